@@ -1,0 +1,201 @@
+package com.daltatia.sjyiuxiu.balance.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.shop.model.ExchangeList;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+import java.util.List;
+
+/**
+ * Fills DealDetail's exchangeList from one page of results, for either a refresh or a load-more.
+ */
+class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
+    final DealDetail detail;
+    final boolean refresh;
+
+    ExchangeListSubscriber(DealDetail activity, boolean isRefresh) {
+        this.detail = activity;
+        this.refresh = isRefresh;
+    }
+
+    @Override
+    public void onNext(ResponseModel<ExchangeList> model) {
+        if (model.getCodestatus() == 0) {
+            // A refresh replaces the whole list. Load-more appends to it.
+            if (refresh) {
+                detail.exchangeList.clear();
+                if (model.data.getList() != null && model.data.getList().size() > 0) {
+                    List<ExchangeList.ListBean> list = model.data.getList();
+                    // A full page means more may follow. A shorter page is treated as the last
+                    // one, and that branch also calls f(false).
+                    if (list.size() == detail.pageSize) {
+                        //重复的数据判断
+                        ExchangeList.ListBean temp = null;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (i == 0) {
+                                temp = list.get(i);
+                                temp.setRepetition(false);
+                            } else {
+                                ExchangeList.ListBean listBean = list.get(i);
+                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    listBean.setRepetition(true);
+                                } else {
+                                    listBean.setRepetition(false);
+                                }
+                                temp = listBean;
+                            }
+                        }
+                        detail.exchangeList.addAll(list);
+                        detail.refreshLayout.d();
+                    } else {
+                        //重复的数据判断
+                        ExchangeList.ListBean temp = null;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (i == 0) {
+                                temp = list.get(i);
+                                temp.setRepetition(false);
+                            } else {
+                                ExchangeList.ListBean listBean = list.get(i);
+                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    listBean.setRepetition(true);
+                                } else {
+                                    listBean.setRepetition(false);
+                                }
+                                temp = listBean;
+                            }
+                        }
+                        detail.exchangeList.addAll(list);
+                        detail.refreshLayout.d();
+                        detail.refreshLayout.f(false);
+                    }
+                } else {
+                    detail.refreshLayout.d();
+                    detail.recyclerView.setVisibility(View.GONE);
+                    detail.noDataLayout.setVisibility(View.VISIBLE);
+                }
+            } else {
+                // Load-more while still on page 1 behaves like a first load. The list is not
+                // cleared, and the repetition run starts fresh.
+                if (detail.page == 1) {
+                    if (model.data.getList() != null && model.data.getList().size() > 0) {
+                        List<ExchangeList.ListBean> list = model.data.getList();
+                        if (list.size() == detail.pageSize) {
+                            //重复的数据判断
+                            ExchangeList.ListBean temp = null;
+                            for (int i = 0; i < list.size(); i++) {
+                                if (i == 0) {
+                                    temp = list.get(i);
+                                    temp.setRepetition(false);
+                                } else {
+                                    ExchangeList.ListBean listBean = list.get(i);
+                                    if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                        listBean.setRepetition(true);
+                                    } else {
+                                        listBean.setRepetition(false);
+                                    }
+                                    temp = listBean;
+                                }
+                            }
+                            detail.exchangeList.addAll(list);
+                        } else {
+                            //重复的数据判断
+                            ExchangeList.ListBean temp = null;
+                            for (int i = 0; i < list.size(); i++) {
+                                if (i == 0) {
+                                    temp = list.get(i);
+                                    temp.setRepetition(false);
+                                } else {
+                                    ExchangeList.ListBean listBean = list.get(i);
+                                    if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                        listBean.setRepetition(true);
+                                    } else {
+                                        listBean.setRepetition(false);
+                                    }
+                                    temp = listBean;
+                                }
+                            }
+                            detail.exchangeList.addAll(list);
+                            detail.refreshLayout.f(false);
+                        }
+                    } else {
+                        detail.recyclerView.setVisibility(View.GONE);
+                        detail.noDataLayout.setVisibility(View.VISIBLE);
+                        detail.refreshLayout.f(false);
+                    }
+                } else {
+                    if (model.data.getList() != null && model.data.getList().size() > 0) {
+                        List<ExchangeList.ListBean> list = model.data.getList();
+                        // On later pages the comparison starts from the last row already shown, so
+                        // a day that spans two pages stays marked as repeated.
+                        ExchangeList.ListBean temp = detail.exchangeList.get(detail.exchangeList.size() - 1);
+                        if (list.size() == detail.pageSize) {
+                            //重复的数据判断
+                            for (int i = 0; i < list.size(); i++) {
+                                ExchangeList.ListBean listBean = list.get(i);
+                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    listBean.setRepetition(true);
+                                } else {
+                                    listBean.setRepetition(false);
+                                }
+                                temp = listBean;
+                            }
+                            detail.exchangeList.addAll(list);
+                            detail.refreshLayout.b();
+                        } else {
+                            //重复的数据判断
+                            for (int i = 0; i < list.size(); i++) {
+                                ExchangeList.ListBean listBean = list.get(i);
+                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    listBean.setRepetition(true);
+                                } else {
+                                    listBean.setRepetition(false);
+                                }
+                                temp = listBean;
+                            }
+                            detail.exchangeList.addAll(list);
+                            detail.refreshLayout.c();
+                        }
+                    } else {
+                        // An empty later page adds nothing, but page is still advanced below.
+                        detail.refreshLayout.c();
+                    }
+                }
+            }
+
+            // Advanced after every successful response, whether or not rows were added.
+            detail.page++;
+            detail.adapter.notifyDataSetChanged();
+        } else {
+            ToastUtils.show(detail, model.getMessage() + "！");
+            if (refresh) {
+                detail.refreshLayout.d();
+            } else {
+                // On failure, the load-more indicator is closed only past page 1.
+                if (detail.page > 1) {
+                    detail.refreshLayout.b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.show(detail, "网络加载出错了！");
+        // Same indicator cleanup as a non-zero code status, after a network error toast.
+        if (refresh) {
+            detail.refreshLayout.d();
+        } else {
+            if (detail.page > 1) {
+                detail.refreshLayout.b();
+            }
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+}

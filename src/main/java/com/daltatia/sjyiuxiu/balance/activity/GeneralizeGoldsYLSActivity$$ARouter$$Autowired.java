@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.balance.activity;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class GeneralizeGoldsYLSActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    GeneralizeGoldsYLSActivity substitute = (GeneralizeGoldsYLSActivity)target;
+    // A missing extra leaves memberId null, and initData then replaces it with the user's XiukeId.
+    substitute.memberId = substitute.getIntent().getStringExtra("id");
+  }
+}

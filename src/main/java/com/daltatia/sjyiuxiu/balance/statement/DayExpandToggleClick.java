@@ -1,0 +1,38 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+/**
+ * Switches the customer analysis card between summary and full data. summaryLayout's visibility is
+ * the only state: while the summary is visible, the next tap expands the card and the text becomes
+ * 收起.
+ */
+class DayExpandToggleClick implements ActionCallback {
+    final DayReportFragment fragment;
+
+    DayExpandToggleClick(DayReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAction() {
+        if (((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.getVisibility()
+                == View.VISIBLE) {
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandText.setText("收起");
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+                    fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
+        } else {
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandText.setText("查看完整数据");
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+                    fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.os.Message;
+import android.view.ViewTreeObserver;
+
+import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
+
+/**
+ * One-shot layout listener: oldCustomerTabIndex receives the old-customer chart's measured height
+ * in pixels and is posted with code 4. The day trend listener uses code 3.
+ */
+class DayOverviewHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final DayReportFragment fragment;
+
+    DayOverviewHeightListener(DayReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        ((DayStatementBinding) fragment.binding).includedOldCustomerContrast.chartLayout.getViewTreeObserver()
+                .removeGlobalOnLayoutListener(this);
+        fragment.oldCustomerTabIndex = ((DayStatementBinding) fragment.binding).includedOldCustomerContrast.chartLayout.getMeasuredHeight();
+        Message msg = new Message();
+        msg.arg1 = fragment.oldCustomerTabIndex;
+        msg.what = 4;
+        fragment.handler.sendMessage(msg);
+    }
+}

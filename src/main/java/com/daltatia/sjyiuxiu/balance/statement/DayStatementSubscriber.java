@@ -1,0 +1,225 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
+import com.daltatia.sjyiuxiu.event.AmountHolder;
+import com.daltatia.sjyiuxiu.module.shop.model.DayStatementDataBean;
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fills the day statement screen from the server response: the totals, the sales-trend peak, and
+ * the four yesterday-versus-today comparison cards with their pie charts.
+ */
+class DayStatementSubscriber
+        extends CommonSubscriber<DayStatementDataBean> {
+    final DayReportFragment presenter;
+
+    DayStatementSubscriber(DayReportFragment fragment, Context context, boolean showProgress) {
+        super(context, showProgress);
+        presenter = fragment;
+    }
+
+    /**
+     * Chart sections are filled only when the day's total amount is non-zero. On a zero total they
+     * keep whatever they showed before, hidden under the empty layout.
+     */
+    @Override
+    public void onSuccess(DayStatementDataBean bean) {
+        // Stored on the fragment before the event is posted and before formatting, so both use the
+        // same value.
+        presenter.totalAmount = bean.getTotalMoney();
+        int mTotalNumber = bean.getTotalNumber();
+        int mTotalCustomer = bean.getTotalCustomerNumber();
+        EventBus.getDefault().post(new AmountHolder(presenter.totalAmount));
+        // Always two decimals, e.g. 1234.5 shows as "1234.50" and 0 as "0.00".
+        DecimalFormat df = new DecimalFormat("0.00");
+        String formattedAmount = df.format(presenter.totalAmount);
+
+        ((DayStatementBinding) presenter.binding).tvTotalAmount.setText(formattedAmount);
+        ((DayStatementBinding) presenter.binding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
+        ((DayStatementBinding) presenter.binding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
+
+        // These run on every response, including an empty day, before the content or empty layout
+        // is chosen.
+        presenter.observeTrendLayout();
+        presenter.observeCompareLayout();
+        presenter.observeCustomerCardLayout();
+        presenter.observePieLayout();
+        presenter.observeAmountCardLayout();
+
+        // Exact comparison with zero: only a total of exactly 0 counts as an empty day; any other
+        // amount shows the content.
+        if (presenter.totalAmount == 0) {
+            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.GONE);
+            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.VISIBLE);
+        } else {
+            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.GONE);
+            List<DayStatementDataBean.SaleTrendListBean> mSaleTrendList = bean.getSaleTrendList();
+
+            presenter.computeSaleTrendAxis(mSaleTrendList);
+
+            // Holds at most three entries: the peak hour and its neighbours. It stays empty if no
+            // entry has isMax == 1.
+            List<DayStatementDataBean.SaleTrendListBean> finalShowList = new ArrayList<>();
+            for (int i = 0; i < mSaleTrendList.size(); i++) {
+                // Only the first entry flagged as max is used. Every non-max entry before it
+                // clears the peak text, so with no max the text ends up empty.
+                if (mSaleTrendList.get(i).getIsMax() == 1) {
+                    // The three-entry window is kept inside the day. Index 0 takes itself and the
+                    // next two, index 23 takes the previous two and itself, and any other index
+                    // takes one on each side. For example, a peak at index 10 gives entries 9, 10
+                    // and 11.
+                    if (mSaleTrendList.get(i).getIndex() == 0) {
+                        finalShowList.add(mSaleTrendList.get(i));
+                        finalShowList.add(mSaleTrendList.get(i + 1));
+                        finalShowList.add(mSaleTrendList.get(i + 2));
+                    } else if (mSaleTrendList.get(i).getIndex() == 23) {
+                        finalShowList.add(mSaleTrendList.get(i - 2));
+                        finalShowList.add(mSaleTrendList.get(i - 1));
+                        finalShowList.add(mSaleTrendList.get(i));
+                    } else {
+                        finalShowList.add(mSaleTrendList.get(i - 1));
+                        finalShowList.add(mSaleTrendList.get(i));
+                        finalShowList.add(mSaleTrendList.get(i + 1));
+                    }
+
+                    // The peak label spans from the peak entry's index to the next entry's index,
+                    // e.g. "10点-11点".
+                    presenter.startIndex = mSaleTrendList.get(i).getIndex();
+                    presenter.endIndex = mSaleTrendList.get(i + 1).getIndex();
+                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
+                    ((DayStatementBinding) presenter.binding).saleTrend.tvToggle.setText("查看完整数据");
+                    ((DayStatementBinding) presenter.binding).saleTrend.ivToggleArrow.setImageDrawable(
+                            presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+                    ((DayStatementBinding) presenter.binding).saleTrend.layoutCollapsed.setVisibility(View.VISIBLE);
+                    ((DayStatementBinding) presenter.binding).saleTrend.layoutExpanded.setVisibility(View.GONE);
+
+                    // Stops at the first max so the window and label are not overwritten by a
+                    // later flagged entry.
+                    break;
+                } else {
+                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText("");
+                }
+            }
+
+            // Called even when the list is empty, so the chart is always rebuilt from the current
+            // response.
+            presenter.setupSaleTrendWithLabels(finalShowList);
+
+            // 收款情况对比描述
+            DayStatementDataBean.SalesAmountCompareBean mSalesAmountCompare = bean.getSalesAmountCompare();
+            // The sign picks the wording and arrow. Zero hides both the value and the arrow.
+            double compareAmount = mSalesAmountCompare.getCompareAmount();
+            if (compareAmount == 0) {
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款与昨天持平");
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.GONE);
+            } else if (compareAmount > 0) {
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天增加");
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
+            } else {
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天减少");
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                // The arrow already shows the direction, so the amount is shown without its sign:
+                // -12.5 shows as "¥12.5".
+                double val = Math.abs(mSalesAmountCompare.getCompareAmount());
+                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + val);
+            }
+
+            presenter.setupAmountPieChart(mSalesAmountCompare);
+
+            // 顾客数情况对比
+            DayStatementDataBean.SalesCustomerCompareBean mSalesCustomerCompare = bean.getSalesCustomerCompare();
+            // Same three-way rule as the amount card, with counts shown with the "人" suffix.
+            int compareNum = mSalesCustomerCompare.getCompareNum();
+            if (compareNum == 0) {
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数与昨天持平");
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.GONE);
+            } else if (compareNum > 0) {
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天增加");
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
+            } else {
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天减少");
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                // Drops the sign: -3 shows as "3人" next to the down arrow.
+                int val = Math.abs(mSalesCustomerCompare.getCompareNum());
+                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(val + "人");
+            }
+
+            presenter.setupPersonPieChart(mSalesCustomerCompare);
+
+            // 顾客构成饼图
+            List<DayStatementDataBean.SalesCustomerAnalysisBean> salesCustomerAnalysis = bean.getSalesCustomerAnalysis();
+            presenter.setupCustomerPieChart(salesCustomerAnalysis);
+
+            // 新增顾客对比
+            DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompare = bean.getNewSalesCustomerCompare();
+            // New and old customer cards follow the same zero, up and down rule, using their own
+            // compareNum.
+            if (newSalesCustomerCompare.getCompareNum() == 0) {
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客与昨日持平");
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+            } else if (newSalesCustomerCompare.getCompareNum() > 0) {
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日增加");
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+            } else {
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日减少");
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                int val = Math.abs(newSalesCustomerCompare.getCompareNum());
+                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(val + "人");
+            }
+
+            presenter.setupNewPieChart(newSalesCustomerCompare);
+
+            // 老顾客对比
+            DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
+            if (oldSalesCustomerCompare.getCompareNum() == 0) {
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客与昨日持平");
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+            } else if (oldSalesCustomerCompare.getCompareNum() > 0) {
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日增加");
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+            } else {
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日减少");
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
+                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(val + "人");
+            }
+
+            presenter.setupOldPieChart(oldSalesCustomerCompare);
+        }
+    }
+}

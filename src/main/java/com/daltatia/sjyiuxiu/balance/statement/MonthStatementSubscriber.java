@@ -1,0 +1,205 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.event.AmountHolder;
+import com.daltatia.sjyiuxiu.module.shop.model.MonthStatementDataBean;
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.e_2;
+
+/**
+ * Fills the month report from one MonthStatementDataBean by writing straight into the fragment's
+ * fields and binding views. It runs the whole layout pass in a single onSuccess call.
+ */
+class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> {
+
+    final MonthReportFragment statementFragment;
+
+    MonthStatementSubscriber(MonthReportFragment statementFragment, Context context, boolean showLoadingBar) {
+        super(context, showLoadingBar);
+        this.statementFragment = statementFragment;
+    }
+
+    @Override
+    public void onSuccess(MonthStatementDataBean monthStatementDataBean) {
+        // salesAmount is stored on the fragment first because the formatted total and the zero
+        // check below both read it back from there.
+        statementFragment.salesAmount = monthStatementDataBean.getTotalMoney();
+        int totalNumber = monthStatementDataBean.getTotalNumber();
+        int totalCustomerNumber = monthStatementDataBean.getTotalCustomerNumber();
+
+        e_2.a().b(new AmountHolder(statementFragment.salesAmount));
+        // The pattern always gives two decimals, so 1234.5 shows as "1234.50" and 7 as "7.00".
+        // DecimalFormat rounds half-even by default.
+        DecimalFormat df = new DecimalFormat("0.00");
+        String format = df.format(statementFragment.salesAmount);//格式化到小数点后两位;
+        statementFragment.binding.tvMoney.setText(format);
+        statementFragment.binding.tvPriceNum.setText(String.valueOf(totalNumber));
+        statementFragment.binding.tvCustomerNum.setText(String.valueOf(totalCustomerNumber));
+        // This is an exact comparison with zero. Any other amount, negative included, shows llTop
+        // and fills every section. Exactly zero shows only llTopNavigation.
+        if (statementFragment.salesAmount != 0) {
+            statementFragment.binding.llTop.setVisibility(View.VISIBLE);
+            statementFragment.binding.llTopNavigation.setVisibility(View.GONE);
+            // The trend list must not be null, because size() in the loop below is called on it
+            // without a check.
+            List<MonthStatementDataBean.SaleTrendListBean> saleTrendList = monthStatementDataBean.getSaleTrendList();
+            statementFragment.renderTitle(saleTrendList);
+            List<MonthStatementDataBean.SaleTrendListBean> histories = new ArrayList<>();
+            // Collect the maximum day together with its neighbours (three entries in total)
+            for (int i = 0; i < saleTrendList.size(); i++) {
+                // Only the first entry flagged isMax == 1 is used, because the loop breaks after
+                // it. If no entry is flagged, histories stays empty and the chart gets an empty
+                // list.
+                if (saleTrendList.get(i).getIsMax() == 1) {
+                    // The window treats index as the 1-based position in the list (index == i +
+                    // 1). With index 1 it takes entries i..i+2, with index == size it takes
+                    // i-2..i, and otherwise it takes i-1..i+1. For example, with 30 entries and
+                    // the max at index 30 (i = 29), it takes positions 27, 28 and 29. The list
+                    // needs at least three entries, or get() throws IndexOutOfBoundsException.
+                    if (saleTrendList.get(i).getIndex() == 1) {
+                        histories.add(saleTrendList.get(i));
+                        histories.add(saleTrendList.get(i + 1));
+                        histories.add(saleTrendList.get(i + 2));
+                    } else if (saleTrendList.get(i).getIndex() == saleTrendList.size()) {
+                        histories.add(saleTrendList.get(i - 2));
+                        histories.add(saleTrendList.get(i - 1));
+                        histories.add(saleTrendList.get(i));
+                    } else {
+                        histories.add(saleTrendList.get(i - 1));
+                        histories.add(saleTrendList.get(i));
+                        histories.add(saleTrendList.get(i + 1));
+                    }
+
+                    int index = saleTrendList.get(i).getIndex();
+                    statementFragment.binding.income.tvDay.setText(index + "日");
+                    statementFragment.binding.income.tvViewAll.setText("查看完整数据");
+                    statementFragment.binding.income.ivArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+                    statementFragment.binding.income.partialDataView.setVisibility(View.VISIBLE);
+                    statementFragment.binding.income.fullDataView.setVisibility(View.GONE);
+                    break;
+                } else {
+                    // tvDay is cleared for every unflagged entry before the match. It only stays
+                    // blank when no entry is flagged.
+                    statementFragment.binding.income.tvDay.setText("");
+                }
+            }
+            statementFragment.renderSaleTrendChart(histories);
+
+            MonthStatementDataBean.SalesAmountCompareBean salesAmountCompare = monthStatementDataBean.getSalesAmountCompare();
+            // Zero means "flat", and the value and arrow are hidden. A positive value uses the up
+            // arrow, a negative value uses the down arrow, and in both cases the value is shown.
+            if (salesAmountCompare.getCompareAmount() == 0) {
+                statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月持平");
+                statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.GONE);
+            } else {
+                if (salesAmountCompare.getCompareAmount() > 0) {
+                    statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月增加");
+                    statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.binding.incomeContrast.tvCompareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
+                } else {
+                    statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月减少");
+                    statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    // The sign is dropped because the title already says 减少. compareNum1 is a
+                    // double, so the concatenation prints a whole amount such as 120 as "¥120.0".
+                    double compareNum1 = Math.abs(salesAmountCompare.getCompareAmount());
+                    statementFragment.binding.incomeContrast.tvCompareValue.setText("¥" + compareNum1 + "");
+                }
+            }
+            // The chart is drawn in all three cases, whichever text branch ran.
+            statementFragment.renderAmountCompareChart(salesAmountCompare);
+
+            MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompare = monthStatementDataBean.getSalesCustomerCompare();
+            if (salesCustomerCompare.getCompareNum() == 0) {
+                statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月持平");
+                statementFragment.binding.customerData.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.GONE);
+            } else {
+                if (salesCustomerCompare.getCompareNum() > 0) {
+                    statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月增加");
+                    statementFragment.binding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.binding.customerData.tvCompareValue.setText(salesCustomerCompare.getCompareNum() + "人");
+                } else {
+                    statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月减少");
+                    statementFragment.binding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    // Counts are shown without a sign, so -5 becomes "5人". The title carries the
+                    // direction.
+                    int compareNum1 = Math.abs(salesCustomerCompare.getCompareNum());
+                    statementFragment.binding.customerData.tvCompareValue.setText(compareNum1 + "人");
+                }
+            }
+            statementFragment.renderCustomerCompareChart(salesCustomerCompare);
+
+            List<MonthStatementDataBean.SalesCustomerAnalysisBean> salesCustomerAnalysis = monthStatementDataBean.getSalesCustomerAnalysis();
+            // Customer analysis has no text branch. The list goes straight to the fragment.
+            statementFragment.renderCustomerAnalysis(salesCustomerAnalysis);
+
+            MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompare = monthStatementDataBean.getNewSalesCustomerCompare();
+            if (newSalesCustomerCompare.getCompareNum() == 0) {
+                statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客与上月持平");
+                statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+            } else {
+                if (newSalesCustomerCompare.getCompareNum() > 0) {
+                    statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月增加");
+                    statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.binding.newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                } else {
+                    statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月减少");
+                    statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    int compareNum1 = Math.abs(newSalesCustomerCompare.getCompareNum());
+                    statementFragment.binding.newCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                }
+            }
+            statementFragment.renderNewCustomerChart(newSalesCustomerCompare);
+
+            MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = monthStatementDataBean.getOldSalesCustomerCompare();
+            if (oldSalesCustomerCompare.getCompareNum() == 0) {
+                statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客与上月持平");
+                statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+            } else {
+                if (oldSalesCustomerCompare.getCompareNum() > 0) {
+                    statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月增加");
+                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                } else {
+                    statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月减少");
+                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    int compareNum1 = Math.abs(oldSalesCustomerCompare.getCompareNum());
+                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                }
+            }
+            statementFragment.renderOldCustomerChart(oldSalesCustomerCompare);
+        } else {
+            // On a zero total only the two containers are toggled. The texts and charts from an
+            // earlier non-zero load are left as they were.
+            statementFragment.binding.llTop.setVisibility(View.GONE);
+            statementFragment.binding.llTopNavigation.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.os.Message;
+import android.view.ViewTreeObserver;
+
+import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
+
+/**
+ * Measures the sale-trend title view once and passes its height to the handler as message 2.
+ */
+class TitleViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final DayReportFragment presenter;
+
+    TitleViewLayoutListener(DayReportFragment fragment) {
+        presenter = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        ((DayStatementBinding) presenter.binding).saleTrend.titleView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.customerTabIndex = ((DayStatementBinding) presenter.binding).saleTrend.titleView.getMeasuredHeight();
+        Message msg = new Message();
+        msg.arg1 = presenter.customerTabIndex;
+        msg.what = 2;
+        presenter.handler.sendMessage(msg);
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.balance.databinding.AbstractOverviewBinding;
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+/**
+ * Switches the income card between its collapsed and expanded views.
+ */
+class ToggleFullDataListener implements ActionCallback {
+    final MonthReportFragment fragment;
+    ToggleFullDataListener(MonthReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAction() {
+        // The collapsed layout's visibility is the only state kept, so exactly one of the two
+        // layouts has to stay visible. If both were hidden, every tap would take the else branch
+        // and only show the collapsed view. Expanding shows "收起" with the up arrow, and collapsing
+        // restores "查看完整数据" with the drop-down arrow.
+        if (((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.getVisibility() == View.VISIBLE) {
+            ((AbstractOverviewBinding) fragment.binding).income.tvToggle.setText("收起");
+            ((AbstractOverviewBinding) fragment.binding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
+            ((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.setVisibility(View.GONE);
+            ((AbstractOverviewBinding) fragment.binding).income.layoutExpanded.setVisibility(View.VISIBLE);
+        } else {
+            ((AbstractOverviewBinding) fragment.binding).income.tvToggle.setText("查看完整数据");
+            ((AbstractOverviewBinding) fragment.binding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+            ((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.setVisibility(View.VISIBLE);
+            ((AbstractOverviewBinding) fragment.binding).income.layoutExpanded.setVisibility(View.GONE);
+        }
+    }
+}

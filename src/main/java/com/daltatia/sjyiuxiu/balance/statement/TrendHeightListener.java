@@ -1,0 +1,30 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.os.Message;
+import android.view.ViewTreeObserver;
+
+import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
+
+/**
+ * Reads layoutTopRow's height after the first layout and posts it with code 0. The listener
+ * removes itself first, so later layout passes do not post again.
+ */
+class TrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final WeekReportFragment fragment;
+
+    TrendHeightListener(WeekReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        ((BalanceContentBinding) fragment.binding).layoutTopRow
+                .getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        fragment.tabOffset = ((BalanceContentBinding) fragment.binding)
+                .layoutTopRow.getMeasuredHeight();
+        Message msg = new Message();
+        msg.arg1 = fragment.tabOffset;
+        msg.what = 0;
+        fragment.handler.sendMessage(msg);
+    }
+}

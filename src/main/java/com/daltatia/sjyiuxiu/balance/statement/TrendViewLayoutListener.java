@@ -1,0 +1,28 @@
+package com.daltatia.sjyiuxiu.balance.statement;
+
+import android.os.Message;
+import android.view.ViewTreeObserver;
+
+import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
+
+/**
+ * Measures trendView once after layout and sends the height to the fragment's handler as message
+ * 0.
+ */
+class TrendViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final DayReportFragment presenter;
+
+    TrendViewLayoutListener(DayReportFragment fragment) {
+        presenter = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        ((DayStatementBinding) presenter.binding).trendView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.refreshCount = ((DayStatementBinding) presenter.binding).trendView.getMeasuredHeight();
+        Message msg = new Message();
+        msg.arg1 = presenter.refreshCount;
+        msg.what = 0;
+        presenter.handler.sendMessage(msg);
+    }
+}

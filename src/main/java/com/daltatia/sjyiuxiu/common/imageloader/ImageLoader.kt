@@ -1,0 +1,70 @@
+package com.daltatia.sjyiuxiu.common.imageloader
+
+import com.bumptech.glide.Glide
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import android.content.Context
+
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.CropCircleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+
+object ImageLoader {
+
+    /**
+     * Loads the config's url into its imageView. False flags and zero values leave the matching
+     * option unapplied.
+     */
+    fun loadImage(ctx: Context, config: ImageConfig) {
+        with(Glide.with(ctx)) {
+            load(config.getUrl())
+                    .apply {
+                        // Both 0 and unknown values give ALL, so a config that never sets a
+                        // strategy caches everything.
+                        when (config.getCacheStrategy()) {
+                            0 -> diskCacheStrategy(DiskCacheStrategy.ALL)
+                            1 -> diskCacheStrategy(DiskCacheStrategy.NONE)
+                            2 -> diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                            3 -> diskCacheStrategy(DiskCacheStrategy.RESULT)
+                            else -> diskCacheStrategy(DiskCacheStrategy.ALL)
+                        }
+                    }.apply {
+                        if (config.isCrossFade()) {
+                            d()
+                        }
+                    }.apply {
+                        if (config.isCenterCrop()) {
+                            c()
+                        }
+                    }.apply {
+                        if (config.isCircle()) {
+                            b(CropCircleTransformation(ctx))
+                        }
+                    }.apply {
+                        if (config.isImageRadius()) {
+                            b(RoundedCornersTransformation(ctx, config.getImageRadius(), 0, config.getCornerType()))
+                        }
+                    }.apply {
+                        if (config.isBlurImage()) {
+                            b(BlurTransformation(ctx, config.getBlurValue()))
+                        }
+                    }.apply {
+                        // Zero means unset. Android never assigns 0 as a resource id, so real
+                        // drawables always pass these checks.
+                        if (config.getPlaceholder() != 0) {
+                            c_5(config.getPlaceholder())
+                        }
+                    }.apply {
+                        if (config.getErrorPic() != 0) {
+                            a_9(config.getErrorPic())
+                        }
+                    }.apply {
+                        if (config.getFallback() != 0) {
+                            b_6(config.getFallback())
+                        }
+                    }
+                    .into(config.getImageView())
+        }
+    }
+}

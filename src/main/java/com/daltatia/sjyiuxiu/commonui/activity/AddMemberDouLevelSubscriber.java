@@ -1,0 +1,50 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.MemberLevelListBean;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+import java.util.List;
+
+/**
+ * Fills the activity's parallel levelNames and levelIds lists from the member level response.
+ */
+class AddMemberDouLevelSubscriber extends p<ResponseModel<List<MemberLevelListBean>>> {
+    final AddMemberDouActivity activity;
+
+AddMemberDouLevelSubscriber(AddMemberDouActivity activity) {
+    this.activity = activity;
+}
+
+    @Override
+    public void onNext(ResponseModel<List<MemberLevelListBean>> model) {
+        // Both lists are cleared and refilled in one loop, so they stay index-aligned. A null or
+        // empty list leaves both empty.
+        if (model.getCodestatus() == 0) {
+            activity.levelNames.clear();
+            activity.levelIds.clear();
+            if (model.data != null && model.data.size() > 0) {
+                for (int i = 0; i < model.data.size(); i++) {
+                    activity.levelNames.add(model.data.get(i).LevelName);
+                    activity.levelIds.add(model.data.get(i).Level);
+                }
+            }
+        } else {
+            // A nonzero status leaves the lists as they were.
+            ToastUtils.show(App.getContext(), model.getMessage());
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+}

@@ -1,0 +1,39 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.commonui.binding.SettingBinding;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.model.User;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GetXiukeBankInfoBean;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+
+/**
+ * Copies the fetched bank name and card onto the logged-in user, then shows authentication and
+ * card binding as done.
+ */
+class BankInfoSubscriber2 extends BasicSubscriber<ResponseModel<GetXiukeBankInfoBean>> {
+
+    final SettingActivity activity;
+
+    BankInfoSubscriber2(SettingActivity activity, Context context, boolean showProgressDialog) {
+        super(context, showProgressDialog);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<GetXiukeBankInfoBean> t) {
+        // With no logged-in user, the response is dropped and the screen stays as it was.
+        if (App.getInstance().getLoginUser() != null) {
+            User user = App.getInstance().getLoginUser();
+            user.BankName = t.data.getBank_name();
+            user.BankCard = t.data.getZt_bank_code();
+            ((SettingBinding) activity.getBinding()).setUser(user);
+            ((SettingBinding) activity.getBinding()).authStatusText.setText("已认证");
+            ((SettingBinding) activity.getBinding()).bankCardStatusText.setText("已绑定");
+        }
+    }
+
+}

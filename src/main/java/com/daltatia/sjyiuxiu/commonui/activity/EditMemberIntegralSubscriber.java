@@ -1,0 +1,40 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Handles the reply to the member points edit: code status 0 means success.
+ */
+class EditMemberIntegralSubscriber extends p<ResponseModel<String>> {
+    final EditMemberIntegralActivity activity;
+
+    EditMemberIntegralSubscriber(EditMemberIntegralActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(ResponseModel<String> stringResponseModel) {
+        // On success, toast and close the screen; otherwise show the server message and stay open.
+        if (stringResponseModel.getCodestatus() == 0) {
+            ToastUtils.show("操作成功");
+            activity.finish();
+        } else {
+            ToastUtils.show(App.getContext(), stringResponseModel.getMessage());
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.commonui.binding.AbstractSearchBarBinding;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+
+/**
+ * Loads one page of goods into the activity's shared list; the refresh flag decides whether
+ * earlier pages are kept.
+ */
+class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>> {
+
+    final ChooseProductActivity activity;
+    final boolean refresh;
+
+    GoodsListSubscriber(ChooseProductActivity activity, Context context, boolean showProgressDialog, boolean refresh) {
+        super(context, showProgressDialog);
+
+        this.activity = activity;
+        this.refresh = refresh;
+    }
+
+    @Override
+    protected void onFailure(Throwable e, int errorCode) {
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d(false);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.c(false);
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<GoodMangerModel> t) {
+        // A refresh replaces the list; otherwise the page is appended, so a repeated page would
+        // show twice.
+        if (refresh) {
+            activity.goodsList2.clear();
+        }
+        activity.goodsList2.addAll(t.data.getList());
+        // This class only ever shows the empty view; it never hides it again.
+        if (activity.goodsList2.size() == 0) {
+            ((AbstractSearchBarBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+        }
+        // The last flag passed to the refresh layout is true once the list holds at least
+        // TotalCount items, e.g. 40 loaded of 40.
+        activity.adapter.notifyDataSetChanged();
+
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d();
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.a(500, true, activity.goodsList2.size() >= t.data.TotalCount);
+    }
+}

@@ -1,0 +1,57 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import a.a.a.a.a.b_2;
+import a.a.a.a.a.e.e_2;
+import a.a.a.a.a.e.f_2;
+
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
+import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
+import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
+import com.daltatia.sjyiuxiu.commonui.binding.AbstractUserFormBinding;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import java.util.Map;
+
+/**
+ * Upload callback for the bank card screen. imageType decides whether the uploaded image is shown.
+ */
+class ImageUploadCallback4 implements OssUploadCallback {
+    final PersonalBindBankCardActivity activity;
+    final int imageType;
+
+ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
+    this.activity = activity;
+    this.imageType = imageType;
+}
+
+    @Override
+    public void onSuccess(e_2 request, f_2 result, Map map) {
+        activity.hideDialog();
+        activity.verifyToken = (String) map.get(OssConstants.KEY_URL);
+        activity.runOnUiThread(() -> {
+            if (imageType == 3) {
+                ImageLoader.INSTANCE.loadImage(activity.activity,
+                        ImageConfig.goodsConfig().url(activity.verifyToken).imageView(((AbstractUserFormBinding) activity.binding).ivFirst).build());
+            }
+        });
+
+    }
+
+    /**
+     * Closes the loading dialog and reports the error. verifyToken keeps its previous value.
+     */
+    @Override
+    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+        activity.hideDialog();
+        ToastUtils.show(App.getContext(), "图片上传出错，请稍后再试");
+    }
+
+    /**
+     * Upload progress is ignored.
+     */
+    @Override
+    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    }
+}

@@ -1,0 +1,78 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Request codes 1000 and 1001 are handled the same way. Any other code drops the uploaded value.
+ */
+class ImageUploadSubscriber extends p<String> {
+    final RefuseReturnMoneyOrderActivity activity;
+    final int requestCode;
+
+    ImageUploadSubscriber(RefuseReturnMoneyOrderActivity activity, int requestCode) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // A failed upload only shows a toast: no image is added and selectedReasons is unchanged.
+        ToastUtils.show(activity.getApplicationContext(), "图片上传出错了！");
+    }
+
+    @Override
+    public void onNext(String s) {
+        switch (requestCode) {
+            case 1000:
+                // The new image is added first, then selectedReasons is rebuilt from the whole
+                // list.
+                activity.imageAdapter.addImage(s);
+                activity.imageAdapter.notifyDataSetChanged();
+                // A null image list returns before selectedReasons is touched.
+                if (null == activity.imageAdapter.getImages()) {
+                    return;
+                }
+                // The images are joined with "|". One image gives "a|" with a trailing separator,
+                // two give "a|b", three give "a|b|c". With more than five images selectedReasons
+                // keeps its previous value.
+                if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
+                else if (activity.imageAdapter.getImages().size() == 1)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|";
+                else if (activity.imageAdapter.getImages().size() == 2)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
+                else if (activity.imageAdapter.getImages().size() == 3)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2);
+                else if (activity.imageAdapter.getImages().size() == 4)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3);
+                else if (activity.imageAdapter.getImages().size() == 5)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3) + "|" + activity.imageAdapter.getImages().get(4);
+                break;
+            case 1001:
+                // Same steps as case 1000.
+                activity.imageAdapter.addImage(s);
+                activity.imageAdapter.notifyDataSetChanged();
+                if (null == activity.imageAdapter.getImages()) {
+                    return;
+                }
+                if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
+                else if (activity.imageAdapter.getImages().size() == 1)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|";
+                else if (activity.imageAdapter.getImages().size() == 2)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
+                else if (activity.imageAdapter.getImages().size() == 3)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2);
+                else if (activity.imageAdapter.getImages().size() == 4)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3);
+                else if (activity.imageAdapter.getImages().size() == 5)
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3) + "|" + activity.imageAdapter.getImages().get(4);
+                break;
+        }
+    }
+}

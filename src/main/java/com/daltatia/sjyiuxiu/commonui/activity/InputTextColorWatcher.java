@@ -1,0 +1,40 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.daltatia.sjyiuxiu.commonui.binding.TitleBarFormBaseBinding;
+
+/**
+ * Switches the input text color depending on whether the field has any text.
+ */
+class InputTextColorWatcher implements TextWatcher {
+
+    private final EditInputActivity activity;
+
+    InputTextColorWatcher(EditInputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Any non-empty content, even a single space, uses #333333. An empty field goes back to
+        // #999999.
+        if (editable.length() > 0) {
+            ((TitleBarFormBaseBinding) activity.binding).inputEdt.setTextColor(Color.parseColor("#333333"));
+        } else {
+            ((TitleBarFormBaseBinding) activity.binding).inputEdt.setTextColor(Color.parseColor("#999999"));
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltatia.sjyiuxiu.common.router.RouterHelper;
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.binding.TabPagerBinding;
+import com.daltatia.sjyiuxiu.commonui.fragments.MessageHuodongFragment;
+import com.daltatia.sjyiuxiu.commonui.fragments.MessageHuodongFragment2;
+import com.daltatia.sjyiuxiu.commonui.fragments.MessageNoticeFragment;
+import com.daltatia.sjyiuxiu.event.IdHolder;
+import com.daltatia.sjyiuxiu.upload.PageFragment;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.ActivityUtil;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Routed by path. Callers may pass an int "type" extra, which ARouter injection in initData copies
+ * into selectedType.
+ */
+@Route(path = "/commonui/NoticeCenterActivity")
+public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding> {
+
+    MessageNoticeFragment announcementFragment;
+    List<PageFragment> fragments = new ArrayList<>();
+    private MessageHuodongFragment notificationFragment;
+    MessageHuodongFragment2 messageFragment;
+
+    /**
+     * Stays 0 when the intent has no "type" extra. Value 1 makes finish close only this screen,
+     * with no routing.
+     */
+    @Autowired(name = "type")
+    int selectedType = 0;
+
+    // time of the last handled refresh event, used to ignore bursts
+    private final long[] lastClickTime = {0L};
+
+    private void initTabs() {
+        announcementFragment = new MessageNoticeFragment();
+
+        messageFragment = new MessageHuodongFragment2();
+
+        // Order matters: tab position 0 is announcements and 1 is messages. The clear action sends
+        // position + 1 as the type, so reordering the pages changes what gets cleared.
+        fragments.add(announcementFragment);
+        fragments.add(messageFragment);
+
+        ((TabPagerBinding) this.getBinding()).viewPager.setOffscreenPageLimit(fragments.size());
+        ((TabPagerBinding) this.getBinding()).viewPager.setAdapter(new NoticeCenterPagerAdapter(this, getSupportFragmentManager()));
+        ((TabPagerBinding) this.getBinding()).viewPager.addOnPageChangeListener(new NoticePageListener(this));
+        ((TabPagerBinding) this.getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) this.getBinding()).viewPager);
+
+        ((TabPagerBinding) this.getBinding()).tabLayout.getTabAt(1).select();
+
+    }
+
+    /**
+     * When selectedType is not 1 and a user is set, a main screen is opened before closing. This
+     * happens when at least one of the listed main screens is not already running.
+     */
+    @Override
+    public void finish() {
+        if (selectedType == 1) {
+            super.finish();
+        } else {
+            String mainPath = "/restaurant/MainActivity";
+            // open the main screen matching the user's shop type before closing
+            if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity"))
+                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity"))
+                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity"))
+                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity"))
+                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity"))
+                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity")))
+                    && App.getInstance().user != null) {
+                // Shop class IDs map to screens: 2 goes to restaurant, 3 to life services, 204 to
+                // southfarm, 209 or 231 to sharecar, and any other value to eCommerce.
+                if (App.getInstance().user.XiukeShopClassID == 2) {
+                    // Within class 2, boss users get the boss main screen and all others get the
+                    // regular restaurant one.
+                    ARouter.getInstance().build(App.getInstance().getLoginUser().isBoss() ? "/restaurant/BossMainActivity" : mainPath).navigation(this);
+                } else if (App.getInstance().user.XiukeShopClassID == 3) {
+                    ARouter.getInstance().build("/lifeServices/MainActivity").navigation(this);
+                } else if (App.getInstance().user.XiukeShopClassID == 204) {
+                    ARouter.getInstance().build("/southfarm/MainActivity").navigation(this);
+                } else if (App.getInstance().user.XiukeShopClassID == 209 ||
+                        App.getInstance().user.XiukeShopClassID == 231) {
+                    ARouter.getInstance().build("/sharecar/MainActivity").navigation(this);
+                } else
+                    ARouter.getInstance().build("/eCommerce/MainActivity").navigation(this);
+            }
+            // This screen always closes, whether or not a main screen was opened.
+            super.finish();
+        }
+    }
+
+    @Override
+    protected void createChatOptions() {
+        // Back goes through finish so the main-screen routing also applies here.
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.ivBack, view -> finish());
+        // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
+        // Otherwise it offers a one-item sheet to clear.
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.tvRight, view -> {
+            if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0) {
+                if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
+                    ToastUtils.show(getApplicationContext(), "暂无相关公告");
+                    return;
+                }
+            } else if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 1) {
+                if (notificationFragment != null && notificationFragment.getSaveDirectory() == 0) {
+                    ToastUtils.show(getApplicationContext(), "暂无相关通知");
+                    return;
+                }
+            }
+            ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this);
+            builder.setItems(Collections.singletonList("清除所有通知"));
+            // Sends the type as "1" for the announcements tab and "2" for the messages tab.
+            builder.setOnItemClickListener((actionSheet, index) -> clearMessages((((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() + 1) + ""));
+            builder.show();
+        });
+    }
+
+    /**
+     * Only events carrying value 2 reload the first page of the messages tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent1(IdHolder holder) {
+        if (holder.getValue() == 2) {
+            long currentTime = System.currentTimeMillis();
+            // Drops events within 700 ms of the last handled one. For example, with events at 1000
+            // ms and 1500 ms, only the first reloads.
+            if (currentTime - lastClickTime[0] < 700) {
+                return;
+            }
+            lastClickTime[0] = System.currentTimeMillis();
+            messageFragment.loadFirstPage();
+        }
+    }
+
+    /**
+     * annType is the string form of tab position + 1, and NoticeRefreshSubscriber handles the
+     * result.
+     */
+    private void clearMessages(String annType) {
+        subscriptions.add(Network.getPublicApi().ClrearMessage(App.getInstance().getUserIdString(),
+                annType)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new NoticeRefreshSubscriber(this, this)));
+    }
+
+
+    @Override
+    protected void initData(Bundle bundle) {
+        // Must run before finish can use selectedType. Without it, finish always takes the routing
+        // branch.
+        ARouter.getInstance().inject(this);
+
+        ((TabPagerBinding) this.getBinding()).titleBar.tvTitle.setText("通知中心");
+        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setText("清除");
+
+        initTabs();
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.commonui_activity_notice_center;
+    }
+
+}

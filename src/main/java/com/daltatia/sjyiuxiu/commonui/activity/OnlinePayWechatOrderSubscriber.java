@@ -1,0 +1,57 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import a.h.a.v;
+import a.h.a.y;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.utils.PayUtil;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Starts WeChat Pay from an order response.
+ */
+class OnlinePayWechatOrderSubscriber extends p<ResponseModel<v>> {
+
+  private final OnlinePayActivity activity;
+
+  OnlinePayWechatOrderSubscriber(OnlinePayActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onNext(ResponseModel<v> model) {
+    activity.hideDialog();
+    // A non-zero status only shows the server message and starts no payment.
+    if (model.getCodestatus() != 0) {
+      ToastUtils.show(activity, model.getMessage() + "!");
+    } else {
+      y object = JsonUtil.fromJson(model.data, y.class);
+      PayUtil.wechatPay(
+              activity.getApplicationContext(),
+              object.a("appid").f(),
+              object.a("partnerid").f(),
+              object.a("prepayid").f(),
+              object.a("noncestr").f(),
+              object.a("timestamp").f(),
+              object.a("package").f(),
+              object.a("sign").f());
+      // This is set only after wechatPay returns without throwing.
+      activity.isPayInitiated = true;
+    }
+  }
+
+  @Override
+  public void onCompleted() {
+    activity.hideDialog();
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    // Errors are printed and the dialog is hidden. No message is shown to the user.
+    e.printStackTrace();
+    activity.hideDialog();
+  }
+}

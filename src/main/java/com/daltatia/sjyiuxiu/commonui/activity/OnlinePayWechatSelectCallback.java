@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.sjyiuxiu.commonui.binding.PaymentBindingBase;
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+/**
+ * Selecting WeChat checks only the first box and shows the amount in the first label.
+ */
+class OnlinePayWechatSelectCallback implements ActionCallback {
+
+    final OnlinePayActivity activity;
+
+    OnlinePayWechatSelectCallback(OnlinePayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        ((PaymentBindingBase) activity.binding).checkBoxFirst.setChecked(true);
+        ((PaymentBindingBase) activity.binding).checkBoxSecond.setChecked(false);
+        ((PaymentBindingBase) activity.binding).checkBoxThird.setChecked(false);
+        ((PaymentBindingBase) activity.binding).textFirst.setText("微信支付\u00a5" + activity.money);
+        // orderType3 must be non-null; "1", the special type and all other types each use a
+        // different request.
+        if (activity.orderType3.equals("1"))
+            activity.requestWeiXinPay();
+        else if (activity.orderType3.equals("order_type_shen_qian_ma"))
+            activity.requestWxPayInfo();
+        else activity.requestWeiXinPayByNo();
+
+    }
+}

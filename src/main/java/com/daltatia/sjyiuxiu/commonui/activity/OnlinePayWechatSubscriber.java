@@ -1,0 +1,40 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import a.h.a.y;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.utils.PayUtil;
+
+/**
+ * Starts WeChat Pay from a server response whose data is a JSON string.
+ */
+class OnlinePayWechatSubscriber extends BasicSubscriber<ResponseModel<String>> {
+
+  private final OnlinePayActivity activity;
+
+  OnlinePayWechatSubscriber(OnlinePayActivity activity, Context context, boolean showDialog) {
+    super(context, showDialog);
+    this.activity = activity;
+  }
+
+  @Override
+  protected void onSuccess(ResponseModel<String> model) {
+    // The seven payment fields are read by key. Each one must be present in the JSON.
+    y object = JsonUtil.fromJson(model.data, y.class);
+    PayUtil.wechatPay(
+        activity.getApplicationContext(),
+        object.a("appid").f(),
+        object.a("partnerid").f(),
+        object.a("prepayid").f(),
+        object.a("noncestr").f(),
+        object.a("timestamp").f(),
+        object.a("package").f(),
+        object.a("sign").f());
+    // This is set only after wechatPay returns without throwing.
+    activity.isPayInitiated = true;
+  }
+}

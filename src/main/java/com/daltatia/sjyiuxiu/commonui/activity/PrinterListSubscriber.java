@@ -1,0 +1,52 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.commonui.binding.OrderListBinding;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.shop.model.PrinterListBean;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+import java.util.List;
+
+class PrinterListSubscriber extends p<ResponseModel<List<PrinterListBean>>> {
+
+    private final ShopPrinterSetingActivity activity;
+
+    PrinterListSubscriber(ShopPrinterSetingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(ResponseModel<List<PrinterListBean>> responseModel) {
+        // Only codestatus 0 touches the list. Other codes show the server message and keep the
+        // current view.
+        if (responseModel.getCodestatus() == 0) {
+            // A null or empty list hides the content layout without clearing the adapter.
+            if (responseModel.data != null && responseModel.data.size() > 0) {
+                ((OrderListBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                activity.printerAdapter.clear();
+                activity.printerAdapter.addAll(responseModel.data);
+            } else {
+                ((OrderListBinding) activity.binding).contentLayout.setVisibility(View.GONE);
+            }
+        } else {
+            ToastUtils.show(App.getContext(), responseModel.getMessage());
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        // Hides the loading dialog once the stream completes.
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.event.TagHolder;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * After a successful refusal, posts TagHolder events 10002 and then 10001 before closing with
+ * RESULT_OK. No failure handling is overridden here.
+ */
+class RefuseOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
+
+    final RefuseOrderActivity activity;
+
+    RefuseOrderSubscriber(RefuseOrderActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<BaseBean> response) {
+        ToastUtils.show(activity.context, "已拒绝");
+        EventBus.a().b(new TagHolder(10002));
+        EventBus.a().b(new TagHolder(10001));
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+}

@@ -1,0 +1,149 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import a.d.a.f_2;
+import a.d.a.l;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.api.ApiService;
+import com.daltatia.sjyiuxiu.commonui.binding.ItemAvatarBinding;
+import com.daltatia.sjyiuxiu.image.ConfigHolder;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.ImgUtils;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import g.g_2;
+
+import java.io.File;
+
+/**
+ * 展示当面二维码界面
+ */
+
+@Route(path = "/commonui/ShowQrcodeActivity")
+public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBinding> {
+
+    String imagePath;
+    PopupWindow sharePopup;
+
+    private void loadQrCode() {
+        g_2 observable;
+        if (App.getInstance().user.XiukeShopClassID == 2) {
+            observable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getXiuChangMa(App.getInstance().getUserId());
+        } else {
+            observable = Network.getSellerApi().getXiuChangMa(App.getInstance().getUserId());
+        }
+        subscriptions.a(observable
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new QRCodeSubscriber(this, activity, true)));
+    }
+
+    /**
+     * 分享
+     */
+    public void showSharePopup() {
+        View view2 = LayoutInflater.from(this).inflate(R.layout.item_sharepup, null);
+        TextView tet_share = view2.findViewById(R.id.tet_quxiao);
+        LinearLayout lay_weixin = view2.findViewById(R.id.lay_weixin);
+        LinearLayout lay_weixinchat = view2.findViewById(R.id.lay_weixinchat);
+        LinearLayout lay_xiuyuxiu = view2.findViewById(R.id.lay_xiukeshop);
+        TextView tet_shop = view2.findViewById(R.id.tet_share);
+        ImageView img_icon = view2.findViewById(R.id.img_shopicon);
+        TextView tet_shopname = view2.findViewById(R.id.tet_shopname);
+        View view_weight = view2.findViewById(R.id.view_weight);
+        lay_xiuyuxiu.setVisibility(View.VISIBLE);
+        tet_shop.setVisibility(View.GONE);
+
+        f_2 re = l.a(this).a(App.getInstance().getUser().XiukeIcon);
+        re.a_9(R.drawable.public_img_touxiang_zanwei);
+        re.a(img_icon);
+        tet_shopname.setText(App.getInstance().getUser().XiuKeName);
+
+        sharePopup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sharePopup.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
+        //设置点击窗口外边窗口消失
+        sharePopup.setOutsideTouchable(true);
+        // 设置此参数获得焦点，否则无法点击
+        sharePopup.setFocusable(true);
+        sharePopup.setTouchable(true);
+
+        View view1 = LayoutInflater.from(this).inflate(R.layout.commonui_activity_show_ground_qr_code, null);
+        sharePopup.showAtLocation(view1, Gravity.BOTTOM, 0, 0);
+        //设置屏幕变暗
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = 0.3f;
+        getWindow().setAttributes(lp);
+        //添加PopupWindow窗口关闭事件
+        sharePopup.setOnDismissListener(new PopupDismissListener2(this, lp));
+        lay_weixin.setOnClickListener(new ShowGroundQRCodeDismissListener(this));
+        lay_weixinchat.setOnClickListener(new ShowGroundQRCodeClickListener(this));
+        tet_share.setOnClickListener(new DismissClickListener(this));
+        view_weight.setOnClickListener(new GroundQrDismissListener(this));
+    }
+
+    /**
+     * 压缩
+     */
+
+    private void compressImage(String path, int type) {
+        top.zibin.luban.d_2.a_2 builder = top.zibin.luban.d_2.a(this);
+        builder.a(path);
+        builder.a(100);
+        builder.b(getPath());
+        builder.a(new ShareImageCallback(this, type));
+        builder.b();
+    }
+
+    private String getPath() {
+        String path2 = Environment.getExternalStorageDirectory() + "/Luban/image/";
+        File file = new File(path2);
+        file.mkdirs();
+        return path2;
+    }
+
+    private void saveQrCodeToGallery(int type) {
+        subscriptions.a(g_2.a((g_2.a_2<Object>) emitter -> {
+            Bitmap bitmap = ConfigHolder.instance.getGlobalConfig(activity).a(imagePath).a().a();
+            String path = ImgUtils.saveImageToGallery(activity, bitmap, "");
+            if (bitmap != null && !TextUtils.isEmpty(path)) {
+                emitter.onNext(path);
+                emitter.onCompleted();
+            } else {
+                emitter.onError(new Exception(""));
+            }
+        })
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new SaveQRCodeSubscriber(this, type)));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.commonui_activity_show_ground_qr_code;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        getBinding().includeItem.titleText.setText("");
+        getBinding().includeItem.backButton.setOnClickListener(v -> finish());
+        getBinding().includeItem.rightButton.setVisibility(View.VISIBLE);
+        getBinding().includeItem.rightButton.setOnClickListener(v -> showSharePopup());
+        loadQrCode();
+    }
+}

@@ -1,0 +1,18 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.view.View;
+
+class ShowGroundQRCodeClickListener implements View.OnClickListener {
+    final ShowGroundQRCodeActivity activity;
+
+    ShowGroundQRCodeClickListener(ShowGroundQRCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The popup closes first, so it is gone before saveQrCode(activity, 0) runs.
+        activity.sharePopup.dismiss();
+        ShowGroundQRCodeActivity.saveQrCode(activity, 0);
+    }
+}

@@ -1,0 +1,55 @@
+package com.daltatia.sjyiuxiu.commonui.fragments;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
+
+/**
+ * Handles one page of messages for MessageHuodongFragment2. When refresh is true the page replaces
+ * the list; otherwise it is appended.
+ */
+class HuodongListSubscriber extends CommonSubscriber<MessageListBean> {
+  final MessageHuodongFragment2 owner;
+  final boolean refresh;
+
+  HuodongListSubscriber(MessageHuodongFragment2 owner, Context context, boolean refresh) {
+    super(context);
+    this.owner = owner;
+    this.refresh = refresh;
+  }
+
+  @Override public void onSuccess(MessageListBean bean) {
+    if (refresh) {
+      owner.items.clear();
+    }
+    // A null or empty page leaves items unchanged, so loading past the end adds nothing.
+    if (bean.getList() != null && bean.getList().size() != 0) {
+      owner.items.addAll(bean.getList());
+    }
+    owner.adapter.notifyDataSetChanged();
+
+    // totalCount is stored only when nonzero. A zero total hides the list and shows the empty
+    // layout.
+    if (bean.getTotalCount() != 0) {
+      owner.binding.recyclerView.setVisibility(View.VISIBLE);
+      owner.binding.linearLayout.setVisibility(View.GONE);
+      owner.totalCount = bean.getTotalCount();
+    } else {
+      owner.binding.recyclerView.setVisibility(View.GONE);
+      owner.binding.linearLayout.setVisibility(View.VISIBLE);
+    }
+
+    owner.binding.refreshLayout.d();
+    // The last argument is true once all items are loaded: 20 of 20 gives true, 15 of 20 gives
+    // false.
+    owner.binding.refreshLayout.a(500, true,
+        owner.items.size() >= bean.getTotalCount());
+  }
+
+  @Override protected void onFailure(Throwable e, int errorCode) {
+    owner.binding.refreshLayout.c(false);
+    owner.binding.refreshLayout.d(false);
+  }
+}

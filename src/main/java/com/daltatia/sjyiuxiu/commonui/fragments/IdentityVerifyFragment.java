@@ -1,0 +1,124 @@
+package com.daltatia.sjyiuxiu.commonui.fragments;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.binding.PhoneChangeBaseBinding;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.Enum.CodeType;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.StringUtil;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import com.hll.android.utils.SignUtils;
+
+import g.b.b_2;
+import g.q;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * First step of changing the bound mobile. It checks the real name, the ID number and an SMS code
+ * sent to the current number.
+ */
+public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseBinding> {
+
+    IdentityVerifyListener listener;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.commonui_fragment_phonexiugai_can;
+    }
+
+    public void getSaveDirectory() {
+        binding.layContainer.setVisibility(View.GONE);
+        binding.contentView.setVisibility(View.GONE);
+
+        binding.pswEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        // The stored phone needs at least 11 characters, or substring(7, 11) throws. For example,
+        // 13812345678 is shown as 138****5678.
+        if (App.getInstance().getPhone() != null) {
+            // show the number with its middle digits masked
+            binding.mobileTv.setText(App.getInstance().getPhone().substring(0, 3)
+                    + "****"
+                    + App.getInstance().getPhone().substring(7, 11));
+            // The code goes to the stored phone, not a typed one. With no stored phone, codeBtn
+            // gets no click handler.
+            binding.codeBtn.setOnClickListener(v ->
+                    binding.codeBtn.requestCode(App.getInstance().getPhone(), CodeType.SetMobile.value()));
+        }
+
+        q q = com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
+                .a((b_2<Void>) aVoid -> {
+                    String nameStr = binding.realNameEdt.getText().toString().trim();
+                    String idNumberStr = binding.cardEdt.getText().toString().trim();
+                    String smsCode = binding.codeEdt.getText().toString().trim();
+                    String deleteStr = binding.pswEdt.getText().toString().trim();
+                    // The checks run in this order and stop at the first failure: name, ID number,
+                    // code, ID format, then a match with the logged-in user.
+                    if (SignUtils.isEmpty(nameStr)) {
+                        ToastUtils.show(getContext(), "请输入姓名");
+                        return;
+                    }
+                    if (SignUtils.isEmpty(idNumberStr)) {
+                        ToastUtils.show(getContext(), "请输入身份证号");
+                        return;
+                    }
+                    if (SignUtils.isEmpty(smsCode)) {
+                        ToastUtils.show(getContext(), "请输入验证码");
+                        return;
+                    }
+
+                    if (!StringUtil.isCardId(idNumberStr)) {
+                        ToastUtils.show(getContext(), "身份证格式不正确");
+                        return;
+                    }
+
+                    // Both values must equal the ones cached in App exactly after trimming. A
+                    // mismatch stops here, before the SMS code is checked.
+                    if (!nameStr.equals(App.getInstance().getRealName())
+                            || !idNumberStr.equals(App.getInstance().user.CardID)) {
+                        ToastUtils.show(getContext(), "身份信息不正确");
+                        return;
+                    }
+                    // A verified code leads to verifyIdentity through
+                    // IdentityCodeCallback.onCodeSuccess.
+                    binding.codeBtn.verifyCode(smsCode, new IdentityCodeCallback(this, nameStr, idNumberStr));
+                });
+        subscriptions.a(q);
+
+
+    }
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        getSaveDirectory();
+    }
+
+    public void setListener(IdentityVerifyListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * @param name     姓名
+     * @param idNumber 身份证号
+     */
+    void verifyIdentity(String name, String idNumber, String refCode) {
+        // IdentityVerifySubscriber hides this in onCompleted or onError.
+        showLoading();
+        q q = Network.getShopApi()
+                .ModifyMobileVerificationStep1(App.getInstance().getLoginUserId(), name, idNumber, refCode)
+                .b(g.f.a_2.b())
+                .a(rx.android.b.a_2.a())
+                .a(new IdentityVerifySubscriber(this));
+        subscriptions.a(q);
+    }
+
+
+    public interface IdentityVerifyListener {
+        void onSuccess();
+    }
+}

@@ -1,0 +1,82 @@
+package com.daltatia.sjyiuxiu.commonui.fragments;
+
+import android.os.Bundle;
+
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.binding.PasswordSetBindingBase;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import com.hll.android.utils.SignUtils;
+
+import g.b.b_2;
+import g.q;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Form for the payment password. Both entries must match, and only their SignUtils.encrypt form
+ * goes to payPwdUpdate.
+ */
+public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> {
+
+    PayPwdListener listener;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.commonui_fragment_my_pay_pwd_setting;
+    }
+
+    /**
+     * Called from onInitView. Each call adds another pair of text watchers to the two fields, so
+     * it should run once per view.
+     */
+    public void getSaveDirectory() {
+        q q = com.jakewharton.rxbinding.b.a_2.a(binding.saveBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
+                .a((b_2<Void>) aVoid -> {
+                    String pwd = binding.pwdEdt.getText().toString().trim();
+                    String pwdConfirm = binding.pwdConfirmEdt.getText().toString().trim();
+                    // If either field is empty after trimming, the click ends silently with no
+                    // toast.
+                    if (SignUtils.isEmpty(pwd) || SignUtils.isEmpty(pwdConfirm)) {
+                        return;
+                    }
+                    if (!pwd.equals(pwdConfirm)) {
+                        ToastUtils.show("两次密码不一致");
+                        return;
+                    }
+                    // The plain text goes only to encrypt; the request carries the encrypted
+                    // string.
+                    updatePayPwd(SignUtils.encrypt(pwd));
+                });
+        subscriptions.a(q);
+        binding.pwdEdt.addTextChangedListener(new PwdTextWatcher(this));
+        binding.pwdConfirmEdt.addTextChangedListener(new PwdConfirmTextWatcher(this));
+    }
+
+    private void updatePayPwd(String oldPwdString) {
+        q q = Network.getShopApi()
+                .payPwdUpdate(App.getInstance().getLoginUserId(), oldPwdString)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new PayPasswordSubscriber(this, context, true));
+
+        subscriptions.a(q);
+    }
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        getSaveDirectory();
+    }
+
+    public void setListener(PayPwdListener listener) {
+        this.listener = listener;
+    }
+
+
+    public interface PayPwdListener {
+        void onSuccess();
+    }
+}

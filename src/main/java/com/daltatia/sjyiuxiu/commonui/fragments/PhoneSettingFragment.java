@@ -1,0 +1,94 @@
+package com.daltatia.sjyiuxiu.commonui.fragments;
+
+import android.os.Bundle;
+
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.binding.CapacityRobFilterBindingBase;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.Enum.CodeType;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.network.ShopYiuxiuApi;
+import com.daltatia.sjyiuxiu.utils.StringUtil;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import com.hll.android.utils.SignUtils;
+
+import g.b.b_2;
+import g.q;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Binds a new mobile number. capacityBtn sends an SMS code to the typed number, and btnSubmit
+ * sends the number and the code.
+ */
+public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterBindingBase> {
+
+    PhoneBindListener listener;
+    private final ShopYiuxiuApi shopApi = Network.getShopApi();
+
+    @Override
+    protected void onInitView(Bundle savedInstanceState) {
+        getSaveDirectory();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.commonui_fragment_my_phone_setting;
+    }
+
+    /**
+     * Called from onInitView to wire both buttons, so it should run once per view.
+     */
+    public void getSaveDirectory() {
+        q q = com.jakewharton.rxbinding.b.a_2.a(binding.capacityBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
+                .a((b_2<Void>) aVoid -> {
+                    String phoneStr = binding.edtSecond.getText().toString().trim();
+                    // Only the send-code path checks the number format. Submit only requires both
+                    // fields to be non-empty.
+                    if (!StringUtil.isMobile(phoneStr)) {
+                        ToastUtils.show("手机号格式错误");
+                        return;
+                    }
+                    // The number is not stored anywhere yet; MobileBindSubscriber caches it only
+                    // after mobileBind succeeds.
+                    binding.capacityBtn.sendCode(phoneStr, CodeType.BindMobile.value(), new CodeCallback(this));
+                });
+        subscriptions.a(q);
+
+        q q2 = com.jakewharton.rxbinding.b.a_2.a(binding.btnSubmit).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
+                .a((b_2<Void>) aVoid -> {
+                    String phoneStr = binding.edtSecond.getText().toString().trim();
+                    String smsCode = binding.edtFirst.getText().toString().trim();
+                    if (SignUtils.isEmpty(phoneStr) || SignUtils.isEmpty(smsCode)) {
+                        return;
+                    }
+                    bindMobile(phoneStr, smsCode);
+                });
+        subscriptions.a(q2);
+    }
+
+    public void setListener(PhoneBindListener listener) {
+        this.listener = listener;
+    }
+
+
+    private void bindMobile(String phoneStr, String smsCode) {
+        // MobileBindSubscriber.onCompleted hides this loading state.
+        showLoading();
+        // phoneStr is passed to the subscriber so it can be cached once the server accepts it.
+        q q = shopApi.mobileBind(App.getInstance().getLoginUserId(), phoneStr, smsCode)
+                .b(g.f.a_2.b())
+                .a(rx.android.b.a_2.a())
+                .a(new MobileBindSubscriber(this, phoneStr));
+
+        subscriptions.a(q);
+    }
+
+
+    public interface PhoneBindListener {
+        void onSuccess();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+import com.daltatia.sjyiuxiu.ecommerce.databinding.AddShopCouponBinding;
+
+/**
+ * Opens the start time picker after closing the keyboard for all four coupon input fields.
+ */
+class AddCouponTimePickerCallback implements ActionCallback {
+    final AddShopCouponActivity activity;
+
+    AddCouponTimePickerCallback(AddShopCouponActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+
+        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etCouponMoney);
+        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etStockNum);
+        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etOrderAmount);
+        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etLimitNum);
+
+        // Skipped when datePicker is null or g() returns true; pickingStartTime is set before the
+        // picker opens.
+        if (activity.datePicker != null && !activity.datePicker.g()) {
+            activity.pickingStartTime = true;
+            activity.datePicker.a("开始时间");
+            activity.datePicker.i();
+        }
+    }
+}

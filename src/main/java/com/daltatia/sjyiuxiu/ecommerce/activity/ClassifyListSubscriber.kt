@@ -1,0 +1,45 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.content.Context
+import android.view.View
+
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+/**
+ * Handles one page of classify items. With refresh true it replaces the shown list, otherwise it
+ * appends to it.
+ */
+class ClassifyListSubscriber : CommonSubscriber<ShopGoodsClassifyBean> {
+    private val activity: ShopGoodsClassifyActivity
+    private val refresh: Boolean
+
+    constructor(activity: ShopGoodsClassifyActivity, refresh: Boolean, context: Context) : super(context) {
+        this.activity = activity
+        this.refresh = refresh
+    }
+
+    override fun onSuccess(shopGoodsClassifyBean: ShopGoodsClassifyBean?) {
+        // The list is cleared before the body is checked, so a refresh with a null body leaves the
+        // list empty.
+        if (refresh) {
+            ShopGoodsClassifyActivity.getClassifyItems(activity).clear()
+        }
+        if (shopGoodsClassifyBean != null) {
+            ShopGoodsClassifyActivity.getClassifyItems(activity).addAll(shopGoodsClassifyBean.List)
+            ShopGoodsClassifyActivity.getBinding(activity).recyclerView.adapter!!.notifyDataSetChanged()
+            // The empty view follows the server's TotalCount, not the local list size.
+            ShopGoodsClassifyActivity.getBinding(activity).llEmptyView.visibility = if (shopGoodsClassifyBean.TotalCount == 0) View.VISIBLE else View.GONE
+        }
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d()
+        // The last argument is true once loaded items reach TotalCount, e.g. 20 items against a
+        // TotalCount of 20.
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.a(500, true, ShopGoodsClassifyActivity.getClassifyItems(activity).size >= shopGoodsClassifyBean!!.TotalCount)
+    }
+
+    override fun onFailure(e: Throwable, code: Int) {
+        super.onFailure(e, code)
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d(false)
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.c(false)
+    }
+}

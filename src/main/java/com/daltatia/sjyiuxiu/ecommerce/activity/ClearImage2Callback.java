@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
+
+import g.b.b_2;
+
+/**
+ * Clears the second image slot: empties its path, hides its delete button and removes the picture
+ * with resource id 0.
+ */
+class ClearImage2Callback implements b_2<Void> {
+    final GoodsSubmitActivity activity;
+
+    ClearImage2Callback(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Void aVoid) {
+        this.activity.secondImagePath = "";
+        ((GoodsEditFormBinding)this.activity.binding).imgDelete2.setVisibility(View.GONE);
+        ((GoodsEditFormBinding)this.activity.binding).imgTwo.setImageResource(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
+
+import g.b.b_2;
+
+/**
+ * Clears the third image slot: empties its path, hides its delete button and removes the picture
+ * with resource id 0.
+ */
+class ClearImage3Callback implements b_2<Void> {
+    final GoodsSubmitActivity activity;
+
+    ClearImage3Callback(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Void aVoid) {
+        this.activity.thirdImagePath = "";
+        ((GoodsEditFormBinding)this.activity.binding).imgDelete3.setVisibility(View.GONE);
+        ((GoodsEditFormBinding)this.activity.binding).imgThree.setImageResource(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
+
+import g.b.b_2;
+
+/**
+ * Clears the sixth image slot: empties its path, hides its delete button and removes the picture
+ * with resource id 0.
+ */
+class ClearImage6Callback implements b_2<Void> {
+    final GoodsSubmitActivity activity;
+
+    ClearImage6Callback(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Void aVoid) {
+        this.activity.sixthImagePath = "";
+        ((GoodsEditFormBinding)this.activity.binding).imgDelete6.setVisibility(View.GONE);
+        ((GoodsEditFormBinding)this.activity.binding).imgSix.setImageResource(0);
+    }
+}

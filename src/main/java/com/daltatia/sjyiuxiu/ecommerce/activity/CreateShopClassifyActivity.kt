@@ -1,0 +1,74 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tbruyelle.rxpermissions.e_2
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
+import com.daltatia.sjyiuxiu.ecommerce.databinding.ClassifyItemBaseBinding
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+import kotlin.jvm.JvmField
+
+/**
+ * Without a data extra it creates a classify. With one, that item's ClassId and image are reused.
+ */
+@Route(path = "/eCommerce/CreateGoodsClassifyActivity")
+class CreateShopClassifyActivity : BaseAppCompatActivity<ClassifyItemBaseBinding>() {
+
+    @Autowired(name = "data")
+    @JvmField
+    var item: ShopGoodsClassifyBean.Item? = null
+    // 分类图片地址
+    private var imageUrl: String? = null
+
+    private val type = 1
+
+    override fun getLayoutId() = R.layout.ecommerce_activity_create_shop_classify
+
+    override fun initData(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
+
+        // Prefills the image url and bound fields from the passed item, so saving without picking
+        // a new picture keeps the old image.
+        item?.let {
+            imageUrl = it.ImageUrl
+            mBinding.setItem(it)
+        }
+
+        mBinding.titleBar.tvTitle.text = "新建分类"
+        mBinding.titleBar.back.setOnClickListener(CreateShopClassifyCloseListener(this))
+        mBinding.titleBar.tvRight.visibility = View.VISIBLE
+        mBinding.titleBar.tvRight.text = "保存"
+        mBinding.titleBar.tvRight.setOnClickListener(SaveClassifyClickListener(this))
+        mBinding.ivImage.setOnClickListener(ShopClassifyImageClickListener(this))
+    }
+
+    // 保存分类
+    internal fun saveClassify() {
+        // ClassId 0 is sent when no item was passed. The name is sent exactly as typed, even when
+        // empty.
+        compositeSubscription.a(NetworkManager.getInstance()
+                .obtainRetrofitService(GoodsClassService::class.java)
+                .addClass(if (item == null) 0 else item!!.ClassId, imageUrl, mBinding.editName.text.toString())
+                .a(SchedulersTransformer.applySchedulers())
+                .a(SaveClassifySubscriber(this, this, true)))
+    }
+
+    // 请求存储和相机权限
+    internal fun requestStoragePermission(id: Int) {
+        // Asks for storage and camera permission together. The picker receives the id passed in.
+        e_2.a(activity)
+                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA)
+                .a(CreateShopClassifyPhotoPicker(this, id))
+    }
+}

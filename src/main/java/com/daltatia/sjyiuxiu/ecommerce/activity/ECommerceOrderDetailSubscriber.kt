@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+class ECommerceOrderDetailSubscriber(private val activity: ConsumedOrderDetailActivity, context: Context, showDialog: Boolean)
+    : CommonSubscriber<ECommerceOrderDetailBean>(context, showDialog) {
+
+    /**
+     * A null bean leaves the screen unchanged. Otherwise it binds the model, lists OrderGoods and
+     * may hide the address.
+     */
+    override fun onSuccess(bean: ECommerceOrderDetailBean?) {
+        bean?.let {
+            activity.mBinding.setModel(bean)
+            activity.mBinding.recyclerView.adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
+
+            activity.mBinding.layoutContent.setOnClickListener(PrintViewClickListener)
+
+            // TextUtils.isEmpty treats null and "" the same, so either one hides the address row.
+            if (TextUtils.isEmpty(bean.ShipAddress)) {
+                activity.mBinding.textAddress.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.databinding.TabPagerBaseBinding
+import com.daltatia.sjyiuxiu.ecommerce.order.SettlementFragment
+import com.daltatia.sjyiuxiu.ecommerce.order.WaitSettlementFragment
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * Callers navigate with this path; the optional "type" extra chooses which tab opens first.
+ */
+@Route(path = "/eCommerce/SettlementListActivity")
+class ECommerceSettlementListActivity : BaseAppCompatActivity<TabPagerBaseBinding>() {
+
+    override fun getLayoutId() = R.layout.ecommerce_activity_settlement_list
+
+    private val titles = listOf("待结算", "已结算")
+
+    /**
+     * Order must match titles: index 0 is pending settlement, index 1 is settled.
+     */
+    private val mFragments = listOf(WaitSettlementFragment.newInstance(), SettlementFragment.newInstance())
+
+    @JvmField
+    @Autowired(name = "type")
+    var tabType = 0
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Must run before setCurrentItem so tabType holds the "type" extra instead of the default
+        // 0.
+        ARouter.getInstance().inject(this)
+
+        mBinding.titleBar.tvTitle.text = "商品销售款明细"
+
+        mBinding.titleBar.ivBack.setOnClickListener({ finish() })
+
+        mBinding.viewPager.adapter = SettlementPagerAdapter(this, supportFragmentManager)
+
+        mBinding.viewPager.addOnPageChangeListener(
+                SettlementPageChangeListener(this)
+        )
+
+        val cn = CommonNavigator(activity)
+        cn.adjustMode = true
+        cn.adapter = SettlementTitleAdapter(this)
+
+        mBinding.tab.navigator = cn
+
+
+        // tabType is used as a page index, so 0 opens the pending tab and 1 opens the settled tab.
+        mBinding.viewPager.setCurrentItem(tabType)
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import com.daltatia.sjyiuxiu.common.image.ImageSelector;
+
+import java.io.File;
+import java.util.List;
+
+class GalleryResultCallback2 implements ImageSelector.OnResultCallback {
+    final ImagePickDialogCallback owner;
+
+    GalleryResultCallback2(ImagePickDialogCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(int requestCode, List<String> selectPath) {
+        // Only the first selected path is used. An empty list throws IndexOutOfBoundsException
+        // here, so at least one path is required.
+        GoodGuigeActivity.access$12300(this.owner.activity, requestCode, new File(selectPath.get(0)));
+    }
+
+    @Override
+    public void onFail(int requestCode, String errMsg) {
+    }
+}

@@ -1,0 +1,283 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import a.d.a.l;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.hll.android.utils.SignUtils;
+import com.daltatia.sjyiuxiu.ecommerce.R;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GHSGoodsXinxiBean;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Fills the goods submit form on GoodsSubmitActivity from a GHSGoodsXinxiBean response. It writes
+ * both the activity's fields and the bound views, so later submission reads the same values the
+ * user sees.
+ */
+class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
+
+    final GoodsSubmitActivity activity;
+
+    GoodsSubmitInfoSubscriber(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+        // The dialog is hidden both on completion and on error, so either way the request ends the
+        // dialog closes.
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only printed. The form keeps whatever values it already held.
+        e.printStackTrace();
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onNext(ResponseModel<GHSGoodsXinxiBean> responseModel) {
+        // Only codestatus 0 touches the form. Any other status leaves every field as it was and
+        // shows the response message as a toast instead.
+        if (responseModel.getCodestatus() == 0) {
+            // classId is copied whatever its value. The text fields below keep their previous
+            // values when SignUtils.isEmpty reports the incoming name or selling point empty.
+            activity.classId = responseModel.data.getClassId();
+            if (!SignUtils.isEmpty(responseModel.data.getGoodsName())) {
+                activity.goodsName2 = responseModel.data.getGoodsName();
+                activity.binding.goodsNameInput.setText(activity.goodsName2);
+            }
+
+            if (!SignUtils.isEmpty(responseModel.data.getSellPoint())) {
+                activity.goodsSubtitle = responseModel.data.getSellPoint();
+                activity.binding.sellPointInput.setText(activity.goodsSubtitle);
+            }
+
+            // One pattern formats the expiry date for both the label and validUntilDate, so the
+            // shown text and the stored string always match.
+            SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
+            // IsDaodian maps to three shipping modes: 0 gives "0" with express only, 1 gives "1"
+            // with pickup only, and any other value gives "2" with both on. The expiry date is
+            // read only when pickup is on; with IsDaodian 0 the label and validUntilDate keep
+            // their previous values.
+            if (responseModel.data.getIsDaodian() == 0) {
+                activity.shippingMode = "0";
+                activity.hasExpressDelivery = 1;
+                activity.hasSelfPickup = 0;
+            } else if (responseModel.data.getIsDaodian() == 1) {
+                activity.shippingMode = "1";
+                activity.hasExpressDelivery = 0;
+                activity.hasSelfPickup = 1;
+                // A null expiry date leaves the label and validUntilDate as they were.
+                if (responseModel.data.getExpireDate() != null) {
+                    activity.binding.expireDateText.setText(sd.format(responseModel.data.getExpireDate()));
+                    activity.validUntilDate = sd.format(responseModel.data.getExpireDate());
+                }
+            } else {
+                activity.shippingMode = "2";
+                activity.hasExpressDelivery = 1;
+                activity.hasSelfPickup = 1;
+                if (responseModel.data.getExpireDate() != null) {
+                    activity.binding.expireDateText.setText(sd.format(responseModel.data.getExpireDate()));
+                    activity.validUntilDate = sd.format(responseModel.data.getExpireDate());
+                }
+            }
+
+            // Selected options get tet_bg, unselected ones the gray border
+            if (activity.hasExpressDelivery == 1) {
+                activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.expressLayout.setVisibility(View.VISIBLE);
+                activity.binding.expressDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
+                activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
+                activity.binding.pickupBodyLayout.setVisibility(View.GONE);
+                activity.binding.pickupBodyDivider.setVisibility(View.GONE);
+                activity.binding.pickupFooterLayout.setVisibility(View.GONE);
+                activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+            } else {
+                activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.expressLayout.setVisibility(View.GONE);
+                activity.binding.expressDivider.setVisibility(View.GONE);
+                activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+            }
+            // This block runs after the express block and sets the same layouts. So when both
+            // flags are 1 the pickup layouts end up visible and the express ones hidden, while
+            // both option backgrounds get tet_bg.
+            if (activity.hasSelfPickup == 1) {
+                activity.binding.selfPickupOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.expressLayout.setVisibility(View.GONE);
+                activity.binding.expressDivider.setVisibility(View.GONE);
+                activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
+                activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.selfPickupOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.expressLayout.setVisibility(View.VISIBLE);
+                activity.binding.expressDivider.setVisibility(View.VISIBLE);
+                activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
+                activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
+                activity.binding.pickupBodyLayout.setVisibility(View.GONE);
+                activity.binding.pickupBodyDivider.setVisibility(View.GONE);
+                activity.binding.pickupFooterLayout.setVisibility(View.GONE);
+                activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+            }
+
+            // IsDaiFa 0 selects self shipping as deliveryType "0"; any other value selects drop
+            // shipping as "1". Exactly one of the two options gets tet_bg.
+            if (responseModel.data.getIsDaiFa() == 0) {
+                activity.deliveryType = "0";
+                activity.binding.selfShippingOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.dropShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+            } else {
+                activity.deliveryType = "1";
+                activity.binding.selfShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.dropShippingOption.setBackgroundResource(R.drawable.tet_bg);
+            }
+
+            // Type 0, 1 and any other value map to shippingMethod "0", "1" and "2". The matching
+            // option is highlighted and the other two get the gray border.
+            if (responseModel.data.getType() == 0) {
+                activity.shippingMethod = "0";
+                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+            } else if (responseModel.data.getType() == 1) {
+                activity.shippingMethod = "1";
+                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+            } else {
+                activity.shippingMethod = "2";
+                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.tet_bg);
+            }
+            // Only null is skipped here, so an empty description is still written to
+            // goodsDescription and the input.
+            if (responseModel.data.getGoodsInfo() != null) {
+                activity.goodsDescription = responseModel.data.getGoodsInfo();
+                activity.binding.goodsInfoInput.setText(activity.goodsDescription);
+            }
+
+            // Only lists of one to five images are shown
+            if (responseModel.data.getGoodsImags() != null) {
+                // Every size branch fills slots in list order: index 0 is the main image, and 1 to
+                // 4 are the second to fifth. An empty entry leaves its slot, path field and delete
+                // button as they were. Slots past the list size are not touched; for example, a
+                // list of 3 fills main, second and third only.
+                if (responseModel.data.getGoodsImags().size() > 0) {
+                    if (responseModel.data.getGoodsImags().size() == 1) {
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
+                            activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
+                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            // A delete button is made visible only for a slot that received a
+                            // path.
+                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                        }
+                    } else if (responseModel.data.getGoodsImags().size() == 2) {
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
+                            activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
+                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
+                            activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
+                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                        }
+                    } else if (responseModel.data.getGoodsImags().size() == 3) {
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
+                            activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
+                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
+                            activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
+                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
+                            activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
+                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                        }
+                    } else if (responseModel.data.getGoodsImags().size() == 4) {
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
+                            activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
+                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
+                            activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
+                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
+                            activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
+                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
+                            activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
+                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
+                            activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
+                        }
+                    } else if (responseModel.data.getGoodsImags().size() == 5) {
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
+                            activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
+                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
+                            activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
+                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
+                            activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
+                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
+                            activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
+                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
+                            activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
+                        }
+                        if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(4))) {
+                            activity.fifthImagePath = responseModel.data.getGoodsImags().get(4);
+                            l.a(activity).a(activity.fifthImagePath).a(activity.binding.fifthImageView);
+                            activity.binding.fifthImageDelete.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+            }
+
+            // When SignUtils.isEmpty reports the use range or rule empty, the existing text and
+            // field are kept.
+            if (!SignUtils.isEmpty(responseModel.data.getUseRange())) {
+                activity.applicableRange = responseModel.data.getUseRange();
+                activity.binding.useRangeInput.setText(activity.applicableRange);
+            }
+            if (!SignUtils.isEmpty(responseModel.data.getUseRule())) {
+                activity.usageRules = responseModel.data.getUseRule();
+                activity.binding.useRuleInput.setText(activity.usageRules);
+            }
+        } else
+            ToastUtils.show(activity.getApplicationContext(), responseModel.getMessage());
+    }
+}

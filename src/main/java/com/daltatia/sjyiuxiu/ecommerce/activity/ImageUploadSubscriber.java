@@ -1,0 +1,81 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import a.d.a.l;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Stores and shows the image for slot imageIndex (1 to 7) on the activity.
+ */
+class ImageUploadSubscriber extends p<String> {
+    final GoodsSubmitActivity activity;
+    final String imageUrl;
+    final int imageIndex;
+
+    ImageUploadSubscriber(GoodsSubmitActivity activity, int imageIndex, String imageUrl) {
+        this.activity = activity;
+        this.imageIndex = imageIndex;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.show(activity.getApplicationContext(), "图片上传出错了！");
+    }
+
+    /**
+     * The emitted url is ignored; the stored and shown path is the imageUrl given at construction.
+     */
+    @Override
+    public void onNext(String url) {
+        // Each slot stores the path before loading, so the field read for loading already holds
+        // the new value.
+        switch (imageIndex) {
+            case 1:
+                activity.mainImagePath = imageUrl;
+                l.a(activity).a(activity.mainImagePath).a(((GoodsEditFormBinding) activity.binding).imgOne);
+                ((GoodsEditFormBinding) activity.binding).imgDelete1.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                activity.secondImagePath = imageUrl;
+                l.a(activity).a(activity.secondImagePath).a(((GoodsEditFormBinding) activity.binding).imgTwo);
+                ((GoodsEditFormBinding) activity.binding).imgDelete2.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                activity.thirdImagePath = imageUrl;
+                l.a(activity).a(activity.thirdImagePath).a(((GoodsEditFormBinding) activity.binding).imgThree);
+                ((GoodsEditFormBinding) activity.binding).imgDelete3.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                activity.fourthImagePath = imageUrl;
+                l.a(activity).a(activity.fourthImagePath).a(((GoodsEditFormBinding) activity.binding).imgFour);
+                ((GoodsEditFormBinding) activity.binding).imgDelete4.setVisibility(View.VISIBLE);
+                break;
+            case 5:
+                activity.fifthImagePath = imageUrl;
+                l.a(activity).a(activity.fifthImagePath).a(((GoodsEditFormBinding) activity.binding).imgFive);
+                ((GoodsEditFormBinding) activity.binding).imgDelete5.setVisibility(View.VISIBLE);
+                break;
+            case 6:
+                activity.sixthImagePath = imageUrl;
+                l.a(activity).a(activity.sixthImagePath).a(((GoodsEditFormBinding) activity.binding).imgSix);
+                ((GoodsEditFormBinding) activity.binding).imgDelete6.setVisibility(View.VISIBLE);
+                break;
+            case 7:
+                // Slot 7 stores its path in extraParams instead of an image path field.
+                activity.extraParams = imageUrl;
+                l.a(activity).a(activity.extraParams).a(((GoodsEditFormBinding) activity.binding).imgSeven);
+                break;
+        }
+    }
+}

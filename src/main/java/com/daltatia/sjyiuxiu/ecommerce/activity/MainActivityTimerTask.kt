@@ -1,0 +1,14 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import java.util.TimerTask
+
+internal class MainActivityTimerTask(val activity:ECommerceMainActivity):TimerTask(){
+
+    /**
+     * Runs on the Timer thread, not the UI thread; it only sets the back-pressed flag to false.
+     */
+    override fun run(){
+        ECommerceMainActivity.setBackPressed(activity, false)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.view.View
+
+internal class OrderDetailActionListener(val activity:FinishOrderDetailActivity):View.OnClickListener{
+
+    override fun onClick(p0:View?){
+        // orderNo is read at click time, so a later change to it takes effect.
+        FinishOrderDetailActivity.requestOrderDetail(activity, activity.orderNo)
+    }
+
+}

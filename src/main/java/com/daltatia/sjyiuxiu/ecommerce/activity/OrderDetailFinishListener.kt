@@ -1,0 +1,11 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.view.View
+
+internal class OrderDetailFinishListener(val activity:FinishOrderDetailActivity):View.OnClickListener{
+
+    override fun onClick(p0:View?){
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
+
+/**
+ * Mirrors the field's current character count into tvLength on every edit.
+ */
+class PriceTextWatcher implements TextWatcher {
+    final GoodsSubmitActivity activity;
+
+    PriceTextWatcher(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ((GoodsEditFormBinding)this.activity.binding).tvLength.setText(s.length()+"");
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+       // When the field is cleared, the counter is set to "0" again after the change completes.
+       if (s.length()==0){
+           ((GoodsEditFormBinding)this.activity.binding).tvLength.setText("0");
+       }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+import rx.Subscriber
+
+internal class SaveAddressSubscriber(val activity:ReturnGoodsAddressActivity):Subscriber<ResponseModel<String>>(){
+
+    override fun onCompleted() {
+        activity.hideDialog()
+    }
+
+    /**
+     * RxJava does not call onCompleted after onError, so the dialog is hidden here too.
+     */
+    override fun onError(e:Throwable) {
+        activity.hideDialog()
+        ToastUtils.show("加载出错了")
+        e.printStackTrace()
+    }
+
+    /**
+     * Any emitted response counts as saved and closes the screen.
+     */
+    override fun onNext(t: ResponseModel<String>) {
+        ToastUtils.show(ReturnGoodsAddressActivity.getContext(activity), "保存成功")
+        activity.finish()
+    }
+
+}

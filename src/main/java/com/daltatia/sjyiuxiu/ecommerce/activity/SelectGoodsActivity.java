@@ -1,0 +1,70 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.daltatia.sjyiuxiu.ecommerce.R;
+import com.daltatia.sjyiuxiu.ecommerce.databinding.SearchListBinding;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.HasSelectGoodsBean;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged goods list for the trial range. a reloads from the first page and b loads the next page.
+ */
+public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding> implements e_2 {
+    List<HasSelectGoodsBean.Item> items;
+    private String filterData;
+    private int pageIndex = AppConfig.PAGE_INDEX;
+    ItemClickAdapter adapter;
+
+    private void initView() {
+        items = new ArrayList<>();
+        ((SearchListBinding) this.binding).titleBar.titleText.setText("试用范围商品");
+        ((SearchListBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
+        ((SearchListBinding) this.binding).refreshLayout.a(this);
+        adapter = new ItemClickAdapter<>(R.layout.item_selectgoods, items);
+        ((SearchListBinding) this.binding).recyclerView.setAdapter(adapter);
+        ((SearchListBinding) this.binding).refreshLayout.a();
+    }
+
+    private void loadData(boolean isRefresh) {
+        // A refresh resets to PAGE_INDEX. Any other load pre-increments, so the first load-more
+        // after PAGE_INDEX asks for PAGE_INDEX + 1.
+        pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
+        this.compositeSubscription.a(Network.getSellerApi().GetUseRangeGoodsList(pageIndex, AppConfig.PAGE_SIZE, filterData)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new SelectedGoodsSubscriber(this, this, isRefresh)));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ecommerce_activityselectgoods;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        // The "data" extra is sent unchanged as the filter with every page request. It is null
+        // when the extra is absent.
+        filterData = getIntent().getStringExtra("data");
+        initView();
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        loadData(true);
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        loadData(false);
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SelectGoodsBean;
+
+import java.util.ArrayList;
+
+/**
+ * Opens goods selection for the coupon, with request code 1001, and passes the current selection.
+ */
+class SelectGoodsClickListener implements ActionCallback {
+    final AddShopCouponActivity activity;
+
+    SelectGoodsClickListener(AddShopCouponActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.closeKeyboard(activity.binding.etCouponMoney);
+        activity.closeKeyboard(activity.binding.etStockNum);
+        activity.closeKeyboard(activity.binding.etOrderAmount);
+        activity.closeKeyboard(activity.binding.etLimitNum);
+        a_2.b().a("/commonui/PayHasGiftSelectGoodsActivity")
+                .withSerializable("data",(ArrayList<SelectGoodsBean>) activity.selectedGoods)
+                .withInt("type",1)
+                .withString("id",activity.couponItem!=null? activity.couponItem.XCAID:null)
+                .withInt("isAllSelected",activity.allSelected)
+                .navigation(activity,1001);
+    }
+}

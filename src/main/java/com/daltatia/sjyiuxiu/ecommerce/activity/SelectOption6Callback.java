@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class SelectOption6Callback implements ActionCallback {
+    final GoodsSubmitActivity activity;
+
+    SelectOption6Callback(GoodsSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        // Passes option 6 to the activity. The SelectOptionN callbacks differ only in this number.
+        GoodsSubmitActivity.access$35400(this.activity, 6);
+    }
+}

@@ -1,0 +1,29 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
+
+import com.daltatia.sjyiuxiu.upload.PageFragment
+
+internal class SettlementPagerAdapter(val activity:ECommerceSettlementListActivity, fm:FragmentManager):
+        FragmentPagerAdapter(fm){
+
+    /**
+     * Fragments and titles share one index, so the titles list needs an entry for every fragment.
+     */
+    override fun getCount():Int{
+        return ECommerceSettlementListActivity.getFragments(activity).size
+    }
+
+    override fun getItem(p0:Int):PageFragment{
+        return ECommerceSettlementListActivity.getFragments(activity)[p0]
+    }
+
+    /**
+     * Throws if titles has fewer entries than fragments.
+     */
+    override fun getPageTitle(p0:Int):CharSequence{
+        return ECommerceSettlementListActivity.getTitles(activity)[p0]
+    }
+
+}

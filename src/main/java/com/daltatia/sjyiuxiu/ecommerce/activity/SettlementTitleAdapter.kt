@@ -1,0 +1,47 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.support.v4.content.ContextCompat
+
+import com.daltatia.sjyiuxiu.ecommerce.R
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivity):CommonNavigatorAdapter(){
+
+    /**
+     * The tab count follows the fragment list, so getTitles needs at least that many entries.
+     */
+    override fun getCount():Int{
+        return ECommerceSettlementListActivity.getFragments(activity).size
+    }
+
+    override fun getTitleView(p0:Context, p1:Int):IPagerTitleView{
+        // The title color moves from #999999 to #FFA019 as the tab becomes selected.
+        val titleView = ColorTransitionPagerTitleView(p0).apply {
+            normalColor = Color.parseColor("#999999")
+            selectedColor = Color.parseColor("#FFA019")
+            text = ECommerceSettlementListActivity.getTitles(activity)[p1]
+            // Each title holds its own index, so tapping it selects the matching page.
+            setOnClickListener(SettlementTabClickListener(this@SettlementTitleAdapter, p1))
+        }
+        return titleView
+    }
+
+    override fun getIndicator(p0:Context):IPagerIndicator{
+        val lineIndicator = LinePagerIndicator(p0).apply {
+            // d_2 is converted to whole pixels, then passed as a float.
+            lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
+            // The line uses a single color, yellow_new.
+            setColors(ContextCompat.getColor(ECommerceSettlementListActivity.getContext(activity), R.color.yellow_new))
+            mode = 1
+        }
+        return lineIndicator
+    }
+
+}

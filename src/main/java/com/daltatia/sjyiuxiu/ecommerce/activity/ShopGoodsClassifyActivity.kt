@@ -1,0 +1,92 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.content.Intent
+import android.databinding.ViewDataBinding
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.c.e_2
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
+import com.daltatia.sjyiuxiu.ecommerce.databinding.SearchListBaseBinding
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module.base.adapter.CommonAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+@Route(path = "/eCommerce/ShopGoodsClassifyActivity")
+class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>(), e_2 {
+    var shopId: String? = null
+    /**
+     * The adapter is built over this list, so it has to be the same instance for the activity's
+     * whole life.
+     */
+    val classifyItems = ArrayList<ShopGoodsClassifyBean.Item>()
+    private var pageIndex = AppConfig.PAGE_INDEX
+
+    override fun getLayoutId(): Int {
+        return R.layout.ecommerce_activity_shop_goods_classify
+    }
+
+    override fun initData(saveInstanceState: Bundle?) {
+        mBinding.titleBar.tvTitle.text = "店铺分类"
+        mBinding.titleBar.back.setOnClickListener(ShopGoodsClassifyCloseListener(this))
+        mBinding.titleBar.tvRight.visibility = View.VISIBLE
+        mBinding.titleBar.tvRight.text = "新建分类"
+        mBinding.titleBar.tvRight.setOnClickListener(ShopGoodsClassifyAddListener(this))
+        mBinding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
+        mBinding.refreshLayout.a(this)
+        // The item layout is taken from the base module's R, not this module's R.
+        mBinding.recyclerView.adapter = CommonAdapter<ShopGoodsClassifyBean.Item, ViewDataBinding>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
+        // This cast holds because the adapter was set on the line above.
+        val adapter = mBinding.recyclerView.adapter as CommonAdapter<*, *>
+        adapter.setOnItemLongClickListener(ShopGoodsClassifyItemClickListener(this))
+        mBinding.refreshLayout.a()
+    }
+
+    // Refresh: reload from the first page
+    override fun a(refreshLayout: RefreshLayout) {
+        loadPage(true)
+    }
+
+    // Load more: fetch the next page
+    override fun b(refreshLayout: RefreshLayout) {
+        loadPage(false)
+    }
+
+    /**
+     * Only result code 1 causes a reload. RESULT_OK is -1, so a child activity that finishes with
+     * RESULT_OK leaves the list as it is.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode == 1) {
+            mBinding.refreshLayout.a()
+        }
+    }
+
+    private fun loadPage(refresh: Boolean) {
+        // The page number moves forward before the request is sent. For example, one refresh
+        // followed by two load-mores requests PAGE_INDEX, then PAGE_INDEX + 1, then PAGE_INDEX +
+        // 2.
+        pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
+        val observable = NetworkManager.getInstance()
+            .obtainRetrofitService(GoodsClassService::class.java)
+            .getClassList(shopId, pageIndex, AppConfig.PAGE_SIZE)
+            .compose(SchedulersTransformer.applySchedulers())
+        // The refresh flag is passed on to the subscriber together with the result.
+        compositeSubscription.add(observable.subscribe(ClassifyListSubscriber(this, refresh, mContext)))
+    }
+
+    /**
+     * This sends removeClass for the given classId, whatever the method's name says.
+     */
+    fun loadGoodsDetail(classId: Int) {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(GoodsClassService::class.java)
+            .removeClass(classId)
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(ClassifyActionSubscriber(this, this, true)))
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.daltatia.sjyiuxiu.utils.DisplayUtil
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+/**
+ * Runs a keyword search on the classify list.
+ */
+class ShopGoodsSearchClickListener(private val activity: ShopGoodsClassifyActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val keywords = activity.mBinding.editSearch
+        // Empty input only shows a toast; the stored keyword and the list stay unchanged.
+        if (TextUtils.isEmpty(keywords.text)) {
+            ToastUtils.show(activity.context, "请输入搜索关键字")
+            return
+        }
+        DisplayUtil.hideSoftInput(activity.mBinding.editSearch)
+        // The search text is kept in shopId before the refresh layout is triggered.
+        activity.shopId = activity.mBinding.editSearch.text.toString()
+        activity.mBinding.classifyRefreshLayout.a()
+    }
+}

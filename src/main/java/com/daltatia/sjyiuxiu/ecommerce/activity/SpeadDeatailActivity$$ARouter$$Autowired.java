@@ -1,0 +1,16 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class SpeadDeatailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    SpeadDeatailActivity substitute = (SpeadDeatailActivity)target;
+    substitute.orderNo15 = substitute.getIntent().getStringExtra("order_no");
+  }
+}

@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.ecommerce.activity;
+
+import android.view.View;
+
+class TagRemoveClickListener implements View.OnClickListener {
+    final View tagView;
+    final GuigeSubscriber2 subscriber;
+
+    TagRemoveClickListener(GuigeSubscriber2 subscriber2, View view) {
+        this.subscriber = subscriber2;
+        this.tagView = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // If only one child remains, all views are cleared. Otherwise only this tag's view is
+        // removed.
+        if (this.subscriber.activity.selectedAttrs.getChildCount() == 1) {
+            this.subscriber.activity.selectedAttrs.removeAllViews();
+        } else {
+            this.subscriber.activity.selectedAttrs.removeView(this.tagView);
+        }
+    }
+}

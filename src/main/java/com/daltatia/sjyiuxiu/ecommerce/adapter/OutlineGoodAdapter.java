@@ -1,0 +1,127 @@
+package com.daltatia.sjyiuxiu.ecommerce.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.callback.OnChildClickListener;
+import com.daltatia.sjyiuxiu.ecommerce.R;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodManagerBean;
+
+import java.util.List;
+
+/**
+ * Lists offline goods. The select toggle shows only when AppConfig.oneOrtwo2 is 2, unlike the
+ * online list, which tests oneOrtwo for 1.
+ */
+public class OutlineGoodAdapter extends RecyclerView.Adapter<OutlineGoodAdapter.OutlineGoodViewHolder> {
+
+    private List<GoodManagerBean.ListBean> goods;
+    private Context context;
+    OnChildClickListener checkClickListener;
+    OnChildClickListener editClickListener;
+    OnChildClickListener itemClickListener;
+    public OutlineGoodAdapter(Context context, List<GoodManagerBean.ListBean> goods) {
+        this.context = context;
+        this.goods = goods;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is shown as empty instead of failing.
+        return goods == null ? 0 : goods.size();
+    }
+    /**
+     * Set listeners before rows are bound. Binding attaches a click handler only if the listener
+     * is non-null at that moment.
+     */
+    public void setCheckClickListener(OnChildClickListener clickListener) {
+        checkClickListener = clickListener;
+    }
+    public void setEditClickListener(OnChildClickListener clickListener) {
+        editClickListener = clickListener;
+    }
+    public void setItemClickListener(OnChildClickListener clickListener) {
+        itemClickListener = clickListener;
+    }
+    @Override
+    public OutlineGoodViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View v = LayoutInflater.from(context).inflate(R.layout.ecommerce_item_recoutlinegood, parent, false);
+        return new OutlineGoodViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(OutlineGoodViewHolder viewHolder, int i) {
+        //i是position
+        if (AppConfig.oneOrtwo2==2) {
+            viewHolder.selectIcon.setVisibility(View.VISIBLE);
+            viewHolder.editIcon.setVisibility(View.GONE);
+        } else {
+            viewHolder.selectIcon.setVisibility(View.GONE);
+            viewHolder.editIcon.setVisibility(View.VISIBLE);
+            // Outside select mode, every good in the backing list is unchecked, not just this row,
+            // so no selection carries into edit mode.
+            for (int u = 0; u < goods.size(); u++) {
+                goods.get(u).setCheck(false);
+            }
+        }
+        GoodManagerBean.ListBean good = goods.get(i);
+        // The tag holds the position at bind time. It is not updated if rows move without
+        // rebinding.
+        viewHolder.itemView.setTag(i);
+        a.d.a.f_2 builder = a.d.a.l.b(context).a(good.getImageUrl());
+        builder.a_9(R.drawable.img_goodszanwei_z);
+        builder.a(viewHolder.goodImage);
+        viewHolder.nameText.setText(good.getGoodsName());
+        viewHolder.priceText.setText(good.getDistributionPrice()+"");
+        viewHolder.stockText.setText("库存：" +good.getStockNum());
+        viewHolder.salesText.setText("销量：" +good.getSaleNum());
+
+        // The icon follows the good's own check flag, so a toggle takes effect only after the flag
+        // changes and the row is rebound.
+        if (good.isCheck()) {
+            viewHolder.selectIcon.setImageResource(R.drawable.img_seleted_y);
+        } else {
+            viewHolder.selectIcon.setImageResource(R.drawable.img_seleted_n);
+        }
+        if (editClickListener!=null) {
+            // The listener classes read the holder's layout position at click time, so the
+            // reported position matches the row's current place.
+            viewHolder.editIcon.setOnClickListener(new OutlineEditClickListener(this, viewHolder));
+        }
+        if (itemClickListener!=null) {
+            viewHolder.itemView.setOnClickListener(new OutlineItemClickListener(this, viewHolder));
+        }
+        if (checkClickListener !=null) {
+            viewHolder.selectIcon.setOnClickListener(new OutlineCheckClickListener(this, viewHolder));
+        }
+    }
+
+
+    public class OutlineGoodViewHolder extends RecyclerView.ViewHolder {
+        protected ImageView selectIcon;
+        protected ImageView goodImage;
+        protected TextView nameText;
+        protected TextView priceText;
+        protected ImageView editIcon;
+        protected TextView stockText;
+        protected TextView salesText;
+
+        public OutlineGoodViewHolder(View v) {
+            super(v);
+            selectIcon =  (ImageView) v.findViewById(R.id.img_is_select_outline);
+            goodImage =  (ImageView) v.findViewById(R.id.img_good_outline);
+            nameText =  (TextView) v.findViewById(R.id.tet_name_outline);
+            priceText =  (TextView) v.findViewById(R.id.tet_price_outline);
+            editIcon =  (ImageView) v.findViewById(R.id.img_xiugai_outline);
+            stockText =  (TextView) v.findViewById(R.id.tet_num_kucun_outline);
+            salesText =  (TextView) v.findViewById(R.id.tet_num_xaioliang_outline);
+
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.os.Bundle
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.c.e_2
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBinding3
+import com.daltatia.sjyiuxiu.event.TagHolder
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.Network
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2 {
+
+    /**
+     * The adapter is given this same list, and results are added to it, so it must be mutated,
+     * never replaced.
+     */
+    private val orders = ArrayList<ECommerceOrderBean.Item>()
+
+    /**
+     * Refresh resets to AppConfig.PAGE_INDEX; any other load first adds one, so the first load
+     * after a refresh asks for PAGE_INDEX + 1.
+     */
+    private var pageIndex = AppConfig.PAGE_INDEX
+
+    /**
+     * Lets adapter-side listeners navigate with this fragment's context; it may be null.
+     */
+    internal val hostContext: Context?
+        get() = mContext
+
+    companion object {
+        fun newInstance(): ConsumedOrderFragment {
+            return ConsumedOrderFragment()
+        }
+    }
+
+    override fun eventComing(event: TagHolder?) {
+        event?.let {
+            when (it.code) {
+                10006 -> {
+                    reloadOrders(true)
+                }
+                10007 -> {
+
+                    // Only the page visible to the user acts on 10007. Its payload must be a
+                    // String or the cast throws.
+                    if (userVisibleHint) {
+                        fetchOrders(true, it.payload as String)
+                    }
+
+
+                }
+
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ecommerce_fragment_consumed_order
+    }
+
+    // load the next page
+    override fun b(refreshLayout: j) {
+        reloadOrders(false)
+    }
+
+    private fun reloadOrders(refresh: Boolean) {
+        // Sends an empty order number; only event 10007 supplies one.
+        fetchOrders(refresh, "")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.refreshLayout.a(this)
+        binding.recyclerView.adapter = FinishOrderAdapter(
+                this,
+                R.layout.item_e_commerce_order,
+                orders
+        )
+    }
+
+    override fun finishLoading(finish: Boolean) {
+        // A false value does nothing.
+        if (finish) {
+            binding.refreshLayout.a()
+        }
+    }
+
+    // reload from the first page
+    override fun a(refreshLayout: j) {
+        reloadOrders(true)
+    }
+
+    private fun fetchOrders(refresh: Boolean, orderNo: String) {
+        pageIndex = if (refresh) {
+            AppConfig.PAGE_INDEX
+        } else {
+            pageIndex + 1
+        }
+
+        // The "3" literal and the page size go to the server unchanged with every page request.
+        compositeDisposable.a(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(OrderListSubscriber3(this, refresh, mContext)))
+
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return true
+    }
+
+
+    /**
+     * item is not read; the host activity must be a BaseActivity or the cast throws.
+     */
+    internal fun switchActivityType(item: ECommerceOrderBean.Item) {
+        (activity as BaseActivity).setmTyppe(2)
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.os.Bundle
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.c.e_2
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerBinding
+import com.daltatia.sjyiuxiu.event.TagHolder
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.Network
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(), e_2 {
+
+    /**
+     * Reset to AppConfig.PAGE_INDEX on refresh and raised by one for each load-more. For example,
+     * two load-mores after a refresh request PAGE_INDEX + 2.
+     */
+    private var pageIndex = AppConfig.PAGE_INDEX
+    private val orderItems = ArrayList<ECommerceOrderBean.Item>()
+
+    override fun getLayoutId(): Int = R.layout.ecommerce_fragment_deliver_goods_order
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mBinding.refreshLayout.a(this)
+        val recyclerView = mBinding.recyclerView
+        recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
+    }
+
+    override fun enableLazyLoad() = true
+
+
+    override fun finishRefresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            mBinding.refreshLayout.a()
+        }
+    }
+
+    override fun eventComing(event: TagHolder?) {
+        event?.apply {
+            when (code) {
+                // Reloads from the first page with no keyword.
+                10006 -> {
+                    mBinding.refreshLayout.a()
+                    requestOrders(true)
+                }
+                10007 -> {
+                    // Only the fragment the user is viewing runs the search, so hidden sibling
+                    // pages send no request. The payload must be a String, or the cast throws.
+                    if (userVisibleHint) {
+                        requestOrderList(true, payload as String)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun a(refreshLayout: j) {
+        requestOrders(true)
+    }
+
+    private fun requestOrders(refresh: Boolean) {
+        // Plain listing always sends an empty keyword. Only event 10007 supplies one.
+        requestOrderList(refresh, "")
+    }
+
+    private fun requestOrderList(refresh: Boolean, keyword: String) {
+        // A refresh drops any earlier paging position.
+        pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
+        mCompositeSubscription.a(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(DeliveryOrderSubscriber(this, refresh, mContext)))
+    }
+
+    override fun b(refreshLayout: j) {
+        requestOrders(false)
+    }
+
+    companion object {
+        fun newInstance(): DeliverGoodsOrderFragment = DeliverGoodsOrderFragment()
+    }
+}

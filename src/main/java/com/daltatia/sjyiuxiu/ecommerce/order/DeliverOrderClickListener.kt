@@ -1,0 +1,16 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
+
+/**
+ * Opens the deliver order detail page for this settlement row's order number.
+ */
+class DeliverOrderClickListener(private val owner: SettlementAdapter2, private val item: SettlementBean.Item) : View.OnClickListener {
+    override fun onClick(v: View) {
+        a_2.b().a("/eCommerce/DeliverGoodsOrderDetailActivity")
+                .withString("order_no", item.OrderNo)
+                .navigation(owner.owner.activity)
+    }
+}

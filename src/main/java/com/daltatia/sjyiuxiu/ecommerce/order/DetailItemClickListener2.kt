@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+
+/**
+ * Opens the parent order's detail, not the detail row's, using the host's hostContext, which may
+ * be null.
+ */
+class DetailItemClickListener2(
+        private val owner: DetailItemAdapter
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        a_2.b().a("/eCommerce/ConsumedOrderDetailMainActivity")
+                .withString("order_no", owner.item.OrderNo)
+                .navigation(owner.owner.host.hostContext)
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.os.Bundle
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.c.e_2
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerLayoutBinding
+import com.daltatia.sjyiuxiu.event.TagHolder
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.Network
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * Passes itself to refreshLayout.a. Its own a override reloads from the first page, and its b
+ * override loads the next page.
+ */
+class DistributionOrderFragment
+    : BaseBindingFragment<RefreshRecyclerLayoutBinding>(),
+        e_2 {
+
+    override fun getLayoutId() = R.layout.ecommerce_fragment_distribution_order
+    override fun isLazyLoadEnabled() = true
+
+    companion object {
+        fun newInstance(): DistributionOrderFragment = DistributionOrderFragment()
+    }
+
+    // Passed to DistributionOrderAdapter and filled in place by DistributionOrderSubscriber before
+    // it notifies the adapter.
+    val items = ArrayList<ECommerceOrderBean.Item>()
+    private var pageIndex = AppConfig.PAGE_INDEX
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        mBinding.refreshLayout.a(this)
+
+        mBinding.recyclerView.adapter = DistributionOrderAdapter(
+                this, R.layout.item_e_commerce_order, items)
+    }
+
+    // 加载更多
+    override fun b(refreshLayout: j) {
+        loadOrders(false)
+    }
+
+    // 下拉刷新
+    override fun a(refreshLayout: j) {
+        loadOrders(true)
+    }
+
+    override fun eventComing(event: TagHolder?) {
+        event ?: return
+        when (event.code) {
+            // 刷新列表
+            10006 -> {
+                loadOrders(true)
+            }
+
+            // 按关键字搜索，只处理当前可见页
+            10007 -> {
+                if (userVisibleHint) {
+                    // The payload must be a String. Any other type throws ClassCastException.
+                    val phone = event.payload as String
+                    requestOrderList(true, phone)
+                }
+            }
+        }
+    }
+
+    private fun loadOrders(refresh: Boolean) {
+        requestOrderList(refresh, "")
+    }
+
+    override fun finishLoading(refresh: Boolean) {
+        // Nothing happens here for load-more.
+        if (refresh){
+           mBinding.refreshLayout.a()
+        }
+    }
+
+    private fun requestOrderList(refresh: Boolean, phone: String) {
+        // Refresh resets to AppConfig.PAGE_INDEX. Each load-more moves one page forward, so two
+        // loads after a refresh request PAGE_INDEX + 2.
+        pageIndex = if (refresh)
+            AppConfig.PAGE_INDEX
+        else
+            pageIndex + 1
+
+        // DistributionOrderSubscriber receives the result and clears items only when refresh is
+        // true.
+        mSubscriptions.a(Network.getPublicApi()
+                .getECommerceOrderList(App.getInstance().userId,
+                        "2", phone, pageIndex, AppConfig.PAGE_SIZE)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(DistributionOrderSubscriber(this, refresh, mContext)))
+    }
+}

@@ -1,0 +1,41 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+internal class DistributionOrderSubscriber(private val host: DistributionOrderFragment,
+                                            private val refresh: Boolean,
+                                            context: Context)
+    : CommonSubscriber<ECommerceOrderBean>(context) {
+
+    override fun onSuccess(bean: ECommerceOrderBean?) {
+        // On refresh the page replaces the list. On load-more it is appended.
+        if (refresh) {
+            host.items.clear()
+        }
+
+        bean?.run {
+            host.items.addAll(list)
+            // The !! assumes initViews has already set the adapter.
+            host.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
+
+            // The empty view follows the server's TotalCount.
+            if (TotalCount == 0) {
+                host.mBinding.llEmptyView.visibility = View.VISIBLE
+            } else {
+                host.mBinding.llEmptyView.visibility = View.GONE
+            }
+
+            host.mBinding.refreshLayout.d()
+            // The last flag becomes true once items reach TotalCount, for example 40 of 40.
+            host.mBinding.refreshLayout.a(500, true, host.items.size >= TotalCount)
+        }
+    }
+
+    override fun onFailure(throwable: Throwable, errorCode: Int) {
+        host.mBinding.refreshLayout.d(false)
+        host.mBinding.refreshLayout.c(false)
+    }
+}

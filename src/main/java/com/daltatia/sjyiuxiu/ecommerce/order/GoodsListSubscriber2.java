@@ -1,0 +1,58 @@
+package com.daltatia.sjyiuxiu.ecommerce.order;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodManagerBean;
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills OnlineGoodsFragment's list from one page of goods. A refresh replaces the list; otherwise
+ * the page is appended.
+ */
+class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
+
+    final OnlineGoodsFragment owner;
+    final boolean isRefresh;
+
+    GoodsListSubscriber2(OnlineGoodsFragment owner, Context context, boolean isRefresh) {
+        super(context);
+        this.owner = owner;
+        this.isRefresh = isRefresh;
+    }
+
+    @Override
+    protected void onFailure(@NotNull Throwable e, int code) {
+        owner.binding.refreshLayout.d(false);
+        owner.binding.refreshLayout.c(false);
+    }
+
+    @Override
+    public void onSuccess(GoodManagerBean model) {
+        if (isRefresh) {
+            // Cleared before addAll so that a refresh does not duplicate rows already shown.
+            owner.goodsList.clear();
+        }
+        owner.goodsList.addAll(model.getList());
+        owner.adapter.notifyDataSetChanged();
+
+        owner.binding.refreshLayout.d();
+        // The last argument becomes true once the loaded count reaches TotalCount: 25 of 25 gives
+        // true, 20 of 25 gives false.
+        owner.binding.refreshLayout.a(500, true, owner.goodsList.size() >= model.TotalCount);
+
+        // The empty view follows the server's TotalCount, not the local list size.
+        if (model.TotalCount > 0) {
+            owner.binding.recyclerView.setVisibility(View.VISIBLE);
+            owner.binding.emptyLayout.setVisibility(View.GONE);
+        } else {
+            owner.binding.recyclerView.setVisibility(View.GONE);
+            owner.binding.emptyLayout.setVisibility(View.VISIBLE);
+        }
+
+        // New unchecked rows can change the select-all icon, so it is recomputed.
+        owner.getSaveDirectory();
+    }
+}

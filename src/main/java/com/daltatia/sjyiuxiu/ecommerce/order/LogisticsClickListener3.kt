@@ -1,0 +1,18 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+
+internal class LogisticsClickListener3(private val fragment: FinishedOrderAdapter, private val item: ECommerceOrderBean.Item?)
+    : View.OnClickListener {
+
+    /**
+     * Opens the logistics page for this order number, using the host fragment's context reached
+     * through the adapter. The item must be non-null here, or the `!!` throws.
+     */
+    override fun onClick(v: View?) {
+        a_2.b().a("/commonui/LookLogisticsActivity")
+                .withString("order_no", item!!.OrderNo).navigation(fragment.fragment.hostContext)
+    }
+}

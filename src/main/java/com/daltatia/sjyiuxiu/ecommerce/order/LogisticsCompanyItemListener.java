@@ -1,0 +1,22 @@
+package com.daltatia.sjyiuxiu.ecommerce.order;
+
+import android.content.DialogInterface;
+
+/**
+ * Writes the picked company into the name view. arg1 is the tapped row's index in companies.
+ */
+class LogisticsCompanyItemListener implements DialogInterface.OnClickListener {
+    final LogisticsCompanyPickerListener picker;
+    final String[] companies;
+
+    LogisticsCompanyItemListener(LogisticsCompanyPickerListener picker, String[] companies) {
+        this.picker = picker;
+        this.companies = companies;
+    }
+
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        // LogisticsSubmitListener later reads this text as the company name.
+        picker.fragment.binding.wuliuNameView.setText(companies[arg1]);
+    }
+}

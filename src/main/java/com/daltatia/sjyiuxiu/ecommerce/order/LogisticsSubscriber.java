@@ -1,0 +1,39 @@
+package com.daltatia.sjyiuxiu.ecommerce.order;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+/**
+ * On success switches to the third panel. A non-zero codestatus shows the message and leaves the
+ * panels unchanged.
+ */
+class LogisticsSubscriber extends g.p<ResponseModel> {
+    final GoodsApplyFragment fragment;
+
+    LogisticsSubscriber(GoodsApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(ResponseModel model) {
+        if (model.getCodestatus() != 0) {
+            ToastUtils.show(fragment.getContext(), model.getMessage());
+        } else {
+            fragment.binding.linOne.setVisibility(View.GONE);
+            fragment.binding.linTwo.setVisibility(View.GONE);
+            fragment.binding.linThree.setVisibility(View.VISIBLE);
+        }
+    }
+}

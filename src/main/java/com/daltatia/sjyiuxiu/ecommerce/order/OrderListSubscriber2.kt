@@ -1,0 +1,54 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+/**
+ * Fills the shared order list of a RefundOrderFragment from one page of results; the refresh flag
+ * decides whether earlier pages are kept.
+ */
+class OrderListSubscriber2(
+        val host: RefundOrderFragment,
+        val refresh: Boolean,
+        context: Context
+) : CommonSubscriber<ECommerceOrderBean>(context) {
+
+    override fun onSuccess(bean: ECommerceOrderBean?) {
+
+        if (refresh) {
+            // Clearing happens before the null check, so a refresh empties the list even when bean
+            // is null.
+            orderItemsOf(host).clear()
+        }
+
+        bean?.let {
+
+            orderItemsOf(host).addAll(it.list)
+
+            bindingOf(host).recyclerView.adapter!!.notifyDataSetChanged()
+
+            // Keyed on the server's TotalCount, not the local list size.
+            if (it.TotalCount == 0) {
+                bindingOf(host).llEmptyView.visibility = View.VISIBLE
+            } else {
+                bindingOf(host).llEmptyView.visibility = View.GONE
+            }
+            bindingOf(host).refreshLayout.d()
+
+            // Third argument: 40 rows held with TotalCount 40 gives true, 20 of 40 gives false.
+            bindingOf(host).refreshLayout.a(500, true, orderItemsOf(host).size >= it.TotalCount)
+
+        }
+    }
+
+    /**
+     * Rows already shown are left untouched on failure.
+     */
+    override fun onFailure(throwable: Throwable, i: Int) {
+        bindingOf(host).refreshLayout.d(false)
+        bindingOf(host).refreshLayout.c(false)
+    }
+
+}

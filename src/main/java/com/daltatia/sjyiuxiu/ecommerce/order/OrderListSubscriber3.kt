@@ -1,0 +1,42 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+/**
+ * 已消费订单
+ */
+class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val refresh: Boolean, context: Context) : CommonSubscriber<ECommerceOrderBean>(context) {
+
+
+    override fun onSuccess(bean: ECommerceOrderBean?) {
+        // The list is cleared before the null check, so a refresh with a null bean leaves the list
+        // empty without notifying the adapter.
+        if (refresh) {
+            owner.orders.clear()
+        }
+        bean?.run {
+            val items = bean.list
+            owner.orders.addAll(items)
+            val recyclerView = owner.mBinding.recyclerView
+            // The adapter must already be attached here.
+            recyclerView.adapter!!.notifyDataSetChanged()
+            // The empty view follows the server's TotalCount, not the size of the local list.
+            if (bean.TotalCount==0) {
+                owner.mBinding.llEmptyView.visibility = View.VISIBLE
+            } else {
+                owner.mBinding.llEmptyView.visibility = View.GONE
+            }
+            owner.mBinding.refreshLayout.d()
+            // The third argument becomes true once the loaded count reaches TotalCount.
+            owner.mBinding.refreshLayout.a(500, true, owner.orders.size >= bean.TotalCount)
+        }
+    }
+
+    override fun onFailure(throwable: Throwable, code: Int) {
+        owner.mBinding.refreshLayout.d(false)
+        owner.mBinding.refreshLayout.c(false)
+    }
+}

@@ -1,0 +1,14 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+
+/**
+ * Hands the order number, which may be null, to the owning fragment on click.
+ */
+internal class OrderNoClickListener(private val owner: RefundApplyFragment,
+                                    private val orderNo: String?) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        owner.applyOrderNo(orderNo)
+    }
+}

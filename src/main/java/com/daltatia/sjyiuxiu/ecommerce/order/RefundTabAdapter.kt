@@ -1,0 +1,39 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.graphics.Color
+import android.support.v4.content.ContextCompat
+import com.daltatia.sjyiuxiu.ecommerce.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+/**
+ * Tab count and titles come from fragmentsOf and titlesOf, so the two lists must match in length
+ * and order.
+ */
+internal class RefundTabAdapter(private val fragment: OrderManageFragment) : CommonNavigatorAdapter() {
+	override fun getCount() = fragmentsOf(fragment).size
+
+	override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+		val simplePagerTitleView = ColorTransitionPagerTitleView(context)
+		simplePagerTitleView.normalColor = Color.parseColor("#999999")
+		simplePagerTitleView.selectedColor = Color.parseColor("#FFA019")
+		simplePagerTitleView.text = titlesOf(fragment)[index]
+		// Tapping a title switches the pager to that tab.
+		simplePagerTitleView.setOnClickListener { fragment.vpMain.currentItem = index }
+		return simplePagerTitleView
+	}
+
+	override fun getIndicator(context: Context): IPagerIndicator {
+		val indicator = LinePagerIndicator(context)
+		// The dimension resource is converted to whole pixels before it becomes the line height.
+		indicator.lineHeight = fragment.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
+		indicator.setColors(ContextCompat.getColor(contextOf(fragment), R.color.yellow_new))
+		// 1 is LinePagerIndicator.MODE_WRAP_CONTENT, so the line is as wide as the title text.
+		indicator.mode = 1
+		return indicator
+	}
+}

@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+
+/**
+ * Same route and extras as ReturnAddressClickListener, so the address row and its button behave
+ * alike.
+ */
+class ReturnAddressButtonClickListener(private val owner: RefundApplyFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        a_2.b().a("/eCommerce/ReturnGoodsAddressActivity")
+                .withString("consignee", owner.getConsigneeText())
+                .withString("mobile", owner.getMobileText())
+                .withString("address", owner.getSaveDirectory())
+                .navigation(owner.activity)
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
+
+/**
+ * Fills WaitSettlementFragment's items from one page; refresh drops earlier pages first, even when
+ * bean is null.
+ */
+class SettlementSubscriber2(
+        val host: WaitSettlementFragment,
+        val refresh: Boolean,
+        context: Context
+) : CommonSubscriber<SettlementBean>(context) {
+
+    override fun onSuccess(bean: SettlementBean?) {
+
+        if (refresh) {
+            host.items.clear()
+        }
+        bean?.let {
+
+            host.items.addAll(it.List)
+            host.binding.recyclerView.adapter!!.notifyDataSetChanged()
+            host.binding.refreshLayout.d()
+            // Third argument: 30 held with TotalCount 30 gives true, 10 of 30 gives false.
+            host.binding.refreshLayout.a(500, true, host.items.size >= it.TotalCount)
+            if (it.TotalCount == 0) {
+                host.binding.llEmptyView.visibility = View.VISIBLE
+            } else {
+                host.binding.llEmptyView.visibility = View.GONE
+            }
+
+        }
+    }
+
+    override fun onFailure(throwable: Throwable, i: Int) {
+
+        host.binding.refreshLayout.d(false)
+        host.binding.refreshLayout.c(false)
+        // Keeps loaded rows and shows the empty view only when nothing has loaded.
+        if (host.items.size == 0) {
+            host.binding.llEmptyView.visibility = View.VISIBLE
+        }
+
+    }
+}

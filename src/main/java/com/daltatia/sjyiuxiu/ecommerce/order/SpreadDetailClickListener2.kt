@@ -1,0 +1,18 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
+
+/**
+ * Opens the spread detail page for this row's order number.
+ */
+class SpreadDetailClickListener2(private val owner: SettlementAdapter2, private val item: SettlementBean.Item) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Navigation uses the WaitSettlementFragment's activity, reached through the adapter's
+        // owner.
+        a_2.b().a("/eCommerce/SpreadDetailActivity")
+                .withString("order_no", item.OrderNo)
+                .navigation(owner.owner.activity)
+    }
+}

@@ -1,0 +1,75 @@
+package com.daltatia.sjyiuxiu.ecommerce.order
+
+import android.os.Bundle
+
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.c.e_2
+import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBaseBinding
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
+import com.daltatia.sjyiuxiu.network.Network
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * @Description:  待结算
+ */
+class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_2 {
+    /**
+     * This same list instance is handed to the adapter in initView.
+     */
+    private val items = ArrayList<SettlementBean.Item>()
+    private var pageIndex = AppConfig.PAGE_INDEX
+
+    override fun getLayoutId(): Int {
+        return R.layout.ecommerce_fragment_wait_settlement
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.refreshLayout.a(this)
+        mBinding.recyclerView.adapter =
+                SettlementAdapter2(this, R.layout.item_e_commerce_wait_settlement_new, items)
+    }
+
+    override fun b(refreshLayout: j) {
+        loadSettlements(false)
+    }
+
+    /**
+     * A refresh resets pageIndex to AppConfig.PAGE_INDEX. Otherwise it advances by one before the
+     * request is sent, so b asks for the next page and a asks for the first.
+     */
+    private fun loadSettlements(isRefresh: Boolean) {
+        pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
+        compositeDisposable.a(
+                Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
+                        .a(SchedulersTransformer.applySchedulers())
+                        .a(SettlementSubscriber2(this, isRefresh, mContext))
+        )
+    }
+
+    override fun a(refreshLayout: j) {
+        loadSettlements(true)
+    }
+
+    /**
+     * Only a refresh reaches mBinding.refreshLayout.a(). The non-refresh case does nothing here.
+     */
+    override fun setRefreshState(isRefresh: Boolean) {
+        if (isRefresh) {
+            mBinding.refreshLayout.a()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        fun create(): WaitSettlementFragment {
+            return WaitSettlementFragment()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
+
+class AttrDeleteClickListener implements OnItemClickListener {
+
+    final LifeServicesGoodMangerAttributeActivity activity;
+
+    AttrDeleteClickListener(LifeServicesGoodMangerAttributeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Removes the entry and refreshes the list. The result is set to 0 once the list is empty
+        // and 1 while entries remain.
+        activity.attrList.remove(position);
+        activity.adapter.notifyDataSetChanged();
+        if (activity.attrList.size() == 0) {
+            activity.setResultOk(0);
+        } else {
+            activity.setResultOk(1);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+/**
+ * Action that makes the detail screen load its comment.
+ */
+class EvaluaDetailFirstCallback implements ActionCallback {
+
+    final EvaluaMangerListDetailActivity activity;
+
+    EvaluaDetailFirstCallback(EvaluaMangerListDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.loadComment();
+    }
+}

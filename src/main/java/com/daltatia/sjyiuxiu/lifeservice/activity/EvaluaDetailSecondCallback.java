@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+/**
+ * Action that opens the reply box on the detail screen.
+ */
+class EvaluaDetailSecondCallback implements ActionCallback {
+
+    final EvaluaMangerListDetailActivity activity;
+
+    EvaluaDetailSecondCallback(EvaluaMangerListDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.showReplyBox();
+    }
+}

@@ -1,0 +1,38 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import android.support.design.widget.TabLayout;
+
+class EvaluateTabSelectedListener implements TabLayout.OnTabSelectedListener {
+
+    final EvaluateMangerActivity activity;
+
+    EvaluateTabSelectedListener(EvaluateMangerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Does nothing until the fragments list exists.
+     */
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (activity.fragments == null)
+            return;
+        // getSaveDirectory is called on every fragment whose comment input is showing, not only
+        // the selected tab's fragment.
+        for (int i = 0; i < activity.fragments.size(); i++) {
+            if (activity.fragments.get(i).isCommentInputShowing()) {
+                activity.fragments.get(i).getSaveDirectory();
+            }
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

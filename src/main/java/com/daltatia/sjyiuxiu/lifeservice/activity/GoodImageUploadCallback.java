@@ -1,0 +1,62 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import a.a.a.a.a.b_2;
+import a.a.a.a.a.e.e_2;
+import a.a.a.a.a.e.f_2;
+
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import java.util.Map;
+
+/**
+ * 图片上传的回调
+ */
+class GoodImageUploadCallback implements OssUploadCallback {
+
+
+    final LifeServicesGoodMangerGoodEditActivity activity;
+    /**
+     * Upload kind, handed unchanged to runAsync; only 1000 and 1001 are acted on.
+     */
+    final int type;
+
+    GoodImageUploadCallback(LifeServicesGoodMangerGoodEditActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    /**
+     * The dialog is hidden first, so it also closes for an unhandled type.
+     */
+    @Override
+    public void onSuccess(e_2 putObjectRequest, f_2 result, Map data) {
+        activity.hideDialog();
+        // The uploaded file's address is read from the result map under KEY_URL.
+        String url = (String) data.get(OssConstants.KEY_URL);
+        switch (type) {
+            case 1000:
+                activity.runAsync(url, 1000);
+                break;
+            case 1001:
+                activity.runAsync(url, 1001);
+                break;
+        }
+    }
+
+    /**
+     * Toast, hide the dialog, then let the screen reset its upload state.
+     */
+    @Override
+    public void onFailure(e_2 putObjectRequest, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+        ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
+        activity.hideDialog();
+        activity.onUploadFailed();
+    }
+
+    @Override
+    public void onProgress(e_2 putObjectRequest, long currentSize, long totalSize) {
+    }
+
+}

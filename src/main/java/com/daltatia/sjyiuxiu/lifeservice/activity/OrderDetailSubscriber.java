@@ -1,0 +1,47 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceOrderDetailBinding;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import rx.Subscriber;
+
+/**
+ * hideDialog runs only from onCompleted; onError just prints the stack trace.
+ */
+class OrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
+    private final LifeServiseOrderDeatilActivity activity;
+
+    OrderDetailSubscriber(LifeServiseOrderDeatilActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onNext(ResponseModel<ForhereAndTakeoutOrderDetail> orderDetailResponseModel) {
+        // Code 0 shows and binds the order; 102001 shows the server message in a warning dialog;
+        // any other code shows it as a toast.
+        if (orderDetailResponseModel.getCodestatus() == 0) {
+            ((LifeserviceOrderDetailBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+            activity.orderDetail = orderDetailResponseModel.data;
+            activity.bindOrderDetail(activity.orderDetail);
+        } else if (orderDetailResponseModel.getCodestatus() == 102001) {
+            activity.showWarnDialog(orderDetailResponseModel.getMessage());
+        } else {
+            ToastUtils.show(App.getContext(), orderDetailResponseModel.getMessage());
+        }
+    }
+}

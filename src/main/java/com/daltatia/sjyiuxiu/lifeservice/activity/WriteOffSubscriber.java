@@ -1,0 +1,29 @@
+package com.daltatia.sjyiuxiu.lifeservice.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceOrderDetailBinding;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+
+/**
+ * On success the write-off button is hidden and the title and status switch to written-off before
+ * the result is shown.
+ */
+class WriteOffSubscriber extends BasicSubscriber<ResponseModel<String>> {
+    private final LifeServiseOrderDeatilActivity activity;
+
+    WriteOffSubscriber(LifeServiseOrderDeatilActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+    @Override
+    public void onSuccess(ResponseModel<String> result) {
+        ((LifeserviceOrderDetailBinding) activity.binding).writeOffButton.setVisibility(View.GONE);
+        ((LifeserviceOrderDetailBinding) activity.binding).includeTitleBar.titleText.setText("订单已核销");
+        ((LifeserviceOrderDetailBinding) activity.binding).statusText.setText("已核销");
+        // result.data is passed on as received.
+        activity.showWriteOffResult(result.data);
+    }
+}

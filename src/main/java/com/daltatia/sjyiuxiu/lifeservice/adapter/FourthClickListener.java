@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.lifeservice.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class FourthClickListener implements ActionCallback {
+    final LifeOrderListAdapter.OrderViewHolder holder;
+    final LifeOrderListAdapter adapter;
+
+    FourthClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAction() {
+        // Sends zitiHasText through the shared takeCallback. No callback set means the click is
+        // ignored.
+        if (adapter.takeCallback != null) {
+            adapter.takeCallback.onItemClick
+                    (holder.zitiHasText, holder.getAdapterPosition());
+        }
+
+    }
+}

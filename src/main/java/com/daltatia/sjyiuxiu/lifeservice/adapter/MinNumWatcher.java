@@ -1,0 +1,35 @@
+package com.daltatia.sjyiuxiu.lifeservice.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class MinNumWatcher implements TextWatcher{
+    final SpecListAdapter adapter;
+    final SpecListAdapter.SpecViewHolder holder;
+
+    MinNumWatcher(SpecListAdapter adapter, SpecListAdapter.SpecViewHolder holder ) {
+        this.adapter = adapter;
+        this.holder = holder;
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Blank text keeps the stored minimum. Otherwise the trimmed text is stored as an int in
+        // the row at the holder's current position.
+        if(holder.minNumEdit.getText().toString().trim()!=null&&!holder.minNumEdit.getText().toString().trim().isEmpty()){
+            adapter.skuList.get(holder.getAdapterPosition()).setMinNum( Integer.valueOf(holder.minNumEdit.getText().toString().trim()));
+        }
+    }
+
+}

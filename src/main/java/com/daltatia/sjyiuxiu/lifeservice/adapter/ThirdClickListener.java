@@ -1,0 +1,23 @@
+package com.daltatia.sjyiuxiu.lifeservice.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class ThirdClickListener implements ActionCallback {
+    final LifeOrderListAdapter.OrderViewHolder holder;
+    final LifeOrderListAdapter adapter;
+
+    ThirdClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAction() {
+        // Sends btn2Text through the shared takeCallback. The view argument is what separates this
+        // button from the others.
+        if (adapter.takeCallback != null) {
+            adapter.takeCallback.onItemClick
+                    (holder.btn2Text, holder.getAdapterPosition());
+        }
+    }
+}

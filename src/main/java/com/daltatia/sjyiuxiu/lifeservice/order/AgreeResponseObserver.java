@@ -1,0 +1,53 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Raw response handler for agreeing. The loading indicator is dismissed on completion, on error
+ * and on every response.
+ */
+class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
+    final OrderListFragment owner;
+
+    AgreeResponseObserver(OrderListFragment owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void onCompleted() {
+        owner.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        owner.dismissLoading();
+    }
+
+    @Override
+    public void onNext(ResponseModel<BaseBean> appLoginBean) {
+        owner.dismissLoading();
+        // Status 0 toasts and refreshes, 3 opens /commonui/AddressManagerActivity, and any other
+        // status shows the server message.
+        switch (appLoginBean.getCodestatus()) {
+            case 0:
+                //成功
+                ToastUtils.show(owner.context, "已同意");
+                OrderListFragment.refreshOrders(owner,true);
+                break;
+           
+            case 3:
+                a_2.b().a("/commonui/AddressManagerActivity")
+                        .navigation(owner.getActivity());
+                break;
+
+            default:
+                ToastUtils.show(owner.getActivity(), appLoginBean.getMessage());
+                break;
+        }
+    }
+}

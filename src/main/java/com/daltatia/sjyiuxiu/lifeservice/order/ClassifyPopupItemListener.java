@@ -1,0 +1,38 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import com.daltatia.sjyiuxiu.lifeservice.classselect.ClassThreePopup;
+import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
+
+/**
+ * Popup version of the tag click. The popup is built from fragment.tags, so position indexes that
+ * same list.
+ */
+class ClassifyPopupItemListener implements ClassThreePopup.ClassThreeSelectListener {
+    final ClassThreePopup popup;
+    final ClassifyPopupClickListener outer;
+
+    ClassifyPopupItemListener(ClassifyPopupClickListener outer, ClassThreePopup popup) {
+        this.outer = outer;
+        this.popup = popup;
+    }
+
+    @Override
+    public void onSelected(int position) {
+        // Leaves exactly one tag chosen: the one at position.
+        for (int i = 0; i < this.outer.fragment.tags.size(); ++i) {
+            ((SystemClasslfyModel) this.outer.fragment.tags.get(i)).setChoosen(false);
+        }
+
+        ((SystemClasslfyModel) this.outer.fragment.tags.get(position)).setChoosen(true);
+        this.outer.tagLayout.c();
+        // The popup closes before the reload is issued.
+        this.popup.dismiss();
+        SystemGoodsFragment goodsFragment = this.outer.fragment;
+        goodsFragment.loadGoods(true, ((SystemClasslfyModel) goodsFragment.tags.get(position)).getClassName());
+    }
+
+    @Override
+    public void onCancel() {
+        this.popup.dismiss();
+    }
+}

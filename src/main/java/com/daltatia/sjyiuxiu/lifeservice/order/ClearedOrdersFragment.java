@@ -1,0 +1,115 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.lifeservice.R;
+import com.daltatia.sjyiuxiu.lifeservice.adapter.SettleOrderAdapter;
+import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi;
+import com.daltatia.sjyiuxiu.lifeservice.binding.YjsRefreshListBindingBase;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
+import com.daltatia.sjyiuxiu.module.shop.model.SettleOrderBean;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.b.b_2;
+
+/**
+ * 已结算
+ */
+
+@SuppressLint("ValidFragment")
+public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBindingBase> {
+
+    /**
+     * These are package-visible so SettleListSubscriber can fill the list and notify the adapter.
+     */
+    SettleOrderAdapter settleAdapter;
+    List<SettleOrderBean.ListBean> settleItems;
+
+    /**
+     * The page last requested. Refresh resets it to AppConfig.PAGE_INDEX, and each load-more adds
+     * one before the request.
+     */
+    private int pageNumber = AppConfig.PAGE_INDEX;
+    private String settleStatus;
+    private Context context;
+
+    /**
+     * settleStatus is set only here and is sent unchanged with every list request.
+     */
+    @SuppressLint("ValidFragment")
+    public ClearedOrdersFragment(String settleStatus) {
+        this.settleStatus = settleStatus;
+    }
+
+    private void initRecyclerView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        settleAdapter = new SettleOrderAdapter(context, settleItems);
+        binding.recyclerView.setAdapter(settleAdapter);
+        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), b_2.a(context, 10.0)));
+
+    }
+
+    /**
+     * Passes two callbacks to refreshLayout. One reloads from the first page and the other loads
+     * the next page.
+     */
+    public void getSaveDirectory() {
+
+        binding.refreshLayout.a(new d_2() {
+            @Override
+            public void a(@NonNull j refreshlayout) {
+
+                loadSettledOrders(true);
+            }
+        });
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.b_2() {
+            @Override
+            public void b(@NonNull j refreshlayout) {
+
+                loadSettledOrders(false);
+            }
+        });
+    }
+
+    private void loadSettledOrders(boolean refresh) {
+        pageNumber = refresh ? AppConfig.PAGE_INDEX : pageNumber + 1;
+        subscriptions.add(NetworkManager.getInstance()
+                .obtainRetrofitService(LifeServiceApi.class)
+                .getSettleOrderList(settleStatus, "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new SettleListSubscriber(this, context, refresh)));
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+        // context and settleItems must exist before initRecyclerView hands them to the adapter.
+        context = getContext();
+        settleItems = new ArrayList<>();
+
+        initRecyclerView();
+
+        // The callbacks are attached before the closing refreshLayout.a() call.
+        getSaveDirectory();
+        binding.refreshLayout.a();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.lifeservice_fragment_hasedcleared;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import com.daltatia.sjyiuxiu.callback.OnDialogListener;
+
+/**
+ * Delete confirmation opened from a row's delete button.
+ */
+class GoodDeleteDialogListener implements OnDialogListener {
+
+    final GoodDeleteClickListener outer;
+    final int position;
+
+    GoodDeleteDialogListener(GoodDeleteClickListener goodDeleteClickListener, int position) {
+        this.outer = goodDeleteClickListener;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The goods id is read at confirm time from the position captured on click. The list must
+        // not shift in between.
+        outer.fragment.removeGoods(position, outer.fragment.goodsList.get(position).getGoodsId());
+        // Closed after removeGoods is issued.
+        outer.fragment.teambuyDialog.dismiss();
+    }
+
+    @Override
+    public void onCancel() {
+        outer.fragment.teambuyDialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class OutlinePayNavCallback implements ActionCallback {
+
+    final OrderManagerFragment owner;
+
+    OutlinePayNavCallback(OrderManagerFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAction() {
+        // This opens the offline payment detail screen from the owner's activity, with no extras.
+        a_2.b()
+                .a("/balance/OutlinePayDetailActivity")
+                .navigation(owner.getActivity());
+
+    }
+
+}

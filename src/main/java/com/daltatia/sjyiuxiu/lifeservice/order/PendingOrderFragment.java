@@ -1,0 +1,100 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.lifeservice.R;
+import com.daltatia.sjyiuxiu.lifeservice.adapter.SettleOrderAdapter;
+import com.daltatia.sjyiuxiu.lifeservice.binding.PendingOrderFragmentBinding;
+import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
+import com.daltatia.sjyiuxiu.module.shop.model.SettleOrderBean;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+
+/**
+ * Fragment that lists settle orders for one status, with pull-to-refresh and load-more paging.
+ */
+@SuppressLint("ValidFragment")
+public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragmentBinding> {
+
+    /**
+     * Page requested last. Refresh resets it to AppConfig.PAGE_INDEX and each load-more adds one,
+     * so after two load-mores it is PAGE_INDEX + 2.
+     */
+    private int pageIndex = AppConfig.PAGE_INDEX;
+    private String status;
+    SettleOrderAdapter orderAdapter;
+    List<SettleOrderBean.ListBean> orders;
+    private Context context;
+
+
+    /**
+     * The status given here is sent unchanged as the filter on every list request.
+     */
+    @SuppressLint("ValidFragment")
+    public PendingOrderFragment(String status) {
+        this.status = status;
+    }
+
+    /**
+     * Call once: it builds a new adapter over the current orders list, and a second call would
+     * stack another divider decoration.
+     */
+    private void setupRecyclerView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        orderAdapter = new SettleOrderAdapter(context, orders);
+        binding.recyclerView.setAdapter(orderAdapter);
+        // Divider is a 10dp gap converted to pixels for this device.
+        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context
+                , Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10)));
+    }
+
+    /**
+     * The lambda casts pick which overload of refreshLayout.a receives each listener; without them
+     * the call is ambiguous.
+     */
+    public void getSaveDirectory() {
+        //下拉刷新第一页，上拉加载下一页
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(true));
+        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadOrders(false));
+    }
+
+    private void loadOrders(boolean refresh) {
+        // The page number is worked out before the request is sent; both numbers go to the API as
+        // strings.
+        pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(status,"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SettleOrderSubscriber(this, context, refresh)));
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        // context and orders must be set before setupRecyclerView, which hands both to the
+        // adapter.
+        context = getContext();
+        orders = new ArrayList<>();
+        setupRecyclerView();
+        getSaveDirectory();
+        binding.refreshLayout.a();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.lifeservice_fragment_daifaclear;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.lifeservice.order;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+import com.daltatia.sjyiuxiu.utils.ActivityUtil;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+class SearchSubmitCallback2 implements ActionCallback {
+
+    final OrderManagerFragment owner;
+
+    SearchSubmitCallback2(OrderManagerFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAction() {
+        owner.keyword = owner.binding.searchEdit.getText().toString();
+        // Empty input only shows a hint, and nothing is searched.
+        if (TextUtils.isEmpty(owner.keyword)) {
+            ToastUtils.show(owner.context, "请输入手机号码或订单号或商品名称");
+        } else {
+            ActivityUtil.hideSoftInput(owner.getActivity());
+            ((OrderListFragment) owner.products.get(owner.binding.viewPager.getCurrentItem())).setSearchKey(owner.keyword);
+            owner.binding.searchLayout.setVisibility(View.GONE);
+            // The box is cleared after the keyword is handed over. owner.keyword still holds it.
+            owner.binding.searchEdit.setText("");
+        }
+    }
+}

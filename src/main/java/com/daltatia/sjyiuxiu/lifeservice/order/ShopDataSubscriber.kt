@@ -1,0 +1,104 @@
+package com.daltatia.sjyiuxiu.lifeservice.order
+
+import android.graphics.Color
+import android.view.View
+import com.daltatia.sjyiuxiu.event.EventMessage
+import com.daltatia.sjyiuxiu.lifeservice.R
+import com.daltatia.sjyiuxiu.lifeservice.model.GetShopBaseInfoBean
+import com.daltatia.sjyiuxiu.lifeservice.model.LifeServiceWorkStationOrderBean
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module.base.model.BuyFuwuBean
+import com.daltatia.sjyiuxiu.module.shop.model.MercahntDetailBean
+import com.daltatia.sjyiuxiu.utils.DecimalUtil
+import com.daltatia.sjyiuxiu.utils.SpannalbeStringUtils
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+import rx.Subscriber
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+
+class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<ResponseModel<*>>() {
+
+    /**
+     * The refresh spinner is stopped on completion, on error and on each result, so it stops as
+     * soon as any response arrives.
+     */
+    override fun onCompleted() {
+        fragment.binding.refreshLayout.isRefreshing = false
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        fragment.binding.refreshLayout.isRefreshing = false
+    }
+
+    override fun onNext(responseModel: ResponseModel<*>) {
+        fragment.binding.refreshLayout.isRefreshing = false
+        // A codestatus of 0 means success. Any other value shows the server's message and changes
+        // no fields.
+        if (responseModel.codestatus == 0) {
+            val data = responseModel.data
+            if (data is MercahntDetailBean) {
+                // Without both times the status labels are left as they were.
+                if (data.openStartTime != null && data.openEndTime != null) {
+                    val startCalendar = Calendar.getInstance()
+                    startCalendar.time = data.openStartTime
+                    val startH = startCalendar.get(Calendar.HOUR_OF_DAY)
+                    val startM = startCalendar.get(Calendar.MINUTE)
+                    val endCalendar = Calendar.getInstance()
+                    endCalendar.time = data.openEndTime
+                    val endH = endCalendar.get(Calendar.HOUR_OF_DAY)
+                    val endM = endCalendar.get(Calendar.MINUTE)
+                    val nowCalendar = Calendar.getInstance()
+                    val nowH = nowCalendar.get(Calendar.HOUR_OF_DAY)
+                    val nowM = nowCalendar.get(Calendar.MINUTE)
+                    // Only hour and minute are compared, and both bounds are exclusive. With
+                    // 09:00–22:00, 09:00 and 22:00 show closed, while 09:01 and 21:59 show open.
+                    if ((nowH > startH || nowH == startH && nowM > startM)
+                            && (nowH < endH || nowH == endH && nowM < endM)) {
+                        fragment.binding.textStatus.text = "营业中"
+                        fragment.binding.textCheckMyShop.text = "查看我的店铺"
+                    } else {
+                        fragment.binding.textStatus.text = "打烊中"
+                        fragment.binding.textStatus.setTextColor(Color.parseColor("#FF534D"))
+                        fragment.binding.textCheckMyShop.text = "店铺已打烊"
+
+                        // When closed, the figures show dashes and the yesterday lines are hidden.
+                        fragment.binding.textTodayTurnover.text = "—"
+                        fragment.binding.textYesterdayTurnover.visibility = View.GONE
+                        fragment.binding.textTodayOrder.text = "—"
+                        fragment.binding.textYesterdayOrder.visibility = View.GONE
+                        fragment.binding.textWithdrawAmount.text = "—"
+                    }
+                }
+            } else if (data is LifeServiceWorkStationOrderBean) {
+                fragment.binding.bean = data
+                val turnover = DecimalUtil.format(data.ToDayTotalAmount)
+                val turnoverStr = fragment.getString(R.string.rmb_unit, turnover)
+                // The smaller size starts at the decimal point, so "¥12.50" shrinks ".50".
+                val turnoverSpannable = SpannalbeStringUtils.setTextSizePx(turnoverStr, turnoverStr.indexOf("."), turnoverStr.length, 0.8f)
+                fragment.binding.textTodayTurnover.text = turnoverSpannable.toString()
+                fragment.binding.textTodayOrder.text = data.ToDayPayNumber.toString() + ""
+
+                // Receivers of 10005 may get this bean or a GetShopBaseInfoBean, so they must
+                // check the payload type.
+                EventBus.getDefault().post(EventMessage(10005, data))
+            } else if (data is GetShopBaseInfoBean) {
+                val withdrawAmount = DecimalUtil.format(data.CanWithDrewAmount)
+                val str = fragment.getString(R.string.rmb_unit, withdrawAmount)
+                val spannable = SpannalbeStringUtils.setTextSizePx(str, str.indexOf("."), str.length, 0.8f)
+                fragment.binding.textWithdrawAmount.text = spannable.toString()
+                EventBus.getDefault().post(EventMessage(10005, data))
+            } else if (data is BuyFuwuBean) {
+                val buyFuwu = data
+                val user = App.getInstance().user
+                // This is the flag MenuClickListener2 reads to pick between ShowBusinessActivity
+                // and the real pages.
+                user.IsBuyFuWu = buyFuwu.BuyFuWu
+                App.getInstance().setUser(user)
+            }
+        } else {
+            ToastUtils.show(fragment.context, responseModel.message)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.daltatia.sjyiuxiu.login.activity
+
+import rx.functions.Action1
+
+class LoginRetryAction<T>(private val loginActivity: LoginActivity) : Action1<Any> {
+    /**
+     * The emitted value is ignored; every emission switches to page 1.
+     */
+    override fun call(t: Any?) {
+        loginActivity.setPage(1)
+    }
+}

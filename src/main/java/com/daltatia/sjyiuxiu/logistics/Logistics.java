@@ -1,0 +1,62 @@
+package com.daltatia.sjyiuxiu.logistics;
+
+import com.google.gson.annotations.SerializedName;
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+
+public class Logistics extends BaseBean{
+
+    /**
+     * Gson reads these two fields from the capitalised JSON keys ShippingName and ShippingCode,
+     * not from the field names. The other fields carry no annotation.
+     */
+    @SerializedName("ShippingName")
+    private String shippingName;
+    @SerializedName("ShippingCode")
+    private String shippingCode;
+    private String goodsImage;
+    private Route2 trace;
+    private String remark;
+
+    public String getShippingCode() {
+        return shippingCode;
+    }
+
+    public String getShippingName() {
+        return shippingName;
+    }
+
+    public Route2 getTrace() {
+        return trace;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getGoodsImage() {
+        return goodsImage;
+    }
+
+
+    public static class Route2 {
+        public static class Stop {
+            public static class Coordinate {
+                private String x;
+                private String y;
+
+                public String getY() {
+                    return y;
+                }
+
+                public String getX() {
+                    return x;
+                }
+            }
+        }
+
+        public Stop getStop() {
+            // Calling getStop always throws; it never returns a Stop.
+            throw null;
+        }
+    }
+}

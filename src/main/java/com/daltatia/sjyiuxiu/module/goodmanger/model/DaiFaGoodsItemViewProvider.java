@@ -1,0 +1,91 @@
+package com.daltatia.sjyiuxiu.module.goodmanger.model;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltatia.sjyiuxiu.R;
+import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
+import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
+import com.daltatia.app.widget.SquareImageView;
+
+import me.drakeet.multitype.b_2;
+
+/**
+ * Binds DaiFaGoodsItem.ListBean rows into the item_daifagoods layout.
+ */
+public class DaiFaGoodsItemViewProvider extends b_2<DaiFaGoodsItem.ListBean, DaiFaGoodsItemViewProvider.ViewHolder> {
+
+    @Override
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final DaiFaGoodsItem.ListBean item) {
+        // No image load is issued when the URL is null.
+        if (item.getGoodsImage() != null) {
+            ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.goodsConfig()
+                    .url(item.getGoodsImage())
+                    .imageRadius(0)
+                    .imageView(holder.goodsImg)
+                    .build()
+            );
+        }
+        holder.goodsName.setText(item.getGoodsName());
+        holder.goodsId.setText(item.getGoodsId());
+        holder.goodsNum.setText(item.getTotalCnt());
+        // The raw status is set first, so values other than "0" and "1" show as received. Those
+        // two are then replaced by a label and a colour.
+        holder.goodsState.setText(item.getStockStatu());
+        if (item.getStockStatu().equals("0")) {
+            holder.goodsState.setText("未入库");
+            holder.goodsState.setTextColor(holder.itemView.getResources().getColor(R.color.tv_red2));
+        } else if (item.getStockStatu().equals("1")) {
+            holder.goodsState.setText("已入库");
+            holder.goodsState.setTextColor(holder.itemView.getResources().getColor(R.color.green));
+        }
+        // Opens the goods detail screen with both the goods id and the order number. The item is
+        // final so that the listener can capture it.
+        holder.butLook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouter.getInstance().build("/eCommerce/GHSGoodsDetailActivity").withString("goods_id", item.getGoodsId())
+                        .withString("order_no", item.getOrderNo())
+                        .navigation(holder.itemView.getContext());
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    protected DaiFaGoodsItemViewProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        // attachToRoot is false because the RecyclerView adds the row itself; parent only supplies
+        // the layout params.
+        View view = inflater.inflate(R.layout.item_daifagoods, parent, false);
+        return new DaiFaGoodsItemViewProvider.ViewHolder(view);
+    }
+
+    /**
+     * Looks up each child view once per holder, so binding makes no findViewById calls.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        SquareImageView goodsImg;
+        TextView goodsName;
+        TextView goodsId;
+        TextView goodsNum;
+        TextView goodsState;
+        TextView butLook;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            goodsImg = (SquareImageView) itemView.findViewById(R.id.goodsImg);
+            goodsName = (TextView) itemView.findViewById(R.id.goodsName);
+            goodsId = (TextView) itemView.findViewById(R.id.goodsId);
+            goodsNum = (TextView) itemView.findViewById(R.id.goodsNum);
+            goodsState = (TextView) itemView.findViewById(R.id.goodsState);
+            butLook = (TextView) itemView.findViewById(R.id.butLook);
+        }
+    }
+
+}

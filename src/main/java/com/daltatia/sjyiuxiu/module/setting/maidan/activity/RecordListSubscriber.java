@@ -1,0 +1,63 @@
+package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.module.shop.item.MyRechargeDetailItem;
+import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
+
+/**
+ * Handles one page of records; refresh decides whether the page replaces the list or is appended
+ * to it.
+ */
+class RecordListSubscriber extends CommonSubscriber<MyRechargeDetailItem> {
+    final TunHuoRecordActivity activity;
+    final boolean refresh;
+
+    RecordListSubscriber(TunHuoRecordActivity activity, Context context, boolean refresh) {
+        super(context);
+        this.activity = activity;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(MyRechargeDetailItem info) {
+        if (refresh) {
+            activity.records.clear();
+        }
+
+        if (info.getList() != null) {
+            activity.records.addAll(info.getList());
+        }
+        activity.adapter.notifyDataSetChanged();
+        // The empty view depends only on this response's list, not on records accumulated earlier.
+        if (info.getList() == null || info.getList().size() == 0) {
+            // 没有数据
+            activity.binding.recordList.setVisibility(View.GONE);
+            // 展示EmptyView
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
+        }else{
+            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.recordList.setVisibility(View.VISIBLE);
+        }
+        // A null list, or an accumulated count equal to the total, counts as everything loaded.
+        if (info.getList() == null || activity.records.size() == info.getTotalCount()) {
+            //已经加载完所有数据
+            activity.loaded = false;
+        }
+        // Advances on every success, even an empty page. On failure it stays, so a retry asks for
+        // the same page.
+        activity.pageIndex++;
+        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.b();
+    }
+
+    @Override
+    protected void onFailure(Throwable ex, int code) {
+        if (refresh) {
+            activity.binding.refreshLayout.d(false);
+        } else {
+            activity.binding.refreshLayout.c(false);
+        }
+    }
+}

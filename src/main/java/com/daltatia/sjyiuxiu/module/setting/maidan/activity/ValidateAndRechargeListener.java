@@ -1,0 +1,36 @@
+package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
+
+import android.text.TextUtils;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+import com.daltatia.sjyiuxiu.utils.StringUtil;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+/**
+ * Checks the typed amount and starts a WeChat recharge only if every check passes.
+ */
+class ValidateAndRechargeListener implements ActionCallback {
+    final WantStockpileActivity activity;
+
+    ValidateAndRechargeListener(WantStockpileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.amount = activity.binding.moneyInput.getText().toString().trim();
+        // Checked in order: empty input, then StringUtil.isMobile, then zero, then above
+        // 10,000,000.
+        if (TextUtils.isEmpty(activity.amount)) {
+            ToastUtils.show("请输入充值金额");
+        } else if (StringUtil.isMobile(activity.amount)) {
+            ToastUtils.show("请检查充值金额是否有误");
+        } else if (Double.parseDouble(activity.amount) == 0) {
+            ToastUtils.show("小主，充值金额必须大于0哦");
+        } else if (Double.parseDouble(activity.amount) > 10000000) {
+            ToastUtils.show("小主，充值金额超过限额了哦");
+        } else {
+            activity.rechargeByWechat(activity.amount);
+        }
+    }
+}

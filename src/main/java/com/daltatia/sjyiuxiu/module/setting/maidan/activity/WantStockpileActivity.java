@@ -1,0 +1,237 @@
+package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.R;
+import com.daltatia.sjyiuxiu.binding.CapacityRobPayBaseBinding;
+import com.daltatia.sjyiuxiu.event.TagHolder;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.misc.WxPayResult;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.rx.RxHelper;
+import com.daltatia.sjyiuxiu.utils.ActivityUtil;
+import com.daltatia.sjyiuxiu.utils.DecimalUtil;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+/**
+ * 充值界面
+ */
+public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayBaseBinding> {
+    private String[] interestText = {"查看蚨利收益>>"};
+    String payMethodUnused = "";
+
+    // 0为微信支付 1为支付宝支付
+    private int payMethod = 0;
+    // 充值类型
+    private String type = "";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_want_stockpile;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        ActivityUtil.initImmersionBar(this, true);
+        type=getIntent().getStringExtra("Type");
+        if (com.hll.android.utils.a_2.a((CharSequence) type)) {
+            type = "";
+        }
+        initView();
+        initClicks();
+    }
+
+    private void initView() {
+        highlightInterest();
+        binding.moneyAllText.setText(""+ DecimalUtil.format(App.getInstance().getUser().Balance)+ "");
+        binding.introduceText.setOnClickListener(view-> {
+        });
+
+        // 输入变化监听
+        binding.moneyInput.addTextChangedListener(new AmountTextWatcher(this));
+        RxHelper.setDebouncedClickListener(binding.tvWechatPay, new ValidateAndRechargeListener(this));
+        RxHelper.setDebouncedClickListener(binding.tvAliPay, new ValidateAndPayListener(this));
+    }
+
+    private void highlightInterest() {
+        int interestColor = Color.parseColor("");
+        ForegroundColorSpan span = new ForegroundColorSpan(interestColor);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(binding.introduceText.getText().toString());
+
+        int start = binding.introduceText.getText().toString().indexOf(interestText[0]);
+        ssb.setSpan(span, start, start + interestText[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.introduceText.setText(ssb);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityUtil.destroyImmersionBar(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        AppConfig.refreshMoney = 1;
+    }
+
+    @Override
+    public void onEventComing(TagHolder tagHolder) {
+        Object obj = tagHolder.payload;
+        if (obj instanceof WxPayResult) {
+            if ("2".equals(((WxPayResult) obj).myCode)) {
+                pendingRecharge = true;
+                AppConfig.lgoinGo = 6;
+                Intent intent = new Intent(WantStockpileActivity.this, WantStockplieDiatilActivity.class);
+                intent.putExtra("money", amount);
+                startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * 充值完成返回时清空输入的金额
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding.moneyInput != null)
+            if (!TextUtils.isEmpty(binding.moneyInput.getText()) &&
+                pendingRecharge) {
+                binding.moneyInput.setText("");
+                pendingRecharge = false;
+            }
+    }
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    String amount;
+
+    public void initClicks() {
+        if ("1".equals(type)) {
+            binding.includeRob1.recordButton.setVisibility(View.VISIBLE);
+            binding.includeRob1.recordText.setText("");
+            binding.llczLayout.setVisibility(View.VISIBLE);
+            binding.lldvfczLayout.setVisibility(View.GONE);
+        } else if ("4".equals(type)) {
+            binding.includeRob1.recordText.setText("");
+            binding.includeRob1.recordButton.setVisibility(View.INVISIBLE);
+            binding.llczLayout.setVisibility(View.GONE);
+            binding.lldvfczLayout.setVisibility(View.VISIBLE);
+        }
+        binding.includeRob1.titleText.setText("");
+        binding.includeRob1.backButton.setOnClickListener(view-> {
+            AppConfig.refreshMoney = 1;
+            finish();
+        });
+        binding.includeRob1.recordButton.setOnClickListener(view-> startActivity(new Intent(this, TunHuoRecordActivity.class)));
+        // 选择微信支付
+        binding.weixinLayout.setOnClickListener(view-> {
+            payMethod = 0;
+            binding.weixinIcon.setImageResource(R.drawable.img_seleted_y);
+            binding.zhifubaoIcon.setImageResource(R.drawable.img_seleted_n);
+        });
+        // 选择支付宝支付
+        binding.zhifubaoLayout.setOnClickListener(view-> {
+            payMethod = 1;
+            binding.weixinIcon.setImageResource(R.drawable.img_seleted_n);
+            binding.zhifubaoIcon.setImageResource(R.drawable.img_seleted_y);
+        });
+        /*
+         * 确定按钮响应
+         */
+        binding.okButton.setOnClickListener(view-> {
+        if ("4".equals(type)) {
+                    // 类型4使用固定金额
+                    amount="399";
+        } else {
+            amount = binding.moneyInput.getText().toString().trim();
+        }
+            if (TextUtils.isEmpty(amount)) {
+                        ToastUtils.show("");
+                        return;
+                    }
+
+                    if (Double.parseDouble(amount) == 0) {
+                        ToastUtils.show("小主，充值金额必须大于0哦");
+                        return;
+                    }
+
+                    if (Double.parseDouble(amount) > 10000000) {
+                        ToastUtils.show("小主，充值金额超过限额了哦");
+                        return;
+                    }
+
+                    if (Double.parseDouble(amount) < 0.01) {
+                        ToastUtils.show("小主，充值金额至少0.01元哦");
+                        return;
+                    }
+                    if (payMethod == 0) {
+                        rechargeByWechat(amount);
+                    } else {
+                        submitPayInfo(amount);
+                    }
+                }
+               );
+    }
+
+    /**
+     * 提交支付信息
+     *
+     */
+    final void submitPayInfo(String amount) {
+        showDialog();
+        g.q observable = Network.getSellerApi().AddPayInfo(App.getInstance().getUserId(), amount, type)
+                .b(g.f.a_2.b())
+                .a(rx.android.b.a_2.a())
+                .a(new PayOrderSubscriber(this));
+
+        subscriptions.a(observable);
+    }
+
+    /**
+     * 获取支付宝签名
+     *
+     */
+    final void requestAlipaySign(String amount) {
+        g.q observable = Network.getSellerApi().getAlipaySign(App.getInstance().getUserId(), amount)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new AlipayOrderSubscriber(this));
+
+        subscriptions.a(observable);
+    }
+
+    /**
+     * 微信充值
+     *
+     */
+    final void rechargeByWechat(String amount) {
+        showDialog();
+        g.q observable = Network
+                .getSellerApi()
+                .weiXinRecharge(App.getInstance().getUserId(), amount, type)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new WechatPaySubscriber(this));
+
+        subscriptions.a(observable);
+    }
+
+    boolean pendingRecharge = false;
+
+    @SuppressLint("HandlerLeak")
+    Handler mHandler = new AlipayResultHandler(this);
+}

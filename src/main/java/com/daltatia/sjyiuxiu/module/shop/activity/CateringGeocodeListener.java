@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.module.shop.activity;
+
+import android.util.Log;
+
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeResult;
+
+class CateringGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
+    final CateringMapActivity activity;
+
+    CateringGeocodeListener(CateringMapActivity shopMapActivity) {
+        this.activity= shopMapActivity;
+    }
+
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        // Only the result is logged, at error level under tag "tag", and nothing else reads it.
+        Log.e("tag",regeocodeResult.a().d());
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.module.shop.model;
+
+import android.databinding.p;
+
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+
+/**
+ * 营业周期实体类
+ */
+
+public class BusinessWeekBean extends  BaseBean{
+
+    public String name;
+
+    //是否点击
+    public p<Boolean> isChecked=new p<Boolean>(false);
+    /**
+     * name is the only value passed in; isChecked always starts false.
+     */
+    public BusinessWeekBean(String name) {
+        this.name=name;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.daltatia.sjyiuxiu.module.shop.view;
+
+import g.p;
+
+class CallbackCountdownSubscriber extends p<Long> {
+
+    final CallbackSendCodeSubscriber owner;
+
+    CallbackCountdownSubscriber(CallbackSendCodeSubscriber owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(Long aLong) {
+        // A value of 60 ends the countdown and unsubscribes. Any other value shows 60 minus it, so
+        // 15 shows "(45)".
+        if (aLong==60){
+            owner.button.setEnabled(true);
+            owner.button.setText("发送验证码");
+            unsubscribe();
+        }else {
+            owner.button.setText("("+(60-aLong)+")秒后重试");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.daltatia.sjyiuxiu.module.shop.view;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.g_2;
+import g.q;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.android.b.a_2;
+
+/**
+ * Handles the send-code response for a CodeButton and reports to an optional SendCodeCallback.
+ */
+class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> {
+
+    final CodeButton.SendCodeCallback callback;
+    final String phone;
+    final CodeButton button;
+
+    CallbackSendCodeSubscriber(CodeButton codeButton, Context context,CodeButton.SendCodeCallback callback, String phone) {
+        super(context);
+        this.button = codeButton;
+        this.callback=callback;
+        this.phone=phone;
+    }
+
+    @Override
+    protected void onFailure(Throwable e, int errorCode) {
+        // Re-enables the button so the user can request a code again after a failed send.
+        button.setEnabled(true);
+        button.setText("发送验证码");
+        e.printStackTrace();
+        if (callback!=null){
+            callback.onFailure(e);
+        }
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<String> result) {
+        button.codeSent = true;
+        ToastUtils.show("发送验证码成功");
+        button.setText("(60)秒后重试");
+        if (callback!=null){
+            // The second argument passed to the callback is always "0".
+            callback.onSuccess(phone,"0");
+        }
+        // This countdown subscription is kept in button.subscriptions.
+        q subscription = g_2.b(1L, TimeUnit.SECONDS).b(g.f.a_2.c()).a(a_2.a()).a(new CallbackCountdownSubscriber(this));
+        button.subscriptions.a(subscription);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.daltatia.sjyiuxiu.module.shop.view;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.g_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Same send-code handling as CallbackSendCodeSubscriber, but it reports to no callback.
+ */
+class SendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> {
+
+    final CodeButton button;
+
+    SendCodeSubscriber(CodeButton codeButton, Context context) {
+        super(context);
+        this.button = codeButton;
+    }
+
+    @Override
+    protected void onFailure(Throwable e, int errorCode) {
+        button.setEnabled(true);
+        button.setText("发送验证码");
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<String> result) {
+        button.codeSent = true;
+        ToastUtils.show("发送验证码成功");
+        button.setText("(60)秒后重试");
+        // Unlike CallbackSendCodeSubscriber, this countdown subscription is not added to
+        // button.subscriptions.
+        g_2.b(1L, TimeUnit.SECONDS).a(SchedulersTransformer.applySchedulers()).a(new ResendCountdownSubscriber(this));
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ColumnListBean
+import com.daltatia.sjyiuxiu.module_livestream.R
+import com.daltatia.sjyiuxiu.module_livestream.adapter.ColumnAdapter
+import com.daltatia.sjyiuxiu.module_livestream.databinding.CapacityRobListBinding
+import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
+import com.daltatia.sjyiuxiu.utils.ActivityUtil
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+/**
+ * Lets the user pick a parent column, then one of its child columns. The chosen pair of ids and
+ * names is returned to the caller as a RESULT_OK intent.
+ */
+class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>() {
+    private var parentAdapter:ColumnAdapter?= null
+    private var allColumns:MutableList<ColumnListBean>?= null
+    private var parentColumns:MutableList<ColumnListBean>?= null
+    private var childColumns:MutableList<ColumnListBean>?= null
+    private var childAdapter:ColumnAdapter ?= null
+
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_column
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        ActivityUtil.initImmersionBar(this, true)
+        initView()
+        loadColumns()
+    }
+
+    private fun initView() {
+        mBinding.titleBar.backView.setOnClickListener { finish() }
+        //标题
+        mBinding.titleBar.tvTitle.text = "频道栏目"
+
+        // The adapters below hold these same list instances, so the lists are filled in place and
+        // never reassigned.
+        allColumns = arrayListOf()
+        parentColumns = arrayListOf()
+        childColumns = arrayListOf()
+
+        parentAdapter = ColumnAdapter(this, parentColumns, 0)
+        mBinding.recyclerView.adapter = parentAdapter
+        parentAdapter!!.setOnItemClickListener { _, position, _ ->
+            filterChildColumns(parentColumns!![position].id)
+        }
+
+        childAdapter = ColumnAdapter(this, childColumns, 1)
+        mBinding.recyclerView1.adapter = childAdapter
+        childAdapter!!.setOnItemClickListener { _, position, _ ->
+            val intent = Intent()
+            // The parent comes from the parent adapter's last clicked position. Child rows only
+            // exist after a parent click has filled childColumns.
+            intent.putExtra("parentColumnId", parentColumns!![parentAdapter!!.clickItemPosition].id)
+            intent.putExtra("parentColumnName", parentColumns!![parentAdapter!!.clickItemPosition].name)
+            intent.putExtra("childColumnId", childColumns!![position].id)
+            intent.putExtra("childColumnName", childColumns!![position].name)
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+
+    //加载 栏目
+    private fun loadColumns(){
+        val service = NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
+        //是否为行政用户
+        val userType = if(App.getInstance().user.isGovernMentType){
+            1
+        }else{
+            0
+        }
+        // userType is 1 for government users and 0 otherwise. ColumnListSubscriber2 receives the
+        // response.
+        service.getColumnList(userType)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ColumnListSubscriber2(this))
+    }
+
+    /**
+     * Rebuilds childColumns in place from every column whose parentID equals the given id. Entries
+     * with parentID 0 are top-level and never become children. For example, id 5 keeps only
+     * columns with parentID 5; an id with no children leaves the list empty. Returns the same list
+     * instance.
+     */
+    private fun filterChildColumns(parentID:Int):List<ColumnListBean>{
+        childColumns!!.clear()
+        allColumns!!.indices
+                .filter { allColumns!![it].parentID != 0 }
+                .filter { parentID == allColumns!![it].parentID }
+                .forEach { childColumns!!.add(allColumns!![it]) }
+
+        // Needed because the adapter's list was mutated in place.
+        childAdapter!!.notifyDataSetChanged()
+
+        return childColumns!!
+    }
+}

@@ -1,0 +1,76 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.os.Bundle
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_livestream.R
+import com.daltatia.sjyiuxiu.module_livestream.databinding.LivestreamListBinding
+import com.daltatia.sjyiuxiu.module_livestream.databinding.RecordItemBaseBinding
+import com.daltatia.sjyiuxiu.module_livestream.model.GetUseBalanceListBean
+import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * Paged list of live-stream overtime charge records. Pull-to-refresh restarts at the first page,
+ * and load-more requests the next one.
+ */
+class LiveStreamLiveOutTimeListActivity : BaseAppCompatActivity<LivestreamListBinding>(), OnRefreshLoadMoreListener {
+    private var pageIndex = AppConfig.PAGE_INDEX
+    private var records: MutableList<GetUseBalanceListBean.Item.RecordListBean>? = null
+    private var adapter:ItemClickAdapter<RecordItemBaseBinding, GetUseBalanceListBean.Item.RecordListBean>? = null
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_liveouttime_list
+    }
+
+    /**
+     * initData never loads. This call gives the first load and also reloads page one whenever the
+     * screen returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadRecords(true)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initView()
+    }
+
+    private fun initView() {
+        mBinding.includeTitle.backView.setOnClickListener { this.finish() }
+        mBinding.includeTitle.tvTitle.text = "直播超时扣费记录"
+
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        records = mutableListOf()
+        // The adapter shares this list instance, so records must be changed in place, not
+        // reassigned.
+        adapter = ItemClickAdapter(R.layout.livestream_item_livetimeout_list, records!!)
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    private fun loadRecords(isRefresh: Boolean) {
+        // Refresh resets to AppConfig.PAGE_INDEX, and load-more increments before the request.
+        // After a refresh, two load-mores ask for PAGE_INDEX + 2.
+        pageIndex = if (isRefresh) {
+            AppConfig.PAGE_INDEX
+        } else {
+            pageIndex + 1
+        }
+        // Added to compositeSubscription, owned by the base activity.
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
+                .getUseBalanceList(pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(OutTimeListSubscriber(this, isRefresh, mContext)))
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadRecords(true)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadRecords(false)
+    }
+}

@@ -1,0 +1,76 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.os.Bundle
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_livestream.R
+import com.daltatia.sjyiuxiu.module_livestream.databinding.BuyRecordListBinding
+import com.daltatia.sjyiuxiu.module_livestream.databinding.OrderItemBaseBinding
+import com.daltatia.sjyiuxiu.module_livestream.model.GetPacketOrderListBean
+import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * Paged list of live-stream duration purchase orders. Pull-to-refresh restarts at the first page,
+ * and load-more requests the next one.
+ */
+class LiveStreamLiveTimeBuyListActivity : BaseAppCompatActivity<BuyRecordListBinding>(), OnRefreshLoadMoreListener {
+    private var pageIndex = AppConfig.PAGE_INDEX
+    private var records:MutableList<GetPacketOrderListBean.Item.OrderListBean>?= null
+    private var adapter:ItemClickAdapter<OrderItemBaseBinding, GetPacketOrderListBean.Item.OrderListBean>?= null
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_livetimebuy_list
+    }
+
+    /**
+     * initData never loads. This call gives the first load and also reloads page one whenever the
+     * screen returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadRecords(true)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initView()
+    }
+
+    private fun initView() {
+        mBinding.includeTitle.backView.setOnClickListener { this.finish() }
+        mBinding.includeTitle.tvTitle.text = "直播时长购买记录"
+
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        records = mutableListOf()
+        // The adapter shares this list instance, so records must be changed in place, not
+        // reassigned.
+        adapter = ItemClickAdapter(R.layout.livestream_item_livetimebuy_list, records!!)
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    private fun loadRecords(isRefresh: Boolean) {
+        // Refresh resets to AppConfig.PAGE_INDEX, and load-more increments before the request.
+        // After a refresh, two load-mores ask for PAGE_INDEX + 2.
+        pageIndex = if (isRefresh) {
+            AppConfig.PAGE_INDEX
+        } else {
+            pageIndex + 1
+        }
+        // Added to compositeSubscription, owned by the base activity.
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
+                .getPacketOrderList(pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(BuyListSubscriber(this, isRefresh, mContext)))
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadRecords(true)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadRecords(false)
+    }
+}

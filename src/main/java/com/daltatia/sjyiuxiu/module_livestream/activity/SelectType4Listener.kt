@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.view.View
+import com.daltatia.sjyiuxiu.module_livestream.R
+
+internal class SelectType4Listener(private val activity: LiveStreamSelectAddGoodsActivity) : View.OnClickListener {
+    /**
+     * Makes type 4 the active goods type; only its tab turns yellow, types 3 and 5 turn gray.
+     */
+    override fun onClick(v: View) {
+        activity.setmGoodsType("4")
+        activity.mBinding.type3View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.type4View.setBackgroundResource(R.drawable.shape_yellow2_20)
+        activity.mBinding.type5View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.setStatusBarStyle(true)
+    }
+}

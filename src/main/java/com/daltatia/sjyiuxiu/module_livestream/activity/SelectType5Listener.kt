@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.view.View
+import com.daltatia.sjyiuxiu.module_livestream.R
+
+internal class SelectType5Listener(private val activity: LiveStreamSelectAddGoodsActivity) : View.OnClickListener {
+    /**
+     * Makes type 5 the active goods type; only its tab turns yellow, types 3 and 4 turn gray.
+     */
+    override fun onClick(v: View) {
+        activity.setmGoodsType("5")
+        activity.mBinding.type3View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.type4View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.type5View.setBackgroundResource(R.drawable.shape_yellow2_20)
+        activity.setStatusBarStyle(true)
+    }
+}

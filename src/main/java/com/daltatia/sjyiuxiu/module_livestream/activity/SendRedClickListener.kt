@@ -1,0 +1,38 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+/**
+ * 发红包
+ */
+internal class SendRedClickListener(private val activity: LiveStreamSendRedActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val turnAccount = activity.mBinding.editInputRedAcout.text.toString()
+        val turnCount = activity.mBinding.editInputRedNum.text.toString()
+        if (TextUtils.isEmpty(turnAccount)) {
+            ToastUtils.show("请输入金额")
+            return
+        }
+        if (TextUtils.isEmpty(turnCount)) {
+            ToastUtils.show("请输入数量")
+            return
+        }
+
+        // Both inputs must already be numeric, because only emptiness is checked before parsing.
+        if (turnAccount.toDouble() > activity.getmAmount()) {
+            ToastUtils.show("输入金额大于账号金额")
+            return
+        }
+        // Each packet needs at least 0.01, e.g. 5 packets need at least 0.05; otherwise the remark
+        // shows and nothing is sent.
+        if (turnAccount.toDouble() < turnCount.toInt() * 0.01) { //判断红包金额和数量
+            activity.mBinding.tetRedRemark.visibility = View.VISIBLE
+            return
+        }
+        //添加红包
+        activity.callSendRed(turnAccount, turnCount)
+    }
+}

@@ -1,0 +1,27 @@
+package com.daltatia.sjyiuxiu.module_livestream.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean;
+
+/**
+ * Reads the item from videoList when clicked, so the captured position must still match the bound
+ * row.
+ */
+class VideoPlayClickListener implements View.OnClickListener {
+    final LiveStreamHomeActivity.VideoListAdapter adapter;
+    final int position;
+
+    VideoPlayClickListener(LiveStreamHomeActivity.VideoListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.adapter.activity, LiveStreamEaVideoPlayActivity.class);
+        intent.putExtra("localpath", ((GetXiuKeVideoFileBean.DataListBean) this.adapter.activity.videoList.get(this.position)).getPlayUrl());
+        this.adapter.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltatia.sjyiuxiu.module_livestream.adapter
+
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module_livestream.R
+import com.daltatia.sjyiuxiu.module_livestream.databinding.PacketItemBinding
+import com.daltatia.sjyiuxiu.module_livestream.model.GetPacketListBean
+
+class PacketDialogAdapter(data: MutableList<GetPacketListBean>) : ItemClickAdapter<PacketItemBinding, GetPacketListBean>(R.layout.livestream_item_packetdialog_list,data) {
+
+    interface OnItemChildClickListener {
+        fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int)
+    }
+
+    internal var listener: OnItemChildClickListener? = null
+    fun setOnItemClickListener(onItemChildClickListener: OnItemChildClickListener) {
+       listener=onItemChildClickListener
+    }
+
+
+    override fun bindItem(mBinding: PacketItemBinding, model: GetPacketListBean, position: Int) {
+        super.bindItem(mBinding, model, position)
+        mBinding.packetInfo=model
+        mBinding.selectImage.setImageResource(model.selectResId)
+
+        if (model.isShowLine){
+            mBinding.viewLine.visibility=View.VISIBLE
+        }else{
+            mBinding.viewLine.visibility=View.GONE
+        }
+
+        mBinding.root.setOnClickListener(PacketItemClickListener(this, position))
+    }
+
+}

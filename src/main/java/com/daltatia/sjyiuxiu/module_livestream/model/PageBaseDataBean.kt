@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.module_livestream.model
+
+import com.google.gson.annotations.SerializedName
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean
+
+/**
+ *  Describe: 分页基类Bean
+ */
+open class PageBaseDataBean<T> :BaseBean() {
+
+    // 当前页
+    var CurrentPageIndex: Int = 0
+    // 每页条数
+    var PageSize: Int = 0
+    // 总条数
+    @SerializedName("Total", alternate = ["TotalCount"])
+    var Total: Int = 0
+    // 列表数据
+    var DataList: T? = null
+}

@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.module.base.view.CategoryEditDialog
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
+
+class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
+    CarClassAdapter2.OnItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseBindingAdapter<*, *>,
+        itemView: View,
+        position: Int
+    ) {
+        // Mode 1 prefills the dialog with the row's current name and sort ID.
+        val dialog =
+            CategoryEditDialog(
+                activity.context, R.style.dialog,
+                1,
+                activity.classList!![position].className,
+                activity.classList!![position].sortID.toString(),
+                ClassEditDialogCallback2(this, position))
+        dialog.show()
+    }
+}

@@ -1,0 +1,16 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.module.base.view.DeleteConfirmDialog
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
+
+class ClassManagerItemClickListener(private val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+        // Any child click on a row asks for delete confirmation. The row position goes to the
+        // dialog listener.
+        val dialog = DeleteConfirmDialog(activity.activityContext, R.style.dialog, 2, ClassDeleteDialogListener(this, position))
+        dialog.show()
+    }
+}

@@ -1,0 +1,48 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Handles one page of clients, either for a refresh or a load-more.
+ */
+class ClientListSubscriber(
+        private val activity: ShareCarClientMangerActivity,
+        private val isRefresh: Boolean,
+        context: Context?
+) : BasicSubscriber<ResponseModel<GetUserListBean>>(context) {
+
+    override fun onSuccess(model: ResponseModel<GetUserListBean>?) {
+        // A refresh drops earlier pages. A load-more appends to them.
+        if (isRefresh) {
+            activity.userList!!.clear()
+            activity.binding.refreshLayout.f(true)
+        }
+        if (model!!.data.dataList != null) {
+            activity.userList!!.addAll(model.data.dataList!!)
+        }
+        activity.userAdapter!!.notifyDataSetChanged()
+        // The empty view follows the server total, not the local list size.
+        if (model.data.total == 0) {
+            activity.binding.emptyView.visibility = View.VISIBLE
+        } else {
+            activity.binding.emptyView.visibility = View.GONE
+        }
+        activity.binding.refreshLayout.d()
+        // no more data once every user has been loaded
+        activity.binding.refreshLayout.a(500, true, activity.userList!!.size >= model.data.total)
+    }
+
+    /**
+     * On failure the list is left as it was.
+     */
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        activity.binding.refreshLayout.d(false)
+        activity.binding.refreshLayout.c(false)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.support.v4.view.ViewPager
+
+/**
+ * Relays all three ViewPager callbacks to magicIndicator with the arguments unchanged, in the
+ * order ViewPager delivers them.
+ */
+class CouponPageChangeListener(
+    private val activity: ShareCarCouponActivity
+) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrollStateChanged(state: Int) {
+        activity.mBinding.magicIndicator.a(state)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        activity.mBinding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        activity.mBinding.magicIndicator.b(position)
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.graphics.Color
+import android.widget.PopupWindow
+import com.daltatia.sjyiuxiu.module_sharecar.R
+
+// CouponPopupDismissListener
+class CouponPopupDismissListener(private val owner: CouponDropdownClickListener) : PopupWindow.OnDismissListener {
+    override fun onDismiss() {
+        // Clears isSubmitting when the popup closes and puts the dropdown back to gray text, gray
+        // border and down arrow.
+        owner.activity.isSubmitting = false
+        owner.activity.binding.tvDropdown.setTextColor(Color.parseColor("#333333"))
+        owner.activity.binding.tvDropdown.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
+
+        // setCompoundDrawables draws nothing without bounds, so they are set to the drawable's
+        // minimum size.
+        val drawableRight = owner.activity.resources.getDrawable(R.drawable.img_gray_down_jiantou)
+        drawableRight.setBounds(0, 0, drawableRight.minimumWidth, drawableRight.minimumHeight)
+        owner.activity.binding.tvDropdown.setCompoundDrawables(null, null, drawableRight, null)
+    }
+}

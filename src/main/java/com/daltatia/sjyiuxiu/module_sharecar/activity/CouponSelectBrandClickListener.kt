@@ -1,0 +1,11 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+
+class CouponSelectBrandClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Opens ShareCarSelectBrandActivity on each tap of the brand selector.
+        activity.startActivity3(ShareCarSelectBrandActivity::class.java)
+    }
+
+}

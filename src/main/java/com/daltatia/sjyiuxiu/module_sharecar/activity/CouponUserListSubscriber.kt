@@ -1,0 +1,53 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppCouponActivityUseListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Loads one page of coupon users. When refresh is true the list is replaced, otherwise the page is
+ * appended.
+ */
+class CouponUserListSubscriber internal constructor(val activity: ShareCarCouponUserListActivity, val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetAppCouponActivityUseListBean>>(context) {
+    override fun onFailure(throwable: Throwable, ercode: Int) {
+        super.onFailure(throwable, ercode)
+        // On failure the rows already loaded are kept.
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d(false)
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.c(false)
+    }
+
+    override fun onSuccess(model: ResponseModel<GetAppCouponActivityUseListBean>?) {
+        if (refresh) {
+                // The list is cleared only after a successful response, so a failed refresh keeps
+                // the old rows.
+                ShareCarCouponUserListActivity.getCouponUsers(activity)!!.clear()
+            ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.f(true)
+        }
+        model!!.data.getDataList()?.let { ShareCarCouponUserListActivity.getCouponUsers(activity)!!.addAll(it) }
+        ShareCarCouponUserListActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        // The empty view follows the server total, not the list size.
+        if (model!!.data.getTotal() == 0) {
+            ShareCarCouponUserListActivity.getBinding(activity).emptyView.visibility = View.VISIBLE
+        } else {
+            ShareCarCouponUserListActivity.getBinding(activity).emptyView.visibility = View.GONE
+        }
+
+        // alternate the row colouring
+        for (i in ShareCarCouponUserListActivity.getCouponUsers(activity)!!.indices) {
+            // This runs over the whole list after every page, so positions 0, 2 and 4 always get
+            // true, whichever page they came from.
+            if (i % 2 == 0) {
+                ShareCarCouponUserListActivity.getCouponUsers(activity)!![i].setIsColor(true)
+            } else {
+                ShareCarCouponUserListActivity.getCouponUsers(activity)!![i].setIsColor(false)
+            }
+        }
+
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d()
+        // The third argument is true once the loaded rows reach the server total, e.g. 40 rows
+        // loaded of a total of 35.
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarCouponUserListActivity.getCouponUsers(activity)!!.size >= model.data.getTotal())
+    }
+}

@@ -1,0 +1,15 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+
+class EmployeeAddClickListener(private val activity: ShareCarEmployeeMangerActivity) :
+    View.OnClickListener {
+
+    /**
+     * Opens the add/update screen with no extras, so it starts as a new employee.
+     */
+    override fun onClick(v: View?) {
+        activity.launchClass(ShareCarAddUpdateEmployeeActivity::class.java)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
+
+class EmployeeRoleClickListener(private val activity: ShareCarAddUpdateEmployeeActivity) :
+    View.OnClickListener {
+
+    /**
+     * The picker is given this listener, not the activity, so the pick handler reaches the form
+     * through it.
+     */
+    override fun onClick(v: View?) {
+        val roleDialogBuilder =
+            OptionPickerDialog.ListDialogBuilder(activity)
+        roleDialogBuilder.setTitle("选择身份")
+        roleDialogBuilder.setFirstOptions(listOf("大堂经理", "销售顾问", "财务", "运维"))
+        roleDialogBuilder.setOnPickerListener(ShareCarEmployeeSfPickerListener(this))
+        roleDialogBuilder.builder()
+    }
+}

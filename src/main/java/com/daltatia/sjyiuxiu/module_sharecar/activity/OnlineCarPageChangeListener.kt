@@ -1,0 +1,25 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.support.v4.view.ViewPager
+import com.daltatia.sjyiuxiu.model.ResponseModel
+
+/**
+ * Forwards every ViewPager callback unchanged to the activity's indicator, so it follows scrolling
+ * and selection.
+ */
+class OnlineCarPageChangeListener internal constructor(
+    private val owner: CarSeriesInfoSubscriber,
+    private val model: ResponseModel<*>
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {
+        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.a(state)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.a(position,positionOffset,positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.b(position)
+    }
+}

@@ -1,0 +1,28 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
+import com.daltatia.sjyiuxiu.model.ResponseModel
+
+/**
+ * Pages, count and titles come from the activity's lists on every call, so the fragment list and
+ * title list must stay the same length.
+ */
+class OnlineCarPagerAdapter internal constructor(
+    manager: FragmentManager,
+    private val owner: CarSeriesInfoSubscriber,
+    private val model: ResponseModel<*>
+) : FragmentPagerAdapter(manager) {
+    override fun getItem(position: Int): Fragment {
+        return ShareCarOnlineCarListActivity.getFragments(owner.activity)[position]
+    }
+
+    override fun getCount(): Int {
+        return ShareCarOnlineCarListActivity.getFragments(owner.activity).size
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return ShareCarOnlineCarListActivity.getTitles(owner.activity)[position]
+    }
+}

@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import com.zjbbsm.oss.core.config.OssConstants
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+
+/**
+ * Runs on the UI thread, posted by ImageUploadCallback2; it stores the uploaded URL in the
+ * matching XiukeInfo field and passes the updated info to the presenter.
+ */
+class QualificationImageRunnable(private val params: Map<Any, Any>, private val callback: ImageUploadCallback2) : Runnable {
+    override fun run() {
+        // imageType is matched against the activity's request codes, and an unmatched type changes
+        // nothing. The IMAGE_URL entry must be a String, or the cast throws.
+        when (callback.imageType) {
+            callback.uploader.host.owner.activity.getLicenseRequestCode() -> {
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setLicenseImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            }
+
+            callback.uploader.host.owner.activity.getIdCardFrontRequestCode() -> {
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardFrontImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            }
+
+            callback.uploader.host.owner.activity.getIdCardBackRequestCode() -> {
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardBackImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            }
+        }
+    }
+}

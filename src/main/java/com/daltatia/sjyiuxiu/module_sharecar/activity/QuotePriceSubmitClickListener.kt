@@ -1,0 +1,121 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.google.gson.Gson
+import com.daltatia.sjyiuxiu.module_sharecar.model.RebateItemBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+// QuotePriceSubmitClickListener
+class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActivity) : View.OnClickListener {
+    /**
+     * Checks the seven text fields in this order and stops at the first empty one with a prompt.
+     */
+    override fun onClick(v: View?) {
+        if (TextUtils.isEmpty(activity.mBinding.editCashreducedprice.text.toString())) {
+            ToastUtils.show("请输入现金优惠金额")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editNudeprice.text.toString())) {
+            ToastUtils.show("请输入裸车价")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editFarmsubsidyprice.text.toString())) {
+            ToastUtils.show("请输入厂商补贴金额")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editGovernmentsubsidyprice.text.toString())) {
+            ToastUtils.show("请输入政府补贴金额")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editPeoplesubsidyprice.text.toString())) {
+            ToastUtils.show("请输入惠民补贴金额")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editEarnestmoney.text.toString())) {
+            ToastUtils.show("请输入定金")
+            return
+        }
+        if (TextUtils.isEmpty(activity.mBinding.editStock.text.toString())) {
+            ToastUtils.show("请输入库存")
+            return
+        }
+        // If several year styles are ticked, the last one in list order becomes yearStyle.
+        activity.carClassList!!.forEachIndexed { index, _ ->
+            if (activity.carClassList!![index].isChoosen) {
+
+                activity.yearStyle = activity.carClassList!![index].name
+            }
+        }
+        if (TextUtils.isEmpty(activity.yearStyle)) {
+            ToastUtils.show("请勾选年份款式")
+            return
+        }
+        // Any ticked car sets carChosen; at least one is needed to go on.
+        activity.carInfoList!!.forEachIndexed { index, _ ->
+            if (activity.carInfoList!![index].isChoosen) {
+
+                activity.carChosen = true
+            }
+        }
+        if (!activity.carChosen) {
+            ToastUtils.show("请勾选报价车辆")
+            return
+        }
+
+        // Builds one price entry per ticked car; every entry gets the same form values.
+        val priceList = ArrayList<SubmitCarPriceListBean>()
+        activity.carInfoList!!.forEachIndexed { index, _ ->
+
+            if (activity.carInfoList!![index].isChoosen) {
+
+                val priceBean = SubmitCarPriceListBean()
+                priceBean.carSeriesID = activity.carInfoList!![index].carSeriesID
+                priceBean.xiukeCarClassID = activity.carInfoList!![index].xiukeCarClassID
+                priceBean.carID = activity.carInfoList!![index].carID
+                // Form amounts are entered in units of 10,000: typing 12.5 gives 125000.0.
+                priceBean.buyPrice = activity.mBinding.editNudeprice.text.toString().toDouble() * 10000
+                // reducedPrice is the sum kept up to date by the text watchers, scaled the same
+                // way.
+                priceBean.rebateAmount = activity.reducedPrice * 10000
+                // toInt throws if the stock text is not a whole number.
+                priceBean.stockNum = activity.mBinding.editStock.text.toString().toInt()
+                priceBean.downPaymentRatio = activity.downPaymentRatio
+                priceBean.depositAmount = activity.mBinding.editEarnestmoney.text.toString().toDouble()
+                priceBean.isDriveServe = activity.carInfoList!![index].isDriveServe
+                priceBean.isHot = activity.carInfoList!![index].isHot
+                // itemType 0 to 3 stands for cash discount, maker, government and public subsidy,
+                // each value scaled by 10,000.
+                val rebateItems = ArrayList<RebateItemBean>()
+                val rebateItemBean0 = RebateItemBean()
+                rebateItemBean0.itemName = "现金优惠"
+                rebateItemBean0.itemType = 0
+                rebateItemBean0.itemValue = activity.mBinding.editCashreducedprice.text.toString().toDouble() * 10000
+                rebateItems.add(rebateItemBean0)
+                val rebateItemBean1 = RebateItemBean()
+                rebateItemBean1.itemName = "厂家补贴"
+                rebateItemBean1.itemType = 1
+                rebateItemBean1.itemValue = activity.mBinding.editFarmsubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(rebateItemBean1)
+                val rebateItemBean2 = RebateItemBean()
+                rebateItemBean2.itemName = "政府补贴"
+                rebateItemBean2.itemType = 2
+                rebateItemBean2.itemValue = activity.mBinding.editGovernmentsubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(rebateItemBean2)
+                val rebateItemBean3 = RebateItemBean()
+                rebateItemBean3.itemName = "惠民补贴"
+                rebateItemBean3.itemType = 3
+                rebateItemBean3.itemValue = activity.mBinding.editPeoplesubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(rebateItemBean3)
+                // The rebate list goes out as a JSON string inside each entry, not as a nested
+                // array.
+                priceBean.rebateItem = Gson().toJson(rebateItems)
+                priceList.add(priceBean)
+            }
+
+        }
+        // Reached only when all fields are filled and a year style and car are ticked.
+        activity.submitPrices(priceList)
+    }
+}

@@ -1,0 +1,28 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+
+/**
+ * Keeps the total reduction in step with the quote field on every edit.
+ */
+class QuotePriceTextWatcher internal constructor(val activity: ShareCarQuotePriceActivity) : TextWatcher {
+    override fun afterTextChanged(p0: Editable?) {
+        // Empty text counts as 0.0.
+        if (TextUtils.isEmpty(p0.toString())) {
+            activity.setQuoteReduction(0.0)
+        } else {
+            activity.setQuoteReduction(p0.toString().toDouble())
+        }
+        // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
+        activity.setTotalReduction(activity.getFirstReduction() + activity.getSecondReduction() + activity.getThirdReduction() + activity.getFourthReduction())
+        ShareCarQuotePriceActivity.getBinding(activity).editReducedprice.text = activity.getTotalReduction().toString()
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+}

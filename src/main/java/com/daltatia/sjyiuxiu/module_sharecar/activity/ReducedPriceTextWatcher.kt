@@ -1,0 +1,29 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+
+/**
+ * Keeps the total reduction in step with the extra reduction field on every edit.
+ */
+class ReducedPriceTextWatcher internal constructor(val activity: ShareCarQuotePriceActivity) : TextWatcher{
+    override fun afterTextChanged(p0: Editable?) {
+        // Empty text counts as 0.0.
+        if (TextUtils.isEmpty(p0.toString())) {
+            activity.setExtraReduction(0.0)
+        } else {
+            activity.setExtraReduction(p0.toString().toDouble())
+        }
+        // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
+        activity.setTotalReduction(activity.getFirstReduction() + activity.getSecondReduction() + activity.getThirdReduction() + activity.getFourthReduction())
+        ShareCarQuotePriceActivity.getBinding(activity).editReducedprice.text = activity.getTotalReduction().toString()
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+}

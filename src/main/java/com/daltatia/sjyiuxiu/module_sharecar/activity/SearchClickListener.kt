@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+internal class SearchClickListener(private val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val editPhoneName = ShareCarCommentsMangerActivity.getBinding(activity).editPhoneName
+        // orderNum is overwritten before the check, so a refused search still replaces the
+        // previous order number.
+        activity.orderNum = editPhoneName.text.toString()
+        if (TextUtils.isEmpty(activity.orderNum)) {
+            ToastUtils.show("请输入订单号")
+            return
+        }
+        activity.getComments(true)
+    }
+}

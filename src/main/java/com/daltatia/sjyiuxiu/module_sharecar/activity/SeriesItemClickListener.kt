@@ -1,0 +1,41 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Intent
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.SeriesListAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesPageListBean
+
+class SeriesItemClickListener internal constructor(private val activity: ShareCarSelectSeriesActivity) :
+    SeriesListAdapter.SeriesItemChildClickListener {
+    /**
+     * Opens the series detail screen for the tapped row. The id is passed as a string, along with
+     * the name, image URL and guide price.
+     */
+    override fun onItemChildClick(
+        mAdapter: BaseBindingAdapter<*, *>,
+        v: View,
+        position: Int
+    ) {
+        val `in` = Intent(
+            ShareCarSelectSeriesActivity.getHostContext(activity),
+            ShareCarSeriesDetailActivity::class.java
+        )
+        // position indexes the activity's series list, so the adapter must show that same list in
+        // the same order. A null list throws.
+        `in`.putExtra(
+            "id",
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].iD.toString()
+        )
+        `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].name)
+        `in`.putExtra(
+            "img_url",
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].goodsImage
+        )
+        `in`.putExtra(
+            "memberprice",
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].guidePriceStr
+        )
+        ShareCarSelectSeriesActivity.dispatchIntent(activity, `in`)
+    }
+}

@@ -1,0 +1,42 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeDataBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Loads one page of statistics. When refresh is true the list is replaced, otherwise the page is
+ * appended.
+ */
+class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSessionStatisticsActivity, val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetXiukeDataBean>>(context) {
+    override fun onFailure(throwable: Throwable, ercode: Int) {
+        super.onFailure(throwable, ercode)
+        // On failure the rows already loaded are kept.
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d(false)
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.c(false)
+    }
+
+    override fun onSuccess(model: ResponseModel<GetXiukeDataBean>?) {
+        if (refresh) {
+                // The list is cleared only after a successful response, so a failed refresh keeps
+                // the old rows.
+                ShareCarSessionStatisticsActivity.getItems(activity)!!.clear()
+            ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.f(true)
+        }
+        model!!.data.getDataList()?.let { ShareCarSessionStatisticsActivity.getItems(activity)!!.addAll(it) }
+        ShareCarSessionStatisticsActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        // The empty view follows the server total, not the list size.
+        if (model!!.data.getTotal() == 0){
+            ShareCarSessionStatisticsActivity.getBinding(activity).emptyView.visibility =View.VISIBLE
+        } else {
+            ShareCarSessionStatisticsActivity.getBinding(activity).emptyView.visibility =View.GONE
+        }
+
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d()
+        // The third argument is true once the loaded rows reach the server total, e.g. 20 rows
+        // loaded of a total of 20.
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarSessionStatisticsActivity.getItems(activity)!!.size >= model.data.getTotal())
+    }
+}

@@ -1,0 +1,115 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Intent
+import android.os.Bundle
+import a.d.a.l
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
+import com.daltatia.sjyiuxiu.module_sharecar.binding.ShopEditBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
+import com.daltatia.sjyiuxiu.module_sharecar.view.MotorcycleTypePopup
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import java.util.Calendar
+import java.util.Date
+
+class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
+
+    /**
+     * This is the code onActivityResult matches; a matching result replaces carList.
+     */
+    val requestCode = 1
+    private var carId = ""
+    private var carName = ""
+    private var imgUrl = ""
+    private var memberPrice = ""
+    private var selector: MotorcycleTypePopup? = null
+    private var editable = true
+    private var carList: List<CarListBean>? = null
+    private var couponValue = ""
+    private var couponLimit = ""
+    private var couponStart = ""
+    private var couponEnd = ""
+    private var couponCode = ""
+    private var couponDesc = ""
+    private var submitting = false
+
+    private var timePicker: com.bigkoo.pickerview.f.i? = null
+
+    private fun initView() {
+        mBinding.includeTitle.tvTitle.text = "新增优惠券"
+
+        mBinding.includeTitle.back.setOnClickListener(AddCouponCloseListener(this))
+        l.a(this).a(imgUrl).a(mBinding.roundImage)
+        mBinding.tetCarname.text = carName
+        mBinding.tetCarprice.text = memberPrice
+
+        initTimePicker()
+    }
+
+    private fun initTimePicker() {
+        val nextYear = Calendar.getInstance()
+        // Adds 10^12 ms to now, which is about 11,574 days or roughly 31.7 years, and uses it as
+        // the picker's upper bound.
+        nextYear.timeInMillis = Date().time + 1000000000000L
+        val builder = com.bigkoo.pickerview.b.a_2(this, AddCouponDatePickListener(this))
+        builder.a(Calendar.getInstance(), nextYear)
+        builder.a("开始时间")
+        builder.a(booleanArrayOf(true, true, true, false, false, false))
+        builder.a("年", "月", "日", "", "", "")
+        timePicker = builder.a()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Any other request code is ignored, and a null Intent keeps the previous carList.
+        if (requestCode == this.requestCode) {
+            if (data != null) {
+                // The extra must be an ArrayList<CarListBean>; a missing value or any other type
+                // makes this cast throw.
+                carList = data.getSerializableExtra("data") as ArrayList<CarListBean>
+            }
+        }
+    }
+
+    override fun createChatOptions() {
+        mBinding.textView1.setOnClickListener(SeriesDetailClickListener(this))
+
+        mBinding.textView5.setOnClickListener(CouponDropdownClickListener(this))
+
+        mBinding.textView6.setOnClickListener(CouponStartTimeListener(this))
+
+        mBinding.textView4.setOnClickListener(CouponEndTimeListener(this))
+
+        mBinding.textView7.setOnClickListener(CouponSubmitListener(this))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.sharecar_activity_addcoupon
+    }
+
+    override fun initData(bundle: Bundle?) {
+        // These fields are non-null Strings, so a missing extra throws here. initView must come
+        // after them because it displays imgUrl, carName and memberPrice.
+        carId = intent.getStringExtra("id")
+        carName = intent.getStringExtra("name")
+        imgUrl = intent.getStringExtra("img_url")
+        memberPrice = intent.getStringExtra("memberprice")
+        carList = intent.getSerializableExtra("data") as ArrayList<CarListBean>
+        initView()
+    }
+
+
+    /**
+     * Sends carId and ss with the coupon fields as they are when this is called; the subscriber is
+     * built with showLoading set to true.
+     */
+    private fun postCoupon(ss: Array<String>) {
+        compositeSubscription.a(NetworkManager
+                .getInstance()
+                .obtainRetrofitService(XiukeApi::class.java)
+                .editCouponActivity(carId, ss, couponStart, couponEnd, couponCode, couponDesc, couponValue, couponLimit)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(CouponPublishSubscriber(this, mContext, true)))
+    }
+}

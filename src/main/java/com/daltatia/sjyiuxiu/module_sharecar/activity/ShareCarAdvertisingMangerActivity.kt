@@ -1,0 +1,71 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
+import com.daltatia.sjyiuxiu.module_sharecar.binding.AbstractBannerBinding
+import com.daltatia.sjyiuxiu.module_sharecar.order.AdvertisingListFragment
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.daltatia.sjyiuxiu.upload.PageFragment
+import java.util.Arrays
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+@Route(path = "/sharecar/AdvertisingMangerActivity")
+class ShareCarAdvertisingMangerActivity : BaseAppCompatActivity<AbstractBannerBinding>() {
+
+    /**
+     * Assigned only in initView. Any read before that throws UninitializedPropertyAccessException.
+     */
+    private lateinit var mTitle: MutableList<String>
+
+    private val mFragments = arrayListOf<PageFragment>()
+
+    override val layoutId: Int
+        get() = R.layout.sharecar_activity_advertisingmanger
+
+
+    private fun initView() {
+        mBinding.includeTitle.back.setOnClickListener(AdvertisingBackListener(this))
+        mBinding.includeTitle.tvTitle.text = "广告管理"
+
+        // There are two tabs. Each gets one fragment, created with its tab index (0 or 1).
+        mTitle = Arrays.asList("头部广告", "中部广告")
+
+        for (i in mTitle.indices) {
+            mFragments.add(AdvertisingListFragment.newInstance(i))
+        }
+
+        mBinding.viewPager.adapter = AdvertisingPagerAdapter(this, supportFragmentManager)
+
+        mBinding.viewPager.addOnPageChangeListener(AdvertisingPageChangeListener(this))
+
+        // Setting the limit to the fragment count keeps both pages alive, so swiping does not
+        // recreate them.
+        mBinding.viewPager.offscreenPageLimit = mFragments.size
+
+        val commonNavigator = CommonNavigator(mContext)
+
+        commonNavigator.adapter = AdvertisingTitleNavigatorAdapter(this)
+
+        mBinding.tab.navigator = commonNavigator
+
+
+    }
+
+
+    private fun loadAdConfigCount() {
+        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getAdConfigCount(App.getInstance().getUser().XiukeId).a(SchedulersTransformer.applySchedulers()).a(AdvertisingSubscriber(this@ShareCarAdvertisingMangerActivity, mContext, true)))
+    }
+
+    override fun initData(bundle: Bundle?) {
+        // The pager and tabs are set up before the count request is sent.
+        initView()
+        loadAdConfigCount()
+    }
+
+
+}

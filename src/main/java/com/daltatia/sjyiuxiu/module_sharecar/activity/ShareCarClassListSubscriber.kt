@@ -1,0 +1,43 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeCarClassListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Loads one page of classes into the activity's list; a refresh replaces the list, any other load
+ * appends to it.
+ */
+class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity, private val refresh: Boolean, context: Context) :
+    BasicSubscriber<ResponseModel<GetXiukeCarClassListBean>>(context) {
+
+    override fun onSuccess(model: ResponseModel<GetXiukeCarClassListBean>?) {
+        if (refresh) {
+            activity.classList!!.clear()
+            activity.binding.refreshLayout.f(true)
+        }
+        // A null dataList adds nothing, but the adapter is still notified and the empty view and
+        // footer are still updated.
+        if (model!!.data.dataList != null) {
+            activity.classList!!.addAll(model.data.dataList!!)
+        }
+        activity.classAdapter!!.notifyDataSetChanged()
+        // The empty view follows the server total, not the local list size.
+        if (model.data.total == 0) {
+            activity.binding.emptyView.visibility = View.VISIBLE
+        } else {
+            activity.binding.emptyView.visibility = View.GONE
+        }
+        activity.binding.refreshLayout.d()
+        // The last argument is true once every item is loaded, e.g. 20 loaded of total 20.
+        activity.binding.refreshLayout.a(500, true, activity.classList!!.size >= model.data.total)
+    }
+
+    override fun onFailure(throwable: Throwable, errorNo: Int) {
+        super.onFailure(throwable, errorNo)
+        activity.binding.refreshLayout.d(false)
+        activity.binding.refreshLayout.c(false)
+    }
+}

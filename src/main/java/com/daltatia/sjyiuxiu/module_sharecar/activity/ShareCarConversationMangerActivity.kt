@@ -1,0 +1,79 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.common.network.ProgressSubscriber
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.OnlineStatusBaseBinding
+import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+@Route(path = "/sharecar/ConversationMangerActivity")
+class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBaseBinding>() {
+    private fun initView() {
+        mBinding.includeTitle.backButton.setOnClickListener(ConversationFinishClickListener(this@ShareCarConversationMangerActivity))
+        mBinding.includeTitle.tvTitle.text = "会话管理"
+    }
+
+    private class ConversationFinishClickListener(private val activity: ShareCarConversationMangerActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            activity.finish()
+        }
+    }
+
+    private class ConversationOnlineCountSubscriber(private val activity: ShareCarConversationMangerActivity, context: Context,
+                                                    isRefresh: Boolean) : ProgressSubscriber<GetServiceUserListBean>(context) {
+        init {
+            processUI = false
+            this.isRefresh = isRefresh
+        }
+
+        override fun onNext(bean: GetServiceUserListBean) {
+            super.onNext(bean)
+            // The count shown is the response's eventCount, converted to text.
+            activity.mBinding.onlineCountText.text = bean.data.eventCount.toString()
+        }
+    }
+
+    private fun loadServiceUsers() {
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+                .getServiceUserList(App.getInstance().user.XiukeId)
+                .compose(SchedulersTransformer.applySchedulers())
+        compositeSubscription.add(apiObservable.subscribe(ConversationOnlineCountSubscriber(this, mContext, true)))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.sharecar_activity_conversationmanger
+    }
+
+    private class ServicesListOpenClickListener(private val activity: ShareCarConversationMangerActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            ARouter.getInstance().build("/sharecar/CustomerServiceListActivity").navigation()
+        }
+    }
+
+    /**
+     * Stateless, so a single shared instance is enough. Setting any click listener also makes
+     * conversationLayout clickable, even though a click does nothing.
+     */
+    private object EmptyClickListener : View.OnClickListener {
+        override fun onClick(v: View) {}
+    }
+
+    override fun createChatOptions() {
+        mBinding.onlineLayout.setOnClickListener(ServicesListOpenClickListener(this@ShareCarConversationMangerActivity))
+        mBinding.conversationLayout.setOnClickListener(EmptyClickListener)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initView()
+        loadServiceUsers()
+    }
+}

@@ -1,0 +1,38 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCustomerServiceListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMangerActivity, private val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetCustomerServiceListBean>>(context) {
+    override fun onFailure(throwable: Throwable, isNetWorkError: Int) {
+        // Calls super first so the base failure handling still runs.
+        super.onFailure(throwable, isNetWorkError)
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d(false)
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.c(false)
+    }
+    override fun onSuccess(result: ResponseModel<GetCustomerServiceListBean>?) {
+        // A refresh clears the old items so the new page replaces them. Otherwise the new items
+        // are appended.
+        if (refresh) {
+            ShareCarEmployeeMangerActivity.getItems(activity)!!.clear()
+            ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.f(true)
+        }
+        if (result!!.data.dataList != null)
+            ShareCarEmployeeMangerActivity.getItems(activity)!!.addAll(result.data.dataList)
+        ShareCarEmployeeMangerActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        // The empty view follows the server total, not the local item count.
+        if (result.data.total==0) {
+            ShareCarEmployeeMangerActivity.getBinding(activity).layNoData.visibility=View.VISIBLE
+        } else {
+            ShareCarEmployeeMangerActivity.getBinding(activity).layNoData.visibility=View.GONE
+        }
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d()
+
+        // The last argument is true once the loaded items reach the server total, for example 20
+        // of 20.
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarEmployeeMangerActivity.getItems(activity)!!.size >= result.data.total)
+    }
+}

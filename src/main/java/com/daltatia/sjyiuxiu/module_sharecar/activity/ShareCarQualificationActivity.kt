@@ -1,0 +1,116 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.Manifest
+import android.os.Bundle
+import com.tbruyelle.rxpermissions.RxPermissions
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.model.Enum.FileType
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.XiukeInfoBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * Certification screen. It loads the current user's existing info, then resubmits it together with
+ * the name, ID number and company name typed here.
+ */
+class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() {
+    /**
+     * Each of the three request codes is paired with one FileType in createChatOptions, so the
+     * three image pickers can be told apart.
+     */
+    private val requestOne: Int = 1
+    private val requestTwo: Int = 2
+    private val requestThree: Int = 3
+    /**
+     * Must be non-null before submitQualification runs, because every field read there uses !!.
+     */
+    private var xiukeInfo: GetXiukeInfoBean? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.sharecar_acitivity_qualification
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        this.initView()
+        fetchXiukeInfo()
+    }
+
+    private fun initView() {
+        mBinding.titleBar.tvTitle.text = "主体认证"
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
+    }
+
+    override fun createChatOptions() {
+        mBinding.imgLicense.setOnClickListener {
+            requestStoragePermission(requestOne, FileType.XiukeLicense)
+        }
+        mBinding.imgIdCard.setOnClickListener {
+            requestStoragePermission(requestTwo, FileType.IdCardFront)
+        }
+        mBinding.imgAvatar.setOnClickListener {
+            requestStoragePermission(requestThree, FileType.IdCardBack)
+        }
+        mBinding.tvTitle.setOnClickListener {
+            submitQualification()
+        }
+    }
+
+    /**
+     * Storage and camera are requested together, and the request code and file type are passed on
+     * to the result handler.
+     */
+    private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
+        RxPermissions.getInstance(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .subscribe(PermissionResultAction(this, requestCode, fileType))
+    }
+
+    /**
+     * The request is keyed on the logged-in user's UserId and tracked in compositeSubscription
+     * with the screen's other requests.
+     */
+    fun fetchXiukeInfo() {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(XiukeInfoSubscriber(this, mContext, true)))
+    }
+
+    /**
+     * Fetched fields are sent back as they are. Only the name, ID number and company name come
+     * from the edit fields.
+     */
+    fun submitQualification() {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+            .saveMerchant(
+                xiukeInfo!!.xiukeName,
+                xiukeInfo!!.description,
+                xiukeInfo!!.address,
+                xiukeInfo!!.telphone,
+                xiukeInfo!!.lng,
+                xiukeInfo!!.lat,
+                xiukeInfo!!.xiukeLogo,
+                xiukeInfo!!.provinceNO,
+                xiukeInfo!!.provinceName,
+                xiukeInfo!!.cityNO,
+                xiukeInfo!!.cityName,
+                xiukeInfo!!.areaNO,
+                xiukeInfo!!.areaName,
+                xiukeInfo!!.xiukeShopImage,
+                mBinding.editName.text.toString(),
+                mBinding.editIdcardNum.text.toString(),
+                xiukeInfo!!.iDCardFrontImage,
+                xiukeInfo!!.iDCardBackImage,
+                xiukeInfo!!.iDCardHandheldImage,
+                mBinding.editCompanyName.text.toString(),
+                xiukeInfo!!.storeInsideImage,
+                1,
+                xiukeInfo!!.licenseImage,
+                mBinding.editIdcardNum.text.toString()
+            )
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(QualificationSubmitSubscriber(this, mContext, true)))
+    }
+}

@@ -1,0 +1,153 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarInfoAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarYearAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsEditBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.CarClassListBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
+import com.daltatia.sjyiuxiu.utils.KeyboardPatch
+import com.daltatia.sjyiuxiu.utils.LoggerUtil
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+
+/**
+ * Quote screen for the item whose id arrives in the "id" extra. It shows a horizontal model-year
+ * list and a car-series list with per-price selection.
+ */
+class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
+    private var itemId: String? = null
+    var checked: Boolean = false
+    var carPrice: Double = 0.0
+    var discountPrice: Double = 0.0
+    /**
+     * The price state lives in public fields because the watchers and click listeners receive this
+     * activity and read or update it. rate starts at 0.1.
+     */
+    var rate: Double = 0.1
+    var finalPrice: Double = 0.0
+    var subsidyPrice: Double = 0.0
+    var reducedPrice: Double = 0.0
+    private var carSeriesList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
+    private var carClassList: MutableList<CarClassListBean>? = null
+    private var yearAdapter: CarYearAdapter? = null
+    private var goodsList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
+    var remark: String? = ""
+    private var goodsAdapter: CarInfoAdapter? = null
+    private var keyboardPatch: KeyboardPatch? = null
+    override fun getLayoutId(): Int {
+        return R.layout.sharecar_activity_quoteprice
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Both loaders dereference itemId with !!, so opening this screen without an "id" extra
+        // throws.
+        itemId = intent.getStringExtra("id")
+        this.initView()
+        loadCarClasses()
+    }
+
+    private fun loadCarClasses() {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getCarClassAndSeries(itemId!!)
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(CarSeriesDetailSubscriber(this, mContext)))
+    }
+
+    private fun loadCarSeries() {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getCarInfoByCarSeriesID(itemId!!)
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(CarInfoListSubscriber(this, mContext)))
+    }
+
+    override fun createChatOptions() {
+        mBinding.textFour.setOnClickListener(FirstPayRatioClickListener(this))
+        mBinding.editFirst.addTextChangedListener(QuotePriceTextWatcher(this))
+        mBinding.editThird.addTextChangedListener(ReducedPriceTextWatcher(this))
+        mBinding.editFourth.addTextChangedListener(ReducedPriceTextWatcher2(this))
+        mBinding.editSixth.addTextChangedListener(SubsidyPriceTextWatcher(this))
+        mBinding.textFive.setOnClickListener(SubmitPriceClickListener(this))
+    }
+
+    fun initView() {
+        mBinding.includeTitle.tvTitle.text = "报价管理"
+        mBinding.includeTitle.backButton.setOnClickListener {
+            finish()
+        }
+        // Enabled here and disabled in onDestroy, so the two calls stay paired.
+        keyboardPatch = KeyboardPatch(this, mBinding.containerLayout)
+        keyboardPatch!!.enable()
+        //设置显示款型的列表
+        carClassList = ArrayList()
+        yearAdapter = CarYearAdapter(carClassList!!)
+        mBinding.recYearType.isNestedScrollingEnabled = false
+        mBinding.recYearType.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recYearType.adapter = yearAdapter
+        // Marks the tapped year, then reloads the series list. The reload request is keyed on
+        // itemId only, not on the position.
+        yearAdapter!!.setOnItemClickListener { adapter, view, position ->
+            yearAdapter!!.setItemStatus(position)
+            loadCarSeries()
+        }
+
+        //设置显示车系的列表
+        goodsList = ArrayList()
+        goodsAdapter = CarInfoAdapter(goodsList!!)
+        mBinding.recGoodslist.isNestedScrollingEnabled = false
+        mBinding.recGoodslist.adapter = goodsAdapter
+        // Tapping toggles a single series, so several series can be selected at once.
+        goodsAdapter!!.setOnItemClickListener { adapter, view, position ->
+            goodsList!!.get(position).isSelected = !goodsList!!.get(position).isSelected
+            goodsAdapter!!.notifyDataSetChanged()
+        }
+        goodsAdapter!!.setChildClickListener(object : CarInfoAdapter.OnChildClickListener {
+            override fun OnChildListener(position: Int, positionchild: String) {
+                val detailData = goodsList!!.get(position).prices
+                // Within one series at most one price stays selected. Tapping a price toggles it
+                // and clears the others, so tapping the selected price again leaves none selected.
+                // positionchild must parse as an integer, or parseInt throws.
+                for (i in detailData.indices) {
+                    if (i == java.lang.Integer.parseInt(positionchild)) {
+                        detailData.get(i).isSelected = !detailData.get(i).isSelected
+                    } else {
+                        detailData.get(i).isSelected = false
+                    }
+                }
+                goodsList!!.get(position).prices = detailData
+                goodsAdapter!!.notifyDataSetChanged()
+            }
+        })
+        carSeriesList = ArrayList()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Relies on initView having run from initData; otherwise keyboardPatch is null here.
+        keyboardPatch!!.disable()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the series list every time the screen comes back to the front.
+        loadCarSeries()
+    }
+
+    /**
+     * Wraps the list as the model, logs it as JSON, and submits it on a separate thread.
+     */
+    private fun submitCarPriceList(list: List<SubmitCarPriceListBean>) {
+        val submitBean: SubmitCarPriceBean = SubmitCarPriceBean()
+        submitBean.model = list
+        LoggerUtil.D(Gson().toJson(submitBean))
+        var submitThread = ShareCarQuotePriceSubmitThread(this, submitBean)
+        submitThread.start()
+    }
+
+}

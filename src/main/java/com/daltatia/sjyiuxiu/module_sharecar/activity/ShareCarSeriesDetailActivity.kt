@@ -1,0 +1,95 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.os.Bundle
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.binding.CarSeriesDetailBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import java.util.ArrayList
+
+/**
+ * Lists the cars of one series, taken from the intent extras, and keeps a select-all icon in step
+ * with each car's isSelect flag.
+ */
+class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.c.d_2 {
+
+    private var cars: MutableList<CarListBean> = mutableListOf()
+    private var passedCars: MutableList<CarListBean> = mutableListOf()
+    private var selectAll = false
+    private var passedCarsSet = false
+    private var seriesId = ""
+    private var seriesName = ""
+    private var imageUrl = ""
+    private var memberPrice = ""
+
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_seriesdetail
+    override fun initData(savedInstanceState: Bundle?) {
+        // The caller must supply id, name, img_url and memberprice; a missing extra reads as null
+        // and fails this non-null assignment.
+        seriesId = intent.getStringExtra("id")
+        seriesName = intent.getStringExtra("name")
+        imageUrl = intent.getStringExtra("img_url")
+        memberPrice = intent.getStringExtra("memberprice")
+        // initView runs first so the lists and the adapter exist before any load starts.
+        initView()
+        loadCars()
+    }
+
+    private fun initView() {
+        mBinding.includeTitle.ivBack.setOnClickListener(SeriesDetailBackListener(this))
+        val includeTitle = mBinding.includeTitle
+        includeTitle.tvTitle.text = seriesName
+        mBinding.refreshLayout.f(false)
+        mBinding.refreshLayout.a(this)
+        cars = ArrayList()
+        passedCars = ArrayList()
+
+        // The "data" extra is optional. When present, its cars are added to a fresh passedCars
+        // list and passedCarsSet turns true.
+        if (intent.getSerializableExtra("data") != null) {
+            val passedCarsSelected = intent.getSerializableExtra("data") as ArrayList<CarListBean>
+            passedCarsSet = true
+            passedCars.addAll(passedCarsSelected)
+        }
+        // The adapter is given the cars list created just above, after the reset.
+        mBinding?.recyclerView?.adapter = CarListAdapter(this, R.layout.sharecar_item_seriesdetails_list, cars)
+    }
+
+    override fun createChatOptions() {
+        mBinding.layoutSelectAll.setOnClickListener(SelectAllClickListener(this))
+        mBinding.tvConfirm.setOnClickListener(SelectedCarsConfirmListener(this))
+    }
+
+    /**
+     * Refreshing repeats the same full request made when the screen opens.
+     */
+    override fun a(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+        loadCars()
+    }
+
+
+    private fun loadCars() {
+        mCompositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+                .getCarInfoByCarSeries(seriesId)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(CarListSubscriber(this, mContext, true)))
+    }
+
+    // Shows the checked icon only when every car in the list is selected
+    fun updateSelectAllImage() {
+        // An empty list never clears this flag, so no cars still shows the checked icon.
+        var isSelectAll = true
+        for (i in cars.indices) {
+            isSelectAll = if (!cars[i].isSelect) false else isSelectAll
+        }
+        if (isSelectAll) {
+            mBinding.ivSelectAll.setImageResource(R.drawable.img_select_y_black)
+        } else {
+            mBinding.ivSelectAll.setImageResource(R.drawable.img_seleted_n)
+        }
+    }
+
+}

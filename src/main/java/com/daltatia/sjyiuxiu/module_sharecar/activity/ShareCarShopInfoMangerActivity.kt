@@ -1,0 +1,175 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.model.Region
+import com.daltatia.sjyiuxiu.model.Enum.FileType
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+import java.util.ArrayList
+
+import com.tbruyelle.rxpermissions.RxPermissions
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
+import com.daltatia.sjyiuxiu.module_sharecar.binding.ShareCarShopInfoBinding
+
+/**
+ * Description: 店铺信息
+ */
+@Route(path = "/sharecar/ShopInfoMangerActivity")
+class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBinding>() {
+
+    private var shopInfo: GetXiukeInfoBean? = null
+    private var shopNickname: String = ""
+
+    private var shopName5: String = ""
+
+    private var storeInsideImage: String = ""
+
+    /**
+     * Each code tells onActivityResult which screen answered, so the values must stay distinct.
+     */
+    private val requestCodeLogo = 5
+    private val requestCodeBanner = 6
+
+    private val requestCodeDescription = 8
+    private val requestCodePhone = 9
+    private val requestCodeImage = 10
+    private val requestCodeRegion = 11
+    private val requestCodeLocation = 12
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Each branch acts only on RESULT_OK, and any other result leaves shopInfo as it was. The
+        // extras read here must be present, because casting a null to String throws.
+        if (requestCode == requestCodeImage) {
+            if (resultCode == Activity.RESULT_OK) {
+                storeInsideImage = data!!.extras!!.get("img_dphj") as String
+                shopInfo!!.storeInsideImage = storeInsideImage
+                // Edits change only the local shopInfo and rebind it. Nothing is sent until
+                // saveShopInfo runs.
+                mBinding.updateShopInfo(shopInfo)
+            }
+
+        } else if (requestCode == requestCodeRegion) {
+            if (resultCode == Activity.RESULT_OK) {
+                val list = data!!.getSerializableExtra("data") as ArrayList<Region>
+                // Exactly three levels are expected, in the order province, city, area. Any other
+                // count only shows a toast and leaves shopInfo unchanged.
+                if (list.size != 3) {
+                    ToastUtils.show(this, "internal error")
+                } else {
+                    shopInfo!!.provinceNO = list[0].RegionID.toString()
+                    shopInfo!!.cityNO = list[1].RegionID.toString()
+                    shopInfo!!.areaNO = list[2].RegionID.toString()
+                    shopInfo!!.provinceName = list[0].RegionName
+                    shopInfo!!.cityName = list[1].RegionName
+                    shopInfo!!.areaName = list[2].RegionName
+                    mBinding.updateShopInfo(shopInfo)
+                }
+            }
+        } else if (requestCode == requestCodeLocation) {
+            if (resultCode == Activity.RESULT_OK) {
+                val extras = data!!.extras
+                val positionStr = extras!!.get("position") as String
+                // position holds longitude then latitude, with one extra character at each end.
+                // For example, "(120.15,30.28)" splits into "(120.15" and "30.28)", giving lng
+                // 120.15 and lat 30.28.
+                val array = positionStr.split(",")
+                val lng = array[0].substring(1).toDouble()
+                val lat = array[1].dropLast(1).toDouble()
+                shopInfo!!.address = extras.get("address") as String
+                shopInfo!!.lng = lng
+                shopInfo!!.lat = lat
+                mBinding.updateShopInfo(shopInfo)
+            }
+        } else if (requestCode == requestCodeDescription) {
+            if (resultCode == Activity.RESULT_OK) {
+                val extras = data!!.extras
+                shopInfo!!.description = extras!!.get("shopJieshao") as String
+                mBinding.updateShopInfo(shopInfo)
+            }
+        } else if (requestCode == requestCodePhone) {
+            if (resultCode == Activity.RESULT_OK) {
+                val extras = data!!.extras
+                shopInfo!!.telphone = extras!!.get("phone") as String
+                mBinding.updateShopInfo(shopInfo)
+            }
+        }
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.sharecar_acitivity_shopinfo_manger
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mBinding.titleBar.ivBack.setOnClickListener { finish() }
+        mBinding.titleBar.tvTitle.text = "店铺信息"
+        loadShopInfo()
+    }
+
+    override fun onBackPressed() = super.redirectToMainActivity()
+
+
+    override fun createChatOptions() {
+        mBinding.dptbLayout.setOnClickListener (ShopDptbClickListener(this))
+        mBinding.logoLayout.setOnClickListener ( ShopLogoClickListener(this))
+        mBinding.environmentLayout.setOnClickListener ( ShopEnvironmentClickListener(this))
+
+        mBinding.regionLayout.setOnClickListener ( SelectRegionClickListener(this) )
+
+        mBinding.mapLayout.setOnClickListener(ShopInfoMapClickListener(this))
+
+        mBinding.phoneLayout.setOnClickListener ( ShopPhoneEditClickListener(this))
+
+        mBinding.descriptionLayout.setOnClickListener(ShopInfoDescriptionClickListener(this))
+
+        mBinding.submitButton.setOnClickListener(ShopInfoSubmitListener(this))
+    }
+
+
+    /**
+     * 读取店铺信息
+     */
+    fun loadShopInfo() {
+        // The shop is looked up by the UserId of App's current user.
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+                .GetXiukeInfo(App.getInstance().user.UserId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ShopInfoSubscriber(this,mContext,true)))
+    }
+
+    /**
+     * 保存店铺信息
+     */
+    fun saveShopInfo() {
+        // shopInfo must already be loaded. shopNickname and shopName5 come from this activity's
+        // fields, and every other value comes from shopInfo.
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+                .saveShopInfo(shopInfo!!.description, shopInfo!!.address, shopInfo!!.telphone, shopInfo!!.lng,
+                    shopInfo!!.lat, shopNickname, shopInfo!!.provinceNO,shopInfo!!.provinceName, shopInfo!!.cityNO,
+                    shopInfo!!.cityName, shopInfo!!.areaNO,shopInfo!!.areaName, shopName5, shopInfo!!.storeInsideImage)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ShopInfoSaveSubscriber(this,mContext,true)))
+    }
+    /**
+     * Storage and camera are requested in one call. serial and type are passed to the subscriber
+     * as they are.
+     */
+    private fun requestStoragePermission(serial: Int, type: FileType) {
+        RxPermissions.getInstance(mContext)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe (ShopPhotoPermissionSubscriber(this,serial,type))
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.os.Bundle
+import com.google.gson.Gson
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCarPriceBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import com.daltatia.sjyiuxiu.utils.DecimalUtil
+import com.daltatia.sjyiuxiu.utils.KeyboardPatch
+import com.daltatia.sjyiuxiu.utils.LoggerUtil
+import java.math.BigDecimal
+
+/**
+ * 单车报价
+ */
+class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBinding>() {
+
+    var carInfo: GetCarInfoByCarSeriesIDBean? = null
+    var sellingPrice: Double = 0.toDouble()
+    var quotePrice: Double = 0.toDouble()
+    var discountPrice: Double = 0.toDouble()
+
+    var commission: Double = 0.toDouble()
+
+    var insurance: Double = 0.toDouble()
+
+    var hotFlag = 0
+
+    var driveServeFlag = 0
+
+    lateinit private var priceList: MutableList<GetCarInfoByCarSeriesIDBean>
+
+    private var keyboardPatch: KeyboardPatch? = null
+
+    var rate = 0.1
+
+
+    override fun createChatOptions() {
+        binding.downPaymentRatio.setOnClickListener(DownPaymentRatioClickListener(this))
+        binding.editPrice.addTextChangedListener(PriceInputWatcher(this))
+        binding.editReducePrice.addTextChangedListener(ReducedPriceWatcher(this))
+        binding.editDiscount.addTextChangedListener(SingleQuoteDiscountWatcher(this))
+        binding.editQuoteReduce.addTextChangedListener(SingleQuoteReducedPriceWatcher(this))
+        binding.toggleHot.setOnClickListener(ToggleClickListener(this))
+        binding.toggleDriveServe.setOnClickListener(TogglePriceClickListener(this))
+        binding.submit.setOnClickListener(SubmitPriceClickListener(this))
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.sharecar_activity_singlequoteprice
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // A missing "data" extra leaves carInfo null, and initView then throws on its first use,
+        // so callers must always pass it.
+        carInfo = intent.getSerializableExtra("data") as GetCarInfoByCarSeriesIDBean?
+        initView()
+    }
+
+    fun initView() {
+        binding.includeTitle.tvTitle.text = "车辆编辑"
+        binding.includeTitle.back.setOnClickListener(BackClickListener(this))
+        keyboardPatch = KeyboardPatch(this, binding.rootLayout)
+        keyboardPatch!!.enable()
+        hotFlag = carInfo!!.isHot
+        driveServeFlag = carInfo!!.isDriveServe
+        // Any positive flag counts as on; zero or negative shows the toggle off.
+        if (hotFlag > 0) {
+            binding.toggleHot.setToggleOn(true)
+        } else {
+            binding.toggleHot.setToggleOff(true)
+        }
+        if (driveServeFlag > 0) {
+            binding.toggleDriveServe.setToggleOn(true)
+        } else {
+            binding.toggleDriveServe.setToggleOff(true)
+        }
+
+        binding.tetCarName.text = carInfo!!.carName
+
+
+        binding.tetFarmprice.text = carInfo!!.quotePrice1
+        // Amounts are divided by 10000 before formatting, e.g. 125000 becomes 12.5. Dividing by a
+        // power of ten always ends, so divide() without a scale cannot throw here.
+        val decimal = BigDecimal(10000)
+        binding.editReducedprice.text = DecimalUtil.format(BigDecimal(carInfo!!.rebateAmount).divide(decimal).toDouble())
+        binding.editBuyPrice.setText("${DecimalUtil.format(BigDecimal(carInfo!!.buyPrice).divide(decimal).toDouble())}")
+
+        binding.editStockNum.setText(carInfo!!.stockNum.toString())
+
+
+
+        // priceList is lateinit, so reading it before initView runs throws.
+        priceList = arrayListOf()
+
+    }
+
+    /**
+     * 提交报价
+     */
+    private fun submitCarPrices(mutableList: List<SubmitCarPriceListBean>) {
+        val request = SubmitCarPriceBean()
+        request.model = mutableList
+        // Logs the whole request body as JSON before sending.
+        LoggerUtil.D(Gson().toJson(request))
+        // The submit call runs on its own thread, not the main thread.
+        SubmitPriceThread(this, request).start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with enable() in initView; the !! assumes initView ran, so a failed start also
+        // fails here.
+        keyboardPatch!!.disable()
+    }
+}

@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import com.zjbbsm.oss.core.constant.OssConstants
+
+class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val callback: ShopImageUploadCallback2) : Runnable {
+    /**
+     * Runs on the UI thread because it updates the binding.
+     */
+    override fun run() {
+        val activity = callback.owner.parent.parent.activity
+        val requestCode = callback.requestCode
+        // A request code matching neither branch leaves the shop info unchanged.
+        if (requestCode == activity.requestCodeLogo) {
+            // Throws if the result has no KEY_URL string.
+            activity.shopNickname = extras[OssConstants.KEY_URL] as String
+            activity.shopInfo!!.xiukeShopImage = activity.shopNickname
+            activity.binding.setShopInfo(activity.shopInfo)
+        } else if (requestCode == activity.requestCodeBanner) {
+            activity.shopName = extras[OssConstants.KEY_URL] as String
+            activity.shopInfo!!.xiukeLogo = activity.shopName
+            activity.binding.setShopInfo(activity.shopInfo)
+        }
+    }
+}

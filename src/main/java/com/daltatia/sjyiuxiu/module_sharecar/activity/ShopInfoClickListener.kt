@@ -1,0 +1,10 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+
+internal class ShopInfoClickListener(val activity: ShareCarShopInfoMangerActivity) : View.OnClickListener{
+    override fun onClick(p0: View?) {
+        // Leaving the page goes through exitPage rather than a direct finish.
+        ShareCarShopInfoMangerActivity.exitPage(activity)
+    }
+}

@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.content.Context
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+class ShopInfoSubscriber internal constructor(
+    private val activity: ShareCarShopInfoMangerActivity,
+    context: Context,
+    canBack: Boolean
+) : BasicSubscriber<ResponseModel<GetXiukeInfoBean>>(context, canBack) {
+    override fun onSuccess(model: ResponseModel<GetXiukeInfoBean>?) {
+
+            // The three image values are kept as strings for the submit checks; shopInfo and the
+            // binding then take the whole bean.
+            activity.shopNickname = "${model!!.data.xiukeShopImage}"
+            activity.shopName = "${model.data.xiukeLogo}"
+            activity.storeInsideImage = "${model.data.storeInsideImage}"
+
+            activity.shopInfo = model.data
+            activity.mBinding.info = model.data
+
+    }
+
+}

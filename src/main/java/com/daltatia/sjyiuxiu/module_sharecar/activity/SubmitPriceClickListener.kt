@@ -1,0 +1,103 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.google.gson.Gson
+import com.daltatia.sjyiuxiu.module_sharecar.model.RebateItemBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuotePriceActivity) :
+    View.OnClickListener {
+    /**
+     * Every field must be non-empty before anything is built. The first empty field shows its
+     * prompt and stops the submit.
+     */
+    override fun onClick(v: View) {
+        val editNudeprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editNudeprice
+        if (TextUtils.isEmpty(editNudeprice.text.toString())) {
+            ToastUtils.show("请输入裸车价")
+            return
+        }
+        val editCashreducedprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editCashreducedprice
+        if (TextUtils.isEmpty(editCashreducedprice.text.toString())) {
+            ToastUtils.show("请输入现金优惠金额")
+            return
+        }
+        val editFarmsubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editFarmsubsidyprice
+        if (TextUtils.isEmpty(editFarmsubsidyprice.text.toString())) {
+            ToastUtils.show("请输入厂商补贴金额")
+            return
+        }
+        val editGovernmentsubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editGovernmentsubsidyprice
+        if (TextUtils.isEmpty(editGovernmentsubsidyprice.text.toString())) {
+            ToastUtils.show("请输入政府补贴金额")
+            return
+        }
+        val editPeoplesubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editPeoplesubsidyprice
+        if (TextUtils.isEmpty(editPeoplesubsidyprice.text.toString())) {
+            ToastUtils.show("请输入惠民补贴金额")
+            return
+        }
+        val editEarnestmoney = ShareCarSingleQuotePriceActivity.getBinding(activity).editEarnestmoney
+        if (TextUtils.isEmpty(editEarnestmoney.text.toString())) {
+            ToastUtils.show("请输入定金")
+            return
+        }
+        val editStock = ShareCarSingleQuotePriceActivity.getBinding(activity).editStock
+        if (TextUtils.isEmpty(editStock.text.toString())) {
+            ToastUtils.show("请输入库存")
+            return
+        }
+        // The request always holds a single quote for the current car, and getCarInfo must not
+        // return null.
+        val submitCarPriceList = ArrayList<SubmitCarPriceListBean>()
+        val sub = SubmitCarPriceListBean()
+        sub.carSeriesID = activity.getCarInfo()!!.carSeriesID
+        sub.xiukeCarClassID = activity.getCarInfo()!!.xiukeCarClassID
+        sub.carID = activity.getCarInfo()!!.carID
+        // Prices are typed in units of ten thousand: typing 12.5 sends 125000.0. Non-numeric text
+        // throws NumberFormatException.
+        sub.buyPrice = java.lang.Double.parseDouble(editNudeprice.text.toString()) * 10000.0f
+        // This uses the same ten-thousand scale as the typed prices.
+        sub.rebateAmount = activity.getSellingPrice() * 10000.0f// 总减额，非总价
+        // Stock must be a whole number. Input such as 2.5 throws NumberFormatException.
+        sub.stockNum = Integer.parseInt(editStock.text.toString())
+        sub.downPaymentRatio = activity.getRate() // 首付比例
+        // The deposit is sent as typed, without the ten-thousand scaling.
+        sub.depositAmount = java.lang.Double.parseDouble(editEarnestmoney.text.toString())
+        sub.isDriveServe = activity.getDriveServeFlag()
+        sub.isHot = activity.getHotFlag()
+        // itemType 0 to 3 pairs each rebate with its name. The whole list is sent as one JSON
+        // string in rebateItem.
+        val rebateItems = ArrayList<RebateItemBean>()
+        val cash = RebateItemBean()
+        cash.itemName = "现金优惠"
+        cash.itemType = 0
+        cash.itemValue = java.lang.Double.parseDouble(editCashreducedprice.text.toString()) * 10000.0f
+        rebateItems.add(cash)
+        val farm = RebateItemBean()
+        farm.itemName = "厂家补贴"
+        farm.itemType = 1
+        farm.itemValue = java.lang.Double.parseDouble(editFarmsubsidyprice.text.toString()) * 10000.0f
+        rebateItems.add(farm)
+        val government = RebateItemBean()
+        government.itemName = "政府补贴"
+        government.itemType = 2
+        government.itemValue =
+            java.lang.Double.parseDouble(editGovernmentsubsidyprice.text.toString()) * 10000.0f
+        rebateItems.add(government)
+        val people = RebateItemBean()
+        people.itemName = "惠民补贴"
+        people.itemType = 3
+        people.itemValue = java.lang.Double.parseDouble(editPeoplesubsidyprice.text.toString()) * 10000.0f
+        rebateItems.add(people)
+        val gson = Gson()
+        val listStr = gson.toJson(rebateItems)
+        sub.rebateItem = listStr
+        submitCarPriceList.add(sub)
+        ShareCarSingleQuotePriceActivity.submitPriceList(activity, submitCarPriceList)
+    }
+
+
+}

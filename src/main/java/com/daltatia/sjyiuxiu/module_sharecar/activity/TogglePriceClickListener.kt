@@ -1,0 +1,22 @@
+package com.daltatia.sjyiuxiu.module_sharecar.activity
+
+import android.view.View
+
+internal class TogglePriceClickListener(private val activity: ShareCarSingleQuotePriceActivity) :
+    View.OnClickListener {
+    /**
+     * Any flag above zero counts as on. A click sets the flag to 0 or 1 and moves the toggle to
+     * match.
+     */
+    override fun onClick(v: View) {
+        if (activity.getDriveServeFlag() > 0) {
+            activity.setDriveServeFlag(0)
+            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOff(true)
+        } else {
+            activity.setDriveServeFlag(1)
+            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOn(true)
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.daltatia.sjyiuxiu.module_sharecar.adapter
+
+import android.text.Html
+import android.text.TextUtils
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.TwoTextItemBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.OperateRecordsBean
+
+class AskPriceRecordsAdapter(data: MutableList<OperateRecordsBean>) :
+    ItemClickAdapter<TwoTextItemBinding, OperateRecordsBean>(R.layout.sharecar_item_askpricelist_recordsinfoitem, data) {
+    /**
+     * Only the time is set when explain is null.
+     */
+    override fun bindItem(binding: TwoTextItemBinding, model: OperateRecordsBean, position: Int) {
+        super.bindItem(binding, model, position)
+        binding.tetTime.text = model.createTime
+        if (model.explain != null) {
+            // accessory must be non-null here. An empty name shows just the content; otherwise a
+            // comma and a fixed label plus the name follow, in #FF4419.
+            if (TextUtils.isEmpty(model.explain?.accessory!!.name)) {
+                binding.firstTextView.text = Html.fromHtml(
+                    model.explain!!.content + "<font color='#FF4419'>" + "</font>"
+                )
+            } else {
+                binding.firstTextView.text = Html.fromHtml(
+                    model.explain!!.content + "," + "<font color='#FF4419'>" + "查看" + model.explain!!.accessory!!.name + "</font>"
+                )
+            }
+
+        }
+    }
+}

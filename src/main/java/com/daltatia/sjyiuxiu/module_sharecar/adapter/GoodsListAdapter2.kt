@@ -1,0 +1,97 @@
+package com.daltatia.sjyiuxiu.module_sharecar.adapter
+
+import android.graphics.Paint
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsListBean
+import com.daltatia.sjyiuxiu.utils.DecimalUtil
+import a.d.a.l
+
+/**
+ * Goods rows have two callbacks. Shelf-toggle clicks go to itemClickListener, while delete and
+ * whole-row clicks share childClickListener.
+ */
+class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAdapter<GoodsItemBinding, GetMaintainGoodsListBean.Item>(R.layout.sharecar_item_carservicemanger_goodslist, data) {
+
+    // 子View的点击事件监听器
+    internal var childClickListener: GoodsChildClickListener? = null
+    //上下架按钮的点击事件
+    internal var itemClickListener: GoodsChildClickListener? = null
+
+    /**
+     * 子View的点击监听接口
+     */
+    interface GoodsChildClickListener {
+        fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int)
+    }
+
+    /**
+     * 设置子View的点击事件监听器
+     */
+    fun setOnItemClickListener(onItemChildClickListener: GoodsChildClickListener) {
+        this.childClickListener = onItemChildClickListener
+    }
+
+    /**
+     * Sets the listener used only by the on/off-shelf button.
+     */
+    fun setItemClickListener(onItemChildClickListener: GoodsChildClickListener) {
+        this.itemClickListener = onItemChildClickListener
+    }
+
+    override fun bindItem(binding: GoodsItemBinding, model: GetMaintainGoodsListBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
+        // 加载商品图片
+        val request = l.b(binding.imgItemGoods.context).a(model.carServiceImage)
+        request.a_9(R.drawable.img_touxiang_zanwei)
+        request.a(binding.imgItemGoods)
+        binding.tetItemName.text = model.goodsName
+        binding.tetItemTitle.text = model.goodsSubName
+
+        // payType 1 shows the buy price with the guide price struck through. Any other value shows
+        // a text label and hides the second price.
+        if (model.payType == 1) {
+            run {
+                binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.buyPrice)
+                binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.guidPrice)
+                // Assigning replaces every other paint flag instead of adding to them.
+                binding.tetItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tetItemPrice2.visibility = View.VISIBLE
+            }
+        } else {
+            binding.tetItemPrice1.text = "价格面议"
+            // The strike flag is never cleared, but this view is GONE in this branch.
+            binding.tetItemPrice2.visibility = View.GONE
+        }
+        // onOffShelf 0 dims the row to half opacity. Both branches set all five alphas so reused
+        // rows match their data.
+        if (model.onOffShelf == 0) {
+            binding.tetItemUpDown.text = "上架"
+            binding.imgItemGoods.alpha = 0.5f
+            binding.tetItemName.alpha = 0.5f
+            binding.tetItemTitle.alpha = 0.5f
+            binding.tetItemPrice1.alpha = 0.5f
+            binding.tetItemPrice2.alpha = 0.5f
+        } else {
+            binding.tetItemUpDown.text = "下架"
+            binding.imgItemGoods.alpha = 1f
+            binding.tetItemName.alpha = 1f
+            binding.tetItemTitle.alpha = 1f
+            binding.tetItemPrice1.alpha = 1f
+            binding.tetItemPrice2.alpha = 1f
+        }
+
+        //上下架
+        binding.tetItemUpDown.setOnClickListener(GoodsUpDownClickListener(this@GoodsListAdapter2, position))
+        //删除
+        binding.itemDeleteView.setOnClickListener(GoodsActionClickListener(this@GoodsListAdapter2, position))
+
+        // Shares childClickListener with delete, so handlers tell the two apart by the view passed
+        // in.
+        binding.root.setOnClickListener(GoodsRootClickListener2(this@GoodsListAdapter2, position))
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.daltatia.sjyiuxiu.module_sharecar.adapter
+
+import android.text.TextUtils
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.daltatia.sjyiuxiu.module_sharecar.binding.RefundItemBaseBinding
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListRefundListBean
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListUserBean
+import com.daltatia.sjyiuxiu.utils.DecimalUtil
+import a.d.a.l
+
+class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemClickAdapter<RefundItemBaseBinding, GetOrderListRefundListBean>(R.layout.sharecar_item_serviceorderdetailrefundlist, data) {
+    private var user: GetOrderListUserBean? = null
+
+    /**
+     * Call this before the first bind, because convert dereferences user with !! and throws
+     * otherwise; every row shows this same user.
+     */
+    fun setUser(user: GetOrderListUserBean) {
+        this.user = user
+    }
+
+    override fun convert(binding: RefundItemBaseBinding, model: GetOrderListRefundListBean, position: Int) {
+        super.convert(binding, model, position)
+        // Load the user's face image into the item's image view
+        l.b(binding.root.context).a(user!!.faceImg).a(binding.imgFace)
+        binding.tetUsername.text = user!!.realName
+        binding.tetUserphone.text = user!!.mobile
+        binding.tetUsertime.text = user!!.createTime
+        binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.refundAmount)
+        // The shop reply block is hidden when rejectReason is null or empty, and shown with its
+        // text otherwise.
+        if (TextUtils.isEmpty(model.rejectReason)) {
+            binding.layShopManger.visibility = View.GONE
+        } else {
+            binding.layShopManger.visibility = View.VISIBLE
+            binding.tetShopReply.text = model.rejectReason
+        }
+        model.refundReason?.run {
+            binding.tetRefundReasontitle.text = this.reason
+            binding.tetRefundReasoncontent.text = this.describe
+            // image must be non-null whenever refundReason is present.
+            val adapter = RefundImageAdapter(this.image!!)
+            binding.recyclerviewImg.adapter = adapter
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

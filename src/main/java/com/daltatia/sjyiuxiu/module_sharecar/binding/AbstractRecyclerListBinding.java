@@ -1,0 +1,20 @@
+package com.daltatia.sjyiuxiu.module_sharecar.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Base holding a single recycler view, set once at construction.
+ */
+public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected AbstractRecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

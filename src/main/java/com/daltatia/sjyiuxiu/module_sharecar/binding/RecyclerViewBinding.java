@@ -1,0 +1,22 @@
+package com.daltatia.sjyiuxiu.module_sharecar.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Base exposing a single recycler view. It declares no variables of its own.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    protected RecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+}

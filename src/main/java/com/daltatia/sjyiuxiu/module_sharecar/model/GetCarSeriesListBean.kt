@@ -1,0 +1,44 @@
+package com.daltatia.sjyiuxiu.module_sharecar.model
+
+import a.h.a.p
+import a.h.a.b.a_2
+
+import android.text.TextUtils
+
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean
+
+class GetCarSeriesListBean : PageBaseBean<GetCarSeriesListBean.Item>() {
+    class Item : BaseBean() {
+        var ImageIsExist: String = ""
+        var BrandName: String = ""
+        var CarSeriesName: String = ""
+        var CarSeriesID: Int = 0
+        var XiukeCarSeriesID: Int = 0
+        var MinPrice: Double = 0.0 //车系最小价格
+        var MaxPrice: Double = 0.0 //车系最大价格
+        var ImageUrl: String? = null //图片
+        var IsHot: String = ""
+        var CarLevelName: String = "" //车级
+
+        fun getGoodsImage(): String? {
+            // A null or empty ImageUrl yields an empty string rather than null.
+            return if (TextUtils.isEmpty(ImageUrl)) {
+                ""
+            } else {
+                // A value holding both [ and ] is read by p().a as List<String> and its first
+                // entry is used. Any other value is returned unchanged.
+                if (ImageUrl!!.contains("[") && ImageUrl!!.contains("]")) {
+                    p().a<List<String>>(
+                        ImageUrl,
+                        object :
+                            a_2<List<String>>() {
+
+                        }.type
+                    )[0]
+                } else {
+                    ImageUrl
+                }
+            }
+        }
+    }
+}

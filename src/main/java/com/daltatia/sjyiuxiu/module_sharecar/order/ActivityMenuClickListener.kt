@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.view.View
+import com.alibaba.android.arouter.c.a_2
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+/**
+ * Handles taps on fragment.saleMenus, matched on exact label text; other labels are ignored.
+ */
+class ActivityMenuClickListener(private val fragment: ShopFragment) : ItemClickAdapter.OnItemClickListener {
+
+    override fun onItemClick(view: View, position: Int) {
+        fragment.saleMenus?.let {
+            when (it[position].name) {
+                "车友圈" -> {
+                    // This entry only shows a toast.
+                    ToastUtils.show("功能后续开放")
+                }
+                "营销活动" -> {
+                    // The activities centre is opened with type 3.
+                    a_2.b().a("/commonui/ActivitiesCenterActivity").withInt("type",3).navigation(fragment.activity)
+                }
+                "直播" -> {
+                    a_2.b().a("/livestream/HomeActivity").navigation(fragment.activity)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppXiuKeADConfigListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+class AdConfigSubscriber(
+    private val fragment: AdvertisingListFragment,
+    private val refresh: Boolean,
+    context: Context
+) : BasicSubscriber<ResponseModel<List<GetAppXiuKeADConfigListBean>>>(context) {
+
+    override fun onSuccess(model: ResponseModel<List<GetAppXiuKeADConfigListBean>>?) {
+        // A null model leaves the list and the refresh animation untouched.
+        model?.let {
+            if (refresh) {
+                fragment.adItems!!.clear()
+                fragment.binding.refreshLayout.setEnableLoadMore(true)
+            }
+            val data = model.data
+            data?.let { fragment.adItems!!.addAll(it) }
+            fragment.adapter!!.notifyDataSetChanged()
+            // The placeholder depends on list size, because this response carries no total.
+            if (fragment.adItems!!.size == 0) {
+                fragment.binding.layNoData.visibility = View.VISIBLE
+            } else {
+                fragment.binding.layNoData.visibility = View.GONE
+            }
+
+            // Only the refresh is finished here; the load-more state is not touched on success.
+            fragment.binding.refreshLayout.finishRefresh()
+        }
+    }
+
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        fragment.binding.refreshLayout.finishRefresh(false)
+        fragment.binding.refreshLayout.finishLoadMore(false)
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserEnquiryListByXiukeIDBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Handles one page of enquiries; isRefresh drops the old rows before appending.
+ */
+internal class EnquiryListSubscriber constructor(
+        internal val owner: AskPriceListFragment,
+        internal val isRefresh: Boolean,
+        context: Context): BasicSubscriber<ResponseModel<GetUserEnquiryListByXiukeIDBean>>(context) {
+    /**
+     * The subscriber does not know which gesture started the load, so both indicators are ended as
+     * failed.
+     */
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        owner.binding.refreshLayout.finishRefresh(false)
+        owner.binding.refreshLayout.finishLoadMore(false)
+    }
+
+    override fun onSuccess(model: ResponseModel<GetUserEnquiryListByXiukeIDBean>?) {
+        if (isRefresh)
+            owner.enquiryList.clear().apply {
+                owner.binding.refreshLayout.f(true)
+            }
+
+        model!!.data.dataList?.let {
+            owner.enquiryList.addAll(it)
+        }
+        owner.adapter.notifyDataSetChanged()
+        // contentLayout shows only when the server reports a total of 0.
+        if (model.data.total == 0) {
+            owner.binding.contentLayout.visibility = View.VISIBLE
+        }else{
+            owner.binding.contentLayout.visibility = View.GONE
+        }
+        owner.binding.refreshLayout.finishRefresh()
+        // Sets no-more-data once loaded rows reach total. With total 25 and pages of 20: 20 rows
+        // leaves more, 25 stops.
+        owner.binding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.total)
+    }
+}

@@ -1,0 +1,177 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module_sharecar.R;
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarLevelAdapter;
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarSeriesAdapter;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBinding2;
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean;
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarLevelListBean;
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesListBean;
+import com.daltatia.sjyiuxiu.module_sharecar.remote.api.ShareCarApi;
+import com.daltatia.sjyiuxiu.rx.RxHelper;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+/**
+ * Lists car series filtered by brand and car level, ten per page. The level and series lists are
+ * created in initRecyclerViews, so they are non-null once initData has run.
+ */
+public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
+    List<GetBrandInfoListBean> brandList;
+    List<GetCarLevelListBean> levelList;
+    List<GetCarSeriesListBean.Item> seriesList;
+    CarLevelAdapter levelAdapter;
+    CarSeriesAdapter seriesAdapter;
+    String searchText = "", searchKey;
+    private Context context;
+    private String xiukeId;
+    private int pageNumber = 1;
+
+    /**
+     * 0 means no level or brand filter has been picked yet.
+     */
+    int levelFilter = 0;
+    int brandFilter = 0;
+
+
+
+    /**
+     * Stores the current user's XiukeId in the arguments when the fragment is created; initData
+     * reads it back, so create the fragment through this method.
+     */
+    public static GoodsListFragment newInstance() {
+        GoodsListFragment fragment = new GoodsListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("xiukeId", App.getInstance().getUser().XiukeId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Returning to the fragment reloads from page 1, but only after a level or brand filter is
+        // set. Before that, a resume sends no series request.
+        if (levelFilter != 0 || brandFilter != 0) {
+            loadGoodsPage(true);
+        }
+    }
+
+    final void initBrandNavigator() {
+        // With an empty or null brand list, no brand is marked chosen, but the navigator is still
+        // built and index 0 selected.
+        if (brandList != null && brandList.size() > 0) {
+            brandList.get(0).setChoosen(true);
+        }
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        BrandTitleAdapter brandTitleAdapter = new BrandTitleAdapter(this);
+        commonNavigator.setAdapter(brandTitleAdapter);
+        binding.tab.setNavigator(commonNavigator);
+        binding.tab.b(0);
+        binding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
+    }
+
+
+    private void initRecyclerViews() {
+        brandList = new ArrayList<>();
+        levelList = new ArrayList<>();
+        // Nested scrolling is turned off on both lists.
+        binding.recClassifySystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.recClassifySystem.setNestedScrollingEnabled(false);
+        levelAdapter = new CarLevelAdapter(levelList);
+        binding.recClassifySystem.setAdapter(levelAdapter);
+        levelAdapter.setOnItemClickListener(new CarLevelClickListener(this));
+        seriesList = new ArrayList<>();
+        binding.recGoodlistSystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.recGoodlistSystem.setNestedScrollingEnabled(false);
+        seriesAdapter = new CarSeriesAdapter(seriesList);
+        binding.recGoodlistSystem.setAdapter(seriesAdapter);
+        binding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
+        seriesAdapter.setOnItemClickListener(new CarSeriesClickListener(this));
+        binding.refreshLayout.a(new RefreshListener(this));
+        binding.refreshLayout.a(new LoadMoreListener(this));
+        RxHelper.setDebouncedClickListener(binding.tetSearch, new SearchClickListener(this));
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.sharecar_fragment_sysgoodsmangerlist;
+    }
+
+
+    // type 1 loads the brand list, any other value the car level list
+    final void loadCarOptions(int type) {
+        if (type == 1) {
+            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getBrandInfoList(App.getInstance().getUserId())
+                    .a(SchedulersTransformer.applySchedulers())
+                    .a(new BrandListSubscriber(this, this.context, true));
+        } else {
+            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarLevelList(App.getInstance().getUserId())
+                    .a(SchedulersTransformer.applySchedulers())
+                    .a(new CarLevelSubscriber(this, this.context, true));
+        }
+    }
+
+    /**
+     * A refresh resets to page 1; a load-more moves to the next page before the request. For
+     * example, after pages 1 and 2, a load-more asks for page 3. Page size is 10.
+     */
+    private void loadGoodsPage(boolean refresh) {
+        if (refresh) {
+            pageNumber = 1;
+        } else {
+            pageNumber += 1;
+        }
+        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new CarSeriesListSubscriber(this, context, true, refresh));
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+        // Context must be set before initRecyclerViews, which uses it for both layout managers.
+        context = getContext();
+        xiukeId = getArguments().getString("xiukeId");
+        initRecyclerViews();
+        // Only the brand list is fetched at start.
+        loadCarOptions(1);
+    }
+
+    /**
+     * The no-data view shows only when the count is exactly 0.
+     */
+    private void updateEmptyView(int count) {
+        if (count == 0) {
+            binding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
+        } else {
+            binding.rlGoodmangerNodataSystem.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * The details call takes an array of ids, so a single id is wrapped. The position goes to the
+     * subscriber to pick the row.
+     */
+    private void loadGoodsDetails(int goodsId, int position) {
+        int[] seriesIds = {goodsId};
+        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getGoodsDetails(seriesIds)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new CarSeriesSelectSubscriber(this, context, true, position));
+    }
+
+
+}

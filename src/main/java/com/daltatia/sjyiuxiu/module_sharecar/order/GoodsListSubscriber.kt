@@ -1,0 +1,33 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetListByCarXiukeClassIDBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * 获取配件列表Subscriber
+ */
+class GoodsListSubscriber(private val fragment: GoodsManagerListFragment, private val isRefresh: Boolean, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<GetListByCarXiukeClassIDBean?>>(context, showDialog) {
+  /**
+   * A refresh drops the old rows before appending; a page load appends to them.
+   */
+  override fun onSuccess(model: ResponseModel<GetListByCarXiukeClassIDBean?>?) {
+    if (isRefresh) {
+      fragment.goodsList?.clear()
+      fragment.viewBinding.refreshLayout.d()
+      fragment.viewBinding.refreshLayout.h(false)
+    }
+    // Throws if the response, its data or dataList is null.
+    fragment.goodsList?.addAll(model?.data?.dataList!!)
+    if (fragment.goodsList!!.size > 0) {
+      fragment.updateEmptyView(1)
+    } else {
+      fragment.updateEmptyView(0)
+    }
+    fragment.goodsAdapter?.notifyDataSetChanged()
+    // The last argument is true once all rows the server reports are loaded, e.g. 20 loaded with
+    // total 20.
+    fragment.viewBinding.refreshLayout.a(500, true, (fragment.goodsList!!.size >= model?.data?.total!!))
+  }
+}

@@ -1,0 +1,61 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.module.shop.view.ChoiceBottomSheet
+import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.TestCarAdapter
+
+/**
+ * Maps each child button of a test-car row to a status change or a picker.
+ */
+internal class OperationClickListener constructor(internal val owner: TestCarListFragment
+) : TestCarAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(
+            adapter: BaseBindingAdapter<*,*>,
+            view: View,
+            position: Int,
+            childPosition: Int
+    ) {
+        // Child index and status differ: 1→1, 2→2, 4→3, and 3 opens a reason sheet that sends 4.
+        when (childPosition) {
+            0 ->{
+                // With cached service users, show the picker; otherwise reload them for this item.
+                if(owner.serviceItems != null && owner.serviceItems!!.size > 0){
+                    val option = arrayListOf<String>()
+                    for(i in owner.serviceItems!!.indices){
+                        // Users without a nickname get no option row.
+                        owner.serviceItems!![i].nickName?.let {option.add(it) }
+                    }
+                    OptionPickerDialog.ListDialogBuilder(owner.context as AppCompatActivity).run {
+                        title("选择销售顾问")
+                        items(option)
+                        onItemClick(ServiceUserPickListener(this@OperationClickListener,position))
+                        build()
+                    }
+                }else{
+                    owner.reloadCustomerService(owner.items!![position].id)
+                }
+            }
+            1 -> {
+                owner.sendMessage(owner.items!![position].id,"",1,"")
+            }
+            2 -> {
+                owner.sendMessage(owner.items!![position].id,"",2,"")
+            }
+            3 -> {//失败
+                // These three reasons are sent as text with status 4.
+                ChoiceBottomSheet.Builder(owner.context as AppCompatActivity).run {
+                    setTitle("请确认战败原因")
+                    setItems(listOf("无购车原因","异地线索","空号／错号"))
+                    onItemClick(FailureReasonPickListener(this@OperationClickListener,position))
+                    build()
+                }
+            }
+            4 -> {
+                owner.sendMessage(owner.items!![position].id,"",3,"")
+            }
+        }
+    }
+}

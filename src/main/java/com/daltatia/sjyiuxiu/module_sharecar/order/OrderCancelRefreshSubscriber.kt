@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+class OrderCancelRefreshSubscriber(private val orderFragment: ServiceOrderListFragment, context: Context, isShow: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, isShow) {
+
+    /**
+     * The response body is ignored; a successful call only reloads orders with refresh set to
+     * true.
+     */
+    override fun onSuccess(getBaseBeanResponseModel: ResponseModel<BaseBean>?) {
+        orderFragment.loadOrders(true)
+    }
+}

@@ -1,0 +1,49 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Handles one page of orders. With refresh true the page replaces orderList; with false it is
+ * appended.
+ */
+class OrderListSubscriber(private val orderFragment: ServiceOrderListFragment, private val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetOrderListBean>>(context) {
+
+    /**
+     * On failure orderList and the adapter are left untouched; only the refresh layout is updated.
+     */
+    override fun onFailure(throwable: Throwable, flag: Int) {
+        super.onFailure(throwable, flag)
+        orderFragment.binding.refreshLayout.d(false);
+        orderFragment.binding.refreshLayout.c(false);
+    }
+
+    override fun onSuccess(getOrderListBeanResponseModel: ResponseModel<GetOrderListBean>?) {
+        if (getOrderListBeanResponseModel != null) {
+            if (refresh) {
+                orderFragment.orderList!!.clear()
+                orderFragment.binding.refreshLayout.f(true);
+            }
+            // A null dataList adds no rows, but the empty view and refresh layout are still
+            // updated.
+            if (getOrderListBeanResponseModel.data.dataList != null) {
+                orderFragment.orderList!!.addAll(getOrderListBeanResponseModel.data.dataList)
+            }
+            orderFragment.orderAdapter!!.notifyDataSetChanged()
+            // Emptiness follows the server's total, not the size of the local list.
+            if (getOrderListBeanResponseModel.data.total == 0) {
+                orderFragment.binding.emptyView.setVisibility(View.VISIBLE)
+            } else {
+                orderFragment.binding.emptyView.setVisibility(View.GONE)
+            }
+            orderFragment.binding.refreshLayout.d()
+            // Third argument is true once the loaded count reaches total: 20 of 45 gives false, 45
+            // of 45 gives true.
+            orderFragment.binding.refreshLayout.a(500, true,
+                    orderFragment.orderList!!.size >= getOrderListBeanResponseModel.data.total)
+        }
+    }
+}

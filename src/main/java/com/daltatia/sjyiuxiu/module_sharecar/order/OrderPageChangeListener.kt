@@ -1,0 +1,29 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.graphics.Color
+import android.support.v4.view.ViewPager
+
+class OrderPageChangeListener(private val orderFragment: OrderTabFragment) : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    }
+
+    /**
+     * Page 0 highlights the car header. Any other page highlights the service header, with a white
+     * background and dark text on the active one.
+     */
+    override fun onPageSelected(position: Int) {
+        if(position==0){
+            orderFragment.binding.tetCarOrder.setBackgroundColor(Color.parseColor("#ffffff"))
+            orderFragment.binding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
+            orderFragment.binding.tetCarOrder.setTextColor(Color.parseColor("#333333"))
+            orderFragment.binding.tetCarserviceOrder.setTextColor(Color.parseColor("#999999"))
+        }else{
+            orderFragment.binding.tetCarOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
+            orderFragment.binding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#ffffff"))
+            orderFragment.binding.tetCarOrder.setTextColor(Color.parseColor("#999999"))
+            orderFragment.binding.tetCarserviceOrder.setTextColor(Color.parseColor("#333333"))
+        }
+    }
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+}

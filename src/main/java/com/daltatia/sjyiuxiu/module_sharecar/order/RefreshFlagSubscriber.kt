@@ -1,0 +1,16 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+/**
+ * Any successful response, even with a null payload, reloads the list with true.
+ */
+class RefreshFlagSubscriber(private val fragment: OrderListFragment, context: Context, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
+    override fun onSuccess(model: ResponseModel<BaseBean>?) {
+        fragment.reloadOrders(true)
+    }
+
+}

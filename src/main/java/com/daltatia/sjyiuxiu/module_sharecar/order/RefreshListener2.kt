@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.view.View
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+
+class RefreshListener2(private val owner: GoodsManagerListFragment) : OnRefreshLoadMoreListener {
+    /**
+     * Refresh rereads the search box, so a keyword typed but not submitted takes effect. Load-more
+     * keeps the stored KEYWORD.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        //刷新
+        owner.mBinding.loadingView.visibility = View.VISIBLE
+        owner.KEYWORD = owner.mBinding.searchEdit.text.toString()
+        owner.fetchGoodsPage(true, owner.SELECTED_CLASS_ID)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        //加载
+        owner.mBinding.loadingView.visibility = View.GONE
+        owner.fetchGoodsPage(false, owner.SELECTED_CLASS_ID)
+    }
+}

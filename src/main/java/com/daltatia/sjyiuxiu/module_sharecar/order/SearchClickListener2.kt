@@ -1,0 +1,15 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.view.View
+
+internal class SearchClickListener2(private val owner: GoodsManagerListFragment) :
+    View.OnClickListener {
+    /**
+     * Stores the typed keyword, then reloads page one with the current class filter.
+     */
+    override fun onClick(v: View?) {
+        //搜索
+        owner.KEYWORD = owner.mBinding.searchEdit.text.toString()
+        owner.fetchGoodsPage(true, owner.SELECTED_CLASS_ID)
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.view.View
+import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
+
+internal class ServiceUserPickListener(private val owner: OperationClickListener,
+                                       private val position: Int
+): OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+
+    /**
+     * Assigns the picked service user to the item at position, with status 0 and no reason.
+     */
+    override fun onItemClick(view: View?, i: Int) {
+
+        owner.owner.run {
+            sendMessage(items!![position].id,serviceItems!![i].userID.toString(),0,"")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.daltatia.sjyiuxiu.module_sharecar.order
+
+import android.content.Context
+import android.view.View
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserMakeSeeCarListBean
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+
+class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetUserMakeSeeCarListBean>>(context) {
+
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        // One subscriber serves both refresh and load-more, so a failure stops both indicators.
+        owner.binding!!.refreshLayout.finishRefresh(false)
+        owner.binding!!.refreshLayout.finishLoadMore(false)
+    }
+
+    override fun onSuccess(model: ResponseModel<GetUserMakeSeeCarListBean>?) {
+        if (refresh) {
+            // A refresh replaces the rows and turns load-more back on, since it may have been
+            // switched off once every row had loaded.
+            owner.items.clear()
+            owner.binding!!.refreshLayout.setEnableLoadMore(true)
+        }
+
+        // model!! throws if the response model is null.
+        if (model!!.data.dataList != null) {
+            owner.items.addAll(model.data.dataList!!)
+        }
+
+        owner.adapter.notifyDataSetChanged()
+
+        if (model.data.total == 0) {
+            owner.binding!!.emptyView.visibility = View.VISIBLE
+        } else {
+            owner.binding!!.emptyView.visibility = View.GONE
+        }
+
+        owner.binding!!.refreshLayout.finishRefresh()
+        // There is no more data once the list holds total rows. With total 25 and 25 loaded,
+        // load-more stops. Finishing waits 500 ms.
+        owner.binding!!.refreshLayout.finishLoadMore(500, true, owner.items.size >= model.data.total)
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.daltatia.sjyiuxiu.module_sharecar.view
+
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean
+
+import java.util.Comparator
+
+/**
+ * 品牌按首字母排序
+ */
+class BrandIndexComparator: Comparator<GetBrandInfoListBean> {
+
+    override fun compare(bean: GetBrandInfoListBean?, bean1: GetBrandInfoListBean?): Int {
+        // A null on either side counts as equal.
+        if(bean ==null||bean1==null)return 0
+        // Compares only the upper-cased first letter, so "audi" and "Alfa" are equal. An empty
+        // indexName makes substring throw.
+        val same= bean.indexName.substring(0,1).toUpperCase()
+                .compareTo( bean1.indexName.substring(0,1).toUpperCase() )
+        return same
+    }
+}

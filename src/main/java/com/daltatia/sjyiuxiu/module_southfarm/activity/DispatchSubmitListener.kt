@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.module_southfarm.activity
+
+import android.text.TextUtils
+import android.view.View
+
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+
+class DispatchSubmitListener(private val activity: SouthFarmDispatchGoodsActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val chooseLogisticsTv = activity.mBinding.textChooseLogistics
+        // A logistics company must be chosen before anything is submitted.
+        if (TextUtils.isEmpty(chooseLogisticsTv.text)) {
+            ToastUtils.show(activity.hostContext, "请选择物流公司")
+            return
+        }
+        // Only the "无需物流" choice skips the tracking-number check.
+        if (chooseLogisticsTv.text != "无需物流") {
+            val shippingCodeEt = activity.mBinding.editShippingCode
+            if (TextUtils.isEmpty(shippingCodeEt.text)) {
+                ToastUtils.show(activity.hostContext, "请填写物流单号")
+                return
+            }
+        }
+
+        // With "无需物流" the tracking number is sent as typed, possibly empty.
+        SouthFarmDispatchGoodsActivity.deliverGoods(activity, activity.orderNo20!!, activity.mBinding.textChooseLogistics.text.toString(),
+                activity.mBinding.editShippingCode.text.toString())
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.daltatia.sjyiuxiu.module_southfarm.activity;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.UploadimageBean;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+
+/**
+ * Stores an uploaded image's URL and key in the form slot chosen by position.
+ */
+class ImageUploadSubscriber extends BasicSubscriber<ResponseModel<UploadimageBean>> {
+    final SouthFarmQualificationFarenActivity activity;
+    /**
+     * Holds the image request code. 3 is the ID front, 4 the ID back, 5 the handheld ID, 6 the
+     * license handheld, 7 the proof. Any other value stores nothing.
+     */
+    final int position;
+    ImageUploadSubscriber(SouthFarmQualificationFarenActivity activity, Context context, int position) {
+        super(context);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    protected void onFailure(Throwable errorMsg, int errorCode) {
+        activity.hideDialog();
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<UploadimageBean> response) {
+        activity.hideDialog();
+
+        // The observable field drives the preview. The Key field is what
+        // QualificationSubmitListener returns. Both are set together on the UI thread.
+        activity.runOnUiThread(() -> {
+            switch (position) {
+                case 3:
+                    activity.idFrontImage.set(response.data.getImageurl());
+                    activity.idFrontUrl = response.data.getImageurl();
+                    activity.idFrontKey = response.data.getQiniukey();
+                    break;
+                case 4:
+                    activity.idBackImage.set(response.data.getImageurl());
+                    activity.idBackUrl = response.data.getImageurl();
+                    activity.idBackKey = response.data.getQiniukey();
+                    break;
+                case 5:
+                    activity.handheldIdImage.set(response.data.getImageurl());
+                    activity.handheldIdUrl = response.data.getImageurl();
+                    activity.handheldIdKey = response.data.getQiniukey();
+                    break;
+                case 6:
+                    activity.licenseHandheldImage.set(response.data.getImageurl());
+                    activity.licenseHandheldUrl = response.data.getImageurl();
+                    activity.licenseHandheldKey = response.data.getQiniukey();
+                    break;
+                case 7:
+                    activity.proofImage.set(response.data.getImageurl());
+                    activity.proofUrl = response.data.getImageurl();
+                    activity.proofKey = response.data.getQiniukey();
+                    break;
+            }
+        });
+    }
+}

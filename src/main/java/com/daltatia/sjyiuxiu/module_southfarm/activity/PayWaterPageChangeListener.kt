@@ -1,0 +1,23 @@
+package com.daltatia.sjyiuxiu.module_southfarm.activity
+
+import android.support.v4.view.ViewPager
+
+/**
+ * Passes every ViewPager scroll and selection event on to magicIndicator so the tab strip follows
+ * the pager.
+ */
+class PayWaterPageChangeListener(private val activity: SouthFarmPayWaterActivity) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrollStateChanged(state: Int) {
+        activity.mBinding.magicIndicator.a(state)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        activity.mBinding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        activity.mBinding.magicIndicator.b(position)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.daltatia.sjyiuxiu.module_southfarm.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
+
+/**
+ * Writes the minimum-count field's text back into the SKU at the holder's current adapter
+ * position. The row's data follows the item even after the list shifts.
+ */
+class MinNumWatcher implements TextWatcher {
+    final SpecAdapter adapter;
+    final SpecAdapter.SpecViewHolder holder;
+
+    MinNumWatcher(SpecAdapter specAdapter, SpecAdapter.SpecViewHolder viewHolder) {
+        this.adapter = specAdapter;
+        this.holder = viewHolder;
+    }
+
+    public void afterTextChanged(Editable editable) {
+        // Empty or blank text leaves the stored minimum unchanged, so clearing the field keeps the
+        // last number.
+        if (holder.minNumEdit.getText().toString().trim() != null && !holder.minNumEdit.getText().toString().trim().isEmpty()) {
+            ((GoodDetail.SkuListBean) this.adapter.skuList.get(holder.getAdapterPosition())).setMinNum(Integer.valueOf(Integer.parseInt(holder.minNumEdit.getText().toString().trim())));
+        }
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,80 @@
+package com.daltatia.sjyiuxiu.module_southfarm.goods;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.AppBaitiaoBillListBean;
+import com.daltatia.sjyiuxiu.module_southfarm.R;
+import com.daltatia.sjyiuxiu.module_southfarm.adapter.BaitiaoBillAdapter;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.BaitiaoBillListBinding;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Unlike OrderListFragment, here a loads the next page and b reloads the first page.
+ */
+public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillListBinding> implements e_2 {
+    BaitiaoBillAdapter adapter;
+    List<AppBaitiaoBillListBean.ListBean> items;
+    private String billId;
+    private int pageIndex = AppConfig.PAGE_INDEX;
+
+    /**
+     * This must run before loadBills, because the callback writes into items and adapter.
+     */
+    private void initView() {
+        getBinding().refreshLayout.a(this);
+        items = new ArrayList<>();
+        adapter = new BaitiaoBillAdapter(items, getContext());
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    public static BaitiaoBillListFragment newInstance(String id) {
+        BaitiaoBillListFragment fragment = new BaitiaoBillListFragment();
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        // The "id" set by newInstance is sent as the bill id with every page request.
+        billId = getArguments().getString("id");
+        initView();
+        // The first load is a refresh, so it starts at PAGE_INDEX on an empty list.
+        loadBills(true);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.southfarm_fragment_historywritebar_uselist;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        loadBills(false);
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        loadBills(true);
+    }
+
+    private void loadBills(boolean refresh) {
+        // A refresh resets to PAGE_INDEX. Otherwise the index moves up by one before the request,
+        // whatever the result.
+        pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        subscriptions.a(Network.getSouthFarmService().GetAppBaitiaoBillList(billId, pageIndex, AppConfig.PAGE_SIZE)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new BaitiaoBillListCallback(BaitiaoBillListFragment.this, getActivity(),
+                        refresh)));
+    }
+}

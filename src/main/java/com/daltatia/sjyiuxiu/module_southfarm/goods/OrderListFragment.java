@@ -1,0 +1,223 @@
+package com.daltatia.sjyiuxiu.module_southfarm.goods;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.text.InputType;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.daltatia.sjyiuxiu.event.TagHolder;
+import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SouthFarmOrderListBean;
+import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
+import com.daltatia.sjyiuxiu.module.shop.view.DeliveryDialog;
+import com.daltatia.sjyiuxiu.module.shop.view.WarnPricePopup;
+import com.daltatia.sjyiuxiu.module_southfarm.R;
+import com.daltatia.sjyiuxiu.module_southfarm.adapter.OrderListAdapter;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.OrderListBinding;
+import com.daltatia.sjyiuxiu.network.Network;
+import com.daltatia.sjyiuxiu.utils.DecimalUtil;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.b.b_2;
+
+/**
+ * Order list for one order type, which comes from the "data" argument. a reloads from the first
+ * page and b loads the next page.
+ */
+public class OrderListFragment extends BaseBindingFragment<OrderListBinding> implements e_2 {
+
+    private int orderType;
+    private int pageIndex = AppConfig.PAGE_INDEX;
+    private boolean firstLoad = true;
+    private String keyword = "";
+    OrderListAdapter adapter;
+    List<SouthFarmOrderListBean.ListBean> orders;
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+        mContext = getContext();
+        // Set by newInstance. The same value is sent as a string in the list request and passed to
+        // the adapter as the order status.
+        orderType = getArguments().getInt("data");
+        orders = new ArrayList<>();
+
+        initView();
+    }
+
+    private void initView() {
+
+        ((OrderListBinding) getBinding()).refreshLayout.a(this);
+        adapter = new OrderListAdapter(orders, mContext);
+        adapter.setOrderStatus(orderType);
+        ((OrderListBinding) getBinding()).recyclerView.setAdapter(adapter);
+        ((OrderListBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), b_2.a(mContext, 10.0)));
+        adapter.setListener(new OrderItemClickListener(this));
+    }
+
+    @Override
+    public void eventComing(TagHolder tagHolder) {
+        // Only the tab the user can see reloads on event 10003. Hidden tabs reload through
+        // onVisibleChanged when they are shown again.
+        if (tagHolder.code == 10003 && getUserVisibleHint()) {
+            // Clearing the keyword first means the reload returns the unfiltered list.
+            keyword = "";
+            ((OrderListBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), AppConfig.ORDER_LOAD_DELAY_TIME);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    /**
+     * Package-private, so the listener classes in this package can call it.
+     */
+    final void payOrder(String id) {
+        subscriptions.a(Network.getSouthFarmService().UpdateOrderPayed(id).a(SchedulersTransformer.applySchedulers())
+                .a(new ClearListSubscriber(this, getActivity())));
+    }
+
+    final void showDeliveryDialog(String id) {
+        // The confirm listener receives the dialog and the order id, so the courier name and phone
+        // entered here travel with that order.
+        DeliveryDialog dialog = new DeliveryDialog(getActivity(), "配送信息", "配送人：");
+        dialog.cancelButton.setText("点错了");
+        dialog.confirmButton.setText("确认配送");
+        dialog.confirmButton.setTextColor(Color.parseColor("#000000"));
+        dialog.confirmButton.setBackgroundResource(R.drawable.shape_yellow1_5);
+        dialog.backgroundView.setBackgroundColor(Color.parseColor("#46000000"));
+        dialog.tipView.setVisibility(View.GONE);
+        dialog.nameInput.setInputType(InputType.TYPE_CLASS_TEXT);
+        dialog.nameInput.setHint("请输入配送人姓名");
+        dialog.phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        dialog.phoneInput.setHint("请输入手机号码");
+        dialog.setPhoneLabel("手机号：");
+        dialog.phoneLayout.setVisibility(View.VISIBLE);
+        dialog.setOnConfirmListener(new DeliveryConfirmListener(this, dialog, id));
+    }
+
+    public static OrderListFragment newInstance(int key) {
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle args = new Bundle();
+        args.putInt("data", key);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.southfarm_fragment_orderlist;
+    }
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    final void finishOrder(String id) {
+        subscriptions.a(Network.getSouthFarmService().SetOrderStatusFinishPost(id).a(SchedulersTransformer.applySchedulers())
+                .a(new ReloadListSubscriber(this, getActivity())));
+    }
+
+    final void shipOrder(String id) {
+        subscriptions.a(Network.getSouthFarmService().ShippingOut(id).a(SchedulersTransformer.applySchedulers())
+                .a(new RefreshListSubscriber(this, getActivity())));
+    }
+
+    @Override
+    protected void onVisibleChanged(boolean isVisibleToUser) {
+        if (isVisibleToUser) {
+            // Showing a tab always drops any earlier search, so the list comes back unfiltered.
+            keyword = "";
+            ((OrderListBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
+        }
+    }
+
+    public void search(String keyword) {
+        this.keyword = keyword;
+        // The keyword is kept until the next visibility change or event 10003 clears it.
+        loadOrders(true);
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        loadOrders(true);
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        loadOrders(false);
+    }
+
+    private void loadOrders(boolean isFirstPage) {
+        // Any load, including a search or a pull, counts as the first one, so a later visibility
+        // change reloads without the delay.
+        firstLoad = false;
+        // The page index moves before the request is sent, whatever the result. For example,
+        // starting from PAGE_INDEX, two next-page loads give PAGE_INDEX + 2, and a first-page load
+        // resets it.
+        pageIndex = isFirstPage ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        Network.getSouthFarmService()
+                .GetAppOrderList(orderType + "", keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new OrderListSubscriber(this, getActivity(), true, isFirstPage));
+    }
+
+    private void showModifyPriceDialog(double payment, String orderNo) {
+        // The popup shows the current payment as the "before" value. The order number goes to the
+        // confirm listener.
+        String before = "修改前：" + DecimalUtil.format(payment);
+        final WarnPricePopup warnPricePopup = new WarnPricePopup(getContext(), "修改成交价", before);
+        warnPricePopup.closeButton.setText("关闭");
+        warnPricePopup.confirmButton.setText("确认");
+        warnPricePopup.confirmButton.setTextColor(Color.parseColor("#000000"));
+        warnPricePopup.confirmButton.setBackgroundResource(R.drawable.shape_yellow1_5);
+        warnPricePopup.backgroundView.setBackgroundColor(Color.parseColor("#46000000"));
+        warnPricePopup.tipView.setVisibility(View.GONE);
+        warnPricePopup.setOnConfirmListener(new PriceEditConfirmListener(this, warnPricePopup, orderNo));
+    }
+
+    private void updateOrderAmount(String orderNo, String amount) {
+        // UpdateOrderAmount takes the amount before the order number, which is the reverse of this
+        // method's parameter order.
+        subscriptions.a(Network.getSouthFarmService().UpdateOrderAmount(amount, orderNo).a(SchedulersTransformer.applySchedulers())
+                .a(new RefreshOnSuccessSubscriber(this, getActivity())));
+    }
+
+    final void sendOrder(String id, String courierName, String courierPhone, String remark) {
+        subscriptions.a(Network.getSouthFarmService().SendOrderPost(id, courierName, courierPhone, remark).a(SchedulersTransformer.applySchedulers())
+                .a(new ReloadOrderSubscriber(this, getActivity())));
+    }
+
+    private void printOrder(SouthFarmOrderListBean.ListBean item) {
+        subscriptions.a(Network.getSouthFarmService().PrintOrderPost(item.getOrderNo()).a(SchedulersTransformer.applySchedulers())
+                .a(new PrintResultSubscriber(this, getActivity())));
+    }
+
+    // Accessors for the listener and subscriber classes of this package
+    static void accessLoadOrders(OrderListFragment fragment, boolean isFirstPage) {
+        fragment.loadOrders(isFirstPage);
+    }
+
+    static void accessPrintOrder(OrderListFragment fragment, SouthFarmOrderListBean.ListBean item) {
+        fragment.printOrder(item);
+    }
+
+    static void accessShowModifyPriceDialog(OrderListFragment fragment, double payment, String orderNo) {
+        fragment.showModifyPriceDialog(payment, orderNo);
+    }
+
+    static void accessUpdateOrderAmount(OrderListFragment fragment, String orderNo, String amount) {
+        fragment.updateOrderAmount(orderNo, amount);
+    }
+
+}

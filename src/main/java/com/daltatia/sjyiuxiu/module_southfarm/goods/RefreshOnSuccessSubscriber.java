@@ -1,0 +1,25 @@
+package com.daltatia.sjyiuxiu.module_southfarm.goods;
+
+import android.content.Context;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+
+/**
+ * After a successful request, reloads the fragment's orders by calling setAllOrders(true). The
+ * response body is not read.
+ */
+class RefreshOnSuccessSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
+    final OrderListFragment fragment;
+
+    RefreshOnSuccessSubscriber(OrderListFragment this$0, Context mContext) {
+        super(mContext);
+        this.fragment = this$0;
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<BaseBean> baseBeanResponseModel) {
+        fragment.setAllOrders(true);
+    }
+}

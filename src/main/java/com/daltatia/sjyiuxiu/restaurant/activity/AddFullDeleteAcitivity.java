@@ -1,0 +1,339 @@
+package com.daltatia.sjyiuxiu.restaurant.activity;
+
+import a.h.a.p;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.SwitchCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.f.i;
+import com.hll.android.utils.SignUtils;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
+import com.daltatia.sjyiuxiu.module.shop.model.AddFullDeleteBean;
+import com.daltatia.sjyiuxiu.module.shop.model.DeleteMoneyBean;
+import com.daltatia.sjyiuxiu.restaurant.R;
+import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
+import com.daltatia.sjyiuxiu.utils.ActivityUtil;
+import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 新增满减活动
+ */
+@Route(path = "/restaurant/AddFullDeleteActivity")
+public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClickListener {
+    protected TextView titleView;
+    protected LinearLayout closeLayout;
+
+    protected TextView startTimeView;
+    protected TextView endTimeView;
+    SwitchCompat deliverySwitch;
+
+    protected EditText consumeEdit;
+    protected EditText reduceEdit;
+
+    protected LinearLayout addContainer;
+    protected LinearLayout addButtonLayout;
+
+    protected TextView okView;
+
+    private i timePicker;
+    private TextView confirmView;
+    private TextView cancelView;
+
+    @Autowired(name = "promotion_id")
+    String promotionId;
+    @Autowired(name = "read_only")
+    boolean readOnly = false;
+
+    private String ruleType = "1";
+
+    String startTime;
+    String endTime;
+
+    private String reduceInfoJson;
+
+    private String orderAmount;
+    private String discountMoney;
+
+    private Date startDate;
+    private Date endDate;
+
+    private List<DeleteMoneyBean> deleteMoneyList;
+    List<AddFullDeleteBean.ReduceInfoBean> reduceInfoList;
+
+    private KeyboardPatch keyboardPatch;
+    protected LinearLayout rootLayout;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.restaurant_activity_addfulldelete;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        // Injection must come first, so promotionId and readOnly hold the intent extras before
+        // they are read below.
+        ARouter.getInstance().inject(this);
+        ActivityUtil.initImmersionBar(this, true);
+        // initView assigns the view fields that the readOnly block disables. It must run before
+        // that block.
+        initView();
+        // With no promotion id, this is a new promotion and nothing is loaded.
+        if (!SignUtils.isEmpty((CharSequence) promotionId)) {
+            loadPromotion();
+        }
+        // In read-only mode the inputs are disabled so the loaded promotion cannot be edited.
+        if (readOnly) {
+            startTimeView.setEnabled(false);
+            endTimeView.setEnabled(false);
+            deliverySwitch.setEnabled(false);
+            consumeEdit.setEnabled(false);
+            reduceEdit.setEnabled(false);
+            addButtonLayout.setEnabled(false);
+        }
+    }
+
+    private void initView() {
+        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView.setText("满减活动");
+
+        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        closeLayout.setOnClickListener(this);
+
+        startTimeView = (TextView) findViewById(R.id.tet_starttime);
+        endTimeView = (TextView) findViewById(R.id.tet_endtime);
+        deliverySwitch = (SwitchCompat) findViewById(R.id.sw_delivery);
+
+        consumeEdit = (EditText) findViewById(R.id.edit_xiaofei);
+        reduceEdit = (EditText) findViewById(R.id.edit_jian);
+
+        addContainer = (LinearLayout) findViewById(R.id.lay_add);
+        addButtonLayout = (LinearLayout) findViewById(R.id.lay_add_btn);
+        okView = (TextView) findViewById(R.id.tet_ok);
+
+        rootLayout = (LinearLayout) findViewById(R.id.lay);
+        keyboardPatch = new KeyboardPatch(this, rootLayout);
+        keyboardPatch.enable();
+
+        deleteMoneyList = new ArrayList<>();
+        reduceInfoList = new ArrayList<>();
+
+        // Each tap on a time field opens a fresh picker: 0 for start, 1 for end.
+        com.jakewharton.rxbinding.b.a_2.a(startTimeView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+            showDateTimePicker(0);
+        });
+        com.jakewharton.rxbinding.b.a_2.a(endTimeView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+            showDateTimePicker(1);
+        });
+        // Each tap adds one more blank rule row. Rows are never removed here.
+        com.jakewharton.rxbinding.b.a_2.a(addButtonLayout).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+            View view = LayoutInflater.from(this).inflate(R.layout.item_huodong, addContainer, false);
+            addContainer.addView(view);
+        });
+        // Builds the rule list from the fixed first row plus any added rows, then checks the times
+        // and submits.
+        com.jakewharton.rxbinding.b.a_2.a(okView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+            deleteMoneyList.clear();
+            orderAmount = consumeEdit.getText().toString().trim();
+            discountMoney = reduceEdit.getText().toString().trim();
+            // The fixed first row is mandatory. An empty amount or discount stops the submit.
+            if (SignUtils.isEmpty((CharSequence) orderAmount) || SignUtils.isEmpty((CharSequence) discountMoney)) {
+                ToastUtils.show(this, "请完善满减信息");
+                return;
+            }
+            DeleteMoneyBean deleteMoneyBean = new DeleteMoneyBean();
+            // Loaded rules keep their server ids by position. The fixed row takes
+            // reduceInfoList[0], and new rules send "0".
+            if ((reduceInfoList != null) && (reduceInfoList.size() > 0)) {
+                deleteMoneyBean.setId("" + reduceInfoList.get(0).getId());
+            } else {
+                deleteMoneyBean.setId("0");
+            }
+            deleteMoneyBean.setOrderAmount(orderAmount);
+            deleteMoneyBean.setDiscountMoney(discountMoney);
+            deleteMoneyList.add(deleteMoneyBean);
+
+            for (int i = 0; i < addContainer.getChildCount(); i++) {
+                EditText orderAmountEdit = (EditText) addContainer.getChildAt(i).findViewById(R.id.edit_xiaofei);
+                EditText discountMoneyEdit = (EditText) addContainer.getChildAt(i).findViewById(R.id.edit_jian);
+                String orderAmountText = orderAmountEdit.getText().toString().trim();
+                String discountMoneyText = discountMoneyEdit.getText().toString().trim();
+                // Added rows with either field empty are skipped rather than rejected.
+                if (SignUtils.isEmpty((CharSequence) orderAmountText) || SignUtils.isEmpty((CharSequence) discountMoneyText)) {
+                    continue;
+                }
+                DeleteMoneyBean deleteMoneyBean1 = new DeleteMoneyBean();
+                // The id follows the row's container position, not its place in deleteMoneyList.
+                // Container row i takes reduceInfoList[i + 1], even when earlier rows were
+                // skipped.
+                if ((reduceInfoList != null) && (reduceInfoList.size() > (i + 1))) {
+                    deleteMoneyBean1.setId("" + reduceInfoList.get(i + 1).getId());
+                } else {
+                    deleteMoneyBean1.setId("0");
+                }
+                deleteMoneyBean1.setOrderAmount(orderAmountText);
+                deleteMoneyBean1.setDiscountMoney(discountMoneyText);
+                deleteMoneyList.add(deleteMoneyBean1);
+            }
+            reduceInfoJson = new p().a(deleteMoneyList);
+            if (SignUtils.isEmpty((CharSequence) reduceInfoJson)) {
+                ToastUtils.show(this, "请完善满减信息");
+                return;
+            }
+
+            // Times are checked only after the rules, so a missing time is reported only once the
+            // rules are filled in.
+            if (SignUtils.isEmpty((CharSequence) startTime)) {
+                ToastUtils.show(this, "请选择开始时间");
+                return;
+            }
+
+            if (SignUtils.isEmpty((CharSequence) endTime)) {
+                ToastUtils.show(this, "请选择结束时间");
+                return;
+            }
+            submitPromotion();
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        if (vId == R.id.ll_close) {
+            finish();
+            return;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disables the keyboard patch enabled in initView. The null check covers a destroy before
+        // initView ran.
+        if (keyboardPatch != null) {
+            keyboardPatch.disable();
+        }
+    }
+
+
+    private void showDateTimePicker(int type) {
+        Calendar startCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
+        startCalendar.setTime(new Date());
+        // The upper bound is now plus 1,000,000,000,000 ms, about 11,574 days or roughly 31.7
+        // years ahead.
+        endCalendar.setTimeInMillis(new Date().getTime() + 1000000000000L);
+        Calendar calendar = Calendar.getInstance();
+        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+            // Minutes and seconds are always zeroed. A pick at 14:37:12 is stored and sent as
+            // 14:00:00.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            // 开始时间
+            if (type == 0) {
+                // A start after the chosen end is refused. The label resets, but the earlier
+                // startDate and startTime are kept. Equal times pass.
+                if ((endDate != null) && endDate.before(date)) {
+                    startTimeView.setText("未设置");
+                    ToastUtils.show(AddFullDeleteAcitivity.this, "开始时间不能早于结束时间");
+                    return;
+                }
+                startDate = date;
+                startTime = simpleDateFormat.format(date);
+                startTimeView.setText(startTime);
+            } else {   // 结束时间
+                // An end before the chosen start is refused in the same way. Equal times pass.
+                if ((startDate != null) && startDate.after(date)) {
+                    endTimeView.setText("未设置");
+                    ToastUtils.show(AddFullDeleteAcitivity.this, "开始时间不能早于结束时间");
+                    return;
+                }
+                endDate = date;
+                endTime = simpleDateFormat.format(date);
+                endTimeView.setText(endTime);
+            }
+        });
+        pvTime.a(startCalendar, endCalendar);
+
+        pvTime.a(calendar);
+        pvTime.a(R.layout.pickerview_custom_time1, view -> {
+            TextView tv_title = (TextView) view.findViewById(R.id.timepicker_tv_title);
+            confirmView = (TextView) view.findViewById(R.id.timepicker_tv_qr);
+            cancelView = (TextView) view.findViewById(R.id.timepicker_tv_qx);
+            if (type == 0) {
+                tv_title.setText("请选择开始时间");
+            } else {
+                tv_title.setText("请选择结束时间");
+            }
+
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            Long time = Long.valueOf(System.currentTimeMillis());
+
+            cancelView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    timePicker.b();
+                }
+            });
+            confirmView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (type == 0) {
+                        startTimeView.setText(startTime);
+                    } else {
+                        endTimeView.setText(endTime);
+                    }
+                    timePicker.j();
+                    timePicker.b();
+                }
+            });
+        });
+        pvTime.a((Date date) -> {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            Long time = Long.valueOf(date.getTime());
+        });
+        pvTime.b(false);
+        pvTime.a(new boolean[]{true, true, true, true, false, false});
+        pvTime.a("年", "月", "日", "时", "", "");
+        pvTime.d(true);
+        pvTime.a(0, 0, 0, 0, 0, 0);
+        pvTime.a(false);
+        pvTime.b(Color.parseColor("#e2e1e1"));
+        pvTime.c(true);
+        pvTime.a(Color.parseColor("#40333333"));
+        timePicker = pvTime.a();
+        timePicker.i();
+    }
+
+    private void loadPromotion() {
+        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadPromotion(promotionId)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new AddFullDeleteDetailSubscriber(this, activity, true)));
+    }
+
+    private void submitPromotion() {
+        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                .savePromotion(promotionId, App.getInstance().getUserId_2(), ruleType, reduceInfoJson, startTime, endTime)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new FullDeleteSaveSubscriber(this, activity, true)));
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.daltatia.sjyiuxiu.restaurant.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.model.ResponseModel;
+import com.daltatia.sjyiuxiu.module.order.model.QucanModel;
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
+import com.daltatia.sjyiuxiu.restaurant.binding.EmptyViewBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Loads one page of consumed orders. When clearFirst is true, the current orders are dropped
+ * before this page is added; pass false to append.
+ */
+class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel>> {
+
+    final ConsumedOrderActivity activity;
+    final boolean clearFirst;
+
+    ConsumedOrderListCallback(ConsumedOrderActivity activity, Context context, boolean clearFirst) {
+        super(context);
+        this.activity = activity;
+        this.clearFirst = clearFirst;
+    }
+
+    /**
+     * On failure only the refresh layout is reset, and the orders already in the list are kept.
+     */
+    @Override
+    protected void onFailure(@NotNull Throwable e, int code) {
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.d(false);
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.c(false);
+    }
+
+    @Override
+    public void onSuccess(ResponseModel<QucanModel> response) {
+        if (clearFirst) {
+            activity.orders.clear();
+        }
+        // A total of zero or less shows the empty view and adds nothing. Any other total hides it
+        // and appends the page.
+        if (response.data.getTotalCount() <= 0) {
+            ((EmptyViewBinding) activity.getBinding()).llEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            ((EmptyViewBinding) activity.getBinding()).llEmptyView.setVisibility(View.GONE);
+            activity.orders.addAll(response.data.getList());
+            activity.adapter.notifyDataSetChanged();
+        }
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.d();
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.a(100, true, activity.orders.size() >= response.data.getTotalCount());
+    }
+}

@@ -1,0 +1,28 @@
+package com.daltatia.sjyiuxiu.restaurant.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
+
+class GoodManagerClassifyClickListener implements OnItemClickListener {
+    final GoodManagerClassifyChooseActivity activity;
+
+    GoodManagerClassifyClickListener(GoodManagerClassifyChooseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // classId is updated before the result is built. The caller reads the "classifyId" and
+        // "classifyName" extras.
+        this.activity.classId = ((ClassIfyModel)this.activity.classList.get(position)).getClassID();
+        Intent intent = new Intent();
+        intent.putExtra("classifyId", this.activity.classId);
+        intent.putExtra("classifyName", ((ClassIfyModel)this.activity.classList.get(position)).getClassName());
+        // -1 is Activity.RESULT_OK.
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,157 @@
+package com.daltatia.sjyiuxiu.restaurant.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daltatia.sjyiuxiu.event.TagHolder
+import com.daltatia.sjyiuxiu.upload.PageFragment
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
+import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup
+import com.daltatia.sjyiuxiu.network.Network
+import com.daltatia.sjyiuxiu.restaurant.R
+import com.daltatia.sjyiuxiu.restaurant.binding.MainBinding
+import com.daltatia.sjyiuxiu.restaurant.fragment.GoodManagerFragment
+import com.daltatia.sjyiuxiu.restaurant.fragment.OrderMainFragment
+import com.daltatia.sjyiuxiu.restaurant.fragment.ShopFragment
+import com.daltatia.sjyiuxiu.restaurant.fragment.WorkStationFragment
+import com.daltatia.sjyiuxiu.service.ProtectService
+import com.daltatia.sjyiuxiu.service.WorkService
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+import java.util.Timer
+import java.util.TimerTask
+
+@Route(path = "/restaurant/MainActivity")
+class MainActivity : BaseAppCompatActivity<MainBinding>() {
+
+    /**
+     * True for two seconds after the first back press. A second press within that window exits.
+     */
+    private var exitPending: Boolean = false
+
+    // A fresh task per back press, since a TimerTask can only be scheduled once
+    private val timerTask: TimerTask
+        get() = object : TimerTask() {
+            override fun run() {
+                exitPending = false
+            }
+        }
+
+    /**
+     * Assigned in initViewPager. selectTab reads it, so selectTab must not run before initData.
+     */
+    lateinit var fragments: List<PageFragment>
+
+    override fun getLayoutId(): Int {
+        return R.layout.restaurant_activity_main
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initViewPager()
+        // The notification check, first user load, Bluetooth and push registration run 300 ms
+        // after the pager is set up.
+        mHandler.postDelayed(MainStartupRunnable(this), 300)
+        startService(Intent(this, WorkService::class.java))
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * Saves nothing and skips super. SuppressLint silences the missing-super-call warning.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onSaveInstanceState(outState: Bundle) {
+
+    }
+
+    private fun initViewPager() {
+        fragments = listOf(
+                WorkStationFragment.newInstance(),
+                OrderMainFragment.newInstance(),
+                GoodManagerFragment.newInstance(),
+                ShopFragment.newInstance()
+        )
+        binding.viewPager.setAdapter(MainPagerAdapter(this, supportFragmentManager))
+        // Keeps all four pages alive, so switching tabs does not recreate them.
+        binding.viewPager.setOffscreenPageLimit(fragments!!.size)
+        // Set up BottomNavigation with the ViewPager.
+        binding.bottomNavigation.b(false)
+        binding.bottomNavigation.c(false)
+        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.setupWithViewPager(binding.viewPager)
+        // Users with IsBuyFuWu 0 open on index 3, the ShopFragment tab, with a dark background.
+        if (App.getInstance().user.IsBuyFuWu == 0) {//未开店
+            binding.contentLayout.setBackgroundColor(Color.parseColor("#323A45"))
+            val id = binding.bottomNavigation.menu.getItem(3).itemId
+            binding.bottomNavigation.selectedItemId = id
+        }
+        // The listener is attached after the initial selection, so setting selectedItemId above
+        // does not reach it.
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
+    }
+
+    fun loadUserInfo() {
+        compositeSubscription.a(Network.getSellerApi().findUserById(App.getInstance().userId).a(SchedulersTransformer.applySchedulers()).a(MainUserSubscriber(this, this)))
+    }
+
+    /**
+     * tab1 picks the bottom tab. tab2 goes only to the first OrderMainFragment in the list.
+     */
+    fun selectTab(tab1: Int, tab2: Int) {
+        binding.bottomNavigation.currentItem = tab1
+        for (fragment in fragments) {
+            if (fragment is OrderMainFragment) {
+                fragment.selectTab(tab2)
+                break
+            }
+        }
+    }
+
+    internal fun showWarnPopup() {
+        val warnPopup = WarnPopup(this, "温馨提示", "不好意思，上传商品推广、营销活动、我要分销、员工管理、桌位管理、扫码核销、会员管理需定制秀商服务，开通个性秀场哟~")
+        warnPopup.warnpopupCancel.text = "以后再说"
+        warnPopup.warnpopupConfirm.text = "立即开通"
+        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
+        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
+        warnPopup.tet_xian.visibility = View.VISIBLE
+        warnPopup.setListener(MainShopDialogHandler(this, warnPopup))
+    }
+
+    override fun onBackPressed() {
+        if (exitPending) {
+            startService(Intent(this, ProtectService::class.java))
+            finish()
+        } else {
+            ToastUtils.show(activity, "再按一次退出程序")
+            exitPending = true
+            Timer().schedule(timerTask, 2000)
+        }
+    }
+
+    override fun onEventComing(tagHolder: TagHolder?) {
+        super.onEventComing(tagHolder)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // An empty registration ID means JPush is not registered yet. It is then initialised, and
+        // the cached user's UserId is set as the alias with sequence 1001.
+        val registerID = JPushInterface.getRegistrationID(activity)
+        if (TextUtils.isEmpty(registerID)) {
+            JPushInterface.setDebugMode(false)
+            JPushInterface.init(this)
+            JPushInterface.setAlias(activity, 1001, App.getInstance().user.UserId)
+        }
+    }
+
+
+}

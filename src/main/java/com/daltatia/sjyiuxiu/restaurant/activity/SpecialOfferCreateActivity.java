@@ -1,0 +1,246 @@
+package com.daltatia.sjyiuxiu.restaurant.activity;
+
+import android.content.Intent;
+import android.databinding.p;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.bigkoo.pickerview.f.i;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
+import com.daltatia.sjyiuxiu.module.shop.model.SpecialOfferBean;
+import com.daltatia.sjyiuxiu.restaurant.R;
+import com.daltatia.sjyiuxiu.restaurant.binding.SpecialOfferCreateBinding;
+import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
+import com.daltatia.sjyiuxiu.utils.DateUtil;
+import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Creates a special-offer item, or edits one when the intent carries a "data" extra. In edit mode,
+ * offerItem is non-null and supplies the ID, SKU and times.
+ */
+public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOfferCreateBinding> {
+
+    public p<String> goodsImage = new p<>();
+    private GoodMangerModel.ListBean selectedGoods;//选中的要参与特价的商品
+    private i timePicker;
+    private boolean pickingStart = true;//当前选择时间的状态 true 开始时间，false 结束时间
+    private KeyboardPatch keyboardPatch;
+
+    //需要编辑的特价商品
+    SpecialOfferBean.Item offerItem;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.restaurant_activity_special_offer_create;
+    }
+
+
+    @Override
+    protected void createChatOptions() {
+        addClickDebounce(getBinding().titleBarInclude.titleBar, v -> {
+            finish();
+        });
+
+        addClickDebounce(getBinding().chooseGoodsLayout, v -> {
+            // Request code 1 is the one onActivityResult matches to read back the chosen goods.
+            com.alibaba.android.arouter.c.a_2.b().a("/commonui/ChooseProductActivity")
+                    .withInt("data", 1)
+                    .navigation(this, 1);
+        });
+
+        addClickDebounce(getBinding().startTimeText, v -> {
+            closeKeyboard(getBinding().stockEdit);
+            if (timePicker != null && !timePicker.g()) {
+                // The start and end fields share one picker, so this flag is set before showing it
+                // to tell the callback which field to fill.
+                pickingStart = true;
+                timePicker.a("开始时间");
+                timePicker.i();
+            }
+        });
+
+        addClickDebounce(getBinding().endTimeText, v -> {
+            closeKeyboard(getBinding().stockEdit);
+            if (timePicker != null && !timePicker.g()) {
+                pickingStart = false;
+                timePicker.a("结束时间");
+                timePicker.i();
+            }
+        });
+
+        addClickDebounce(getBinding().submitButton, v -> {
+            // An edited item whose actionStatus is 0 is closed without resubmitting.
+            if (offerItem != null && offerItem.actionStatus == 0) {
+                finish();
+            } else {
+                submit();
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only the request code and a non-null intent are checked; the result code is not.
+        if (requestCode == 1 && data != null) {//选择商品
+            selectedGoods = (GoodMangerModel.ListBean) data.getSerializableExtra("data");
+            goodsImage.a(selectedGoods.getGoodsImage());
+        }
+    }
+
+    /**
+     * Checks run in order and stop at the first failure with a toast. Nothing is sent until all of
+     * them pass.
+     */
+    private void submit() {
+        if (selectedGoods == null) {
+            ToastUtils.show(this, "请先选择商品");
+            return;
+        }
+
+        if (TextUtils.isEmpty(getBinding().priceEdit.getText())) {
+            ToastUtils.show(this, "请输入商品价格");
+            return;
+        }
+        String price = getBinding().priceEdit.getText().toString();
+        // Input such as "." or "1.2.3" throws and is caught below. The price is sent as the raw
+        // string, not the parsed value.
+        try {
+            if (Double.parseDouble(price) <= 0) {
+                ToastUtils.show(this, "商品价格必须大于0");
+                return;
+            }
+        } catch (Exception e) {
+            ToastUtils.show(this, "商品价格输入有误，请修改后重新提交");
+            return;
+        }
+
+        if (TextUtils.isEmpty(getBinding().stockEdit.getText())) {
+            ToastUtils.show(this, "请输入商品库存");
+            return;
+        }
+        String stock = getBinding().stockEdit.getText().toString();
+        // Decimals such as "2.5" and values above 2147483647 fail to parse and are caught below.
+        try {
+            if (Integer.parseInt(stock) <= 0) {
+                ToastUtils.show(this, "库存数量必须大于0");
+                return;
+            }
+        } catch (Exception e) {
+            ToastUtils.show(this, "库存数量输入有误，请修改后重新提交");
+            return;
+        }
+
+        if (TextUtils.isEmpty(getBinding().startTimeText.getText())) {
+            ToastUtils.show(this, "请设置开始时间");
+            return;
+        }
+        // When editing, the stored start time is sent with its "T" separator replaced by a space,
+        // not the field text. The field must still be non-empty to pass the check above.
+        String startStamp = offerItem == null ? getBinding().startTimeText.getText().toString() : offerItem.StartTime.replace("T", " ");
+
+        if (TextUtils.isEmpty(getBinding().endTimeText.getText())) {
+            ToastUtils.show(this, "请设置结束时间");
+            return;
+        }
+        String endStamp = offerItem == null ? getBinding().endTimeText.getText().toString() : offerItem.EndTime.replace("T", " ");
+
+        // A new item is sent with ID 0 and an empty SKUID. An edited item keeps its own ID and
+        // SKUID.
+        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                .addSpecialOffer(offerItem == null ? 0 : offerItem.ID,
+                        selectedGoods.getGoodsId(),
+                        selectedGoods.getGoodsName(),
+                        offerItem == null ? "" : offerItem.SKUID,
+                        selectedGoods.getGoodsImage(),
+                        price,
+                        Integer.parseInt(stock),
+                        startStamp,
+                        endStamp)
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new SpecialOfferCreateCallback(this, activity, true)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Undoes the enable() call made in initData.
+        keyboardPatch.disable();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        getBinding().titleBarInclude.titleTextView.setText("新建特价商品");
+        Intent intent = getIntent();
+
+        getBinding().setActivity(this);
+
+        //注册软键盘监听
+        keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
+        keyboardPatch.enable();
+
+        // Edit mode. selectedGoods is rebuilt from the item so that submit passes the goods check
+        // without picking the goods again.
+        if (intent.hasExtra("data")) {
+            offerItem = (SpecialOfferBean.Item) intent.getSerializableExtra("data");
+            getBinding().setItem(offerItem);
+            getBinding().stockEdit.requestFocus();
+
+            //构建当前商品详情
+            selectedGoods = new GoodMangerModel.ListBean(offerItem.GoodsID, offerItem.GoodsName, offerItem.GoodsPrice, offerItem.GoodsImage);
+            goodsImage.a(offerItem.GoodsImage);
+
+        }
+
+        initTimePicker();
+    }
+
+    /**
+     * 初始化时间选择器
+     */
+    private void initTimePicker() {
+        Calendar calendar = Calendar.getInstance();
+        Date date = new Date();
+        long nowTime = date.getTime();
+        // Upper bound is now plus 1,000,000,000,000 ms, about 11,574 days or roughly 31.7 years.
+        calendar.setTimeInMillis(nowTime + 1000000000000L);
+
+        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date1, v) -> {
+            if (pickingStart) {
+                getBinding().startTimeText.setText(DateUtil.stampToDate(date1.getTime()));
+                // The Date kept in the tag is what the end-time check compares against; the text
+                // is only for display.
+                getBinding().startTimeText.setTag(date1);
+            } else {
+                // The tag is set only by picking a start time here. Even in edit mode, a start
+                // time must be picked before an end time.
+                if (getBinding().startTimeText.getTag() == null) {
+                    ToastUtils.show(activity, "请先设置开始时间");
+                    return;
+                }
+
+                // If the gap is under 1 day, the end text stays as it was.
+                if (DateUtil.daysSub(date1, (Date) getBinding().startTimeText.getTag()) < 1) {
+                    ToastUtils.show(SpecialOfferCreateActivity.this, "结束时间与开始时间至少需要间隔1天");
+                } else {
+                    getBinding().endTimeText.setText(DateUtil.stampToDate(date1.getTime()));
+                }
+            }
+        });
+
+        builder.a(Calendar.getInstance(), calendar);
+        builder.a("开始时间");
+        // The six flags line up with the six labels on the next line. The last flag is off and its
+        // label is empty.
+        builder.a(new boolean[]{true, true, true, true, true, false});
+        builder.a("年", "月", "日", "时", "分", "");
+        timePicker = builder.a();
+    }
+}

@@ -1,0 +1,21 @@
+package com.daltatia.sjyiuxiu.restaurant.activity;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.daltatia.sjyiuxiu.restaurant.model.TablePositionModel;
+
+/**
+ * Sets tablePosition from the "data" parcelable extra. It runs through the inject call at the
+ * start of initData.
+ */
+public class TablePositionEditActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = a_2.b().a(SerializationService.class);
+        TablePositionEditActivity substitute = (TablePositionEditActivity)target;
+        substitute.tablePosition = (TablePositionModel)substitute.getIntent().getParcelableExtra("data");
+    }
+}

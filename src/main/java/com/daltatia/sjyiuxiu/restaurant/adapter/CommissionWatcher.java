@@ -1,0 +1,34 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies the commission field into the SKU at the holder's current adapter position after each
+ * edit. Blank text leaves the stored value unchanged, so clearing the field keeps the last number.
+ */
+class CommissionWatcher implements TextWatcher {
+    final SpecAdapter2 adapter;
+    final SpecAdapter2.SpecHolder holder;
+
+    CommissionWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (holder.goodPrice.getText().toString().trim()!=null&&!holder.goodPrice.getText().toString().trim().isEmpty())
+        adapter.skuList.get(holder.getAdapterPosition()).setCommission(Double.valueOf(holder.goodPrice.getText().toString().trim()));
+    }
+}

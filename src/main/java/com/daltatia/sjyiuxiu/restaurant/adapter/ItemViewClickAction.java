@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class ItemViewClickAction implements ActionCallback {
+
+  final TakeoutOrderAdapter owner;
+
+  final TakeoutOrderAdapter.OrderViewHolder holder;
+
+  ItemViewClickAction(TakeoutOrderAdapter param,  TakeoutOrderAdapter.OrderViewHolder param1) {
+      owner = param;
+      holder = param1;
+  }
+
+  @Override
+  public void onAction() {
+      // Reports to the print listener with the whole itemView. Nothing happens when no listener is
+      // set.
+      if(((TakeoutOrderAdapter) owner).onPrintClickListener != null) {
+          ((TakeoutOrderAdapter) owner).onPrintClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
+      }
+  }
+}

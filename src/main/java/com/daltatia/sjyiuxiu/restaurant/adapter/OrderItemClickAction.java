@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class OrderItemClickAction implements ActionCallback {
+
+  final TakeoutOrderAdapter owner;
+
+  final TakeoutOrderAdapter.OrderViewHolder holder;
+
+  OrderItemClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
+      owner = param;
+      holder = param1;
+  }
+
+  @Override
+  public void onAction() {
+      // Reports to the detail listener with printText as the view. Nothing happens when no
+      // listener is set.
+      if(((TakeoutOrderAdapter) owner).onDetailClickListener != null) {
+          ((TakeoutOrderAdapter) owner).onDetailClickListener.onItemClick(holder.printText, holder.getAdapterPosition());
+      }
+  }
+}

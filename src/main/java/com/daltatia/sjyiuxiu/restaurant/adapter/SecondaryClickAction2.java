@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class SecondaryClickAction2 implements ActionCallback {
+
+    final TakeoutOrderAdapter owner;
+
+    final TakeoutOrderAdapter.OrderViewHolder holder;
+
+    SecondaryClickAction2(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
+        owner = param;
+        holder = param1;
+    }
+
+    @Override
+    public void onAction() {
+        // Reports to the accept listener with button1Text as the view, reading the position at
+        // click time. Nothing happens without a listener.
+        if(((TakeoutOrderAdapter) owner).onAcceptClickListener != null) {
+            ((TakeoutOrderAdapter) owner).onAcceptClickListener.onItemClick(holder.button1Text, holder.getAdapterPosition());
+        }
+    }
+}

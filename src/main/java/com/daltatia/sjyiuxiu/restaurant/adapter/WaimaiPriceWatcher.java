@@ -1,0 +1,34 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies the takeout price field into the SKU at the holder's current adapter position after each
+ * edit. Blank text leaves the stored price unchanged, so clearing the field keeps the old value.
+ */
+class WaimaiPriceWatcher implements TextWatcher {
+    final SpecAdapter2 adapter;
+    final SpecAdapter2.SpecHolder holder;
+
+    WaimaiPriceWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (holder.takeoutPrice.getText().toString().trim()!=null&&!holder.takeoutPrice.getText().toString().trim().isEmpty())
+        adapter.skuList.get(holder.getAdapterPosition()).setWaimaiPrice(Double.valueOf(holder.takeoutPrice.getText().toString().trim()));
+    }
+}

@@ -1,0 +1,34 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies the weight field into the SKU at the holder's current adapter position after each edit.
+ * Blank text leaves the stored weight unchanged, and any non-blank text must parse as a double.
+ */
+class WeightWatcher implements TextWatcher {
+    final SpecAdapter2 adapter;
+    final SpecAdapter2.SpecHolder holder;
+
+    WeightWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (holder.weight.getText().toString().trim()!=null&&!holder.weight.getText().toString().trim().isEmpty())
+            adapter.skuList.get(holder.getAdapterPosition()).setGoodsWeight(Double.valueOf(holder.weight.getText().toString().trim()));
+    }
+}

@@ -1,0 +1,16 @@
+package com.daltatia.sjyiuxiu.restaurant.fragment
+
+import com.alibaba.android.arouter.launcher.ARouter
+import rx.functions.Action1
+
+/**
+ * Opens the same ShowkerAccountActivity route as TradeClickListener and both boss account
+ * navigators.
+ */
+internal class IncomeClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+    override fun call(o: Any?) {
+        ARouter.getInstance()
+            .build("/commonui/ShowkerAccountActivity")
+            .navigation(fragment.activity)
+    }
+}

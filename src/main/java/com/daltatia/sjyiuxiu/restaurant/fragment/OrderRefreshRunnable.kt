@@ -1,0 +1,13 @@
+package com.daltatia.sjyiuxiu.restaurant.fragment
+
+class OrderRefreshRunnable(private val fragment: WorkStationFragment) : Runnable {
+
+
+    /**
+     * Only forwards to the fragment's getSaveDirectory when the runnable is run.
+     */
+    override fun run() {
+        fragment.getSaveDirectory()
+    }
+
+}

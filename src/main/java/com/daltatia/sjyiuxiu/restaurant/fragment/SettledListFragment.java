@@ -1,0 +1,102 @@
+package com.daltatia.sjyiuxiu.restaurant.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
+import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
+import com.daltatia.sjyiuxiu.module.shop.model.SettleOrderBean;
+import com.daltatia.sjyiuxiu.restaurant.R;
+import com.daltatia.sjyiuxiu.restaurant.adapter.SettleOrderAdapter;
+import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
+import com.daltatia.sjyiuxiu.upload.PageFragment;
+import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.b.b_2;
+
+/**
+ * Paged list of SettleOrderBean entries for one xiukeId. Refreshing resets it, and loading more
+ * appends to it.
+ */
+@SuppressLint("ValidFragment")
+public class SettledListFragment extends PageFragment {
+
+    protected RecyclerView recyclerView;
+
+    protected LinearLayout emptyView;
+    protected SmartRefreshLayout refreshLayout;
+
+    private Context context;
+    SettleOrderAdapter adapter;
+
+    List<SettleOrderBean.ListBean> settleList;
+
+    //当前页数
+    private int pageIndex = AppConfig.PAGE_INDEX;
+
+    private String xiukeId;
+
+    @SuppressLint("ValidFragment")
+    public SettledListFragment(String xiukeId) {
+        this.xiukeId = xiukeId;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.restaurant_fragment_hasedcleared;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        context = getContext();
+
+        // initViews must run first. The adapter wraps this list, and both initRefresh and the next
+        // call use refreshLayout, which initViews assigns.
+        settleList = new ArrayList<>();
+        initViews();
+        initRefresh();
+
+        refreshLayout.a();
+    }
+
+    private void initViews() {
+        // Views are looked up in the host activity, not in this fragment's own view.
+        recyclerView = (RecyclerView) getActivity().findViewById(R.id.rec_clearmoney_yjs);
+        emptyView = (LinearLayout) getActivity().findViewById(R.id.lay_nodata_yjs);
+        refreshLayout = (SmartRefreshLayout) getActivity().findViewById(R.id.smartrefesh_yjs);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        adapter = new SettleOrderAdapter(context, settleList);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), b_2.a(context, 10.0)));
+    }
+
+    public void initRefresh() {
+        // The d_2 listener restarts from the first page. The b_2 listener asks for the next one.
+        refreshLayout.a((d_2) refreshLayout -> loadPage(true));
+        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> loadPage(false));
+    }
+
+    private void loadPage(final boolean refresh) {
+        // With PAGE_INDEX 1, a refresh sends page 1, and two more loads then send pages 2 and 3.
+        pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
+
+        // refresh tells the subscriber whether to clear settleList before appending.
+        subscriptions.a(NetworkManager.getInstance()
+                .obtainRetrofitService(ShopManageApi.class)
+                .getSettleOrderList(xiukeId, "1", pageIndex + "", AppConfig.PAGE_SIZE + "")
+                .a(SchedulersTransformer.applySchedulers())
+                .a(new SettleOrderSubscriber(this, context, refresh)));
+    }
+}

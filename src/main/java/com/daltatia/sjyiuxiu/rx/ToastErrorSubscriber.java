@@ -1,0 +1,27 @@
+package com.daltatia.sjyiuxiu.rx;
+
+import com.daltatia.sjyiuxiu.utils.ContextHolder;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
+
+import g.p;
+
+/**
+ * Shows the fixed message as a toast on any error; the throwable itself is not used.
+ */
+public class ToastErrorSubscriber<T> extends p<T> {
+    protected String message;
+    public ToastErrorSubscriber(String message) {
+        this.message=message;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.show(ContextHolder.getContext(),message);
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.daltatia.vaccinebook.activity
+
+import java.util.TimerTask
+
+class MainRefreshTask(val activity: VaccineBookMainActivity) : TimerTask() {
+
+    override fun run() {
+        // This runs on the Timer thread and clears the exit flag once the delay has passed.
+        activity.setIsExit(false)
+    }
+}

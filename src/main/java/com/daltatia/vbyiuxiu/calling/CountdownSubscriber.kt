@@ -1,0 +1,34 @@
+package com.daltatia.vbyiuxiu.calling
+
+import com.daltatia.vbyiuxiu.R
+
+internal class CountdownSubscriber(private val fragment: CallingFragment, private val totalSeconds: Long) : g.p<Long>() {
+    override fun onNext(aLong: Long?) {
+        if (aLong == null) return
+        // When the count reaches totalSeconds, the queues are also refreshed and the subscription
+        // ends.
+        if (aLong == totalSeconds) {
+            // 倒计时结束，恢复叫号按钮
+            with(fragment.mBinding.tvCalling) {
+                text = "云喇叭叫号"
+                isClickable = true
+                fragment.mBinding.tvCalling.setBackgroundResource(R.drawable.vaccinebook_shape_blue_5)
+            }
+            fragment.refreshQueues(false)
+            // Stops further values once the button is restored.
+            unsubscribe()
+        } else if (aLong == 3L) {
+            fragment.refreshQueues(false)
+        }
+    }
+
+    override fun onCompleted() {
+
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.daltatia.vbyiuxiu.calling
+
+import android.content.Context
+import com.daltatia.sjyiuxiu.model.ResponseModel
+import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
+import com.daltatia.vbyiuxiu.model.GetQueueAllListBean
+
+internal class QueueListSubscriber(private val fragment: CallingFragment, context: Context) :
+    BasicSubscriber<ResponseModel<GetQueueAllListBean>>(context) {
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        fragment.mBinding.refreshLayout.d(false)
+    }
+
+    override fun onSuccess(model: ResponseModel<GetQueueAllListBean>?) {
+        // Both lists are emptied first, so a null model leaves them empty and the titles
+        // unchanged.
+        fragment.waitingList!!.clear()
+        fragment.calledList!!.clear()
+        model?.let {
+            fragment.waitingList!!.addAll(model.data.newList!!)
+            fragment.calledList!!.addAll(model.data.historyList!!)
+            // The counts go into the titles: 3 waiting entries give 待呼叫编号（3人）.
+            fragment.titles!![0] = "待呼叫编号（${fragment.waitingList!!.size}人）"
+            fragment.titles!![1] = "已呼叫编号（${fragment.calledList!!.size}人）"
+            fragment.mBinding.tab.navigator.a()
+        }
+        // Expects mFragments[0] to be CallWaitingFragment and [1] HadCalledFragment; both rebuild
+        // after every success.
+        fragment.mBinding.refreshLayout.d()
+        (fragment.mFragments[0] as CallWaitingFragment).getSaveDirectory()
+        (fragment.mFragments[1] as HadCalledFragment).getSaveDirectory()
+    }
+}
