@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Maven puts no AAR on a class path: this unpacks each AAR that pom.xml copied to <build dir>/aar,
+# puts its classes in the build's output folder, and packages the app's resources with the AARs'
+# resources: R.java for the app package, for every module package that the code imports R from and
+# for every library with resources, and the resource apk that Robolectric loads.
+# Called by pom.xml: tools/aars.sh <basedir> <build dir>.
+set -euo pipefail
+base=$1; out=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+modules=com.daltatia.sjyiuxiu.balance:com.daltatia.sjyiuxiu.commonui:com.daltatia.sjyiuxiu.ecommerce:com.daltatia.sjyiuxiu.launch:com.daltatia.sjyiuxiu.lifeservice:com.daltatia.sjyiuxiu.login:com.daltatia.sjyiuxiu.module_excellentservice:com.daltatia.sjyiuxiu.module_livestream:com.daltatia.sjyiuxiu.module_sharecar:com.daltatia.sjyiuxiu.module_southfarm:com.daltatia.sjyiuxiu.restaurant:com.daltatia.vbyiuxiu
+args=(-S "$base/src/main/res")
+packages=$modules
+mkdir -p "$out/classes"
+for file in "$out"/aar/*.aar; do
+  aar=${file%.aar}
+  if [ ! -d "$aar" ]; then
+    unzip -q -o "$file" -d "$aar"
+    for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
+    done
+  fi
+  if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
+    args+=(-S "$aar/res")
+    packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+  fi
+done
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
+rm -rf "$out/generated-sources/r"
+mkdir -p "$out/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
+  -I "$framework" "${args[@]}" -J "$out/generated-sources/r" --extra-packages "$packages" \
+  -F "$out/resources.ap_"
