@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.launch.activity
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SPUtils
 import com.zjbbsm.oss.core.callback.OssCallback
 import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
@@ -19,7 +19,7 @@ class OssDownloadCallback internal constructor() : OssCallback {
 
     override fun onSuccess(filename: String?) {
         LoggerUtil.i("oss apk file name $filename")
-        val base_path = g_2.a().a(OssConstants.BASE_DIR)
+        val base_path = SPUtils.getInstance().getString(OssConstants.BASE_DIR)
         // The url is the base dir, a separator, APK_PREFIX and the filename. A null filename
         // becomes the text "null".
         val url = base_path + File.separator + OssConstants.APK_PREFIX + filename

@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.launch.activity
 
-import g.b.b_2
+import rx.functions.Action1
 
-class PermissionCallback<T>(val activity: SplashActivity) : b_2<Boolean> {
+class PermissionCallback<T>(val activity: SplashActivity) : Action1<Boolean> {
 
     /**
      * The grant result is ignored, and routing runs 100 ms later on the activity's handler either

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import cn.jpush.android.api.JPushInterface
-import com.alibaba.android.arouter.c.a_2
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tbruyelle.rxpermissions.RxPermissions
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.launch.R
 import com.daltatia.sjyiuxiu.launch.binding.AbstractImageBinding
@@ -50,7 +50,7 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
         // 2, finishes, and skips everything below.
         val gesture_pwd = SharedPreferencesUtil.getInstance().getBoolean("GESTURE_PWD")!!
         if (gesture_pwd) {
-            a_2.b().a("/login/GestureCheckActivity").withInt(
+            ARouter.getInstance().build("/login/GestureCheckActivity").withInt(
                 "gesture_check_type",
                 2
             ).navigation()
@@ -76,10 +76,10 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
                 }
             }
         } else {
-            // This branch is reached only with a logged-in user, and UserId is passed to both push
-            // calls.
+            // This branch is reached only with a logged-in user. UserId is the alias of both push
+            // services; MiPush gets no category, as at login.
             JPushInterface.setAlias(mContext, 1001, user.UserId)
-            g_2.d(mContext, user.UserId, user.UserId)
+            MiPushClient.setAlias(mContext, user.UserId, null)
             val app = App.getInstance()
             if (app.isPageNameAsVaccineBook) {
                 navigatePathThenKill("/vaccinebook/MainActivity")
@@ -127,13 +127,13 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
             // PermissionCallback routes whatever the result is, so a denial still reaches the
             // start page.
             RxPermissions
-                .a(this)
-                .b("android.permission.WRITE_EXTERNAL_STORAGE",
+                .getInstance(this)
+                .request("android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_PHONE_STATE",
                         "android.permission.CAMERA",
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.SEND_SMS")
-                .a(PermissionCallback<Boolean>(this@SplashActivity))
+                .subscribe(PermissionCallback<Boolean>(this@SplashActivity))
         } else {
             routeByUserState()
         }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.login.R;
 import com.daltatia.sjyiuxiu.login.binding.ActivityAddShowBusinessTypeBinding;
@@ -57,9 +59,9 @@ public class AddShowBusinessTypeActivity extends BaseAppCompatActivity<ActivityA
     }
 
     protected void loadBusinessTypes(){
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LoginApi.class)
-                .getShopClass(App.getInstance().getCurrentUserId()).a(SchedulersTransformer.applySchedulers())
-                .a(new BusinessTypeSubscriber(this,activity)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LoginApi.class)
+                .getShopClass(App.getInstance().getCurrentUserId()).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BusinessTypeSubscriber(this,activity)));
     }
 
     @Override
@@ -88,9 +90,9 @@ public class AddShowBusinessTypeActivity extends BaseAppCompatActivity<ActivityA
                     BusinessTypeViewHolder itemHolder = (BusinessTypeViewHolder) holder;
                     itemHolder.nameText.setText(item.getClassName());
 
-                    a.d.a.f_2 builder = a.d.a.l.a(AddShowBusinessTypeActivity.this).a(item.getImageUrl());
-                    builder.a_9(R.drawable.img_touxiang_zanwei);
-                    builder.a(itemHolder.image);
+                    DrawableRequestBuilder<String> builder = Glide.with(AddShowBusinessTypeActivity.this).load(item.getImageUrl());
+                    builder.placeholder(R.drawable.img_touxiang_zanwei);
+                    builder.into(itemHolder.image);
 
                     // ClassID is compared as text, e.g. ID 12 matches the extra "12".
                     if (selectedLeimuId!=null&&selectedLeimuId.equals(""+item.getClassID())){

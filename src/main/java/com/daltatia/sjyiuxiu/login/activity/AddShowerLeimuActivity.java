@@ -20,6 +20,9 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**店铺展示——选择店铺类型——二级跳转
  * 品类
  */
@@ -53,9 +56,9 @@ public class AddShowerLeimuActivity extends BaseAppCompatActivity<ActivityAddSho
         // The product list is fetched for the category id received in the "leimuID" extra. That id
         // may be null if the caller omitted it.
         Network.getPublicApi().GetMainProduct(leimuId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new LeimuSubscriber((this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LeimuSubscriber((this)));
     }
     @Override
     protected int getLayoutId() {

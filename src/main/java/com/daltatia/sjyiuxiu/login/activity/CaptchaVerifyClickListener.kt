@@ -39,6 +39,6 @@ internal class CaptchaVerifyClickListener(private val activity: ForgetPasswordAc
         }
 
         // The mobile number is read from the field, not from pendingMobile.
-        activity.resetPasswordFor(activity.mBinding.editMobile.text.toString(), activity.mBinding.textCaptcha.text.toString())
+        activity.submitReset(activity.mBinding.editMobile.text.toString(), activity.mBinding.textCaptcha.text.toString())
     }
 }

@@ -41,7 +41,7 @@ class ForgetPasswordActivity : BaseAppCompatActivity<MobileLoginBindingBase>() {
 
     override fun createChatOptions() {
         binding.titleBar.ivBack.setOnClickListener(ForgetPasswordCloseListener(this))
-        binding.captchaText.setOnClickListener(ForgetPasswordNextClickListener(this))
+        binding.btnCaptcha.setOnClickListener(ForgetPasswordNextClickListener(this))
         binding.nextButton.setOnClickListener(CaptchaVerifyClickListener(this))
     }
 
@@ -50,20 +50,20 @@ class ForgetPasswordActivity : BaseAppCompatActivity<MobileLoginBindingBase>() {
      * verifyVerificationCode.
      */
     fun requestVerificationCode() {
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(LoginApi::class.java)
                 .sendCode(binding.editMobile.text.toString(), "7")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CaptchaRequestSubscriber(this, this))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CaptchaRequestSubscriber(this, this))
         )
     }
 
     fun submitReset(mobile: String, verCode: String) {
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(LoginApi::class.java)
                 .verifyVerificationCode(mobile, verCode, "7")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ResetPwdNavigationSubscriber(this, this))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ResetPwdNavigationSubscriber(this, this))
         )
     }
 

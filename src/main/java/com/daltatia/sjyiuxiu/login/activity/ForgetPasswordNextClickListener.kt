@@ -22,6 +22,6 @@ internal class ForgetPasswordNextClickListener
             activity.mBinding.textMobileLayout.error = ""
         }
 
-        activity.requestVerificationCodeFor()
+        activity.requestVerificationCode()
     }
 }

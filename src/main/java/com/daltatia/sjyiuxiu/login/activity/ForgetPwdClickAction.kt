@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.login.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
-import g.b.b_2
+import rx.functions.Action1
 
-internal object ForgetPwdClickAction : b_2<Any> {
+internal object ForgetPwdClickAction : Action1<Any> {
     override fun call(o: Any?) {
         ARouter.getInstance().build("/login/ForgetPwdActivity").navigation()
     }

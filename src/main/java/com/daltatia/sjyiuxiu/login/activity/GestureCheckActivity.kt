@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.daltatia.sjyiuxiu.ext.setDebouncedClickListener
+import com.daltatia.sjyiuxiu.rx.RxHelper.setDebouncedClickListener
 import com.daltatia.sjyiuxiu.login.R
 import com.daltatia.sjyiuxiu.login.binding.GesturePassBindingBase
 import com.daltatia.sjyiuxiu.misc.App
@@ -33,12 +33,12 @@ class GestureCheckActivity : BaseAppCompatActivity<GesturePassBindingBase>() {
         if (!isEnableGestureTrace) {
             // When traces are off, the view is restyled, and one of its colours (#00000000) is
             // fully transparent.
-            binding.patternLockerView.b(Color.parseColor("#ffffff")).d(Color.parseColor("#C3C5C7")).c(Color.parseColor("#00000000")).a(Color.parseColor("#FE2929")).b()
+            binding.patternLockerView.setFillColor(Color.parseColor("#ffffff")).setNormalColor(Color.parseColor("#C3C5C7")).setHitColor(Color.parseColor("#00000000")).setErrorColor(Color.parseColor("#FE2929")).build()
         }
         binding.patternLockerView.setOnPatternChangedListener(GestureCheckPatternListener(this))
         patternHelper = PatternHelper()
         setDebouncedClickListener(binding.nameText, GestureCheckDialogCallback(this))
-        setDebouncedClickListener(binding.switchText, GestureCheckSwitchClickCallback(this))
+        setDebouncedClickListener(binding.switchText, GestureCheckDialogCallback2(this))
     }
 
     fun validatePattern(password: List<Int?>?): Boolean {

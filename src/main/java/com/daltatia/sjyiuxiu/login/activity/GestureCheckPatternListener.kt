@@ -1,32 +1,32 @@
 package com.daltatia.sjyiuxiu.login.activity
 
 import com.github.ihsg.patternlocker.PatternLockerView
-import com.github.ihsg.patternlocker.n
+import com.github.ihsg.patternlocker.OnPatternChangeListener
 
 //the gesture pattern listener class
-internal class GestureCheckPatternListener(private val activity: GestureCheckActivity) : n {
-    override fun a(view: PatternLockerView, hitList: List<Int>) {
-        // hitList is passed as given; the matching rules live in checkPatternFor.
-        val isCorrect: Boolean = activity.checkPatternFor(hitList)
+internal class GestureCheckPatternListener(private val activity: GestureCheckActivity) : OnPatternChangeListener {
+    override fun onComplete(view: PatternLockerView, hitList: List<Int>) {
+        // hitList is passed as given; the matching rules live in validatePattern.
+        val isCorrect: Boolean = activity.validatePattern(hitList)
 
         // Mark the pattern as an error when it does not match
-        view.a(!isCorrect)
+        view.updateStatus(!isCorrect)
         // The view is flagged before the activity updates its status.
         activity.updateStatus()
     }
 
     /**
-     * Any call with no hit list resets the activity's status.
+     * When the pattern is cleared, the activity goes on if the check has finished.
      */
-    override fun a(view: PatternLockerView) {
-        activity.resetStatus()
+    override fun onClear(view: PatternLockerView) {
+        activity.proceedAfterCheck()
     }
 
-    override fun b(view: PatternLockerView) {
+    override fun onStart(view: PatternLockerView) {
         // Do nothing
     }
 
-    override fun b(view: PatternLockerView, hitList: List<Int>) {
+    override fun onChange(view: PatternLockerView, hitList: List<Int>) {
         // Do nothing
     }
 }

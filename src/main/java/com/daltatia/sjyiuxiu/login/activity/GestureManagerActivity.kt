@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 
 @Route(path = "/login/GestureManagerActivity")
 class GestureManagerActivity : BaseAppCompatActivity<SettingsBindingBase>() {
-    private var gestureEnabled: Boolean = false
+    var gestureEnabled: Boolean = false
     private var trackEnabled: Boolean = true
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class GestureManagerActivity : BaseAppCompatActivity<SettingsBindingBase>() {
         binding.titleBar.backView.setOnClickListener(GestureManagerCloseClickListener(this))
         binding.container.setOnClickListener(GestureManagerToggleClickListener(this))
         binding.swGesture.setOnCheckedChangeListener(GestureTrackCheckedChangeListener(this))
-        binding.swGestureTrack.setOnCheckedChangeListener(GestureTraceSwitchListener.INSTANCE)
+        binding.swGestureTrack.setOnCheckedChangeListener(GestureTraceSwitchListener)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

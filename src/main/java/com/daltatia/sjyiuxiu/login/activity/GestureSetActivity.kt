@@ -32,7 +32,7 @@ class GestureSetActivity : BaseAppCompatActivity<GestureSetBindingBase>() {
         patternHelper = PatternHelper()
     }
 
-    private fun handleSetSuccess() {
+    fun handleSetSuccess() {
         // The gesture flag is saved and the result dialog shown only once the helper reports the
         // pattern finished; before that, nothing is persisted.
         if (patternHelper!!.isFinish()) {
@@ -51,7 +51,7 @@ class GestureSetActivity : BaseAppCompatActivity<GestureSetBindingBase>() {
         val sceneTag: String = "set_gesture"
     }
 
-    private fun validatePattern(pattern: List<Int>?): Boolean {
+    fun validatePattern(pattern: List<Int>?): Boolean {
         // The helper keeps the validation outcome as state, so isOk must be read after this call.
         patternHelper!!.validateForSetting(pattern)
         return patternHelper!!.isOk()
@@ -61,7 +61,7 @@ class GestureSetActivity : BaseAppCompatActivity<GestureSetBindingBase>() {
      * Call after validation so the message and colour match: black when the helper is OK, red
      * otherwise.
      */
-    private fun refreshMessage() {
+    fun refreshMessage() {
         binding.nameText.apply {
             text = patternHelper!!.getMessage()
             setTextColor(if (patternHelper!!.isOk()) this@GestureSetActivity.resources.getColor(R.color.tv_black1) else this@GestureSetActivity.resources.getColor(R.color.red))

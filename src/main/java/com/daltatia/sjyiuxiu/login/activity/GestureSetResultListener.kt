@@ -11,9 +11,9 @@ internal class GestureSetResultListener(var activity: GestureSetActivity) : Rule
     override fun onConfirm(dialog: Dialog, confirmed: Boolean) {
         dialog.cancel()
         val intent = Intent()
-        intent.putExtra(GestureSetActivity.getResultExtraKey(), true)
+        intent.putExtra(GestureSetActivity.sceneTag, true)
         // The result must be set before finish(), because a result set after finish() is not
         // delivered to the caller.
-        activity.setResult(GestureSetActivity.getResultCode(), intent).also { activity.finish() }
+        activity.setResult(GestureSetActivity.sceneType, intent).also { activity.finish() }
     }
 }

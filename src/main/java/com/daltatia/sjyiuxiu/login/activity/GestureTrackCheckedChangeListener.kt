@@ -16,7 +16,7 @@ internal class GestureTrackCheckedChangeListener(private val activity: GestureMa
             activity.gestureEnabled = true
             // gestureEnabled becomes true before the set screen returns any result.
             ARouter.getInstance().build("/login/GestureSetActivity")
-                    .navigation(activity, GestureSetActivity.requestCode)
+                    .navigation(activity, GestureSetActivity.sceneType)
         } else {
             activity.gestureEnabled = false
             activity.mBinding.swGestureTrack.isChecked = false

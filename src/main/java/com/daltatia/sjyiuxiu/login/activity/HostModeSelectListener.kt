@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.login.activity
 
 import android.view.View
 import com.daltatia.sjyiuxiu.misc.App
-import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet.ActionSheetBuilder.Item.ItemClickListener
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 import com.daltatia.sjyiuxiu.utils.ToastUtils
@@ -16,7 +16,7 @@ internal object HostModeSelectListener : ItemClickListener {
 
     // 0 切换到测试地址
     // 1 切换到正式地址
-    override fun onItemSelected(view: View, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         // Position 0 selects the test host and any other position selects production. A stored
         // host_mode of true means production. A null host_mode fails at !!.
         if (position != 0) {

@@ -22,6 +22,7 @@ import com.daltatia.sjyiuxiu.model.User
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 import com.daltatia.sjyiuxiu.utils.DeviceUtils
+import com.daltatia.sjyiuxiu.utils.LoggerUtil
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 import com.daltatia.sjyiuxiu.utils.StringUtil
@@ -34,12 +35,12 @@ import com.daltatia.sjyiuxiu.utils.UmVerifyHelperInitUtils
 @Route(path = "/login/LoginActivity")
 class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
     //账号密码
-    private lateinit var fragments: MutableList<PageFragment>
-    private lateinit var passwordLoginFragment: PasswordLoginFragment
+    lateinit var fragments: MutableList<PageFragment>
+    lateinit var passwordLoginFragment: PasswordLoginFragment
 
     //手机验证码
-    private lateinit var codeLoginFragment: CodeLoginFragment
-    private var mobile: String? = null
+    lateinit var codeLoginFragment: CodeLoginFragment
+    var mobile: String? = null
 
     //统计用户的点击次数，当点击次数达到5次时，弹出切换线上下地址页面
     private var clickCount: Int = 0
@@ -70,11 +71,11 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
     private fun passwordLogin(username: String?, password: String?, type: Int) {
         val registrationID = JPushInterface.getRegistrationID(this)
         val deviceID = DeviceUtils.getIMEI(this)
-        mSubscriptions.a(NetworkManager.getInstance()
+        mSubscriptions.add(NetworkManager.getInstance()
             .obtainRetrofitService(LoginApi::class.java!!)
             .sellerLogin(username, password, type, registrationID, deviceID, "1")
-            .a(SchedulersTransformer.applySchedulers())
-            .a(LoginSubscriber2(this, this, true)))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(LoginSubscriber2(this, this, true)))
     }
 
 
@@ -85,14 +86,14 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
     private fun smsLogin(username: String?, password: String?, type: Int) {
         val registrationID = JPushInterface.getRegistrationID(this)
         val deviceID = DeviceUtils.getIMEI(this)
-        mSubscriptions.a(NetworkManager.getInstance()
+        mSubscriptions.add(NetworkManager.getInstance()
             .obtainRetrofitService(LoginApi::class.java!!)
             .sellerSmsLogin(username, password, type, registrationID, deviceID, "1")
-            .a(SchedulersTransformer.applySchedulers())
-            .a(LoginSubscriber(this, this, true)))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(LoginSubscriber(this, this, true)))
     }
 
-    private fun umVerifyLogin(Account: String?, Code: String?) {
+    fun umVerifyLogin(Account: String?, Code: String?) {
         val ClientId = JPushInterface.getRegistrationID(this)
         // 设备唯一编号
         val DeviceID = DeviceUtils.getIMEI(this)
@@ -102,9 +103,9 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
         // 提交
         val networkApi = NetworkManager.getInstance()
             .obtainRetrofitService(LoginApi::class.java)
-        mSubscriptions.a(networkApi.umLogin(Account, Code, ClientId, DeviceID, DeviceName)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(UmVerifyLoginSubscriber(this@LoginActivity, this@LoginActivity, true)))
+        mSubscriptions.add(networkApi.umLogin(Account, Code, ClientId, DeviceID, DeviceName)
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(UmVerifyLoginSubscriber(this@LoginActivity, this@LoginActivity, true)))
     }
 
     private fun onPageSelected(position: Int) {
@@ -151,7 +152,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
     /**
      * 连续点五次切换地址
      */
-    private fun handleTitleClick() {
+    fun handleTitleClick() {
         System.arraycopy(
             clickTimes, 1,
             clickTimes, 0,
@@ -165,9 +166,9 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
             clickCount++
             if (clickCount == clickTimes.size) { //数组的长度即：点击5次
                 val builder = ActionSheet.ActionSheetBuilder(this)
-                builder.cancelable(false)
-                builder.items(listOf("线下地址", "线上地址"))
-                builder.itemClickListener(HostModeSelectListener)
+                builder.setCancelable(false)
+                builder.setItems(listOf("线下地址", "线上地址"))
+                builder.setOnItemClickListener(HostModeSelectListener)
                 builder.show()
             }
         } else {
@@ -179,11 +180,26 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
         return false
     }
 
+    companion object {
+
+        // 供同包的点击事件和订阅者调用
+        fun loginAs(activity: LoginActivity, type: Int) {
+            activity.login(type)
+        }
+
+        /**
+         * 登录失败：服务器的提示已由BasicSubscriber弹出，页面保持不变以便重新登录
+         */
+        fun handleError(activity: LoginActivity, errorCode: Int) {
+            LoggerUtil.D("login failed: $errorCode")
+        }
+    }
+
 
     private fun login(type: Int) {
 
         if (mBinding.viewpager.currentItem == 0) {//账号密码
-            mobile = passwordLoginFragment.getSaveDirectory()
+            mobile = passwordLoginFragment.getAccount()
             if (TextUtils.isEmpty(mobile)) {
 
                 return
@@ -280,10 +296,10 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
                 // 设置极光推送别名
                 JPushInterface.setAlias(mContext, 1001, user.UserId)
                 //小米推送
-                MiPushClient.d(App.getContext(), user.UserId, null)
-                if (TextUtils.isEmpty(MiPushClient.n(App.getContext()))) {
-                    MiPushClient.c(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
-                    MiPushClient.d(App.getContext(), App.getInstance().user.UserId, null)
+                MiPushClient.setAlias(App.getContext(), user.UserId, null)
+                if (TextUtils.isEmpty(MiPushClient.getRegId(App.getContext()))) {
+                    MiPushClient.registerPush(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+                    MiPushClient.setAlias(App.getContext(), App.getInstance().user.UserId, null)
                 }
             }
         }

@@ -9,7 +9,7 @@ class LoginPagerAdapter(private val loginActivity: LoginActivity, fm: FragmentMa
 
     /**
      * Titles are indexed by position, so the array needs at least as many entries as
-     * getFragments() or getPageTitle throws.
+     * fragments or getPageTitle throws.
      */
     private val titles: Array<String> = loginActivity.resources.getStringArray(R.array.select_login)
 
@@ -18,11 +18,11 @@ class LoginPagerAdapter(private val loginActivity: LoginActivity, fm: FragmentMa
     }
 
     override fun getCount(): Int {
-        return loginActivity.getFragments().size
+        return loginActivity.fragments.size
     }
 
     override fun getItem(position: Int): Fragment {
-        return loginActivity.getFragments()[position]
+        return loginActivity.fragments[position]
     }
 
 }

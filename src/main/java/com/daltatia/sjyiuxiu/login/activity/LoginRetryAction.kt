@@ -4,9 +4,9 @@ import rx.functions.Action1
 
 class LoginRetryAction<T>(private val loginActivity: LoginActivity) : Action1<Any> {
     /**
-     * The emitted value is ignored; every emission switches to page 1.
+     * The emitted value is ignored; every emission starts the staff login (LoginType 1).
      */
     override fun call(t: Any?) {
-        loginActivity.setPage(1)
+        LoginActivity.loginAs(loginActivity, 1)
     }
 }

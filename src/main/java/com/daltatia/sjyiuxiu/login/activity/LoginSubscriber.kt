@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.model.User
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 
-class LoginSubscriber(private val loginActivity: LoginActivity, context: Context?, showDialog: Boolean) : CommonSubscriber<User?>(context, showDialog) {
+class LoginSubscriber(private val loginActivity: LoginActivity, context: Context, showDialog: Boolean) : CommonSubscriber<User>(context, showDialog) {
 
     override fun onSuccess(t: User?) {
         // A null user is ignored, leaving the screen as it is.
@@ -15,7 +15,7 @@ class LoginSubscriber(private val loginActivity: LoginActivity, context: Context
             // Only the value 0 takes the no-role path; any other value stores the user and opens
             // role selection.
             if (t.IsSelectRole == 0) {
-                loginActivity.handleUserWithoutRole(t)
+                loginActivity.onLoginSuccess(t)
             } else {
                 App.getInstance().setUser(t)
                 // An empty token is not written, so any previously saved token stays.
@@ -28,6 +28,6 @@ class LoginSubscriber(private val loginActivity: LoginActivity, context: Context
     }
 
     override fun onFailure(throwable: Throwable, responeThrowable: Int) {
-        loginActivity.handleFailure(responeThrowable)
+        LoginActivity.handleError(loginActivity, responeThrowable)
     }
 }

@@ -24,7 +24,7 @@ class LoginSubscriber2(
             // IsSelectRole 0 routes straight into the app. Any other value saves the user and a
             // non-empty token, then opens role selection.
             if (user.IsSelectRole == 0) {
-                activity.routeUser(user)
+                activity.onLoginSuccess(user)
             } else {
                 App.getInstance().setUser(user)
                 //存储Token

@@ -17,26 +17,26 @@ class LoginTabListener(private val loginActivity: LoginActivity) : TabLayout.OnT
         // The forgot-password link shows only with the account page, which tab 0 opens.
         if (tab.position == 0) {
             // An empty value is not copied, so the last stored phone is kept and shown.
-            if (!TextUtils.isEmpty(loginActivity.getPhoneFragment().phone)) {
-                loginActivity.updateLoginPhone(loginActivity.getPhoneFragment().phone)
+            if (!TextUtils.isEmpty(loginActivity.codeLoginFragment.mobile)) {
+                loginActivity.mobile = loginActivity.codeLoginFragment.mobile
             }
             loginActivity.binding.tvForgetPass.visibility = View.VISIBLE
-            loginActivity.getAccountFragment()
-                    .show(loginActivity.getLoginPhone())
+            loginActivity.passwordLoginFragment
+                    .show(loginActivity.mobile)
         } else if (tab.position == 1) {
-            if (!TextUtils.isEmpty(loginActivity.getAccountFragment().account)) {
-                loginActivity.updateLoginPhone(loginActivity.getAccountFragment().account)
+            if (!TextUtils.isEmpty(loginActivity.passwordLoginFragment.account)) {
+                loginActivity.mobile = loginActivity.passwordLoginFragment.account
             }
             loginActivity.binding.tvForgetPass.visibility = View.GONE
-            loginActivity.getPhoneFragment()
-                    .show(loginActivity.getLoginPhone())
+            loginActivity.codeLoginFragment
+                    .show(loginActivity.mobile)
         } else {
-            if (!TextUtils.isEmpty(loginActivity.getPhoneFragment().phone)) {
-                loginActivity.updateLoginPhone(loginActivity.getPhoneFragment().phone)
+            if (!TextUtils.isEmpty(loginActivity.codeLoginFragment.mobile)) {
+                loginActivity.mobile = loginActivity.codeLoginFragment.mobile
             }
             loginActivity.binding.tvForgetPass.visibility = View.VISIBLE
-            loginActivity.getAccountFragment()
-                    .show(loginActivity.getLoginPhone())
+            loginActivity.passwordLoginFragment
+                    .show(loginActivity.mobile)
         }
         tab.select()
     }

@@ -163,7 +163,7 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
         }
         else if(user.XiukeShopClassID==209||user.XiukeShopClassID==231){
             if (App.getContext().packageName.equals("com.daltatia.sjyiuxiu")) {//主模块
-                navigatePathThenKill("/livestream/HomeActivity")//直播
+                navigatePathThenKill("/livestream/MainActivity")//直播
             }else{
                 navigatePathThenKill("/sharecar/MainActivity")//共享
             }

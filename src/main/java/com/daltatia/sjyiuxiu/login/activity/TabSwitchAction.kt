@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.login.activity
 
 import android.view.View
-import g.b.b_2
+import rx.functions.Action1
 
-internal class TabSwitchAction(private val activity: LoginActivity) : b_2<Any> {
+internal class TabSwitchAction(private val activity: LoginActivity) : Action1<Any> {
     override fun call(o: Any?) {
         if (activity.mBinding.tab.selectedTabPosition != 0) {
             activity.mBinding.tab.getTabAt(0)!!.select()

@@ -30,7 +30,7 @@ class UmVerifyLoginSubscriber(private val activity: LoginActivity, context: Cont
         // where it is.
         if (user != null) {
             if (user.IsSelectRole == 0) {
-                activity.routeUser(user)
+                activity.onLoginSuccess(user)
             } else {
                 App.getInstance().setUser(user)
                 if (!TextUtils.isEmpty(user.Token)) {

@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.login.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
+
+/**
+ * Views of the main product picker: the product list and confirm. Subclasses pass the views in this constructor's parameter order.
+ */
+public abstract class ActivityAddShowerLeimuBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CommonTitleBarBinding titleBar;
+
+  protected ActivityAddShowerLeimuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView confirmButton, RecyclerView recyclerView, CommonTitleBarBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+    // The title bar include is a child binding, so its rebinds run with this one.
+    setContainedBinding(this.titleBar);
+  }
+}
