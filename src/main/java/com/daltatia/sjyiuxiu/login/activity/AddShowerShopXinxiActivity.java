@@ -53,7 +53,7 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
      */
     private boolean agreed = true;//是否同意协议
     private String helpUrl = "https://help.shop-portal.example/article/detail/89";
-    private String shopName4 = "";
+    String shopName4 = "";
     private String categoryName = "";
     /**
      * Package-private because ShopInfoSubscriber reads it after the save succeeds. It stays empty
@@ -63,9 +63,9 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
     private String productName = "";
     private String productId = "";
     private String secondCategory = "";//二级菜单，产品
-    private String realName = "";//真实姓名，经办人
-    private String cardNo = "";//身份证号码，经办人身份证号
-    private String license = "";//营业执照编号
+    String realName = "";//真实姓名，经办人
+    String cardNo = "";//身份证号码，经办人身份证号
+    String license = "";//营业执照编号
 
     /**
      * Relies on type already being set. initData assigns it before calling this, and the labels
