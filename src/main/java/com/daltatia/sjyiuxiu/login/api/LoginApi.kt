@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.model.User
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.module.shop.model.ShowBusinessTypeBean
-import g.g_2
+import rx.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
@@ -24,7 +24,7 @@ interface LoginApi {
     fun sellerLogin(@Field("UName") Username: String?, @Field("PWD") Password: String?, @Field("LoginType") LoginType: Int,
                     @Field("RegistrationID") RegistrationID: String?,
                     @Field("MachineCode") MachineCode: String?,
-                    @Field("NewLoginTab") NewLoginTab: String?): g_2<ResponseModel<User>>
+                    @Field("NewLoginTab") NewLoginTab: String?): Observable<ResponseModel<User>>
 
     @FormUrlEncoded
     @Headers("Domain-Name: ip_seller")
@@ -32,7 +32,7 @@ interface LoginApi {
     fun sellerSmsLogin(@Field("Mobile") mobile: String?, @Field("VCode") verifyCode: String?, @Field("LoginType") LoginType: Int,
                        @Field("RegistrationID") RegistrationID: String?,
                        @Field("MachineCode") MachineCode: String?,
-                       @Field("NewLoginTab") NewLoginTab: String?): g_2<ResponseModel<User>>
+                       @Field("NewLoginTab") NewLoginTab: String?): Observable<ResponseModel<User>>
 
     /**
      * SMSType travels as a string, and verification must pass the same value that was used to send
@@ -41,12 +41,12 @@ interface LoginApi {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_seller")
     @POST("User/SendMessage")
-    fun sendCode(@Field("Mobile") mobile: String?, @Field("SMSType") SMSType: String?): g_2<ResponseModel<String>>
+    fun sendCode(@Field("Mobile") mobile: String?, @Field("SMSType") SMSType: String?): Observable<ResponseModel<String>>
 
     @FormUrlEncoded
     @Headers("Domain-Name: ip_uu")
     @POST("My/VercodeVerification")
-    fun verifyVerificationCode(@Field("Mobile") mobile: String?, @Field("VerCode") verifyCode: String?, @Field("SMSType") SMSType: String?): g_2<ResponseModel<BaseBean>>
+    fun verifyVerificationCode(@Field("Mobile") mobile: String?, @Field("VerCode") verifyCode: String?, @Field("SMSType") SMSType: String?): Observable<ResponseModel<BaseBean>>
 
     @FormUrlEncoded
     @Headers("Domain-Name: ip_uu")
@@ -54,14 +54,14 @@ interface LoginApi {
     fun modifyLoginPassword(@Field("Mobile") Mobile: String?,
                             @Field("LoginPwd") LoginPwd: String?,
                             @Field("SmsCode") SmsCode: String?,
-                            @Field("IsForget") IsForget: String?): g_2<ResponseModel<BaseBean>>
+                            @Field("IsForget") IsForget: String?): Observable<ResponseModel<BaseBean>>
 
     @FormUrlEncoded
     @Headers("Domain-Name: ip_seller")
     @POST("User/UMLogin")
     fun umLogin(@Field("umtoken") umtoken: String?, @Field("verifyId") verifyId: String?, @Field("RegistrationID") RegistrationID: String?,
                 @Field("MachineCode") MachineCode: String?,
-                @Field("Device") Device: String?): g_2<ResponseModel<User>>
+                @Field("Device") Device: String?): Observable<ResponseModel<User>>
 
     /**
      * This path starts with a slash, unlike the others, so Retrofit resolves it against the host
@@ -71,7 +71,7 @@ interface LoginApi {
     @Headers("Domain-Name: ip_seller")
     @POST("/User/SelectRoleLogin")
     fun selectRoleLogin(@Field("LoginType") LoginType: Int, @Field("RegistrationID") RegistrationID: String?,
-                        @Field("MachineCode") MachineCode: String?): g_2<ResponseModel<User>>
+                        @Field("MachineCode") MachineCode: String?): Observable<ResponseModel<User>>
 
     @FormUrlEncoded
     @Headers("Domain-Name: ip_seller")
@@ -80,7 +80,7 @@ interface LoginApi {
                           @Field("ShopClassId") ShopClassId: String?,
                           @Field("SubClassId") SubClassId: String?,
                           @Field("XiukeShopClassName") XiukeShopClassName: String?,
-                          @Field("XiukeBusinessClassName") XiukeBusinessClassName: String?): g_2<ResponseModel<BaseBean>>
+                          @Field("XiukeBusinessClassName") XiukeBusinessClassName: String?): Observable<ResponseModel<BaseBean>>
 
     /**
      * Both the list and each element may be null, so callers check each one before use.
@@ -88,5 +88,5 @@ interface LoginApi {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_seller")
     @POST("XiuKe/GetShopClass")
-    fun getShopClass(@Field("UserId") UserId: String?): g_2<ResponseModel<List<ShowBusinessTypeBean?>?>>
+    fun getShopClass(@Field("UserId") UserId: String?): Observable<ResponseModel<List<ShowBusinessTypeBean?>?>>
 }
