@@ -163,7 +163,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
             SystemClock.uptimeMillis()
         if (SystemClock.uptimeMillis() - clickTimes[0] <= 1000) {
             //第1次点击到最后1次点击之间的时间差不超过1秒时累计点击次数
-            clickCount++
+            clickCount = clickTimes.count { it != 0L && SystemClock.uptimeMillis() - it <= 1000 }
             if (clickCount == clickTimes.size) { //数组的长度即：点击5次
                 val builder = ActionSheet.ActionSheetBuilder(this)
                 builder.setCancelable(false)
