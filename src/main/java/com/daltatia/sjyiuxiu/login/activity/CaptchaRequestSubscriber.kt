@@ -26,7 +26,7 @@ internal class CaptchaRequestSubscriber(private val activity: ForgetPasswordActi
         // This assumes a non-null model on success. Its data is kept as pendingMobile.
         activity.pendingMobile = model!!.data
 
-        ToastUtils.show(activity.context, "验证码发送成功")
+        ToastUtils.show(activity.mContext, "验证码发送成功")
 
         // The button stays disabled until the countdown's onFinish re-enables it.
         activity.mBinding.btnCaptcha.isEnabled = false

@@ -34,7 +34,7 @@ internal class CaptchaVerifyClickListener(private val activity: ForgetPasswordAc
         // isCounting is set only when a captcha request succeeds and is cleared when one fails, so
         // this blocks submitting a code that was never sent.
         if (!activity.isCounting) {
-            ToastUtils.show(activity.context, "请先获取验证码")
+            ToastUtils.show(activity.mContext, "请先获取验证码")
             return
         }
 

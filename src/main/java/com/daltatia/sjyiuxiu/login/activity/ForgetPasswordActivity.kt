@@ -25,7 +25,7 @@ class ForgetPasswordActivity : BaseAppCompatActivity<MobileLoginBindingBase>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val titleText: TextView = binding.titleBar.tvTitle
+        val titleText: TextView = binding.titleBar.titleText
         titleText.text = "忘记密码"
     }
 
@@ -33,14 +33,14 @@ class ForgetPasswordActivity : BaseAppCompatActivity<MobileLoginBindingBase>() {
      * Event code 10009 closes this screen, and useEventBus must stay true for that event to
      * arrive.
      */
-    override fun onEventComing(o: TagHolder) {
-        if (o.code == 10009) {
+    override fun onEventComing(o: TagHolder?) {
+        if (o?.code == 10009) {
             finish()
         }
     }
 
     override fun createChatOptions() {
-        binding.titleBar.ivBack.setOnClickListener(ForgetPasswordCloseListener(this))
+        binding.titleBar.backButton.setOnClickListener(ForgetPasswordCloseListener(this))
         binding.btnCaptcha.setOnClickListener(ForgetPasswordNextClickListener(this))
         binding.nextButton.setOnClickListener(CaptchaVerifyClickListener(this))
     }

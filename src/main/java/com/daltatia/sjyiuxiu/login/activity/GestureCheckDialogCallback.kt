@@ -8,6 +8,6 @@ internal class GestureCheckDialogCallback(private val activity: GestureCheckActi
     override fun onAction() {
         // A new dialog is built on each action, and its result goes to the shared
         // LoginRedirectDialogListener.
-        OrderConfirmDialog(activity.context, R.style.dialog, 6, LoginRedirectDialogListener).show()
+        OrderConfirmDialog(activity.mContext, R.style.dialog, 6, LoginRedirectDialogListener).show()
     }
 }

@@ -8,6 +8,6 @@ internal class GestureCheckDialogCallback2(private val activity: GestureCheckAct
     override fun onAction() {
         // A new dialog is built on each action, and its result goes to the shared
         // LoginRedirectDialogListener2.
-        OrderConfirmDialog(activity.context, R.style.dialog, 6, LoginRedirectDialogListener2).show()
+        OrderConfirmDialog(activity.mContext, R.style.dialog, 6, LoginRedirectDialogListener2).show()
     }
 }

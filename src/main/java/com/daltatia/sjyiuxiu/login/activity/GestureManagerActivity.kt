@@ -32,8 +32,8 @@ class GestureManagerActivity : BaseAppCompatActivity<SettingsBindingBase>() {
     }
 
     private fun initView() {
-        binding.titleBar.tvTitle.text = "设置手势密码"
-        binding.titleBar.backView.setOnClickListener(GestureManagerCloseClickListener(this))
+        binding.titleBar.titleText.text = "设置手势密码"
+        binding.titleBar.backButton.setOnClickListener(GestureManagerCloseClickListener(this))
         binding.container.setOnClickListener(GestureManagerToggleClickListener(this))
         binding.swGesture.setOnCheckedChangeListener(GestureTrackCheckedChangeListener(this))
         binding.swGestureTrack.setOnCheckedChangeListener(GestureTraceSwitchListener)

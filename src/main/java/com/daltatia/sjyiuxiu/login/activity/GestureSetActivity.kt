@@ -25,9 +25,9 @@ class GestureSetActivity : BaseAppCompatActivity<GestureSetBindingBase>() {
     }
 
     private fun initView() {
-        binding.titleBar.tvTitle.setText(
+        binding.titleBar.titleText.setText(
             "设置手势密码")
-        binding.titleBar.backView.setOnClickListener(GestureSetCloseListener(this))
+        binding.titleBar.backButton.setOnClickListener(GestureSetCloseListener(this))
         binding.patternLockerView.setOnPatternChangedListener(GestureSetPatternListener(this))
         patternHelper = PatternHelper()
     }

@@ -49,7 +49,7 @@ class ResetPasswordActivity : BaseAppCompatActivity<ResetPasswordBindingBase>() 
     override fun initData(bundle: Bundle?) {
         /**使用Component的注入功能时，必须先调用inject方法 */
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.tvTitle.text = "重置密码"
+        mBinding.titleBar.titleText.text = "重置密码"
     }
 
     /**
@@ -77,7 +77,7 @@ class ResetPasswordActivity : BaseAppCompatActivity<ResetPasswordBindingBase>() 
      * ResetPasswordSubmitListener.
      */
     override fun createChatOptions() {
-        mBinding.titleBar.llClose.setOnClickListener(ResetPasswordCloseListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(ResetPasswordCloseListener(this))
         mBinding.confirmButton.setOnClickListener(ResetPasswordSubmitListener(this))
     }
 

@@ -20,6 +20,6 @@ class ResetPwdNavigationSubscriber(private val activity: ForgetPasswordActivity,
         ARouter.getInstance().build("/login/ResetPwdActivity")
                 .withString("mobile_key", activity.mBinding.editMobile.text.toString())
                 .withString("captcha_key", activity.mBinding.textCaptcha.text.toString())
-                .navigation(activity.context)
+                .navigation(activity.mContext)
     }
 }

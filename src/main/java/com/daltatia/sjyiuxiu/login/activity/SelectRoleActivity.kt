@@ -39,8 +39,8 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
 
     private fun initView() {
         //标题栏 关闭按钮
-        mBinding.titleBar.llClose.setOnClickListener(SelectRoleCloseListener(this))
-        mBinding.titleBar.tvTitle.text = "选择身份"
+        mBinding.titleBar.backButton.setOnClickListener(SelectRoleCloseListener(this))
+        mBinding.titleBar.titleText.text = "选择身份"
         // Debounced, so repeated taps do not send several role requests. The regular button sends
         // role 0 and the staff button sends role 1.
         addClickDebounce(mBinding.btnLogin, SelectRoleLoginAction(this))//登录

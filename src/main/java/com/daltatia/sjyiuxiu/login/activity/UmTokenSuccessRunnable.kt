@@ -15,7 +15,7 @@ internal class UmTokenSuccessRunnable(private var outer: LoginTokenResultListene
         }
         // Unparsable input and code 600001 are ignored; every other code starts the token login.
         if (ret != null && ret.code != "600001") {
-            outer.activity.umVerifyLogin(ret.token, UmVerifyHelperInitUtils.getInstance().umVerifyHelper!!.getVerifyId(outer.activity.getContext()))
+            outer.activity.umVerifyLogin(ret.token, UmVerifyHelperInitUtils.getInstance().umVerifyHelper!!.getVerifyId(outer.activity.mContext))
         }
     }
 }

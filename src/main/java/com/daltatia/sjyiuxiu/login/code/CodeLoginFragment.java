@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.login.code;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
@@ -27,10 +26,6 @@ public class CodeLoginFragment extends BaseBindingFragment<FragmentCodeLoginBind
     @Override
     protected int getLayoutId() {
         return R.layout.login_fragment_code_login;
-    }
-
-    @Override
-    protected void initData(Bundle bundle) {
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.login.code;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.login.R;
@@ -16,10 +15,6 @@ public class PasswordLoginFragment extends BaseBindingFragment<FragmentPasswordL
     @Override
     protected int getLayoutId() {
         return R.layout.login_fragment_password_login;
-    }
-
-    @Override
-    protected void initData(Bundle bundle) {
     }
 
     @Override

@@ -17,8 +17,8 @@ class WebViewActivity : BaseAppCompatActivity<WebPageBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.titleBar.tvTitle.text = intent.getStringExtra("data")
-        binding.titleBar.ivBack.setOnClickListener(WebViewCloseListener(this))
+        binding.titleBar.titleText.text = intent.getStringExtra("data")
+        binding.titleBar.backButton.setOnClickListener(WebViewCloseListener(this))
         binding.webView.settings.javaScriptEnabled = true
         // Links open inside this page instead of an outside browser.
         binding.webView.webViewClient = WebViewClient()
