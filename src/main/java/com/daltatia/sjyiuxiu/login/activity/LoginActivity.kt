@@ -144,7 +144,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
         addClickDebounce(mBinding.tvForgetPass,ForgetPwdClickAction)
 
         addClickDebounce(mBinding.btnLogin, LoginStepAction(this))
-        addClickDebounce(mBinding.btnStaffLogin,LoginRetryAction(this))
+        addClickDebounce(mBinding.btnStaffLogin,LoginRetryAction<Any>(this))
         App.getInstance().user = null
 
     }

@@ -11,7 +11,7 @@ class `ResetPasswordActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ResetPasswordActivity?
-        substitute!!.mobile = substitute.intent.getStringExtra("mobile_key")
-        substitute.captcha = substitute.intent.getStringExtra("captcha_key")
+        substitute!!.mobile = substitute.intent.getStringExtra("mobile_key") ?: substitute.mobile
+        substitute.captcha = substitute.intent.getStringExtra("captcha_key") ?: substitute.captcha
     }
 }
