@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
-import com.daltatia.sjyiuxiu.common.BR;
+import com.daltatia.sjyiuxiu.BR2;
 import com.daltatia.sjyiuxiu.login.R;
 
 /**
@@ -94,7 +94,7 @@ public class ActivitySelectRoleBinding extends StaffLoginBindingBase {
         return false;
     }
     private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
-import com.daltatia.sjyiuxiu.common.BR;
+import com.daltatia.sjyiuxiu.BR2;
 import com.daltatia.sjyiuxiu.login.R;
 
 /**
@@ -95,7 +95,7 @@ public class ActivityShowerLeimuBinding extends ActivityAddShowerLeimuBinding {
         return false;
     }
     private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
-import com.daltatia.sjyiuxiu.common.BR;
+import com.daltatia.sjyiuxiu.BR2;
 import com.daltatia.sjyiuxiu.login.R;
 
 /**
@@ -104,7 +104,7 @@ public class MobileLoginBinding extends MobileLoginBindingBase {
         return false;
     }
     private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

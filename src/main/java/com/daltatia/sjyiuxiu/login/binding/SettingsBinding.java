@@ -12,7 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
-import com.daltatia.sjyiuxiu.common.BR;
+import com.daltatia.sjyiuxiu.BR2;
 import com.daltatia.sjyiuxiu.login.R;
 
 /**
@@ -99,7 +99,7 @@ public class SettingsBinding extends SettingsBindingBase {
         return false;
     }
     private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
-import com.daltatia.sjyiuxiu.common.BR;
+import com.daltatia.sjyiuxiu.BR2;
 import com.daltatia.sjyiuxiu.login.R;
 
 /**
@@ -92,7 +92,7 @@ public class ShowBusinessTypeLayoutBinding extends ActivityAddShowBusinessTypeBi
         return false;
     }
     private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
