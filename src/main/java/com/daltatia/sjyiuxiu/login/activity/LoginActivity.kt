@@ -145,7 +145,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
 
         addClickDebounce(mBinding.btnLogin, LoginStepAction(this))
         addClickDebounce(mBinding.btnStaffLogin,LoginRetryAction<Any>(this))
-        App.getInstance().user = null
+        App.getInstance().setUser(null)
 
     }
 
