@@ -33,7 +33,7 @@ class GestureCheckActivity : BaseAppCompatActivity<GesturePassBindingBase>() {
         if (!isEnableGestureTrace) {
             // When traces are off, the view is restyled, and one of its colours (#00000000) is
             // fully transparent.
-            binding.patternLockerView.setFillColor(Color.parseColor("#ffffff")).setNormalColor(Color.parseColor("#C3C5C7")).setHitColor(Color.parseColor("#00000000")).setErrorColor(Color.parseColor("#FE2929")).build()
+            binding.patternLockerView.setFillColor(Color.parseColor("#ffffff")).setNormalColor(Color.parseColor("#C3C5C7")).setHitColor(Color.parseColor("#00000000")).setErrorColor(Color.parseColor("#FE2929")).buildWithDefaultStyle()
         }
         binding.patternLockerView.setOnPatternChangedListener(GestureCheckPatternListener(this))
         patternHelper = PatternHelper()
