@@ -182,13 +182,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (dragDirection == 0) {
-            return super.onTouchEvent(ev);
-        }
         View content = content();
         float dy = ev.getY() - downY;
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                // Nothing below took the touch: keep it, so that a pull on empty content still works.
+                downY = ev.getY();
+                dragDirection = 0;
+                return true;
             case MotionEvent.ACTION_MOVE:
+                if (dragDirection == 0) {
+                    if (dy > touchSlop && canPullDown()) {
+                        dragDirection = 1;
+                    } else if (dy < -touchSlop && canPullUp()) {
+                        dragDirection = -1;
+                    } else {
+                        return true;
+                    }
+                }
                 if (content != null) {
                     content.setTranslationY(dragDirection > 0 ? Math.max(0, dy / 2) : Math.min(0, dy / 2));
                 }
