@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.daltatia.sjyiuxiu.BR
+import com.daltatia.sjyiuxiu.BR2
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 /**
@@ -23,8 +23,8 @@ abstract class BaseBindingAdapter<B : ViewDataBinding, M : BaseBean>(private val
         return items.count()
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = DataBindingUtil.a<ViewDataBinding>(holder.itemView)
-        binding?.setVariable(BR.item,items[position])
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+        binding?.setVariable(BR2.item,items[position])
         // The item is set first, so subclass code in bindItem already sees it in the binding.
         bindItem(binding!! as B, items[position], position)
     }

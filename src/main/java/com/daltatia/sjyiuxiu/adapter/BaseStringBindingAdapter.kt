@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.daltatia.sjyiuxiu.BR
+import com.daltatia.sjyiuxiu.BR2
 
 /**
  * String-item counterpart of BaseBindingAdapter: one layout for all rows, with each string set as
@@ -19,8 +19,8 @@ abstract class BaseStringBindingAdapter<B : ViewDataBinding, M : String>(private
         return items.count()
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = DataBindingUtil.a<ViewDataBinding>(holder.itemView)
-        binding?.setVariable(BR.item,items[position])
+        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+        binding?.setVariable(BR2.item,items[position])
         // The string is already in the binding when bindItem runs.
         bindItem(binding!! as B, items[position], position)
     }

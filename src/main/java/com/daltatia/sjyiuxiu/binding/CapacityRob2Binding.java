@@ -1,0 +1,44 @@
+package com.daltatia.sjyiuxiu.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Base for include_capacity_rob2, the title bar most list screens include: back button, close
+ * action, title and a right action. It declares no variables.
+ */
+public abstract class CapacityRob2Binding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final LinearLayout closeLayout;
+    @NonNull
+    public final LinearLayout rightLayout;
+    @NonNull
+    public final TextView rightText;
+    @NonNull
+    public final RelativeLayout titleLayout;
+    @NonNull
+    public final TextView titleText;
+
+    protected CapacityRob2Binding(Object bindingComponent, View root, int localFieldCount
+            , ImageView backButton
+            , LinearLayout closeLayout
+            , LinearLayout rightLayout
+            , TextView rightText
+            , RelativeLayout titleLayout
+            , TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.closeLayout = closeLayout;
+        this.rightLayout = rightLayout;
+        this.rightText = rightText;
+        this.titleLayout = titleLayout;
+        this.titleText = titleText;
+    }
+}
