@@ -22,13 +22,13 @@ class FilterAdapter(
      */
     override fun bindItem(binding: TextNameBaseBinding, model: FilterPopupWindow.FilterItem, i: Int) {
         super.bindItem(binding, model, i)
-        binding.textName.text = model.name
+        binding.nameText.text = model.name
         if (model.isChecked) {
-            binding.textName.setTextColor(ContextCompat.getColor(context, R.color.yellow_new))
-            binding.textName.setBackgroundResource(R.drawable.shape_yellow_bian5)
+            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.yellow_new))
+            binding.nameText.setBackgroundResource(R.drawable.shape_yellow_bian5)
         } else {
-            binding.textName.setTextColor(ContextCompat.getColor(context, R.color.tv_gray3))
-            binding.textName.setBackgroundResource(R.drawable.shape_gray_bian4)
+            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.tv_gray3))
+            binding.nameText.setBackgroundResource(R.drawable.shape_gray_bian4)
         }
         // A new listener is made on each bind so it carries the position i this row was bound at.
         binding.root.setOnClickListener(FilterItemClickListener(this, i))

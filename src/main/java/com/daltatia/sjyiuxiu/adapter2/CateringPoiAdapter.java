@@ -38,8 +38,8 @@ public class CateringPoiAdapter extends RecyclerView.Adapter<CateringPoiAdapter.
     @Override
     public void onBindViewHolder(PoiViewHolder holder, int position) {
         // Both texts are read from the same item at this position.
-        holder.addressView.setText(poiItems.get(position).b());
-        holder.nameView.setText(poiItems.get(position).c());
+        holder.addressView.setText(poiItems.get(position).getSnippet());
+        holder.nameView.setText(poiItems.get(position).getTitle());
         // Only view type 0, the first row, gets the coloured name and the visible image.
         if (getItemViewType(position) == 0) {
             holder.nameView.setTextColor(Color.parseColor("#FFA019"));

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.adapter2;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public class FixedImageSelectAdapter extends BaseAdapter {
         } else {
             holder.deleteButton.setVisibility(View.VISIBLE);
             holder.deleteView.setVisibility(View.VISIBLE);
-            l.b(context).a(imagePaths.get(position)).a(holder.image);
+            Glide.with(context).load(imagePaths.get(position)).into(holder.image);
         }
 
         // Reattached on every bind so recycled views report the current position. Both controls

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.adapter2;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public class ImageSelectAdapter extends BaseAdapter {
         } else {
             holder.deleteButton.setVisibility(View.VISIBLE);
             holder.deleteView.setVisibility(View.VISIBLE);
-            l.b(context).a(imagePaths.get(position)).a(holder.image);
+            Glide.with(context).load(imagePaths.get(position)).into(holder.image);
         }
 
         // This runs after the branch above, so hiding wins over the VISIBLE set for image cells.

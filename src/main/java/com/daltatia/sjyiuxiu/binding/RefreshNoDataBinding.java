@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.R;
  * A refresh list with an empty-state view. It has no variables or expressions, so binding only
  * clears the dirty flags.
  */
-public class RefreshNoDataBinding extends RefreshRecyclerBinding    {
+public class RefreshNoDataBinding extends AbstractRefreshListBinding    {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

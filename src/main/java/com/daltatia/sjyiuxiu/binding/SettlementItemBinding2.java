@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean;
  * replaced and 0x2 means a full rebind was requested. Either bit triggers the same full refresh of
  * every view.
  */
-public class SettlementItemBinding2 extends SettlementItemBinding    {
+public class SettlementItemBinding2 extends AbstractSettlementItemBinding    {
 
     /**
      * There are no included layouts, and the id table is null, so mapBindings finds every view by

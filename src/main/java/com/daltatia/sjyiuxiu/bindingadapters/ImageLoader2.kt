@@ -16,7 +16,7 @@ object ImageLoader2 {
         // A null or empty url returns before any request is built, so the view keeps whatever
         // image it already shows.
         if (TextUtils.isEmpty(url)) return
-        val config = ConfigHolder.instance.getGlobalConfig(imageView.context)
+        val config = ConfigHolder.getGlobalConfig(imageView.context)
         val request = config.newRequest(url)
         request.error(drawable)
         request.placeholder(placeHolderDrawable)

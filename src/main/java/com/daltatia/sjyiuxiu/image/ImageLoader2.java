@@ -135,7 +135,7 @@ public class ImageLoader2 {
      * Submits through the static instance, so getInstance must have run first.
      */
     public void into(@NotNull ImageView imageView){
-      ImageRequest request = ImageRequest.Companion.create(url, resId, file, uri, placeholderResId, errorDrawable, errorResId, placeholderDrawable, fade, skipMemoryCache, width, height, scaleType, quality, circle, imageView);
+      ImageRequest request = ImageRequest.Companion.create(url, resId, file, uri, placeholderResId, placeholderDrawable, errorResId, errorDrawable, fade, skipMemoryCache, width, height, scaleType, quality, circle, imageView);
       ImageLoader2.instance.submit(request);
     }
 

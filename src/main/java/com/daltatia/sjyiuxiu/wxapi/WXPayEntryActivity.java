@@ -53,19 +53,18 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // "0": cancelled, "1": failed, "2": succeeded
             String payStatus;
-            // Only -2 and -1 are mapped to cancelled and failed; every other errCode falls to the
-            // success branch.
+            // -2 is cancelled and any other non-zero errCode a failure; only 0 (ERR_OK) is success.
             if (resp.errCode == -2){
                 ToastUtils.show("支付已取消");
                 payStatus = "0";
-            }else if (resp.errCode == -1){
+            }else if (resp.errCode != 0){
                 ToastUtils.show("支付失败");
                 payStatus = "1";
             }else{
                 ToastUtils.show("支付成功");
                 payStatus = "2";
             }
-            EventBus.getDefault().b(new WxPayResult(payStatus));
+            EventBus.getDefault().post(new WxPayResult(payStatus));
         }
         // Finishes after any response, pay or not.
         finish();

@@ -1,0 +1,41 @@
+package com.daltatia.sjyiuxiu.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Base for old_customer_contrast_layout: a compare title, value and arrow over a bar chart. It declares no
+ * variables.
+ */
+public abstract class OldCustomerContrastLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView compareTitle;
+    @NonNull
+    public final TextView compareValue;
+    @NonNull
+    public final ImageView compareArrow;
+    @NonNull
+    public final LinearLayout chartLayout;
+    @NonNull
+    public final BarChart barChart;
+
+    protected OldCustomerContrastLayoutBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView compareTitle
+            , TextView compareValue
+            , ImageView compareArrow
+            , LinearLayout chartLayout
+            , BarChart barChart) {
+        super(bindingComponent, root, localFieldCount);
+        this.compareTitle = compareTitle;
+        this.compareValue = compareValue;
+        this.compareArrow = compareArrow;
+        this.chartLayout = chartLayout;
+        this.barChart = barChart;
+    }
+}
