@@ -3,6 +3,8 @@ package com.daltatia.sjyiuxiu.logistics;
 import com.google.gson.annotations.SerializedName;
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 
+import java.util.List;
+
 public class Logistics extends BaseBean{
 
     /**
@@ -54,9 +56,13 @@ public class Logistics extends BaseBean{
             }
         }
 
-        public Stop getStop() {
-            // Calling getStop always throws; it never returns a Stop.
-            throw null;
+        private List<Stop.Coordinate> list;
+
+        /**
+         * The tracking steps, in the order the server sends them.
+         */
+        public List<Stop.Coordinate> getList() {
+            return list;
         }
     }
 }
