@@ -43,7 +43,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.StatementWeekBean;
 import com.daltatia.sjyiuxiu.module.shop.model.WeekStatementDataBean;
 import com.daltatia.sjyiuxiu.module.shop.model.WithdrawRecord;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -57,21 +57,21 @@ public interface PublicApi {
     //获取修客归属地访问参数
     @FormUrlEncoded
     @POST("SpreadShop/GetReceiptcode")
-        g_2<ResponseModel<GetReceiptcodeBean>> GetReceiptcode1(
+        Observable<ResponseModel<GetReceiptcodeBean>> GetReceiptcode1(
             @Field("XiukeId") String XiukeId
     );
 
     //收件工人信息获取
     @FormUrlEncoded
     @POST("OrderRefound/GetRefundAddress")
-        g_2<ResponseModel<RefundAddressBean>> GetRefundAddress(
+        Observable<ResponseModel<RefundAddressBean>> GetRefundAddress(
             @Field("XiukeId") String XiukeId
     );
 
     //收件工人信息编辑保存
     @FormUrlEncoded
     @POST("OrderRefound/SaveRefundAddress")
-        g_2<ResponseModel<String>> SaveRefundAddress(
+        Observable<ResponseModel<String>> SaveRefundAddress(
             @Field("XiukeId") String XiukeId,
             @Field("ProvinceId") long ProvinceId,
             @Field("CityId") long CityId,
@@ -86,7 +86,7 @@ public interface PublicApi {
     //修改经营信息
     @FormUrlEncoded
     @POST("Xiuke/SaveXiuKeShopInfo")
-        g_2<ResponseModel<BaseBean>> SaveXiuKeShopInfo1(
+        Observable<ResponseModel<BaseBean>> SaveXiuKeShopInfo1(
             @Field("ManagerId") String ManagerId,
             @Field("XiukeId") String XiukeId,
             @Field("ShopName") String ShopName,
@@ -116,7 +116,7 @@ public interface PublicApi {
     //绑定店铺
     @FormUrlEncoded
     @POST("SpreadShop/BindShopId")
-    g_2<ResponseModel<BaseBean>> BindShopId(
+    Observable<ResponseModel<BaseBean>> BindShopId(
             @Field("ShopId") String ShopId,
             @Field("UserId") String UserId
     );
@@ -124,7 +124,7 @@ public interface PublicApi {
     //获取消息列表
     @FormUrlEncoded
     @POST("Message/GetList")
-    g_2<ResponseModel<MessageListBean>> GetList(
+    Observable<ResponseModel<MessageListBean>> GetList(
             @Field("UserId") String UserId,
             @Field("messageType") String messageType,
             @Field("PageIndex") int PageIndex,
@@ -133,21 +133,21 @@ public interface PublicApi {
     //已读消息
     @FormUrlEncoded
     @POST("Message/ClrearMessage")
-    g_2<ResponseModel<BaseBean>> ClrearMessage(
+    Observable<ResponseModel<BaseBean>> ClrearMessage(
             @Field("UserId") String UserId,
             @Field("type") String messageType);
 
     //删除消息
     @FormUrlEncoded
     @POST("Message/DelMessage")
-    g_2<ResponseModel<BaseBean>> ClrearMessageByIds(
+    Observable<ResponseModel<BaseBean>> ClrearMessageByIds(
             @Field("UserId") String UserId,
             @Field("Ids") String Ids
     );
     //商品代发
     @FormUrlEncoded
     @POST("Goods/AddDistributeGoods")
-    g_2<ResponseModel<BaseBean>> AddDistributeGoods(
+    Observable<ResponseModel<BaseBean>> AddDistributeGoods(
             @Field("GoodsId") String GoodsId,
             @Field("type") String type
     );
@@ -155,14 +155,14 @@ public interface PublicApi {
     //佣金信息
     @FormUrlEncoded
     @POST("Supply/GetSpreadCommissionList")
-    g_2<ResponseModel<SpreadCommissionListBean>> GetSpreadCommissionList(
+    Observable<ResponseModel<SpreadCommissionListBean>> GetSpreadCommissionList(
             @Field("OrderNo") String OrderNo
     );
 
     //结算明细
     @FormUrlEncoded
     @POST("Supply/SettleDetail")
-    g_2<ResponseModel<SettlementBean>> getSettlementList(
+    Observable<ResponseModel<SettlementBean>> getSettlementList(
             @Field("type") int type,
             @Field("PageIndex") int PageIndex,
             @Field("PageSize") int PageSize
@@ -171,7 +171,7 @@ public interface PublicApi {
     //上架商品信息
     @FormUrlEncoded
     @POST("Goods/PublishSupplierGoods")
-    g_2<ResponseModel<GHSFabuBean>> PublishSupplierGoods(
+    Observable<ResponseModel<GHSFabuBean>> PublishSupplierGoods(
             @Field("XiukeId") String XiukeId,
             @Field("GoodsId") String GoodsId,
             @Field("GoodsName") String GoodsName,
@@ -201,7 +201,7 @@ public interface PublicApi {
     //商品编辑时获取商品信息
     @FormUrlEncoded
     @POST("Goods/GetGoodsInfo")
-        g_2<ResponseModel<GHSGoodsXinxiBean>> GetGoodsInfo(
+        Observable<ResponseModel<GHSGoodsXinxiBean>> GetGoodsInfo(
             @Field("GoodsId") String GoodsId
     );
 
@@ -211,7 +211,7 @@ public interface PublicApi {
      * */
     @FormUrlEncoded
     @POST("Goods/GetSKUSpecsByClassIdV1")
-    g_2<ResponseModel<List<GuigeBean>>> getSKUSpecsByClassId(
+    Observable<ResponseModel<List<GuigeBean>>> getSKUSpecsByClassId(
             @Field("ClassId") String classId,
             @Field("GoodsId") String goodsId
     );
@@ -221,7 +221,7 @@ public interface PublicApi {
     */
     @FormUrlEncoded
     @POST("XiuKeReport/GetDayReportData")
-    g_2<ResponseModel<DayStatementDataBean>> getDayReportData(
+    Observable<ResponseModel<DayStatementDataBean>> getDayReportData(
             @Field("XiukeId") String XiukeId,
             @Field("ReportDate") String ReportDate,
             @Field("Type") String Type
@@ -232,7 +232,7 @@ public interface PublicApi {
   */
     @FormUrlEncoded
     @POST("Supply/GetSupplyAccount")
-    g_2<ResponseModel<GHSZhanghuBean>> getSupplyAccount(
+    Observable<ResponseModel<GHSZhanghuBean>> getSupplyAccount(
             @Field("UserId") String UserId,
             @Field("XiukeId") String XiukeId
     );
@@ -243,7 +243,7 @@ public interface PublicApi {
        */
     @FormUrlEncoded
     @POST("XiuKeReport/GetDayReportData")
-    g_2<ResponseModel<WeekStatementDataBean>> getWeekReportData(
+    Observable<ResponseModel<WeekStatementDataBean>> getWeekReportData(
             @Field("XiukeId") String XiukeId,
             @Field("ReportDate") String ReportDate,
             @Field("Type") String Type
@@ -254,7 +254,7 @@ public interface PublicApi {
     */
     @FormUrlEncoded
     @POST("XiuKeReport/GetWeekSelectDate")
-    g_2<ResponseModel<List<StatementWeekBean>>> getWeekSelectDate(
+    Observable<ResponseModel<List<StatementWeekBean>>> getWeekSelectDate(
             @Field("XiukeId") String XiukeId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize
     );
 
@@ -264,7 +264,7 @@ public interface PublicApi {
 
     @FormUrlEncoded
     @POST("XiuKeReport/GetDayReportData")
-    g_2<ResponseModel<MonthStatementDataBean>> getMonthReportData(
+    Observable<ResponseModel<MonthStatementDataBean>> getMonthReportData(
             @Field("XiukeId") String XiukeId,
             @Field("ReportDate") String ReportDate,
             @Field("Type") String Type
@@ -275,7 +275,7 @@ public interface PublicApi {
     */
     @FormUrlEncoded
     @POST("XiuKeReport/GetMonthSelectDate")
-    g_2<ResponseModel<List<StatementMonthBean>>> getMonthSelectDate(
+    Observable<ResponseModel<List<StatementMonthBean>>> getMonthSelectDate(
             @Field("XiukeId") String XiukeId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize
     );
 
@@ -285,7 +285,7 @@ public interface PublicApi {
 
     @FormUrlEncoded
     @POST("Goods/GetALLGoodsList")
-    g_2<ResponseModel<DistributionGoodsBean>> GetALLGoodsList(
+    Observable<ResponseModel<DistributionGoodsBean>> GetALLGoodsList(
             @Field("SortFiled") String SortFiled,
             @Field("SortType") String SortType,
             @Field("OnShelfTimeType") String OnShelfTimeType,
@@ -297,7 +297,7 @@ public interface PublicApi {
     //修客批量删除员工
     @FormUrlEncoded
     @POST("Employee/DeleteEmployees")
-    g_2<ResponseModel<BaseBean>> deleteEmployee(
+    Observable<ResponseModel<BaseBean>> deleteEmployee(
             @Field("UserIds") String userIds,
             @Field("XiukeId") String XiukeId
     );
@@ -305,7 +305,7 @@ public interface PublicApi {
     //修客获取员工列表
     @FormUrlEncoded
     @POST("Employee/GetAPPEmployeeList")
-    g_2<ResponseModel<PageBaseBean<ShowkerStaffBean.Item>>> getEmployeeList(
+    Observable<ResponseModel<PageBaseBean<ShowkerStaffBean.Item>>> getEmployeeList(
             @Field("XiukeId") String XiukeId,
             @Field("KeyWords") String KeyWords,
             @Field("PageIndex") int PageIndex,
@@ -315,7 +315,7 @@ public interface PublicApi {
     //商品上架下架操作
     @FormUrlEncoded
     @POST("Goods/SetGoodsStatus")
-    g_2<ResponseModel<BaseBean>> setGoodsStatus(
+    Observable<ResponseModel<BaseBean>> setGoodsStatus(
             @Field("XiukeId") String XiukeId,
             @Field("UserId") String UserId,
             @Field("Type") String Type,
@@ -325,7 +325,7 @@ public interface PublicApi {
     //获取供货商库存
     @FormUrlEncoded
     @POST("Goods/StockInGoodsDetail")
-    g_2<ResponseModel<GhsGoodXQBean>> getStockInGoodsDetail(
+    Observable<ResponseModel<GhsGoodXQBean>> getStockInGoodsDetail(
             @Field("XiukeId") String XiukeId,
             @Field("UserId") String UserId,
             @Field("GoodsId") String GoodsId
@@ -334,7 +334,7 @@ public interface PublicApi {
     //供货商获取商品详情
     @FormUrlEncoded
     @POST("Goods/StockInGoodsDetail")
-    g_2<ResponseModel<SupStockInGoodsDetailItem>> getSupStockInGoodsDetail(
+    Observable<ResponseModel<SupStockInGoodsDetailItem>> getSupStockInGoodsDetail(
             @Field("XiukeId") String XiukeId,
             @Field("UserId") String UserId,
             @Field("GoodsId") String GoodsId
@@ -343,7 +343,7 @@ public interface PublicApi {
     //修客修改员工信息
     @FormUrlEncoded
     @POST("Employee/SaveEmployee")
-    g_2<ResponseModel<BaseBean>> saveEmployee(
+    Observable<ResponseModel<BaseBean>> saveEmployee(
             @Field("XiukeId") String XiukeId,
             @Field("Name") String Name,
             @Field("Mobile") String Mobile,
@@ -354,14 +354,14 @@ public interface PublicApi {
     //获取主营类目
     @FormUrlEncoded
     @POST("XiuKe/GetMainProduct")
-    g_2<ResponseModel<List<ShowBusinessTypeBean>>> GetMainProduct(
+    Observable<ResponseModel<List<ShowBusinessTypeBean>>> GetMainProduct(
             @Field("ShopClass") String ShopClass
     );
 
     //获取店铺经营分类
     @FormUrlEncoded
     @POST("XiuKe/GetShopClass")
-    g_2<ResponseModel<List<ShowBusinessTypeBean>>> getShopBusinessClassify(
+    Observable<ResponseModel<List<ShowBusinessTypeBean>>> getShopBusinessClassify(
             @Field("UserId") String UserId
     );
 
@@ -373,7 +373,7 @@ public interface PublicApi {
     //客服同意异常退货
     @FormUrlEncoded
     @POST("OrderRefound/RefundManage")
-    g_2<ResponseModel<BaseBean>> refundManage(
+    Observable<ResponseModel<BaseBean>> refundManage(
             @Field("MangerId") String MangerId,
             @Field("RefundId") int RefundId,
             @Field("RefundStatus") int RefundStatus,
@@ -386,7 +386,7 @@ public interface PublicApi {
     //客服拒绝异常退货
     @FormUrlEncoded
     @POST("OrderRefound/RefundManage")
-    g_2<ResponseModel<BaseBean>> refundManage(
+    Observable<ResponseModel<BaseBean>> refundManage(
             @Field("MangerId") String MangerId,
             @Field("RefundId") int RefundId,
             @Field("RefundStatus") int RefundStatus,
@@ -398,7 +398,7 @@ public interface PublicApi {
     //客服处理退货
     @FormUrlEncoded
     @POST("OrderRefound/RefundManage")
-    g_2<ResponseModel<BaseBean>> refundManage(
+    Observable<ResponseModel<BaseBean>> refundManage(
             @Field("MangerId") String MangerId,
             @Field("RefundId") int RefundId,
             @Field("RefundStatus") int RefundStatus
@@ -412,7 +412,7 @@ public interface PublicApi {
     //检测码验证
     @FormUrlEncoded
     @POST("Daodian/CheckOrder")
-    g_2<ResponseModel<ShopCheckCodeSuccessBean>> shopCheckCode(
+    Observable<ResponseModel<ShopCheckCodeSuccessBean>> shopCheckCode(
             @Field("Codes") String Codes,
             @Field("OrderNo") String OrderNo,
             @Field("XiukeId") String XiukeId
@@ -421,7 +421,7 @@ public interface PublicApi {
     //检测码数据
     @FormUrlEncoded
     @POST("Daodian/TobeCheck")
-    g_2<ResponseModel<ShopCheckCodeDetailsBean>> shopCheckCodeDetail(
+    Observable<ResponseModel<ShopCheckCodeDetailsBean>> shopCheckCodeDetail(
             @Field("Code") String Code,
             @Field("XiukeId") String XiukeId
     );
@@ -430,7 +430,7 @@ public interface PublicApi {
     //商家信息
     @FormUrlEncoded
     @POST("SpreadShop/GetSellerInfo")
-    g_2<ResponseModel<SellerInfo>> getSellerInfo(
+    Observable<ResponseModel<SellerInfo>> getSellerInfo(
             @Field("UserId") String UserId,
             @Field("XiukeId") String XiukeId
     );
@@ -438,7 +438,7 @@ public interface PublicApi {
     //兑换记录
     @FormUrlEncoded
     @POST("SpreadShop/GetExchangeList")
-    g_2<ResponseModel<ExchangeList>> getExchangeList(
+    Observable<ResponseModel<ExchangeList>> getExchangeList(
             @Field("UserId") String UserId,
             @Field("XiukeId") String XiukeId,
             @Field("StartTime") String StartTime,
@@ -450,7 +450,7 @@ public interface PublicApi {
     //修客基本信息
     @FormUrlEncoded
     @POST("XiuKe/GetXiuKeInfo")
-    g_2<ResponseModel<ShowkerMessagerBean>> GetXiuKeInfo(
+    Observable<ResponseModel<ShowkerMessagerBean>> GetXiuKeInfo(
             @Field("UserId") String UserId,
             @Field("XiukeId") String XiukeId
 
@@ -459,7 +459,7 @@ public interface PublicApi {
     //修客基本信息Shop
     @FormUrlEncoded
     @POST("Xiuke/GetXiuKeShopInfo")
-    g_2<ResponseModel<MercahntDetailBean>> GetXiuKeShopInfo(
+    Observable<ResponseModel<MercahntDetailBean>> GetXiuKeShopInfo(
             @Field("ManagerId") String ManagerId,
             @Field("XiukeId") String XiukeId
 
@@ -468,7 +468,7 @@ public interface PublicApi {
     //提现记录
     @FormUrlEncoded
     @POST("My/GetWithDrawLog")
-    g_2<ResponseModel<PageBaseBean<WithdrawRecord>>> withdrawRecord(
+    Observable<ResponseModel<PageBaseBean<WithdrawRecord>>> withdrawRecord(
             @Field("UserId") String UserId,
             @Field("XiukeId") String XiukeId,
             @Field("PageIndex") int PageIndex,
@@ -482,7 +482,7 @@ public interface PublicApi {
     //修客电商列表
     @FormUrlEncoded
     @POST("XiukeOrder/GetXiuKeOrderList")
-    g_2<ResponseModel<ECommerceOrderBean>> getECommerceOrderList(
+    Observable<ResponseModel<ECommerceOrderBean>> getECommerceOrderList(
             @Field("UserId") String UserId,
             @Field("type") String type,
             @Field("KeyWords") String KeyWords,
@@ -494,7 +494,7 @@ public interface PublicApi {
     //修客电商详情
     @FormUrlEncoded
     @POST("XiukeOrder/GetOrderDetail")
-    g_2<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
+    Observable<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
             @Field("UserId") String UserId,
             @Field("OrderNo") String OrderNo
     );
@@ -502,7 +502,7 @@ public interface PublicApi {
     //修客电商详情
     @FormUrlEncoded
     @POST("XiukeOrder/GetOrderDetail")
-    g_2<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
+    Observable<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
             @Field("UserId") String UserId,
             @Field("OrderNo") String OrderNo,
             @Field("type") int type,
@@ -512,7 +512,7 @@ public interface PublicApi {
     //修客电商详情
     @FormUrlEncoded
     @POST("XiukeOrder/GetOrderDetail")
-    g_2<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
+    Observable<ResponseModel<ECommerceOrderDetailBean>> getECommerceOrderDetail(
             @Field("UserId") String UserId,
             @Field("OrderNo") String OrderNo,
             @Field("type") String type
@@ -521,7 +521,7 @@ public interface PublicApi {
     //修客电商售后详情
     @FormUrlEncoded
     @POST("OrderRefound/GetRefoundDetail")
-    g_2<ResponseModel<ECommerceRefundDetailBean>> getRefundDetail(
+    Observable<ResponseModel<ECommerceRefundDetailBean>> getRefundDetail(
             @Field("UserId") String UserId,
             @Field("RefoundId") int RefoundId
     );
@@ -530,7 +530,7 @@ public interface PublicApi {
     //修客电商手动填运单号
     @FormUrlEncoded
     @POST("XiukeOrder/SaveLogisticsInfo")
-    g_2<ResponseModel<BaseBean>> saveLogisticsInfo(
+    Observable<ResponseModel<BaseBean>> saveLogisticsInfo(
             @Field("UserId") String UserId,
             @Field("OrderNo") String OrderNo,
             @Field("ShippingName") String ShippingName,
@@ -540,21 +540,21 @@ public interface PublicApi {
     //地址信息
     @FormUrlEncoded
     @POST("XiukeOrder/GetRegionInfo")
-    g_2<ResponseModel<List<Region>>> regions(
+    Observable<ResponseModel<List<Region>>> regions(
             @Field("RegionId") long RegionId
     );
 
     //货运公司搜索提示
     @FormUrlEncoded
     @POST("XiukeOrder/GetExpressName")
-    g_2<ResponseModel<List<String>>> getLogisticsList(
+    Observable<ResponseModel<List<String>>> getLogisticsList(
             @Field("KeyWords") String KeyWords
     );
 
     //物流信息
     @FormUrlEncoded
     @POST("XiukeOrder/GetLogisticsInfo")
-    g_2<ResponseModel<Logistics>> getLogistics(
+    Observable<ResponseModel<Logistics>> getLogistics(
             @Field("UserId") String UserId,
             @Field("OrderNo") String OrderNo
     );
@@ -562,21 +562,21 @@ public interface PublicApi {
     //修客订阅服务
     @FormUrlEncoded
     @POST("XiuKeFuWu/GetFuwuInfo")
-    g_2<ResponseModel<List<FuwuInfoBean>>> GetFuwuInfo(
+    Observable<ResponseModel<List<FuwuInfoBean>>> GetFuwuInfo(
             @Field("XiukeId") String XiukeId
             );
 
 //修客购买服务
     @FormUrlEncoded
     @POST("XiuKeFuWu/BuyService")
-    g_2<ResponseModel<String>> getXiukerBuyService(
+    Observable<ResponseModel<String>> getXiukerBuyService(
             @Field("XiukeId") String XiukeId,
             @Field("Type") String Type
     );
     //修客赚钱蜜蜂列表
     @FormUrlEncoded
     @POST("MyShare/GetBeeList")
-    g_2<ResponseModel<MyBeeBean>> getBeeList(
+    Observable<ResponseModel<MyBeeBean>> getBeeList(
             @Field("UserId") String UserId,
             @Field("PageIndex") int PageIndex,
             @Field("PageSize") int PageSize,
@@ -592,7 +592,7 @@ public interface PublicApi {
     //商品上获取商品属性信息
     @FormUrlEncoded
     @POST("Goods/GetGoodsAttrById")
-    g_2<ResponseModel<List<GoodXinxiBean>>> GetGoodsAttrById(
+    Observable<ResponseModel<List<GoodXinxiBean>>> GetGoodsAttrById(
             @Field("ClassId") String ClassId,
             @Field("GoodsId") String GoodsId
     );
@@ -600,7 +600,7 @@ public interface PublicApi {
     //商品列表选择
     @FormUrlEncoded
     @POST("Goods/GetGoodsList")
-    g_2<ResponseModel<PayHasGiftSelectGoodsBean>> GetGoodsList(
+    Observable<ResponseModel<PayHasGiftSelectGoodsBean>> GetGoodsList(
             @Field("PageIndex") int PageIndex,
             @Field("PageSize") int PageSize,
             @Field("UserId") String UserId,
@@ -612,7 +612,7 @@ public interface PublicApi {
     //商品管理列表
     @FormUrlEncoded
     @POST("Goods/GetGoodsList")
-    g_2<ResponseModel<GoodManagerBean>> getGoodsList(
+    Observable<ResponseModel<GoodManagerBean>> getGoodsList(
             @Field("UserId") String UserId,
             @Field("PageIndex") int PageIndex,
             @Field("PageSize") int PageSize,
@@ -626,7 +626,7 @@ public interface PublicApi {
      */
     @FormUrlEncoded
     @POST("Goods/GetGoodsSkuInfo")
-    g_2<ResponseModel<List<GuigePriceBean>>> GetGoodsSkuInfo(
+    Observable<ResponseModel<List<GuigePriceBean>>> GetGoodsSkuInfo(
             @Field("GoodsId") String GoodsId
 
     );
@@ -634,14 +634,14 @@ public interface PublicApi {
     //获取修客商品分类
     @FormUrlEncoded
     @POST("Goods/GetClassList")
-    g_2<ResponseModel<List<LeibieOneBean>>> getClassList(
+    Observable<ResponseModel<List<LeibieOneBean>>> getClassList(
             @Field("ClassId") String ClassId
     );
 
     //获取售后协商记录
     @FormUrlEncoded
     @POST("OrderRefound/GetRefundRecords")
-    g_2<ResponseModel<List<RefundRecordsBean>>> getConsultList(
+    Observable<ResponseModel<List<RefundRecordsBean>>> getConsultList(
             @Field("OrderNo") String OrderNo,
             @Field("RefundId") int RefundId,
             @Field("Skuid") int Skuid

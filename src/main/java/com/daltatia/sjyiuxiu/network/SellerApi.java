@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.network;
 
-import a.h.a.v;
+import com.google.gson.JsonElement;
 
 import com.daltatia.sjyiuxiu.logistics.ShengQianMaEntry;
 import com.daltatia.sjyiuxiu.logistics.Logistics;
@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.PrinterListBean;
 import com.daltatia.sjyiuxiu.module.shop.model.ShopConfigBean;
 import com.daltatia.sjyiuxiu.module.work.model.WorkStationOrderBean;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("XiuKeFuWu/VerifyBuyServe")
-    g_2<ResponseModel<BuyFuwuBean>> VerifyBuyServe(@Field("UserId") String userid);
+    Observable<ResponseModel<BuyFuwuBean>> VerifyBuyServe(@Field("UserId") String userid);
 
     /**
      * 修客服务支付宝支付
@@ -54,7 +54,7 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("PayMent/ZFBMakeSign")
-    g_2<ResponseModel<String>> getAlipaySign(@Field("UserId") String userId, @Field("PayNo") String payNo);
+    Observable<ResponseModel<String>> getAlipaySign(@Field("UserId") String userId, @Field("PayNo") String payNo);
 
     /**
      * 修客服务微信支付
@@ -65,21 +65,21 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("PayMent/WeiXinPay")
-    g_2<ResponseModel<v>> weiXinPay(@Field("OrderNo") String orderNo, @Field("userid") String userId, @Field("IsRePay") String isRePay);
+    Observable<ResponseModel<JsonElement>> weiXinPay(@Field("OrderNo") String orderNo, @Field("userid") String userId, @Field("IsRePay") String isRePay);
 
     /**
      * @description 支付宝支付获取签名
      */
     @FormUrlEncoded
     @POST("PayMent/ZFBMakeSign")
-    g_2<ResponseModel<String>> ZFBMakeSign(@Field("UserId") String userid, @Field("PayNo") String payNo);
+    Observable<ResponseModel<String>> ZFBMakeSign(@Field("UserId") String userid, @Field("PayNo") String payNo);
 
     /**
      * @description 支付宝订单支付获取签名
      */
     @FormUrlEncoded
     @POST("Payment/ZFBOrderMakeSign")
-    g_2<ResponseModel<String>> ZFBOrderMakeSign(@Field("UserId") String userId,
+    Observable<ResponseModel<String>> ZFBOrderMakeSign(@Field("UserId") String userId,
                                                 @Field("OrderNo") String orderNo,
                                                 @Field("IsRePay") String isRePay);
 
@@ -88,26 +88,26 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("PayMent/WeiXinPayByPayNO")
-    g_2<ResponseModel<v>> WeiXinPayByPayNO(@Field("PayNo") String payNo, @Field("UserId") String userId);
+    Observable<ResponseModel<JsonElement>> WeiXinPayByPayNO(@Field("PayNo") String payNo, @Field("UserId") String userId);
 
     /**
      * @description 商家中心-->随钱码-->充值
      */
     @FormUrlEncoded
     @POST("PayMent/WeiXinRecharge")
-    g_2<ResponseModel<String>> weiXinRecharge(@Field("UserId") String userid, @Field("Amount") String amount, @Field("Type") String type);
+    Observable<ResponseModel<String>> weiXinRecharge(@Field("UserId") String userid, @Field("Amount") String amount, @Field("Type") String type);
 
     /**
      * @description 添加支付信息
      */
     @FormUrlEncoded
     @POST("PayMent/AddPayInfo")
-    g_2<ResponseModel<String>> AddPayInfo(@Field("UserId") String userid, @Field("Amount") String amount, @Field("Type") String type);
+    Observable<ResponseModel<String>> AddPayInfo(@Field("UserId") String userid, @Field("Amount") String amount, @Field("Type") String type);
 
     // 支付宝支付接口
     @FormUrlEncoded
     @POST("Payment/ZFBOrderMakeSign")
-    g_2<ResponseModel<String>> getAlipayInfo(@Field("UserId") String userId,
+    Observable<ResponseModel<String>> getAlipayInfo(@Field("UserId") String userId,
                                              @Field("OrderNo") String orderNo,
                                              @Field("PayAmount") double payAmount,
                                              @Field("SiteFrom") Integer siteFrom);
@@ -121,17 +121,17 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("Payment/ZFBOrderMakeSign")
-    g_2<ResponseModel<String>> getAlipayInfo(@Field("UserId") String userId,
+    Observable<ResponseModel<String>> getAlipayInfo(@Field("UserId") String userId,
                                              @Field("OrderNo") String orderNo);
 
     // 微信支付接口
     @FormUrlEncoded
     @POST("Payment/WeiXinPay")
-    g_2<ResponseModel<String>> getWxinpayInfo(@Field("UserId") String userId,
+    Observable<ResponseModel<String>> getWxinpayInfo(@Field("UserId") String userId,
                                               @Field("OrderNo") String orderNo);
     @FormUrlEncoded
     @POST("Payment/WeiXinPay")
-    g_2<ResponseModel<v>> getWxinpayInfo(@Field("UserId") String userId,
+    Observable<ResponseModel<JsonElement>> getWxinpayInfo(@Field("UserId") String userId,
                                          @Field("OrderNo") String orderNo,
                                          @Field("PayAmount") double payAmount,
                                          @Field("SiteFrom") Integer siteFrom);
@@ -139,34 +139,34 @@ public interface SellerApi {
     // 发送验证码
     @FormUrlEncoded
     @POST("User/SendMessage")
-    g_2<ResponseModel<String>> sendCode(@Field("Mobile") String phoneNum,
+    Observable<ResponseModel<String>> sendCode(@Field("Mobile") String phoneNum,
                                         @Field("SMSType") String smsType);
 
     // 发送验证码（带易盾校验码）
     @FormUrlEncoded
     @POST("User/SendMessage")
-    g_2<ResponseModel<String>> SendMessage(@Field("Mobile") String phoneNum,
+    Observable<ResponseModel<String>> SendMessage(@Field("Mobile") String phoneNum,
                                            @Field("SMSType") String smsType,
                                            @Field("YiDunCode") String yiDunCode);
 
     // 获取修客码
     @FormUrlEncoded
     @POST("XiukeXiuchangMa/GetXiuChangMa")
-    g_2<ResponseModel<String>> getXiuChangMa(@Field("UserId") String userId);
+    Observable<ResponseModel<String>> getXiuChangMa(@Field("UserId") String userId);
 
     // 获取店铺配置
     @FormUrlEncoded
     @POST("Shop/GetShopInfo")
-    g_2<ResponseModel<ShopConfigBean>> GetShopInfo(@Field("XiukeId") String xiukeId);
+    Observable<ResponseModel<ShopConfigBean>> GetShopInfo(@Field("XiukeId") String xiukeId);
 
     // 是否首次绑定随钱码
     @FormUrlEncoded
     @POST("ShengQianMa/GetIsFirstShengQianMa")
-    g_2<ResponseModel<Outcome>> GetIsFirstShengQianMa(@Field("UserID") String userId);
+    Observable<ResponseModel<Outcome>> GetIsFirstShengQianMa(@Field("UserID") String userId);
     // 绑定随钱码
     @FormUrlEncoded
     @POST("ShengQianMa/AddShengQianMa")
-    g_2<ResponseModel<Money>> AddShengQianMa(@Field("UserID") String userId,
+    Observable<ResponseModel<Money>> AddShengQianMa(@Field("UserID") String userId,
                                              @Field("Consignee") String consignee,
                                              @Field("Address") String address_detail,
                                              @Field("Mobile") String phone,
@@ -178,7 +178,7 @@ public interface SellerApi {
     // 修改随钱码
     @FormUrlEncoded
     @POST("ShengQianMa/SaveShengQianMa")
-    g_2<ResponseModel<Money>> saveShengQianMa(@Field("UserID") String userId,
+    Observable<ResponseModel<Money>> saveShengQianMa(@Field("UserID") String userId,
                                               @Field("Consignee") String consignee,
                                               @Field("Address") String address_detail,
                                               @Field("Mobile") String phone,
@@ -189,22 +189,22 @@ public interface SellerApi {
     // 获取随钱码信息
     @FormUrlEncoded
     @POST("ShengQianMa/GetShengQianMa")
-    g_2<ResponseModel<ArrayList<ShengQianMaEntry>>> getShengQianMa(@Field("UserID") String userId);
+    Observable<ResponseModel<ArrayList<ShengQianMaEntry>>> getShengQianMa(@Field("UserID") String userId);
     // 查询订单物流信息
     @FormUrlEncoded
     @POST("My/GetLogistics")
-    g_2<ResponseModel<Logistics>> getLogistics(@Field("UserID") String userID,
+    Observable<ResponseModel<Logistics>> getLogistics(@Field("UserID") String userID,
                                                @Field("OrderNo") String orderNo);
 
     // 获取用户信息
     @FormUrlEncoded
     @POST("User/GetUserInfoByUID")
-    g_2<ResponseModel<User>> findUserById(@Field("UserId") String userId);
+    Observable<ResponseModel<User>> findUserById(@Field("UserId") String userId);
 
     // 总店添加子店（门店）
     @FormUrlEncoded
     @POST("Member/AddMember")
-    g_2<ResponseModel<BaseBean>> AddMember(@Field("Mobile") String phone,
+    Observable<ResponseModel<BaseBean>> AddMember(@Field("Mobile") String phone,
                                            @Field("Level") String Level,
                                            @Field("MemberType") String MemberType,
                                            @Field("ParentMobile") String ParentMobile);
@@ -212,17 +212,17 @@ public interface SellerApi {
     // 获取店铺会员等级列表
     @FormUrlEncoded
     @POST("Member/GetMemberLevelList")
-    g_2<ResponseModel<List<MemberLevelListBean>>> GetMemberLevelList(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<List<MemberLevelListBean>>> GetMemberLevelList(@Field("XiukeId") String XiukeId);
 
     // 获取店铺会员邀请按钮状态
     @FormUrlEncoded
     @POST("Member/GetUserMemberExpansion")
-    g_2<ResponseModel<String>> GetUserMemberExpansion(@Field("ParentID") String ParentID);
+    Observable<ResponseModel<String>> GetUserMemberExpansion(@Field("ParentID") String ParentID);
 
     // 获取门店列表（我的会员列表）
     @FormUrlEncoded
     @POST("Member/GetMemberUserList")
-    g_2<ResponseModel<MyMemberBean>> GetMemberUserList(@Field("PageIndex") int PageIndex,
+    Observable<ResponseModel<MyMemberBean>> GetMemberUserList(@Field("PageIndex") int PageIndex,
                                                        @Field("PageSize") int PageSize,
                                                        @Field("Mobile") String Mobile,
                                                        @Field("Level") String Level,
@@ -235,7 +235,7 @@ public interface SellerApi {
      */
     @FormUrlEncoded
     @POST("Member/GetMemberUserList")
-    g_2<ResponseModel<MyMemberBean>> GetMemberUserList(@Field("PageIndex") int PageIndex,
+    Observable<ResponseModel<MyMemberBean>> GetMemberUserList(@Field("PageIndex") int PageIndex,
                                                        @Field("PageSize") int PageSize,
                                                        @Field("Mobile") String Mobile,
                                                        @Field("Level") String Level,
@@ -246,7 +246,7 @@ public interface SellerApi {
     // 充值积分
     @FormUrlEncoded
     @POST("Member/RechargeIntegral")
-    g_2<ResponseModel<BaseBean>> RechargeIntegral(@Field("Mobile") String Mobile,
+    Observable<ResponseModel<BaseBean>> RechargeIntegral(@Field("Mobile") String Mobile,
                                                   @Field("Integral") String Integral,
                                                   @Field("Level") String Level);
 
@@ -254,12 +254,12 @@ public interface SellerApi {
     // 获取会员员工授权信息
     @FormUrlEncoded
     @POST("Member/GetUserXiukeMemberConfigList")
-    g_2<ResponseModel<List<UserXiukeMemberConfigListBean>>> GetUserXiukeMemberConfigList(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<List<UserXiukeMemberConfigListBean>>> GetUserXiukeMemberConfigList(@Field("XiukeId") String XiukeId);
 
     // 获取大赏之日经营金
     @FormUrlEncoded
     @POST("Member/GetMemberPromotionMoneyList")
-    g_2<ResponseModel<GeneralizeGoldsYLSBean>> GetMemberPromotionMoneyList(@Field("UserID") String UserID,
+    Observable<ResponseModel<GeneralizeGoldsYLSBean>> GetMemberPromotionMoneyList(@Field("UserID") String UserID,
                                                                            @Field("CommissionType") String GeneralizeGoldsType,
                                                                            @Field("PageIndex") int PageIndex,
                                                                            @Field("PageSize") int PageSize);
@@ -267,7 +267,7 @@ public interface SellerApi {
     // 修改店铺信息
     @FormUrlEncoded
     @POST("Shop/SaveXiukeMainInfo")
-    g_2<ResponseModel<BaseBean>> SaveXiukeMainInfo(@Field("ShopName") String ShopName,
+    Observable<ResponseModel<BaseBean>> SaveXiukeMainInfo(@Field("ShopName") String ShopName,
                                                    @Field("ShopClassId") String ShopClassId,
                                                    @Field("SubClassId") String SubClassId,
                                                    @Field("XiukeShopClassName") String XiukeShopClassName,
@@ -276,7 +276,7 @@ public interface SellerApi {
     // 添加免费充值活动
     @FormUrlEncoded
     @POST("Activity/AddPayActivity")
-    g_2<ResponseModel<BaseBean>> AddPayActivity(@Field("ActivityName") String ActivityName,
+    Observable<ResponseModel<BaseBean>> AddPayActivity(@Field("ActivityName") String ActivityName,
                                                 @Field("StartTime") String StartTime,
                                                 @Field("EndTime") String EndTime,
                                                 @Field("Num") String Num,
@@ -284,7 +284,7 @@ public interface SellerApi {
     // 修改免费充值活动
     @FormUrlEncoded
     @POST("Activity/UpdatePayActivity")
-    g_2<ResponseModel<BaseBean>> UpdatePayActivity(@Field("PAID") String PAID,
+    Observable<ResponseModel<BaseBean>> UpdatePayActivity(@Field("PAID") String PAID,
                                                    @Field("ActivityName") String ActivityName,
                                                    @Field("StartTime") String StartTime,
                                                    @Field("EndTime") String EndTime,
@@ -295,37 +295,37 @@ public interface SellerApi {
     // 获取支付有礼列表
     @FormUrlEncoded
     @POST("Activity/GetPayActivityList")
-    g_2<ResponseModel<PayActivityListBean>> GetPayActivityList(@Field("PageIndex") int PageIndex,
+    Observable<ResponseModel<PayActivityListBean>> GetPayActivityList(@Field("PageIndex") int PageIndex,
                                                                @Field("PageSize") int PageSize,
                                                                @Field("Status") String Status);
 
     // 获取充值有礼活动详情
     @FormUrlEncoded
     @POST("Activity/GetPayActivity")
-    g_2<ResponseModel<PayHasGiftBean>> GetPayActivity(@Field("PAID") String PAID);
+    Observable<ResponseModel<PayHasGiftBean>> GetPayActivity(@Field("PAID") String PAID);
 
 
     // 删除充值有礼活动
     @FormUrlEncoded
     @POST("Activity/DeletePayActivity")
-    g_2<ResponseModel<BaseBean>> DeletePayActivity(@Field("PAID") String PAID);
+    Observable<ResponseModel<BaseBean>> DeletePayActivity(@Field("PAID") String PAID);
 
     // 终止充值有礼活动
     @FormUrlEncoded
     @POST("Activity/FailurePayActivity")
-    g_2<ResponseModel<BaseBean>> FailurePayActivity(@Field("PAID") String PAID);
+    Observable<ResponseModel<BaseBean>> FailurePayActivity(@Field("PAID") String PAID);
 
 
     // 获取所有可用商品
     @FormUrlEncoded
     @POST("XiukeCoupon/GetUseRangeGoodsList")
-    g_2<ResponseModel<HasSelectGoodsBean>> GetUseRangeGoodsList(@Field("PageIndex")int pageIndex,
+    Observable<ResponseModel<HasSelectGoodsBean>> GetUseRangeGoodsList(@Field("PageIndex")int pageIndex,
                                                                 @Field("PageSize")int pageSize,
                                                                 @Field("XCAID")String xcaid);
     // 添加券活动
     @FormUrlEncoded
     @POST("XiukeCoupon/SaveActivity")
-    g_2<ResponseModel<BaseBean>> SaveActivity( @Field("XCAID") String XCAID,
+    Observable<ResponseModel<BaseBean>> SaveActivity( @Field("XCAID") String XCAID,
                                                @Field("StartTime") String StartTime,
                                                @Field("EndTime") String EndTime,
                                                @Field("LimitNum") String LimitNum,
@@ -339,38 +339,38 @@ public interface SellerApi {
     // 获取所有券活动
     @FormUrlEncoded
     @POST("XiukeCoupon/GetActivityList")
-    g_2<ResponseModel<ShopCouponBean>> GetActivityList(@Field("PageIndex")int PageIndex,
+    Observable<ResponseModel<ShopCouponBean>> GetActivityList(@Field("PageIndex")int PageIndex,
                                                        @Field("PageSize")int PageSize,
                                                        @Field("Status")String Status);
 
     // 设置活动状态
     @FormUrlEncoded
     @POST("XiukeCoupon/SetActivityStatus")
-    g_2<ResponseModel<BaseBean>> SetActivityStatus(@Field("XCAID")String XCAID,
+    Observable<ResponseModel<BaseBean>> SetActivityStatus(@Field("XCAID")String XCAID,
                                                    @Field("Status")String Status);
 
     // 查询商家充值送积分
     @FormUrlEncoded
     @POST("XiukeIntegral/GetMemberIntegralList")
-    g_2<ResponseModel<IntegralDetailBean>> getMemberIntegralDetail(@Field("MemberUserID")String MemberUserID,
+    Observable<ResponseModel<IntegralDetailBean>> getMemberIntegralDetail(@Field("MemberUserID")String MemberUserID,
                                                                    @Field("PageIndex")int PageIndex,
                                                                    @Field("PageSize")int PageSize);
 
     // 查询商家中心--》打印机管理--》打印机用户列表
     @FormUrlEncoded
     @POST("PrinterManagement/GetPrinterList")
-    g_2<ResponseModel<List<PrinterListBean>>> GetPrinterList(@Field("XiukeId")String XiukeId);
+    Observable<ResponseModel<List<PrinterListBean>>> GetPrinterList(@Field("XiukeId")String XiukeId);
 
     // 查询商家中心--》打印机管理--》删除打印机用户
     @FormUrlEncoded
     @POST("PrinterManagement/RemovePrinterInfo")
-    g_2<ResponseModel<BaseBean>> RemovePrinterInfo(@Field("PrinterId")String PrinterId);
+    Observable<ResponseModel<BaseBean>> RemovePrinterInfo(@Field("PrinterId")String PrinterId);
 
 
     // 查询商家中心-->修客服务-->订阅服务列表
     @FormUrlEncoded
     @POST("XiaoChengXu/GetXiaoChengXuList")
-    g_2<ResponseModel<SubscribeServiceBean>> getSubscribeServiceList(@Field("FuwuType") int fuwuType,
+    Observable<ResponseModel<SubscribeServiceBean>> getSubscribeServiceList(@Field("FuwuType") int fuwuType,
                                                                      @Field("KeyWords") String keywords,
                                                                      @Field("PageIndex") int PageIndex,
                                                                      @Field("PageSize") int PageSize);
@@ -378,24 +378,24 @@ public interface SellerApi {
     // 查询商家中心-->工作台订单信息
     @FormUrlEncoded
     @POST("Shop/GetShopBaseInfo")
-    g_2<ResponseModel<WorkStationOrderBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
+    Observable<ResponseModel<WorkStationOrderBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
 
 
     // 商家中心--》删除活动券
     @FormUrlEncoded
     @POST("XiukeCoupon/RemoveActivity")
-    g_2<ResponseModel<BaseBean>> RemoveActivity(@Field("XCAID")String XCAID);
+    Observable<ResponseModel<BaseBean>> RemoveActivity(@Field("XCAID")String XCAID);
 
 
     // 商家中心--》充值，修改修客积分
     @FormUrlEncoded
     @POST("XiukeIntegral/ChangeUserXiukeIntegral")
-    g_2<ResponseModel<String>> changeMemberIntegral(@Field("MemberUserID") String memberUserId,
+    Observable<ResponseModel<String>> changeMemberIntegral(@Field("MemberUserID") String memberUserId,
                                                     @Field("IntegralNum") String integralNum,
                                                     @Field("Type") int type);
 
     // 生活预点--订单--订单发货状态推送
     @FormUrlEncoded
     @POST("SupermarketOrderManage/SendOrderPost")
-    g_2<ResponseModel<BaseBean>> LifeSendOrderPost(@Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<BaseBean>> LifeSendOrderPost(@Field("OrderNo") String OrderNo);
 }

@@ -26,7 +26,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.ScanCodePayBean;
 import com.daltatia.sjyiuxiu.module.shop.model.TixaindetailBean;
 import com.daltatia.sjyiuxiu.module.shop.model.XiukerRefuseReasonBean;
 
-import reactive.ApiObservable;
+import rx.Observable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public interface ShopYiuxiuApi {
 
     @POST("PayMent/WeiXinRecharge")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> weiXinRecharge(@Field("UserId") String UserId, @Field("Amount") String Amount,
+    Observable<ResponseModel<String>> weiXinRecharge(@Field("UserId") String UserId, @Field("Amount") String Amount,
                                                         @Field("Type") String Type);
 
 
@@ -59,7 +59,7 @@ public interface ShopYiuxiuApi {
 
     @POST("PayMent/AddPayInfo")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> AddPayInfo(@Field("UserId") String UserId, @Field("Amount") String Amount,
+    Observable<ResponseModel<String>> AddPayInfo(@Field("UserId") String UserId, @Field("Amount") String Amount,
                                                     @Field("Type") String Type);
 
     /**
@@ -70,7 +70,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/GetRechargeDetail")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<MyRechargeDetailItem>> getRechargeDetail(@Field("UserId") String user_id, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize,
+    Observable<ResponseModel<MyRechargeDetailItem>> getRechargeDetail(@Field("UserId") String user_id, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize,
                                                                          @Field("StartDate") String startDate, @Field("EndDate") String endDate, @Field("RehargeStatus") String rehargeStatus);
 
     /**
@@ -81,7 +81,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/GetMyFinancing")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<MyFinancingItem>> getMyFinancing(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<MyFinancingItem>> getMyFinancing(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId);
 
     /**
      * 我的佣金页面
@@ -91,7 +91,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/GetMyComission")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<GetMyComissionBean>> getMyComission(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<GetMyComissionBean>> getMyComission(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId);
 
     /**
      * 我的佣金->-推广获得佣金
@@ -101,7 +101,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/GetSpreadComissionDetail")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<GeneralizeGoldsBean>> getSpreadComissionDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("CommissionDate") String CommissionDate,
+    Observable<ResponseModel<GeneralizeGoldsBean>> getSpreadComissionDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("CommissionDate") String CommissionDate,
                                                                                @Field("CommissionType") String CommissionType, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
     /**
@@ -112,7 +112,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/WithDrawFee")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<DrawFeeBean>> WithDrawFee(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("Amount") String
+    Observable<ResponseModel<DrawFeeBean>> WithDrawFee(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("Amount") String
             Amount, @Field("Type") String Type);
 
     /**
@@ -122,7 +122,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/WithDrawAppV1")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> WithDrawAppV1(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("RealName") String
+    Observable<ResponseModel<String>> WithDrawAppV1(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("RealName") String
             RealName, @Field("WithDrawAmount") String Amount, @Field("BankCard") String BankCard, @Field("Type") String Type, @Field("PayPwd") String PayPwd,
                                                        @Field("WithDrawFee") String WithDrawFee, @Field("BossXiukeId") String BossXiukeId);
 
@@ -135,7 +135,7 @@ public interface ShopYiuxiuApi {
 
     @POST("My/GetWithDrawDetail")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<TixaindetailBean>> GetWithDrawDetail(@Field("UserId") String UserId, @Field("WithDrawID") String WithDrawID);
+    Observable<ResponseModel<TixaindetailBean>> GetWithDrawDetail(@Field("UserId") String UserId, @Field("WithDrawID") String WithDrawID);
 
 
     /**
@@ -145,18 +145,18 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/GetBeeComissionDetail")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<GetBeeComissionDetailBean>> getBeeComissionDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("CommissionType") String CommissionType,
+    Observable<ResponseModel<GetBeeComissionDetailBean>> getBeeComissionDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId, @Field("CommissionType") String CommissionType,
                                                                                   @Field("KeyWord") String KeyWord, @Field("PageIndex") long PageIndex, @Field("PageSize") long PageSize);
 
 
     @POST("My/ModifyLoginPassWordWithNoSmsCode")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> ModifyLoginPassWordWithNoSmsCode(@Field("Mobile") String mobile, @Field("LoginPwd") String LoginPwd);
+    Observable<ResponseModel<String>> ModifyLoginPassWordWithNoSmsCode(@Field("Mobile") String mobile, @Field("LoginPwd") String LoginPwd);
 
 
     @POST("My/ModifyMobileVerificationStep1")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> ModifyMobileVerificationStep1(@Field("UserId") String userId, @Field("RealName") String realName, @Field("CardID") String cardId,
+    Observable<ResponseModel<String>> ModifyMobileVerificationStep1(@Field("UserId") String userId, @Field("RealName") String realName, @Field("CardID") String cardId,
                                                                        @Field("PayPwd") String payPwd);
 
 
@@ -165,27 +165,27 @@ public interface ShopYiuxiuApi {
      */
     @POST("BranchShop/GetBranchShopList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<PageBaseBean<BossXiukeBean>>> GetBranchShopList(@Field("BossXiukeId") String BossXiukeId, @Field("UserId") String UserId, @Field("KeyWords") String KeyWords,
+    Observable<ResponseModel<PageBaseBean<BossXiukeBean>>> GetBranchShopList(@Field("BossXiukeId") String BossXiukeId, @Field("UserId") String UserId, @Field("KeyWords") String KeyWords,
                                                                                 @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("Type") String Type);
 
 
     @POST("BranchShop/GetEmployeeList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<List<EmployeeListBean>>> GetEmployeeList(@Field("XiukeId") String userId);
+    Observable<ResponseModel<List<EmployeeListBean>>> GetEmployeeList(@Field("XiukeId") String userId);
 
     /**
      * 查询详细的bean
      */
     @POST("BranchShop/GetBranchShopStatics")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BossStatisticsBean>> GetBranchShopStatics(@Field("BossXiukeId") String userId);
+    Observable<ResponseModel<BossStatisticsBean>> GetBranchShopStatics(@Field("BossXiukeId") String userId);
 
     /**
      * 查询详细的bean
      */
     @POST("BranchShop/GetBranchShopInfo")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BossFendianDetilBean>> GetBranchShopInfo(@Field("XiukeId") String userId);
+    Observable<ResponseModel<BossFendianDetilBean>> GetBranchShopInfo(@Field("XiukeId") String userId);
 
 
     /**
@@ -197,7 +197,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("XiuKe/UpgradeXiuKeInfo")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> ugradeXiuKeInfo(@Field("UserId") String userId, @Field("ShopClass") String ShopClass,
+    Observable<ResponseModel<BaseBean>> ugradeXiuKeInfo(@Field("UserId") String userId, @Field("ShopClass") String ShopClass,
                                                            @Field("ShopName") String ShopName, @Field("MainProductId") String MainProductId,
                                                            @Field("MangerId") String MangerId, @Field("XiukeId") String XiukeId,
                                                            @Field("CardId") String CardId, @Field("RealName") String RealName,
@@ -211,14 +211,14 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/ModifyMobile")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> mobileBind(@Field("UserId") String userId, @Field("Mobile") String mobile, @Field("VerCode") String verCode);
+    Observable<ResponseModel<String>> mobileBind(@Field("UserId") String userId, @Field("Mobile") String mobile, @Field("VerCode") String verCode);
 
     /**
      * 获取支付宝充值字符串
      */
     @POST("Payment/ZFBOrderMakeSign")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> getAlipayInfo(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("PayAmount") double PayAmount,
+    Observable<ResponseModel<String>> getAlipayInfo(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("PayAmount") double PayAmount,
                                                        @Field("SiteFrom") Integer SiteFrom);
 
     /**
@@ -226,7 +226,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("Payment/WeiXinPay")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<WxPayInfo>> getWxinpayInfo(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("PayAmount") double PayAmount,
+    Observable<ResponseModel<WxPayInfo>> getWxinpayInfo(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("PayAmount") double PayAmount,
                                                            @Field("SiteFrom") Integer SiteFrom);
 
     /**
@@ -237,14 +237,14 @@ public interface ShopYiuxiuApi {
      */
     @POST("user/CheckPayPassword")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<PayCheckBean>> CheckPayPassword(@Field("UserId") String UserId, @Field("Password") String password);
+    Observable<ResponseModel<PayCheckBean>> CheckPayPassword(@Field("UserId") String UserId, @Field("Password") String password);
 
     /**
      * 发布淘客商品
      */
     @POST("YouTaoKe/PublishTaokeGoods")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<YoutaokeGuigeBean>> PublishTaokeGoods(@Field("GoodsName") String GoodsName, @Field("SellPoint") String SellPoint, @Field("TaoBaoPrice") String TaoBaoPrice,
+    Observable<ResponseModel<YoutaokeGuigeBean>> PublishTaokeGoods(@Field("GoodsName") String GoodsName, @Field("SellPoint") String SellPoint, @Field("TaoBaoPrice") String TaoBaoPrice,
                                                                       @Field("MemberPrice") String MemberPrice, @Field("MarketPrice") String MarketPrice, @Field("FanLiAmount") String FanLiAmount,
                                                                       @Field("TaoBaoUrl") String TaoBaoUrl, @Field("ClassId") String ClassId, @Field("UserId") String UserId, @Field("GoodsAttr") String GoodsAttr,
                                                                       @Field("GoodsSku") String GoodsSku, @Field("GoodsImags") String GoodsImags, @Field("GoodsInfo") String GoodsInfo,
@@ -261,7 +261,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/SetAutoWithDraw")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> SetAutoWithDraw(@Field("UserId") String userId, @Field("XiukeId") String xiukeId, @Field("IsAuto") String isAuto);
+    Observable<ResponseModel<BaseBean>> SetAutoWithDraw(@Field("UserId") String userId, @Field("XiukeId") String xiukeId, @Field("IsAuto") String isAuto);
 
 
     /**
@@ -273,7 +273,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/WithDraw")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> withDraw(@Field("UserId") String userId, @Field("XiukeId") String xiukeId, @Field("Amount") String Amount,
+    Observable<ResponseModel<String>> withDraw(@Field("UserId") String userId, @Field("XiukeId") String xiukeId, @Field("Amount") String Amount,
                                                   @Field("type") int type);
 
     /**
@@ -284,7 +284,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("Version/AddFeedBack")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> feedback(@Field("UserId") String UserId, @Field("Content") String Content);
+    Observable<ResponseModel<String>> feedback(@Field("UserId") String UserId, @Field("Content") String Content);
 
     /**
      * 获取被拒绝理由
@@ -294,7 +294,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("XiukeInfo/GetRefuseReason")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<XiukerRefuseReasonBean>> getRefuseReason(@Field("UserId") String userId);
+    Observable<ResponseModel<XiukerRefuseReasonBean>> getRefuseReason(@Field("UserId") String userId);
 
     /**
      * 获取最新版本信息
@@ -303,7 +303,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("Version/GetLatestLog")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<DownloadBean>> getLatestVersion(@Field("SystemType") int systemType);
+    Observable<ResponseModel<DownloadBean>> getLatestVersion(@Field("SystemType") int systemType);
 
     /**
      * 获取收款码列表
@@ -314,14 +314,14 @@ public interface ShopYiuxiuApi {
      */
     @POST("Spread/GetSettleAccounts")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<ScanCodePayBean>> getScanCodePayList(@Field("ShopId") String shopId, @Field("UserId") String userId);
+    Observable<ResponseModel<ScanCodePayBean>> getScanCodePayList(@Field("ShopId") String shopId, @Field("UserId") String userId);
 
     /**
      * 实名认证/信息修改
      */
     @POST("My/RealNameAuthenticationV1")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> RealNameAuthenticationV1(@Field("CardID") String CardID, @Field("CardImgOne") String CardImgOne,
+    Observable<ResponseModel<BaseBean>> RealNameAuthenticationV1(@Field("CardID") String CardID, @Field("CardImgOne") String CardImgOne,
                                                                     @Field("CardImgTwo") String CardImgTwo, @Field("CardImgThree") String CardImgThree, @Field("RealName") String RealName, @Field("UserId") String UserId, @Field("type") String type,
                                                                     @Field("XiuikeType") String XiuikeType, @Field("BusinessLicenceCode") String BusinessLicenceCode, @Field("BusinessLicenceImage") String BusinessLicenceImage);
 
@@ -336,7 +336,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/VercodeVerification")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> verify(@Field("Mobile") String mobile, @Field("VerCode") String code, @Field("SMSType") int type);
+    Observable<ResponseModel<String>> verify(@Field("Mobile") String mobile, @Field("VerCode") String code, @Field("SMSType") int type);
 
     /**
      * 声明初始化Step2
@@ -351,7 +351,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/IdentityVerification")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("RealName") String RealName, @Field("IDCard") String IDCard,
+    Observable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("RealName") String RealName, @Field("IDCard") String IDCard,
                                                 @Field("Mobile") String Mobile, @Field("VerCode") String VerCode, @Field("SMSType") int SMSType);
 
     /**
@@ -362,7 +362,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/GetPasswordProtectionQuestionList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<List<Question>>> allQuestionList(@Field("UserId") String UserId);
+    Observable<ResponseModel<List<Question>>> allQuestionList(@Field("UserId") String UserId);
 
     /**
      * 已填列表
@@ -372,7 +372,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/GetUserPasswordProtectionQuestionList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<List<Question>>> questionList(@Field("UserId") String UserId);
+    Observable<ResponseModel<List<Question>>> questionList(@Field("UserId") String UserId);
 
     /**
      * 提交问题答案
@@ -383,7 +383,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/SettingPasswordProtection")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> setQuestions(@Field("UserId") String UserId, @Field("Questions") String Questions);
+    Observable<ResponseModel<String>> setQuestions(@Field("UserId") String UserId, @Field("Questions") String Questions);
 
     /**
      * 问题检验
@@ -394,7 +394,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/CheckPasswordProtection")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("Questions") String Questions);
+    Observable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("Questions") String Questions);
 
     /**
      * 支付密码修改
@@ -405,7 +405,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/ModifyPayPassWord")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> payPwdUpdate(@Field("UserId") String UserID, @Field("PayPwd") String NewPayPwd);
+    Observable<ResponseModel<BaseBean>> payPwdUpdate(@Field("UserId") String UserID, @Field("PayPwd") String NewPayPwd);
 
     /**
      * 声明初始化Step3
@@ -415,7 +415,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/ModifyMobileVerificationStep2")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("BankCard") String BankCard, @Field("RealName") String RealName, @Field("BankID") long BankID);
+    Observable<ResponseModel<String>> verify(@Field("UserId") String UserId, @Field("BankCard") String BankCard, @Field("RealName") String RealName, @Field("BankID") long BankID);
 
 
     /**
@@ -427,7 +427,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/WithDraw")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> getWithDraw(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId,
+    Observable<ResponseModel<String>> getWithDraw(@Field("UserId") String UserId, @Field("XiukeId") String XiukeId,
                                                      @Field("Amount") String Amount,
                                                      @Field("type")
                                                              String Type);
@@ -440,7 +440,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/GetBankList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<List<Bank>>> bankList(@Field("UserId") String UserId);
+    Observable<ResponseModel<List<Bank>>> bankList(@Field("UserId") String UserId);
 
     /**
      * 银行卡绑定
@@ -449,7 +449,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/BankBind")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> bankBind(@Field("UserId") String UserId, @Field("BankID") long BankID,
+    Observable<ResponseModel<BaseBean>> bankBind(@Field("UserId") String UserId, @Field("BankID") long BankID,
                                                     @Field("ProvinceId") String ProvinceId, @Field("CityId") String CityId, @Field("RealName") String RealName,
                                                     @Field("BankCard") String BankCard, @Field("VerCode") String VerCode, @Field("BankType") String BankType, @Field("Mobile") String Mobile,
                                                     @Field("BankCardImage") String BankCardImage);
@@ -461,7 +461,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("UserBind/UnbindBankCard")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<BaseBean>> bankUnbind(@Field("PassWord") String PassWord);
+    Observable<ResponseModel<BaseBean>> bankUnbind(@Field("PassWord") String PassWord);
 
     /**
      * 铜货->金融入仓
@@ -470,7 +470,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("PayMent/TunHuoJinRePay")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> tunHuoJinRePay(@Field("OrderNO") String OrderNO, @Field("UserId") String UserId, @Field("Amount") String Amount, @Field("PayPwd") String PayPwd);
+    Observable<ResponseModel<String>> tunHuoJinRePay(@Field("OrderNO") String OrderNO, @Field("UserId") String UserId, @Field("Amount") String Amount, @Field("PayPwd") String PayPwd);
 
 
     /**
@@ -480,7 +480,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("PayMent/ZFBMakeSign")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<String>> getAlipaySign(@Field("UserId") String userId,
+    Observable<ResponseModel<String>> getAlipaySign(@Field("UserId") String userId,
                                                        @Field("PayNo") String payNo);
 
     /**
@@ -493,7 +493,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("YouTaoKe/ApplyTaokeGoodsStockIn")
     @FormUrlEncoded
-    ApiObservable<ResponseModel> applyTaokeGoodsStockIn(@Field("UserId") String UserId, @Field("StockInfo") String StockInfo, @Field("Type") String AddressId);
+    Observable<ResponseModel> applyTaokeGoodsStockIn(@Field("UserId") String UserId, @Field("StockInfo") String StockInfo, @Field("Type") String AddressId);
 
     /**
      * 提交物流单号
@@ -506,7 +506,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("YouTaoKe/AddStockInLogitics")
     @FormUrlEncoded
-    ApiObservable<ResponseModel> addStockInLogitics(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("LogisticName") String LogisticName, @Field("LogisticCode") String LogisticCode);
+    Observable<ResponseModel> addStockInLogitics(@Field("UserId") String UserId, @Field("OrderNo") String OrderNo, @Field("LogisticName") String LogisticName, @Field("LogisticCode") String LogisticCode);
 
 
     /**
@@ -521,7 +521,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("YouTaoKe/StockInGoodsList")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<DaiFaGoodsItem>> getStockInGoodsList(@Field("UserId") String UserId, @Field("Type") String Type, @Field("PageIndex") String PageIndex
+    Observable<ResponseModel<DaiFaGoodsItem>> getStockInGoodsList(@Field("UserId") String UserId, @Field("Type") String Type, @Field("PageIndex") String PageIndex
             , @Field("PageSize") String PageSize);
 
 
@@ -539,7 +539,7 @@ public interface ShopYiuxiuApi {
      */
     @POST("My/GetFinanceDetail")
     @FormUrlEncoded
-    ApiObservable<ResponseModel<GetFinanceDetailBean>> getFinanceDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiuikeId,
+    Observable<ResponseModel<GetFinanceDetailBean>> getFinanceDetail(@Field("UserId") String UserId, @Field("XiukeId") String XiuikeId,
                                                                         @Field("PageIndex") long PageIndex, @Field("PageSize") long PageSize,
                                                                         @Field("StartDate") String StartDate, @Field("EndDate") String EndDate, @Field("Type") int RankId);
 }

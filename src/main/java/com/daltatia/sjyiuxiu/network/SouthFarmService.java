@@ -21,7 +21,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.XiukeQualificationBean;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
 import com.daltatia.sjyiuxiu.module.shop.model.ShowBusinessTypeBean;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public interface SouthFarmService {
     @Headers({"Domain-Name: ip_nsn"})
     @FormUrlEncoded
     @POST("Merchant/SendSmsCodePost")
-    g_2<ResponseModel<String>> SendSmsCodePost(@Field("phone") String mobile, @Field("type") String yanzhengtype);
+    Observable<ResponseModel<String>> SendSmsCodePost(@Field("phone") String mobile, @Field("type") String yanzhengtype);
 
     /**
      * 绑定银行卡
@@ -65,7 +65,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Merchant/BindBankCard")
-    g_2<ResponseModel<String>> bankBind(@Field("account_type") String account_type,
+    Observable<ResponseModel<String>> bankBind(@Field("account_type") String account_type,
                                         @Field("owner_name") String owner_name,
                                         @Field("account_num") String account_num,
                                         @Field("contact_mobile") String contact_mobile,
@@ -88,7 +88,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Merchant/XiukeQualification")
-    g_2<ResponseModel<BaseBean>> XiukeQualification(@Field("license_type") String licenseType
+    Observable<ResponseModel<BaseBean>> XiukeQualification(@Field("license_type") String licenseType
             , @Field("short_name") String shortName
             , @Field("full_name") String fullName
             , @Field("license_num") String licenseNum
@@ -142,7 +142,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Merchant/GetXiukeQualification")
-    g_2<ResponseModel<XiukeQualificationBean>> GetXiukeQualification(@Field("UserId") String userId);
+    Observable<ResponseModel<XiukeQualificationBean>> GetXiukeQualification(@Field("UserId") String userId);
 
     /**
      * 上传图片
@@ -157,7 +157,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Upload/Uploadimage")
-    g_2<ResponseModel<UploadimageBean>> Uploadimage(@Field("fileData") String file, @Field("FileName") String Filename,
+    Observable<ResponseModel<UploadimageBean>> Uploadimage(@Field("fileData") String file, @Field("FileName") String Filename,
                                                     @Field("moduleName") String moduleName, @Field("imagetype") String imgType, @Field("isUploadQiNiu") String isUploadQiNiu);
 
     /**
@@ -190,7 +190,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Merchant/CompleteXiukeData")
-    g_2<ResponseModel<CompleteXiukeDataBean>> CompleteXiukeData(
+    Observable<ResponseModel<CompleteXiukeDataBean>> CompleteXiukeData(
             @Field("shopname") String shopname
             , @Field("logo_upload") String logo_upload
             , @Field("img_upload") String img_upload
@@ -227,7 +227,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Merchant/GetBankInfoList")
-    g_2<ResponseModel<BankListBean>> GetBankInfoList(@Field("UserId") String merUserId);
+    Observable<ResponseModel<BankListBean>> GetBankInfoList(@Field("UserId") String merUserId);
 
     /**
      * 获取类目
@@ -238,7 +238,7 @@ public interface SouthFarmService {
     @Headers({"Domain-Name: ip_nsn"})
     @FormUrlEncoded
     @POST("GoodsClass/GetGoodsClassList")
-    g_2<ResponseModel<GoodsClassListBean>> GetGoodsClassList(@Field("XiukeId") String xiukeId);
+    Observable<ResponseModel<GoodsClassListBean>> GetGoodsClassList(@Field("XiukeId") String xiukeId);
 
     /**
      * Shares its path with the single-argument GetGoodsClassList above, but it sends lowercase
@@ -248,7 +248,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("GoodsClass/GetGoodsClassList")
-    g_2<ResponseModel<GoodsClassListBean>> GetGoodsClassList(@Field("xiukeId") String sellerId, @Field("key") String key);
+    Observable<ResponseModel<GoodsClassListBean>> GetGoodsClassList(@Field("xiukeId") String sellerId, @Field("key") String key);
 
     /**
      * 根据ClassID获取商品信息
@@ -263,7 +263,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/GetAppGoodsList")
-    g_2<ResponseModel<GoodMangerModel>> GetGoodsList(@Field("XiukeId") String xiukeId, @Field("classId") String classId,
+    Observable<ResponseModel<GoodMangerModel>> GetGoodsList(@Field("XiukeId") String xiukeId, @Field("classId") String classId,
                                                      @Field("status") int status, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
@@ -275,7 +275,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_super")
     @POST("seller/Goods/GetGoodsUnit")
-    g_2<ResponseModel<ArrayList<String>>> GetGoodsUnit(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<ArrayList<String>>> GetGoodsUnit(@Field("XiukeId") String XiukeId);
 
     /**
      * 商城分类
@@ -287,7 +287,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/GetAppMallClassList")
-    g_2<ResponseModel<GoodsClassListBean>> GetMallClassList(@Field("level") String level, @Field("ParentId") String ParentId);
+    Observable<ResponseModel<GoodsClassListBean>> GetMallClassList(@Field("level") String level, @Field("ParentId") String ParentId);
 
     /**
      * 删除商品
@@ -298,12 +298,12 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/RemoveGoods")
-    g_2<ResponseModel<GoodDetail>> RemoveGoods(@Field("goodsId") String id);
+    Observable<ResponseModel<GoodDetail>> RemoveGoods(@Field("goodsId") String id);
 
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/AddGoods")
-    g_2<ResponseModel<BaseBean>> AddGoods(@Field("XiukeId") String xiukeId
+    Observable<ResponseModel<BaseBean>> AddGoods(@Field("XiukeId") String xiukeId
             , @Field("classId") String classid
             , @Field("goodsName") String goodsname
             , @Field("description") String description
@@ -332,7 +332,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/AddGoods")
-    g_2<ResponseModel<BaseBean>> AddGoods(@Field("XiukeId") String xiukeId, @Field("classId") String classid
+    Observable<ResponseModel<BaseBean>> AddGoods(@Field("XiukeId") String xiukeId, @Field("classId") String classid
             , @Field("goodsName") String goodsname
             , @Field("description") String description
             , @Field("goodsImg") String goodsImg
@@ -363,7 +363,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/RealDeleteGoodsPost")
-    g_2<ResponseModel<GoodDetail>> RealDeleteGoodsPost(@Field("goodsIds") String goodsIds);
+    Observable<ResponseModel<GoodDetail>> RealDeleteGoodsPost(@Field("goodsIds") String goodsIds);
 
     /**
      * 批量上下架
@@ -375,7 +375,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/SetOnoffSatus")
-    g_2<ResponseModel<String>> SetOnoffSatus(@Field("goodsids") String goodsIds, @Field("status") String status);
+    Observable<ResponseModel<String>> SetOnoffSatus(@Field("goodsids") String goodsIds, @Field("status") String status);
 
     /**
      * 删除分类
@@ -386,7 +386,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("GoodsClass/RemoveGoodsClass")
-    g_2<ResponseModel<BaseBean>> RemoveClass(@Field("classId") String id);
+    Observable<ResponseModel<BaseBean>> RemoveClass(@Field("classId") String id);
 
     /**
      * 保存分类
@@ -402,7 +402,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("GoodsClass/AddGoodsClass")
-    g_2<ResponseModel<BaseBean>> SaveClass(@Field("xiukeId") String sellerId, @Field("classId") String classId
+    Observable<ResponseModel<BaseBean>> SaveClass(@Field("xiukeId") String sellerId, @Field("classId") String classId
             , @Field("className") String ClassName, @Field("imageUrl") String imageUrl, @Field("BackgroundImage") String BackgroundImage
             , @Field("sortId") String SortId);
 
@@ -413,7 +413,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("GoodsClass/AddGoodsClass")
-    g_2<ResponseModel<BaseBean>> SaveClass1(@Field("xiukeId") String sellerId
+    Observable<ResponseModel<BaseBean>> SaveClass1(@Field("xiukeId") String sellerId
             , @Field("className") String ClassName, @Field("imageUrl") String imageUrl, @Field("BackgroundImage") String BackgroundImage
             , @Field("sortId") String SortId);
 
@@ -427,7 +427,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/GetAppOrderDetail")
-    g_2<ResponseModel<ForhereAndTakeoutOrderDetail>> GetOrderDetail(@Field("XiukeId") String xiukeId, @Field("orderNo") String OrderNo);
+    Observable<ResponseModel<ForhereAndTakeoutOrderDetail>> GetOrderDetail(@Field("XiukeId") String xiukeId, @Field("orderNo") String OrderNo);
 
     /**
      * 修客信息
@@ -438,7 +438,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Merchant/GetXiukeInfo")
-    g_2<ResponseModel<GetXiukeInfoBean>> GetXiukeInfo(@Field("XiukeId") String xiukeId);
+    Observable<ResponseModel<GetXiukeInfoBean>> GetXiukeInfo(@Field("XiukeId") String xiukeId);
 
     /**
      * Uses a lowercase "parentid" key. The result is a bare List rather than a wrapper bean.
@@ -446,7 +446,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Merchant/GetXiukeShopClassList")
-    g_2<ResponseModel<List<ShowBusinessTypeBean>>> GetXiukeShopClassList(@Field("parentid") String parentid);
+    Observable<ResponseModel<List<ShowBusinessTypeBean>>> GetXiukeShopClassList(@Field("parentid") String parentid);
 
 
     /**
@@ -456,7 +456,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/GetAppOrderList")
-    g_2<ResponseModel<SouthFarmOrderListBean>> GetAppOrderList(@Field("status") String status, @Field("key") String key, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
+    Observable<ResponseModel<SouthFarmOrderListBean>> GetAppOrderList(@Field("status") String status, @Field("key") String key, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
      * Sends courier name, phone and car number alongside the order number. Any of these Strings
@@ -465,7 +465,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/SendOrderPost")
-    g_2<ResponseModel<BaseBean>> SendOrderPost(@Field("orderNo") String orderNo, @Field("courierName") String courierName
+    Observable<ResponseModel<BaseBean>> SendOrderPost(@Field("orderNo") String orderNo, @Field("courierName") String courierName
             , @Field("courierPhone") String courierPhone, @Field("carNumber") String carNumber);
 
     /**
@@ -474,7 +474,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/ShippingOut")
-    g_2<ResponseModel<BaseBean>> ShippingOut(@Field("OrderNo") String orderNo);
+    Observable<ResponseModel<BaseBean>> ShippingOut(@Field("OrderNo") String orderNo);
 
     /**
      * The only order call here that also sends "UserId". expressName and logisticsNo go out as
@@ -483,7 +483,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/DeliverGoods")
-    g_2<ResponseModel<BaseBean>> DeliverGoods(@Field("UserId") String userId, @Field("orderNo") String orderNo, @Field("expressName") String expressName, @Field("logisticsNo") String logisticsNo);
+    Observable<ResponseModel<BaseBean>> DeliverGoods(@Field("UserId") String userId, @Field("orderNo") String orderNo, @Field("expressName") String expressName, @Field("logisticsNo") String logisticsNo);
 
     /**
      * Posts to the User path but deserialises into BuyFuwuBean.
@@ -491,7 +491,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("User/GetUserInfo")
-    g_2<ResponseModel<BuyFuwuBean>> GetUserInfo(@Field("UserId") String userId);
+    Observable<ResponseModel<BuyFuwuBean>> GetUserInfo(@Field("UserId") String userId);
 
     /**
      * The response payload is an Integer rather than a bean, so callers must handle a null unboxed
@@ -500,7 +500,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/PrintOrderPost")
-    g_2<ResponseModel<Integer>> PrintOrderPost(@Field("orderNo") String OrderNo);
+    Observable<ResponseModel<Integer>> PrintOrderPost(@Field("orderNo") String OrderNo);
 
     /**
      * Sends only the order number. Any precondition on the current order state is left to the
@@ -509,7 +509,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Order/SetOrderStatusFinishPost")
-    g_2<ResponseModel<BaseBean>> SetOrderStatusFinishPost(@Field("orderNo") String orderNo);
+    Observable<ResponseModel<BaseBean>> SetOrderStatusFinishPost(@Field("orderNo") String orderNo);
 
     /**
      * Sends only the bill number for the message.
@@ -517,7 +517,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Baitiao/AppSendMessage")
-    g_2<ResponseModel<BaseBean>> SendMessage(@Field("billNo") String billNo);
+    Observable<ResponseModel<BaseBean>> SendMessage(@Field("billNo") String billNo);
 
     /**
      * amount is posted as the String the caller passes, with no numeric formatting or validation
@@ -526,7 +526,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Baitiao/SaveUserBaitiao")
-    g_2<ResponseModel<BaseBean>> SaveUserBaitiao(@Field("mobile") String mobile, @Field("amount") String amount);
+    Observable<ResponseModel<BaseBean>> SaveUserBaitiao(@Field("mobile") String mobile, @Field("amount") String amount);
 
     /**
      * Paged list with a free-text "key" filter. A null key is omitted from the form.
@@ -534,7 +534,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Baitiao/GetAppUserBaitiaoList")
-    g_2<ResponseModel<UserBaitiaoListBean>> GetUserBaitiaoList(@Field("key") String key, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
+    Observable<ResponseModel<UserBaitiaoListBean>> GetUserBaitiaoList(@Field("key") String key, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
      * Uses a lowercase "userId" key. Other user lookups in this interface send "UserId".
@@ -542,7 +542,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Baitiao/GetAppBaitiaoBillList")
-    g_2<ResponseModel<AppBaitiaoBillListBean>> GetAppBaitiaoBillList(@Field("userId") String userId, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
+    Observable<ResponseModel<AppBaitiaoBillListBean>> GetAppBaitiaoBillList(@Field("userId") String userId, @Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
      * Lowercase "userId", the same key as GetAppBaitiaoBillList.
@@ -550,7 +550,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Baitiao/GetAppCurrentBaitiaoBill")
-    g_2<ResponseModel<AppCurrentBaitiaoBillBean>> GetAppCurrentBaitiaoBill(@Field("userId") String userId);
+    Observable<ResponseModel<AppCurrentBaitiaoBillBean>> GetAppCurrentBaitiaoBill(@Field("userId") String userId);
 
     /**
      * Takes only the order number. The amount is not sent from here.
@@ -558,12 +558,12 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Payment/ScanCodePay")
-    g_2<ResponseModel<ScanCodePayBean>> ScanCodePay(@Field("orderNo") String orderNo);
+    Observable<ResponseModel<ScanCodePayBean>> ScanCodePay(@Field("orderNo") String orderNo);
 
     @FormUrlEncoded
     @POST("Goods/GetAppGoodsStatusNum")
     @Headers({"Domain-Name: ip_nsn"})
-    g_2<ResponseModel<SouthFarmGoodsStatusNumBean>> GetAppGoodsStatusNum(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<SouthFarmGoodsStatusNumBean>> GetAppGoodsStatusNum(@Field("XiukeId") String XiukeId);
 
     /**
      * Needs both the xiuke id and the goods id. The response type is the same GoodDetail used by
@@ -572,13 +572,13 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_nsn"})
     @POST("Goods/GetAppGoodsDetail")
-    g_2<ResponseModel<GoodDetail>> GetAppGoodsDetail(@Field("XiukeId") String xiukeId, @Field("goodsId") String goodsId);
+    Observable<ResponseModel<GoodDetail>> GetAppGoodsDetail(@Field("XiukeId") String xiukeId, @Field("goodsId") String goodsId);
 
     //修改商户订单实际金额
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Order/UpdateOrderAmount")
-    g_2<ResponseModel<BaseBean>> UpdateOrderAmount(
+    Observable<ResponseModel<BaseBean>> UpdateOrderAmount(
             @Field("orderNo") String orderNo
             , @Field("orderAmount") String orderAmount
     );
@@ -587,7 +587,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Order/UpdateOrderPayed")
-    g_2<ResponseModel<BaseBean>> UpdateOrderPayed(
+    Observable<ResponseModel<BaseBean>> UpdateOrderPayed(
             @Field("orderNo") String orderNo
     );
 
@@ -595,7 +595,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Order/CancelOrder")
-    g_2<ResponseModel<BaseBean>> CancelOrder(
+    Observable<ResponseModel<BaseBean>> CancelOrder(
             @Field("orderNo") String orderNo
             , @Field("refuseReason") String refuseReason
     );
@@ -604,7 +604,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("/User/XiukeChangeBankCard")
-    g_2<ResponseModel<BaseBean>> XiukeChangeBankCard(
+    Observable<ResponseModel<BaseBean>> XiukeChangeBankCard(
             @Field("account_num") String account_num
             , @Field("contact_mobile") String contact_mobile
             , @Field("bank_name") String bank_name
@@ -620,7 +620,7 @@ public interface SouthFarmService {
     @FormUrlEncoded
     @Headers("Domain-Name: ip_nsn")
     @POST("Merchant/GetXiukeBankInfo")
-    g_2<ResponseModel<GetXiukeBankInfoBean>> GetXiukeBankInfo(
+    Observable<ResponseModel<GetXiukeBankInfoBean>> GetXiukeBankInfo(
             @Field("UserId") String userId
     );
 

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.common.network.interceptor;
 import com.google.gson.JsonObject;
 
 import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
-import com.daltatia.sjyiuxiu.common.utils.LoggerUtil;
+import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;

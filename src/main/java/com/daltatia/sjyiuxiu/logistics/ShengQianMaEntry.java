@@ -1,0 +1,13 @@
+package com.daltatia.sjyiuxiu.logistics;
+
+import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
+
+/**
+ * One entry of the ShengQianMa (生钱码) list, as a string key/value pair like Entry2.
+ */
+public class ShengQianMaEntry extends BaseBean {
+
+    public String key;
+    public String value;
+
+}

@@ -1,0 +1,246 @@
+package com.daltatia.sjyiuxiu.misc;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltatia.sjyiuxiu.R;
+import com.daltatia.sjyiuxiu.model.User;
+import com.daltatia.sjyiuxiu.receiver.ScreenBroadcastReceiver;
+import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application: keeps the current user (stored as JSON under the "user_data" preference key),
+ * the host table of both host modes, and the flavour read from the package name.
+ */
+public class App extends Application {
+
+    /**
+     * Same object as getInstance(); Kotlin callers read it as App.instance.
+     */
+    public static App instance;
+
+    private User user;
+
+    /**
+     * Domain-Name key -> host, one table per host mode. The key "default" is the host of the
+     * endpoints without the header.
+     */
+    private final Map<String, String> offlineHosts = new HashMap<>();
+    private final Map<String, String> onlineHosts = new HashMap<>();
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        loadHosts();
+        ARouter.init(this);
+
+        // SCREEN_ON and SCREEN_OFF are only delivered to receivers registered in code.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(new ScreenBroadcastReceiver(), filter);
+    }
+
+    private void loadHosts() {
+        String[] keys = {"default", "ip_car", "ip_super", "ip_dc", "ip_nsn", "ip_seller", "ip_zb", "ip_vb", "ip_uu"};
+        int[] offline = {R.string.host_offline_default, R.string.host_offline_ip_car, R.string.host_offline_ip_super,
+                R.string.host_offline_ip_dc, R.string.host_offline_ip_nsn, R.string.host_offline_ip_seller,
+                R.string.host_offline_ip_zb, R.string.host_offline_ip_vb, R.string.host_offline_ip_uu};
+        int[] online = {R.string.host_online_default, R.string.host_online_ip_car, R.string.host_online_ip_super,
+                R.string.host_online_ip_dc, R.string.host_online_ip_nsn, R.string.host_online_ip_seller,
+                R.string.host_online_ip_zb, R.string.host_online_ip_vb, R.string.host_online_ip_uu};
+        for (int i = 0; i < keys.length; i++) {
+            offlineHosts.put(keys[i], getString(offline[i]));
+            onlineHosts.put(keys[i], getString(online[i]));
+        }
+    }
+
+    // ---------------------------------------------------------------- user
+
+    /**
+     * Never null: with no stored user an empty User is returned, so UserId is then null.
+     */
+    public User getUser() {
+        if (user == null) {
+            user = UserConstant.getInstance().getUserData();
+        }
+        return user;
+    }
+
+    /**
+     * Stores the user (null clears it).
+     */
+    public void setUser(User user) {
+        this.user = user;
+        UserConstant.getInstance().saveUserData(user);
+    }
+
+    public User getUser_2() {
+        return getUser();
+    }
+
+    public User getCurrentUser() {
+        return getUser();
+    }
+
+    public User getLoginUser() {
+        return getUser();
+    }
+
+    public User getUserInfo() {
+        return getUser();
+    }
+
+    public User getXiukeUser() {
+        return getUser();
+    }
+
+    public String getUserId() {
+        return getUser().UserId;
+    }
+
+    public String getUserId_2() {
+        return getUserId();
+    }
+
+    public String getCurrentUserId() {
+        return getUserId();
+    }
+
+    public String getUserIdString() {
+        return getUserId();
+    }
+
+    public String getLoginUserId() {
+        return getUserId();
+    }
+
+    public String getChatUserId() {
+        return getUserId();
+    }
+
+    public String getPhone() {
+        return getUser().Mobile;
+    }
+
+    public String getRealName() {
+        return getUser().RealName;
+    }
+
+    public String getFaceImg() {
+        return getUser().FaceImg;
+    }
+
+    public String getUserName() {
+        return getUser().UserName;
+    }
+
+    // ---------------------------------------------------------------- host
+
+    /**
+     * The host mode kept in the "host_mode" preference: true = online, false = offline (test).
+     */
+    public boolean isHost() {
+        return SharedPreferencesUtil.getInstance().getBoolean("host_mode");
+    }
+
+    public void setHost(boolean online) {
+        SharedPreferencesUtil.getInstance().saveBoolean("host_mode", online);
+    }
+
+    public void switchHost() {
+        setHost(!isHost());
+    }
+
+    /**
+     * The host of a Domain-Name key in the current mode; null or an unknown key gives the default
+     * host.
+     */
+    public String getHost(String key) {
+        Map<String, String> hosts = isHost() ? onlineHosts : offlineHosts;
+        String host = key == null ? null : hosts.get(key);
+        return host != null ? host : hosts.get("default");
+    }
+
+    // ---------------------------------------------------------------- flavour
+
+    public boolean isPageNameAsSeller() {
+        return "com.daltatia.sjyiuxiu".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsShareCar() {
+        return "com.daltatia.sjyiuxiu.sharecar".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsLifeService() {
+        return "com.daltatia.sjyiuxiu.lifeservice".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsRestaurant() {
+        return "com.daltatia.sjyiuxiu.restaurant".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsSouthfarm() {
+        return "com.daltatia.sjyiuxiu.southfarm".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsEcommerce() {
+        return "com.daltatia.sjyiuxiu.ecommerce".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsLiveStream() {
+        return "com.daltatia.sjyiuxiu.livestream".equals(getPackageName());
+    }
+
+    public boolean isPageNameAsVaccineBook() {
+        return "com.daltatia.vbyiuxiu".equals(getPackageName());
+    }
+
+    // ---------------------------------------------------------------- app info
+
+    public int getSplashBgResource() {
+        return R.drawable.app_splash_bg;
+    }
+
+    public int getAppIconResid() {
+        return R.mipmap.ic_launcher;
+    }
+
+    /**
+     * SystemType sent with the latest-version request.
+     */
+    public int getAppDownType() {
+        return 1;
+    }
+
+    /**
+     * Prefix of the apk download url; the version name and ".apk" follow it.
+     */
+    public String getAppDownName() {
+        return getHost(null) + "apk/" + getPackageName() + "_";
+    }
+
+    public String getUmVerifyAuthSDKInfo() {
+        return "UMVERIFY_AUTH_SDK_INFO_PLACEHOLDER";
+    }
+
+    public String getUmVerifyAuthLogoInfo() {
+        return "ic_launcher";
+    }
+}
