@@ -5,7 +5,7 @@ package com.daltatia.sjyiuxiu.common;
  * one id could not be told apart.
  */
 public class BR {
-  public static final int _all;
+  public static final int _all = 0;
 
   public static final int activity = 3;
 
@@ -15,11 +15,11 @@ public class BR {
 
   public static final int hintText = 2;
 
-  public static final int item;
+  public static final int item = 1;
 
   public static final int item1 = 13;
 
-  public static final int presenter;
+  public static final int presenter = 6;
 
   public static final int refundBean = 11;
 
@@ -32,10 +32,4 @@ public class BR {
   public static final int user = 9;
 
   public static final int vm = 8;
-
-  static {
-    _all = 0;
-    item = 1;
-    presenter = 6;
-  }
 }

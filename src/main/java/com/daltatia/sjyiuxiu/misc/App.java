@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.R;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.receiver.ScreenBroadcastReceiver;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
@@ -78,7 +79,8 @@ public class App extends Application {
      */
     public User getUser() {
         if (user == null) {
-            user = UserConstant.getInstance().getUserData();
+            String userData = SharedPreferencesUtil.getInstance().getString("user_data");
+            user = userData != null ? JsonUtil.fromJson(userData, User.class) : new User();
         }
         return user;
     }
@@ -88,7 +90,7 @@ public class App extends Application {
      */
     public void setUser(User user) {
         this.user = user;
-        UserConstant.getInstance().saveUserData(user);
+        SharedPreferencesUtil.getInstance().saveString("user_data", user != null ? JsonUtil.toJson(user) : null);
     }
 
     public User getUser_2() {

@@ -5,11 +5,11 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.xiaomi.mipush.sdk.g_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.utils.ActivityManager;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 
@@ -63,7 +63,7 @@ public class UserConstant {
         // clear token
         SharedPreferencesUtil.getInstance().clearByKey("token_key");
 
-        g_2.g(App.getContext(), App.getInstance().getUserId(), null);
+        MiPushClient.unsetAlias(App.getContext(), App.getInstance().getUserId(), null);
 
         // clear JPush alias
         if (App.getInstance().getUserId() != null)

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.receiver;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.MscSpeechHelper;
 
@@ -87,7 +87,7 @@ public class JGPushReceiver extends BroadcastReceiver {
      * must be present, or nothing happens.
      */
     private void dealSpeechContent(Bundle bundle, int flag) {
-        y templateMessageData;
+        JsonObject templateMessageData;
         if (bundle != null) {
             if (bundle.containsKey("cn.jpush.android.MESSAGE")) {
                 if (flag == 0) {
@@ -97,23 +97,23 @@ public class JGPushReceiver extends BroadcastReceiver {
                     if (TextUtils.isEmpty(extraContent) || !extraContent.contains("{") || !extraContent.contains("}")) {
                         return;
                     }
-                    templateMessageData = JsonUtil.fromJson(extraContent, y.class);
+                    templateMessageData = JsonUtil.fromJson(extraContent, JsonObject.class);
                 } else {
                     String extraContent = bundle.getString("cn.jpush.android.ALERT");
                     if (TextUtils.isEmpty(extraContent) || !extraContent.contains("{") || !extraContent.contains("}")) {
                         return;
                     }
-                    templateMessageData = JsonUtil.fromJson(extraContent, y.class);
+                    templateMessageData = JsonUtil.fromJson(extraContent, JsonObject.class);
                 }
 
                 String content;
                 if (templateMessageData != null) {
                     // The spoken text sits two levels deep: "first" holds its own JSON object,
                     // whose "value" is read.
-                    if (templateMessageData.b("first") && templateMessageData.a("first") != null) {
-                        y good = (y) JsonUtil.fromJson(templateMessageData.a("first"), y.class);
-                        if (good.b("value") && good.a("value") != null) {
-                            content = good.a("value").f();
+                    if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
+                        JsonObject good = (JsonObject) JsonUtil.fromJson(templateMessageData.get("first"), JsonObject.class);
+                        if (good.has("value") && good.get("value") != null) {
+                            content = good.get("value").getAsString();
                             String title = bundle.getString("cn.jpush.android.TITLE");
                             LoggerUtil.i("播报标题：title " + title);
                             // Text already waiting in the queue is not added again, so repeated

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.receiver;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -14,9 +14,9 @@ import android.text.TextUtils;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
-import com.xiaomi.mipush.sdk.g_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.MscSpeechHelper;
 
@@ -53,29 +53,29 @@ public class MiPushReceiver extends PushMessageReceiver {
     private String url = "";
 
     /**
-     * The text comes from c() and the title from h(). Only the title decides whether anything is
+     * The text comes from getContent() and the title from getTitle(). Only the title decides whether anything is
      * queued or spoken.
      */
     private void dealSpeechContent(MiPushMessage message) {
-        String extraContent = message.c();
+        String extraContent = message.getContent();
         if (TextUtils.isEmpty(extraContent) || !extraContent.contains("{") || !extraContent.contains("}")) {
             return;
         }
-        y templateMessageData = JsonUtil.fromJson(extraContent, y.class);
+        JsonObject templateMessageData = JsonUtil.fromJson(extraContent, JsonObject.class);
         String content;
         if (templateMessageData != null) {
-            if (templateMessageData.b("keyword1") && templateMessageData.a("keyword1") != null) {
-                y star = (y) JsonUtil.fromJson(templateMessageData.a("keyword1"), y.class);
-                if (star.b("value") && star.a("value") != null) {
-                    content = star.a("value").f();
+            if (templateMessageData.has("keyword1") && templateMessageData.get("keyword1") != null) {
+                JsonObject star = (JsonObject) JsonUtil.fromJson(templateMessageData.get("keyword1"), JsonObject.class);
+                if (star.has("value") && star.get("value") != null) {
+                    content = star.get("value").getAsString();
                 }
             }
             // Only the "value" inside "first" is queued, and only when it is not already waiting.
-            if (templateMessageData.b("first") && templateMessageData.a("first") != null) {
-                y good = (y) JsonUtil.fromJson(templateMessageData.a("first"), y.class);
-                if (good.b("value") && good.a("value") != null) {
-                    content = good.a("value").f();
-                    if (isVoiceNotice(message.h()) && !AppConfig.SPEECH_CONTENT_LIST.contains(content)) {
+            if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
+                JsonObject good = (JsonObject) JsonUtil.fromJson(templateMessageData.get("first"), JsonObject.class);
+                if (good.has("value") && good.get("value") != null) {
+                    content = good.get("value").getAsString();
+                    if (isVoiceNotice(message.getTitle()) && !AppConfig.SPEECH_CONTENT_LIST.contains(content)) {
                         AppConfig.SPEECH_CONTENT_LIST.add(content);
                     }
                 }
@@ -83,7 +83,7 @@ public class MiPushReceiver extends PushMessageReceiver {
         }
         // Starts speaking only when idle and this message's title is a voice notice.
         if (AppConfig.SPEECH_CONTENT_LIST.size() > 0 && !MscSpeechHelper.isSpecking()) {
-            if (isVoiceNotice(message.h())) {
+            if (isVoiceNotice(message.getTitle())) {
                 MscSpeechHelper.getInstance().speech(AppConfig.SPEECH_CONTENT_LIST.get(0), mSpeakCallback);
             }
         }
@@ -110,8 +110,8 @@ public class MiPushReceiver extends PushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
-        String command = miPushCommandMessage.b();
-        List<String> arguments = miPushCommandMessage.c();
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         // Missing arguments become "" here, whereas onReceiveRegisterResult uses null.
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : "");
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : "");
@@ -120,7 +120,7 @@ public class MiPushReceiver extends PushMessageReceiver {
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         // Notification and pass-through messages take the same speech path.
-        LoggerUtil.i("MiPushReceiver onNotificationMessageArrived", message.h() + "|" + message.c() + "|" + message.d());
+        LoggerUtil.i("MiPushReceiver onNotificationMessageArrived", message.getTitle() + "|" + message.getContent() + "|" + message.getDescription());
         dealSpeechContent(message);
     }
 
@@ -130,20 +130,20 @@ public class MiPushReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
-        LoggerUtil.i("MiPushReceiver onReceivePassThroughMessage", message.h() + "|" + message.c() + "|" + message.d());
+        LoggerUtil.i("MiPushReceiver onReceivePassThroughMessage", message.getTitle() + "|" + message.getContent() + "|" + message.getDescription());
         dealSpeechContent(message);
     }
 
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
-        String command = miPushCommandMessage.b();
-        List<String> arguments = miPushCommandMessage.c();
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
         if ("register".equals(command)) {
             // 注册失败时重新注册
-            if (miPushCommandMessage.e() != 0L) {
-                g_2.c(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+            if (miPushCommandMessage.getResultCode() != 0L) {
+                MiPushClient.registerPush(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
             }
         }
     }

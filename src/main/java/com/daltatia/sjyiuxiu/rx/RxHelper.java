@@ -5,30 +5,33 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-import g.g_2;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class RxHelper {
 
-    public static g_2<String> createObservable(final String content) {
+    public static Observable<String> createObservable(final String content) {
 
        // Each subscriber receives the given string once.
-       return g_2.a((g_2.a_2<String>) subscriber -> {
+       return Observable.create((Observable.OnSubscribe<String>) subscriber -> {
             subscriber.onNext(content);
-        }).b(g.f.a_2.b()).a(a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 通过RxView防抖动
      */
     public static void setDebouncedClickListener(@NonNull View view, ActionCallback clickedCallback) {
-        com.jakewharton.rxbinding.b.a_2.a(view)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((g.b.b_2<Void>) v -> {
+        RxView.clicks(view)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     // With a null callback the debounced clicks are simply ignored.
                     if (clickedCallback!=null){
                         clickedCallback.onAction();

@@ -3,12 +3,12 @@ package com.daltatia.sjyiuxiu.rx;
 import com.daltatia.sjyiuxiu.utils.ContextHolder;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Shows the fixed message as a toast on any error; the throwable itself is not used.
  */
-public class ToastErrorSubscriber<T> extends p<T> {
+public abstract class ToastErrorSubscriber<T> extends Subscriber<T> {
     protected String message;
     public ToastErrorSubscriber(String message) {
         this.message=message;

@@ -123,8 +123,8 @@ public class ProtectService extends Service implements MediaPlayer.OnCompletionL
 
         // The service becomes foreground only when a user id exists and IsXiuke is non-zero.
         // Otherwise the notification is built but never shown.
-        if(App.getInstance()!=null&&App.getInstance().getUserId_2()!=null){
-            if(App.getInstance().user.IsXiuke!=0){
+        if(App.getInstance()!=null&&App.getInstance().getUserId()!=null){
+            if(App.getInstance().getUser().IsXiuke!=0){
                 startForeground(1,notification);
             }
         }

@@ -30,14 +30,14 @@ public class UserInfoServiceImpl implements UserInfoService {
     public boolean isBuyService() {
         App app = App.getInstance();
         // Only the exact value 1 counts as bought.
-        return app.getUser_2().IsBuyFuWu == 1;
+        return app.getUser().IsBuyFuWu == 1;
     }
 
     @Override
     public String getXiuKeId() {
         // Throws NullPointerException if init was never called.
         App app = (App) mContext.getApplicationContext();
-        return app.getUser_2().XiukeId;
+        return app.getUser().XiukeId;
     }
 
 }

@@ -23,6 +23,11 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
     lateinit var mBinding: B
 
     /**
+     * The binding of this page (the same as mBinding).
+     */
+    fun getBinding(): B = mBinding
+
+    /**
      * 获取Luban文件保存目录
      */
     private val saveDirectory: String
@@ -48,12 +53,12 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
      * @param action1 回调
      */
     protected fun debounceClick(view: View, action1: Action1<Any>) {
-        RxView.a(view).c(1, TimeUnit.SECONDS).a(action1)
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(action1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated and onBindingReady, so both can use mBinding.
-        mBinding = DataBindingUtil.a<B>(view)!!
+        mBinding = DataBindingUtil.bind<B>(view)!!
         super.onViewCreated(view, savedInstanceState)
         onBindingReady()
     }
@@ -90,8 +95,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
     protected fun requestStorageAndCameraWithCapture(requestCode: Int, showCamera: Boolean) {
         // Storage and camera are requested together; PermissionCallback opens the selector.
         RxPermissions.getInstance(mContext)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a(PermissionCallback(this,showCamera,requestCode))
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(PermissionCallback(this,showCamera,requestCode))
     }
 
     /**
@@ -105,12 +110,12 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
 
         //            具体压缩代码
         val builder = Luban.with(mContext)
-        builder.a(path)
-        builder.a(100)
-        builder.b(saveDirectory)
+        builder.load(path)
+        builder.ignoreBy(100)
+        builder.setTargetDir(saveDirectory)
         // The compressed file goes on to upload with this fileType and callback.
         builder.setCompressListener(CompressListener(this, fileType,callback))
-        builder.b()
+        builder.launch()
     }
 
     /**

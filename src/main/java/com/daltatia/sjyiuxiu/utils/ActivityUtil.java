@@ -220,21 +220,21 @@ public class ActivityUtil {
     public static void initImmersionBar(Activity activity, boolean isDarkFont, View needOffsetView) {
 
         if (null == needOffsetView) {
-            ImmersionBar the_bar = ImmersionBar.a(activity);
-            the_bar.a(isDarkFont);
-            the_bar.b();
+            ImmersionBar the_bar = ImmersionBar.with(activity);
+            the_bar.statusBarDarkFont(isDarkFont);
+            the_bar.init();
         } else {
-            ImmersionBar the_bar = ImmersionBar.a(activity);
-            the_bar.a(needOffsetView);
-            the_bar.a(isDarkFont);
-            the_bar.b();
+            ImmersionBar the_bar = ImmersionBar.with(activity);
+            the_bar.titleBar(needOffsetView);
+            the_bar.statusBarDarkFont(isDarkFont);
+            the_bar.init();
         }
     }
 
 
     public static void destroyImmersionBar(Activity activity) {
 
-        ImmersionBar.a(activity).a();
+        ImmersionBar.with(activity).destroy();
 
     }
 }

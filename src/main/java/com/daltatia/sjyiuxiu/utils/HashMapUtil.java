@@ -15,7 +15,7 @@ public class HashMapUtil {
         // current time in milliseconds.
         HashMap<String,String>map = new HashMap<>();
         map.put("type",String.valueOf(fileType));
-        map.put("UserID", App.getInstance().getUserId_2());
+        map.put("UserID", App.getInstance().getUserId());
         map.put("TimesTamp",""+System.currentTimeMillis());
         return map;
     }

@@ -37,7 +37,7 @@ public class ToastUtils {
       return;
     }
     // With no user id, messages containing this phrase are dropped silently.
-    if (TextUtils.isEmpty(App.getInstance().getUserId_2())
+    if (TextUtils.isEmpty(App.getInstance().getUserId())
         && !TextUtils.isEmpty(message)
         && message.contains("参数溜号")){
       return;
@@ -52,11 +52,11 @@ public class ToastUtils {
       // Colour, size and gravity are reset on every call because showUserEnter leaves its own
       // background and bottom-left gravity in the shared style.
       try {
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setMsgColor(Color.parseColor("#ffffff"));
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#99000000"));
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setMsgTextSize(13);
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setGravity(Gravity.CENTER,0,0);
-        com.daltatia.sjyiuxiu.utils.ToastUtils.b(message);
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#99000000"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setTextSize(13);
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+        com.blankj.utilcode.util.ToastUtils.showShort(message);
       }catch (Exception e){
         // Fallback for a thread with no looper. Looper.prepare throws if this thread already has
         // one, and loop() does not return until that looper quits.
@@ -109,26 +109,26 @@ public class ToastUtils {
       return;
     }
     if (!TextUtils.isEmpty(message)) {
-      com.daltatia.sjyiuxiu.utils.ToastUtils.setMsgColor(Color.parseColor("#ffffff"));
-      com.daltatia.sjyiuxiu.utils.ToastUtils.setMsgTextSize(13);
+      com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffff"));
+      com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setTextSize(13);
       if (message.contains("在买") && message.contains("号商品")) {
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#FEAC34"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#FEAC34"));
       } else if (type == 0 ||type == 1){
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#4EC87E"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#4EC87E"));
       } else if (type == 2){
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#A05DEB"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#A05DEB"));
       } else if (type == 3){
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#0091FE"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#0091FE"));
       } else if (type == 4){
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#FF3134"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#FF3134"));
       } else if (type == 5){
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#FE7D1C"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#FE7D1C"));
       }else {
-        com.daltatia.sjyiuxiu.utils.ToastUtils.setBgColor(Color.parseColor("#4EC87E"));
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#4EC87E"));
       }
 
-      com.daltatia.sjyiuxiu.utils.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.LEFT, 30,60 + verticalMargin);
-      com.daltatia.sjyiuxiu.utils.ToastUtils.a(message);
+      com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM | Gravity.LEFT, 30,60 + verticalMargin);
+      com.blankj.utilcode.util.ToastUtils.showLong(message);
     }
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.module.base.activity.XiuKerInformationStatusActivity;
 
@@ -62,8 +62,8 @@ public class XiuKerInformationCheckFlow {
     } else {
       if (!user.isAuthenticated()) {
         ToastUtils.show(context, "请先完善实名信息");
-        a_2.b()
-            .a("/commonui/RealNameCertificationActivity")
+        ARouter.getInstance()
+            .build("/commonui/RealNameCertificationActivity")
             .navigation(context);
         ((Activity) context).finish();
         return false;
@@ -71,13 +71,13 @@ public class XiuKerInformationCheckFlow {
         if (!user.isBoundBankCard() || !user.hasBanKCardFrontImage()) {
           ToastUtils.show(context, "请先完善绑卡信息");
           if (user.isEnterprise()) {
-            a_2.b()
-                .a("/commonui/FirstBindBankCardActivity")
+            ARouter.getInstance()
+                .build("/commonui/FirstBindBankCardActivity")
 
                 .navigation(context);
           } else {
-            a_2.b()
-                .a("/commonui/PersonalBindBankCardActivity")
+            ARouter.getInstance()
+                .build("/commonui/PersonalBindBankCardActivity")
                 .navigation(context);
           }
           ((Activity) context).finish();
@@ -89,12 +89,12 @@ public class XiuKerInformationCheckFlow {
 
           if (!user.isShopInfoCompleted()) {
             ToastUtils.show(context, "请先完善店铺信息");
-            a_2.b()
-                .a("/commonui/StoreInfoSampleActivity")
+            ARouter.getInstance()
+                .build("/commonui/StoreInfoSampleActivity")
                 .navigation(context);
           } else {
-            a_2.b()
-                .a("/commonui/StoreInfoActivity")
+            ARouter.getInstance()
+                .build("/commonui/StoreInfoActivity")
                 .navigation(context);
           }
           ((Activity) context).finish();

@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.common.image;
 
-import a.d.a.l;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.daltatia.sjyiuxiu.common.R;
 import com.daltatia.sjyiuxiu.common.databinding.PublicActivityImageCropBinding;
@@ -148,14 +147,14 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
         mBinding.CropImageView.setImageBitmap(mBitmapList.get(0));
         mBinding.CropImageView.setFixedAspectRatio(true);
         if (mCropType == CropType.RATIO_4_3) {
-            mBinding.CropImageView.a(4, 3);
+            mBinding.CropImageView.setAspectRatio(4, 3);
         } else if (mCropType == CropType.RATIO_1_1) {
-            mBinding.CropImageView.a(1, 1);
+            mBinding.CropImageView.setAspectRatio(1, 1);
         } else if (mCropType == CropType.RATIO_3_4) {
-            mBinding.CropImageView.a(3, 4);
+            mBinding.CropImageView.setAspectRatio(3, 4);
         } else {
             // Any other type, RATIO_FREE included, gets the same 4, 3 pair as RATIO_4_3.
-            mBinding.CropImageView.a(4, 3);
+            mBinding.CropImageView.setAspectRatio(4, 3);
         }
     }
 
@@ -224,7 +223,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
             // Crops the bitmap of the page currently selected, not the first one.
             mBinding.CropImageView.setImageBitmap(mBitmapList.get(index));
             mBinding.CropImageView.setFixedAspectRatio(true);
-            mBinding.CropImageView.a(4, 3);
+            mBinding.CropImageView.setAspectRatio(4, 3);
 
         } else if (view.getId() == R.id.lay_11) {
             mBinding.layOkORno.setVisibility(View.VISIBLE);
@@ -239,7 +238,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
 
             mBinding.CropImageView.setImageBitmap(mBitmapList.get(index));
             mBinding.CropImageView.setFixedAspectRatio(true);
-            mBinding.CropImageView.a(1, 1);
+            mBinding.CropImageView.setAspectRatio(1, 1);
 
 
         } else if (view.getId() == R.id.lay_34) {
@@ -255,7 +254,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
 
             mBinding.CropImageView.setImageBitmap(mBitmapList.get(index));
             mBinding.CropImageView.setFixedAspectRatio(true);
-            mBinding.CropImageView.a(3, 4);
+            mBinding.CropImageView.setAspectRatio(3, 4);
 
         } else if (view.getId() == R.id.lay_no) {
             // Cancelling returns to the pager and leaves mPhotoList unchanged.
@@ -369,9 +368,9 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
 
             ImageView jiancai_img = view.findViewById(R.id.jiancai_img);
 
-            l.a(ImageCropActivity.this)
-                    .a(mPhotoList.get(position))
-                    .a(jiancai_img);
+            Glide.with(ImageCropActivity.this)
+                    .load(mPhotoList.get(position))
+                    .into(jiancai_img);
 
             container.addView(view);
             return view;
@@ -390,8 +389,8 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
         mBinding = DataBindingUtil.setContentView(this, R.layout.public_activity_image_crop);
         //沉浸式空间
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a(true);
-        mImmersionBar.b();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
 
         mPhotoList = getIntent().getStringArrayListExtra(PHOTO_LIST);
         // A missing extra defaults to RATIO_FREE.
@@ -402,7 +401,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).a();
+        ImmersionBar.with(this).destroy();
 
         if (mBitmapList != null) {
             for (Bitmap bitmap : mBitmapList) {

@@ -4,7 +4,6 @@ import android.widget.ImageView
 
 import com.daltatia.sjyiuxiu.common.R
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 
 /**
  * Immutable snapshot of a Builder. Every value is copied once in init, and the class exposes only
@@ -46,17 +45,12 @@ class ImageConfig(builder: Builder) {
      */
     private var blurValue: Int = 0
 
-    /**
-     * 圆角类型
-     */
-    private var cornerType = CornerType.ALL
-
     private var isCenterCrop: Boolean = false
     private var isCircle: Boolean = false
 
     /**
      * The field initialisers above are always overwritten here. The effective defaults are the
-     * Builder's: cross-fade off, radius 0, blur 0 and CornerType.ALL.
+     * Builder's: cross-fade off, radius 0 and blur 0.
      */
     init {
         this.cacheStrategy = builder.cacheStrategy
@@ -71,7 +65,6 @@ class ImageConfig(builder: Builder) {
         this.isCrossFade = builder.isCrossFade
         this.isCenterCrop = builder.isCenterCrop
         this.isCircle = builder.isCircle
-        this.cornerType = builder.cornerType
     }
 
     /**
@@ -96,8 +89,6 @@ class ImageConfig(builder: Builder) {
     fun isCrossFade(): Boolean = isCrossFade
 
     fun isCenterCrop(): Boolean = isCenterCrop
-
-    fun getCornerType(): CornerType = cornerType
 
     fun isCircle(): Boolean = isCircle
 
@@ -128,7 +119,6 @@ class ImageConfig(builder: Builder) {
                 .placeholder(R.drawable.public_img_goodszanwei_z)
                 .errorPic(R.drawable.public_img_goodszanwei_z)
                 .imageRadius(10)
-                .cornerType(CornerType.ALL)
 
         @JvmStatic
         fun normalConfig(): Builder = Builder()
@@ -156,7 +146,6 @@ class ImageConfig(builder: Builder) {
          * the same as 0.
          */
         var cacheStrategy: Int = 0
-        var cornerType = CornerType.ALL
 
         fun build(): ImageConfig = ImageConfig(this)
 
@@ -207,11 +196,6 @@ class ImageConfig(builder: Builder) {
 
         fun isCircle(isCircle: Boolean): Builder {
             this.isCircle = isCircle
-            return this
-        }
-
-        fun cornerType(cornerType: CornerType): Builder {
-            this.cornerType = cornerType
             return this
         }
 

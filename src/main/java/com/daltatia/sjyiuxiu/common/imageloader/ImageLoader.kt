@@ -31,40 +31,40 @@ object ImageLoader {
                         }
                     }.apply {
                         if (config.isCrossFade()) {
-                            d()
+                            crossFade()
                         }
                     }.apply {
                         if (config.isCenterCrop()) {
-                            c()
+                            centerCrop()
                         }
                     }.apply {
                         if (config.isCircle()) {
-                            b(CropCircleTransformation(ctx))
+                            bitmapTransform(CropCircleTransformation(Glide.get(ctx).bitmapPool))
                         }
                     }.apply {
                         if (config.isImageRadius()) {
-                            b(RoundedCornersTransformation(ctx, config.getImageRadius(), 0, config.getCornerType()))
+                            bitmapTransform(RoundedCornersTransformation(Glide.get(ctx).bitmapPool, config.getImageRadius(), 0))
                         }
                     }.apply {
                         if (config.isBlurImage()) {
-                            b(BlurTransformation(ctx, config.getBlurValue()))
+                            bitmapTransform(BlurTransformation(ctx, Glide.get(ctx).bitmapPool, config.getBlurValue()))
                         }
                     }.apply {
                         // Zero means unset. Android never assigns 0 as a resource id, so real
                         // drawables always pass these checks.
                         if (config.getPlaceholder() != 0) {
-                            c_5(config.getPlaceholder())
+                            placeholder(config.getPlaceholder())
                         }
                     }.apply {
                         if (config.getErrorPic() != 0) {
-                            a_9(config.getErrorPic())
+                            error(config.getErrorPic())
                         }
                     }.apply {
                         if (config.getFallback() != 0) {
-                            b_6(config.getFallback())
+                            fallback(config.getFallback())
                         }
                     }
-                    .into(config.getImageView())
+                    .into(config.imageView)
         }
     }
 }

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.JvmOverloads
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 
 /**
  * desc: 包含了弹窗逻辑的底层Subscriber，子类根据需求去实现一些方法即可
@@ -50,7 +50,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
         if (context is AppCompatActivity) {
             mWeakReference = WeakReference<Context>(context)
             if (mShowDialog) {
-                mLoadingDialog = createLoadingDialog(mWeakReference.get())
+                mLoadingDialog = createLoadingDialog(mWeakReference.get()!!)
             }
         }
     }
@@ -133,7 +133,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
     override fun onNext(t: T) {
         // Every T must be a ResponseModel; any other type throws ClassCastException here.
         val responseModel = t as ResponseModel<*>
-        val code = responseModel.codestatus
+        val code = responseModel.getCodestatus()
         val message = responseModel.message
         // Code 0 is success. A non-empty token in the response replaces the stored one. finish is
         // left to onCompleted on this path.
@@ -162,7 +162,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
                 //清除所有关联Activity
                 ActivityManager.getInstance().clearAll()
 
-                g_2.g(App.getContext(), App.getInstance().getUserIdString(), null)
+                MiPushClient.unsetAlias(App.getContext(), App.getInstance().getUserId(), null)
 
                 //读取mWeakReference，未初始化时在此抛出异常
                 mWeakReference

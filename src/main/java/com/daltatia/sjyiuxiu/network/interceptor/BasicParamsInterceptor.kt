@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.daltatia.sjyiuxiu.common.router.service.UserInfoService
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.utils.StringUtil
@@ -44,7 +44,7 @@ class BasicParamsInterceptor : Interceptor {
         if (request.body() is FormBody) {
             val bodyBuilder = FormBody.Builder()
             val formBody = request.body() as FormBody
-            val urlString = request.url().c()
+            val urlString = request.url().toString()
             // Login URLs get neither XiukeId nor token.
             val isLogin = urlString.contains("SellerLogin") || urlString.contains("SellerSmsLogin");
 
@@ -60,9 +60,9 @@ class BasicParamsInterceptor : Interceptor {
                     val value = formBody.value(i)
                     // Fields with empty values are dropped. The XIUKEID match ignores case.
                     if (value.isNotEmpty()) {
-                        bodyBuilder.b(formBody.a(i), formBody.b(i))
+                        bodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i))
 
-                        val uppercaseKey = key.toUpperCase()
+                        val uppercaseKey = key.uppercase()
                         if ("XIUKEID" == uppercaseKey) {
                             containsUserID = true
                         }
@@ -78,23 +78,23 @@ class BasicParamsInterceptor : Interceptor {
             if (!containsUserID && !isNoTokenUrl) {
                 val userID = userInfoService?.getXiuKeId()
                 if (userID != null) {
-                    bodyBuilder.a("XiukeId", userID)
+                    bodyBuilder.add("XiukeId", userID)
                 }
             }
 
             // A fresh timestamp on each call makes every request's sign input different.
-            bodyBuilder.a("TIMESTAMP", "" + System.currentTimeMillis())
+            bodyBuilder.add("TIMESTAMP", "" + System.currentTimeMillis())
 
             val authorization = userInfoService?.getToken()
             if (!TextUtils.isEmpty(authorization) && !isNoTokenUrl) {
                 //封装token
-                bodyBuilder.a("token", authorization)
+                bodyBuilder.add("token", authorization)
             }
 
             //get the versionName of local
             val versionName: String? = StringUtil.getLocalVersionName(App.getContext())
-            bodyBuilder.a("visition", versionName)
-            bodyBuilder.a("isfrom", "android")
+            bodyBuilder.add("visition", versionName)
+            bodyBuilder.add("isfrom", "android")
 
             // The sign covers every field added so far, but not the sign field itself.
             val oldFormBody = bodyBuilder.build()
@@ -107,7 +107,7 @@ class BasicParamsInterceptor : Interceptor {
                 if (oldValue.isNotEmpty()) {
                     oldBuilder = StringBuilder()
                     val key = oldFormBody.name(i)
-                    val uppercaseKey = key.toUpperCase()
+                    val uppercaseKey = key.uppercase()
                     keyList.add(oldBuilder.append(uppercaseKey).append("=").append(oldFormBody.value(i)).toString())
                 }
             }
@@ -126,8 +126,8 @@ class BasicParamsInterceptor : Interceptor {
             // Entries are joined with no separator, and the constant suffix goes last.
             var encryptionString = sb.append("SIGN_SALT_PLACEHOLDER").toString()
 
-            val encryptContent: String? = a_2.a(encryptionString)
-            bodyBuilder.a("sign", encryptContent)
+            val encryptContent: String? = EncryptUtils.encryptMD5ToString(encryptionString)
+            bodyBuilder.add("sign", encryptContent)
 
             //进行排序加密操作
 
@@ -140,13 +140,13 @@ class BasicParamsInterceptor : Interceptor {
                 //token封放在请求头中
                 val requestBuilder = request.newBuilder()
                 // The bearer header is sent only under the same condition as the token field.
-                requestBuilder.a("Authorization", "Bearer $authorization")
-                requestBuilder.b(reBuilder)
+                requestBuilder.header("Authorization", "Bearer $authorization")
+                requestBuilder.post(reBuilder)
                 request = requestBuilder.build()
             } else {
                 val requestBuilder = request.newBuilder()
                 requestBuilder.headers(request.headers())
-                requestBuilder.b(reBuilder)
+                requestBuilder.post(reBuilder)
                 request = requestBuilder.build()
             }
         }

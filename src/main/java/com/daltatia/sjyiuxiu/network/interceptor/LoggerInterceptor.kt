@@ -14,7 +14,7 @@ class LoggerInterceptor : Interceptor {
         val t1 = System.currentTimeMillis()
         // The request is forwarded unmodified, and the downstream response is returned as-is.
         val response = chain.proceed(chain.request())
-        response.a()
+        response.body()
         return response
     }
 }

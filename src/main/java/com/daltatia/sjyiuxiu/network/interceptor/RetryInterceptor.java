@@ -1,17 +1,17 @@
 package com.daltatia.sjyiuxiu.network.interceptor;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 
-import d.B;
-import d.I;
-import d.N;
-import d.P;
-import d.z;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import e.i;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
  * 通过拦截器的方式做重试机制
  */
 
-public class RetryInterceptor implements B {
+public class RetryInterceptor implements Interceptor {
 
     private final int DEFAULT_RETRY_COUNT = 3;
 
@@ -32,32 +32,32 @@ public class RetryInterceptor implements B {
      * response, which means an IOException, is returned as is, without any retry.
      */
     @Override
-    public N intercept(B.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
 
         //1. 获取请求
-        I request = chain.request();
+        Request request = chain.request();
 
         //2. 第一次执行
-        N response = doRequest(chain, request);
+        Response response = doRequest(chain, request);
         // The URL is read once, and every retry rebuilds from the original request with it.
-        String url = request.g().toString();
+        String url = request.url().toString();
 
         // The body is taken from the first response only, and the business-code check below reads
         // this body, not a retried one.
-        P responseBody = null;
+        ResponseBody responseBody = null;
         if (response != null) {
-            responseBody = response.a();
+            responseBody = response.body();
         }
 
-        if (response != null && (!response.f() || response.c() != 200)) {
-            // Stops at the first attempt where f() holds and c() is 200. If all three fail, the
+        if (response != null && (!response.isSuccessful() || response.code() != 200)) {
+            // Stops at the first attempt that is successful with code 200. If all three fail, the
             // last response, possibly null, is kept.
             for (int i = 0; i < DEFAULT_RETRY_COUNT; i++) {
                 LoggerUtil.e("网络或http异常 开始第" + (i + 1) + "次重试");
-                I.a_2 requestBuilder = request.f();
-                requestBuilder.b(url);
-                response = doRequest(chain, requestBuilder.a());
-                if (response != null && response.f() && response.c() == 200) {
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.url(url);
+                response = doRequest(chain, requestBuilder.build());
+                if (response != null && response.isSuccessful() && response.code() == 200) {
                     break;
                 }
             }
@@ -65,7 +65,7 @@ public class RetryInterceptor implements B {
 
         if (response != null) {
             //响应体未经压缩编码
-            if (!bodyEncoded(response.e()) && responseBody != null) {
+            if (!bodyEncoded(response.headers()) && responseBody != null) {
                 //此处拿到的 code 为服务器返回的业务码
                 int code = getServerCode(responseBody);
                 if (isErrorCode(code)) {
@@ -74,13 +74,13 @@ public class RetryInterceptor implements B {
                     for (int i = 0; i < DEFAULT_RETRY_COUNT; i++) {
                         LoggerUtil.e("开始第" + (i + 1) + "次重试");
 
-                        I.a_2 requestBuilder = request.f();
-                        requestBuilder.b(url);
-                        response = doRequest(chain, requestBuilder.a());
+                        Request.Builder requestBuilder = request.newBuilder();
+                        requestBuilder.url(url);
+                        response = doRequest(chain, requestBuilder.build());
                         // Returns the first retry whose business code is accepted; otherwise the
                         // last retry's response falls through.
-                        if (response != null && response.a() != null) {
-                            if (!isErrorCode(getServerCode(response.a()))) {
+                        if (response != null && response.body() != null) {
+                            if (!isErrorCode(getServerCode(response.body()))) {
                                 return response;
                             }
                         }
@@ -95,8 +95,8 @@ public class RetryInterceptor implements B {
      * Any Content-Encoding other than "identity" (case ignored) counts as encoded; a missing
      * header does not.
      */
-    private static boolean bodyEncoded(z headers) {
-        String contentEncoding = headers.a("Content-Encoding");
+    private static boolean bodyEncoded(Headers headers) {
+        String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }
 
@@ -115,10 +115,10 @@ public class RetryInterceptor implements B {
     /**
      * An IOException becomes null, so every caller must check for null.
      */
-    private N doRequest(B.a_2 chain, I request) {
-        N response = null;
+    private Response doRequest(Interceptor.Chain chain, Request request) {
+        Response response = null;
         try {
-            response = chain.a(request);
+            response = chain.proceed(request);
         } catch (IOException e) {
             // 请求失败时返回 null
         }
@@ -129,15 +129,15 @@ public class RetryInterceptor implements B {
      * Buffers the whole body and reads a clone of the buffer, so the buffered bytes are not
      * consumed. Returns -1 when "code" is absent or null, or on IOException.
      */
-    private int getServerCode(P body) {
-        i source = body.source();
+    private int getServerCode(ResponseBody body) {
+        BufferedSource source = body.source();
         try {
             source.request(Long.MAX_VALUE);
-            String parse = source.n().clone().a(Charset.forName("UTF-8"));
-            y templateMessageData = JsonUtil.fromJson(parse, y.class);
+            String parse = source.buffer().clone().readString(Charset.forName("UTF-8"));
+            JsonObject templateMessageData = JsonUtil.fromJson(parse, JsonObject.class);
             //业务中自定义的响应码
-            if (templateMessageData.b("code") && templateMessageData.a("code") != null) {
-                return templateMessageData.a("code").b();
+            if (templateMessageData.has("code") && templateMessageData.get("code") != null) {
+                return templateMessageData.get("code").getAsInt();
             } else {
                 return -1;
             }

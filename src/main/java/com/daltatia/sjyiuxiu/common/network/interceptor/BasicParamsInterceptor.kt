@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.daltatia.sjyiuxiu.common.router.service.UserInfoService
 
 import okhttp3.FormBody
@@ -40,7 +40,7 @@ class BasicParamsInterceptor : Interceptor {
 
             var formBody = request.body() as FormBody
             //把原来的参数添加到新的构造器
-            var requestMethod = request.g().c()
+            var requestMethod = request.url().toString()
             var isLogin = 0
 
             // For login calls, the XiukeId and token below are never added.
@@ -54,8 +54,8 @@ class BasicParamsInterceptor : Interceptor {
                 // Fields with empty values are dropped from the forwarded body, not only from the
                 // signature.
                 if (encodedValue.isNotEmpty()) {
-                    bodyBuilder.b(formBody.a(i), formBody.b(i))
-                    var upperCase = name.toUpperCase()
+                    bodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i))
+                    var upperCase = name.uppercase()
                     // The match ignores case, so a caller's xiukeid in any spelling stops the
                     // service value being added.
                     if ("XIUKEID" == upperCase) {
@@ -67,18 +67,18 @@ class BasicParamsInterceptor : Interceptor {
             if (hasXiuKeId == 0 && isLogin == 0) {
                 // A null service or a null id adds nothing.
                 userInfoService?.xiuKeId?.let {
-                    bodyBuilder.a("XiukeId", it)
+                    bodyBuilder.add("XiukeId", it)
                 }
             }
             // A fresh timestamp makes the sign differ on every request.
-            bodyBuilder.a("TIMESTAMP", "" + System.currentTimeMillis())
+            bodyBuilder.add("TIMESTAMP", "" + System.currentTimeMillis())
 
             //添加token
             val token = userInfoService?.token
             if (!TextUtils.isEmpty(token) && isLogin == 0) {
-                bodyBuilder.a("token", token!!)
+                bodyBuilder.add("token", token!!)
             }
-            bodyBuilder.a("isfrom","android")
+            bodyBuilder.add("isfrom","android")
 
             val signBody = bodyBuilder.build()
 
@@ -89,7 +89,7 @@ class BasicParamsInterceptor : Interceptor {
             for (i in 0 until signBody.size()) {
                 val serializedValue = signBody.value(i)
                 if (serializedValue.isNotEmpty()) {
-                    list.add(signBody.name(i).toUpperCase() + "=" + signBody.value(i))
+                    list.add(signBody.name(i).uppercase() + "=" + signBody.value(i))
                 }
             }
 
@@ -106,22 +106,22 @@ class BasicParamsInterceptor : Interceptor {
             }
 
             // sign is added after signBody was built, so it is never part of its own input.
-            val sign = a_2.a(mainSignValues.append("SIGN_SALT_PLACEHOLDER").toString())
-            bodyBuilder.a("sign", sign)
+            val sign = EncryptUtils.encryptMD5ToString(mainSignValues.append("SIGN_SALT_PLACEHOLDER").toString())
+            bodyBuilder.add("sign", sign)
 
             val newBody = bodyBuilder.build()
             // When a token exists, it is sent both as a form field and as a Bearer Authorization
             // header.
             if (!TextUtils.isEmpty(token) && isLogin == 0) {
                 val newRequest = request.newBuilder()
-                        .a("Authorization", "Bearer $token")
-                        .b(newBody)
+                        .header("Authorization", "Bearer $token")
+                        .post(newBody)
                         .build()
                 return chain.proceed(newRequest)
             } else {
                 val newRequest = request.newBuilder()
-                        .a(request.c())
-                        .b(newBody)
+                        .headers(request.headers())
+                        .post(newBody)
                         .build()
 
                 return chain.proceed(newRequest)

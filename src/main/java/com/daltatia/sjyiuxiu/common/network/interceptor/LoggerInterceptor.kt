@@ -19,7 +19,7 @@ class LoggerInterceptor : Interceptor{
         // Forwards the original request unchanged and returns its response. An IOException from
         // proceed reaches the caller.
         val response = chain.proceed(chain.request())
-        response.a()
+        response.body()
         return response
     }
 }

@@ -39,7 +39,7 @@ public class XInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         // Each branch below must call exactly one of onContinue or onInterrupt, or the navigation
         // never completes.
-        LogUtils.a("Extra : " + postcard.getExtra());
+        LogUtils.d("Extra : " + postcard.getExtra());
         //获取extra参数
         int i = postcard.getExtra();
 

@@ -11,7 +11,7 @@ import java.io.File
 /**
  * 关于apk文件下载文件的回调
  */
-internal class ApkDownloadCallback(internal val activity: BaseAppCompatActivity, internal val version: String, internal val changeLog: String, internal val forceUpdate: Int) : UploadListener {
+internal class ApkDownloadCallback(internal val activity: BaseAppCompatActivity<*>, internal val version: String, internal val changeLog: String, internal val forceUpdate: Int) : UploadListener {
 
     override fun onSuccess(fileName: String) {
         LoggerUtil.i("oss apk file name $fileName")

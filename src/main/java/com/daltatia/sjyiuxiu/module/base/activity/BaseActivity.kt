@@ -169,6 +169,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun showSnackMsg(msg: String?) {
-        Snackbar.make(findViewById<View>(android.R.id.content), msg.toString(), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content)!!, msg.toString(), Snackbar.LENGTH_SHORT).show()
     }
 }

@@ -25,6 +25,9 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
 import com.daltatia.sjyiuxiu.utils.NotificationUtil
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.jakewharton.rxbinding.view.RxView
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -36,6 +39,8 @@ import java.util.concurrent.TimeUnit
 abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
 
     lateinit var binding: B
+    // The same binding under the name most screens read it by.
+    lateinit var mBinding: B
     private lateinit var customUpDownloadDialog: UpDownloadDialog
     lateinit var notificationUtil: NotificationUtil
 
@@ -44,8 +49,8 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
     }
 
     // Limits clicks on view to one per second before passing them to v
-    fun addClickDebounce(view: View, v: g.b.b_2<Any>) {
-        com.jakewharton.rxbinding.b.a_2.a(view).c(1, TimeUnit.SECONDS).b(rx.android.b.a_2.a()).a(v)
+    fun addClickDebounce(view: View, v: Action1<Any>) {
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(v)
     }
 
     fun navigateAndFinish(clazz: Class<*>) {
@@ -58,18 +63,18 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
      */
     fun checkNewVersion() {
         // Same request as checkLatestVersion; only the subscriber differs.
-        compositeSubscription.a(Network.getShopApi().getLatestVersion(App.getInstance().getAppDownType())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(VersionCheckSubscriber(this, this, false)))
+        compositeSubscription.add(Network.getShopApi().getLatestVersion(App.getInstance().getAppDownType())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(VersionCheckSubscriber(this, this, false)))
     }
 
     /**
      * 检查是否有新版本
      */
     fun checkLatestVersion() {
-        compositeSubscription.a(Network.getShopApi().getLatestVersion(App.getInstance().getAppDownType())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(UpdateCheckSubscriber(this, this)))
+        compositeSubscription.add(Network.getShopApi().getLatestVersion(App.getInstance().getAppDownType())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(UpdateCheckSubscriber(this, this)))
     }
 
     // Opens the main page that matches the user's shop type, then closes this page
@@ -98,7 +103,7 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         this.finish()
     }
 
-    protected fun openNotificationSettings() {
+    fun openNotificationSettings() {
         //进入设置系统应用权限界面
         val localIntent = Intent()
         // From API 26 the package goes in the android.provider.extra.APP_PACKAGE extra. On API 21
@@ -132,33 +137,33 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         // Push setup needs a user id and is skipped when it is empty, but the VerifyBuyServe
         // request below still runs.
         if (!TextUtils.isEmpty(App.getInstance().getUserId())) {
-            MiPushClient.d(App.getContext(), App.getInstance().getUserId(), null)
-            LoggerUtil.D("数量：" + MiPushClient.g(App.getContext()).size)
-            LoggerUtil.D("id：" + MiPushClient.n(App.getContext()))
-            // When MiPushClient.n still returns empty, MiPushClient.c is called with the app id
-            // and key, and the user-id call is repeated once.
-            if (TextUtils.isEmpty(MiPushClient.n(App.getContext()))) {
-                MiPushClient.c(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY")
-                MiPushClient.d(App.getContext(), App.getInstance().getUserId(), null)
-                LoggerUtil.D("数量1：" + MiPushClient.g(App.getContext()).size)
-                LoggerUtil.D("id1：" + MiPushClient.n(App.getContext()))
+            MiPushClient.setAlias(App.getContext(), App.getInstance().getUserId(), null)
+            LoggerUtil.D("数量：" + MiPushClient.getAllAlias(App.getContext()).size)
+            LoggerUtil.D("id：" + MiPushClient.getRegId(App.getContext()))
+            // When MiPushClient.getRegId still returns empty, MiPushClient.registerPush is called
+            // with the app id and key, and the user-id call is repeated once.
+            if (TextUtils.isEmpty(MiPushClient.getRegId(App.getContext()))) {
+                MiPushClient.registerPush(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY")
+                MiPushClient.setAlias(App.getContext(), App.getInstance().getUserId(), null)
+                LoggerUtil.D("数量1：" + MiPushClient.getAllAlias(App.getContext()).size)
+                LoggerUtil.D("id1：" + MiPushClient.getRegId(App.getContext()))
             }
 
         }
-        compositeSubscription.a(Network.getSellerApi().VerifyBuyServe(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(BuyServiceSubscriber(this, this)))
+        compositeSubscription.add(Network.getSellerApi().VerifyBuyServe(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(BuyServiceSubscriber(this, this)))
     }
 
     protected fun showNotificationWarnPopup() {
         val warnPopup = WarnPopup(activity, "温馨提示", "小主，您的通知权限还未开启，开启后您将能够正常接收通知和语音播报，是否确定开启？")
-        warnPopup.warnpopupCancel.text = "取消"
-        warnPopup.warnpopupConfirm.text = "确定"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text = "取消"
+        warnPopup.confirmView.text = "确定"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         // #46000000 is black at alpha 0x46 = 70/255, about 27% opacity.
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility = View.VISIBLE
+        warnPopup.dividerView.visibility = View.VISIBLE
         warnPopup.setListener(ConfirmDialogListener(this, warnPopup))
     }
 
@@ -168,7 +173,10 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         // a ClassCastException appears at the first B-typed use of binding. Binding is assigned
         // before initData runs, so subclasses can use it there.
         binding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as B
-        ActivityUtil.initImmersionBar(this, isDarkStatus())
+        mBinding = binding
+        if (isBarEnabled()) {
+            ActivityUtil.initImmersionBar(this, isDarkStatus())
+        }
         initData(savedInstanceState)
         // Runs after initData, so listeners set here can read state that initData stored, such as
         // intent extras.
@@ -192,9 +200,9 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
     }
 
     fun fetchUserInfo() {
-        compositeSubscription.a(Network.getSellerApi().findUserById(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(UserInfoSubscriber(this, this)))
+        compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(UserInfoSubscriber(this, this)))
     }
 
     fun openActivity(clazz: Class<*>) {
@@ -215,7 +223,7 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         startActivityForResult(Intent(this, clazz), requestCode)
     }
 
-    private fun checkOssAPKFile(version: String, changeLog: String, forceUpdate: Int) {
+    fun checkOssAPKFile(version: String, changeLog: String, forceUpdate: Int) {
         OssManager.getInstance()
                 .request(ApkDownloadCallback(this, version, changeLog, forceUpdate))
     }
@@ -224,7 +232,7 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         startActivityForResult(intent, requestCode)
     }
 
-    protected fun showUpDownloadDialog(version: String, content: String, type: Int) {
+    fun showUpDownloadDialog(version: String, content: String, type: Int) {
         customUpDownloadDialog = UpDownloadDialog(this,
                 R.style.dialog,
                 version,
@@ -247,11 +255,11 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
         // The progress dialog is shown before compression starts.
         showDialog()
         val builder = Luban.with(this)
-        builder.a(path)
-        builder.a(100)
-        builder.b(getPath())      // 设置压缩后文件存储位置
-        builder.a(CompressUploadListener(this, type, callback))
-        builder.b()
+        builder.load(path)
+        builder.ignoreBy(100)
+        builder.setTargetDir(getPath())      // 设置压缩后文件存储位置
+        builder.setCompressListener(CompressUploadListener(this, type, callback))
+        builder.launch()
     }
 
     private fun getPath(): String {

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 /**
  * 是否购买服务
  */
-internal class BuyServiceSubscriber(private val activity: BaseAppCompatActivity, context: Context) : CommonSubscriber<BuyFuwuBean>(context) {
+internal class BuyServiceSubscriber(private val activity: BaseAppCompatActivity<*>, context: Context) : CommonSubscriber<BuyFuwuBean>(context) {
     override fun onSuccess(bean: BuyFuwuBean?) {
         if (bean != null) {
             val user = App.getInstance().user

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup
 /**
  * 设置通知对话框回调
  */
-class ConfirmDialogListener(private val activity: BaseAppCompatActivity, private val dialog: WarnPopup) : OnDialogListener {
+class ConfirmDialogListener(private val activity: BaseAppCompatActivity<*>, private val dialog: WarnPopup) : OnDialogListener {
 
     override fun onConfirm() {
         activity.openNotificationSettings()

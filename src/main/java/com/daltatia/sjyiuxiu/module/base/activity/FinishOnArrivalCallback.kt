@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module.base.activity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 
-internal class FinishOnArrivalCallback(private val activity: BaseAppCompatActivity) : NavigationCallback {
+internal class FinishOnArrivalCallback(private val activity: BaseAppCompatActivity<*>) : NavigationCallback {
 
     override fun onFound(postcard: Postcard?) {}
 

@@ -1,8 +1,11 @@
 package com.daltatia.sjyiuxiu.module.base.activity
 
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+
 class ShowUploadResultRunnable(private val owner: UploadCallback,
-                               private val response: a.a.a.a.a.e.e_2?,
-                               private val data: a.a.a.a.a.e.f_2?,
+                               private val response: PutObjectRequest?,
+                               private val data: PutObjectResult?,
                                private val params: Map<Any, Any>?
 ) : Runnable
 {

@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
 /**
  * 检查更新
  */
-internal class UpdateCheckSubscriber(private val activity: BaseAppCompatActivity, context: Context) : CommonSubscriber<DownloadBean>(context) {
+internal class UpdateCheckSubscriber(private val activity: BaseAppCompatActivity<*>, context: Context) : CommonSubscriber<DownloadBean>(context) {
 
     public override fun onSuccess(bean: DownloadBean?) {
         if (bean != null) {

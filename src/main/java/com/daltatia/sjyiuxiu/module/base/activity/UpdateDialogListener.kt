@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 /**
  * 点击事件监听
  */
-internal class UpdateDialogListener(internal val activity: BaseAppCompatActivity, internal val type: Int, internal val name: String) : UpDownloadDialog.OnConfirmListener {
+internal class UpdateDialogListener(internal val activity: BaseAppCompatActivity<*>, internal val type: Int, internal val name: String) : UpDownloadDialog.OnConfirmListener {
 
     override fun onConfirm(context: Dialog, isConfirm: Boolean) {
         if (!isConfirm) {

@@ -9,10 +9,10 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 /**
  * 获取用户信息
  */
-internal class UserInfoSubscriber(private val activity: BaseAppCompatActivity, context: Context) : CommonSubscriber<User>(context) {
+internal class UserInfoSubscriber(private val activity: BaseAppCompatActivity<*>, context: Context) : CommonSubscriber<User>(context) {
     override fun onSuccess(user: User?) {
         if (user != null) {
-            user.combine(App.getInstance().currentUser)
+            user.combine(App.getInstance().user)
             OssManager.getInstance().setConfig(activity.activity, user.AccessKeyId, user.AccessKeySecret, user.Endpoint, user.BucketAddress, user.Bucket)
             App.getInstance().setUser(user)
         }

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 /**
  * 版本更新
  */
-internal class VersionCheckSubscriber(private val activity: BaseAppCompatActivity, context: Context, isShowDialog: Boolean) : CommonSubscriber<DownloadBean>(context, isShowDialog) {
+internal class VersionCheckSubscriber(private val activity: BaseAppCompatActivity<*>, context: Context, isShowDialog: Boolean) : CommonSubscriber<DownloadBean>(context, isShowDialog) {
     override fun onFailure(throwable: Throwable, code: Int) {
         if (code == 102001)
             ToastUtils.show(activity.activity, "当前已是最新版本")

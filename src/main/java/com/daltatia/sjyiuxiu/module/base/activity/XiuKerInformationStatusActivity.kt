@@ -17,7 +17,12 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
      */
     private var type: Int = 0
 
-    companion object
+    companion object {
+        // Lets StatusClickListener reach the private redirect.
+        fun callRedirectToMain(activity: XiuKerInformationStatusActivity) {
+            activity.returnToMainActivity()
+        }
+    }
 
     /**
      * descri 跳转主页
@@ -43,9 +48,9 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     }
 
     private fun fetchRefuseReason() {
-        compositeSubscription.a(Network.getShopApi().getRefuseReason(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefuseReasonSubscriber(this, this)))
+        compositeSubscription.add(Network.getShopApi().getRefuseReason(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefuseReasonSubscriber(this, this)))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_xiuker_information_status
