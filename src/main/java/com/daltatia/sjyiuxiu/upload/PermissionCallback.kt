@@ -12,7 +12,7 @@ internal class PermissionCallback(private val owner: BaseBindingFragment<*>,priv
         if(granted!!){
             MultiImageSelector.create()
                     .showCamera(showCamera)
-                    .single()
+                    .multi()
                     .start(owner,requestCode)
         }
     }

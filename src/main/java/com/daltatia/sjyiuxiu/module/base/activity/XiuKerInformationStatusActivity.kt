@@ -58,7 +58,7 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     override fun createChatOptions() {
         // Called from the base onCreate after initData, so type is already read when these
         // listeners attach. titleBar!! throws if the layout has no title bar.
-        binding.titleBar!!.ivBack.setOnClickListener(StatusClickListener(this))
+        binding.titleBar!!.backButton.setOnClickListener(StatusClickListener(this))
         binding.submitButton.setOnClickListener(StoreInfoClickListener(this))
     }
 
@@ -73,14 +73,14 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     override fun initData(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 0)
         if (isRejectType()) {
-            binding.titleBar!!.tvTitle.text = "审核拒绝"
+            binding.titleBar!!.titleText.text = "审核拒绝"
             // The refusal reason is fetched only in the rejected state.
             fetchRefuseReason()
         } else {
-            binding.titleBar!!.tvTitle.text = "审核中"
+            binding.titleBar!!.titleText.text = "审核中"
         }
         // Assigned after the title is set, so layout expressions can reach isRejectType on this
         // activity.
-        binding.activity = this
+        binding.setActivity(this)
     }
 }
