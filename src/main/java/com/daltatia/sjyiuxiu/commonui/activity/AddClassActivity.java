@@ -119,8 +119,8 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                 .SaveClass(App.getInstance().getCurrentUserId(), classId, className, imgUrl, backgroundUrl, sortNum)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassFinishSubscriber(this, activity, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassFinishSubscriber(this, activity, true));
     }
 
     /**
@@ -131,8 +131,8 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                 .SaveClass1(App.getInstance().getCurrentUserId(), className, imgUrl, backgroundUrl, sortNum)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassListSubscriber(this, activity, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassListSubscriber(this, activity, true));
     }
 
     /**

@@ -48,8 +48,8 @@ public class AddCloudHornActivity extends BaseAppCompatActivity<EditInfoBinding>
         ApiService apiService = NetworkManager.getInstance().obtainRetrofitService(ApiService.class);
         // The first argument is always 0 here, because this screen receives no existing id to pass
         // on.
-        SubscriptionHelper.a(apiService.addCloudHorn(0, name, sn)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddCloudHornSubscriber(this, this, true)));
+        compositeSubscription.add(apiService.addCloudHorn(0, name, sn)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddCloudHornSubscriber(this, this, true)));
     }
 }

@@ -97,8 +97,8 @@ public class AddCloudPrintActivity extends BaseAppCompatActivity<SetDeviceBindin
         // An empty string stands in for a missing id, so a null id never reaches the request. The
         // second and third arguments are fixed. The order here is remark, secretKey, sn, which
         // differs from this method's own parameter order.
-        SubscriptionHelper.a(apiService.savePrinterInfo(TextUtils.isEmpty(printerId) ? "" : printerId, "飞鹅打印机", "58", remark, secretKey, sn)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddCloudPrintSubscriber(this, this, true)));
+        compositeSubscription.add(apiService.savePrinterInfo(TextUtils.isEmpty(printerId) ? "" : printerId, "飞鹅打印机", "58", remark, secretKey, sn)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddCloudPrintSubscriber(this, this, true)));
     }
 }

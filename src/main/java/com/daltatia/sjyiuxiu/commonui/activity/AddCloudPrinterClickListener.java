@@ -2,8 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Opens the add cloud printer screen by its ARouter path. The string must match the target
  * screen's registered route.
@@ -17,8 +16,8 @@ class AddCloudPrinterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        a_2.b()
-                .a("/commonui/AddCloudPrinterActivity")
+        ARouter.getInstance()
+                .build("/commonui/AddCloudPrinterActivity")
                 .navigation(activity);
     }
 }

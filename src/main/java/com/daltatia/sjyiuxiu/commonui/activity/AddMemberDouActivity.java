@@ -19,6 +19,8 @@ import com.daltatia.app.widget.FilterPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /**
  * 增加用户福豆
  */
@@ -107,10 +109,10 @@ public class AddMemberDouActivity extends BaseAppCompatActivity<AddNumBindingBas
         }
 
         // levelId is sent as an empty string when no level was chosen.
-        SubscriptionHelper.a(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .RechargeIntegral(phone, points, levelId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddMemberDouSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddMemberDouSubscriber(this, this, true)));
 
     }
 
@@ -120,9 +122,9 @@ public class AddMemberDouActivity extends BaseAppCompatActivity<AddNumBindingBas
     private void loadMemberLevels() {
         Network.getSellerApi()
                 .GetMemberLevelList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())        //下载数据不占用ui线程
-                .a(rx.android.b.a_2.a())      //获取数据显示在ui上
-                .a(new AddMemberDouLevelSubscriber(this));
+                .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
+                .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
+                .subscribe(new AddMemberDouLevelSubscriber(this));
 
     }
 

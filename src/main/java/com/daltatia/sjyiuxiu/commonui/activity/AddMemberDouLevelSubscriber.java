@@ -5,14 +5,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MemberLevelListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the activity's parallel levelNames and levelIds lists from the member level response.
  */
-class AddMemberDouLevelSubscriber extends p<ResponseModel<List<MemberLevelListBean>>> {
+class AddMemberDouLevelSubscriber extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
     final AddMemberDouActivity activity;
 
 AddMemberDouLevelSubscriber(AddMemberDouActivity activity) {

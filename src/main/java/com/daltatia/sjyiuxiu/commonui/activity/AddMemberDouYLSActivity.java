@@ -18,6 +18,8 @@ import com.daltatia.app.widget.FilterPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /**
  * 增加会员
  */
@@ -110,10 +112,10 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
     final void submitAddMember() {
         // Sends mobile, memberName, memberType and memberCode as they currently stand. levelId is
         // not part of this request.
-        SubscriptionHelper.a(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .AddMember(mobile, memberName, memberType, memberCode)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveSuccessSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveSuccessSubscriber(this, this, true)));
     }
 
 
@@ -123,9 +125,9 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
     private void loadMemberLevels() {
         Network.getSellerApi()
                 .GetMemberLevelList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())        //下载数据不占用ui线程
-                .a(rx.android.b.a_2.a())      //获取数据显示在ui上
-                .a(new MemberLevelSubscriber2(this));
+                .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
+                .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
+                .subscribe(new MemberLevelSubscriber2(this));
     }
 
     /**
@@ -134,9 +136,9 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
     private void loadXiukeConfigs() {
         Network.getSellerApi()
                 .GetUserXiukeMemberConfigList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())        //下载数据不占用ui线程
-                .a(rx.android.b.a_2.a())      //获取数据显示在ui上
-                .a(new MemberConfigSubscriber2(this));
+                .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
+                .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
+                .subscribe(new MemberConfigSubscriber2(this));
     }
 
 

@@ -1,14 +1,13 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.h.a.p;
-
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.adapter2.ImageSelectAdapter;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.AddPayGiftBinding;
@@ -29,6 +28,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 /**
  * Creates a pay-with-gift activity, or edits one when an item arrives under the "data" extra. Edit
  * mode depends only on item being non-null.
@@ -44,7 +45,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
      */
     List<SelectGoodsBean> selectedGoods;
     ImageSelectAdapter adapter;
-    i timePicker;
+    TimePickerView timePicker;
     boolean isSettingStart = true;
     private KeyboardPatch keyboardPatch;
 
@@ -57,7 +58,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
     protected void initData(Bundle savedInstanceState) {
         // Injection has to run before the item check below. Otherwise item is still null and the
         // screen always opens in add mode.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         getBinding().setActivity(this);
 
@@ -104,7 +105,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
         // 1000 * 1000000000L is 10^12 ms, about 31.7 years ahead. The long literal keeps the
         // product from overflowing int.
         endDate.setTimeInMillis(new Date().getTime() + (1000 * 1000000000L));
-        com.bigkoo.pickerview.b.a_2 timePickerBuilder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             if (isSettingStart) {
                 getBinding().startTimeText.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
                 // The chosen Date is kept as the tag. End-time picks are refused until it exists
@@ -139,8 +140,8 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
     }
 
     private void loadActivityDetail() {
-        compositeSubscription.a(Network.getSellerApi().GetPayActivity(item.PAID).a(SchedulersTransformer.applySchedulers())
-                .a(new PayHasGiftSubscriber(this, activity, true)));
+        compositeSubscription.add(Network.getSellerApi().GetPayActivity(item.PAID).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayHasGiftSubscriber(this, activity, true)));
     }
 
     /**
@@ -175,7 +176,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
             gids.add(Long.parseLong(selectedGoods.get(i).GoodID));
         }
         // All goods ids are serialized into one string for the request.
-        String gidStr = new p().a(gids);
+        String gidStr = new Gson().toJson(gids);
         String count = binding.countEdit.getText().toString();
         if (TextUtils.isEmpty(count)) {
             ToastUtils.show(App.getContext(), "请输入福豆数量");
@@ -183,13 +184,13 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
         }
         // A null item means a new activity. Otherwise the update call reuses item.PAID.
         if (item == null) {
-            compositeSubscription.a(Network.getSellerApi().AddPayActivity(actName, startTime, endTime, count, gidStr)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new AddPayHasGiftSubscriber(this, this, true)));
+            compositeSubscription.add(Network.getSellerApi().AddPayActivity(actName, startTime, endTime, count, gidStr)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new AddPayHasGiftSubscriber(this, this, true)));
         } else {
-            compositeSubscription.a(Network.getSellerApi().UpdatePayActivity(item.PAID, actName, startTime, endTime, count, gidStr)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new PayHasGiftUpdateSubscriber(this, this, true)));
+            compositeSubscription.add(Network.getSellerApi().UpdatePayActivity(item.PAID, actName, startTime, endTime, count, gidStr)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new PayHasGiftUpdateSubscriber(this, this, true)));
         }
     }
 

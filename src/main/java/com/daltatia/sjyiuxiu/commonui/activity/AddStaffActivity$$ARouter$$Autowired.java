@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltatia.sjyiuxiu.module.shop.model.ShowkerStaffBean;
@@ -10,7 +10,7 @@ public class AddStaffActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddStaffActivity substitute = (AddStaffActivity)target;
     // Reads the "data" extra into staffItem. When it is absent, the field stays null and the
     // screen adds a new member.

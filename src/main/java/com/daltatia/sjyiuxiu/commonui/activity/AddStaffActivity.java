@@ -16,6 +16,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Adds a staff member, or edits one when a "data" extra supplies staffItem.
  */
@@ -79,7 +80,7 @@ public class AddStaffActivity extends BaseAppCompatActivity<StaffItemBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Must run before the staffItem check, or the item is never bound.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         getBinding().titleBar.titleText.setText("增加员工");
         if (staffItem != null)
             binding.setItem(staffItem);
@@ -89,16 +90,16 @@ public class AddStaffActivity extends BaseAppCompatActivity<StaffItemBinding> {
     }
 
     private void sendCode2(String mobile) {
-        compositeSubscription.a(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .sendCode(mobile, String.valueOf(com.daltatia.sjyiuxiu.model.Enum.CodeType.AddStaff.value()))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffCodeSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffCodeSubscriber(this, this)));
     }
 
     protected void saveStaff(String name, String tel, String vcode) {
-        compositeSubscription.a(Network.getPublicApi().
+        compositeSubscription.add(Network.getPublicApi().
                 saveEmployee(App.getInstance().getUserId(),
                         name, tel, vcode,
-                        staffItem != null ? String.valueOf(staffItem.getID()) : "").a(SchedulersTransformer.applySchedulers()).a(new AddStaffSubscriber(this, this)));
+                        staffItem != null ? String.valueOf(staffItem.getID()) : "").compose(SchedulersTransformer.applySchedulers()).subscribe(new AddStaffSubscriber(this, this)));
     }
 }

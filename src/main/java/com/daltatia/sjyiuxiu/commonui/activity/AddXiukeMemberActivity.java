@@ -27,7 +27,7 @@ public class AddXiukeMemberActivity extends BaseAppCompatActivity<AddXiukeMember
 
         // The debounced listener keeps rapid taps from sending several add requests.
         RxHelper.setDebouncedClickListener(binding.btnAdd, () -> {
-            compositeSubscription.a(viewModel.addXiukeMember().a(
+            compositeSubscription.add(viewModel.addXiukeMember().a(
                     new AddXiukeMemberSubscriber(this)
             ));
         });

@@ -4,13 +4,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the result of adding a member on AddXiukeMemberActivity. Completion and errors do
  * nothing here.
  */
-class AddXiukeMemberSubscriber extends p<ResponseModel<String>> {
+class AddXiukeMemberSubscriber extends Subscriber<ResponseModel<String>> {
     final AddXiukeMemberActivity activity;
 
     AddXiukeMemberSubscriber(AddXiukeMemberActivity activity) {

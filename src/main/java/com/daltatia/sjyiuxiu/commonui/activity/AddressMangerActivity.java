@@ -52,11 +52,11 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
     }
 
     private void loadAddress() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getReturnAddress(App.getInstance().getUserId())
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ReturnAddressLoadSubscriber(this, this, true))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new ReturnAddressLoadSubscriber(this, this, true))
         );
     }
 
@@ -64,11 +64,11 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
      * Package-private so the click action can call it after the fields are filled.
      */
     final void saveAddress() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .saveReturnAddress(consigneeName, phone, regionNames, regionIds, detailAddress)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ReturnAddressSaveSubscriber(this, this, true))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new ReturnAddressSaveSubscriber(this, this, true))
         );
 
     }

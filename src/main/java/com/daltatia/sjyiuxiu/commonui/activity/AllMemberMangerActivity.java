@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.AllMemberAdapter;
@@ -27,11 +27,13 @@ import com.daltatia.app.widget.FilterPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /*
 * 全部会员
 * */
 @Route(path = "/commonui/AllMemberMangerActivity")
-public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBinding> implements e_2 {
+public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBinding> implements OnRefreshLoadMoreListener {
     /**
      * Paging position for loadMembers; a refresh resets it to AppConfig.PAGE_INDEX and every other
      * load moves it on by one.
@@ -176,16 +178,16 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
 
     private void loadMemberLevels() {
         Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new MemberLevelSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MemberLevelSubscriber(this));
     }
 
     private void loadXiukeMemberConfig() {
         Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new MemberTypeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MemberTypeSubscriber(this));
     }
 
     @Override
@@ -218,20 +220,20 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
         // With PAGE_INDEX 1, a refresh followed by two more loads requests pages 1, 2 and 3.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
-        SubscriptionHelper.a(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                 .getMemberList(pageIndex, AppConfig.PAGE_SIZE, keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AllMemberSubscriber(this, this, isRefresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AllMemberSubscriber(this, this, isRefresh)));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // true restarts paging at AppConfig.PAGE_INDEX.
         loadMembers(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // false requests the page after the current pageIndex.
         loadMembers(false);
     }

@@ -14,8 +14,8 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-
+import rx.Observable;
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * desc: 银行卡
  */
@@ -51,10 +51,10 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
             // check below never applies to them.
             if (App.getInstance().getUser().isSouthFarmShopType()) {
                 if (accountType == 0)
-                    com.alibaba.android.arouter.c.a_2.b().a("/southfarm/PersonalBindBankCardActivity")
+                    ARouter.getInstance().build("/southfarm/PersonalBindBankCardActivity")
                             .withInt("type", 1)
                             .navigation(BankCardActivity.this);
-                else com.alibaba.android.arouter.c.a_2.b().a("/southfarm/EnterpriseBindBankCardActivity")
+                else ARouter.getInstance().build("/southfarm/EnterpriseBindBankCardActivity")
                         .withInt("type", 1)
                         .navigation(BankCardActivity.this);
                 return;
@@ -105,26 +105,26 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
         // 3 pairs it with ApiService.GetShopInfo, class 204 asks the South Farm service for bank
         // info only, and any other class pairs the user with the seller GetShopInfo.
         if (App.getInstance().user.XiukeShopClassID == 2) {
-            SubscriptionHelper.a(g_2.a(Network.getSellerApi().findUserById(userId),
+            compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .getXiukeInfo(App.getInstance().getUser().XiukeId))
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BankCardUserSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BankCardUserSubscriber(this, this, true)));
         } else if (App.getInstance().user.XiukeShopClassID == 3) {
-            SubscriptionHelper.a(g_2.a(Network.getSellerApi().findUserById(userId),
+            compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .GetShopInfo(App.getInstance().getUser().XiukeId))
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BankCardUserRefreshSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BankCardUserRefreshSubscriber(this, this, true)));
         } else if (App.getInstance().user.XiukeShopClassID == 204) {
-            SubscriptionHelper.a(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BankInfoSubscriber(this, this, true)));
+            compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BankInfoSubscriber(this, this, true)));
         } else {
-            SubscriptionHelper.a(g_2.a(Network.getSellerApi().findUserById(userId),
+            compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     Network.getSellerApi().GetShopInfo(App.getInstance().getUser().XiukeId))
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BankCardUserSubscriber2(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BankCardUserSubscriber2(this, this, true)));
         }
     }
 }

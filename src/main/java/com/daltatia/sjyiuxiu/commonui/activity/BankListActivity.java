@@ -24,6 +24,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /**
  * desc: 银行列表
  */
@@ -60,9 +62,9 @@ public class BankListActivity extends BaseAppCompatActivity<AbstractListBinding>
         // Shows the loading dialog before the bank list request starts.
         showDialog();
         Network.getShopApi().bankList(App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new BankListSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankListSubscriber(this));
     }
 
     protected class BankAdapter extends RecyclerView.Adapter {

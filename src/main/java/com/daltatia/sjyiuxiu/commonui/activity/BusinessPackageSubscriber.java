@@ -4,14 +4,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.FuwuInfoBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Reads service prices into packageId and serviceId and shows them.
  */
-class BusinessPackageSubscriber extends p<ResponseModel<List<FuwuInfoBean>>> {
+class BusinessPackageSubscriber extends Subscriber<ResponseModel<List<FuwuInfoBean>>> {
     final ShowBusinessPackageActivity activity;
 
     BusinessPackageSubscriber(ShowBusinessPackageActivity activity) {

@@ -3,12 +3,11 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Requests payment data and passes it, together with the user's input value, to openOnlinePay.
  */
-class BusinessPackageSubscriber2 extends p<ResponseModel<String>> {
+class BusinessPackageSubscriber2 extends Subscriber<ResponseModel<String>> {
     final ShowBusinessPackageActivity activity;
     final String inputValue;
 

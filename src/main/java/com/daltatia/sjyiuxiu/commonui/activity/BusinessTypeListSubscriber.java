@@ -4,14 +4,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.ShowBusinessTypeBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Loads business types into the list behind the activity's adapter.
  */
-class BusinessTypeListSubscriber extends p<ResponseModel<List<ShowBusinessTypeBean>>> {
+class BusinessTypeListSubscriber extends Subscriber<ResponseModel<List<ShowBusinessTypeBean>>> {
     final ShowBusinessTypeActivity activity;
 
 BusinessTypeListSubscriber(ShowBusinessTypeActivity activity) {

@@ -6,13 +6,12 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.ShopCheckCodeDetailsBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Loads coupon code details. The loading dialog is hidden in onNext, onCompleted and onError, so
  * it closes however the request ends.
  */
-class CheckCodeDetailsSubscriber extends p<ResponseModel<ShopCheckCodeDetailsBean>> {
+class CheckCodeDetailsSubscriber extends Subscriber<ResponseModel<ShopCheckCodeDetailsBean>> {
 
   private final ShopCheckCodeActivity activity;
 

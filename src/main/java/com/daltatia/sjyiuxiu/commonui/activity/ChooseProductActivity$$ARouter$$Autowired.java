@@ -13,7 +13,7 @@ public class ChooseProductActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChooseProductActivity substitute = (ChooseProductActivity)target;
     substitute.mode = substitute.getIntent().getIntExtra("data", substitute.mode);
   }

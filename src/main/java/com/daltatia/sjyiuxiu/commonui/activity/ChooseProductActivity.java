@@ -31,8 +31,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.SKUListBean;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
-
+import rx.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,13 +90,13 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false, keyword);
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ARouter.b().inject(this);
+        ARouter.getInstance().inject(this);
         getBinding().includeTitle.titleView.setText("选择商品");
         goodsList2 = new ArrayList<>();
         adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList2);
@@ -145,7 +144,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true, keyword);
     }
 
@@ -154,9 +153,9 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         // load, the value is AppConfig.PAGE_INDEX.
         pageIndex = isRefresh ? 1 : pageIndex + 1;
 
-        g_2 apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAltGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getSkuGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE));
+        Observable apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAltGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getSkuGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE));
 
-        compositeSubscription.a(apiObservable.a(SchedulersTransformer.applySchedulers()).a(new GoodsListSubscriber(this, activity, true, isRefresh)));
+        compositeSubscription.add(apiObservable.compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodsListSubscriber(this, activity, true, isRefresh)));
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.api.ApiService;
@@ -18,12 +18,14 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Screen listing cloud horns, one page at a time, with a button that opens AddCloudHornActivity
  * and reloads the list when the user comes back from it.
  */
 @Route(path = "/commonui/CloudHornActivity")
-public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBase> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBase> implements OnRefreshLoadMoreListener {
 
     List<CloudHornBean> cloudHornList;
 
@@ -49,11 +51,11 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
      */
     private void loadCloudHorns(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
             .obtainRetrofitService(ApiService.class)
             .getCloudHornList(pageIndex, AppConfig.PAGE_SIZE)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new CloudHornListSubscriber(this, this, isRefresh))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new CloudHornListSubscriber(this, this, isRefresh))
             );
     }
 
@@ -72,7 +74,7 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
         getBinding().rvList.setAdapter(new CloudHornAdapter(this, R.layout.item_cloud_horn, cloudHornList));
 
         // Opens the add screen with request code 1, the value onActivityResult checks for.
-        getBinding().btnAdd.setOnClickListener(view-> com.alibaba.android.arouter.c.a_2.b().a("/commonui/AddCloudHornActivity").navigation(CloudHornActivity.this, 1));
+        getBinding().btnAdd.setOnClickListener(view-> ARouter.getInstance().build("/commonui/AddCloudHornActivity").navigation(CloudHornActivity.this, 1));
         getBinding().refreshLayout.a();
     }
 
@@ -80,7 +82,7 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
      * Asks for the next page.
      */
     @Override
-    public void b(@NonNull final j refreshLayout) {
+    public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
         loadCloudHorns(false);
     }
 
@@ -88,7 +90,7 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
      * Reloads from the first page.
      */
     @Override
-    public void a(@NonNull final j refreshLayout) {
+    public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
         loadCloudHorns(true);
     }
 
@@ -97,11 +99,11 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
      * the request itself.
      */
     private void fetchCloudHornPage(int pageIndex, int shopId) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
             .obtainRetrofitService(ApiService.class)
             .deleteCloudHorn(shopId)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new CloudHornDeleteSubscriber(this, this, true, pageIndex))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new CloudHornDeleteSubscriber(this, this, true, pageIndex))
             );
     }
 }

@@ -2,12 +2,11 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.module.order.model.ShopOrderRefundRvBean;
 
-import g.b.b_2;
-
+import rx.functions.Action1;
 /**
  * Toggles one code's checked state when its row is clicked.
  */
-class CodeCheckToggleAction implements b_2<Void> {
+class CodeCheckToggleAction implements Action1<Void> {
 
   private final ShopCheckCodeActivity.CodeAdapter adapter;
 

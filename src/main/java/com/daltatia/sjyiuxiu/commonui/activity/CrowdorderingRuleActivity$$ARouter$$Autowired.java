@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class CrowdorderingRuleActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CrowdorderingRuleActivity substitute = (CrowdorderingRuleActivity)target;
     // When the intent has no "type" extra, the field's current value is kept, so the default of 0
     // stays.

@@ -11,6 +11,9 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
+import rx.functions.Action1;
 /**
  * Shows the group-buying rules. The rule text depends on the "type" extra passed in when the
  * screen is opened.
@@ -42,7 +45,7 @@ public class CrowdorderingRuleActivity extends BaseAppCompatActivity<CrowdOrderR
     @Override
     protected void createChatOptions() {
         // Tapping the back area closes the screen.
-        com.jakewharton.rxbinding.b.a_2.a(getBinding().includeTitle.backLayout).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) v -> {
+        RxView.clicks(getBinding().includeTitle.backLayout).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             finish();
         });
     }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.binding.PopupBinding;
 import com.daltatia.sjyiuxiu.commonui.R;
@@ -25,12 +25,13 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Goods list for distribution. It can be sorted by two fields or filtered by time, and it has a
  * popup to choose a distribution type.
  */
 @Route(path="/commonui/DistributionGoodsActivity")
-public class DistributionGoodsActivity extends BaseAppCompatActivity<DistributionGoodsActivityBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class DistributionGoodsActivity extends BaseAppCompatActivity<DistributionGoodsActivityBinding> implements OnRefreshLoadMoreListener {
     private PopupWindow popupWindow;
     List<DistributionGoodsBean.Item> goodsList3;
     ItemClickAdapter goodsAdapter;
@@ -180,7 +181,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      */
     private void showDistributePopup(final int id) {
         try {
-            PopupBinding popupBinding = f_2.a(LayoutInflater.from(DistributionGoodsActivity.this), R.layout.pop_distribution, null, false);
+            PopupBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(DistributionGoodsActivity.this), R.layout.pop_distribution, null, false);
             popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Focusable so the popup takes key input, including back.
             popupWindow.setFocusable(true);
@@ -235,10 +236,10 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      */
     private void loadGoods(boolean isRefresh) {
         pageNum = isRefresh ? AppConfig.PAGE_INDEX : pageNum + 1;
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
             .GetALLGoodsList(sortField, sortOrder, timeRange, pageNum, AppConfig.PAGE_SIZE)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new DistributionGoodsListSubscriber(this, this, isRefresh))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new DistributionGoodsListSubscriber(this, this, isRefresh))
             );
     }
 
@@ -246,7 +247,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      * Loads the next page.
      */
     @Override
-    public void b(@NonNull final j refreshLayout) {
+    public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 
@@ -254,7 +255,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      * Reloads from the first page.
      */
     @Override
-    public void a(@NonNull final j refreshLayout) {
+    public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
@@ -262,10 +263,10 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      * The id is sent as a string, so 42 becomes "42".
      */
     private void distributeGoods(int id, String distributeType) {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
             .AddDistributeGoods("" + id, distributeType)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new DistributionSuccessSubscriber(this, this, true))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new DistributionSuccessSubscriber(this, this, true))
             );
     }
 }

@@ -4,12 +4,11 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the reply to the member points edit: code status 0 means success.
  */
-class EditMemberIntegralSubscriber extends p<ResponseModel<String>> {
+class EditMemberIntegralSubscriber extends Subscriber<ResponseModel<String>> {
     final EditMemberIntegralActivity activity;
 
     EditMemberIntegralSubscriber(EditMemberIntegralActivity activity) {

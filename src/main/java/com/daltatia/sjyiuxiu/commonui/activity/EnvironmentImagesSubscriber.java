@@ -2,13 +2,12 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Receives each uploaded image reference for the environment image grid. The mode is the request
  * code of the upload, and codes other than 1000 and 1001 drop the result.
  */
-class EnvironmentImagesSubscriber extends p<String> {
+class EnvironmentImagesSubscriber extends Subscriber<String> {
 
     private final ShopEnvironmentActivity activity;
     private final int mode;

@@ -3,12 +3,11 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Submits feedback.
  */
-class FeedBackSubscriber extends p<ResponseModel<String>> {
+class FeedBackSubscriber extends Subscriber<ResponseModel<String>> {
     final FeedBackAcitivity activity;
 
     FeedBackSubscriber(FeedBackAcitivity activity) {

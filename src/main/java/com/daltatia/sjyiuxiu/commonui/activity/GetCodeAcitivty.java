@@ -92,9 +92,9 @@ public class GetCodeAcitivty extends BaseAppCompatActivity<HomeTabBinding> imple
      */
     protected void loadReceiptCode() {
         // The receipt code is requested by the current user's XiukeId.
-        compositeSubscription.a(Network.getPublicApi().GetReceiptcode1(App.getInstance().getCurrentUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GetCodeSubscriber(this, GetCodeAcitivty.this, true)));
+        compositeSubscription.add(Network.getPublicApi().GetReceiptcode1(App.getInstance().getCurrentUser().XiukeId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GetCodeSubscriber(this, GetCodeAcitivty.this, true)));
     }
 
     /**
@@ -103,8 +103,8 @@ public class GetCodeAcitivty extends BaseAppCompatActivity<HomeTabBinding> imple
     protected void checkFirstShengQianMa() {
         // Uses getCurrentUserId rather than XiukeId, and the result goes to
         // GetCodeImageSubscriber.
-        compositeSubscription.a(Network.getSellerApi().GetIsFirstShengQianMa(App.getInstance().getCurrentUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GetCodeImageSubscriber(this, GetCodeAcitivty.this, true)));
+        compositeSubscription.add(Network.getSellerApi().GetIsFirstShengQianMa(App.getInstance().getCurrentUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GetCodeImageSubscriber(this, GetCodeAcitivty.this, true)));
     }
 }

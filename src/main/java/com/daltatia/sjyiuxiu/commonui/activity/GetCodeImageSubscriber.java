@@ -8,8 +8,7 @@ import com.daltatia.sjyiuxiu.event.DataHolder;
 import com.daltatia.sjyiuxiu.logistics.Outcome;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
-import org.greenrobot.eventbus.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 /**
  * Loads the code image result.
  */
@@ -25,7 +24,7 @@ class GetCodeImageSubscriber extends CommonSubscriber<Outcome> {
     protected void onSuccess(Outcome outcome) {
         // The outcome is handed on in a DataHolder before the logo loads, so the hand-off happens
         // even if loading then fails.
-        e_2.a().b(new DataHolder(outcome));
+        EventBus.getDefault().post(new DataHolder(outcome));
         ImageLoader.INSTANCE.loadImage(activity.activity, ImageConfig.normalConfig().url(outcome.result.url).imageView(activity.binding.logoImage).build());
     }
 }

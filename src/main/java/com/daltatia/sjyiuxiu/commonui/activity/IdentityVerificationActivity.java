@@ -29,11 +29,11 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
      * The only caller passes the SignUtils.sign result, not the raw input text.
      */
     private void verifyPayPassword(final String incodePsw) {
-        compositeSubscription.a(Network.getShopApi().CheckPayPassword(
+        compositeSubscription.add(Network.getShopApi().CheckPayPassword(
                 App.getInstance().getCurrentUserId(),
                 incodePsw)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PayPasswordCheckSubscriber(this, IdentityVerificationActivity.this, true, incodePsw)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordCheckSubscriber(this, IdentityVerificationActivity.this, true, incodePsw)));
     }
 
     /**
@@ -41,9 +41,9 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
      */
     public void unbindBankCard(String bankIds) {
         // bankIds goes to bankUnbind as given. The result is handled by UnbindBankCardSubscriber.
-        compositeSubscription.a(Network.getShopApi().bankUnbind(bankIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UnbindBankCardSubscriber(this, IdentityVerificationActivity.this, true)));
+        compositeSubscription.add(Network.getShopApi().bankUnbind(bankIds)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UnbindBankCardSubscriber(this, IdentityVerificationActivity.this, true)));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.UploadCallback;
 import com.zjbbsm.oss.core.constant.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Upload result for one picture slot. resultCode says which slot gets the URL, and only 1000 and
  * 1001 are forwarded.
@@ -24,7 +24,7 @@ class ImageUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map map) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         // The dialog is hidden on both success and failure, so it never stays up after an upload
         // ends.
         this.activity.hideDialog();
@@ -42,12 +42,12 @@ class ImageUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 clientError, a.a.a.a.a.f_2 serviceError) {
+    public void onFailure(PutObjectRequest request, ClientException clientError, ServiceException serviceError) {
         ToastUtils.show(this.activity.activity, "图片上传出错，请稍后再试");
         this.activity.hideDialog();
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
     }
 }

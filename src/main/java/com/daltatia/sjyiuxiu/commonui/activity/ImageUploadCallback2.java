@@ -1,15 +1,15 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.constant.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Forwards the uploaded image URL for request codes 1000 and 1001.
  */
@@ -25,7 +25,7 @@ class ImageUploadCallback2 implements OssUploadCallback {
   }
 
   @Override
-  public void onUploadSuccess(e_2 request, f_2 result, Map map) {
+  public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
     activity.hideDialog();
     // The URL is read from the result map under OssConstants.KEY_URL.
     String picUrl = (String) map.get(OssConstants.KEY_URL);
@@ -43,12 +43,12 @@ class ImageUploadCallback2 implements OssUploadCallback {
   }
 
   @Override
-  public void onUploadFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+  public void onUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
     ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
     activity.hideDialog();
   }
 
   @Override
-  public void onUploadProgress(e_2 request, long currentSize, long totalSize) {
+  public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
   }
 }

@@ -1,9 +1,8 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.callback.OssCallback;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
@@ -13,6 +12,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Stores an uploaded image URL and shows it, chosen by request code.
  */
@@ -26,7 +26,7 @@ class ImageUploadCallback3 implements OssCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, final Map extraMap) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, final Map extraMap) {
         // Codes 1000/1001 fill imgUrl and imgAdd; 1002/1003 fill backgroundUrl and bgAdd.
         switch (requestCode) {
             // Any other code does nothing, not even hiding the dialog.
@@ -52,14 +52,14 @@ class ImageUploadCallback3 implements OssCallback {
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 exception, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException exception, ServiceException serviceException) {
         // Failure hides the dialog and toasts for every request code.
         activity.hideDialog();
         ToastUtils.show(activity.activity, "图片上传出错");
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 }

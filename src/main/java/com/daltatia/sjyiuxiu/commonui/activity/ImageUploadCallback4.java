@@ -1,9 +1,8 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
@@ -14,6 +13,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Upload callback for the bank card screen. imageType decides whether the uploaded image is shown.
  */
@@ -27,7 +27,7 @@ ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
 }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map map) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         activity.hideDialog();
         activity.verifyToken = (String) map.get(OssConstants.KEY_URL);
         activity.runOnUiThread(() -> {
@@ -43,7 +43,7 @@ ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
      * Closes the loading dialog and reports the error. verifyToken keeps its previous value.
      */
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         activity.hideDialog();
         ToastUtils.show(App.getContext(), "图片上传出错，请稍后再试");
     }
@@ -52,6 +52,6 @@ ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
      * Upload progress is ignored.
      */
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
     }
 }

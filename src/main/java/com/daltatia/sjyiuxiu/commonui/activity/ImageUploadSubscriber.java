@@ -2,12 +2,11 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Request codes 1000 and 1001 are handled the same way. Any other code drops the uploaded value.
  */
-class ImageUploadSubscriber extends p<String> {
+class ImageUploadSubscriber extends Subscriber<String> {
     final RefuseReturnMoneyOrderActivity activity;
     final int requestCode;
 

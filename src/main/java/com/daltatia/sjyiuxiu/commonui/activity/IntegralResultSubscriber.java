@@ -3,14 +3,13 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.daltatia.sjyiuxiu.commonui.binding.EditMemberIntegralBaseBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.math.BigInteger;
 
 /**
  * Shows the computed points result. On error it toasts the message and clears the input.
  */
-class IntegralResultSubscriber extends p<BigInteger> {
+class IntegralResultSubscriber extends Subscriber<BigInteger> {
 
     private final MemberIntegralTextWatcher parent;
 

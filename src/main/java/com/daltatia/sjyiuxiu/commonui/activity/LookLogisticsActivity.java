@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 import com.daltatia.sjyiuxiu.common.adapter.recycleview.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -102,8 +102,8 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         }
     }
 
-    private void loadLogistics(g_2<ResponseModel<Logistics>> apiObservable) {
+    private void loadLogistics(Observable<ResponseModel<Logistics>> apiObservable) {
         // Kept in subscriptions so the request is tied to this screen's lifetime.
-        subscriptions.a(apiObservable.a(SchedulersTransformer.applySchedulers()).a(new LookLogisticsSubscriber(this, this)));
+        subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers()).subscribe(new LookLogisticsSubscriber(this, this)));
     }
 }

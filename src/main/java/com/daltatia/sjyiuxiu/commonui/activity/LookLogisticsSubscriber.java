@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.d.a.l;
-
+import com.bumptech.glide.Glide;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.logistics.Logistics;
@@ -31,7 +30,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
         activity.courierCompany = response.getGoodsImage();
         activity.courierName = response.getShippingName();
         activity.trackingNumber = response.getShippingCode();
-        l.a(activity).a(activity.courierCompany).a(activity.binding.goodsImg);
+        Glide.with(activity).a(activity.courierCompany).a(activity.binding.goodsImg);
 
         // A null courier name or code shows "暂无" instead of empty text.
         if (response.getShippingName() == null) {

@@ -5,15 +5,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UserXiukeMemberConfigListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the activity's parallel typeNames and typeIds lists, which the type popup reads by
  * position.
  */
-class MemberConfigSubscriber extends p<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
+class MemberConfigSubscriber extends Subscriber<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
 
 
     final MemberMangerYLSActivity activity;

@@ -5,14 +5,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UserXiukeMemberConfigListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the activity's parallel typeNames and typeIds lists with member configurations.
  */
-class MemberConfigSubscriber2 extends p<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
+class MemberConfigSubscriber2 extends Subscriber<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
     final AddMemberDouYLSActivity activity;
 
 MemberConfigSubscriber2(AddMemberDouYLSActivity activity) {

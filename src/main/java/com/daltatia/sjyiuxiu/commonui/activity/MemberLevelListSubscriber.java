@@ -5,15 +5,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MemberLevelListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the activity's parallel levelNames and levelIds lists, which the level popup reads by
  * position.
  */
-class MemberLevelListSubscriber extends p<ResponseModel<List<MemberLevelListBean>>> {
+class MemberLevelListSubscriber extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
     final MemberMangerYLSActivity activity;
 
     MemberLevelListSubscriber(MemberMangerYLSActivity activity) {

@@ -5,14 +5,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MemberLevelListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Rebuilds the level filter lists. levelNames and levelIds must stay index-aligned.
  */
-class MemberLevelSubscriber extends p<ResponseModel<List<MemberLevelListBean>>> {
+class MemberLevelSubscriber extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
     final MemberMangerActivity activity;
 
     MemberLevelSubscriber(MemberMangerActivity activity) {

@@ -5,14 +5,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MemberLevelListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the activity's parallel levelNames and levelIds lists for the member form.
  */
-class MemberLevelSubscriber2 extends p<ResponseModel<List<MemberLevelListBean>>> {
+class MemberLevelSubscriber2 extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
     final AddMemberDouYLSActivity activity;
 
 MemberLevelSubscriber2(AddMemberDouYLSActivity activity) {

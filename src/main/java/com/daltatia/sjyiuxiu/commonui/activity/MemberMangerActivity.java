@@ -27,6 +27,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Member list with a level filter, phone search and paging. levelId "-1" with levelGrade "0" is
  * the unfiltered top level.
@@ -137,9 +138,9 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
      */
     private void loadMemberLevels() {
         Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new MemberLevelListSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MemberLevelListSubscriber(this));
     }
 
     @Override
@@ -196,15 +197,15 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
 
         // searchPhone, levelId and levelGrade are sent on every page, so paging keeps the current
         // filter.
-        subscriptions.a(
+        subscriptions.add(
                 Network.getSellerApi().GetMemberUserList(
                         pageIndex,
                         AppConfig.PAGE_SIZE,
                         searchPhone,
                         levelId,
                         levelGrade)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new MemberListSubscriber(this, this, isRefresh))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new MemberListSubscriber(this, this, isRefresh))
         );
     }
 
@@ -214,8 +215,8 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
      */
     final void loadUserExpansion(String str) {
         Network.getSellerApi().GetUserMemberExpansion(str)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new UserMemberExpansionSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserMemberExpansionSubscriber(this));
     }
 }

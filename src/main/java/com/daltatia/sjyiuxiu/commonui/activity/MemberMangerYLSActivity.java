@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.MemberAdapter;
 import com.daltatia.sjyiuxiu.commonui.binding.MemberYlsBinding;
@@ -24,11 +24,14 @@ import com.daltatia.app.widget.FilterPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 会员管理
  */
 @Route(path = "/commonui/MemberMangerYlsActivity")
-public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBinding> implements OnRefreshLoadMoreListener {
 
     /**
      * Every request reads this page number. A refresh resets it to AppConfig.PAGE_INDEX and each
@@ -173,7 +176,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
 
     private void loadMemberConfigs() {
         Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberConfigSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberConfigSubscriber(this));
     }
 
     @Override
@@ -205,7 +208,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
 
     private void loadMemberLevels() {
         Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberLevelListSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberLevelListSubscriber(this));
     }
 
 
@@ -219,7 +222,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         // The result goes to MemberYlsSubscriber. This method has no access modifier, so it can
         // only be called from classes in this package.
         Network.getSellerApi().GetUserMemberExpansion(id)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberYlsSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberYlsSubscriber(this));
     }
 
     @Override
@@ -228,7 +231,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMembers(false);
     }
 
@@ -239,14 +242,14 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
      */
     final void loadMembers(boolean refresh) {
         pageIndex = refresh ? AppConfig.PAGE_INDEX : (pageIndex + 1);
-        subscriptions.a(Network.getSellerApi().GetMemberUserList(
+        subscriptions.add(Network.getSellerApi().GetMemberUserList(
                 pageIndex, AppConfig.PAGE_SIZE, keyword, levelFilter, stateFilter, "1", typeFilter
-        ).a(SchedulersTransformer.applySchedulers()).a(new MemberMangerSubscriber(this, this, refresh)));
+        ).compose(SchedulersTransformer.applySchedulers()).subscribe(new MemberMangerSubscriber(this, this, refresh)));
     }
 
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadMembers(true);
     }
 

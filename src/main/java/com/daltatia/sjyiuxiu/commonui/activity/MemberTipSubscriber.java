@@ -6,12 +6,11 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Shows the server tip text on MemberMangerActivity.
  */
-class MemberTipSubscriber extends p<ResponseModel<String>> {
+class MemberTipSubscriber extends Subscriber<ResponseModel<String>> {
     final MemberMangerActivity activity;
 
     MemberTipSubscriber(MemberMangerActivity activity) {

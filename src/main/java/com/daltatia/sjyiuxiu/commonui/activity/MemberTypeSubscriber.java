@@ -5,15 +5,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UserXiukeMemberConfigListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills AllMemberMangerActivity's member-type filter lists; typeNames and typeIds must stay
  * index-aligned.
  */
-class MemberTypeSubscriber extends p<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
+class MemberTypeSubscriber extends Subscriber<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
     final AllMemberMangerActivity activity;
 
     MemberTypeSubscriber(AllMemberMangerActivity activity) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.InviteListBindingBase;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
@@ -25,11 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * @desc:我的小蜜蜂
  */
 @Route(path = "/commonui/MyBeesActivity")
-public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase> implements OnRefreshLoadMoreListener {
 
 
     /**
@@ -121,18 +122,18 @@ public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase>
         // refresh=true restarts at AppConfig.PAGE_INDEX, otherwise the page moves up by one.
         // typeFilter and keyword go out as they are, including 0 and null.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : (pageIndex + 1);
-        subscriptions.a(Network.getPublicApi().getBeeList(App.getInstance().getCurrentUserId(),
+        subscriptions.add(Network.getPublicApi().getBeeList(App.getInstance().getCurrentUserId(),
                 pageIndex, AppConfig.PAGE_SIZE, typeFilter, keyword)
-                .a(SchedulersTransformer.applySchedulers()).a(new MyBeesSubscriber(this, this, refresh)));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new MyBeesSubscriber(this, this, refresh)));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadBees(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadBees(true);
 
     }

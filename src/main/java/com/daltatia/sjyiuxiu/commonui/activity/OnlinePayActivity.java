@@ -153,7 +153,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         super.onDestroy();
         // This pairs with the registration in initData. Without it the bus keeps delivering events
         // to the finished activity.
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -212,8 +212,8 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         Network.getShopApi()
                 .tunHuoJinRePay(orderNo3, App.getInstance().getUserId_2(), money, psd)
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayStatusSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayStatusSubscriber(this));
 
     }
 
@@ -264,7 +264,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
                 // other screens are told through IdHolder(1).
                 data.IsBuyFuWu = 1;
                 App.getInstance().setUser(data);
-                EventBus.getDefault().b(new IdHolder(1));
+                EventBus.getDefault().post(new IdHolder(1));
                 Intent fuwuIntent = new Intent(this, ShowkerRechargeSActivity.class);
                 fuwuIntent.putExtra("type", 1);
                 startActivity(fuwuIntent);
@@ -298,16 +298,16 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestWxPayInfo() {
         Subscription subscription = sellerApi.getWxinpayInfo(App.getInstance().getUserId_2(), orderNo3)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OnlinePayWechatSubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OnlinePayWechatSubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
     final void requestAlipayInfo(String orderNO, String sleOrdType) {
         Subscription subscription = sellerApi.getAlipayInfo(App.getInstance().getUserId_2(), orderNO)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OnlinePayAlipaySubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OnlinePayAlipaySubscriber(this, this, true));
+        compositeSubscription.add(subscription);
 
     }
 
@@ -315,8 +315,8 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         showDialog();
         sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId_2(), type)
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayWechatOrderSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayWechatOrderSubscriber(this));
 
     }
 
@@ -324,26 +324,26 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         showDialog();
         Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId_2())
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayV2WechatSubscriber(this));
-        compositeSubscription.a(subscription);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayV2WechatSubscriber(this));
+        compositeSubscription.add(subscription);
     }
 
 
     final void requestAlipaySign(String orderNO, String sleOrdType) {
         Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId_2(), orderNO)
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePaySubscriber(this));
-        compositeSubscription.a(subscription);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePaySubscriber(this));
+        compositeSubscription.add(subscription);
     }
 
     final void requestAlipayOrderSign(String orderNO, String sleOrdType) {
 
         sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId_2(), orderNO, sleOrdType)
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayOrderSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayOrderSubscriber(this));
 
     }
 
@@ -400,7 +400,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         ActivityUtil.initImmersionBar(this, true);
         // Registration happens before initView so pay-result events sent during setup are not
         // missed.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         shareUrl = getIntent().getStringExtra("ShareUrl");
         money = getIntent().getStringExtra("money");
         orderNo3 = getIntent().getStringExtra("oderNO");

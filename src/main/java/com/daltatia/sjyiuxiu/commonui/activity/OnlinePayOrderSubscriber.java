@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.c_2;
+import com.alipay.sdk.app.PayTask;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -11,7 +11,7 @@ import rx.Subscriber;
 import java.util.Map;
 
 /**
- * On success, stores the server's order string and passes it to c_2 on a new thread.
+ * On success, stores the server's order string and passes it to PayTask on a new thread.
  */
 class OnlinePayOrderSubscriber extends Subscriber<ResponseModel<String>> {
     final OnlinePayActivity activity;
@@ -41,7 +41,7 @@ class OnlinePayOrderSubscriber extends Subscriber<ResponseModel<String>> {
             activity.placeholder = response.data;
             // Order information obtained from the server
             Runnable payRunnable = () -> {
-                    c_2 payTask = new c_2(activity);
+                    PayTask payTask = new PayTask(activity);
                     Map<String, String> result = payTask.b(activity.placeholder, true);
                     // The result is posted through mHandler with what 1, because the runnable is
                     // not on the main thread. The handler must read what 1 as this result.

@@ -4,6 +4,7 @@ import android.os.Message;
 
 import java.util.Map;
 
+import com.alipay.sdk.app.PayTask;
 /**
  * Runs the Alipay call on its own thread. Its result map is posted to the activity's handler as a
  * message with what = 1.
@@ -18,7 +19,7 @@ class OnlinePayRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.alipay.sdk.app.c_2 alipay = new com.alipay.sdk.app.c_2(subscriber.activity);
+        PayTask alipay = new PayTask(subscriber.activity);
         Map<String, String> result = alipay.b(subscriber.activity.placeholder, true);
         Message msg = new Message();
         msg.what = 1;

@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the payment order response. A non-zero code status shows the message and hides the
  * dialog. A zero status stores data as placeholder and starts the payment.
  */
-class OnlinePaySubscriber extends p<ResponseModel<String>> {
+class OnlinePaySubscriber extends Subscriber<ResponseModel<String>> {
 
     final OnlinePayActivity activity;
 

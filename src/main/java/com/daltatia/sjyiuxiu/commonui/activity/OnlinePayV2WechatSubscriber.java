@@ -1,19 +1,17 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.h.a.v;
-import a.h.a.y;
-
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Starts WeChat Pay from the v2 order response.
  */
-class OnlinePayV2WechatSubscriber extends p<ResponseModel<v>> {
+class OnlinePayV2WechatSubscriber extends Subscriber<ResponseModel<JsonElement>> {
 
   private final OnlinePayActivity activity;
 
@@ -22,13 +20,13 @@ class OnlinePayV2WechatSubscriber extends p<ResponseModel<v>> {
   }
 
   @Override
-  public void onNext(ResponseModel<v> model) {
+  public void onNext(ResponseModel<JsonElement> model) {
     activity.hideDialog();
     // A non-zero status only shows the server message and starts no payment.
     if (model.getCodestatus() != 0) {
       ToastUtils.show(activity, model.getMessage() + "!");
     } else {
-      y object = JsonUtil.fromJson(model.data, y.class);
+      JsonObject object = JsonUtil.fromJson(model.data, JsonObject.class);
       PayUtil.wechatPay(
               activity.getApplicationContext(),
               object.a("appid").f(),

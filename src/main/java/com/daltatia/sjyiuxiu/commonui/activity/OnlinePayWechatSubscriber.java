@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.h.a.y;
-
+import com.google.gson.JsonObject;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
@@ -24,7 +23,7 @@ class OnlinePayWechatSubscriber extends BasicSubscriber<ResponseModel<String>> {
   @Override
   protected void onSuccess(ResponseModel<String> model) {
     // The seven payment fields are read by key. Each one must be present in the JSON.
-    y object = JsonUtil.fromJson(model.data, y.class);
+    JsonObject object = JsonUtil.fromJson(model.data, JsonObject.class);
     PayUtil.wechatPay(
         activity.getApplicationContext(),
         object.a("appid").f(),

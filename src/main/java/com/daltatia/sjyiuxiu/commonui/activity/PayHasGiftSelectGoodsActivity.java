@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.AbstractRefreshBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -27,13 +27,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Goods picker that sends back the ticked goods, the unticked goods when select-all is on, and the
  * select-all flag, all under result code 1001.
  */
 @Route(path = "/commonui/PayHasGiftSelectGoodsActivity")
 public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<AbstractRefreshBinding>
-        implements com.scwang.smartrefresh.layout.c.e_2 {
+        implements OnRefreshLoadMoreListener {
     @Autowired(name = "data")
     ArrayList<SelectGoodsBean> selectedGoods;
 
@@ -173,17 +174,17 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
         // A null or empty sourceId is sent as "".
         subscriptions.add(Network.getPublicApi().GetGoodsList(pageIndex, AppConfig.PAGE_SIZE, App.getInstance().getUserId(),1, keyword, TextUtils.isEmpty(sourceId) ? "" : sourceId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SelectGoodsSubscriber(this, this, isRefresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SelectGoodsSubscriber(this, this, isRefresh)));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 }

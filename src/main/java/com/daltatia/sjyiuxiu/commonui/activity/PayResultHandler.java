@@ -109,7 +109,7 @@ class PayResultHandler extends Handler {
                             App.getInstance().setUser(user);
                             Intent intent0 = new Intent(activity, ShowkerRechargeSActivity.class);
                             intent0.putExtra("type", 1);
-                            EventBus.a().b(new IdHolder(1));
+                            EventBus.getDefault().post(new IdHolder(1));
                             activity.startActivity(intent0);
                             activity.finish();
                             break;

@@ -38,6 +38,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import rx.functions.Action1;
+import com.tbruyelle.rxpermissions.RxPermissions;
 /**
  * 个人绑定银行卡
  */
@@ -151,8 +153,8 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         addClickDebounce(getBinding().ivFirst, v -> {
             // The action sheet opens only when the permission callback reports granted; a denial
             // does nothing.
-            com.tbruyelle.rxpermissions.e_2.a(context).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a((g.b.b_2<Boolean>) granted -> {
+            RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                    .subscribe((Action1<Boolean>) granted -> {
                         if (granted) {
                             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
                             builder.setItems(Arrays.asList("拍照", "从相册选择"));
@@ -300,8 +302,8 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
                         mobileNum,
                         verifyToken
                 )
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardSubscriber2(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardSubscriber2(this, this, true));
     }
 
     /**

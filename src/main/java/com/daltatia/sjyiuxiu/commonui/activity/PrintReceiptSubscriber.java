@@ -6,15 +6,14 @@ import com.daltatia.sjyiuxiu.utils.BluetoothUtil;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.text.SimpleDateFormat;
 
 /**
  * After a code is checked, prints the receipt if a paired printer exists. Otherwise it only shows
  * the result dialog.
  */
-class PrintReceiptSubscriber extends p<ResponseModel<ShopCheckCodeSuccessBean>> {
+class PrintReceiptSubscriber extends Subscriber<ResponseModel<ShopCheckCodeSuccessBean>> {
 
   private final ShopCheckCodeActivity activity;
 

@@ -8,11 +8,10 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.PrinterListBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
-class PrinterListSubscriber extends p<ResponseModel<List<PrinterListBean>>> {
+class PrinterListSubscriber extends Subscriber<ResponseModel<List<PrinterListBean>>> {
 
     private final ShopPrinterSetingActivity activity;
 

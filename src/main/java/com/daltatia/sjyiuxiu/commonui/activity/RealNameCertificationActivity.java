@@ -73,7 +73,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
         // the upload listener, so each result is tied to the button that started it.
         addClickDebounce(getBinding().ivCardUp, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(1);
                         else {
@@ -87,7 +87,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
         addClickDebounce(getBinding().ivCardDown, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(2);
                         else {
@@ -98,7 +98,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
         addClickDebounce(getBinding().ivHandPhoto, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(3);
                         else {
@@ -111,7 +111,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
             // Unlike the three ID card buttons, this one does not ask for READ_EXTERNAL_STORAGE
             // and does nothing when denied.
             RxPermissions.getInstance(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             showImageSourceDialog(4);
                         }
@@ -270,7 +270,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
         boolean enterprise = App.getInstance().getUser().isEnterprise();
         subscriptions.add(Network.getShopApi().RealNameAuthenticationV1(number, cardFront, cardBehind, hand, name, App.getInstance().getUserId(),
                 state, isSchool, enterprise ? getBinding().etLicenceNumber.getText().toString() : "", enterprise ? businessLicenseImg.get() : "")
-                .a(SchedulersTransformer.applySchedulers()).a(new RealNameSubmitSubscriber(this,
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new RealNameSubmitSubscriber(this,
                         RealNameCertificationActivity.this, true)));
     }
 

@@ -1,9 +1,8 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.UploadListener;
 import com.zjbbsm.oss.core.constant.OssConstants;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -11,6 +10,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * One instance per upload, and type picks which image slot receives the uploaded URL.
  */
@@ -25,7 +25,7 @@ class RealNameUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadSuccess(e_2 request, f_2 result, Map map) {
+    public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         activity.hideDialog();
         String url = (String) map.get(OssConstants.KEY_URL);
         // Types 1 to 4 map to cardImg, cardImg2, cardImg3 and businessLicenseImg. Any other type
@@ -49,11 +49,11 @@ class RealNameUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadProgress(e_2 request, long currentSize, long totalSize) {
+    public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
     }
 
     @Override
-    public void onUploadError(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onUploadError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // The dialog is hidden on both the success and error paths, so a failed upload does not
         // leave it showing.
         activity.hideDialog();

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.LogisticsRecordAdapter;
 import com.daltatia.sjyiuxiu.commonui.binding.CapacityRobRefreshBindingBase;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 ///领取记录
-public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRefreshBindingBase> implements d_2 {
+public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRefreshBindingBase> implements OnRefreshListener {
     /**
      * The adapter is built over this same list instance, so the list must not be reassigned after
      * initView.
@@ -42,7 +42,7 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
     private void loadRecords() {
         //领取记录
         Network.getSellerApi().getShengQianMa(App.getInstance().getUserId()
-        ).a(SchedulersTransformer.applySchedulers()).a(new ReceiveRecordsSubscriber(this, this));
+        ).compose(SchedulersTransformer.applySchedulers()).subscribe(new ReceiveRecordsSubscriber(this, this));
 
     }
 
@@ -67,7 +67,7 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Every refresh callback reloads the records from scratch.
         loadRecords();
     }

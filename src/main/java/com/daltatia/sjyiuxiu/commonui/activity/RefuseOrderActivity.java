@@ -27,13 +27,14 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import g.g_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.schedulers.Schedulers;
 /**
  * 拒单理由、取消订单原因等理由的选择页面
  */
@@ -66,7 +67,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         }
         keyboardPatch = new KeyboardPatch(this, binding.llNoData);
         keyboardPatch.enable();
-        RxView.a(binding.includeCapacityRob2.ivBack).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(binding.includeCapacityRob2.ivBack).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             finish();
         });
         // refuseReasons must already be created by initData, or the adapter gets null.
@@ -75,7 +76,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         binding.rvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));//纵向排列
         binding.rvList.setAdapter(adapter);
         binding.rvList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#F5F5F5"), UIUtil.dip2px(context, 1.0)));
-        RxView.a(binding.tvTitle).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(binding.tvTitle).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             // At least one of a picked reason or typed text is required. When both are present the
             // typed text wins. Example: picked "A", typed "B" sends "B".
             if (TextUtils.isEmpty(adapter.getSelectedReason()) && TextUtils.isEmpty(binding.edtSearch.getText().toString())) {
@@ -103,10 +104,10 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         if (type == 4 || type == 5) {
             NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                     .getCancelReasons(type + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new RefuseReasonSubscriber(this, this, true));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new RefuseReasonSubscriber(this, this, true));
         } else {
-            g_2 apiObservable;
+            Observable apiObservable;
             if (2 != App.getInstance().user.XiukeShopClassID) {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getRefuseReasons("" + type);
@@ -114,8 +115,8 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getRefuseReasonsForShopClass2("" + type);
             }
-            subscriptions.add(apiObservable.a(SchedulersTransformer.applySchedulers())
-                    .a(new RefuseReasonSubscriber2(this, context, true)));
+            subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new RefuseReasonSubscriber2(this, context, true)));
         }
     }
 
@@ -152,7 +153,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         switch (type) {
             case 1:
             case 2:
-                g_2 apiObservable2;
+                Observable apiObservable2;
                 if (2 == App.getInstance().user.XiukeShopClassID) {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseOrderForShopClass2(xiukeId, orderNo, reasonStr);
@@ -160,11 +161,11 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseOrder(xiukeId, orderNo, reasonStr);
                 }
-                subscriptions.add(apiObservable2.a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber(this, context, true)));
+                subscriptions.add(apiObservable2.compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber(this, context, true)));
                 break;
             case 3:
-                g_2 apiObservable;
+                Observable apiObservable;
                 if (2 == App.getInstance().user.XiukeShopClassID) {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseRefundForShopClass2(xiukeId, orderNo, reasonStr);
@@ -172,23 +173,23 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseRefund(xiukeId, orderNo, reasonStr);
                 }
-                subscriptions.add(apiObservable.a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber2(this, context, true)));
+                subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber2(this, context, true)));
                 break;
             case 5:
                 // Type 5 alone uses a different service and ignores xiukeId. It also sets its own
                 // schedulers and is not added to subscriptions.
                 Network.getSouthFarmService().CancelOrder(orderNo, reasonStr)
-                        .b(g.f.a_2.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new RefuseOrderObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RefuseOrderObserver(this));
                 break;
             // Covers type 4, plus 0 when no "type" extra was passed.
             default:
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .cancelService(xiukeId, orderNo, reasonStr)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber3(this, this, true));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber3(this, this, true));
                 break;
         }
 

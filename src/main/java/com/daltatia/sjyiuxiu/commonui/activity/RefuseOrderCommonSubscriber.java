@@ -29,7 +29,7 @@ class RefuseOrderCommonSubscriber extends CommonSubscriber<BaseBean> {
     public void onSuccess(BaseBean response) {
         ToastUtils.show(activity.activity, "已拒绝");
         // Tag 10003 is kept distinct from the 10001 used by RefuseOrderSubscriber.
-        EventBus.getDefault().b(new TagHolder(10003));
+        EventBus.getDefault().post(new TagHolder(10003));
         activity.finish();
     }
 }

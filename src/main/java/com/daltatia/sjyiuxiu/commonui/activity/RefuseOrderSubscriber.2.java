@@ -26,7 +26,7 @@ class RefuseOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
         ToastUtils.show(activity.activity, "已拒绝");
         // Tag 10001 differs from the 10003 used by RefuseOrderCommonSubscriber, so the two refusal
         // paths can be told apart.
-        EventBus.getDefault().b(new TagHolder(10001));
+        EventBus.getDefault().post(new TagHolder(10001));
         activity.finish();
     }
 }

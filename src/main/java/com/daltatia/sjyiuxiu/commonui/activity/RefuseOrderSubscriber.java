@@ -27,8 +27,8 @@ class RefuseOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     @Override
     public void onSuccess(ResponseModel<BaseBean> response) {
         ToastUtils.show(activity.context, "已拒绝");
-        EventBus.a().b(new TagHolder(10002));
-        EventBus.a().b(new TagHolder(10001));
+        EventBus.getDefault().post(new TagHolder(10002));
+        EventBus.getDefault().post(new TagHolder(10001));
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -8,8 +8,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the result of refusing an order.
  */
@@ -26,7 +25,7 @@ RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context,
         ToastUtils.show(activity.context, "已拒绝");
         // Hands on a TagHolder with tag 10003. Anything that reacts to a refusal has to use the
         // same tag value.
-        e_2.a().b(new TagHolder(10003));
+        EventBus.getDefault().post(new TagHolder(10003));
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1);
         activity.finish();

@@ -7,8 +7,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 /**
  * Refusing the refund shows a "refused" toast, posts TagHolder 10003, then closes the screen. A
  * failure leaves the screen open.
@@ -25,7 +24,7 @@ class RefuseReturnMoneySubscriber extends CommonSubscriber<BaseBean> {
     public void onSuccess(BaseBean baseBean) {
         ToastUtils.show(this.activity.activity, "已拒绝");
         // Posted before finish() so the event goes out while this screen is still alive.
-        e_2.a().b(new TagHolder(10003));
+        EventBus.getDefault().post(new TagHolder(10003));
         this.activity.finish();
     }
 

@@ -4,12 +4,11 @@ import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Receives the saved image path. type is passed on unchanged to compressImage.
  */
-class SaveQRCodeSubscriber extends p<String> {
+class SaveQRCodeSubscriber extends Subscriber<String> {
     final ShowGroundQRCodeActivity activity;
     final int type;
 

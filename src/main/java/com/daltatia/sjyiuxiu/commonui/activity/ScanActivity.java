@@ -25,10 +25,10 @@ import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Reads the int extra "type" in initData: 0 keeps the default title, and any other value switches
  * to the white-on-blue title bar.
@@ -221,10 +221,10 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
     private void payByScanCode(String str, String url) {
 
         // The scanned code is sent together with the current user's id from App.
-        g_2 listener = Network.getShopApi().getScanCodePayList(str,App.getInstance().getUserId());
-        subscriptions.a(listener
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ScanPayBindSubscriber(this, this,true,str)));
+        Observable listener = Network.getShopApi().getScanCodePayList(str,App.getInstance().getUserId());
+        subscriptions.add(listener
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ScanPayBindSubscriber(this, this,true,str)));
 
     }
 
@@ -235,7 +235,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
     final void finishOrder(String orderNo) {
         showDialog();
         Network.getSouthFarmService().SetOrderStatusFinishPost(orderNo)
-                .b(g.f.a_2.b()).a(AndroidSchedulers.mainThread()).a(new WriteOffSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WriteOffSubscriber(this));
     }
     //绑定确认弹窗
     private void showBindConfirm(int type,String str) {
@@ -268,9 +268,9 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
      * Binds the scanned code to the current user's id, and ScanSubscriber handles the reply.
      */
     final void bindShop(String str) {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .BindShopId(str, App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ScanSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ScanSubscriber(this, this)));
     }
 }

@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import com.jakewharton.rxbinding.view.RxView;
+import rx.functions.Action1;
 /**
  * Help screen: one entry dials the service line and the other opens the feedback form.
  */
@@ -28,12 +30,12 @@ public class SeekHelpBackActivity extends BaseAppCompatActivity<TitleBarLayoutBa
         binding.capacityRob.backButton.setOnClickListener(v -> finish());
         binding.capacityRob.titleLabel.setText("求助反馈");
         // A tap on the right layout dials the fixed service number.
-        com.jakewharton.rxbinding.b.a_2.a(binding.rightLayout).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) v -> {
+        RxView.clicks(binding.rightLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             StringUtil.callPhone(this,"400-0000-000");
         });
 
         // A tap on the left layout opens the feedback screen.
-        com.jakewharton.rxbinding.b.a_2.a(binding.leftLayout).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) v -> {
+        RxView.clicks(binding.leftLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             //跳转到求助反馈
             startActivity(new Intent(this,FeedBackAcitivity.class));
         });

@@ -146,7 +146,7 @@ public class SelectRegionActivity extends BaseAppCompatActivity<RegionTabBaseBin
 
     private void loadRegions(long ParentID) {
         Network.getPublicApi().regions(ParentID)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SelectRegionSubscriber(this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SelectRegionSubscriber(this));
     }
 }

@@ -20,8 +20,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-
+import rx.Observable;
 import java.util.Arrays;
 
 /**
@@ -147,7 +146,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
         // This view's clicks go to SettingClickCounter without the addClickDebounce wrapper used
         // by every other entry.
         RxView.clicks(binding.clickCountView)
-                .a(new SettingClickCounter(this));
+                .subscribe(new SettingClickCounter(this));
 
         addClickDebounce(getBinding().logoutLayout, view -> {
             UserConstant.getInstance().logout(this);
@@ -178,9 +177,9 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
      */
     final void loadBankInfo() {
         String shopid = App.getInstance().getUserId();
-        subscriptions.a(Network.getSouthFarmService().GetXiukeBankInfo(shopid)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BankInfoSubscriber2(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(shopid)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BankInfoSubscriber2(this, this, true)));
     }
 
     /**
@@ -192,26 +191,26 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
         // subscriber. Every other class uses the seller API. In each branch, user info and shop
         // info are requested together.
         if (App.getInstance().user.XiukeShopClassID == 2) {
-            subscriptions.a(g_2.a(
+            subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getShopInfoDc(App.getInstance().getUser().XiukeId)
             )
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SettingUserSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SettingUserSubscriber(this, this, true)));
         } else if (App.getInstance().user.XiukeShopClassID == 3) {
-            subscriptions.a(g_2.a(
+            subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class).GetShopInfo(App.getInstance().getUser().XiukeId)
             )
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SettingUserSubscriber2(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SettingUserSubscriber2(this, this, true)));
         } else {
-            subscriptions.a(g_2.a(
+            subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
                     Network.getSellerApi().GetShopInfo(App.getInstance().getUser().XiukeId)
             )
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SettingSouthFarmSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SettingSouthFarmSubscriber(this, this, true)));
         }
 
 

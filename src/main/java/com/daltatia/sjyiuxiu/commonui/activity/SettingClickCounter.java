@@ -2,13 +2,12 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.os.SystemClock;
 
-import g.b.b_2;
-
+import rx.functions.Action1;
 /**
  * A tap that starts a run checks for a new version; the eighth tap of one run opens the host
  * switch dialog and resets the count to 0.
  */
-class SettingClickCounter implements b_2<Void> {
+class SettingClickCounter implements Action1<Void> {
 
     int clickCount;
     long lastClickTime;

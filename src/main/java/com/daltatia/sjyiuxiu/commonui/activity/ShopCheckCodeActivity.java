@@ -1,8 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.d.a.f_2;
-import a.d.a.l;
-
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 /**
  * This screen verifies an order's codes. It opens with a scanned "Code" extra, loads the order
  * detail for it, and submits the chosen codes with the order number.
@@ -73,8 +74,8 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
         binding.codeRecyclerView.setAdapter(adapter);
 
         //提交到平台服务器
-        RxView.clicks(binding.submitButton).c(500L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        RxView.clicks(binding.submitButton).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     // Submitting needs the order number, which bindDetail sets, and at least one
                     // selected code.
                     if (SignUtils.isEmpty((CharSequence) orderNo6)) {
@@ -99,9 +100,9 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
     protected void submitCheck() {
         showDialog();
         Network.getPublicApi().shopCheckCode(selectedCode,orderNo6,App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new PrintReceiptSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PrintReceiptSubscriber(this));
     }
 
     /**
@@ -127,9 +128,9 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
     protected void loadDetail() {
         showDialog();
         Network.getPublicApi().shopCheckCodeDetail(initialCode, App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CheckCodeDetailsSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CheckCodeDetailsSubscriber(this));
     }
 
     @Override
@@ -201,7 +202,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
         }
         binding.goodsNameText.setText(model.getGoodsName());
         binding.goodsNumText.setText("x"+model.getGoodsNum());
-        f_2 richTextBuilder = l.a(this).a(model.getGoodsImage());
+        DrawableTypeRequest richTextBuilder = Glide.with(this).a(model.getGoodsImage());
         richTextBuilder.a_9(R.drawable.img_goodszanwei_z);
         richTextBuilder.a(binding.goodsImage);
         binding.goodsPriceText.setText("￥"+model.getGoodsPrice());
@@ -263,7 +264,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
                 } else {
                     customViewHolder.imageView.setImageResource(R.drawable.img_seleted_n);
                 }
-                RxView.clicks(itemHolder.itemView).c(500L, TimeUnit.MILLISECONDS).a(new CodeCheckToggleAction(this, model));
+                RxView.clicks(itemHolder.itemView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new CodeCheckToggleAction(this, model));
             }
         }
 

@@ -28,8 +28,7 @@ import com.daltatia.sjyiuxiu.utils.HashMapUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-
+import rx.Observable;
 import java.io.File;
 import java.util.Arrays;
 
@@ -179,11 +178,11 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * together with currentIndex.
      */
     private void compressAndUpload(String path, final int currentIndex) {
-        g_2.a((g_2.a_2<Object>) subscriber -> {
+        Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             Object bitMap = path;
             subscriber.onNext(bitMap);
-        }).a(SchedulersTransformer.applySchedulers())
-                .a(new EnvironmentImagesSubscriber(this, currentIndex));
+        }).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EnvironmentImagesSubscriber(this, currentIndex));
     }
 
 

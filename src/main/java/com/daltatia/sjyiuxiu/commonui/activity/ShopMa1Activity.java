@@ -35,9 +35,9 @@ public class ShopMa1Activity extends BaseAppCompatActivity<DownloadQrBinding> {
      * activity.
      */
     protected void loadReceiptCode() {
-        compositeSubscription.a(Network.getPublicApi().GetReceiptcode1(App.getInstance().getUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShareImageSubscriber(ShopMa1Activity.this, this, true)));
+        compositeSubscription.add(Network.getPublicApi().GetReceiptcode1(App.getInstance().getUser().XiukeId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShareImageSubscriber(ShopMa1Activity.this, this, true)));
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Shows paired Bluetooth printers in the left list and cloud printers loaded from the server in
  * the right list.
@@ -52,7 +53,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * returns to the foreground. PrinterListSubscriber receives the result.
      */
     final void loadPrinterList() {
-        Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).b(g.f.a_2.b()).a(AndroidSchedulers.mainThread()).a(new PrinterListSubscriber(this));
+        Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrinterListSubscriber(this));
     }
 
     /**
@@ -60,9 +61,9 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * PrinterSaveSubscriber.
      */
     final void removePrinter(String printerId) {
-        compositeSubscription.a(Network.getSellerApi().RemovePrinterInfo(printerId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PrinterSaveSubscriber(this, activity, true)));
+        compositeSubscription.add(Network.getSellerApi().RemovePrinterInfo(printerId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PrinterSaveSubscriber(this, activity, true)));
     }
 
     private void initView() {

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Service package screen. With type 1, the close and consult buttons lead to
  * ShowkerRechargeSActivity instead of finishing or calling.
@@ -75,7 +76,7 @@ public class ShowBusinessPackageActivity extends BaseAppCompatActivity<ShowBusin
 
     private void loadServiceInfo() {
         showDialog();
-        Network.getPublicApi().GetFuwuInfo(App.getInstance().getUser().XiukeId).b(g.f.a_2.b()).a(AndroidSchedulers.mainThread()).a(new BusinessPackageSubscriber(this));
+        Network.getPublicApi().GetFuwuInfo(App.getInstance().getUser().XiukeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BusinessPackageSubscriber(this));
     }
 
     /**
@@ -180,9 +181,9 @@ public class ShowBusinessPackageActivity extends BaseAppCompatActivity<ShowBusin
     protected void buyService(String packageId, String type) {
         showDialog();
         Network.getPublicApi().getXiukerBuyService(App.getInstance().getUserId(), type)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BusinessPackageSubscriber2(ShowBusinessPackageActivity.this, packageId));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BusinessPackageSubscriber2(ShowBusinessPackageActivity.this, packageId));
 
     }
 }

@@ -23,6 +23,8 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /**
  * Description: 显示店铺经营类目Activity
  */
@@ -49,7 +51,7 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
     }
 
     protected void loadData() {
-        Network.getPublicApi().getShopBusinessClassify(App.getInstance().getUserId()).b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new BusinessTypeListSubscriber(this));
+        Network.getPublicApi().getShopBusinessClassify(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BusinessTypeListSubscriber(this));
     }
 
     @Override

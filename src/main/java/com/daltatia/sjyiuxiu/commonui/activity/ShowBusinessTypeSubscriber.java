@@ -4,14 +4,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.ShowBusinessTypeBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
  /**
   * Fills ShowerLeimuActivity's business type list from the response.
   */
- class ShowBusinessTypeSubscriber extends  p<ResponseModel<List<ShowBusinessTypeBean>>> {
+ class ShowBusinessTypeSubscriber extends  Subscriber<ResponseModel<List<ShowBusinessTypeBean>>> {
 
   final   ShowerLeimuActivity activity;
 

@@ -1,8 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.d.a.f_2;
-import a.d.a.l;
-
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
@@ -29,10 +28,10 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ImgUtils;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
-
+import rx.Observable;
 import java.io.File;
 
+import top.zibin.luban.Luban;
 /**
  * 展示当面二维码界面
  */
@@ -44,15 +43,15 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
     PopupWindow sharePopup;
 
     private void loadQrCode() {
-        g_2 observable;
+        Observable observable;
         if (App.getInstance().user.XiukeShopClassID == 2) {
             observable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getXiuChangMa(App.getInstance().getUserId());
         } else {
             observable = Network.getSellerApi().getXiuChangMa(App.getInstance().getUserId());
         }
-        subscriptions.a(observable
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QRCodeSubscriber(this, activity, true)));
+        subscriptions.add(observable
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QRCodeSubscriber(this, activity, true)));
     }
 
     /**
@@ -71,7 +70,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         lay_xiuyuxiu.setVisibility(View.VISIBLE);
         tet_shop.setVisibility(View.GONE);
 
-        f_2 re = l.a(this).a(App.getInstance().getUser().XiukeIcon);
+        DrawableTypeRequest re = Glide.with(this).a(App.getInstance().getUser().XiukeIcon);
         re.a_9(R.drawable.public_img_touxiang_zanwei);
         re.a(img_icon);
         tet_shopname.setText(App.getInstance().getUser().XiuKeName);
@@ -103,7 +102,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
      */
 
     private void compressImage(String path, int type) {
-        top.zibin.luban.d_2.a_2 builder = top.zibin.luban.d_2.a(this);
+        Luban.Builder builder = Luban.with(this);
         builder.a(path);
         builder.a(100);
         builder.b(getPath());
@@ -119,7 +118,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
     }
 
     private void saveQrCodeToGallery(int type) {
-        subscriptions.a(g_2.a((g_2.a_2<Object>) emitter -> {
+        subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) emitter -> {
             Bitmap bitmap = ConfigHolder.instance.getGlobalConfig(activity).a(imagePath).a().a();
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "");
             if (bitmap != null && !TextUtils.isEmpty(path)) {
@@ -129,8 +128,8 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
                 emitter.onError(new Exception(""));
             }
         })
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveQRCodeSubscriber(this, type)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveQRCodeSubscriber(this, type)));
     }
 
     @Override

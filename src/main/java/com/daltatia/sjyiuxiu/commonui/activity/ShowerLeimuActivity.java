@@ -21,6 +21,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBinding> {
 
     List<ShowBusinessTypeBean> businessTypes;
@@ -65,7 +67,7 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
     }
 
     protected void loadData() {
-        Network.getPublicApi().GetMainProduct(leimuId).b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new ShowBusinessTypeSubscriber(this));
+        Network.getPublicApi().GetMainProduct(leimuId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowBusinessTypeSubscriber(this));
     }
 
     @Override

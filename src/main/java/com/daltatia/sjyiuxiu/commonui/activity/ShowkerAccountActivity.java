@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding.view.RxView;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.api.ApiService;
@@ -25,12 +25,14 @@ import org.jetbrains.annotations.NotNull;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.functions.Action1;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Other screens open this activity by this ARouter path string, so the path and those callers must
  * change together.
  */
 @Route(path = "/commonui/ShowkerAccountActivity")
-public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAccountBindingBase> implements com.scwang.smartrefresh.layout.c.d_2 {
+public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAccountBindingBase> implements OnRefreshListener {
     
     private void initView() {
         mBinding.capacityInclude.titleText.setText("资产管理");
@@ -52,22 +54,22 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
 
         // Each button in the non-204 layout opens its own balance screen by ARouter path, handled
         // on the main thread.
-        RxView.a(mBinding.otherShopInclude.outlinePayButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.outlinePayButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/OutlinePayDetailActivity").navigation(activity));
-        RxView.a(mBinding.otherShopInclude.clearMoneyButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid -> ARouter.getInstance().build("/balance/ClearMoneyActivity").navigation(this));
+        RxView.clicks(mBinding.otherShopInclude.clearMoneyButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> ARouter.getInstance().build("/balance/ClearMoneyActivity").navigation(this));
         
-        RxView.a(mBinding.otherShopInclude.gatherBeeButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.gatherBeeButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/GatherBeeMoneyActivity").navigation(activity));
         
-        RxView.a(mBinding.otherShopInclude.spreadMoneyButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.spreadMoneyButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/SpreadMoneyActivity").navigation(activity));
         
-        RxView.a(mBinding.otherShopInclude.stockpileButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.stockpileButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/StockpileActivity").navigation(activity));
 
 
@@ -89,8 +91,8 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
                                                                                               App.getInstance().getUser().XiukeId) :
                 Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(),
                                                      App.getInstance().getUser().XiukeId))
-                  .a(SchedulersTransformer.applySchedulers())
-                  .a(new ShowkerAccountSubscriber(this, this, true));
+                  .compose(SchedulersTransformer.applySchedulers())
+                  .subscribe(new ShowkerAccountSubscriber(this, this, true));
     }
     
     /**
@@ -120,7 +122,7 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
      * fetches.
      */
     @Override
-    public void a(@NonNull @NotNull j refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         fetchXiukeInfo();
     }
 }

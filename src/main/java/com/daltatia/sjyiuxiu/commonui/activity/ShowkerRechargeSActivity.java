@@ -22,8 +22,8 @@ public class ShowkerRechargeSActivity extends BaseAppCompatActivity<ShowkerRecha
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        EventBus.getDefault().c(this);
-        EventBus.getDefault().b(new IdHolder(2));
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new IdHolder(2));
         // The "type" extra defaults to 0. Only 1 shows the order-success layout. Any other value,
         // including a missing extra, shows the default layout.
         recordType = getIntent().getIntExtra("type", 0);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.binding.StaffItemBaseBinding;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.StaffManageBindingBase;
@@ -27,12 +27,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.functions.Action1;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * The route path reads StaffManagerActivity while the class is StaffManageActivity. Callers must
  * use the path exactly as written here.
  */
 @Route(path = "/commonui/StaffManagerActivity")
-public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindingBase> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindingBase> implements OnRefreshLoadMoreListener {
 
     List<ShowkerStaffBean.Item> staffItems;
     ItemClickAdapter<StaffItemBaseBinding, ShowkerStaffBean.Item> staffAdapter;
@@ -72,10 +74,10 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
 
     protected void searchEmployees(String search) {
 
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffListSubscriber2(this, this))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffListSubscriber2(this, this))
         );
     }
 
@@ -88,7 +90,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
 
         // One action is shared by btnAdd and btnSmallAdd, so both start AddStaffActivity with
         // request code 1.
-        g.b.b_2 addAction = v -> ARouter.getInstance()
+        Action1 addAction = v -> ARouter.getInstance()
                 .build("/commonui/AddStaffActivity")
                 .navigation(this, 1);
 
@@ -141,13 +143,13 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
      * paging or refreshing.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // 加载更多
         loadEmployees(false, "");
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 刷新
         loadEmployees(true, "");
     }
@@ -155,10 +157,10 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
     protected void loadEmployees(boolean isRefresh, String search) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffListSubscriber(this, this, isRefresh))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffListSubscriber(this, this, isRefresh))
         );
     }
 
@@ -168,10 +170,10 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
      */
     protected void deleteEmployee2(int id, int position) {
 
-        subscriptions.a(
+        subscriptions.add(
                 Network.getPublicApi().deleteEmployee(String.valueOf(id), App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffRemoveSubscriber(this, this, true, position))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffRemoveSubscriber(this, this, true, position))
         );
     }
 }

@@ -1,9 +1,8 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.commonui.binding.StoreInformationBinding;
@@ -12,6 +11,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Receives OSS upload results for one image slot; type picks which activity field and image view
  * get the uploaded URL.
@@ -27,7 +27,7 @@ class StoreUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onUploadSuccess(e_2 request, f_2 result, Map resultMap) {
+    public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map resultMap) {
         // View updates go through runOnUiThread so they run on the main thread, whatever thread
         // delivers this callback.
         activity.hideDialog();
@@ -67,12 +67,12 @@ class StoreUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onUploadProgress(e_2 request, long currentSize, long totalSize) {
+    public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 
     @Override
-    public void onUploadFail(e_2 request, b_2 clientError, a.a.a.a.a.f_2 serviceError) {
+    public void onUploadFail(PutObjectRequest request, ClientException clientError, ServiceException serviceError) {
         // On failure the user is asked to retry and the user info is fetched again; no image field
         // changes.
         activity.hideDialog();

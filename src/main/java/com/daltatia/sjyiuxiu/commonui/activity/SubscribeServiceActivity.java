@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.RefreshListBinding;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
@@ -28,12 +28,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Other screens reach this activity through this ARouter path string, so the path and its callers
  * must change together.
  */
 @Route(path = "/commonui/SubscribeServiceActivity")
-public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListBinding> implements OnRefreshLoadMoreListener {
     ItemClickAdapter adapter;
     List<SubscribeServiceBean.Item> items = new ArrayList<>();
     /**
@@ -127,7 +128,7 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
 
     // load more
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadSubscribeServices(false);
     }
 
@@ -142,13 +143,13 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
         } else {
             pageIndex++;
         }
-        SubscriptionHelper.a(Network.getSellerApi().getSubscribeServiceList(shopTypeIndex, keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers()).a(new SubscribeServiceSubscriber(this, this, refresh)));
+        compositeSubscription.add(Network.getSellerApi().getSubscribeServiceList(shopTypeIndex, keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new SubscribeServiceSubscriber(this, this, refresh)));
     }
 
     // refresh
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadSubscribeServices(true);
     }
 }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**
@@ -16,7 +16,7 @@ class WithdrawNavigationCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        a_2.b().a("/southfarm/CanWithDrawActivity")
+        ARouter.getInstance().build("/southfarm/CanWithDrawActivity")
                 .navigation(activity.activity);
     }
 }

@@ -14,11 +14,13 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.hll.android.utils.SignUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Verifies the user by real name, ID number and the bank chosen in bankSpinner.
  */
@@ -36,8 +38,8 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
     public void getSaveDirectory() {
 
 
-        q q = com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
-                .a((b_2<Void>) aVoid -> {
+        Subscription q = RxView.clicks(binding.verifyBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     String nameStr = binding.realNameEdt.getText().toString().trim();
                     String idNumberStr = binding.cardEdt.getText().toString().trim();
                     // Both fields only need to be non-empty after trimming; no format check is
@@ -52,7 +54,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
                     // the selected one goes into the request.
                     verifyBankCard(nameStr, idNumberStr, ((Bank) binding.bankSpinner.getSelectedItem()).ID);
                 });
-        subscriptions.a(q);
+        subscriptions.add(q);
 
     }
 
@@ -70,25 +72,25 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
 
     private void loadBankCards() {
         user = App.getInstance().user;
-        q q = shopApi
+        Subscription q = shopApi
                 .bankList(App.getInstance().getLoginUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new BankListSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankListSubscriber(this));
 
-        subscriptions.a(q);
+        subscriptions.add(q);
     }
 
     private void verifyBankCard(String name, String idNumber, long BankID) {
         // BankVerifySubscriber hides this loading state.
         showLoading();
-        q q = shopApi
+        Subscription q = shopApi
                 .verify(App.getInstance().getLoginUserId(),
                         name, idNumber, BankID)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new BankVerifySubscriber(this));
-        subscriptions.a(q);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankVerifySubscriber(this));
+        subscriptions.add(q);
     }
 
 

@@ -6,15 +6,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.Bank;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills bankSpinner with the returned banks. If the user has a bound card, that bank is
  * preselected.
  */
-class BankListSubscriber extends p<ResponseModel<List<Bank>>> {
+class BankListSubscriber extends Subscriber<ResponseModel<List<Bank>>> {
     final BankCardFragment owner;
 
     BankListSubscriber(BankCardFragment fragment) {

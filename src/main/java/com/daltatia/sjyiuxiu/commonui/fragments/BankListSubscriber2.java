@@ -4,15 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.Bank;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Fills the bank list. A codestatus other than 0 shows the server's message and keeps whatever
  * list the adapter already holds.
  */
-class BankListSubscriber2 extends p<ResponseModel<List<Bank>>> {
+class BankListSubscriber2 extends Subscriber<ResponseModel<List<Bank>>> {
     final BankVerifyFragment fragment;
 
     BankListSubscriber2(BankVerifyFragment fragment) {

@@ -13,11 +13,13 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.network.ShopYiuxiuApi;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Checks a bank card against the owner's name and the bank chosen from a server-supplied list.
  */
@@ -33,11 +35,11 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
 
     private void loadBankList() {
         showLoading();
-        q sub = shopApi.bankList(App.getInstance().getLoginUserId()).b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new BankListSubscriber2(this));
+        Subscription sub = shopApi.bankList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankListSubscriber2(this));
 
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     @Override
@@ -58,9 +60,9 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
         // Package-visible field that BankListSubscriber2 fills when the bank list arrives.
         bankAdapter = new BankAdapter(getActivity());
         binding.bankRv.setAdapter(bankAdapter);
-        q sub =
-                com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn).a(200L, TimeUnit.MILLISECONDS)
-                        .a(rx.android.b.a_2.a()).a((b_2<Void>) aVoid -> {
+        Subscription sub =
+                RxView.clicks(binding.verifyBtn).throttleFirst(200L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> {
                     String owner = binding.ownerEdt.getText().toString().trim();
                     String card = binding.cardEdt.getText().toString().trim();
                     Bank b = bankAdapter.getSelectedBank();
@@ -73,7 +75,7 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
 
                     verifyBank(b.ID, owner, card);
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     public void setCallback(BankVerifyCallback callback) {
@@ -86,12 +88,12 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
      */
     private void verifyBank(long id, String owner, String card) {
         showLoading();
-        q sub =
+        Subscription sub =
                 shopApi.verify(App.getInstance().getLoginUserId(), card, owner, id)
-                        .b(g.f.a_2.b())
-                        .a(rx.android.b.a_2.a())
-                        .a(new BankVerifySubscriber2(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BankVerifySubscriber2(this));
 
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 }

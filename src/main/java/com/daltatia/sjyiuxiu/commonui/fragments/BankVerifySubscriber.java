@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the verify result. codestatus 0 calls the listener, and any other value shows the server
  * message. Loading is hidden in onCompleted or onError.
  */
-class BankVerifySubscriber extends p<ResponseModel<String>> {
+class BankVerifySubscriber extends Subscriber<ResponseModel<String>> {
     final BankCardFragment owner;
 
     BankVerifySubscriber(BankCardFragment fragment) {

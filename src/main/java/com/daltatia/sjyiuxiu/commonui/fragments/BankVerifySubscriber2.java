@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the reply to the bank card check. Codestatus 0 runs the fragment's callback if one is
  * set, and otherwise the server's message is shown.
  */
-class BankVerifySubscriber2 extends p<ResponseModel<String>> {
+class BankVerifySubscriber2 extends Subscriber<ResponseModel<String>> {
     final BankVerifyFragment fragment;
 
     BankVerifySubscriber2(BankVerifyFragment fragment) {

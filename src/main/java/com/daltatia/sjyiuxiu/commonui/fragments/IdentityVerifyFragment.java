@@ -15,11 +15,13 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.hll.android.utils.SignUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * First step of changing the bound mobile. It checks the real name, the ID number and an SMS code
  * sent to the current number.
@@ -51,8 +53,8 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
                     binding.codeBtn.requestCode(App.getInstance().getPhone(), CodeType.SetMobile.value()));
         }
 
-        q q = com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
-                .a((b_2<Void>) aVoid -> {
+        Subscription q = RxView.clicks(binding.verifyBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     String nameStr = binding.realNameEdt.getText().toString().trim();
                     String idNumberStr = binding.cardEdt.getText().toString().trim();
                     String smsCode = binding.codeEdt.getText().toString().trim();
@@ -88,7 +90,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
                     // IdentityCodeCallback.onCodeSuccess.
                     binding.codeBtn.verifyCode(smsCode, new IdentityCodeCallback(this, nameStr, idNumberStr));
                 });
-        subscriptions.a(q);
+        subscriptions.add(q);
 
 
     }
@@ -109,12 +111,12 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
     void verifyIdentity(String name, String idNumber, String refCode) {
         // IdentityVerifySubscriber hides this in onCompleted or onError.
         showLoading();
-        q q = Network.getShopApi()
+        Subscription q = Network.getShopApi()
                 .ModifyMobileVerificationStep1(App.getInstance().getLoginUserId(), name, idNumber, refCode)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new IdentityVerifySubscriber(this));
-        subscriptions.a(q);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IdentityVerifySubscriber(this));
+        subscriptions.add(q);
     }
 
 

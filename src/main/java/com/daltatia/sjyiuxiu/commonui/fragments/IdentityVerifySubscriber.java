@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the ModifyMobileVerificationStep1 result. codestatus 0 counts as success; any other
  * value shows the server message.
  */
-class IdentityVerifySubscriber extends p<ResponseModel<String>> {
+class IdentityVerifySubscriber extends Subscriber<ResponseModel<String>> {
     final IdentityVerifyFragment owner;
 
     IdentityVerifySubscriber(IdentityVerifyFragment fragment) {

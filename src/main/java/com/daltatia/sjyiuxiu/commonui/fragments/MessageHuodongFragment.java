@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.binding.AbstractRefreshListBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
@@ -21,9 +21,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.q;
-import me.drakeet.multitype.c_2;
-
+import rx.Subscription;
+import me.drakeet.multitype.MultiTypeAdapter;
 /**
  * Paged list of messages of type "2", with pull-to-refresh, load-more and long-press delete.
  */
@@ -33,7 +32,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
      * adapter.
      */
     List<Object> messages;
-    c_2 adapter;
+    MultiTypeAdapter adapter;
     /**
      * Set only from a nonzero response total, in MessageListSubscriber.
      */
@@ -47,7 +46,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
     private void initRecyclerView() {
         this.messages = new ArrayList();
         // Must run before any load, because the subscribers use both messages and adapter.
-        this.adapter = new c_2(this.messages);
+        this.adapter = new MultiTypeAdapter(this.messages);
         MessageHuoDongItemViewProvider1 dongItemViewProvider = new MessageHuoDongItemViewProvider1();
         this.adapter.a(MessageListBean.ListBean.class, dongItemViewProvider);
         binding.contentRv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -59,10 +58,10 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
 
     public void initRefresh() {
         // Refresh reloads from the first page, and load-more asks for the next one.
-        binding.smartRefresh.a((d_2) refreshLayout -> {
+        binding.smartRefresh.a((OnRefreshListener) refreshLayout -> {
             loadMessages(true);
         });
-        binding.smartRefresh.a((b_2) refreshLayout -> {
+        binding.smartRefresh.a((OnLoadMoreListener) refreshLayout -> {
             loadMessages(false);
         });
     }
@@ -82,8 +81,8 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
         // With PAGE_INDEX as p, a refresh requests p and each load-more requests one past the last
         // page asked for, e.g. p+1, then p+2. The index moves before any response arrives.
         this.pageIndex = z ? AppConfig.PAGE_INDEX : this.pageIndex + 1;
-        q subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).a(SchedulersTransformer.applySchedulers()).a(new MessageListSubscriber(this, this.fragmentContext, z));
-        subscriptions.a(subscription);
+        Subscription subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new MessageListSubscriber(this, this.fragmentContext, z));
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
     void deleteMessage(MessageListBean.ListBean listBean) {
         // Deletes by the item's ID. The local list changes only in HuodongDeleteSubscriber, after
         // success.
-        q subscription = Network.getPublicApi().ClrearMessageByIds(App.getInstance().getUserId(), listBean.getID()).a(SchedulersTransformer.applySchedulers()).a(new HuodongDeleteSubscriber(this, this.fragmentContext, listBean));
-        subscriptions.a(subscription);
+        Subscription subscription = Network.getPublicApi().ClrearMessageByIds(App.getInstance().getUserId(), listBean.getID()).compose(SchedulersTransformer.applySchedulers()).subscribe(new HuodongDeleteSubscriber(this, this.fragmentContext, listBean));
+        subscriptions.add(subscription);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.AbstractNoticeListBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
@@ -56,11 +56,11 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
   }
 
   public void initRefreshListeners() {
-    binding.refreshLayout.a((d_2) layout -> {
+    binding.refreshLayout.a((OnRefreshListener) layout -> {
       pageIndex = 1;
       loadList(true);
     });
-    binding.refreshLayout.a((b_2) layout -> loadList(false));
+    binding.refreshLayout.a((OnLoadMoreListener) layout -> loadList(false));
   }
 
   @Override protected void onFragmentCreated(Bundle savedInstanceState) {
@@ -79,12 +79,12 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
    */
   private void loadList(boolean first) {
     pageIndex = first ? AppConfig.PAGE_INDEX : pageIndex + 1;
-    subscriptions.a(Network.getPublicApi().GetList(App.getInstance().getUserId(),
+    subscriptions.add(Network.getPublicApi().GetList(App.getInstance().getUserId(),
         "3",
         pageIndex,
         AppConfig.PAGE_SIZE)
-        .a(SchedulersTransformer.applySchedulers())
-        .a(new HuodongListSubscriber(this, context, first)));
+        .compose(SchedulersTransformer.applySchedulers())
+        .subscribe(new HuodongListSubscriber(this, context, first)));
   }
 
   /**
@@ -116,9 +116,9 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
    * Deletes on the server by the item's ID. NoticeDeleteSubscriber then drops the bean from items.
    */
   void deleteMessage(MessageListBean.ListBean bean) {
-    subscriptions.a(Network.getPublicApi().ClrearMessageByIds(
+    subscriptions.add(Network.getPublicApi().ClrearMessageByIds(
         App.getInstance().getUserId(), bean.getID())
-        .a(SchedulersTransformer.applySchedulers())
-        .a(new NoticeDeleteSubscriber(this, context, bean)));
+        .compose(SchedulersTransformer.applySchedulers())
+        .subscribe(new NoticeDeleteSubscriber(this, context, bean)));
   }
 }

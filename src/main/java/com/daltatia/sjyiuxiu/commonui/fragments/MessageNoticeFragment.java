@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.RefreshRecyclerBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
@@ -69,8 +69,8 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
     public void initRefreshListeners() {
         // Pull-to-refresh restarts from the first page and load-more asks for the next one. The
         // casts pick which listener overload takes each lambda.
-        binding.refreshLayout.a((d_2) layout -> loadList(true));
-        binding.refreshLayout.a((b_2) layout -> loadList(false));
+        binding.refreshLayout.a((OnRefreshListener) layout -> loadList(true));
+        binding.refreshLayout.a((OnLoadMoreListener) layout -> loadList(false));
     }
 
     /**
@@ -91,12 +91,12 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
         // The index moves before the request is sent. After two load-mores it is PAGE_INDEX + 2,
         // and a failed request does not roll it back.
         pageIndex = first ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.a(Network.getPublicApi().GetList(App.getInstance().getUserId(),
+        subscriptions.add(Network.getPublicApi().GetList(App.getInstance().getUserId(),
                 "1",
                 pageIndex,
                 AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new NoticeListSubscriber(this, context, first)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new NoticeListSubscriber(this, context, first)));
     }
 
     /**
@@ -130,10 +130,10 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
      * Deletes this item on the server by its ID, for the current user.
      */
     void deleteMessage(MessageListBean.ListBean bean) {
-        subscriptions.a(Network.getPublicApi().ClrearMessageByIds(
+        subscriptions.add(Network.getPublicApi().ClrearMessageByIds(
                 App.getInstance().getUserId(), bean.getID())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new MessageDeleteSubscriber(this, context, bean)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new MessageDeleteSubscriber(this, context, bean)));
     }
 
 }

@@ -4,13 +4,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the mobileBind result. mobile is the submitted number, kept so it can be stored on
  * success.
  */
-class MobileBindSubscriber extends p<ResponseModel<String>> {
+class MobileBindSubscriber extends Subscriber<ResponseModel<String>> {
     final PhoneSettingFragment owner;
     final String mobile;
 

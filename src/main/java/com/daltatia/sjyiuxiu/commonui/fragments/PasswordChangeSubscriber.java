@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the reply to a password change. Codestatus 0 means success, and any other value shows
  * the server's message.
  */
-class PasswordChangeSubscriber extends p<ResponseModel<String>> {
+class PasswordChangeSubscriber extends Subscriber<ResponseModel<String>> {
     final PasswordSettingFragment fragment;
 
     PasswordChangeSubscriber(PasswordSettingFragment fragment) {

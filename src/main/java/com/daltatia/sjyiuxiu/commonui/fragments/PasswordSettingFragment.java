@@ -12,11 +12,13 @@ import com.daltatia.sjyiuxiu.network.ShopYiuxiuApi;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Sets a new login password for the logged-in phone number without an SMS code, after local checks
  * on both entries.
@@ -32,11 +34,11 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
 
     private void changePassword(String pwd) {
         showLoading();
-        q sub =
+        Subscription sub =
                 shopApi.ModifyLoginPassWordWithNoSmsCode(App.getInstance().getPhone(), pwd)
-                        .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                        .a(new PasswordChangeSubscriber(this));
-        subscriptions.a(sub);
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PasswordChangeSubscriber(this));
+        subscriptions.add(sub);
     }
 
     @Override
@@ -50,9 +52,9 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
     }
 
     public void getSaveDirectory() {
-        q sub =
-                com.jakewharton.rxbinding.b.a_2.a(binding.saveBtn).a(200L, TimeUnit.MILLISECONDS)
-                        .a(rx.android.b.a_2.a()).a((b_2<Void>) aVoid -> {
+        Subscription sub =
+                RxView.clicks(binding.saveBtn).throttleFirst(200L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> {
                     String confirm = binding.pwdConfirmEdt.getText().toString().trim();
                     String pwd = binding.pwdEdt.getText().toString().trim();
                     // Empty fields return silently, without a toast.
@@ -88,7 +90,7 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
                     // The password goes to the server as SignUtils.encrypt output, not as typed.
                     changePassword(SignUtils.encrypt(confirm));
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     public void setCallback(PasswordSaveCallback callback) {

@@ -12,11 +12,12 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.hll.android.utils.SignUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Form for the payment password. Both entries must match, and only their SignUtils.encrypt form
  * goes to payPwdUpdate.
@@ -35,8 +36,8 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
      * it should run once per view.
      */
     public void getSaveDirectory() {
-        q q = com.jakewharton.rxbinding.b.a_2.a(binding.saveBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
-                .a((b_2<Void>) aVoid -> {
+        Subscription q = RxView.clicks(binding.saveBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     String pwd = binding.pwdEdt.getText().toString().trim();
                     String pwdConfirm = binding.pwdConfirmEdt.getText().toString().trim();
                     // If either field is empty after trimming, the click ends silently with no
@@ -52,18 +53,18 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
                     // string.
                     updatePayPwd(SignUtils.encrypt(pwd));
                 });
-        subscriptions.a(q);
+        subscriptions.add(q);
         binding.pwdEdt.addTextChangedListener(new PwdTextWatcher(this));
         binding.pwdConfirmEdt.addTextChangedListener(new PwdConfirmTextWatcher(this));
     }
 
     private void updatePayPwd(String oldPwdString) {
-        q q = Network.getShopApi()
+        Subscription q = Network.getShopApi()
                 .payPwdUpdate(App.getInstance().getLoginUserId(), oldPwdString)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PayPasswordSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordSubscriber(this, context, true));
 
-        subscriptions.a(q);
+        subscriptions.add(q);
     }
 
     @Override

@@ -14,11 +14,13 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.hll.android.utils.SignUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Binds a new mobile number. capacityBtn sends an SMS code to the typed number, and btnSubmit
  * sends the number and the code.
@@ -42,8 +44,8 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
      * Called from onInitView to wire both buttons, so it should run once per view.
      */
     public void getSaveDirectory() {
-        q q = com.jakewharton.rxbinding.b.a_2.a(binding.capacityBtn).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
-                .a((b_2<Void>) aVoid -> {
+        Subscription q = RxView.clicks(binding.capacityBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     String phoneStr = binding.edtSecond.getText().toString().trim();
                     // Only the send-code path checks the number format. Submit only requires both
                     // fields to be non-empty.
@@ -55,10 +57,10 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
                     // after mobileBind succeeds.
                     binding.capacityBtn.sendCode(phoneStr, CodeType.BindMobile.value(), new CodeCallback(this));
                 });
-        subscriptions.a(q);
+        subscriptions.add(q);
 
-        q q2 = com.jakewharton.rxbinding.b.a_2.a(binding.btnSubmit).a(200L, TimeUnit.MILLISECONDS).a(rx.android.b.a_2.a())
-                .a((b_2<Void>) aVoid -> {
+        Subscription q2 = RxView.clicks(binding.btnSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     String phoneStr = binding.edtSecond.getText().toString().trim();
                     String smsCode = binding.edtFirst.getText().toString().trim();
                     if (SignUtils.isEmpty(phoneStr) || SignUtils.isEmpty(smsCode)) {
@@ -66,7 +68,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
                     }
                     bindMobile(phoneStr, smsCode);
                 });
-        subscriptions.a(q2);
+        subscriptions.add(q2);
     }
 
     public void setListener(PhoneBindListener listener) {
@@ -78,12 +80,12 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
         // MobileBindSubscriber.onCompleted hides this loading state.
         showLoading();
         // phoneStr is passed to the subscriber so it can be cached once the server accepts it.
-        q q = shopApi.mobileBind(App.getInstance().getLoginUserId(), phoneStr, smsCode)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new MobileBindSubscriber(this, phoneStr));
+        Subscription q = shopApi.mobileBind(App.getInstance().getLoginUserId(), phoneStr, smsCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MobileBindSubscriber(this, phoneStr));
 
-        subscriptions.a(q);
+        subscriptions.add(q);
     }
 
 

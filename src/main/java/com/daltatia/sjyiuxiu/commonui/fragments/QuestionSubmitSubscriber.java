@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Like SetQuestionSubmitSubscriber's sibling SetQuestionSubscriber, but it leaves the cached user
  * unchanged and shows no toast on error.
  */
-class QuestionSubmitSubscriber extends p<ResponseModel<String>> {
+class QuestionSubmitSubscriber extends Subscriber<ResponseModel<String>> {
     final SecurityQuestionFragment owner;
 
     QuestionSubmitSubscriber(SecurityQuestionFragment fragment) {

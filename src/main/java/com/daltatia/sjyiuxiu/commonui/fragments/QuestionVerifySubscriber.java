@@ -3,13 +3,12 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the reply to VerifyIdFragment's check. Codestatus 0 calls onVerified if a listener is
  * set, and otherwise the server's message is shown.
  */
-class QuestionVerifySubscriber extends p<ResponseModel<String>> {
+class QuestionVerifySubscriber extends Subscriber<ResponseModel<String>> {
     final VerifyIdFragment fragment;
 
     QuestionVerifySubscriber(VerifyIdFragment fragment) {

@@ -4,15 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.Question;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * On codestatus 0 the question list goes to fillSpinners; any other value shows the server
  * message. Loading is hidden on completion or error.
  */
-class QuestionsLoadSubscriber extends p<ResponseModel<List<Question>>> {
+class QuestionsLoadSubscriber extends Subscriber<ResponseModel<List<Question>>> {
     final SecurityQuestionFragment owner;
 
     QuestionsLoadSubscriber(SecurityQuestionFragment fragment) {

@@ -4,15 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.Question;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 import java.util.List;
 
 /**
  * Handles results like QuestionsLoadSubscriber, except that a successful list goes to
  * fillSpinnersSeparately instead of fillSpinners.
  */
-class QuestionsRefreshSubscriber extends p<ResponseModel<List<Question>>> {
+class QuestionsRefreshSubscriber extends Subscriber<ResponseModel<List<Question>>> {
     final SecurityQuestionFragment owner;
 
     QuestionsRefreshSubscriber(SecurityQuestionFragment fragment) {

@@ -23,14 +23,14 @@ import com.daltatia.sjyiuxiu.utils.ImgUtils;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
-import g.g_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Lets the user open the printer shop map, read the agreement, and save their receipt code image
  * to the gallery.
@@ -52,8 +52,8 @@ public class ReceiptCodeFragment extends PageFragment {
     private void requestReceiptCode() {
         Network.getPublicApi()
                 .GetReceiptcode1(App.getInstance().getUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ReceiptCodeSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReceiptCodeSubscriber(this, context, true));
     }
 
     private void initViews() {
@@ -66,18 +66,18 @@ public class ReceiptCodeFragment extends PageFragment {
         // saveReceiptImage and SaveImageSubscriber read this field, so initViews must run before
         // either of them.
         context = getContext();
-        com.jakewharton.rxbinding.b.a_2.a(seePrinterShopView)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) __ -> {
+        RxView.clicks(seePrinterShopView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(AndroidSchedulers.a())
+                .a((Action1<Void>) __ -> {
                     startActivity(new Intent(getContext(), CateringMapActivity.class));
                 });
 
-        com.jakewharton.rxbinding.b.a_2.a(agreementLink)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) __ -> {
-                    com.alibaba.android.arouter.c.a_2.b()
+        RxView.clicks(agreementLink)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(AndroidSchedulers.a())
+                .a((Action1<Void>) __ -> {
+                    ARouter.getInstance()
                             .a("/app/WebViewActivity")
                             .withString("data", "示例网生钱码协议")
                             .withString("url", "https://help.example/article/detail/89")
@@ -94,10 +94,10 @@ public class ReceiptCodeFragment extends PageFragment {
             }
             agreed = !agreed;
         });
-        com.jakewharton.rxbinding.b.a_2.a(downloadButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) __ -> {
+        RxView.clicks(downloadButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(AndroidSchedulers.a())
+                .a((Action1<Void>) __ -> {
                     // The order is agreement, then permission, then the network request.
                     if (!agreed) {
                         ToastUtils.show(getContext(), "请阅读并勾选示例网生钱码协议");
@@ -132,7 +132,7 @@ public class ReceiptCodeFragment extends PageFragment {
         }
         // Download and save are deferred into the observable, so they run only when it is
         // subscribed under applySchedulers.
-        g_2<String> observable = g_2.a((g_2.a_2<String>) subscriber -> {
+        Observable<String> observable = Observable.create((Observable.OnSubscribe<String>) subscriber -> {
             Bitmap bitmap = ConfigHolder.Companion
                     .getGlobalConfig(context)
                     .a(url)
@@ -148,9 +148,9 @@ public class ReceiptCodeFragment extends PageFragment {
                 subscriber.onError(new Exception("保存失败"));
             }
         });
-        q subscription = observable
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveImageSubscriber(this));
-        subscriptions.a(subscription);
+        Subscription subscription = observable
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveImageSubscriber(this));
+        subscriptions.add(subscription);
     }
 }

@@ -4,13 +4,12 @@ import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Reports the gallery save. An empty path from onNext counts as a failure, the same as onError,
  * and both show the failure toast.
  */
-class SaveImageSubscriber extends p<String> {
+class SaveImageSubscriber extends Subscriber<String> {
     final ReceiptCodeFragment owner;
 
     SaveImageSubscriber(ReceiptCodeFragment receiptCodeFragment) {

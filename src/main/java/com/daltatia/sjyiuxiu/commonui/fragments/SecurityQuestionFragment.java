@@ -16,13 +16,15 @@ import com.daltatia.sjyiuxiu.network.ShopYiuxiuApi;
 import com.daltatia.sjyiuxiu.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Lets the user either set three security questions or answer the existing ones, chosen by the
  * "EXTRA_ACTION" argument. Setting asks for confirmation in a dialog before anything is sent.
@@ -90,12 +92,12 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
      */
     private void saveQuestions(List<Question> questions) {
         showLoading();
-        q sub =
+        Subscription sub =
                 shopApi.setQuestions(App.getInstance().getLoginUserId(), JsonUtil.toJson(questions))
-                        .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                        .a(new SetQuestionSubscriber(this));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SetQuestionSubscriber(this));
 
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     /**
@@ -103,11 +105,11 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
      */
     private void loadAllQuestions() {
         showLoading();
-        q sub =
-                shopApi.allQuestionList(App.getInstance().getLoginUserId()).b(g.f.a_2.b())
-                        .a(rx.android.b.a_2.a())
-                        .a(new QuestionsLoadSubscriber(this));
-        subscriptions.a(sub);
+        Subscription sub =
+                shopApi.allQuestionList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new QuestionsLoadSubscriber(this));
+        subscriptions.add(sub);
     }
 
     /**
@@ -115,10 +117,10 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
      */
     private void loadQuestions() {
         showLoading();
-        q sub = shopApi.questionList(App.getInstance().getLoginUserId()).b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new QuestionsRefreshSubscriber(this));
-        subscriptions.a(sub);
+        Subscription sub = shopApi.questionList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuestionsRefreshSubscriber(this));
+        subscriptions.add(sub);
     }
 
     @Override
@@ -155,9 +157,9 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
     }
 
     public void getSaveDirectory() {
-        q sub =
-                com.jakewharton.rxbinding.b.a_2.a(binding.submitBtn).a(200L, TimeUnit.MILLISECONDS)
-                        .a(rx.android.b.a_2.a()).a((b_2<Void>) aVoid -> {
+        Subscription sub =
+                RxView.clicks(binding.submitBtn).throttleFirst(200L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> {
                     String a1 = binding.answer1Edt.getText().toString().trim();
                     String a2 = binding.answer2Edt.getText().toString().trim();
                     String a3 = binding.answer3Edt.getText().toString().trim();
@@ -209,16 +211,16 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
                         verifyQuestions(questions);
                     }
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     private void verifyQuestions(List<Question> questions) {
         showLoading();
-        q sub = shopApi.verify(App.getInstance().getLoginUserId(), JsonUtil.toJson(questions))
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                .a(new QuestionSubmitSubscriber(this));
+        Subscription sub = shopApi.verify(App.getInstance().getLoginUserId(), JsonUtil.toJson(questions))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuestionSubmitSubscriber(this));
 
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     public void setCallback(QuestionSaveCallback callback) {

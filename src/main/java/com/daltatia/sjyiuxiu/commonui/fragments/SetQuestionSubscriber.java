@@ -4,13 +4,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * codestatus 0 marks the cached user and calls the callback. Any other value shows the server
  * message.
  */
-class SetQuestionSubscriber extends p<ResponseModel<String>> {
+class SetQuestionSubscriber extends Subscriber<ResponseModel<String>> {
     final SecurityQuestionFragment owner;
 
     SetQuestionSubscriber(SecurityQuestionFragment fragment) {

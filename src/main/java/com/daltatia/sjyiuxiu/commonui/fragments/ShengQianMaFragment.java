@@ -69,10 +69,10 @@ public class ShengQianMaFragment extends PageFragment {
      * ShengQianMaPaySubscriber opens the online pay screen.
      */
     private void addCode(String name, String phone, String address) {
-        subscriptions.a(Network.getSellerApi().AddShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone, provinceId,
+        subscriptions.add(Network.getSellerApi().AddShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone, provinceId,
                 cityId, districtId, codeInfo.result.originPrice, codeInfo.result.currentPrice)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShengQianMaPaySubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShengQianMaPaySubscriber(this, context, true)));
     }
 
     /**
@@ -257,9 +257,9 @@ public class ShengQianMaFragment extends PageFragment {
      * success.
      */
     private void saveCode(String name, String phone, String address) {
-        subscriptions.a(Network.getSellerApi().saveShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone,
+        subscriptions.add(Network.getSellerApi().saveShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone,
                 provinceId, cityId, districtId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ReceiveSuccessSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReceiveSuccessSubscriber(this, context, true)));
     }
 }

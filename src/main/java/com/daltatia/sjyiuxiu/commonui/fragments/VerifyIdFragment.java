@@ -13,11 +13,13 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.hll.android.utils.SignUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Collects the real name, ID card number and an SMS code for the logged-in user's mobile, then
  * submits all of them together to the shop API.
@@ -50,10 +52,10 @@ public class VerifyIdFragment extends BaseBindingFragment<RealNameVerifyBaseBind
                 binding.codeBtn.sendCode(App.getInstance().user.Mobile, CodeType.SetMobile.value());
             });
         }
-        q subscription = com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((b_2<Void>) __ -> {
+        Subscription subscription = RxView.clicks(binding.verifyBtn)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     String realName = binding.realNameEdt.getText().toString().trim();
                     String cardId = binding.cardEdt.getText().toString().trim();
                     String verifyCode = binding.codeEdt.getText().toString().trim();
@@ -73,7 +75,7 @@ public class VerifyIdFragment extends BaseBindingFragment<RealNameVerifyBaseBind
                     }
                     submitVerify(realName, cardId, App.getInstance().user.Mobile, verifyCode);
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setListener(VerifyListener listener) {
@@ -83,11 +85,11 @@ public class VerifyIdFragment extends BaseBindingFragment<RealNameVerifyBaseBind
     private void submitVerify(String realName, String cardId, String phone, String verifyCode) {
         // Loading is shown before the request, and this method does not hide it again.
         showLoading();
-        q subscription = shopApi.verify(App.getInstance().getUserId(), realName, cardId, phone, verifyCode, CodeType.SetMobile.value())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new QuestionVerifySubscriber(this));
-        subscriptions.a(subscription);
+        Subscription subscription = shopApi.verify(App.getInstance().getUserId(), realName, cardId, phone, verifyCode, CodeType.SetMobile.value())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuestionVerifySubscriber(this));
+        subscriptions.add(subscription);
     }
 
 

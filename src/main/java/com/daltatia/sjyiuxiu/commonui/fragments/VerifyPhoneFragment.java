@@ -10,11 +10,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Confirms identity by matching the entered name and card number against the stored user, then
  * checks the SMS code.
@@ -58,10 +59,10 @@ public class VerifyPhoneFragment extends BaseBindingFragment<RealNameBindingBase
                 binding.codeBtn.sendCode(App.getInstance().getPhone(), verifyType);
             });
         }
-        q subscription = com.jakewharton.rxbinding.b.a_2.a(binding.verifyBtn)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((b_2<Void>) __ -> {
+        Subscription subscription = RxView.clicks(binding.verifyBtn)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     String realName = binding.realNameEdt.getText().toString().trim();
                     String cardId = binding.cardEdt.getText().toString().trim();
                     String verifyCode = binding.codeEdt.getText().toString().trim();
@@ -98,7 +99,7 @@ public class VerifyPhoneFragment extends BaseBindingFragment<RealNameBindingBase
                         ToastUtils.show("请输入验证码");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 

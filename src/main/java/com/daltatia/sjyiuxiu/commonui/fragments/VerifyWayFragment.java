@@ -7,11 +7,12 @@ import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.VerifyMobileBindingBase;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 
-import g.b.b_2;
-import g.q;
-
+import rx.functions.Action1;
+import rx.Subscription;
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 /**
  * Offers two ways to continue. It only reports the choice to the listener and does no verification
  * itself.
@@ -25,25 +26,25 @@ public class VerifyWayFragment extends BaseBindingFragment<VerifyMobileBindingBa
         // Html.fromHtml renders the font tag, so the hotline number shows in red.
         String string = "如无法自助修改，请拨打人工客服<font color=\"#ec4a48\">400-0000-000</font>， " + "由客服协助您进行修改";
         binding.serviceText.setText(Html.fromHtml(string));
-        q subscription = com.jakewharton.rxbinding.b.a_2.a(binding.verifyOldMobileContainer)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((b_2<Void>) __ -> {
+        Subscription subscription = RxView.clicks(binding.verifyOldMobileContainer)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     // Taps made before setListener is called are ignored.
                     if (listener != null) {
                         listener.onContactService();
                     }
                 });
-        subscriptions.a(subscription);
-        q subscription2 = com.jakewharton.rxbinding.b.a_2.a(binding.verifyOthersContainer)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((b_2<Void>) __ -> {
+        subscriptions.add(subscription);
+        Subscription subscription2 = RxView.clicks(binding.verifyOthersContainer)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     if (listener != null) {
                         listener.onSelfService();
                     }
                 });
-        subscriptions.a(subscription2);
+        subscriptions.add(subscription2);
 
     }
 
