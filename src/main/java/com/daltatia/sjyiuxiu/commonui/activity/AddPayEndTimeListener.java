@@ -20,7 +20,7 @@ class AddPayEndTimeListener implements ActionCallback {
         if (activity.timePicker != null && !activity.timePicker.g()) {
             // AddPayStartTimeListener sets this true, because both share one picker.
             activity.isSettingStart = false;
-            activity.timePicker.a("\u7ed3\u675f\u65f6\u95f4");
+            activity.timePicker.setTitleText("\u7ed3\u675f\u65f6\u95f4");
             activity.timePicker.i();
         }
     }

@@ -130,13 +130,13 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
             }
         });
         // The range starts at the current moment, so earlier times cannot be picked.
-        timePickerBuilder.a(Calendar.getInstance(), endDate);
-        timePickerBuilder.a("开始时间");
+        timePickerBuilder.setRangDate(Calendar.getInstance(), endDate);
+        timePickerBuilder.setTitleText("开始时间");
         // The six flags line up with the six labels below. The last column is switched off and has
         // no label.
-        timePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-        timePickerBuilder.a("年", "月", "日", "时", "分", "");
-        timePicker = timePickerBuilder.a();
+        timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        timePickerBuilder.setLabel("年", "月", "日", "时", "分", "");
+        timePicker = timePickerBuilder.build();
     }
 
     private void loadActivityDetail() {

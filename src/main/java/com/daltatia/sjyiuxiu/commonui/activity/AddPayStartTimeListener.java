@@ -20,7 +20,7 @@ class AddPayStartTimeListener implements ActionCallback {
         if (activity.timePicker != null && !activity.timePicker.g()) {
             // AddPayEndTimeListener sets this false, because both share one picker.
             activity.isSettingStart = true;
-            activity.timePicker.a("\u5f00\u59cb\u65f6\u95f4");
+            activity.timePicker.setTitleText("\u5f00\u59cb\u65f6\u95f4");
             activity.timePicker.i();
         }
     }

@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.arch.lifecycle.A;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
 import com.daltatia.sjyiuxiu.commonui.BR;
@@ -16,7 +17,7 @@ public class AddXiukeMemberActivity extends BaseAppCompatActivity<AddXiukeMember
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        viewModel = A.a(this).a(AddXiukeMemberViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AddXiukeMemberViewModel.class);
         binding.setVariable(BR.viewModel, viewModel);
         // Applies the viewModel variable at once rather than on the next frame, so the views show
         // its state immediately.
@@ -27,8 +28,7 @@ public class AddXiukeMemberActivity extends BaseAppCompatActivity<AddXiukeMember
 
         // The debounced listener keeps rapid taps from sending several add requests.
         RxHelper.setDebouncedClickListener(binding.btnAdd, () -> {
-            compositeSubscription.add(viewModel.addXiukeMember().a(
-                    new AddXiukeMemberSubscriber(this)
+            compositeSubscription.add(viewModel.addXiukeMember().subscribe(new AddXiukeMemberSubscriber(this)
             ));
         });
     }

@@ -90,7 +90,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
                 selectedTypeId = "-1";
                 binding.memberTypeText.setText("会员类型");
                 binding.memberLevelText.setText("会员等级");
-                binding.refreshLayout.a();
+                binding.refreshLayout.autoRefresh();
                 binding.filterLayout.setVisibility(View.GONE);
             }
         });
@@ -101,7 +101,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
 
         });
 
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         items = new ArrayList<>();
         adapter = new AllMemberAdapter(items);
         binding.recyclerView.setAdapter(adapter);
@@ -201,7 +201,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
             selectedTypeId = "-1";
             binding.memberTypeText.setText("会员类型");
             binding.filterLayout.setVisibility(View.GONE);
-            binding.refreshLayout.a();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -210,7 +210,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
         super.onResume();
         // Runs each time the screen returns to the front, so the list and both filter sources are
         // fetched again.
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
         loadMemberLevels();
         loadXiukeMemberConfig();
     }

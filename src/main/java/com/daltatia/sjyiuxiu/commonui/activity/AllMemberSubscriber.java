@@ -25,7 +25,7 @@ class AllMemberSubscriber extends CommonSubscriber<AllMemberBean> {
         // visible until then.
         if (isRefresh) {
             activity.items.clear();
-            activity.binding.refreshLayout.f(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         }
         // Null data adds nothing and counts as a total of 0, which shows the empty view.
         if (data != null) activity.items.addAll(data.List);
@@ -37,17 +37,17 @@ class AllMemberSubscriber extends CommonSubscriber<AllMemberBean> {
         } else {
             activity.binding.emptyView.setVisibility(View.GONE);
         }
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         // The third argument is true once the loaded items reach TotalCount: 20 of 20 gives true,
         // 20 of 45 gives false.
-        activity.binding.refreshLayout.a(500, true, activity.items.size() >= totalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items.size() >= totalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int errorCode) {
         // The base failure handling runs before the refresh layout is updated.
         super.onFailure(e, errorCode);
-        activity.binding.refreshLayout.d(false);
-        activity.binding.refreshLayout.c(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

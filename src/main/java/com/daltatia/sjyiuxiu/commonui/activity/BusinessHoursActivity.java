@@ -59,11 +59,11 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                 (date, v) -> {
                     if (selectingStart) {
                         selectedTime = date;
-                        hoursList.get(position).starTime.a(DateUtil.stampToDate(selectedTime, "HH:mm"));
+                        hoursList.get(position).starTime.set(DateUtil.stampToDate(selectedTime, "HH:mm"));
                     } else {
                         // The end is checked against the start text stored in the row, not against
                         // the last pick, so a start loaded from the "data" extra counts too.
-                        selectedTime = DateUtil.stampToDate(hoursList.get(position).starTime.a(), "HH:mm");
+                        selectedTime = DateUtil.stampToDate(hoursList.get(position).starTime.get(), "HH:mm");
                         if (selectedTime==null){
                             ToastUtils.show(activity,"请先设置开始时间");
                             return;
@@ -76,12 +76,12 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                             ToastUtils.show(this, "关店时间" + DateUtil.stampToDate(date, "HH:mm") + "等于开店时间" + DateUtil.stampToDate(selectedTime, "HH:mm"));
                         } else {
                             endTime = date;
-                            hoursList.get(position).endTime.a(DateUtil.stampToDate(endTime, "HH:mm"));
+                            hoursList.get(position).endTime.set(DateUtil.stampToDate(endTime, "HH:mm"));
                         }
                     }
                 });
         builder.setRangDate(Calendar.getInstance(), endCalendar);
-        builder.a("请选择开始时间");
+        builder.setTitleText("请选择开始时间");
         // Only the hour and minute columns are shown.
         builder.setType(new boolean[]{false, false, false, true, true, false});
         builder.setLabel(null, null, null, "时", "分", null);
@@ -109,7 +109,7 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             for (int i = 0; i < hoursList.size(); i++) {
 
                 BusinessHoursBean bean = hoursList.get(i);
-                timeBuilder.append(bean.starTime.a() + "-" + bean.endTime.a()).append(",");
+                timeBuilder.append(bean.starTime.get() + "-" + bean.endTime.get()).append(",");
             }
 
             if (timeBuilder.length() > 0) {

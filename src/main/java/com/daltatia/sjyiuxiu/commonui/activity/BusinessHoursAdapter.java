@@ -41,7 +41,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
                 // shown.
                 activity.position = position;
                 activity.selectingStart = true;
-                activity.pickerView.a("请选择开始时间");
+                activity.pickerView.setTitleText("请选择开始时间");
                 activity.pickerView.i();
             }
         });
@@ -49,7 +49,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             if (activity.pickerView != null && !activity.pickerView.g()) {
                 activity.position = position;
                 activity.selectingStart = false;
-                activity.pickerView.a("请选择结束时间");
+                activity.pickerView.setTitleText("请选择结束时间");
                 activity.pickerView.i();
             }
         });

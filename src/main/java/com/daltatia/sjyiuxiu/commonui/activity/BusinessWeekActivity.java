@@ -46,7 +46,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
             builder1.append("[");
 
             for (int i = 0; i < weekList.size(); i++) {
-                boolean checked = weekList.get(i).isChecked.a();
+                boolean checked = weekList.get(i).isChecked.get();
 
                 if (checked) {
                     builder.append(weekList.get(i).name);
@@ -100,7 +100,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
                     // IndexOutOfBoundsException, which is not caught.
                     JSONArray jsonArray = new JSONArray(stringExtra);
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        weekList.get(i).isChecked.a(1 == jsonArray.getInt(i));
+                        weekList.get(i).isChecked.set(1 == jsonArray.getInt(i));
                     }
                 }
             }

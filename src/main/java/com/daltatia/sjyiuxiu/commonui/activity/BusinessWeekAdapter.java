@@ -24,8 +24,8 @@ class BusinessWeekAdapter extends ItemClickAdapter<BusinessWeekItemBinding, Busi
         super.bindItem(binding, bindType, position);
         binding.container.setOnClickListener(view -> {
             // Uses the bind-time position, so weekList must keep the same order as the rows.
-            boolean isChecked = activity.weekList.get(position).isChecked.a();
-            activity.weekList.get(position).isChecked.a(!isChecked);
+            boolean isChecked = activity.weekList.get(position).isChecked.get();
+            activity.weekList.get(position).isChecked.set(!isChecked);
         });
     }
 }

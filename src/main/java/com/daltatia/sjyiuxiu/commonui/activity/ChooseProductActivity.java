@@ -86,7 +86,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         addClickDebounce(getBinding().includeTitle.backView, view -> finish());
         // The keyword is stored so later load-more and pull-to-refresh reuse the same query.
         addClickDebounce(getBinding().btnSearch, view -> loadGoods(true, keyword = getBinding().etSearch.getText().toString()));
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             }
 
         });
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -225,9 +225,9 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
             // Clears every SKU's check so only the chosen one shows as checked.
             for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                ((SKUListBean) listBean.getSKUList().get(i1)).isChecked.a(false);
+                ((SKUListBean) listBean.getSKUList().get(i1)).isChecked.set(false);
             }
-            ((SKUListBean) listBean.getSKUList().get(position)).isChecked.a(true);
+            ((SKUListBean) listBean.getSKUList().get(position)).isChecked.set(true);
             adapter2.notifyDataSetChanged();
         });
 

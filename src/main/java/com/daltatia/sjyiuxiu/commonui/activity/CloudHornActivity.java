@@ -70,12 +70,12 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
         getBinding().includeTitleBar.backView.setOnClickListener(view->finish());
 
         cloudHornList = new ArrayList<>();
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().rvList.setAdapter(new CloudHornAdapter(this, R.layout.item_cloud_horn, cloudHornList));
 
         // Opens the add screen with request code 1, the value onActivityResult checks for.
         getBinding().btnAdd.setOnClickListener(view-> ARouter.getInstance().build("/commonui/AddCloudHornActivity").navigation(CloudHornActivity.this, 1));
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /**

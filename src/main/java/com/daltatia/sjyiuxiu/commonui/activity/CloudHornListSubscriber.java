@@ -36,16 +36,16 @@ class CloudHornListSubscriber extends CommonSubscriber<PageBaseBean<CloudHornBea
     }
     activity.cloudHornList.addAll(model.getList());
     activity.getBinding().rvList.getAdapter().notifyDataSetChanged();
-    activity.getBinding().refreshLayout.d();
+    activity.getBinding().refreshLayout.finishRefresh();
     // The last argument is true once the loaded count reaches TotalCount.
-    activity.getBinding().refreshLayout.a(500, true, activity.cloudHornList.size() >= model.TotalCount);
+    activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.cloudHornList.size() >= model.TotalCount);
   }
 
   @Override
   protected void onFailure(Throwable e, int type) {
     // The refresh layout calls here take false, where the success path's calls take no flag or
     // true.
-    activity.getBinding().refreshLayout.d(false);
-    activity.getBinding().refreshLayout.c(false);
+    activity.getBinding().refreshLayout.finishRefresh(false);
+    activity.getBinding().refreshLayout.finishLoadMore(false);
   }
 }

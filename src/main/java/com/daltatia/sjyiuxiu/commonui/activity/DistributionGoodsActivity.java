@@ -53,7 +53,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
     protected void initData(Bundle savedInstanceState) {
         binding.includeTitleBar.titleText.setText("我要分销");
         binding.includeTitleBar.backView.setOnClickListener(v -> finish());
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         goodsList3 = new ArrayList<>();
         goodsAdapter = new DistributionGoodsAdapter(this, R.layout.item_distribution_goods, goodsList3);
         binding.rvGoods.setAdapter(goodsAdapter);
@@ -172,7 +172,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
             loadGoods(true);
         });
 
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**

@@ -42,14 +42,14 @@ class DistributionGoodsListSubscriber extends CommonSubscriber<DistributionGoods
             ((DistributionGoodsActivityBinding) activity.binding).emptyLayout.setVisibility(View.GONE);
         }
 
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.d();
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.a(500, true, activity.goodsList3.size() >= bean.TotalCount);
+        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishRefresh();
+        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.goodsList3.size() >= bean.TotalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
         super.onFailure(e, code);
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.d(false);
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.c(false);
+        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishRefresh(false);
+        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishLoadMore(false);
     }
 }

@@ -26,8 +26,8 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d(false);
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.c(false);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh(false);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -46,7 +46,7 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         // TotalCount items, e.g. 40 loaded of 40.
         activity.adapter.notifyDataSetChanged();
 
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d();
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.a(500, true, activity.goodsList2.size() >= t.data.TotalCount);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(500, true, activity.goodsList2.size() >= t.data.TotalCount);
     }
 }

@@ -19,7 +19,7 @@ class IntegralResultSubscriber extends Subscriber<BigInteger> {
 
     @Override
     public void onNext(BigInteger bigInteger) {
-        parent.activity.viewModel.resultIntegral.a(bigInteger.toString());
+        parent.activity.viewModel.resultIntegral.set(bigInteger.toString());
     }
 
     @Override

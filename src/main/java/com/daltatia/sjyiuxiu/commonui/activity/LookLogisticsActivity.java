@@ -59,7 +59,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
             }
         });
         ((LogisticsBinding) this.binding).recyclerView.setNestedScrollingEnabled(false);
-        ((LogisticsBinding) this.binding).refreshLayout.a(this);
+        ((LogisticsBinding) this.binding).refreshLayout.setOnRefreshListener(this);
         // Replaced before the adapter is built, so the adapter and logisticsList share one list
         // instance.
         this.logisticsList = new ArrayList();
@@ -68,7 +68,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         // type.
         this.adapter.register(Logistics.Data.Route.Coordinate.class, new LogisticsItemViewProvider());
         ((LogisticsBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((LogisticsBinding) this.binding).refreshLayout.a();
+        ((LogisticsBinding) this.binding).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -22,7 +22,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
 
     @Override
     public void onSuccess(Logistics response) {
-        activity.binding.smartRefresh.d();
+        activity.binding.smartRefresh.finishRefresh();
         // The old trace entries are cleared before the new response is applied.
         activity.logisticsList.clear();
         // courierCompany holds the goods image URL from getGoodsImage, and that URL is what goes
@@ -30,7 +30,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
         activity.courierCompany = response.getGoodsImage();
         activity.courierName = response.getShippingName();
         activity.trackingNumber = response.getShippingCode();
-        Glide.with(activity).a(activity.courierCompany).a(activity.binding.goodsImg);
+        Glide.with(activity).load(activity.courierCompany).into(activity.binding.goodsImg);
 
         // A null courier name or code shows "暂无" instead of empty text.
         if (response.getShippingName() == null) {
@@ -53,7 +53,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
 
     @Override
     protected void onFailure(@NotNull Throwable t, int errorCode) {
-        activity.binding.smartRefresh.d(false);
+        activity.binding.smartRefresh.finishRefresh(false);
 
     }
 }

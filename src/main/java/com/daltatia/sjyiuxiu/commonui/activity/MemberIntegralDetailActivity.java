@@ -50,13 +50,13 @@ public class MemberIntegralDetailActivity extends BaseAppCompatActivity<MemberIn
         ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.addItemDecoration(new SpaceItemUtil(1, this, "TOP"));
         ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.setItemAnimator(null);
         ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.a(this);
+        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.a();
+        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -74,6 +74,6 @@ public class MemberIntegralDetailActivity extends BaseAppCompatActivity<MemberIn
      * an append.
      */
     private void loadIntegralDetail(boolean z) {
-        this.viewModel.getMemberIntegralDetail(z).a(new MemberIntegralDetailObserver(this, z));
+        this.viewModel.getMemberIntegralDetail(z).subscribe(new MemberIntegralDetailObserver(this, z));
     }
 }

@@ -30,7 +30,7 @@ class MemberIntegralTextWatcher implements TextWatcher {
         String content = editable.toString().trim();
         BigInteger value = TextUtils.isEmpty(content) ? new BigInteger("0") : new BigInteger(content);
         // Every edit starts a new calculation with the current integral and operateType.
-        activity.viewModel.calcResult(activity.integral, value, activity.operateType).a(new IntegralResultSubscriber(this));
+        activity.viewModel.calcResult(activity.integral, value, activity.operateType).subscribe(new IntegralResultSubscriber(this));
     }
 
 }

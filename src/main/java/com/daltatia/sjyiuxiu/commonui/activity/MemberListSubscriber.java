@@ -27,7 +27,7 @@ class MemberListSubscriber extends CommonSubscriber<MyMemberBean> {
     protected void onSuccess(@Nullable MyMemberBean myMember) {
         if (refresh) {
             activity.members.clear();
-            activity.binding.refreshLayout.f(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         }
         activity.members.addAll(myMember.List);
         activity.memberAdapter.notifyDataSetChanged();
@@ -37,17 +37,17 @@ class MemberListSubscriber extends CommonSubscriber<MyMemberBean> {
         } else {
             activity.binding.emptyView.setVisibility(View.GONE);
         }
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         // The third argument is true once the held count reaches TotalCount. For example, 40
         // members held with TotalCount 40 gives true.
-        activity.binding.refreshLayout.a(500, true, activity.members.size() >= myMember.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.members.size() >= myMember.TotalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int errorCode) {
         // Base failure handling runs before the refresh layout is reset.
         super.onFailure(e, errorCode);
-        activity.binding.refreshLayout.d(false);
-        activity.binding.refreshLayout.c(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -65,7 +65,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
                 levelGrade = "0";
                 levelId = "-1";
                 ((StaffListBaseBinding) binding).levelText.setText("会员等级");
-                ((StaffListBaseBinding) binding).refreshLayout.a();
+                ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
                 ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
             } else {
                 finish();
@@ -74,7 +74,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         ((StaffListBaseBinding) binding).titleBar.rightText.setVisibility(View.VISIBLE);
         ((StaffListBaseBinding) binding).titleBar.rightText.setText("增加会员福豆");
         ((StaffListBaseBinding) binding).titleBar.rightText.setOnClickListener(view -> startActivity3(AddMemberDouActivity.class));
-        ((StaffListBaseBinding) binding).refreshLayout.a(this);
+        ((StaffListBaseBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
 
         members = new ArrayList<>();
         memberAdapter = new ItemClickAdapter<>(R.layout.item_members, members);
@@ -152,7 +152,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
             levelId = "-1";
             ((StaffListBaseBinding) binding).levelText.setText("会员等级");
             ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
-            ((StaffListBaseBinding) binding).refreshLayout.a();
+            ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
         } else {
             super.onBackPressed();
         }
@@ -161,7 +161,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
     @Override
     protected void onResume() {
         super.onResume();
-        ((StaffListBaseBinding) binding).refreshLayout.a();
+        ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
         // Levels reload on every resume so the filter reflects current levels.
         loadMemberLevels();
     }

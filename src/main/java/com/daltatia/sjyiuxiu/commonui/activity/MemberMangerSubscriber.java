@@ -27,7 +27,7 @@ class MemberMangerSubscriber extends CommonSubscriber<MyMemberBean> {
     protected void onSuccess(@Nullable MyMemberBean myMemberBean) {
         if (this.isRefresh) {
             this.activity.memberList.clear();
-            ((MemberYlsBinding) this.activity.binding).refreshLayout.f(true);
+            ((MemberYlsBinding) this.activity.binding).refreshLayout.setEnableLoadMore(true);
         }
         // New rows are appended after the existing ones, so load-more keeps earlier pages in
         // order.
@@ -40,15 +40,15 @@ class MemberMangerSubscriber extends CommonSubscriber<MyMemberBean> {
         } else {
             ((MemberYlsBinding) this.activity.binding).emptyView.setVisibility(8);
         }
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.d();
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.a(500, true, this.activity.memberList.size() >= myMemberBean.TotalCount);
+        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishRefresh();
+        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishLoadMore(500, true, this.activity.memberList.size() >= myMemberBean.TotalCount);
     }
 
     @Override // com.daltatia.sjyiuxiu.network.core.CommonSubscriber
     protected void onFailure(@NotNull Throwable th, int i) {
         // Base failure handling runs first, then both refresh states are ended with false.
         super.onFailure(th, i);
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.d(false);
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.c(false);
+        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishRefresh(false);
+        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishLoadMore(false);
     }
 }

@@ -79,7 +79,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
                 typeFilter = "-1";
                 binding.tvMemberType.setText("会员类型");
                 binding.tvMemberLevel.setText("会员等级");
-                binding.refreshLayout.a();
+                binding.refreshLayout.autoRefresh();
                 binding.stateLayout.setVisibility(View.GONE);
             }
         });
@@ -88,7 +88,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         binding.titleBar.tvRight.setText("增加会员");
         binding.titleBar.tvRight.setOnClickListener(v -> openActivity(AddMemberDouYLSActivity.class));
         //刷新
-        binding.refreshLayout.a(MemberMangerYLSActivity.this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(MemberMangerYLSActivity.this);
 
         memberList = new ArrayList<>();
         adapter = new MemberAdapter(memberList);
@@ -192,7 +192,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
             typeFilter = "-1";
             binding.tvMemberType.setText("会员类型");
             binding.stateLayout.setVisibility(View.GONE);
-            binding.refreshLayout.a();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -201,7 +201,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         // This runs on every return, e.g. from AddMemberDouYLSActivity. The level and type lists
         // are fetched again each time.
         super.onResume();
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
         loadMemberLevels();
         loadMemberConfigs();
     }

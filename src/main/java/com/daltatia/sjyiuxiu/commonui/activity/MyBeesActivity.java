@@ -59,7 +59,7 @@ public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase>
         binding.titleBar.ivBack.setOnClickListener(v -> finish());
 
         //刷新
-        binding.refreshLayout.a(MyBeesActivity.this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(MyBeesActivity.this);
 
         beeList = new ArrayList<>();
         adapter = new ItemClickAdapter<>(R.layout.item_my_bees, beeList);
@@ -114,7 +114,7 @@ public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase>
         });
 
 
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
 
     }
 

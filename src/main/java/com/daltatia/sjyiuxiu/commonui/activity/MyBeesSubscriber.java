@@ -46,9 +46,9 @@ class MyBeesSubscriber extends CommonSubscriber<MyBeeBean>
             activity.binding.noDataLayout.setVisibility(View.GONE);
 
         }
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         // the last flag marks that every item has been loaded
-        activity.binding.refreshLayout.a(500, true, activity.beeList.size() >= myBeeBean.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.beeList.size() >= myBeeBean.TotalCount);
 
     }
 
@@ -56,7 +56,7 @@ class MyBeesSubscriber extends CommonSubscriber<MyBeeBean>
     protected void onFailure(@NotNull Throwable e, int responseCode)
     {
         super.onFailure(e, responseCode);
-        activity.binding.refreshLayout.d(false);
-        activity.binding.refreshLayout.c(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

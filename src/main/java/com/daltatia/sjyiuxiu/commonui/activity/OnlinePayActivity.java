@@ -211,7 +211,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
         Network.getShopApi()
                 .tunHuoJinRePay(orderNo3, App.getInstance().getUserId_2(), money, psd)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayStatusSubscriber(this));
 
@@ -314,7 +314,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     final void requestWeiXinPay() {
         showDialog();
         sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId_2(), type)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayWechatOrderSubscriber(this));
 
@@ -323,7 +323,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     final void requestWeiXinPayByNo() {
         showDialog();
         Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId_2())
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayV2WechatSubscriber(this));
         compositeSubscription.add(subscription);
@@ -332,7 +332,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestAlipaySign(String orderNO, String sleOrdType) {
         Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId_2(), orderNO)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePaySubscriber(this));
         compositeSubscription.add(subscription);
@@ -341,7 +341,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     final void requestAlipayOrderSign(String orderNO, String sleOrdType) {
 
         sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId_2(), orderNO, sleOrdType)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayOrderSubscriber(this));
 

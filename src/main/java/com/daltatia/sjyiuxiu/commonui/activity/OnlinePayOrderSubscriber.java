@@ -42,7 +42,7 @@ class OnlinePayOrderSubscriber extends Subscriber<ResponseModel<String>> {
             // Order information obtained from the server
             Runnable payRunnable = () -> {
                     PayTask payTask = new PayTask(activity);
-                    Map<String, String> result = payTask.b(activity.placeholder, true);
+                    Map<String, String> result = payTask.payV2(activity.placeholder, true);
                     // The result is posted through mHandler with what 1, because the runnable is
                     // not on the main thread. The handler must read what 1 as this result.
                     Message msg = new Message();

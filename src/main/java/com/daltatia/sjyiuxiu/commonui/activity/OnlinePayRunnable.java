@@ -20,7 +20,7 @@ class OnlinePayRunnable implements Runnable {
     @Override
     public void run() {
         PayTask alipay = new PayTask(subscriber.activity);
-        Map<String, String> result = alipay.b(subscriber.activity.placeholder, true);
+        Map<String, String> result = alipay.payV2(subscriber.activity.placeholder, true);
         Message msg = new Message();
         msg.what = 1;
         msg.obj = result;

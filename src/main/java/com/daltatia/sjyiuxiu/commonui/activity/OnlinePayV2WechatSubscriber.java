@@ -29,13 +29,13 @@ class OnlinePayV2WechatSubscriber extends Subscriber<ResponseModel<JsonElement>>
       JsonObject object = JsonUtil.fromJson(model.data, JsonObject.class);
       PayUtil.wechatPay(
               activity.getApplicationContext(),
-              object.a("appid").f(),
-              object.a("partnerid").f(),
-              object.a("prepayid").f(),
-              object.a("noncestr").f(),
-              object.a("timestamp").f(),
-              object.a("package").f(),
-              object.a("sign").f());
+              object.get("appid").getAsString(),
+              object.get("partnerid").getAsString(),
+              object.get("prepayid").getAsString(),
+              object.get("noncestr").getAsString(),
+              object.get("timestamp").getAsString(),
+              object.get("package").getAsString(),
+              object.get("sign").getAsString());
       // This is set only after wechatPay returns without throwing.
       activity.isPayInitiated = true;
     }

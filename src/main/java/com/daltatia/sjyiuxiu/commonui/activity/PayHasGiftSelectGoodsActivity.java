@@ -114,7 +114,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             setResult(1001,intent);
             finish();
         });
-        binding.refreshLayout.a(this);// 刷新监听
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);// 刷新监听
         adapter = new ItemClickAdapter<>(R.layout.item_payhasgiftselectgoods, goodsList4);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new GiftGoodsItemClickListener(this));
@@ -147,7 +147,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             }
             adapter.notifyDataSetChanged();
         });
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -32,16 +32,16 @@ class RealNameUploadListener implements UploadListener {
         // drops the URL silently.
         switch (type) {
             case 1:
-                activity.cardImg.a(url);
+                activity.cardImg.set(url);
                 return;
             case 2:
-                activity.cardImg2.a(url);
+                activity.cardImg2.set(url);
                 return;
             case 3:
-                activity.cardImg3.a(url);
+                activity.cardImg3.set(url);
                 return;
             case 4:
-                activity.businessLicenseImg.a(url);
+                activity.businessLicenseImg.set(url);
                 return;
             default:
                 return;

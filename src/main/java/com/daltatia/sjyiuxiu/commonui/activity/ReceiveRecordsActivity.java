@@ -33,10 +33,10 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
         adapter = new LogisticsRecordAdapter(records, this);
         // This activity is registered as the refresh listener before the next call on the same
         // layout.
-        binding.smlClassify.a(this);
+        binding.smlClassify.setOnRefreshListener(this);
         binding.rvClassify.setAdapter(adapter);
         binding.includeCapacityRob2.ivBack.setOnClickListener(v -> finish());
-        binding.smlClassify.a();
+        binding.smlClassify.autoRefresh();
     }
 
     private void loadRecords() {

@@ -31,6 +31,6 @@ class ReceiveRecordsSubscriber extends BasicSubscriber<ResponseModel<ArrayList<R
             activity.binding.llNoData.setVisibility(View.GONE);
         }
         activity.adapter.notifyDataSetChanged();
-        activity.binding.smlClassify.d();
+        activity.binding.smlClassify.finishRefresh();
     }
 }

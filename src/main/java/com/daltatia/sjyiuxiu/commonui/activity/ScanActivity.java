@@ -65,20 +65,20 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
     protected void onDestroy() {
         super.onDestroy();
         soundPool.release();
-        getBinding().zxingView.d();
+        getBinding().zxingView.onDestroy();
     }
     @Override
     protected void onStart() {
         super.onStart();
-        getBinding().zxingView.g();
-        getBinding().zxingView.f();
-        getBinding().zxingView.h();
+        getBinding().zxingView.startCamera();
+        getBinding().zxingView.showScanRect();
+        getBinding().zxingView.startSpot();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        getBinding().zxingView.i();
+        getBinding().zxingView.stopCamera();
     }
 
     /**

@@ -49,16 +49,16 @@ class SelectGoodsSubscriber extends CommonSubscriber<PayHasGiftSelectGoodsBean> 
         } else {
             activity.binding.emptyView.setVisibility(View.GONE);
         }
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         // The last argument is true once the loaded items reach TotalCount.
-        activity.binding.refreshLayout.a(500, true, activity.goodsList4.size() >= payHasGiftSelectGoodsBean.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList4.size() >= payHasGiftSelectGoodsBean.TotalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
         super.onFailure(e, code);
         // 刷新失败
-        activity.binding.refreshLayout.d(false);
-        activity.binding.refreshLayout.c(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

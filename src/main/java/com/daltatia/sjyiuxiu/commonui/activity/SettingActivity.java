@@ -33,7 +33,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
     @Override
     protected void initData(Bundle extras) {
         getBinding().titleBar.titleText.setText("设置");
-        getBinding().a(this);
+        getBinding().setActivity(this);
     }
 
     @Override

@@ -202,9 +202,9 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
         }
         binding.goodsNameText.setText(model.getGoodsName());
         binding.goodsNumText.setText("x"+model.getGoodsNum());
-        DrawableTypeRequest richTextBuilder = Glide.with(this).a(model.getGoodsImage());
-        richTextBuilder.a_9(R.drawable.img_goodszanwei_z);
-        richTextBuilder.a(binding.goodsImage);
+        DrawableTypeRequest richTextBuilder = Glide.with(this).load(model.getGoodsImage());
+        richTextBuilder.placeholder(R.drawable.img_goodszanwei_z);
+        richTextBuilder.into(binding.goodsImage);
         binding.goodsPriceText.setText("￥"+model.getGoodsPrice());
         String Nickname = model.getNickName();
         if (Nickname.length() > 1) {

@@ -70,9 +70,9 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         lay_xiuyuxiu.setVisibility(View.VISIBLE);
         tet_shop.setVisibility(View.GONE);
 
-        DrawableTypeRequest re = Glide.with(this).a(App.getInstance().getUser().XiukeIcon);
-        re.a_9(R.drawable.public_img_touxiang_zanwei);
-        re.a(img_icon);
+        DrawableTypeRequest re = Glide.with(this).load(App.getInstance().getUser().XiukeIcon);
+        re.placeholder(R.drawable.public_img_touxiang_zanwei);
+        re.into(img_icon);
         tet_shopname.setText(App.getInstance().getUser().XiuKeName);
 
         sharePopup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -103,11 +103,11 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
 
     private void compressImage(String path, int type) {
         Luban.Builder builder = Luban.with(this);
-        builder.a(path);
-        builder.a(100);
-        builder.b(getPath());
-        builder.a(new ShareImageCallback(this, type));
-        builder.b();
+        builder.load(path);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());
+        builder.setCompressListener(new ShareImageCallback(this, type));
+        builder.launch();
     }
 
     private String getPath() {

@@ -37,8 +37,8 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
     private void initView() {
         mBinding.capacityInclude.titleText.setText("资产管理");
         mBinding.capacityInclude.backButton.setOnClickListener(view -> finish());
-        mBinding.smartRefresh.a(this);
-        mBinding.smartRefresh.f(false);
+        mBinding.smartRefresh.setOnRefreshListener(this);
+        mBinding.smartRefresh.setEnableLoadMore(false);
 
         // 店铺类型 204 使用单独的资产布局
         if (App.getInstance().user.XiukeShopClassID == 204){

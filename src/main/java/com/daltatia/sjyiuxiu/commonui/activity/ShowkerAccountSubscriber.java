@@ -24,7 +24,7 @@ class ShowkerAccountSubscriber extends CommonSubscriber<ShowkerMessagerBean> {
 
     @Override
     public void onSuccess(ShowkerMessagerBean bean) {
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         activity.binding.tvTotalAmount.setText("" + DecimalUtil.format(bean.getTotalAmount()));
         String balance = DecimalUtil.format(bean.getBalance());
         // For "123.45" the ".45" part is smaller. indexOf returns -1 if the formatted text has no
@@ -61,7 +61,7 @@ class ShowkerAccountSubscriber extends CommonSubscriber<ShowkerMessagerBean> {
     @Override
     protected void onFailure(Throwable e, int errorCode) {
         // Any failure stops the refresh. Only error code 102001 also closes the screen.
-        activity.binding.refreshLayout.d(false);
+        activity.binding.refreshLayout.finishRefresh(false);
         if (errorCode == 102001) {
             activity.finish();
         }

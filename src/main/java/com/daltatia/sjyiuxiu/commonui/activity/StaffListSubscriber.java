@@ -35,14 +35,14 @@ class StaffListSubscriber extends CommonSubscriber<PageBaseBean<ShowkerStaffBean
         } else {
             activity.getBinding().noDataLayout.setVisibility(View.GONE);
         }
-        activity.getBinding().refreshLayout.d();
+        activity.getBinding().refreshLayout.finishRefresh();
         // the last flag marks that every item has been loaded
-        activity.getBinding().refreshLayout.a(500, true, activity.staffItems.size() >= data.TotalCount);
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.staffItems.size() >= data.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable t, int status) {
-        activity.getBinding().refreshLayout.d(false);
-        activity.getBinding().refreshLayout.c(false);
+        activity.getBinding().refreshLayout.finishRefresh(false);
+        activity.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

@@ -64,7 +64,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
         staffAdapter = new ItemClickAdapter<>(R.layout.item_staff_manage, staffItems);
         getBinding().recyclerView.setAdapter(staffAdapter);
 
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
 
     @Override
     protected void createChatOptions() {
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
         addClickDebounce(getBinding().titleBar.backButton, v -> finish());

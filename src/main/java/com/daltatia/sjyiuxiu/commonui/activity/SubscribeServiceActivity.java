@@ -59,7 +59,7 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
         binding.titleBar.tvRight.setOnClickListener(v -> StringUtil.callPhone(SubscribeServiceActivity.this, "400-0000-000"));
 
         binding.titleBar.ivBack.setOnClickListener(v -> finish());
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         RxHelper.setDebouncedClickListener(binding.btnShowBusiness, () -> {
             Postcard postcard = ARouter.getInstance().build("/commonui/ShowBusinessActivity");
             postcard.navigation(this);
@@ -116,7 +116,7 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
         });
         adapter = new SubscribeServiceAdapter(this, R.layout.item_subscribe_service, items);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
 
         RxHelper.setDebouncedClickListener(binding.tvShowBusiness, new ShowBusinessClickListener(this));
     }

@@ -39,16 +39,16 @@ class SubscribeServiceSubscriber extends CommonSubscriber<SubscribeServiceBean> 
     } else {
       activity.binding.emptyLayout.setVisibility(View.GONE);
     }
-    activity.binding.refreshLayout.d();
+    activity.binding.refreshLayout.finishRefresh();
     // The last argument becomes true once everything is loaded. With TotalCount 25, it is false at
     // 20 items and true after the next page brings 25.
-    activity.binding.refreshLayout.a(500, true, activity.items.size() >= model.TotalCount);
+    activity.binding.refreshLayout.finishLoadMore(500, true, activity.items.size() >= model.TotalCount);
   }
 
   @Override
   protected void onFailure(@NotNull Throwable e, int type) {
     super.onFailure(e, type);
-    activity.binding.refreshLayout.d(false);
-    activity.binding.refreshLayout.c(false);
+    activity.binding.refreshLayout.finishRefresh(false);
+    activity.binding.refreshLayout.finishLoadMore(false);
   }
 }

@@ -258,7 +258,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		// is null.
 		if ((dirtyFlags & 0x31L) != 0) {
 
-			TextViewBindingAdapter.a(this.editRealName, ViewModelIntegralValue);
+			TextViewBindingAdapter.setText(this.editRealName, ViewModelIntegralValue);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 
@@ -268,11 +268,11 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 
-			TextViewBindingAdapter.a(this.editMobile, ViewModelMobileValue);
+			TextViewBindingAdapter.setText(this.editMobile, ViewModelMobileValue);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
-			TextViewBindingAdapter.a(this.editCode, ViewModelRemarkValue);
+			TextViewBindingAdapter.setText(this.editCode, ViewModelRemarkValue);
 		}
 		// The included title bar is bound last, after this layout's own views.
 		ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -48,7 +48,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
         // Must run before any load, because the subscribers use both messages and adapter.
         this.adapter = new MultiTypeAdapter(this.messages);
         MessageHuoDongItemViewProvider1 dongItemViewProvider = new MessageHuoDongItemViewProvider1();
-        this.adapter.a(MessageListBean.ListBean.class, dongItemViewProvider);
+        this.adapter.register(MessageListBean.ListBean.class, dongItemViewProvider);
         binding.contentRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.contentRv.setAdapter(this.adapter);
         dongItemViewProvider.setOnLongItemClick(datas -> {
@@ -58,10 +58,10 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
 
     public void initRefresh() {
         // Refresh reloads from the first page, and load-more asks for the next one.
-        binding.smartRefresh.a((OnRefreshListener) refreshLayout -> {
+        binding.smartRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadMessages(true);
         });
-        binding.smartRefresh.a((OnLoadMoreListener) refreshLayout -> {
+        binding.smartRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadMessages(false);
         });
     }

@@ -56,11 +56,11 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
   }
 
   public void initRefreshListeners() {
-    binding.refreshLayout.a((OnRefreshListener) layout -> {
+    binding.refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
       pageIndex = 1;
       loadList(true);
     });
-    binding.refreshLayout.a((OnLoadMoreListener) layout -> loadList(false));
+    binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadList(false));
   }
 
   @Override protected void onFragmentCreated(Bundle savedInstanceState) {

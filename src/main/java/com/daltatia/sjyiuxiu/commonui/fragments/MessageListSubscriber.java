@@ -42,14 +42,14 @@ class MessageListSubscriber extends CommonSubscriber<MessageListBean> {
             ((AbstractRefreshListBinding) this.owner.binding).contentRv.setVisibility(View.GONE);
             ((AbstractRefreshListBinding) this.owner.binding).noDataLayout.setVisibility(View.VISIBLE);
         }
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.d();
+        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishRefresh();
         // The last argument marks that every message has been loaded
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.a(500, true, this.owner.messages.size() >= messageListBean.getTotalCount());
+        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishLoadMore(500, true, this.owner.messages.size() >= messageListBean.getTotalCount());
     }
 
     @Override
     protected void onFailure(Throwable t, int code) {
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.c(false);
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.d(false);
+        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishLoadMore(false);
+        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishRefresh(false);
     }
 }

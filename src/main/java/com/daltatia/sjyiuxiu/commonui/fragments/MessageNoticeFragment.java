@@ -69,8 +69,8 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
     public void initRefreshListeners() {
         // Pull-to-refresh restarts from the first page and load-more asks for the next one. The
         // casts pick which listener overload takes each lambda.
-        binding.refreshLayout.a((OnRefreshListener) layout -> loadList(true));
-        binding.refreshLayout.a((OnLoadMoreListener) layout -> loadList(false));
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadList(true));
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadList(false));
     }
 
     /**

@@ -41,15 +41,15 @@ class NoticeListSubscriber extends CommonSubscriber<MessageListBean> {
       owner.binding.linearLayout.setVisibility(View.VISIBLE);
     }
 
-    owner.binding.refreshLayout.d();
+    owner.binding.refreshLayout.finishRefresh();
     // The last argument is true once every item is loaded: 20 of 20 gives true, 15 of 20 gives
     // false.
-    owner.binding.refreshLayout.a(500, true,
+    owner.binding.refreshLayout.finishLoadMore(500, true,
         owner.items.size() >= bean.getTotalCount());
   }
 
   @Override protected void onFailure(Throwable e, int errorCode) {
-    owner.binding.refreshLayout.c(false);
-    owner.binding.refreshLayout.d(false);
+    owner.binding.refreshLayout.finishLoadMore(false);
+    owner.binding.refreshLayout.finishRefresh(false);
   }
 }

@@ -68,17 +68,17 @@ public class ReceiptCodeFragment extends PageFragment {
         context = getContext();
         RxView.clicks(seePrinterShopView)
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe(AndroidSchedulers.a())
-                .a((Action1<Void>) __ -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     startActivity(new Intent(getContext(), CateringMapActivity.class));
                 });
 
         RxView.clicks(agreementLink)
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe(AndroidSchedulers.a())
-                .a((Action1<Void>) __ -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     ARouter.getInstance()
-                            .a("/app/WebViewActivity")
+                            .build("/app/WebViewActivity")
                             .withString("data", "示例网生钱码协议")
                             .withString("url", "https://help.example/article/detail/89")
                             .navigation(getActivity());
@@ -96,8 +96,8 @@ public class ReceiptCodeFragment extends PageFragment {
         });
         RxView.clicks(downloadButton)
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe(AndroidSchedulers.a())
-                .a((Action1<Void>) __ -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) __ -> {
                     // The order is agreement, then permission, then the network request.
                     if (!agreed) {
                         ToastUtils.show(getContext(), "请阅读并勾选示例网生钱码协议");
