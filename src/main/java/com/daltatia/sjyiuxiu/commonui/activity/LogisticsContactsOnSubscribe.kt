@@ -3,14 +3,14 @@ package com.daltatia.sjyiuxiu.commonui.activity
 import com.daltatia.sjyiuxiu.module.goodmanger.model.Contact
 import com.daltatia.sjyiuxiu.module.goodmanger.view.ContactPinyinConverter
 import com.daltatia.sjyiuxiu.module.goodmanger.view.PinyinIndexEntry
-import g.g_2
-import g.p
+import rx.Observable
+import rx.Subscriber
 
 /**
  * Emits one sorted list and then completes, with no error path.
  */
-internal class LogisticsContactsOnSubscribe(private val activity: LogisticsListActivity) : g_2.a_2<List<PinyinIndexEntry<Contact>>> {
-    override fun call(observer: p<in List<PinyinIndexEntry<Contact>>>) {
+internal class LogisticsContactsOnSubscribe(private val activity: LogisticsListActivity) : Observable.OnSubscribe<List<PinyinIndexEntry<Contact>>> {
+    override fun call(observer: Subscriber<in List<PinyinIndexEntry<Contact>>>) {
         // Skips building pinyin entries when the subscriber has already gone.
         if (!observer.isUnsubscribed) {
             val cnPinyins = ContactPinyinConverter.createPinyinEntries(activity.contacts)

@@ -3,9 +3,9 @@ package com.daltatia.sjyiuxiu.commonui.activity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.goodmanger.model.Contact
 import com.daltatia.sjyiuxiu.module.goodmanger.view.PinyinIndexEntry
-import g.p
+import rx.Subscriber
 
-class LogisticsContactsSubscriber(private val activity: LogisticsListActivity) : p<List<PinyinIndexEntry<Contact>>>() {
+class LogisticsContactsSubscriber(private val activity: LogisticsListActivity) : Subscriber<List<PinyinIndexEntry<Contact>>>() {
     override fun onCompleted() {
 
     }
@@ -22,7 +22,7 @@ class LogisticsContactsSubscriber(private val activity: LogisticsListActivity) :
         activity.contactList.clear()
         activity.contactList.addAll(cnPinyins)
         activity.adapter?.notifyDataSetChanged()
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         if (activity.contactList != null && activity.contactList.size > 0) {
             activity.binding.layNodata.visibility = View.GONE
             activity.binding.recyclerView.visibility = View.VISIBLE

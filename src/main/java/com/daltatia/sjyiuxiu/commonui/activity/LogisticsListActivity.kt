@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.daltatia.sjyiuxiu.commonui.R
 import com.daltatia.sjyiuxiu.commonui.adapter.ContactSortAdapter
 import com.daltatia.sjyiuxiu.commonui.adapter.StickyHeaderDecoration
@@ -19,18 +19,19 @@ import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import g.f.a_2
-import g.g_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 @Route(path = "/commonui/LogisticsListActivity")
-class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), d_2 {
+class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), OnRefreshListener {
 
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.titleBar!!.tvTitle.text = "物流公司"
         mBinding.titleBar!!.ivBack.setOnClickListener(BackClickListener(this))
         mBinding.titleBar!!.tvRight.visibility = View.VISIBLE
         mBinding.titleBar!!.tvRight.text = "搜索"
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         // The adapter holds this same contactList instance, which is cleared and refilled in
         // place, so contactList must never be reassigned.
         adapter = ContactSortAdapter(contactList)
@@ -38,7 +39,7 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), d_2 {
         // The sticky headers read from the adapter, so the adapter must exist first.
         mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
         adapter!!.setOnItemClickListener(LogisticsSelectListener(this))
-        mBinding.refreshLayout.a()
+        mBinding.refreshLayout.autoRefresh()
         mBinding.titleBar!!.tvRight.setOnClickListener(ShowSearchClickListener(this))
         mBinding.btnSearch.setOnClickListener(SearchClickListener(this))
         mBinding.llSearchLayout.setOnClickListener(HideSearchClickListener(this))
@@ -55,7 +56,7 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), d_2 {
     private var searchKeyword: String = ""
 
     private fun fetchLogisticsList(isRefresh: Boolean) {
-        compositeSubscription.a(Network.getPublicApi().getLogisticsList(searchKeyword).a(SchedulersTransformer.applySchedulers()).a(LogisticsListSubscriber(this, isRefresh, mContext)))
+        compositeSubscription.add(Network.getPublicApi().getLogisticsList(searchKeyword).compose(SchedulersTransformer.applySchedulers()).subscribe(LogisticsListSubscriber(this, isRefresh, mContext)))
     }
 
     /**
@@ -69,7 +70,7 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), d_2 {
      * Rebuilds contactList from contacts. Both the network load and the search go through here.
      */
     internal fun loadContacts() {
-        g_2.a(LogisticsContactsOnSubscribe(this)).b(a_2.b()).a(rx.android.b.a_2.a()).a(LogisticsContactsSubscriber(this))
+        Observable.create(LogisticsContactsOnSubscribe(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LogisticsContactsSubscriber(this))
     }
 
     /**
@@ -115,7 +116,7 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), d_2 {
     /**
      * Every pull-to-refresh refetches with isRefresh true, replacing both lists.
      */
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fetchLogisticsList(true)
     }
 

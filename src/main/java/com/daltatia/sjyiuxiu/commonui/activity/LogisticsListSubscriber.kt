@@ -26,7 +26,7 @@ class LogisticsListSubscriber(private val activity: LogisticsListActivity, priva
     }
 
     override fun onFailure(error: Throwable, errorCode: Int) {
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 }
