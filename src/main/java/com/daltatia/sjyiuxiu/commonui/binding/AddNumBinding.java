@@ -57,7 +57,7 @@ public class AddNumBinding extends AddNumBindingBase {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 0x2 is the full-rebind bit; 0x1 marks a BR2.all change in the title bar.
+			// 0x2 is the full-rebind bit; 0x1 marks a BR2._all change in the title bar.
 			dirtyFlags = 0x2L;
 		}
 		this.titleBar.invalidateAll();
@@ -97,7 +97,7 @@ public class AddNumBinding extends AddNumBindingBase {
 		return false;
 	}
 	private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

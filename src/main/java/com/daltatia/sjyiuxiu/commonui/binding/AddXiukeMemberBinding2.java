@@ -149,9 +149,9 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelIntegral(ObservableField<String> ViewModelIntegral, int fieldId) {
-		// Only a BR2.all change marks the field dirty; other property ids return false and trigger
+		// Only a BR2._all change marks the field dirty; other property ids return false and trigger
 		// no rebind.
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -160,7 +160,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -169,7 +169,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelMobile(ObservableField<String> ViewModelMobile, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -178,7 +178,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}

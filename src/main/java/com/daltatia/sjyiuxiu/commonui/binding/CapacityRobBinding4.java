@@ -58,7 +58,7 @@ public class CapacityRobBinding4 extends CapacityRobSummaryBindingBase {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// Bit 0x2 marks a full rebind; bit 0x1 is raised only by a BR2.all change in the
+			// Bit 0x2 marks a full rebind; bit 0x1 is raised only by a BR2._all change in the
 			// include.
 			dirtyFlags = 0x2L;
 		}
@@ -99,7 +99,7 @@ public class CapacityRobBinding4 extends CapacityRobSummaryBindingBase {
 		return false;
 	}
 	private boolean onChangeIncludeCapacityRob(CapacityRob2Binding IncludeCapacityRob, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

@@ -101,8 +101,8 @@ public class DownloadQrBindingImpl extends DownloadQrBinding {
         return false;
     }
     private boolean onTitleBarChange(com.daltatia.sjyiuxiu.binding.CommonWhiteTitleBarBinding TitleBar, int fieldId) {
-        // Only BR2.all marks the title bar dirty. Other field ids return false.
-        if (fieldId == BR2.all) {
+        // Only BR2._all marks the title bar dirty. Other field ids return false.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

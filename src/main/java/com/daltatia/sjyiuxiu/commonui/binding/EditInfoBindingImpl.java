@@ -108,8 +108,8 @@ public class EditInfoBindingImpl extends EditInfoBinding {
         return false;
     }
     private boolean onTitleBarChange(com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding TitleBar, int fieldId) {
-        // Only BR2.all marks the title bar dirty.
-        if (fieldId == BR2.all) {
+        // Only BR2._all marks the title bar dirty.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -128,7 +128,7 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
     private boolean onTitleBarChange(com.daltatia.sjyiuxiu.binding.CommonWhiteTitleBarBinding TitleBar, int fieldId) {
         // Only a whole-object change of the title bar marks it dirty. Other field ids return
         // false.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

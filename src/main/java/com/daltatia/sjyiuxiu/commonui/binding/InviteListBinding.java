@@ -87,7 +87,7 @@ public class InviteListBinding extends InviteListBindingBase {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 0x2 is the full-rebind bit; 0x1 is set when the title bar reports a BR2.all change.
+			// 0x2 is the full-rebind bit; 0x1 is set when the title bar reports a BR2._all change.
 			dirtyFlags = 0x2L;
 		}
 		this.titleBar.invalidateAll();
@@ -128,7 +128,7 @@ public class InviteListBinding extends InviteListBindingBase {
 		return false;
 	}
 	private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

@@ -111,8 +111,8 @@ public class SearchListBindingImpl extends SearchListBinding {
         return false;
     }
     private boolean onTitleBarChange(com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding TitleBar, int fieldId) {
-        // Only BR2.all marks the title bar dirty. Other field ids return false.
-        if (fieldId == BR2.all) {
+        // Only BR2._all marks the title bar dirty. Other field ids return false.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

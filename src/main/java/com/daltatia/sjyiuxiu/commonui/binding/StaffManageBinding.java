@@ -124,8 +124,8 @@ public class StaffManageBinding extends StaffManageBindingBase {
 		return false;
 	}
 	private boolean onChangeTitleBar(CommonTitleBarBinding TitleBar, int fieldId) {
-		// Only a BR2.all change from the title bar marks it dirty; other ids return false.
-		if (fieldId == BR2.all) {
+		// Only a BR2._all change from the title bar marks it dirty; other ids return false.
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
