@@ -22,22 +22,22 @@ public class AllMemberAdapter extends ItemClickAdapter<ItemMemberNewBinding, All
     @Override
     public void convert(@NotNull ItemMemberNewBinding binding, @NotNull AllMemberBean.Item item, int position) {
         super.convert(binding, item, position);
-        binding.avatarView.setOnClickListener(v -> {
+        binding.btnAddScore.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(this, v, position);
             }
         });
-        binding.nameView.setOnClickListener(v -> {
+        binding.btnReduceScore.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(this, v, position);
             }
         });
-        binding.phoneView.setOnClickListener(v -> {
+        binding.tvSpreadCommission.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(this, v, position);
             }
         });
-        binding.moreView.setOnClickListener(v -> {
+        binding.tvIntegral.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(this, v, position);
             }

@@ -28,9 +28,9 @@ public class MemberAdapter extends ItemClickAdapter<ItemMembersBinding, MyMember
         }
 
         if (TextUtils.isEmpty(item.MemberName)) {
-            binding.memberNameView.setVisibility(View.GONE);
+            binding.memberNameText.setVisibility(View.GONE);
         } else {
-            binding.memberNameView.setVisibility(View.VISIBLE);
+            binding.memberNameText.setVisibility(View.VISIBLE);
         }
 
         // The captured position is the bind-time one and is not refreshed if items shift without
