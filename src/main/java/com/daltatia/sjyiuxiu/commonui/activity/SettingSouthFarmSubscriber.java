@@ -34,8 +34,8 @@ class SettingSouthFarmSubscriber extends BasicSubscriber<ResponseModel<? extends
             // Reads the current user after the merge. The status texts change only for the south
             // farm shop type.
             if (App.getInstance().getCurrentUser().isSouthFarmShopType()) {
-                activity.getBinding().authStatusText.setText("已认证");
-                activity.getBinding().bindStatusText.setText("已绑定");
+                activity.getBinding().tvAuthentication.setText("已认证");
+                activity.getBinding().tvBank.setText("已绑定");
                 activity.loadBankInfo();
             }
         }

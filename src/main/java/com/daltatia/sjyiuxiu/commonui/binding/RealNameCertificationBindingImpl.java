@@ -73,12 +73,12 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
         // are assigned before anything below runs.
         super(bindingComponent, root, 5, (EditText) bindings[3], (EditText) bindings[14], (ImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[8], (EditText) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[11], (LinearLayout) bindings[0], (Button) bindings[19], (TextView) bindings[18], (CommonTitleBarBinding) bindings[15]);
         // Clearing the tags removes the markers used to locate bound views during mapping.
-        this.cardIdEdit.setTag(null);
-        this.codeEdit.setTag(null);
-        this.handheldImg.setTag(null);
-        this.licenseImg.setTag(null);
-        this.frontImg.setTag(null);
-        this.backImg.setTag(null);
+        this.etCardId.setTag(null);
+        this.etLicenceNumber.setTag(null);
+        this.ivHandPhoto.setTag(null);
+        this.ivLicenseUp.setTag(null);
+        this.ivCardUp.setTag(null);
+        this.ivCardDown.setTag(null);
         this.personalLayout.setTag(null);
         this.mboundView10 = (LinearLayout) bindings[12];
         this.mboundView10.setTag(null);
@@ -88,10 +88,10 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
         this.mboundView4.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[9];
         this.mboundView6.setTag(null);
-        this.nameEdit.setTag(null);
+        this.etName.setTag(null);
         this.layoutLabel.setTag(null);
-        this.enterpriseLayout.setTag(null);
-        this.layoutMain.setTag(null);
+        this.llBusinessLicence.setTag(null);
+        this.llRoot.setTag(null);
         setRootTag(root);
         // Schedules the first pass; values appear on the next rebind, not in the constructor.
         invalidateAll();
@@ -426,37 +426,37 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
         // Each view is enabled only while its user value is empty. Text is written from the user,
         // not from the activity fields.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.cardIdEdit.setEnabled(idCardEmpty);
-            TextViewBindingAdapter.setText(this.cardIdEdit, cardIDVal);
-            this.codeEdit.setEnabled(licenceCodeEmpty);
-            TextViewBindingAdapter.setText(this.codeEdit, licenceCodeVal);
-            this.handheldImg.setEnabled(cardImg3Empty);
-            this.licenseImg.setEnabled(licenceImageEmpty);
-            this.frontImg.setEnabled(cardImgEmpty);
-            this.backImg.setEnabled(cardImg2Empty);
+            this.etCardId.setEnabled(idCardEmpty);
+            TextViewBindingAdapter.setText(this.etCardId, cardIDVal);
+            this.etLicenceNumber.setEnabled(licenceCodeEmpty);
+            TextViewBindingAdapter.setText(this.etLicenceNumber, licenceCodeVal);
+            this.ivHandPhoto.setEnabled(cardImg3Empty);
+            this.ivLicenseUp.setEnabled(licenceImageEmpty);
+            this.ivCardUp.setEnabled(cardImgEmpty);
+            this.ivCardDown.setEnabled(cardImg2Empty);
             this.personalLayout.setVisibility(personalLayoutVisibility);
-            this.nameEdit.setEnabled(realNameEmpty);
-            TextViewBindingAdapter.setText(this.nameEdit, realNameVal);
-            this.enterpriseLayout.setVisibility(enterpriseLayoutVisibility);
+            this.etName.setEnabled(realNameEmpty);
+            TextViewBindingAdapter.setText(this.etName, realNameVal);
+            this.llBusinessLicence.setVisibility(enterpriseLayoutVisibility);
         }
-        // The idCardUrl field drives handheldImg and the mboundView6 hint.
+        // The idCardUrl field drives ivHandPhoto and the mboundView6 hint.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageLoader2.loadImage(this.handheldImg, idCardUrlValue, null, null, 0, false, 0);
+            ImageLoader2.loadImage(this.ivHandPhoto, idCardUrlValue, null, null, 0, false, 0);
             this.mboundView6.setVisibility(idCardUrlHintVisibility);
         }
-        // The businessLicenceImageUrl field drives licenseImg and the mboundView10 hint.
+        // The businessLicenceImageUrl field drives ivLicenseUp and the mboundView10 hint.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageLoader2.loadImage(this.licenseImg, businessLicenceImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.loadImage(this.ivLicenseUp, businessLicenceImageUrlValue, null, null, 0, false, 0);
             this.mboundView10.setVisibility(businessLicenceImageUrlHintVisibility);
         }
-        // The cardImgUrl field drives frontImg and the mboundView3 hint.
+        // The cardImgUrl field drives ivCardUp and the mboundView3 hint.
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageLoader2.loadImage(this.frontImg, cardImgUrlValue, null, null, 0, false, 0);
+            ImageLoader2.loadImage(this.ivCardUp, cardImgUrlValue, null, null, 0, false, 0);
             this.mboundView3.setVisibility(cardImgUrlHintVisibility);
         }
-        // The businessLicenceCodeUrl field drives backImg and the mboundView4 hint.
+        // The businessLicenceCodeUrl field drives ivCardDown and the mboundView4 hint.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageLoader2.loadImage(this.backImg, businessLicenceCodeUrlValue, null, null, 0, false, 0);
+            ImageLoader2.loadImage(this.ivCardDown, businessLicenceCodeUrlValue, null, null, 0, false, 0);
             this.mboundView4.setVisibility(businessLicenceCodeUrlHintVisibility);
         }
         // The title bar's own pending bindings run after this layout's views are updated.

@@ -284,11 +284,11 @@ public class ShopSettingsBinding extends SettingBinding {
         // Visibility and user texts are applied only when the user changed or everything is
         // invalidated, matching the block that computed them.
         if ((dirtyFlags & 20L) != 0) {
-            this.layDiancan.setVisibility(shareCarVisibility);
-            this.layHelp.setVisibility(shareCarVisibility);
+            this.forHereSettingLayout.setVisibility(shareCarVisibility);
+            this.seekHelpLayout.setVisibility(shareCarVisibility);
             this.layLifeServices.setVisibility(lifeServicesVisibility);
-            this.layMagessage.setVisibility(shareCarVisibility);
-            this.layMaidan.setVisibility(shareCarVisibility);
+            this.noticeCenterLayout.setVisibility(shareCarVisibility);
+            this.maidanSettingLayout.setVisibility(shareCarVisibility);
             this.dividerOne.setVisibility(shareCarVisibility);
             this.dividerTwo.setVisibility(shareCarVisibility);
             this.dividerThree.setVisibility(shareCarVisibility);
@@ -425,11 +425,11 @@ public class ShopSettingsBinding extends SettingBinding {
         );
         // These views were found by their layout tags; the tags are cleared once the references
         // are held.
-        this.layDiancan.setTag(null);
-        this.layHelp.setTag(null);
+        this.forHereSettingLayout.setTag(null);
+        this.seekHelpLayout.setTag(null);
         this.layLifeServices.setTag(null);
-        this.layMagessage.setTag(null);
-        this.layMaidan.setTag(null);
+        this.noticeCenterLayout.setTag(null);
+        this.maidanSettingLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerOne = (View) bindings[11];
