@@ -80,7 +80,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
                 binding.tvMemberType.setText("会员类型");
                 binding.tvMemberLevel.setText("会员等级");
                 binding.refreshLayout.autoRefresh();
-                binding.stateLayout.setVisibility(View.GONE);
+                binding.tvMessage.setVisibility(View.GONE);
             }
         });
 
@@ -191,7 +191,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
             binding.tvMemberLevel.setText("会员等级");
             typeFilter = "-1";
             binding.tvMemberType.setText("会员类型");
-            binding.stateLayout.setVisibility(View.GONE);
+            binding.tvMessage.setVisibility(View.GONE);
             binding.refreshLayout.autoRefresh();
         }
     }

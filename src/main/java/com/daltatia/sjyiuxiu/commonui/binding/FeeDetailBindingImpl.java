@@ -57,7 +57,7 @@ public class FeeDetailBindingImpl extends FeeDetailBinding {
             );
         // Clears the tag the root carried from the layout before setRootTag stores this binding on
         // it.
-        this.layRoot.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.daltatia.sjyiuxiu.commonui.R;
  * Binds a layout whose root (slot 0) holds one included layout in slot 1 and six views found by id
  * in slots 2 to 7.
  */
-public class ShowBusinessBinding extends CouponFilterClickListener {
+public class ShowBusinessBinding extends ShowkerRechargeSBindingBase {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);

@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.commonui.BR2;
  * Binds the week selection screen. The included common title bar is the only child binding it
  * observes.
  */
-public class WeekSelectBinding extends AbstractWeekSelectBinding {
+public class WeekSelectBinding extends AbstractBankListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

@@ -22,7 +22,7 @@ import com.daltatia.sjyiuxiu.commonui.BR2;
  * Binds the yellow search screen. Its only child binding is the included title bar, so all
  * dirty-flag tracking here exists for that include.
  */
-public class YellowSearchBinding extends AbstractYellowSearchBinding {
+public class YellowSearchBinding extends AbstractRefreshBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
