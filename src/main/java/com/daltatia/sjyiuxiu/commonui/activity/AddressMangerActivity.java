@@ -54,7 +54,7 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
     private void loadAddress() {
         compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getReturnAddress(App.getInstance().getUserId())
+                        .getShopReturnAddress(App.getInstance().getUserId())
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new ReturnAddressLoadSubscriber(this, this, true))
         );

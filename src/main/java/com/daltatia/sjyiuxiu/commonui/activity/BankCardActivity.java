@@ -101,13 +101,13 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
 
     private void loadBankInfo() {
         String userId = App.getInstance().getUserId();
-        // The requests depend on XiukeShopClassID. Class 2 pairs the user with getXiukeInfo, class
+        // The requests depend on XiukeShopClassID. Class 2 pairs the user with getShopInfo, class
         // 3 pairs it with ApiService.GetShopInfo, class 204 asks the South Farm service for bank
         // info only, and any other class pairs the user with the seller GetShopInfo.
         if (App.getInstance().user.XiukeShopClassID == 2) {
             compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .getXiukeInfo(App.getInstance().getUser().XiukeId))
+                            .getShopInfo(App.getInstance().getUser().XiukeId))
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new BankCardUserSubscriber(this, this, true)));
         } else if (App.getInstance().user.XiukeShopClassID == 3) {

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Product picker opened by its ARouter path. The int extra "data" picks the mode: 0 uses
- * getGoodsList, 1 uses getAltGoodsList, and anything else uses getSkuGoodsList. Mode 2 returns a
+ * searchGoods, 1 uses searchSpecialGoods, and anything else uses searchSeckillGoods. Mode 2 returns a
  * single SKU; other modes return the whole goods item.
  */
 @Route(path = "/commonui/ChooseProductActivity")
@@ -153,7 +153,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         // load, the value is AppConfig.PAGE_INDEX.
         pageIndex = isRefresh ? 1 : pageIndex + 1;
 
-        Observable apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAltGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getSkuGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE));
+        Observable apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchGoods(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchSpecialGoods(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchSeckillGoods(keyword, pageIndex, AppConfig.PAGE_SIZE));
 
         compositeSubscription.add(apiObservable.compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodsListSubscriber(this, activity, true, isRefresh)));
     }

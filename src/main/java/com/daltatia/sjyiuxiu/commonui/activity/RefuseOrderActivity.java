@@ -53,8 +53,9 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
     List<RefuseBean> refuseReasons;
     /**
      * Selects both the title and the endpoints. 2 and 5 are titled 取消订单原因 and the rest 拒单理由.
-     * Reasons for 4 and 5 come from getCancelReasons. On submit, 1 and 2 refuse the order, 3
-     * refuses the refund, 5 cancels via the farm service, and anything else calls cancelService.
+     * Reasons for 4 and 5 come from getRefuseReasonsManage. On submit, 1 and 2 refuse the order, 3
+     * refuses the refund, 5 cancels via the farm service, and anything else calls
+     * refuseAppointmentOrder.
      */
     @Autowired(name = "type")
     int type;
@@ -102,10 +103,10 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         // Types 4 and 5 ignore the shop class. Other types pick the ShopClass2 endpoint only when
         // XiukeShopClassID is 2.
         if (type == 4 || type == 5) {
-            NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                    .getCancelReasons(type + "")
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
+                    .getRefuseReasonsManage(type + "")
                     .compose(SchedulersTransformer.applySchedulers())
-                    .subscribe(new RefuseReasonSubscriber(this, this, true));
+                    .subscribe(new RefuseReasonSubscriber(this, this, true)));
         } else {
             Observable apiObservable;
             if (2 != App.getInstance().user.XiukeShopClassID) {
@@ -113,7 +114,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                         .getRefuseReasons("" + type);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getRefuseReasonsForShopClass2("" + type);
+                        .getRefuseReasonsDc("" + type);
             }
             subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new RefuseReasonSubscriber2(this, context, true)));
@@ -156,7 +157,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                 Observable apiObservable2;
                 if (2 == App.getInstance().user.XiukeShopClassID) {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseOrderForShopClass2(xiukeId, orderNo, reasonStr);
+                            .refuseOrderManage(xiukeId, orderNo, reasonStr);
                 } else {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseOrder(xiukeId, orderNo, reasonStr);
@@ -168,28 +169,28 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                 Observable apiObservable;
                 if (2 == App.getInstance().user.XiukeShopClassID) {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseRefundForShopClass2(xiukeId, orderNo, reasonStr);
+                            .manageRefundDc(orderNo, xiukeId, "2", reasonStr);
                 } else {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseRefund(xiukeId, orderNo, reasonStr);
+                            .manageOrderRefund(orderNo, xiukeId, "2", reasonStr);
                 }
                 subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new RefuseOrderSubscriber2(this, context, true)));
                 break;
             case 5:
                 // Type 5 alone uses a different service and ignores xiukeId. It also sets its own
-                // schedulers and is not added to subscriptions.
-                Network.getSouthFarmService().CancelOrder(orderNo, reasonStr)
+                // schedulers.
+                subscriptions.add(Network.getSouthFarmService().CancelOrder(orderNo, reasonStr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new RefuseOrderObserver(this));
+                        .subscribe(new RefuseOrderObserver(this)));
                 break;
             // Covers type 4, plus 0 when no "type" extra was passed.
             default:
-                NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .cancelService(xiukeId, orderNo, reasonStr)
+                subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
+                        .refuseAppointmentOrder(xiukeId, orderNo, reasonStr)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new RefuseOrderSubscriber3(this, this, true));
+                        .subscribe(new RefuseOrderSubscriber3(this, this, true)));
                 break;
         }
 

@@ -193,7 +193,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
         if (App.getInstance().user.XiukeShopClassID == 2) {
             subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
-                    NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getShopInfoDc(App.getInstance().getUser().XiukeId)
+                    NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getShopInfo(App.getInstance().getUser().XiukeId)
             )
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new SettingUserSubscriber(this, this, true)));

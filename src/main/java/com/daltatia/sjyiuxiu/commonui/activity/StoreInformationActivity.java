@@ -553,7 +553,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
             if (App.getInstance().user.XiukeShopClassID == 3) {
                 apiObservable =
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                                .saveXiuKeShopInfo("",
+                                .saveShopInfo("",
                                         xiukeId,
                                         shopName3,
                                         businessLicense,
@@ -582,7 +582,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                                         districtName);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .saveShopDetail("",
+                        .saveShopInfo2("",
                                 xiukeId,
                                 shopName3,
                                 businessLicense,

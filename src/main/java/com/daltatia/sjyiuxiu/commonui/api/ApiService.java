@@ -36,7 +36,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_super"})
-    @POST("seller/Shop//GetShopInfo")
+    @POST("seller/Shop/GetShopInfo")
     Observable<ResponseModel<ShopConfigBean>> GetShopInfo(@Field("XiukeId") String xiukeId);
 
     /**
@@ -231,11 +231,11 @@ public interface ApiService {
     Observable<ResponseModel<MercahntDetailBean>> getShopDetail(@Field("ManagerId") String managerId, @Field("XiukeId") String xiukeId);
 
     /**
-     * Same fields as saveShopInfo, but the route lacks the seller/ prefix while still using
-     * ip_super.
+     * Same fields as saveShopInfo, on the ip_dc route without the seller/ prefix, where
+     * getShopDetail reads them back.
      */
     @FormUrlEncoded
-    @Headers({"Domain-Name: ip_super"})
+    @Headers({"Domain-Name: ip_dc"})
     @POST("Shop/SaveXiuKeShopInfo")
     Observable<ResponseModel<BaseBean>> saveShopInfo2(@Field("ManagerId") String managerId, @Field("XiukeId") String xiukeId, @Field("ShopName") String shopName, @Field("LicenseOne") String licenseOne, @Field("LicenseTwo") String licenseTwo, @Field("ShopImg") String shopImg, @Field("Logo") String logo, @Field("Scenery") String scenery, @Field("Description") String description, @Field("ProviceId") String proviceId, @Field("CityId") String cityId, @Field("DistrictId") String districtId, @Field("Address") String address, @Field("TelPhone") String telPhone, @Field("ShopClass") String shopClass, @Field("MainProductId") String mainProductId, @Field("BusinessHours") String businessHours, @Field("Posstion") String posstion, @Field("IsXiukeUpgrade") String isXiukeUpgrade, @Field("XiukeType") String xiukeType, @Field("XiukeProveImage") String xiukeProveImage, @Field("OpenTime") String openTime, @Field("UseWeek") String useWeek, @Field("BankCardImage") String bankCardImage, @Field("ProviceName") String proviceName, @Field("CityName") String cityName, @Field("DistrictName") String districtName);
 
