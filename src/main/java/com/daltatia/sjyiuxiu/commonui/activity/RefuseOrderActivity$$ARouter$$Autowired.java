@@ -15,7 +15,7 @@ public class RefuseOrderActivity$$ARouter$$Autowired implements ISyringe {
     // initData.
     substitute.orderNo5 = substitute.getIntent().getStringExtra("order_no");
     substitute.xiukeId = substitute.getIntent().getStringExtra("xiu_ke_id");
-    // A missing "type" extra keeps 0, which routes submission to the default cancelService branch.
+    // A missing "type" extra keeps 0, which routes submission to the default refuseAppointmentOrder branch.
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
   }
 }
