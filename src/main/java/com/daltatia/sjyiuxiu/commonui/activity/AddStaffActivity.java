@@ -86,14 +86,14 @@ public class AddStaffActivity extends BaseAppCompatActivity<StaffItemBinding> {
             binding.setItem(staffItem);
         // 60 s countdown with a 1 s tick. It is created here, so a click handler registered
         // earlier only starts it after initData.
-        countDownTimer = new StaffCodeCountDownTimer(this, 60 * 1000L, 1000L);
+        countDownTimer = new AddStaffCountDownTimer(this, 60 * 1000L, 1000L);
     }
 
     private void sendCode2(String mobile) {
         compositeSubscription.add(Network.getSellerApi()
                 .sendCode(mobile, String.valueOf(com.daltatia.sjyiuxiu.model.Enum.CodeType.AddStaff.value()))
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new StaffCodeSubscriber(this, this)));
+                .subscribe(new SendCodeSubscriber(this, this)));
     }
 
     protected void saveStaff(String name, String tel, String vcode) {

@@ -47,8 +47,8 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
     private void initView() {
         binding.capacityRobInclude.backButton.setOnClickListener(view -> finish());
         binding.capacityRobInclude.titleText.setText("添加退货地址");
-        RxHelper.setDebouncedClickListener(binding.secondText, new RegionTextClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.firstText, new FirstTextClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.secondText, new OpenRegionSelectCallback(this));
+        RxHelper.setDebouncedClickListener(binding.firstText, new AddressSaveCallback(this));
     }
 
     private void loadAddress() {
@@ -56,7 +56,7 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getShopReturnAddress(App.getInstance().getUserId())
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new ReturnAddressLoadSubscriber(this, this, true))
+                        .subscribe(new ShopReturnAddressSubscriber(this, this, true))
         );
     }
 
@@ -68,7 +68,7 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .saveReturnAddress(consigneeName, phone, regionNames, regionIds, detailAddress)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new ReturnAddressSaveSubscriber(this, this, true))
+                        .subscribe(new AddressMangerSubscriber(this, this, true))
         );
 
     }

@@ -211,12 +211,12 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
 
     /**
      * Looks up member expansion by the given id string. The result goes to
-     * UserMemberExpansionSubscriber.
+     * MemberTipSubscriber.
      */
     final void loadUserExpansion(String str) {
         Network.getSellerApi().GetUserMemberExpansion(str)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserMemberExpansionSubscriber(this));
+                .subscribe(new MemberTipSubscriber(this));
     }
 }

@@ -142,7 +142,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
 
         adapter.setOnItemClickListener(new MemberItemClickListener(this));
 
-        adapter.setOnItemChildClickListener(new MemberItemChildClickListener(this));
+        adapter.setOnItemClickListener(new MemberItemClickListener2(this));
 
 
         //搜索

@@ -122,7 +122,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
                     return;
                 }
             } else if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 1) {
-                if (notificationFragment != null && notificationFragment.getSaveDirectory() == 0) {
+                if (messageFragment != null && messageFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关通知");
                     return;
                 }

@@ -18,14 +18,31 @@ import org.greenrobot.eventbus.EventBus;
 class RefuseOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     final RefuseOrderActivity activity;
+    final RefuseReturnMoneyOrderActivity returnActivity;
 
     RefuseOrderSubscriber(RefuseOrderActivity activity, Context context, boolean showDialog) {
         super(context, showDialog);
         this.activity = activity;
+        this.returnActivity = null;
+    }
+
+    /**
+     * Handles the refusal request for responses wrapped in ResponseModel.
+     */
+    RefuseOrderSubscriber(RefuseReturnMoneyOrderActivity activity, Context context, boolean isShow) {
+        super(context, isShow);
+        this.activity = null;
+        this.returnActivity = activity;
     }
 
     @Override
     public void onSuccess(ResponseModel<BaseBean> response) {
+        if (returnActivity != null) {
+            ToastUtils.show(returnActivity.activity, "已拒绝");
+            EventBus.getDefault().post(new TagHolder(10001));
+            returnActivity.finish();
+            return;
+        }
         ToastUtils.show(activity.context, "已拒绝");
         EventBus.getDefault().post(new TagHolder(10002));
         EventBus.getDefault().post(new TagHolder(10001));

@@ -28,9 +28,9 @@ class ShowerAddressWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Runs after every edit, so clearing the field brings back the #999999 colour.
         if (s.length() > 0) {
-            activity.binding.addressText.setTextColor(Color.parseColor("#333333"));
+            activity.binding.addressEdit.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.binding.addressText.setTextColor(Color.parseColor("#999999"));
+            activity.binding.addressEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

@@ -28,9 +28,9 @@ class ShowerNameWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Runs after every edit, so clearing the field brings back the #999999 colour.
         if (s.length() > 0) {
-            activity.binding.nameText.setTextColor(Color.parseColor("#333333"));
+            activity.binding.idNumberEdit.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.binding.nameText.setTextColor(Color.parseColor("#999999"));
+            activity.binding.idNumberEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

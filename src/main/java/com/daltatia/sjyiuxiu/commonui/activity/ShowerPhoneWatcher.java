@@ -28,9 +28,9 @@ class ShowerPhoneWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Runs after every edit, so clearing the field brings back the #999999 colour.
         if (s.length() > 0) {
-            activity.binding.phoneText.setTextColor(Color.parseColor("#333333"));
+            activity.binding.phoneEdit.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.binding.phoneText.setTextColor(Color.parseColor("#999999"));
+            activity.binding.phoneEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

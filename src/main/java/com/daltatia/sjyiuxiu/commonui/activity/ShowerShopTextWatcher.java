@@ -27,9 +27,9 @@ class ShowerShopTextWatcher implements TextWatcher {
         // length is checked, so a single space also turns it dark.
         int length = s.length();
         if (length > 0) {
-            activity.binding.contentEdt.setTextColor(Color.parseColor("#333333"));
+            activity.binding.ownerNameEdit.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.binding.contentEdt.setTextColor(Color.parseColor("#999999"));
+            activity.binding.ownerNameEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

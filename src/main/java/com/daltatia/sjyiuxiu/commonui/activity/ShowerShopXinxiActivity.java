@@ -45,9 +45,9 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         ((ShowerShopXinxiBinding) binding).agreeImage.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).agreementText.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).ownerNameEdit.addTextChangedListener(new ShowerShopTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).addressEdit.addTextChangedListener(new AddressTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).phoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).idNumberEdit.addTextChangedListener(new IdNumberTextWatcher(this));
+        ((ShowerShopXinxiBinding) binding).addressEdit.addTextChangedListener(new ShowerAddressWatcher(this));
+        ((ShowerShopXinxiBinding) binding).phoneEdit.addTextChangedListener(new ShowerPhoneWatcher(this));
+        ((ShowerShopXinxiBinding) binding).idNumberEdit.addTextChangedListener(new ShowerNameWatcher(this));
         if (shopType == 0) {
             ((ShowerShopXinxiBinding) binding).typeLabel.setText("");
             ((ShowerShopXinxiBinding) binding).idNumberLabel.setText("");

@@ -74,7 +74,7 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
 
 
         // 店铺类型 204 布局中的按钮
-        RxHelper.setDebouncedClickListener(mBinding.nsnInclude.openButton, new ShowkerAccountOpenListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.nsnInclude.openButton, new OpenPayWaterCallback(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.writeBarButton, new ShowkerAccountWriteBarListener(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.platformRemindButton, new ShowkerAccountPlatformRemindListener(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.withdrawButton, new WithdrawNavigationCallback(this));

@@ -77,7 +77,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
         subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new StaffListSubscriber2(this, this))
+                .subscribe(new StaffListSubscriber(this, this, true))
         );
     }
 

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.commonui.viewmodel.AddXiukeMemberViewModel;
 class RemarkInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        String value=TextViewBindingAdapter.getTextString(owner.editRemark);
+        String value=TextViewBindingAdapter.getTextString(owner.editCode);
         AddXiukeMemberViewModel viewModel=owner.viewModel;
         boolean viewModelJavaLangObjectNull=viewModel!=null;
         // If viewModel or its remark field is null, the new text is dropped without error.

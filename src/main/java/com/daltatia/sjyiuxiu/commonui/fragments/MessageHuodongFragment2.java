@@ -51,6 +51,13 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
     huoDongItemViewProvider.setOnLongItemClick(bean -> showDeleteDialog(bean));
   }
 
+  /**
+   * Returns totalCount, the last total the server reported.
+   */
+  public int getSaveDirectory() {
+    return totalCount;
+  }
+
   @Override protected int getLayoutRes() {
     return R.layout.commonui_fragment_message_tongzhi;
   }
