@@ -83,8 +83,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
 
     /**
      * The checks run in order and the first match wins. Every non-URL text holding "zitiorderno:"
-     * also holds "no", so that check must stay before the "no" check. A "queueid=" code only
-     * reaches its own branch when its text contains no "no".
+     * or "queueid=" also holds "no", so those checks must stay before the "no" check.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
@@ -95,23 +94,23 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
             finish();
             return;
         }
-        // Both the matching and the codes passed on use the lowercased text. For example,
-        // "ZITIORDERNO:AB12" sends order_no "ab12".
+        // The matching uses the lowercased text; the codes passed on are cut from the scanned
+        // text as it was. For example, "ZITIORDERNO:AB12" sends order_no "AB12".
         String url = result.toLowerCase();
-        getBinding().zxingView.j();
+        getBinding().zxingView.stopSpot();
         LoggerUtil.D("url为:" + url);
         if(url.startsWith("http://")||url.startsWith("https://")){
             if (url.contains("dc.shop.example/qucan/checkorder/")) {//取餐
                 // The code is the piece after the first "checkorder/". For example,
                 // ".../qucan/checkorder/x1" gives "x1".
-                String[] str = url.split("checkorder/");
+                String[] str = result.split("(?i)checkorder/");
                 ARouter.getInstance().build("/restaurant/QucanOrderDetailActivity")
                         .withInt("type", 1)
                         .withString("code", str[1])
                         .navigation(activity);
                 finish();
             } else if (url.contains("daodian/checkorder")) {
-                String[] str = url.split("daodian/checkorder/");
+                String[] str = result.split("(?i)daodian/checkorder/");
                 // This needs text after the marker. A URL that ends in "daodian/checkorder/"
                 // splits into one piece and is rejected.
                 if (str.length > 1) {
@@ -124,11 +123,11 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
                     finish();
                 }
             } else if (url.contains("shop/pay/")) {
-                String[] str = url.split("shop/pay/");
+                String[] str = result.split("(?i)shop/pay/");
                 // Only the part after "shop/pay/" goes to the request.
                 payByScanCode(str[1], url);
             }else if (url.contains("m.shop.example/xiukeshop/pay/")){
-                String[] str = url.split("xiukeshop/pay/");
+                String[] str = result.split("(?i)xiukeshop/pay/");
                 payByScanCode(str[1], url);
             }  else {//不好意思，此二维码已被使用，请重新换个二维码扫一扫
                 // Unlike the other rejections, this branch keeps the activity open.
@@ -141,12 +140,23 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
             }
         }else{
             if (url.contains("m.shop.example/xiukeshop/pay/")) {
-                String[] str = url.split("xiukeshop/pay/");
+                String[] str = result.split("(?i)xiukeshop/pay/");
                 payByScanCode(str[1], url);
             }else if (url.contains("zitiorderno:")) {//自提订单
-                String[] str = url.split("zitiorderno:");
+                String[] str = result.split("(?i)zitiorderno:");
                 if (str.length > 1) {
                     ARouter.getInstance().build("/lifeServices/OrderDetailActivity")
+                            .withString("order_no", str[1])
+                            .navigation(this);
+                    finish();
+                } else {
+                    ToastUtils.show("不支持的二维码数据");
+                    finish();
+                }
+            }else if (url.contains("queueid=")) {//疫苗接种二维码
+                String[] str = result.split("(?i)queueid=");
+                if (str.length > 1) {
+                    ARouter.getInstance().build("/vaccinebook/DetailActivity")
                             .withString("order_no", str[1])
                             .navigation(this);
                     finish();
@@ -159,19 +169,8 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
                 // while "abcno" gives one and is rejected.
                 String[] str = url.split("no");
                 if (str.length > 1) {
-                    // The whole lowercased text goes to the confirm popup, not the split piece.
-                    showWriteOffConfirm(url);
-                } else {
-                    ToastUtils.show("不支持的二维码数据");
-                    finish();
-                }
-            }else if (url.contains("queueid=")) {//疫苗接种二维码
-                String[] str = url.split("queueid=");
-                if (str.length > 1) {
-                    ARouter.getInstance().build("/vaccinebook/DetailActivity")
-                            .withString("order_no", str[1])
-                            .navigation(this);
-                    finish();
+                    // The whole scanned text goes to the confirm popup, not the split piece.
+                    showWriteOffConfirm(result);
                 } else {
                     ToastUtils.show("不支持的二维码数据");
                     finish();
@@ -238,7 +237,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WriteOffSubscriber(this));
     }
     //绑定确认弹窗
-    private void showBindConfirm(int type,String str) {
+    void showBindConfirm(int type,String str) {
         String msg = "";
         // Type 0 asks about binding a 生钱码, and any other value asks about a gift-package QR code.
         if(type==0){
@@ -254,7 +253,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
     }
 
     /**
-     * str is the full lowercased scan text.
+     * str is the full scan text.
      */
     private void showWriteOffConfirm(String str) {
         String msg = "确认核销？";
