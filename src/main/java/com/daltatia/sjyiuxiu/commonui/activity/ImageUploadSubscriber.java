@@ -43,7 +43,7 @@ class ImageUploadSubscriber extends Subscriber<String> {
                 // keeps its previous value.
                 if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
                 else if (activity.imageAdapter.getImages().size() == 1)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|";
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0);
                 else if (activity.imageAdapter.getImages().size() == 2)
                     activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
                 else if (activity.imageAdapter.getImages().size() == 3)
@@ -62,7 +62,7 @@ class ImageUploadSubscriber extends Subscriber<String> {
                 }
                 if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
                 else if (activity.imageAdapter.getImages().size() == 1)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|";
+                    activity.selectedReasons = activity.imageAdapter.getImages().get(0);
                 else if (activity.imageAdapter.getImages().size() == 2)
                     activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
                 else if (activity.imageAdapter.getImages().size() == 3)

@@ -219,11 +219,13 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     private void navigateToResult() {
         AppConfig.notyfit = 1;
-        // Each order type sends a different set of extras to its result screen. A type not listed
+        // Each order type sends a different set of extras to its result screen, and every one the
+        // paid order's number under "order_no", which the result screen reads. A type not listed
         // here does nothing, and the screen stays open.
         switch (orderType3) {
             case "0": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("oderNO", orderNo3);
                 intent.putExtra("payType", payType2);
                 intent.putExtra("payMoney", payMoney);
@@ -234,6 +236,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "1": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("joinId", joinId);
                 intent.putExtra("teamId", teamId);
                 startActivity(intent);
@@ -243,6 +246,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "2": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("orderNo", orderNo3);
                 startActivity(intent);
                 finish();
@@ -250,6 +254,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "3": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("ShopName", shopName2);
                 intent.putExtra("type", payByHongBao);
                 intent.putExtra("Shijimoney", shijiMoney);
@@ -274,6 +279,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "5": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("OrderID", orderNo3);
                 startActivity(intent);
                 finish();
@@ -282,6 +288,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "6": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("orderNo", orderNo3);
                 startActivity(intent);
                 finish();

@@ -116,12 +116,11 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
             actionSheetBuilder.setOnSelectListener((view1, which) -> {
                 switch (which){
                     case 0:
-                        // Edit reuses AddStaffActivity and passes the item as "data". It does not
-                        // use request code 1, so returning from an edit never reaches the reload
-                        // in onActivityResult.
+                        // Edit reuses AddStaffActivity and passes the item as "data", with request
+                        // code 1 so that returning from an edit reloads the list too.
                         ARouter.getInstance().build("/commonui/AddStaffActivity")
                                 .withSerializable("data", staffItems.get(position))
-                                .navigation(this);
+                                .navigation(this, 1);
                         break;
                     case 1:
                         WarnPopup warnPopup = new WarnPopup(activity, "温馨提示", "确认删除该员工？");
