@@ -39,14 +39,14 @@ public class ActivitiesCenterActivity extends BaseAppCompatActivity<RecyclerCapa
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().capacityBinding.backView, o -> finish());
+        addClickDebounce(getBinding().capacityBinding.backButton, o -> finish());
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Injection must come before type is read, or the field keeps its default of 0.
         ARouter.getInstance().inject(this);
-        getBinding().capacityBinding.titleView.setText("营销活动");
+        getBinding().capacityBinding.titleText.setText("营销活动");
         if (type == 0) {
             // Each entry holds an index, an icon, a title, a subtitle and the route opened on tap.
             // Arrays.asList gives fixed-size lists, so entries cannot be added or removed later.

@@ -71,16 +71,16 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
 
     private void initView() {
 
-        binding.includeCapacityRob2.backView.setOnClickListener(v -> {
+        binding.includeCapacityRob2.backButton.setOnClickListener(v -> {
             finish();
         });
         if (type == 0) {
-            binding.includeCapacityRob2.titleView.setText("新建分组");
+            binding.includeCapacityRob2.titleText.setText("新建分组");
         } else {
-            binding.includeCapacityRob2.titleView.setText("编辑分组");
+            binding.includeCapacityRob2.titleText.setText("编辑分组");
         }
-        binding.includeCapacityRob2.rightView.setVisibility(View.VISIBLE);
-        binding.includeCapacityRob2.rightTextView.setText("保存");
+        binding.includeCapacityRob2.rightLayout.setVisibility(View.VISIBLE);
+        binding.includeCapacityRob2.rightText.setText("保存");
         // These fields are prefilled only when the extras were passed in. For a new group they are
         // absent and the views stay empty.
         if (!TextUtils.isEmpty(className)) {
@@ -101,7 +101,7 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
 
         // Taps on save, icon and background are debounced, and each listener is given this
         // activity.
-        RxHelper.setDebouncedClickListener(binding.includeCapacityRob2.rightView, new GroupSaveClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacityRob2.rightLayout, new GroupSaveClickListener(this));
         RxHelper.setDebouncedClickListener(binding.imgAdd, new AddClassPhotoPickListener(this));
         RxHelper.setDebouncedClickListener(binding.bgAdd, new AddClassCameraPickListener(this));
     }

@@ -97,7 +97,7 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includedBinding.ivBack, view -> finish());
+        addClickDebounce(getBinding().includedBinding.backButton, view -> finish());
         addClickDebounce(getBinding().layoutWeek, view -> {
             Intent flow = new Intent(activity, BusinessWeekActivity.class);
             flow.putExtra("list", weekArray);
@@ -151,7 +151,7 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includedBinding.tvTitle.setText("营业时间");
+        getBinding().includedBinding.titleText.setText("营业时间");
 
         BusinessConfigBean bean = null;
         // With no "data" extra one empty row is started. With it, rows come only from bean.time,

@@ -38,7 +38,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
     @Override
     protected void createChatOptions() {
 
-        addClickDebounce(getBinding().includeTitle.ivBack, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         addClickDebounce(getBinding().btnSave, view -> {
             StringBuilder builder = new StringBuilder();
 
@@ -80,7 +80,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includeTitle.tvTitle.setText("使用星期");
+        getBinding().includeTitle.titleText.setText("使用星期");
 
         String stringExtra = getIntent().getStringExtra("list");
         // Arrays.asList gives a fixed-size list. Its order must match the flag indexes.

@@ -83,7 +83,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includeTitle.backView, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         // The keyword is stored so later load-more and pull-to-refresh reuse the same query.
         addClickDebounce(getBinding().btnSearch, view -> loadGoods(true, keyword = getBinding().etSearch.getText().toString()));
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
@@ -97,7 +97,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     @Override
     protected void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        getBinding().includeTitle.titleView.setText("选择商品");
+        getBinding().includeTitle.titleText.setText("选择商品");
         goodsList2 = new ArrayList<>();
         adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList2);
         getBinding().recyclerView.setAdapter(adapter);

@@ -67,7 +67,7 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
     @Override
     protected void initData(Bundle savedInstanceState) {
         getBinding().includeTitleBar.titleText.setText("云喇叭");
-        getBinding().includeTitleBar.backView.setOnClickListener(view->finish());
+        getBinding().includeTitleBar.backButton.setOnClickListener(view->finish());
 
         cloudHornList = new ArrayList<>();
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);

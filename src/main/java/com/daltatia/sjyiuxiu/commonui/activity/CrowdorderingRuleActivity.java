@@ -23,8 +23,8 @@ public class CrowdorderingRuleActivity extends BaseAppCompatActivity<CrowdOrderR
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includeTitle.rightView.setVisibility(View.GONE);
-        getBinding().includeTitle.titleView.setText("拼团规则");
+        getBinding().includeTitle.rightText.setVisibility(View.GONE);
+        getBinding().includeTitle.titleText.setText("拼团规则");
         // Only type 1 swaps all three normal rule rows for the alternate ones. Any other value,
         // including the default 0 when no extra is passed, keeps the layout's own visibility.
         if (ruleType == 1) {

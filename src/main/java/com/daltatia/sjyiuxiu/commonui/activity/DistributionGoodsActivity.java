@@ -52,7 +52,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.includeTitleBar.titleText.setText("我要分销");
-        binding.includeTitleBar.backView.setOnClickListener(v -> finish());
+        binding.includeTitleBar.backButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         goodsList3 = new ArrayList<>();
         goodsAdapter = new DistributionGoodsAdapter(this, R.layout.item_distribution_goods, goodsList3);

@@ -44,22 +44,22 @@ public class EditInputActivity extends BaseAppCompatActivity<TitleBarFormBaseBin
         // Each type sets its own maximum length. setFilters replaces any earlier filters rather
         // than adding to them.
         if (editType == 0) {
-            binding.capacityRob.titleTv.setText("店铺名称");
+            binding.capacityRob.titleText.setText("店铺名称");
             binding.inputEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
             binding.hintTv.setVisibility(View.VISIBLE);
         } else if (editType == 1) {
-            binding.capacityRob.titleTv.setText("店铺介绍");
+            binding.capacityRob.titleText.setText("店铺介绍");
             binding.inputEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
             binding.hintTv.setVisibility(View.GONE);
         } else if (editType == 2) {
-            binding.capacityRob.titleTv.setText("客服电话");
+            binding.capacityRob.titleText.setText("客服电话");
             binding.hintTv.setVisibility(View.GONE);
             // The key listener limits typed characters to digits and the hyphen, and the length
             // filter then caps the number at 12 characters.
             binding.inputEdt.setKeyListener(DigitsKeyListener.getInstance("1234567890-"));
             binding.inputEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         } else if (editType == 3) {
-            binding.capacityRob.titleTv.setText("街道地址");
+            binding.capacityRob.titleText.setText("街道地址");
             binding.inputEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
             binding.hintTv.setVisibility(View.GONE);
         }

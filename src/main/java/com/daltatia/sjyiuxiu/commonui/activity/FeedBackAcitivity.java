@@ -30,7 +30,7 @@ public class FeedBackAcitivity extends BaseAppCompatActivity<FeedbackBindingBase
     }
 
     private void initView() {
-        binding.includeCapacityRob.titleTv.setText("意见反馈");
+        binding.includeCapacityRob.titleText.setText("意见反馈");
         binding.includeCapacityRob.closeLayout.setOnClickListener(view -> finish());
         // throttleFirst ignores further taps within one second of the first, which limits
         // duplicate submissions from fast double taps.

@@ -27,10 +27,10 @@ import rx.schedulers.Schedulers
 class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), OnRefreshListener {
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.titleBar!!.tvTitle.text = "物流公司"
-        mBinding.titleBar!!.ivBack.setOnClickListener(BackClickListener(this))
-        mBinding.titleBar!!.tvRight.visibility = View.VISIBLE
-        mBinding.titleBar!!.tvRight.text = "搜索"
+        mBinding.titleBar!!.titleText.text = "物流公司"
+        mBinding.titleBar!!.backButton.setOnClickListener(BackClickListener(this))
+        mBinding.titleBar!!.rightText.visibility = View.VISIBLE
+        mBinding.titleBar!!.rightText.text = "搜索"
         mBinding.refreshLayout.setOnRefreshListener(this)
         // The adapter holds this same contactList instance, which is cleared and refilled in
         // place, so contactList must never be reassigned.
@@ -40,7 +40,7 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), OnRefr
         mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
         adapter!!.setOnItemClickListener(LogisticsSelectListener(this))
         mBinding.refreshLayout.autoRefresh()
-        mBinding.titleBar!!.tvRight.setOnClickListener(ShowSearchClickListener(this))
+        mBinding.titleBar!!.rightText.setOnClickListener(ShowSearchClickListener(this))
         mBinding.btnSearch.setOnClickListener(SearchClickListener(this))
         mBinding.llSearchLayout.setOnClickListener(HideSearchClickListener(this))
     }

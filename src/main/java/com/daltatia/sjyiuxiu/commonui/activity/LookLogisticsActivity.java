@@ -47,7 +47,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
     String trackingNumber;
 
     private void initView() {
-        ((LogisticsBinding) this.binding).titleBar.titleView.setText("物流信息");
+        ((LogisticsBinding) this.binding).titleBar.titleText.setText("物流信息");
         ((LogisticsBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
         ((LogisticsBinding) this.binding).copyButton.setOnClickListener(view -> {
             // An empty trackingNumber means there is nothing to copy yet, so the user is told the

@@ -87,7 +87,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
             if (levelPopup == null) {
                 FilterPopupWindow filterPopupWindow = new FilterPopupWindow(MemberMangerActivity.this,
                         DisplayUtil.getScreenWidth(activity),
-                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.toolbar.getHeight() - ((StaffListBaseBinding) binding).filterBar.getHeight());
+                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.titleLayout.getHeight() - ((StaffListBaseBinding) binding).filterBar.getHeight());
                 filterPopupWindow.setTitle("会员等级");
                 filterPopupWindow.setItems(levelNames);
                 filterPopupWindow.setOnItemClickListener(position -> {

@@ -66,11 +66,11 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         typeIds = new ArrayList<>();
 
 
-        binding.titleBar.tvTitle.setText("会员管理");
+        binding.titleBar.titleText.setText("会员管理");
 
         // The back button follows the same rule as onBackPressed. In a non-default state it resets
         // all three filters and both labels and stays on screen.
-        binding.titleBar.ivBack.setOnClickListener(v -> {
+        binding.titleBar.backButton.setOnClickListener(v -> {
             if (TextUtils.isEmpty(stateFilter) || stateFilter.equals("0")) {
                 finish();
             } else {
@@ -84,9 +84,9 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
             }
         });
 
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setText("增加会员");
-        binding.titleBar.tvRight.setOnClickListener(v -> openActivity(AddMemberDouYLSActivity.class));
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("增加会员");
+        binding.titleBar.rightText.setOnClickListener(v -> openActivity(AddMemberDouYLSActivity.class));
         //刷新
         binding.refreshLayout.setOnRefreshLoadMoreListener(MemberMangerYLSActivity.this);
 

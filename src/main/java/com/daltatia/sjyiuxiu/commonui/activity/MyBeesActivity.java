@@ -54,9 +54,9 @@ public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase>
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("我的小蜜蜂");
+        binding.titleBar.titleText.setText("我的小蜜蜂");
 
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
 
         //刷新
         binding.refreshLayout.setOnRefreshLoadMoreListener(MyBeesActivity.this);

@@ -112,10 +112,10 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     @Override
     protected void createChatOptions() {
         // Back goes through finish so the main-screen routing also applies here.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.ivBack, view -> finish());
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.backButton, view -> finish());
         // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
         // Otherwise it offers a one-item sheet to clear.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.tvRight, view -> {
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.rightText, view -> {
             if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0) {
                 if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关公告");
@@ -170,9 +170,9 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         // branch.
         ARouter.getInstance().inject(this);
 
-        ((TabPagerBinding) this.getBinding()).titleBar.tvTitle.setText("通知中心");
-        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setVisibility(View.VISIBLE);
-        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setText("清除");
+        ((TabPagerBinding) this.getBinding()).titleBar.titleText.setText("通知中心");
+        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setText("清除");
 
         initTabs();
 

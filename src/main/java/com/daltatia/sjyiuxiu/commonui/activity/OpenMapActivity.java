@@ -97,7 +97,7 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
             binding.addressText.setText(placeAddress);
         }
 
-        binding.includedBinding.backView.setOnClickListener(v -> finish());
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
         binding.includedBinding.titleText.setText("位置详情");
         locationStyle = new MyLocationStyle();
         locationStyle.interval(2000L);

@@ -67,13 +67,13 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         }
         extraGoods=new ArrayList<>();
         goodsList4 = new ArrayList<>();
-        binding.includeTitle.tvTitle.setText("选择商品");
-        binding.includeTitle.ivBack.setOnClickListener(v -> {
+        binding.includeTitle.titleText.setText("选择商品");
+        binding.includeTitle.backButton.setOnClickListener(v -> {
             finish();
         });
         if (selectType == 1) {
-            binding.includeTitle.tvRight.setVisibility(View.VISIBLE);
-            binding.includeTitle.tvRight.setText("全选");
+            binding.includeTitle.rightText.setVisibility(View.VISIBLE);
+            binding.includeTitle.rightText.setText("全选");
         }
         selectedGoods.addAll((ArrayList<SelectGoodsBean>) this.getIntent().getSerializableExtra("data"));
         binding.btnConfirm.setOnClickListener(v -> {
@@ -130,7 +130,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             loadGoods(true);
             binding.etSearch.setText("");
         });
-        binding.includeTitle.tvRight.setOnClickListener((v)->{
+        binding.includeTitle.rightText.setOnClickListener((v)->{
             // Toggling only changes the rows already in goodsList4.
             allSelected = !allSelected;
             if(allSelected)

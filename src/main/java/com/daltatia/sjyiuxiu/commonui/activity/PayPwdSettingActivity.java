@@ -40,8 +40,8 @@ public class PayPwdSettingActivity extends BaseAppCompatActivity<StepLayoutBindi
     }
 
     public void initTitle() {
-        binding.titleBar.tvTitle.setText("修改支付密码");
-        binding.titleBar.ivBack.setOnClickListener(v->finish());
+        binding.titleBar.titleText.setText("修改支付密码");
+        binding.titleBar.backButton.setOnClickListener(v->finish());
     }
 
     public void initSteps() {

@@ -47,8 +47,8 @@ public class PaymentResultActivity extends BaseAppCompatActivity<AbstractCapacit
     }
 
     private void initView() {
-        binding.includeCapacity.tvTitle.setText("申领成功");
-        binding.includeCapacity.ivBack.setOnClickListener(v -> finish());
+        binding.includeCapacity.titleText.setText("申领成功");
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
         // Any non-null order number, even an empty one, counts as success.
         if (orderNo != null) {
             binding.ivStatus.setImageResource(R.drawable.icon_success);

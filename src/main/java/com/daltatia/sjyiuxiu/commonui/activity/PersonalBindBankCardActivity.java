@@ -81,7 +81,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includeTitle.ivBack, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         //获取验证码
         addClickDebounce(getBinding().codeButton, v -> {
 
@@ -268,9 +268,9 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         // Must run before bindType is read.
         ARouter.getInstance().inject(this);
         if (bindType == 0) {
-            getBinding().includeTitle.tvTitle.setText("绑定银行卡");
+            getBinding().includeTitle.titleText.setText("绑定银行卡");
         } else {
-            getBinding().includeTitle.tvTitle.setText("更换银行卡");
+            getBinding().includeTitle.titleText.setText("更换银行卡");
             getBinding().btnSubmit.setText("确认更改");
         }
         // Enabled here and disabled in onDestroy.

@@ -121,8 +121,8 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
     public void updateViewsByState() {
 
-        getBinding().titleBar.tvTitle.setText("完善实名认证信息");
-        getBinding().titleBar.ivBack.setOnClickListener(view -> finish());
+        getBinding().titleBar.titleText.setText("完善实名认证信息");
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         // Licence visibility is set from the type first. State "1" below overrides it to GONE,
         // even for type 3.
         if (certificationType == 3) {

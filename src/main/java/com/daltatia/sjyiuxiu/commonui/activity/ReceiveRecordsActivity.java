@@ -35,7 +35,7 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
         // layout.
         binding.smlClassify.setOnRefreshListener(this);
         binding.rvClassify.setAdapter(adapter);
-        binding.includeCapacityRob2.ivBack.setOnClickListener(v -> finish());
+        binding.includeCapacityRob2.backButton.setOnClickListener(v -> finish());
         binding.smlClassify.autoRefresh();
     }
 
@@ -62,7 +62,7 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
     @Override
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this, true);
-        binding.includeCapacityRob2.tvTitle.setText("领取记录");
+        binding.includeCapacityRob2.titleText.setText("领取记录");
         initView();
     }
 

@@ -62,13 +62,13 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
 
     private void initView() {
         if (type==2||type==5){
-            binding.includeCapacityRob2.tvTitle.setText("取消订单原因");
+            binding.includeCapacityRob2.titleText.setText("取消订单原因");
         }else {
-            binding.includeCapacityRob2.tvTitle.setText("拒单理由");
+            binding.includeCapacityRob2.titleText.setText("拒单理由");
         }
         keyboardPatch = new KeyboardPatch(this, binding.llNoData);
         keyboardPatch.enable();
-        RxView.clicks(binding.includeCapacityRob2.ivBack).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+        RxView.clicks(binding.includeCapacityRob2.backButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             finish();
         });
         // refuseReasons must already be created by initData, or the adapter gets null.

@@ -58,7 +58,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBar.backImage, view -> finish());
+        addClickDebounce(getBinding().titleBar.backButton, view -> finish());
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
             ActivityUtil.initImmersionBar(this, false);
             getBinding().titleBar.titleText.setTextColor(Color.parseColor("#ffffff"));
             getBinding().titleBar.titleLayout.setBackgroundColor(Color.parseColor("#3F87E8"));
-            getBinding().titleBar.backImage.setImageResource(R.drawable.img_back_write_left_finish);
+            getBinding().titleBar.backButton.setImageResource(R.drawable.img_back_write_left_finish);
         }
         initSoundPool();
         getBinding().zxingView.setDelegate(this);

@@ -28,7 +28,7 @@ public class SeekHelpBackActivity extends BaseAppCompatActivity<TitleBarLayoutBa
 
     private void initView() {
         binding.capacityRob.backButton.setOnClickListener(v -> finish());
-        binding.capacityRob.titleLabel.setText("求助反馈");
+        binding.capacityRob.titleText.setText("求助反馈");
         // A tap on the right layout dials the fixed service number.
         RxView.clicks(binding.rightLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             StringUtil.callPhone(this,"400-0000-000");

@@ -137,10 +137,10 @@ public class SelectRegionActivity extends BaseAppCompatActivity<RegionTabBaseBin
     }
 
     private void initView() {
-        binding.capacityBinding.titleName.setText("选择地区");
+        binding.capacityBinding.titleText.setText("选择地区");
         binding.capacityBinding.closeLayout.setVisibility(View.VISIBLE);
         binding.capacityBinding.closeText.setText("关闭");
-        binding.capacityBinding.backImage.setOnClickListener(view -> finish());
+        binding.capacityBinding.backButton.setOnClickListener(view -> finish());
         binding.capacityBinding.closeText.setOnClickListener(view -> finish());
     }
 

@@ -58,8 +58,8 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
     }
 
     private void initView() {
-        binding.titleBar.backView.setOnClickListener(v -> finish());
-        binding.titleBar.titleView.setText("订单待核销");
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("订单待核销");
         binding.copyOrderNoView.setOnClickListener(view -> {
             if (SignUtils.isEmpty((CharSequence) orderNo6)) {
                 ToastUtils.show(this, "加载出错,请重试！");

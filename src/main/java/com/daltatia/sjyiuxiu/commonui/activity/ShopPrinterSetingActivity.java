@@ -67,7 +67,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
     }
 
     private void initView() {
-        binding.titleBar.rightButton.setVisibility(View.VISIBLE);
+        binding.titleBar.rightLayout.setVisibility(View.VISIBLE);
         binding.titleBar.rightText.setText("添加云打印机");
         binding.titleBar.titleText.setText("打印机设置");
         binding.titleBar.backButton.setOnClickListener(v -> finish());
@@ -84,7 +84,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
         binding.leftList.setAdapter(deviceAdapter);
         printerAdapter = new PrinterAdapter(this);
         binding.rightList.setAdapter(printerAdapter);
-        binding.titleBar.rightButton.setOnClickListener(new AddCloudPrinterClickListener(this));
+        binding.titleBar.rightLayout.setOnClickListener(new AddCloudPrinterClickListener(this));
     }
 
     /**

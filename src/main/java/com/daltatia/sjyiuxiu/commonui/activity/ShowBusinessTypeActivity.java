@@ -37,7 +37,7 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
 
     private void initView() {
         ((IncludeRecyclerBinding) binding).titleBar.titleText.setText("选择店铺经营类目");
-        ((IncludeRecyclerBinding) binding).titleBar.closeButton.setOnClickListener(view -> finish());
+        ((IncludeRecyclerBinding) binding).titleBar.closeLayout.setOnClickListener(view -> finish());
         businessTypes = new ArrayList<>();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);//创建布局管理
         ((IncludeRecyclerBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);

@@ -141,8 +141,8 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
     protected void initData(Bundle savedInstanceState) {
         getBinding().includeItem.titleText.setText("");
         getBinding().includeItem.backButton.setOnClickListener(v -> finish());
-        getBinding().includeItem.rightButton.setVisibility(View.VISIBLE);
-        getBinding().includeItem.rightButton.setOnClickListener(v -> showSharePopup());
+        getBinding().includeItem.rightLayout.setVisibility(View.VISIBLE);
+        getBinding().includeItem.rightLayout.setOnClickListener(v -> showSharePopup());
         loadQrCode();
     }
 }

@@ -32,7 +32,7 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
     private int selectedPosition = -1;
 
     private void initView() {
-        ((CapacityRobBaseBinding) binding).titleBar.closeButton.setOnClickListener(view -> finish());
+        ((CapacityRobBaseBinding) binding).titleBar.closeLayout.setOnClickListener(view -> finish());
         ((CapacityRobBaseBinding) binding).titleBar.titleText.setText("选择店铺主营产品");
         businessTypes = new ArrayList<>();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);//创建布局管理

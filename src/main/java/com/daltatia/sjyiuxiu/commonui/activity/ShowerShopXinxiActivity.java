@@ -34,7 +34,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
 
     private void initView() {
         ((ShowerShopXinxiBinding) binding).titleBar.titleText.setText("");
-        ((ShowerShopXinxiBinding) binding).titleBar.closeButton.setOnClickListener(this);
+        ((ShowerShopXinxiBinding) binding).titleBar.closeLayout.setOnClickListener(this);
 
 
         ((ShowerShopXinxiBinding) binding).leimuText.setText("");

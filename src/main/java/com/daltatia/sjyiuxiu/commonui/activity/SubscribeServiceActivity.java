@@ -53,12 +53,12 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        binding.titleBar.tvTitle.setText("订购服务");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setText("咨询配服生");
-        binding.titleBar.tvRight.setOnClickListener(v -> StringUtil.callPhone(SubscribeServiceActivity.this, "400-0000-000"));
+        binding.titleBar.titleText.setText("订购服务");
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("咨询配服生");
+        binding.titleBar.rightText.setOnClickListener(v -> StringUtil.callPhone(SubscribeServiceActivity.this, "400-0000-000"));
 
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         RxHelper.setDebouncedClickListener(binding.btnShowBusiness, () -> {
             Postcard postcard = ARouter.getInstance().build("/commonui/ShowBusinessActivity");
@@ -70,7 +70,7 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
                 // The popup is built on first click, after layout, so the bar heights are real.
                 // Its height is the screen minus the title bar and filter bar, so it fills the
                 // area below the filter row.
-                FilterPopupWindow popup = new FilterPopupWindow(SubscribeServiceActivity.this, DisplayUtil.getScreenWidth(activity), DisplayUtil.getScreenHeight(activity) - binding.titleBar.layoutTitle.getHeight() - binding.layoutFilter.getHeight());
+                FilterPopupWindow popup = new FilterPopupWindow(SubscribeServiceActivity.this, DisplayUtil.getScreenWidth(activity), DisplayUtil.getScreenHeight(activity) - binding.titleBar.titleLayout.getHeight() - binding.layoutFilter.getHeight());
                 popup.setTitle("服务类型");
                 // The order of these labels defines the filter values 0, 1 and 2 that reach the
                 // server.

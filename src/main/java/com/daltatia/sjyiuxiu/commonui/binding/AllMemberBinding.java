@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -78,7 +78,7 @@ public abstract class AllMemberBinding extends ViewDataBinding {
   public final TextView memberLevelText;
 
   @NonNull
-  public final CommonYellowTitleBinding titleBar;
+  public final CommonYellowTitleBarBinding titleBar;
 
   protected AllMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView keywordSearchButton, EditText keywordEdit, EditText phoneEdit, ImageView levelArrow,
@@ -87,7 +87,7 @@ public abstract class AllMemberBinding extends ViewDataBinding {
       LinearLayout searchLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       RelativeLayout filterBar, RelativeLayout rootLayout, TextView filterText,
       TextView phoneQueryButton, TextView memberTypeText, TextView searchButton,
-      TextView memberLevelText, CommonYellowTitleBinding titleBar) {
+      TextView memberLevelText, CommonYellowTitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keywordSearchButton = keywordSearchButton;
     this.keywordEdit = keywordEdit;

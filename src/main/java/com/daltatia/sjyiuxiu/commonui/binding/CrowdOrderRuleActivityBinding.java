@@ -4,14 +4,14 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
-import com.daltatia.sjyiuxiu.binding.CapacityRob2Binding;
+import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 
 /**
  * Typed view holder for the group-buy rules: three rule texts, each in a normal and a typed form.
  */
 public abstract class CrowdOrderRuleActivityBinding extends ViewDataBinding {
   @NonNull
-  public final CapacityRob2Binding includeTitle;
+  public final CommonTitleBarBinding includeTitle;
 
   @NonNull
   public final TextView ruleNormalFirst;
@@ -32,7 +32,7 @@ public abstract class CrowdOrderRuleActivityBinding extends ViewDataBinding {
   public final TextView ruleTypeThird;
 
   protected CrowdOrderRuleActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CapacityRob2Binding includeTitle, TextView ruleNormalFirst,
+      int _localFieldCount, CommonTitleBarBinding includeTitle, TextView ruleNormalFirst,
       TextView ruleTypeFirst, TextView ruleNormalSecond, TextView ruleTypeSecond,
       TextView ruleNormalThird, TextView ruleTypeThird) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -69,7 +69,7 @@ public abstract class MemberYlsBinding extends ViewDataBinding {
   public final TextView tvMemberLevel;
 
   @NonNull
-  public final CommonYellowTitleBinding titleBar;
+  public final CommonYellowTitleBarBinding titleBar;
 
   protected MemberYlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSearch, EditText etSearch, ImageView levelArrow, ImageView typeArrow,
@@ -77,7 +77,7 @@ public abstract class MemberYlsBinding extends ViewDataBinding {
       LinearLayout searchBox, LinearLayout llSearch, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, RelativeLayout llFilter, RelativeLayout rootLayout,
       TextView tvMessage, TextView tvMemberType, TextView ivSearch, TextView tvMemberLevel,
-      CommonYellowTitleBinding titleBar) {
+      CommonYellowTitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearch = btnSearch;
     this.etSearch = etSearch;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.commonui.BR2;
 
 /**
@@ -94,7 +94,7 @@ public class SearchMemberBinding extends AllMemberBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[9]
                 , (TextView) bindings[4]
-                , (CommonYellowTitleBinding) bindings[1]
+                , (CommonYellowTitleBarBinding) bindings[1]
         );
         // Clears the root's tag, then setRootTag marks the root with this binding.
         this.rootLayout.setTag(null);
@@ -144,12 +144,12 @@ public class SearchMemberBinding extends AllMemberBinding {
         // Local field 0 is the title bar. Any other id is ignored and gives false.
         switch (localFieldId) {
             case 0:
-                return onTitleBarChanged((CommonYellowTitleBinding) object, fieldId);
+                return onTitleBarChanged((CommonYellowTitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleBarChanged(CommonYellowTitleBinding TitleBar, int fieldId) {
+    private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only a change to BR2.value sets bit 0x1. Returning true asks for a rebind.
         if (fieldId == BR2.value) {
             synchronized (this) {

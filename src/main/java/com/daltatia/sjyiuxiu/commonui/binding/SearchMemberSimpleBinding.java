@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.commonui.BR2;
 
 /**
@@ -85,7 +85,7 @@ public class SearchMemberSimpleBinding extends MemberYlsBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[9]
                 , (TextView) bindings[4]
-                , (CommonYellowTitleBinding) bindings[1]
+                , (CommonYellowTitleBarBinding) bindings[1]
         );
         // Clears the root's tag, then setRootTag marks the root with this binding.
         this.rootLayout.setTag(null);
@@ -129,12 +129,12 @@ public class SearchMemberSimpleBinding extends MemberYlsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleBarChanged((CommonYellowTitleBinding) object, fieldId);
+                return onTitleBarChanged((CommonYellowTitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleBarChanged(CommonYellowTitleBinding TitleBar, int fieldId) {
+    private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only BR2.value sets bit 0x1 and asks for a rebind.
         if (fieldId == BR2.value) {
             synchronized (this) {

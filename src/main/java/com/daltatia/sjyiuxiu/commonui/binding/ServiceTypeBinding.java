@@ -21,9 +21,9 @@ public class ServiceTypeBinding extends CrowdOrderRuleActivityBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"include_capacity_rob2"},
+            new String[] {"common_title_bar"},
             new int[] {1},
-            new int[] {com.daltatia.sjyiuxiu.R.layout.include_capacity_rob2});
+            new int[] {com.daltatia.sjyiuxiu.R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.rule_normal_first, 2);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.rule_type_first, 3);
@@ -44,7 +44,7 @@ public class ServiceTypeBinding extends CrowdOrderRuleActivityBinding {
 
     private ServiceTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.daltatia.sjyiuxiu.binding.CapacityRob2Binding) bindings[1]
+            , (com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

@@ -24,9 +24,9 @@ public class ShopRegisterBinding extends ShowerShopXinxiBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
-            new String[] {"common_title_bar"},
+            new String[] {"include_capacity_rob2"},
             new int[] {1},
-            new int[] {com.daltatia.sjyiuxiu.R.layout.common_title_bar});
+            new int[] {com.daltatia.sjyiuxiu.R.layout.include_capacity_rob2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.type_label, 2);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tet_leimu, 3);
@@ -54,7 +54,7 @@ public class ShopRegisterBinding extends ShowerShopXinxiBinding {
 
     private ShopRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.daltatia.sjyiuxiu.binding.CapacityRob2Binding) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[4]

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
+import com.daltatia.sjyiuxiu.binding.CapacityRob2Binding;
 
 /**
  * Typed view holder for the Xiuke shop registration form: category, main product, owner, phone,
@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
  */
 public abstract class ShowerShopXinxiBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTitleBarBinding titleBar;
+  public final CapacityRob2Binding titleBar;
 
   @NonNull
   public final TextView typeLabel;
@@ -57,7 +57,7 @@ public abstract class ShowerShopXinxiBinding extends ViewDataBinding {
   public final TextView submitText;
 
   protected ShowerShopXinxiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTitleBarBinding titleBar, TextView typeLabel, TextView leimuText,
+      CapacityRob2Binding titleBar, TextView typeLabel, TextView leimuText,
       LinearLayout productLayout, TextView canpinText, EditText ownerNameEdit, EditText phoneEdit,
       EditText addressEdit, LinearLayout idNumberLayout, TextView idNumberLabel,
       EditText idNumberEdit, ImageView agreeImage, TextView agreementText, TextView submitText) {
