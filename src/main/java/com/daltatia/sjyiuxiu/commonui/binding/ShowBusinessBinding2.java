@@ -37,19 +37,19 @@ public class ShowBusinessBinding2 extends ShowBusinessPackageBinding {
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.package_order_text, 9);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.service_order_text, 10);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.package_order_bottom_text, 11);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.lldpgl_view, 12);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.lljjdg_layout, 13);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.llqjjdg_layout, 14);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.llsjjdg_layout, 15);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tpzz_text, 16);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.xczx_text, 17);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.ylfw_text, 18);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.zxfw_text, 19);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.sh_text, 20);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.kf_text, 21);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.consult_text, 22);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_lldpgl, 12);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_lljjdg, 13);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_llqjjdg, 14);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_llsjjdg, 15);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_texttpzz, 16);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textxczx, 17);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textylfw, 18);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textzxfw, 19);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textsh, 20);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textkf, 21);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.showbusiness_textzxxq, 22);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.refresh_button, 23);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.close_layout, 24);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.ll_close, 24);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.close_button, 25);
     }
 
