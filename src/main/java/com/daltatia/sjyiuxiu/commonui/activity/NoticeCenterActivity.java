@@ -57,7 +57,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         messageFragment = new MessageHuodongFragment2();
 
         // Order matters: tab position 0 is announcements and 1 is messages. The clear action sends
-        // position + 1 as the type, so reordering the pages changes what gets cleared.
+        // the type by position, so reordering the pages changes what gets cleared.
         fragments.add(announcementFragment);
         fragments.add(messageFragment);
 
@@ -129,8 +129,9 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
             }
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this);
             builder.setItems(Collections.singletonList("清除所有通知"));
-            // Sends the type as "1" for the announcements tab and "2" for the messages tab.
-            builder.setOnItemClickListener((actionSheet, index) -> clearMessages((((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() + 1) + ""));
+            // Sends the type each tab lists: "1" for the announcements tab and "3" for the messages
+            // tab.
+            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
             builder.show();
         });
     }
@@ -153,7 +154,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     }
 
     /**
-     * annType is the string form of tab position + 1, and NoticeRefreshSubscriber handles the
+     * annType is the message type of the selected tab, and NoticeRefreshSubscriber handles the
      * result.
      */
     private void clearMessages(String annType) {
