@@ -66,7 +66,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         this.adapter = new DiscoveryMomentAdapter(this.logisticsList);
         // Only route coordinates have a view provider registered, so the list may hold only that
         // type.
-        this.adapter.register(Logistics.Data.Route.Coordinate.class, new LogisticsItemViewProvider());
+        this.adapter.register(Logistics.Route2.Stop.Coordinate.class, new LogisticsItemViewProvider());
         ((LogisticsBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((LogisticsBinding) this.binding).refreshLayout.autoRefresh();
     }

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.LogisticsRecordAdapter;
 import com.daltatia.sjyiuxiu.commonui.binding.CapacityRobRefreshBindingBase;
-import com.daltatia.sjyiuxiu.logistics.Entry2;
+import com.daltatia.sjyiuxiu.logistics.ShengQianMaEntry;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
@@ -26,7 +26,7 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
      * The adapter is built over this same list instance, so the list must not be reassigned after
      * initView.
      */
-    List<Entry2> records = new ArrayList<>();
+    List<ShengQianMaEntry> records = new ArrayList<>();
     LogisticsRecordAdapter adapter;
 
     private void initView() {

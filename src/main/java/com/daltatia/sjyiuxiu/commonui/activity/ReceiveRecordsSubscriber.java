@@ -3,13 +3,13 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.logistics.ReceiveRecord;
+import com.daltatia.sjyiuxiu.logistics.ShengQianMaEntry;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 import java.util.ArrayList;
 
-class ReceiveRecordsSubscriber extends BasicSubscriber<ResponseModel<ArrayList<ReceiveRecord>>> {
+class ReceiveRecordsSubscriber extends BasicSubscriber<ResponseModel<ArrayList<ShengQianMaEntry>>> {
     final ReceiveRecordsActivity activity;
 
     ReceiveRecordsSubscriber(ReceiveRecordsActivity activity, Context context) {
@@ -18,7 +18,7 @@ class ReceiveRecordsSubscriber extends BasicSubscriber<ResponseModel<ArrayList<R
     }
 
     @Override
-    public void onSuccess(ResponseModel<ArrayList<ReceiveRecord>> responseModel) {
+    public void onSuccess(ResponseModel<ArrayList<ShengQianMaEntry>> responseModel) {
         // Clearing first means each successful response replaces the list instead of appending to
         // it.
         activity.records.clear();

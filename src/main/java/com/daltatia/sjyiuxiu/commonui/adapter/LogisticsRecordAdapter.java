@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.commonui.R;
-import com.daltatia.sjyiuxiu.logistics.Entry2;
+import com.daltatia.sjyiuxiu.logistics.ShengQianMaEntry;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class LogisticsRecordAdapter extends RecyclerView.Adapter<LogisticsRecordAdapter.LogisticsRecordViewHolder> {
 
-    private List<Entry2> items;
+    private List<ShengQianMaEntry> items;
     private Context context;
 
-    public LogisticsRecordAdapter(List<Entry2> items, Context context) {
+    public LogisticsRecordAdapter(List<ShengQianMaEntry> items, Context context) {
         this.items = items;
         this.context = context;
     }
@@ -38,7 +38,7 @@ public class LogisticsRecordAdapter extends RecyclerView.Adapter<LogisticsRecord
 
     @Override
     public void onBindViewHolder(LogisticsRecordViewHolder holder, int position) {
-        final Entry2 entry = items.get(position);
+        final ShengQianMaEntry entry = items.get(position);
         // With an empty key the time text is not set, so a recycled row keeps its earlier text.
         if (!TextUtils.isEmpty(entry.key)) {
             // Keeps the text before the first '.' and turns each 'T' into a space, so "12T34.5"
