@@ -5,7 +5,7 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.binding.CloudHornBaseBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.CloudHornBean;
-import com.daltatia.sjyiuxiu.module.shop.view.HintDialog;
+import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ class CloudHornAdapter extends ItemClickAdapter<CloudHornBaseBinding, CloudHornB
     // The row's position and bean are captured now. A later removal is why the rows after it are
     // rebound.
     binding.btnDelete.setOnClickListener(v -> {
-      HintDialog dialog =
-              new HintDialog(
+      WarnPopup dialog =
+              new WarnPopup(
                       activity.context, "温馨提示", "确认删除该云喇叭？");
       dialog.cancelView.setVisibility(View.VISIBLE);
       dialog.confirmView.setText("删除");

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.callback.OnDialogListener;
 import com.daltatia.sjyiuxiu.module.shop.model.CloudHornBean;
-import com.daltatia.sjyiuxiu.module.shop.view.HintDialog;
+import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 
 /**
  * Handles the delete confirmation for one cloud horn row.
@@ -11,7 +11,7 @@ class DeleteCloudHornCallback implements OnDialogListener {
 
   private final CloudHornAdapter adapter;
 
-  private final HintDialog dialog;
+  private final WarnPopup dialog;
 
   /**
    * This is the row position captured when the row was bound.
@@ -20,7 +20,7 @@ class DeleteCloudHornCallback implements OnDialogListener {
 
   private final CloudHornBean bean;
 
-  DeleteCloudHornCallback(CloudHornAdapter adapter, HintDialog dialog, int position, CloudHornBean bean) {
+  DeleteCloudHornCallback(CloudHornAdapter adapter, WarnPopup dialog, int position, CloudHornBean bean) {
     this.adapter = adapter;
     this.dialog = dialog;
     this.position = position;
