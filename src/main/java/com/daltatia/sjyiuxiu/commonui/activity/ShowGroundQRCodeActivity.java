@@ -119,7 +119,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
 
     private void saveQrCodeToGallery(int type) {
         subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) emitter -> {
-            Bitmap bitmap = ConfigHolder.instance.getGlobalConfig(activity).a(imagePath).a().a();
+            Bitmap bitmap = ConfigHolder.INSTANCE.getGlobalConfig(activity).newRequest(imagePath).build().get();
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "");
             if (bitmap != null && !TextUtils.isEmpty(path)) {
                 emitter.onNext(path);

@@ -133,11 +133,11 @@ public class ReceiptCodeFragment extends PageFragment {
         // Download and save are deferred into the observable, so they run only when it is
         // subscribed under applySchedulers.
         Observable<String> observable = Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-            Bitmap bitmap = ConfigHolder.Companion
+            Bitmap bitmap = ConfigHolder.INSTANCE
                     .getGlobalConfig(context)
-                    .a(url)
-                    .a()
-                    .a();
+                    .newRequest(url)
+                    .build()
+                    .get();
             String result = ImgUtils.saveImageToGallery(context, bitmap, "生钱码");
             // A null bitmap or an empty path goes to onError, so SaveImageSubscriber shows the
             // failure toast in both cases.
