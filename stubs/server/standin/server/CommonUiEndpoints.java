@@ -76,6 +76,7 @@ final class CommonUiEndpoints {
         r.login(Host.SELLER, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.DC, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.NSN, "Order/CancelOrder", CommonUiEndpoints::cancelFarmOrder);
+        r.login(Host.SUPER, "seller/OrderInfo/ReturnGoodsManage", CommonUiEndpoints::manageReturnGoods);
         // logistics
         r.open(Host.DEFAULT, "XiukeOrder/GetExpressName", CommonUiEndpoints::getExpressNames);
         r.login(Host.DEFAULT, "XiukeOrder/GetLogisticsInfo", CommonUiEndpoints::getLogistics);
@@ -511,6 +512,29 @@ final class CommonUiEndpoints {
         if (c.str("refuseReason") == null) return Reply.fail("请选择取消原因");
         o.addProperty("OrderStatus", -1);
         o.addProperty("RefuseReason", c.str("refuseReason"));
+        return Reply.ok();
+    }
+
+    /**
+     * RefundId, RefundStatus (the status the refusal sets: 1 refund, 6 return, 9 receipt of
+     * returned goods), RefuseReason, RefuseImage (photo addresses joined with "|", at most five).
+     */
+    static Reply manageReturnGoods(Call c) {
+        JsonObject o = null;
+        for (JsonObject x : data(c.store).orders.values()) {
+            if (java.util.Objects.equals(Store.str(x, "RefundId"), c.str("RefundId")) && xiukeId(c).equals(Store.str(x, "XiukeId"))) o = x;
+        }
+        if (o == null) return Reply.fail("退款申请不存在");
+        if (Store.integer(o, "RefundStatus", 0) != 1) return Reply.fail("该退款已处理");
+        int status = c.integer("RefundStatus", 0);
+        if (status != 1 && status != 6 && status != 9) return Reply.fail("处理类型错误");
+        if (c.str("RefuseReason") == null) return Reply.fail("请填写拒绝理由");
+        String images = c.str("RefuseImage");
+        if (images != null && images.split("\\|").length > 5) return Reply.fail("最多上传5张图片");
+        o.addProperty("RefundStatus", 3);
+        o.addProperty("RefuseKind", status);
+        o.addProperty("RefundRefuseReason", c.str("RefuseReason"));
+        if (images != null) o.addProperty("RefuseImage", images);
         return Reply.ok();
     }
 

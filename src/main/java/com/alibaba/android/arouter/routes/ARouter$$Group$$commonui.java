@@ -31,6 +31,7 @@ import com.daltatia.sjyiuxiu.commonui.activity.PayPwdSettingActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.PersonalBindBankCardActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.RealNameCertificationActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.RefuseOrderActivity;
+import com.daltatia.sjyiuxiu.commonui.activity.RefuseReturnMoneyOrderActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.SafetySettingActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.ScanActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.SelectRegionActivity;
@@ -82,6 +83,7 @@ public class ARouter$$Group$$commonui implements IRouteGroup {
         atlas.put("/commonui/PersonalBindBankCardActivity", RouteMeta.build(RouteType.ACTIVITY, PersonalBindBankCardActivity.class, "/commonui/personalbindbankcardactivity", "commonui", new CommonUiTypeSelectParams(this), -1, -2147483648));
         atlas.put("/commonui/RealNameCertificationActivity", RouteMeta.build(RouteType.ACTIVITY, RealNameCertificationActivity.class, "/commonui/realnamecertificationactivity", "commonui", new CommonUiDataTypeListParams(this), -1, -2147483648));
         atlas.put("/commonui/RefuseOrderActivity", RouteMeta.build(RouteType.ACTIVITY, RefuseOrderActivity.class, "/commonui/refuseorderactivity", "commonui", new CommonUiOrderParams(this), -1, -2147483648));
+        atlas.put("/commonui/RefuseReturnMoneyOrderActivity", RouteMeta.build(RouteType.ACTIVITY, RefuseReturnMoneyOrderActivity.class, "/commonui/refusereturnmoneyorderactivity", "commonui", new CommonUiIdTypeParams(this), -1, -2147483648));
         atlas.put("/commonui/SafetySettingActivity", RouteMeta.build(RouteType.ACTIVITY, SafetySettingActivity.class, "/commonui/safetysettingactivity", "commonui", null, -1, -2147483648));
         atlas.put("/commonui/ScanActivity", RouteMeta.build(RouteType.ACTIVITY, ScanActivity.class, "/commonui/scanactivity", "commonui", null, -1, -2147483648));
         atlas.put("/commonui/SelectRegionActivity", RouteMeta.build(RouteType.ACTIVITY, SelectRegionActivity.class, "/commonui/selectregionactivity", "commonui", new CommonUiLevelParams(this), -1, -2147483648));

@@ -35,42 +35,42 @@ class ImageUploadSubscriber extends Subscriber<String> {
                 activity.imageAdapter.addImage(s);
                 activity.imageAdapter.notifyDataSetChanged();
                 // A null image list returns before selectedReasons is touched.
-                if (null == activity.imageAdapter.getImages()) {
+                if (null == activity.imageAdapter.getImagePaths()) {
                     return;
                 }
                 // The images are joined with "|". One image gives "a|" with a trailing separator,
                 // two give "a|b", three give "a|b|c". With more than five images selectedReasons
                 // keeps its previous value.
-                if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
-                else if (activity.imageAdapter.getImages().size() == 1)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0);
-                else if (activity.imageAdapter.getImages().size() == 2)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
-                else if (activity.imageAdapter.getImages().size() == 3)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2);
-                else if (activity.imageAdapter.getImages().size() == 4)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3);
-                else if (activity.imageAdapter.getImages().size() == 5)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3) + "|" + activity.imageAdapter.getImages().get(4);
+                if (activity.imageAdapter.getImagePaths().size() == 0) activity.selectedReasons = "";
+                else if (activity.imageAdapter.getImagePaths().size() == 1)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0);
+                else if (activity.imageAdapter.getImagePaths().size() == 2)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1);
+                else if (activity.imageAdapter.getImagePaths().size() == 3)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2);
+                else if (activity.imageAdapter.getImagePaths().size() == 4)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3);
+                else if (activity.imageAdapter.getImagePaths().size() == 5)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3) + "|" + activity.imageAdapter.getImagePaths().get(4);
                 break;
             case 1001:
                 // Same steps as case 1000.
                 activity.imageAdapter.addImage(s);
                 activity.imageAdapter.notifyDataSetChanged();
-                if (null == activity.imageAdapter.getImages()) {
+                if (null == activity.imageAdapter.getImagePaths()) {
                     return;
                 }
-                if (activity.imageAdapter.getImages().size() == 0) activity.selectedReasons = "";
-                else if (activity.imageAdapter.getImages().size() == 1)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0);
-                else if (activity.imageAdapter.getImages().size() == 2)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1);
-                else if (activity.imageAdapter.getImages().size() == 3)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2);
-                else if (activity.imageAdapter.getImages().size() == 4)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3);
-                else if (activity.imageAdapter.getImages().size() == 5)
-                    activity.selectedReasons = activity.imageAdapter.getImages().get(0) + "|" + activity.imageAdapter.getImages().get(1) + "|" + activity.imageAdapter.getImages().get(2) + "|" + activity.imageAdapter.getImages().get(3) + "|" + activity.imageAdapter.getImages().get(4);
+                if (activity.imageAdapter.getImagePaths().size() == 0) activity.selectedReasons = "";
+                else if (activity.imageAdapter.getImagePaths().size() == 1)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0);
+                else if (activity.imageAdapter.getImagePaths().size() == 2)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1);
+                else if (activity.imageAdapter.getImagePaths().size() == 3)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2);
+                else if (activity.imageAdapter.getImagePaths().size() == 4)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3);
+                else if (activity.imageAdapter.getImagePaths().size() == 5)
+                    activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3) + "|" + activity.imageAdapter.getImagePaths().get(4);
                 break;
         }
     }
