@@ -77,6 +77,59 @@ final class CommonUiEndpoints {
         r.login(Host.DC, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.NSN, "Order/CancelOrder", CommonUiEndpoints::cancelFarmOrder);
         r.login(Host.SUPER, "seller/OrderInfo/ReturnGoodsManage", CommonUiEndpoints::manageReturnGoods);
+        // members, points, levels, bees
+        r.login(Host.SUPER, "seller/XiukeMember/GetMemberList", CommonUiEndpoints::getXiukeMembers);
+        r.login(Host.SUPER, "seller/XiukeMember/AddUserXiukeMember", CommonUiEndpoints::addXiukeMember);
+        r.login(Host.DEFAULT, "Member/GetMemberLevelList", CommonUiEndpoints::getMemberLevels);
+        r.login(Host.DEFAULT, "Member/GetUserXiukeMemberConfigList", CommonUiEndpoints::getMemberTypes);
+        r.login(Host.DEFAULT, "Member/GetMemberUserList", CommonUiEndpoints::getMemberUsers);
+        r.login(Host.DEFAULT, "Member/GetUserMemberExpansion", CommonUiEndpoints::getMemberExpansion);
+        r.login(Host.DEFAULT, "Member/AddMember", CommonUiEndpoints::addMember);
+        r.login(Host.DEFAULT, "Member/RechargeIntegral", CommonUiEndpoints::rechargeIntegral);
+        r.login(Host.DEFAULT, "XiukeIntegral/GetMemberIntegralList", CommonUiEndpoints::getIntegralLog);
+        r.login(Host.DEFAULT, "XiukeIntegral/ChangeUserXiukeIntegral", CommonUiEndpoints::changeIntegral);
+        r.login(Host.DEFAULT, "MyShare/GetBeeList", CommonUiEndpoints::getBees);
+        // security: phone, login and pay passwords, protection questions
+        r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep1", CommonUiEndpoints::verifyByIdentity);
+        r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep2", CommonUiEndpoints::verifyByBankCard);
+        r.login(Host.DEFAULT, "My/ModifyMobile", CommonUiEndpoints::modifyMobile);
+        r.login(Host.DEFAULT, "My/ModifyLoginPassWordWithNoSmsCode", CommonUiEndpoints::modifyLoginPassword);
+        r.login(Host.DEFAULT, "My/ModifyPayPassWord", CommonUiEndpoints::modifyPayPassword);
+        r.login(Host.DEFAULT, "user/CheckPayPassword", CommonUiEndpoints::checkPayPassword);
+        r.login(Host.DEFAULT, "My/GetPasswordProtectionQuestionList", CommonUiEndpoints::getQuestions);
+        r.login(Host.DEFAULT, "My/GetUserPasswordProtectionQuestionList", CommonUiEndpoints::getUserQuestions);
+        r.login(Host.DEFAULT, "My/SettingPasswordProtection", CommonUiEndpoints::setQuestions);
+        r.login(Host.DEFAULT, "My/CheckPasswordProtection", CommonUiEndpoints::checkQuestions);
+        // bank card and real name
+        r.login(Host.DEFAULT, "My/GetBankList", CommonUiEndpoints::getBanks);
+        r.login(Host.DEFAULT, "My/BankBind", CommonUiEndpoints::bindBankCard);
+        r.login(Host.DEFAULT, "UserBind/UnbindBankCard", CommonUiEndpoints::unbindBankCard);
+        r.login(Host.DEFAULT, "My/RealNameAuthenticationV1", CommonUiEndpoints::realName);
+        // shop profile, service package, account, receipt codes
+        r.login(Host.DEFAULT, "Xiuke/GetXiuKeShopInfo", CommonUiEndpoints::getShopProfile);
+        r.login(Host.SUPER, "seller/Shop/GetXiukeShopInfo", CommonUiEndpoints::getShopProfile);
+        r.login(Host.DC, "Shop/GetXiuKeShopInfo", CommonUiEndpoints::getShopProfile);
+        r.login(Host.DEFAULT, "Xiuke/SaveXiuKeShopInfo", CommonUiEndpoints::saveShopProfile);
+        r.login(Host.SUPER, "seller/Shop/SaveXiuKeShopInfo", CommonUiEndpoints::saveShopProfile);
+        r.login(Host.DC, "Shop/SaveXiuKeShopInfo", CommonUiEndpoints::saveShopProfile);
+        r.login(Host.DEFAULT, "XiuKeFuWu/GetFuwuInfo", CommonUiEndpoints::getServicePackages);
+        r.login(Host.DEFAULT, "XiuKeFuWu/BuyService", c -> Reply.unpaid());
+        r.login(Host.DEFAULT, "XiaoChengXu/GetXiaoChengXuList", CommonUiEndpoints::getSubscribedServices);
+        r.login(Host.DEFAULT, "XiuKe/GetXiuKeInfo", CommonUiEndpoints::getAssets);
+        r.login(Host.NSN, "Order/GetAssetInfo", CommonUiEndpoints::getAssets);
+        r.login(Host.DEFAULT, "SpreadShop/GetReceiptcode", CommonUiEndpoints::getReceiptCode);
+        r.login(Host.DEFAULT, "XiukeXiuchangMa/GetXiuChangMa", CommonUiEndpoints::getFaceToFaceCode);
+        r.login(Host.DC, "XiukeXiuchangMa/GetXiuChangMa", CommonUiEndpoints::getFaceToFaceCode);
+        r.login(Host.DEFAULT, "ShengQianMa/GetIsFirstShengQianMa", CommonUiEndpoints::isFirstCodePlate);
+        r.login(Host.DEFAULT, "ShengQianMa/SaveShengQianMa", CommonUiEndpoints::applyCodePlate);
+        r.login(Host.DEFAULT, "ShengQianMa/AddShengQianMa", c -> Reply.unpaid());
+        r.login(Host.DEFAULT, "ShengQianMa/GetShengQianMa", CommonUiEndpoints::getCodePlates);
+        // scanning
+        r.login(Host.DEFAULT, "SpreadShop/BindShopId", CommonUiEndpoints::bindCodePlate);
+        r.login(Host.DEFAULT, "Spread/GetSettleAccounts", CommonUiEndpoints::getCodePlateState);
+        r.login(Host.DEFAULT, "Daodian/TobeCheck", CommonUiEndpoints::getStoreOrder);
+        r.login(Host.DEFAULT, "Daodian/CheckOrder", CommonUiEndpoints::checkStoreOrder);
+        r.login(Host.NSN, "Order/SetOrderStatusFinishPost", CommonUiEndpoints::finishFarmOrder);
         // logistics
         r.open(Host.DEFAULT, "XiukeOrder/GetExpressName", CommonUiEndpoints::getExpressNames);
         r.login(Host.DEFAULT, "XiukeOrder/GetLogisticsInfo", CommonUiEndpoints::getLogistics);
@@ -99,6 +152,11 @@ final class CommonUiEndpoints {
         final Map<String, JsonObject> returnAddresses = new HashMap<>();
         final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final List<JsonObject> feedback = new ArrayList<>();
+        final Map<String, List<JsonObject>> members = new HashMap<>();
+        final Map<String, JsonObject> accounts = new HashMap<>();
+        final Map<String, JsonObject> plates = new HashMap<>();
+        final Map<String, String> boundPlates = new HashMap<>();
+        final JsonArray storeOrders;
         int nextId = 1000;
 
         Data(Object seedMark, JsonObject seed) {
@@ -118,6 +176,13 @@ final class CommonUiEndpoints {
                 horns.put(e.getKey(), copies(e.getValue().getAsJsonArray()));
             }
             for (JsonObject o : copies(seed.getAsJsonArray("orders"))) orders.put(Store.str(o, "OrderNo"), o);
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("members").entrySet()) {
+                members.put(e.getKey(), copies(e.getValue().getAsJsonArray()));
+            }
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("accounts").entrySet()) {
+                accounts.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+            }
+            storeOrders = seed.getAsJsonArray("storeOrders").deepCopy();
         }
 
         int newId() {
@@ -541,6 +606,642 @@ final class CommonUiEndpoints {
     /** An order of the seed or one stored since (for tests). */
     static JsonObject order(Store store, String orderNo) {
         return data(store).orders.get(orderNo);
+    }
+
+    // ---- members, points, levels, bees ------------------------------------------------------------
+
+    private static List<JsonObject> membersOf(Call c) {
+        return data(c.store).members.computeIfAbsent(xiukeId(c), k -> new ArrayList<>());
+    }
+
+    private static JsonObject memberByMobile(Call c, String mobile) {
+        for (JsonObject m : membersOf(c)) {
+            if (mobile != null && mobile.equals(Store.str(m, "Mobile"))) return m;
+        }
+        return null;
+    }
+
+    private static JsonObject memberById(Call c, String userId) {
+        for (JsonObject m : membersOf(c)) {
+            if (userId != null && userId.equals(Store.str(m, "UserID"))) return m;
+        }
+        return null;
+    }
+
+    private static String levelName(Call c, int level) {
+        for (JsonElement e : data(c.store).seed.getAsJsonArray("memberLevels")) {
+            if (e.getAsJsonObject().get("Level").getAsInt() == level) return Store.str(e.getAsJsonObject(), "LevelName");
+        }
+        return null;
+    }
+
+    private static JsonObject newMember(Call c, String mobile) {
+        JsonObject m = new JsonObject();
+        JsonObject account = c.store.userByMobile(mobile);
+        m.addProperty("UserID", account != null ? Integer.parseInt(Store.str(account, "UserId")) : data(c.store).newId());
+        m.addProperty("Mobile", mobile);
+        m.addProperty("Integral", "0");
+        m.addProperty("GeneralizeMoney", 0);
+        m.addProperty("SpreadCommission", 0);
+        m.addProperty("RegisterDate", now());
+        m.addProperty("CreateDate", now());
+        m.add("IntegralLog", new JsonArray());
+        membersOf(c).add(m);
+        return m;
+    }
+
+    /** Adds points to a member and logs the change (operate 1 add, 2 reduce). */
+    private static void addPoints(Call c, JsonObject m, long points, int operate, String description) {
+        long now = Long.parseLong(Store.str(m, "Integral"));
+        m.addProperty("Integral", String.valueOf(now + (operate == 2 ? -points : points)));
+        JsonObject log = new JsonObject();
+        log.addProperty("createTime", now());
+        log.addProperty("integralOperate", operate);
+        log.addProperty("description", description);
+        log.addProperty("dayIntegral", String.valueOf(points));
+        m.getAsJsonArray("IntegralLog").add(log);
+    }
+
+    private static final String[] MEMBER_FIELDS = {"UserID", "FaceImg", "RealName", "LevelName", "Integral", "GeneralizeMoney",
+            "MemberName", "Mobile", "ParentMobile", "Address", "Remark", "RegisterDate", "SpreadCommission", "CreateDate"};
+
+    /** PageIndex, PageSize, QueryKey (mobile or name): the shop's members (AllMemberBean). */
+    static Reply getXiukeMembers(Call c) {
+        String key = c.str("QueryKey");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : membersOf(c)) {
+            if (key == null || Store.str(m, "Mobile").contains(key) || (Store.str(m, "RealName") != null && Store.str(m, "RealName").contains(key))) {
+                found.add(Store.pick(m, MEMBER_FIELDS));
+            }
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** Mobile, IntegralNum (opening points), Remark: adds a member to the shop. */
+    static Reply addXiukeMember(Call c) {
+        String mobile = c.str("Mobile");
+        if (mobile == null || mobile.length() != 11) return Reply.fail("请输入正确的手机号码");
+        if (memberByMobile(c, mobile) != null) return Reply.fail("该用户已是会员");
+        long points;
+        try {
+            points = c.str("IntegralNum") == null ? 0 : Long.parseLong(c.str("IntegralNum"));
+        } catch (NumberFormatException e) {
+            return Reply.fail("积分格式错误");
+        }
+        JsonObject m = newMember(c, mobile);
+        if (c.str("Remark") != null) m.addProperty("Remark", c.str("Remark"));
+        if (points > 0) addPoints(c, m, points, 1, "开卡赠送");
+        return Reply.ok("添加成功");
+    }
+
+    /** XiukeId: the member levels (MemberLevelListBean). */
+    static Reply getMemberLevels(Call c) {
+        return Reply.ok(data(c.store).seed.getAsJsonArray("memberLevels"));
+    }
+
+    /** XiukeId: the member types (UserXiukeMemberConfigListBean). */
+    static Reply getMemberTypes(Call c) {
+        return Reply.ok(data(c.store).seed.getAsJsonArray("memberTypes"));
+    }
+
+    /**
+     * PageIndex, PageSize, Mobile, Level ("-1" or empty for all), ParentID (members this one brought),
+     * MemberType: the members by level (MyMemberBean).
+     */
+    static Reply getMemberUsers(Call c) {
+        String mobile = c.str("Mobile"), level = c.str("Level"), parent = c.str("ParentID"), type = c.str("MemberType");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : membersOf(c)) {
+            if (mobile != null && !Store.str(m, "Mobile").contains(mobile)) continue;
+            if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
+            if (parent != null && !parent.equals(Store.str(m, "ParentID"))) continue;
+            if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
+            found.add(Store.pick(m, MEMBER_FIELDS));
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** ParentID: how many members the member brought, as a line of text. */
+    static Reply getMemberExpansion(Call c) {
+        String parent = c.str("ParentID");
+        JsonObject m = memberById(c, parent);
+        if (m == null) return Reply.fail("会员不存在");
+        int count = 0;
+        for (JsonObject o : membersOf(c)) if (parent.equals(Store.str(o, "ParentID"))) count++;
+        return Reply.ok(Store.str(m, "Mobile") + " 共推广会员 " + count + " 人");
+    }
+
+    /** Mobile, Level, MemberType, ParentMobile: adds a member with a level and a type. */
+    static Reply addMember(Call c) {
+        String mobile = c.str("Mobile");
+        if (mobile == null || mobile.length() != 11) return Reply.fail("请输入正确的手机号码");
+        if (memberByMobile(c, mobile) != null) return Reply.fail("该用户已是会员");
+        int level = c.integer("Level", -1);
+        if (levelName(c, level) == null) return Reply.fail("请选择会员等级");
+        JsonObject parent = null;
+        if (c.str("ParentMobile") != null) {
+            parent = memberByMobile(c, c.str("ParentMobile"));
+            if (parent == null) return Reply.fail("推荐人不是会员");
+        }
+        JsonObject m = newMember(c, mobile);
+        m.addProperty("Level", level);
+        m.addProperty("LevelName", levelName(c, level));
+        if (c.str("MemberType") != null) {
+            m.addProperty("MemberType", c.str("MemberType"));
+            for (JsonElement e : data(c.store).seed.getAsJsonArray("memberTypes")) {
+                if (c.str("MemberType").equals(Store.str(e.getAsJsonObject(), "MemberType"))) {
+                    m.addProperty("MemberName", Store.str(e.getAsJsonObject(), "MemberName"));
+                }
+            }
+        }
+        if (parent != null) {
+            m.addProperty("ParentID", Store.str(parent, "UserID"));
+            m.addProperty("ParentMobile", Store.str(parent, "Mobile"));
+        }
+        return Reply.ok();
+    }
+
+    /** Mobile, Integral, Level: recharges points ("福豆") to a member, adding one when new. */
+    static Reply rechargeIntegral(Call c) {
+        String mobile = c.str("Mobile");
+        if (mobile == null || mobile.length() != 11) return Reply.fail("请输入正确的手机号码");
+        long points;
+        try {
+            points = Long.parseLong(c.str("Integral"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Reply.fail("请输入福豆数量");
+        }
+        if (points <= 0) return Reply.fail("福豆数量必须大于0");
+        JsonObject m = memberByMobile(c, mobile);
+        if (m == null) m = newMember(c, mobile);
+        int level = c.integer("Level", -1);
+        if (levelName(c, level) != null) {
+            m.addProperty("Level", level);
+            m.addProperty("LevelName", levelName(c, level));
+        }
+        addPoints(c, m, points, 1, "商家充值");
+        return Reply.ok();
+    }
+
+    /** MemberUserID, PageIndex, PageSize: the member's points history (IntegralDetailBean). */
+    static Reply getIntegralLog(Call c) {
+        JsonObject m = memberById(c, c.str("MemberUserID"));
+        if (m == null) return Reply.fail("会员不存在");
+        List<JsonObject> log = new ArrayList<>();
+        JsonArray a = m.getAsJsonArray("IntegralLog");
+        for (int i = a.size() - 1; i >= 0; i--) log.add(a.get(i).getAsJsonObject());
+        return Reply.ok(page(log, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** MemberUserID, IntegralNum, Type (1 add, 2 reduce): answers the new balance. */
+    static Reply changeIntegral(Call c) {
+        JsonObject m = memberById(c, c.str("MemberUserID"));
+        if (m == null) return Reply.fail("会员不存在");
+        long points;
+        try {
+            points = Long.parseLong(c.str("IntegralNum"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Reply.fail("请输入积分");
+        }
+        int type = c.integer("Type", 0);
+        if (points <= 0 || (type != 1 && type != 2)) return Reply.fail("积分调整错误");
+        if (type == 2 && Long.parseLong(Store.str(m, "Integral")) < points) return Reply.fail("积分不足");
+        addPoints(c, m, points, type, type == 1 ? "商家增加" : "商家扣减");
+        return Reply.ok(Store.str(m, "Integral"));
+    }
+
+    /** UserId, PageIndex, PageSize, BeeType (0 all), Mobile: the bees the user invited (MyBeeBean). */
+    static Reply getBees(Call c) {
+        JsonArray all = data(c.store).seed.getAsJsonObject("bees").getAsJsonArray(userId(c));
+        int type = c.integer("BeeType", 0);
+        String mobile = c.str("Mobile");
+        List<JsonObject> found = new ArrayList<>();
+        if (all != null) {
+            for (JsonElement e : all) {
+                JsonObject b = e.getAsJsonObject();
+                if (type != 0 && b.get("LayerLevel").getAsInt() != type) continue;
+                if (mobile != null && !Store.str(b, "Mobile").contains(mobile)) continue;
+                found.add(b);
+            }
+        }
+        JsonObject p = page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10));
+        double total = 0;
+        for (JsonObject b : found) total += b.get("SaleAmount").getAsDouble();
+        p.addProperty("TotalSaleAmount", total);
+        return Reply.ok(p);
+    }
+
+    // ---- security -------------------------------------------------------------------------------
+
+    /** The server-side extras of the logged-in account (real name, ID and card numbers, pay password). */
+    private static JsonObject account(Call c) {
+        return data(c.store).accounts.computeIfAbsent(userId(c), k -> new JsonObject());
+    }
+
+    /** UserId, RealName, CardID, PayPwd: checks the identity before the phone is changed. */
+    static Reply verifyByIdentity(Call c) {
+        JsonObject a = account(c);
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(a, "RealName"))
+                || !java.util.Objects.equals(c.str("CardID"), Store.str(a, "CardID"))) return Reply.fail("身份信息不正确");
+        if (Store.str(a, "PayPwd") == null || !Store.str(a, "PayPwd").equals(c.str("PayPwd"))) return Reply.fail("支付密码错误");
+        a.addProperty("Verified", true);
+        return Reply.ok("验证成功");
+    }
+
+    /** UserId, BankCard, RealName, BankID: checks the bound card before a change. */
+    static Reply verifyByBankCard(Call c) {
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("BankCard"), Store.str(u, "BankCard"))
+                || !java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))
+                || c.integer("BankID", -1) != Store.integer(u, "BankID", -2)) return Reply.fail("银行卡信息不正确");
+        account(c).addProperty("Verified", true);
+        return Reply.ok("验证成功");
+    }
+
+    /** UserId, Mobile, VerCode: binds a new phone after a verification step. */
+    static Reply modifyMobile(Call c) {
+        JsonObject a = account(c);
+        if (!a.has("Verified")) return Reply.fail("请先完成身份验证");
+        String mobile = c.str("Mobile");
+        if (mobile == null || mobile.length() != 11) return Reply.fail("请输入正确的手机号码");
+        if (c.store.userByMobile(mobile) != null) return Reply.fail("该手机号已注册");
+        String refused = c.store.checkSms(mobile, null, c.str("VerCode"), true);
+        if (refused != null) return Reply.fail(refused);
+        c.store.user(c.session).addProperty("Mobile", mobile);
+        a.remove("Verified");
+        return Reply.ok("修改成功");
+    }
+
+    /** Mobile, LoginPwd (MD5 hex): a new login password after the identity check. */
+    static Reply modifyLoginPassword(Call c) {
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("Mobile"), Store.str(u, "Mobile"))) return Reply.fail("手机号不正确");
+        if (!account(c).has("Verified")) return Reply.fail("请先完成身份验证");
+        if (c.str("LoginPwd") == null) return Reply.fail("请输入新密码");
+        c.store.setPassword(u, c.str("LoginPwd"));
+        account(c).remove("Verified");
+        return Reply.ok("修改成功");
+    }
+
+    /** UserId, PayPwd (as the app encrypts it): sets the payment password. */
+    static Reply modifyPayPassword(Call c) {
+        String pwd = c.str("PayPwd");
+        if (pwd == null) return Reply.fail("请输入支付密码");
+        JsonObject a = account(c);
+        if (Store.str(a, "PayPwd") != null && !a.has("Verified")) return Reply.fail("请先完成身份验证");
+        a.addProperty("PayPwd", pwd);
+        a.remove("Verified");
+        c.store.user(c.session).addProperty("IsSetPayPassword", 1);
+        return Reply.ok();
+    }
+
+    /** UserId, Password: whether it is the payment password (PayCheckBean carries the card type). */
+    static Reply checkPayPassword(Call c) {
+        JsonObject a = account(c);
+        if (Store.str(a, "PayPwd") == null) return Reply.fail("请先设置支付密码");
+        if (!Store.str(a, "PayPwd").equals(c.str("Password"))) return Reply.fail("支付密码错误");
+        a.addProperty("Verified", true);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("BankType", Store.integer(c.store.user(c.session), "AccountType", 1));
+        return Reply.ok(bean);
+    }
+
+    /** UserId: all questions one may pick (Question). */
+    static Reply getQuestions(Call c) {
+        return Reply.ok(data(c.store).seed.getAsJsonArray("questions"));
+    }
+
+    /** UserId: the user's questions, without their answers. */
+    static Reply getUserQuestions(Call c) {
+        JsonArray set = account(c).getAsJsonArray("Questions");
+        if (set == null) return Reply.fail("未设置密码保护");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : set) out.add(Store.pick(e.getAsJsonObject(), "ID", "Question"));
+        return Reply.ok(out);
+    }
+
+    private static JsonArray parseQuestions(Call c) {
+        String raw = c.str("Questions");
+        if (raw == null) return null;
+        try {
+            JsonArray a = new JsonParser().parse(raw).getAsJsonArray();
+            return a.size() == 3 ? a : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** UserId, Questions (JSON list of ID, Question, Answer): sets three protection questions. */
+    static Reply setQuestions(Call c) {
+        JsonArray a = parseQuestions(c);
+        if (a == null) return Reply.fail("请设置三个密保问题");
+        for (JsonElement e : a) {
+            if (Store.str(e.getAsJsonObject(), "Answer") == null) return Reply.fail("请填写答案");
+        }
+        account(c).add("Questions", a);
+        c.store.user(c.session).addProperty("HasSetPasswordProtectionQuestion", 1);
+        return Reply.ok("设置成功");
+    }
+
+    /** UserId, Questions: checks the answers to the user's questions. */
+    static Reply checkQuestions(Call c) {
+        JsonArray set = account(c).getAsJsonArray("Questions");
+        JsonArray given = parseQuestions(c);
+        if (set == null) return Reply.fail("未设置密码保护");
+        if (given == null) return Reply.fail("请回答全部问题");
+        for (JsonElement s : set) {
+            boolean ok = false;
+            for (JsonElement g : given) {
+                if (Store.str(s.getAsJsonObject(), "ID").equals(Store.str(g.getAsJsonObject(), "ID"))
+                        && Store.str(s.getAsJsonObject(), "Answer").equals(Store.str(g.getAsJsonObject(), "Answer"))) ok = true;
+            }
+            if (!ok) return Reply.fail("答案不正确");
+        }
+        account(c).addProperty("Verified", true);
+        return Reply.ok("验证成功");
+    }
+
+    // ---- bank card and real name --------------------------------------------------------------
+
+    /** UserId: the banks one may bind (Bank). */
+    static Reply getBanks(Call c) {
+        return Reply.ok(data(c.store).seed.getAsJsonArray("banks"));
+    }
+
+    /**
+     * UserId, BankID, ProvinceId, CityId, RealName, BankCard, VerCode (sent to Mobile), BankType,
+     * Mobile, BankCardImage: binds a card to the account after real-name certification.
+     */
+    static Reply bindBankCard(Call c) {
+        JsonObject u = c.store.user(c.session);
+        if (Store.integer(u, "IsAuth", 0) != 1) return Reply.fail("请先进行实名认证");
+        JsonObject bank = null;
+        for (JsonElement e : data(c.store).seed.getAsJsonArray("banks")) {
+            if (e.getAsJsonObject().get("ID").getAsLong() == c.integer("BankID", -1)) bank = e.getAsJsonObject();
+        }
+        if (bank == null) return Reply.fail("请选择银行");
+        String card = c.str("BankCard");
+        if (card == null || card.length() < 12) return Reply.fail("请输入正确的银行卡号");
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))) return Reply.fail("持卡人须与实名认证一致");
+        String refused = c.store.checkSms(c.str("Mobile"), null, c.str("VerCode"), true);
+        if (refused != null) return Reply.fail(refused);
+        u.addProperty("BankID", bank.get("ID").getAsLong());
+        u.addProperty("BankName", Store.str(bank, "BankName"));
+        u.addProperty("BankCard", card);
+        u.addProperty("BankLocateProvince", c.str("ProvinceId"));
+        u.addProperty("BankLocateCity", c.str("CityId"));
+        u.addProperty("AccountType", c.integer("BankType", 1));
+        if (c.str("BankCardImage") != null) u.addProperty("IsBankCardImage", 1);
+        return Reply.ok();
+    }
+
+    /** PassWord: unbinds the card once the payment password matches. */
+    static Reply unbindBankCard(Call c) {
+        JsonObject a = account(c);
+        if (Store.str(a, "PayPwd") == null || !Store.str(a, "PayPwd").equals(c.str("PassWord"))) return Reply.fail("支付密码错误");
+        JsonObject u = c.store.user(c.session);
+        if (Store.str(u, "BankCard") == null) return Reply.fail("未绑定银行卡");
+        for (String k : new String[]{"BankID", "BankName", "BankCard", "BankLocateProvince", "BankLocateCity"}) u.remove(k);
+        return Reply.ok();
+    }
+
+    /**
+     * CardID, CardImgOne/Two/Three (ID front, back, in hand), RealName, UserId, type, XiuikeType
+     * (2 enterprise), BusinessLicenceCode, BusinessLicenceImage: certifies the account.
+     */
+    static Reply realName(Call c) {
+        String name = c.str("RealName"), card = c.str("CardID");
+        if (name == null) return Reply.fail("请输入真实姓名");
+        if (card == null || !card.matches("\\d{17}[\\dXx]")) return Reply.fail("请输入正确的身份证号");
+        if (c.str("CardImgOne") == null || c.str("CardImgTwo") == null) return Reply.fail("请上传身份证照片");
+        boolean enterprise = "2".equals(c.str("XiuikeType"));
+        if (enterprise && (c.str("BusinessLicenceCode") == null || c.str("BusinessLicenceImage") == null)) return Reply.fail("请上传营业执照");
+        JsonObject u = c.store.user(c.session);
+        u.addProperty("RealName", name);
+        u.addProperty("CardID", card);
+        u.addProperty("IDCard", card);
+        u.addProperty("CardImg", c.str("CardImgOne"));
+        u.addProperty("IsCardImage", 1);
+        u.addProperty("IsAuth", 1);
+        u.addProperty("IsAuthenticate", 1);
+        if (enterprise) {
+            u.addProperty("XiukeType", 2);
+            u.addProperty("BusinessLicenceCode", c.str("BusinessLicenceCode"));
+            u.addProperty("BusinessLicenceImage", c.str("BusinessLicenceImage"));
+        }
+        account(c).addProperty("RealName", name);
+        account(c).addProperty("CardID", card);
+        return Reply.ok();
+    }
+
+    // ---- shop profile, service package, account, receipt codes --------------------------------
+
+    private static final String[] PROFILE_FIELDS = {"ShopName", "LicenseOne", "LicenseTwo", "ShopImg", "Logo", "Scenery", "Description",
+            "ProviceId", "CityId", "DistrictId", "Address", "TelPhone", "ShopClass", "MainProductId", "BusinessHours", "Posstion",
+            "XiukeType", "XiukeProveImage", "OpenTime", "UseWeek", "BankCardImage", "ProviceName", "CityName", "DistrictName"};
+
+    /** ManagerId, XiukeId: the shop profile (MercahntDetailBean). */
+    static Reply getShopProfile(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null || !Store.str(shop, "XiukeId").equals(c.str("XiukeId"))) return Reply.fail("店铺不存在");
+        JsonObject p = shop.has("Profile") ? shop.getAsJsonObject("Profile") : new JsonObject();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("UserID", Integer.parseInt(userId(c)));
+        bean.addProperty("XiuKeName", Store.str(shop, "XiuKeName"));
+        bean.addProperty("XiuKeShopClassID", Store.integer(shop, "XiukeShopClassID", 0));
+        JsonObject sc = c.store.shopClass(Store.integer(shop, "XiukeShopClassID", 0));
+        if (sc != null) bean.addProperty("XiuKeShopClassName", Store.str(sc, "ClassName"));
+        bean.addProperty("MainProductID", Store.integer(shop, "XiukeBusinessClassID", 0));
+        String[][] map = {{"Description", "XiuKeDescription"}, {"Address", "XiuKeShopAddress"}, {"TelPhone", "Mobile"}, {"Logo", "FaceImage"},
+                {"ShopImg", "XiuKeShopImage"}, {"Scenery", "XiukeEnvironmentImage"}, {"LicenseOne", "BusinessLicenceImage"},
+                {"LicenseTwo", "FoodPermitImage"}, {"Posstion", "Possition"}, {"OpenTime", "OpenTime"}, {"UseWeek", "UseWeek"},
+                {"BankCardImage", "BankCardImage"}, {"ProviceName", "ProvinceName"}, {"CityName", "CityName"}, {"DistrictName", "DistrictName"}};
+        for (String[] m : map) if (p.has(m[0])) bean.add(m[1], p.get(m[0]));
+        for (String[] m : new String[][]{{"ProviceId", "ProvinceId"}, {"CityId", "CityId"}, {"DistrictId", "DistrictId"}}) {
+            if (p.has(m[0])) bean.addProperty(m[1], Integer.parseInt(Store.str(p, m[0])));
+        }
+        return Reply.ok(bean);
+    }
+
+    /** ManagerId, XiukeId and the profile fields: stores them, the name and the category on the shop. */
+    static Reply saveShopProfile(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null) return Reply.fail("店铺不存在");
+        if (c.str("ShopName") == null) return Reply.fail("请输入店铺名称");
+        if (c.str("TelPhone") == null) return Reply.fail("请输入联系电话");
+        JsonObject p = shop.has("Profile") ? shop.getAsJsonObject("Profile") : new JsonObject();
+        for (String f : PROFILE_FIELDS) {
+            if (c.str(f) != null) p.addProperty(f, c.str(f));
+        }
+        shop.add("Profile", p);
+        shop.addProperty("XiuKeName", c.str("ShopName"));
+        if (c.str("MainProductId") != null) shop.addProperty("XiukeBusinessClassID", c.integer("MainProductId", 0));
+        if (c.str("Description") != null) shop.addProperty("XiuKeDescription", c.str("Description"));
+        shop.addProperty("IsXiukeInfoCompelete", 1);
+        return Reply.ok();
+    }
+
+    /** XiukeId: the service packages on offer (FuwuInfoBean). */
+    static Reply getServicePackages(Call c) {
+        return Reply.ok(data(c.store).seed.getAsJsonArray("servicePackages"));
+    }
+
+    /** FuwuType (0 all), KeyWords, PageIndex, PageSize: the shop's subscribed services. */
+    static Reply getSubscribedServices(Call c) {
+        JsonArray all = data(c.store).seed.getAsJsonObject("subscribedServices").getAsJsonArray(xiukeId(c));
+        int type = c.integer("FuwuType", 0);
+        String key = c.str("KeyWords");
+        List<JsonObject> found = new ArrayList<>();
+        if (all != null) {
+            for (JsonElement e : all) {
+                JsonObject s = e.getAsJsonObject();
+                if (type != 0 && s.get("FuwuType").getAsInt() != type) continue;
+                if (key != null && !Store.str(s, "FuwuName").contains(key)) continue;
+                found.add(s);
+            }
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** XiukeId (and UserId): the shop's account summary, summed from its stored figures. */
+    static Reply getAssets(Call c) {
+        JsonObject a = data(c.store).seed.getAsJsonObject("assets").getAsJsonObject(xiukeId(c));
+        JsonObject bean = a == null ? new JsonObject() : a.deepCopy();
+        double total = 0;
+        for (String k : new String[]{"Balance", "OffLineAmount", "SpreadAmount", "CaiMiAmount", "TotalGoodsAmount"}) {
+            if (bean.has(k)) total += bean.get(k).getAsDouble();
+        }
+        bean.addProperty("TotalAmount", total);
+        bean.addProperty("UserId", Integer.parseInt(userId(c)));
+        bean.addProperty("NickName", Store.str(c.store.user(c.session), "NickName"));
+        return Reply.ok(bean);
+    }
+
+    /** XiukeId: the shop's receipt code image (GetReceiptcodeBean; status 1 once a plate is bound). */
+    static Reply getReceiptCode(Call c) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("ShareImage", "http://127.0.0.1/receiptcode/" + xiukeId(c) + ".png");
+        bean.addProperty("status", data(c.store).boundPlates.containsValue(xiukeId(c)) ? 1 : 0);
+        return Reply.ok(bean);
+    }
+
+    /** UserId: the address of the shop's face-to-face QR code. */
+    static Reply getFaceToFaceCode(Call c) {
+        return Reply.ok("http://127.0.0.1/xiuchangma/" + xiukeId(c) + ".png");
+    }
+
+    /** UserID: whether the shop may still get its first plate free (Outcome.success). */
+    static Reply isFirstCodePlate(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", !data(c.store).plates.containsKey(userId(c)));
+        return Reply.ok(o);
+    }
+
+    /** UserID, Consignee, Address, Mobile, ProvinceID, CityID, DistrictID: the free first plate. */
+    static Reply applyCodePlate(Call c) {
+        if (data(c.store).plates.containsKey(userId(c))) return Reply.unpaid();
+        if (c.str("Consignee") == null || c.str("Address") == null) return Reply.fail("请填写收货信息");
+        if (c.str("Mobile") == null || c.str("Mobile").length() != 11) return Reply.fail("请输入正确的手机号码");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("key", now().replace("Z", ".000"));
+        entry.addProperty("value", "SQM" + data(c.store).newId());
+        data(c.store).plates.put(userId(c), entry);
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", 0);
+        money.addProperty("currency", "CNY");
+        return Reply.ok(money);
+    }
+
+    /** UserID: the plates applied for (ShengQianMaEntry: key the time, value the order number). */
+    static Reply getCodePlates(Call c) {
+        JsonArray list = new JsonArray();
+        JsonObject e = data(c.store).plates.get(userId(c));
+        if (e != null) list.add(e);
+        return Reply.ok(list);
+    }
+
+    // ---- scanning ---------------------------------------------------------------------------------
+
+    /** ShopId (the scanned plate code), UserId: binds an unbound plate to the shop. */
+    static Reply bindCodePlate(Call c) {
+        String code = c.str("ShopId");
+        if (code == null || !data(c.store).seed.getAsJsonArray("plateCodes").contains(new com.google.gson.JsonPrimitive(code))) {
+            return Reply.fail("无效的生钱码");
+        }
+        if (data(c.store).boundPlates.containsKey(code)) return Reply.fail("该生钱码已绑定");
+        data(c.store).boundPlates.put(code, xiukeId(c));
+        return Reply.ok();
+    }
+
+    /** ShopId (the scanned code), UserId: the plate's state (IsShopIdBind 0 bound, 1 free). */
+    static Reply getCodePlateState(Call c) {
+        String code = c.str("ShopId");
+        if (code == null || !data(c.store).seed.getAsJsonArray("plateCodes").contains(new com.google.gson.JsonPrimitive(code))) {
+            return Reply.fail("无效的生钱码");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("IsShopIdBind", data(c.store).boundPlates.containsKey(code) ? 0 : 1);
+        bean.addProperty("XiuKeId", xiukeId(c));
+        bean.addProperty("ShopName", Store.str(c.store.shop(c.session), "XiuKeName"));
+        return Reply.ok(bean);
+    }
+
+    private static JsonObject storeOrderByCode(Call c, String code) {
+        for (JsonElement e : data(c.store).storeOrders) {
+            JsonObject o = e.getAsJsonObject();
+            if (!xiukeId(c).equals(Store.str(o, "XiukeId"))) continue;
+            for (JsonElement k : o.getAsJsonArray("CodeList")) {
+                if (k.getAsString().equalsIgnoreCase(code)) return o;
+            }
+        }
+        return null;
+    }
+
+    /** Code, XiukeId: the in-store order a coupon code belongs to, with its unused codes. */
+    static Reply getStoreOrder(Call c) {
+        JsonObject o = c.str("Code") == null ? null : storeOrderByCode(c, c.str("Code"));
+        if (o == null) return Reply.fail("无效的券码");
+        JsonObject bean = Store.pick(o, "CreateTime", "GoodsImage", "GoodsName", "GoodsNum", "GoodsPrice", "Mobile", "NickName", "OrderNo", "PayName", "ReciveMethod");
+        JsonArray unused = new JsonArray();
+        for (JsonElement k : o.getAsJsonArray("CodeList")) {
+            if (!o.getAsJsonArray("UsedCodes").contains(k)) unused.add(k);
+        }
+        if (unused.size() == 0) return Reply.fail("券码已全部核销");
+        bean.add("CodeList", unused);
+        return Reply.ok(bean);
+    }
+
+    /** Codes (comma-separated), OrderNo, XiukeId: marks codes of the order used. */
+    static Reply checkStoreOrder(Call c) {
+        String codes = c.str("Codes");
+        if (codes == null) return Reply.fail("请选择券码");
+        JsonObject o = null;
+        for (JsonElement e : data(c.store).storeOrders) {
+            if (e.getAsJsonObject().get("OrderNo").getAsString().equals(c.str("OrderNo"))
+                    && xiukeId(c).equals(Store.str(e.getAsJsonObject(), "XiukeId"))) o = e.getAsJsonObject();
+        }
+        if (o == null) return Reply.fail("订单不存在");
+        for (String code : codes.split(",")) {
+            com.google.gson.JsonPrimitive k = new com.google.gson.JsonPrimitive(code.trim());
+            if (!o.getAsJsonArray("CodeList").contains(k)) return Reply.fail("券码不属于该订单");
+            if (o.getAsJsonArray("UsedCodes").contains(k)) return Reply.fail("券码已核销");
+        }
+        for (String code : codes.split(",")) o.getAsJsonArray("UsedCodes").add(code.trim());
+        JsonObject bean = Store.pick(o, "GoodsName", "GoodsPrice", "CreateTime");
+        bean.addProperty("GoodsNum", String.valueOf(codes.split(",").length));
+        bean.addProperty("CheckTime", now());
+        bean.addProperty("XiukeId", Integer.parseInt(xiukeId(c)));
+        bean.addProperty("ShopName", Store.str(c.store.shop(c.session), "XiuKeName"));
+        return Reply.ok(bean);
+    }
+
+    /** orderNo: a farm order picked up by its buyer is finished (written off). */
+    static Reply finishFarmOrder(Call c) {
+        JsonObject o = orderOf(c, c.str("orderNo"));
+        if (o == null) return Reply.fail("订单不存在");
+        if (Store.integer(o, "OrderStatus", 0) == 4) return Reply.fail("该订单已核销");
+        o.addProperty("OrderStatus", 4);
+        return Reply.ok();
     }
 
     // ---- logistics -------------------------------------------------------------------------------
