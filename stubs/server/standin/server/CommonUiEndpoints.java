@@ -130,6 +130,21 @@ final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "Daodian/TobeCheck", CommonUiEndpoints::getStoreOrder);
         r.login(Host.DEFAULT, "Daodian/CheckOrder", CommonUiEndpoints::checkStoreOrder);
         r.login(Host.NSN, "Order/SetOrderStatusFinishPost", CommonUiEndpoints::finishFarmOrder);
+        // goods for promotions, distribution, pay-and-get-gift, groups, payments
+        r.login(Host.DEFAULT, "Goods/GetGoodsList", CommonUiEndpoints::getGiftGoods);
+        r.login(Host.DC, "Goods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
+        r.login(Host.DC, "TejiaGoods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
+        r.login(Host.SUPER, "seller/Seckill/GetSeckillGoodsList", CommonUiEndpoints::searchGoods);
+        r.login(Host.DEFAULT, "Goods/GetALLGoodsList", CommonUiEndpoints::getAllGoods);
+        r.login(Host.DEFAULT, "Goods/AddDistributeGoods", CommonUiEndpoints::addDistributeGoods);
+        r.login(Host.DEFAULT, "Activity/AddPayActivity", CommonUiEndpoints::addPayActivity);
+        r.login(Host.DEFAULT, "Activity/UpdatePayActivity", CommonUiEndpoints::updatePayActivity);
+        r.login(Host.DEFAULT, "Activity/GetPayActivity", CommonUiEndpoints::getPayActivity);
+        r.login(Host.SUPER, "seller/GoodsClass/EditClass", CommonUiEndpoints::saveClass);
+        for (String pay : new String[]{"PayMent/ZFBMakeSign", "Payment/ZFBOrderMakeSign", "PayMent/WeiXinPay",
+                "PayMent/WeiXinPayByPayNO", "PayMent/TunHuoJinRePay"}) {
+            r.login(Host.DEFAULT, pay, c -> Reply.unpaid());
+        }
         // logistics
         r.open(Host.DEFAULT, "XiukeOrder/GetExpressName", CommonUiEndpoints::getExpressNames);
         r.login(Host.DEFAULT, "XiukeOrder/GetLogisticsInfo", CommonUiEndpoints::getLogistics);
@@ -157,6 +172,10 @@ final class CommonUiEndpoints {
         final Map<String, JsonObject> plates = new HashMap<>();
         final Map<String, String> boundPlates = new HashMap<>();
         final JsonArray storeOrders;
+        final JsonArray goods;
+        final Map<String, List<String>> distributed = new HashMap<>();
+        final Map<String, List<JsonObject>> payActivities = new HashMap<>();
+        final Map<String, List<JsonObject>> classes = new HashMap<>();
         int nextId = 1000;
 
         Data(Object seedMark, JsonObject seed) {
@@ -183,6 +202,7 @@ final class CommonUiEndpoints {
                 accounts.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
             }
             storeOrders = seed.getAsJsonArray("storeOrders").deepCopy();
+            goods = seed.getAsJsonArray("goods").deepCopy();
         }
 
         int newId() {
@@ -1242,6 +1262,169 @@ final class CommonUiEndpoints {
         if (Store.integer(o, "OrderStatus", 0) == 4) return Reply.fail("该订单已核销");
         o.addProperty("OrderStatus", 4);
         return Reply.ok();
+    }
+
+    // ---- goods for promotions, distribution, pay-and-get-gift, groups -----------------------------
+
+    private static List<JsonObject> goodsOf(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data(c.store).goods) {
+            if (xiukeId(c).equals(Store.str(e.getAsJsonObject(), "XiukeId"))) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** PageIndex, PageSize, UserId, Status, SearchKeywords: goods on sale to give away (PayHasGiftSelectGoodsBean). */
+    static Reply getGiftGoods(Call c) {
+        String key = c.str("SearchKeywords");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : goodsOf(c)) {
+            if (key != null && !Store.str(g, "GoodsName").contains(key)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("GoodsId", Store.str(g, "GoodsId"));
+            o.addProperty("GoodsName", Store.str(g, "GoodsName"));
+            o.addProperty("ImageUrl", Store.str(g, "GoodsImage"));
+            o.addProperty("DistributionPrice", g.get("MemberPrice").getAsDouble());
+            found.add(o);
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** GoodsName, PageIndex, PageSize: goods (with their SKUs) to pick for a promotion (GoodMangerModel). */
+    static Reply searchGoods(Call c) {
+        String key = c.str("GoodsName");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : goodsOf(c)) {
+            if (key != null && !Store.str(g, "GoodsName").contains(key)) continue;
+            found.add(Store.pick(g, "GoodsId", "GoodsName", "GoodsImage", "MemberPrice", "MarketPrice", "DianCanPrice", "WaiMaiPrice", "Status", "SKUList"));
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** SortFiled, SortType (1 up, 2 down), OnShelfTimeType, PageIndex, PageSize: goods one may distribute. */
+    static Reply getAllGoods(Call c) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data(c.store).goods) {
+            JsonObject g = e.getAsJsonObject();
+            if (xiukeId(c).equals(Store.str(g, "XiukeId"))) continue;
+            JsonObject o = Store.pick(g, "GoodsId", "GoodsName", "GoodsImage", "MarketPrice", "SaleNum", "OnShelfTime");
+            o.addProperty("GoodsPrice", g.get("MemberPrice").getAsDouble());
+            o.addProperty("MaxProfits", g.get("MarketPrice").getAsDouble() - g.get("MemberPrice").getAsDouble());
+            o.addProperty("XiukeId", Integer.parseInt(Store.str(g, "XiukeId")));
+            found.add(o);
+        }
+        String field = c.str("SortFiled");
+        if (field != null && !found.isEmpty() && found.get(0).has(field)) {
+            found.sort((a, b) -> Double.compare(a.get(field).getAsDouble(), b.get(field).getAsDouble()));
+            if ("2".equals(c.str("SortType"))) java.util.Collections.reverse(found);
+        }
+        return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** GoodsId, type: takes another shop's goods into this shop's distribution list. */
+    static Reply addDistributeGoods(Call c) {
+        String id = c.str("GoodsId");
+        for (JsonElement e : data(c.store).goods) {
+            if (Store.str(e.getAsJsonObject(), "GoodsId").equals(id)) {
+                List<String> mine = data(c.store).distributed.computeIfAbsent(xiukeId(c), k -> new ArrayList<>());
+                if (mine.contains(id)) return Reply.fail("已添加为分销商品");
+                mine.add(id);
+                return Reply.ok();
+            }
+        }
+        return Reply.fail("商品不存在");
+    }
+
+    private static List<JsonObject> payActivitiesOf(Call c) {
+        return data(c.store).payActivities.computeIfAbsent(xiukeId(c), k -> new ArrayList<>());
+    }
+
+    private static Reply storePayActivity(Call c, JsonObject a) {
+        if (c.str("ActivityName") == null) return Reply.fail("请输入活动名称");
+        if (c.str("StartTime") == null || c.str("EndTime") == null) return Reply.fail("请选择活动时间");
+        if (c.str("StartTime").compareTo(c.str("EndTime")) >= 0) return Reply.fail("结束时间须晚于开始时间");
+        if (c.integer("Num", 0) <= 0) return Reply.fail("请输入福豆数量");
+        JsonArray ids;
+        try {
+            ids = new JsonParser().parse(c.str("GoodsID") == null ? "[]" : c.str("GoodsID")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return Reply.fail("商品格式错误");
+        }
+        if (ids.size() == 0) return Reply.fail("请选择赠品");
+        JsonArray goods = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject g = null;
+            for (JsonObject x : goodsOf(c)) if (Store.str(x, "GoodsId").equals(id.getAsString())) g = x;
+            if (g == null) return Reply.fail("商品不存在");
+            JsonObject s = new JsonObject();
+            s.addProperty("GoodID", Store.str(g, "GoodsId"));
+            s.addProperty("GoodName", Store.str(g, "GoodsName"));
+            s.addProperty("GoodImage", Store.str(g, "GoodsImage"));
+            goods.add(s);
+        }
+        for (String k : new String[]{"ActivityName", "StartTime", "EndTime", "Num"}) a.addProperty(k, c.str(k));
+        a.add("SelectGoods", goods);
+        return Reply.ok();
+    }
+
+    /** ActivityName, StartTime, EndTime, Num (points), GoodsID (JSON list of ids): a new promotion. */
+    static Reply addPayActivity(Call c) {
+        JsonObject a = new JsonObject();
+        a.addProperty("PAID", String.valueOf(data(c.store).newId()));
+        Reply r = storePayActivity(c, a);
+        if (r.code() == 0) payActivitiesOf(c).add(a);
+        return r;
+    }
+
+    private static JsonObject payActivity(Call c) {
+        for (JsonObject a : payActivitiesOf(c)) if (Store.str(a, "PAID").equals(c.str("PAID"))) return a;
+        return null;
+    }
+
+    /** PAID and the fields of addPayActivity. */
+    static Reply updatePayActivity(Call c) {
+        JsonObject a = payActivity(c);
+        if (a == null) return Reply.fail("活动不存在");
+        JsonObject copy = a.deepCopy();
+        Reply r = storePayActivity(c, copy);
+        if (r.code() == 0) for (java.util.Map.Entry<String, JsonElement> e : copy.entrySet()) a.add(e.getKey(), e.getValue());
+        return r;
+    }
+
+    /** PAID: one promotion with its goods (PayHasGiftBean). */
+    static Reply getPayActivity(Call c) {
+        JsonObject a = payActivity(c);
+        if (a == null) return Reply.fail("活动不存在");
+        JsonObject bean = new JsonObject();
+        bean.add("PayActivity", Store.pick(a, "PAID", "ActivityName", "StartTime", "EndTime", "Num"));
+        bean.add("SelectGoods", a.get("SelectGoods"));
+        return Reply.ok(bean);
+    }
+
+    /** The shop's pay-and-get-gift promotions (for tests). */
+    static List<JsonObject> payActivities(Store store, String xiukeId) {
+        return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
+    /** XiukeId, ClassId (empty to add), ClassName, ImageUrl, BackgroundImage, SortId: answers the groups. */
+    static Reply saveClass(Call c) {
+        if (c.str("ClassName") == null) return Reply.fail("请输入分组名称");
+        List<JsonObject> classes = data(c.store).classes.computeIfAbsent(xiukeId(c), k -> new ArrayList<>());
+        JsonObject k = null;
+        if (c.str("ClassId") != null) {
+            for (JsonObject x : classes) if (Store.str(x, "ClassID").equals(c.str("ClassId"))) k = x;
+            if (k == null) return Reply.fail("分组不存在");
+        } else {
+            k = new JsonObject();
+            k.addProperty("ClassID", data(c.store).newId());
+            k.addProperty("CreateTime", now());
+            classes.add(k);
+        }
+        k.addProperty("ClassName", c.str("ClassName"));
+        k.addProperty("ImageUrl", c.str("ImageUrl"));
+        k.addProperty("BackGroundImageUrl", c.str("BackgroundImage"));
+        k.addProperty("SortID", c.str("SortId"));
+        return Reply.ok(Store.array(classes));
     }
 
     // ---- logistics -------------------------------------------------------------------------------
