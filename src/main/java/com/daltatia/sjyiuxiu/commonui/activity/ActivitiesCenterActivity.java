@@ -101,7 +101,7 @@ public class ActivitiesCenterActivity extends BaseAppCompatActivity<RecyclerCapa
         } else {
             // In the fallback branch, super-shop users get only the voucher entry and all other
             // users get four entries.
-            if (App.getInstance().user.isSuperShop()) {
+            if (App.getInstance().getUser().isSuperShop()) {
                 activityList = Arrays.asList(
                         new ActivitiesCenterBean(0,
                                 R.drawable.img_activitycenter_quanblack,

@@ -118,7 +118,7 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassName);
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .SaveClass(App.getInstance().getCurrentUserId(), classId, className, imgUrl, backgroundUrl, sortNum)
+                .SaveClass(App.getInstance().getUserId(), classId, className, imgUrl, backgroundUrl, sortNum)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddClassFinishSubscriber(this, activity, true));
     }
@@ -130,7 +130,7 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassName);
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .SaveClass1(App.getInstance().getCurrentUserId(), className, imgUrl, backgroundUrl, sortNum)
+                .SaveClass1(App.getInstance().getUserId(), className, imgUrl, backgroundUrl, sortNum)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddClassListSubscriber(this, activity, true));
     }

@@ -104,19 +104,19 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
         // The requests depend on XiukeShopClassID. Class 2 pairs the user with getShopInfo, class
         // 3 pairs it with ApiService.GetShopInfo, class 204 asks the South Farm service for bank
         // info only, and any other class pairs the user with the seller GetShopInfo.
-        if (App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 2) {
             compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .getShopInfo(App.getInstance().getUser().XiukeId))
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new BankCardUserSubscriber(this, this, true)));
-        } else if (App.getInstance().user.XiukeShopClassID == 3) {
+        } else if (App.getInstance().getUser().XiukeShopClassID == 3) {
             compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(userId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .GetShopInfo(App.getInstance().getUser().XiukeId))
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new BankCardUserRefreshSubscriber(this, this, true)));
-        } else if (App.getInstance().user.XiukeShopClassID == 204) {
+        } else if (App.getInstance().getUser().XiukeShopClassID == 204) {
             compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new BankInfoSubscriber(this, this, true)));

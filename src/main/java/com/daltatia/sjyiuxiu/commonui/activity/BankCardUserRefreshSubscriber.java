@@ -27,8 +27,8 @@ class BankCardUserRefreshSubscriber extends BasicSubscriber<ResponseModel<? exte
             User innerUser = (User) o;
             // If a current user exists, the fetched user is merged with it and saved as the app
             // user. Otherwise it is only shown.
-            if (App.getInstance().getCurrentUser() != null) {
-                innerUser.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                innerUser.combine(App.getInstance().getUser());
                 App.getInstance().setUser(innerUser);
             }
             activity.getBinding().setUser(innerUser);

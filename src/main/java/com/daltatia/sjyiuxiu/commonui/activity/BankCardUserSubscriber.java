@@ -27,8 +27,8 @@ class BankCardUserSubscriber extends BasicSubscriber<ResponseModel<? extends Bas
             User innerUser = (User) o;
             // If a current user exists, the fetched one is combined with it and stored as the app
             // user. Otherwise it is only bound to the screen.
-            if (App.getInstance().getCurrentUser() != null) {
-                innerUser.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                innerUser.combine(App.getInstance().getUser());
                 App.getInstance().setUser(innerUser);
             }
             activity.getBinding().setUser(innerUser);

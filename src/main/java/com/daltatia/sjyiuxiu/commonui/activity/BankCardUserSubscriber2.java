@@ -26,8 +26,8 @@ class BankCardUserSubscriber2 extends BasicSubscriber<ResponseModel<? extends Ba
             User user = (User) result.data;
             // The new user is merged with the cached one and stored only when a user is already
             // cached. The binding is updated either way.
-            if (App.getInstance().getCurrentUser() != null) {
-                user.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                user.combine(App.getInstance().getUser());
                 App.getInstance().setUser(user);
             }
             //update ui

@@ -26,8 +26,8 @@ class BankInfoSubscriber2 extends BasicSubscriber<ResponseModel<GetXiukeBankInfo
     @Override
     public void onSuccess(ResponseModel<GetXiukeBankInfoBean> t) {
         // With no logged-in user, the response is dropped and the screen stays as it was.
-        if (App.getInstance().getLoginUser() != null) {
-            User user = App.getInstance().getLoginUser();
+        if (App.getInstance().getUser() != null) {
+            User user = App.getInstance().getUser();
             user.BankName = t.data.getBank_name();
             user.BankCard = t.data.getZt_bank_code();
             ((SettingBinding) activity.getBinding()).setUser(user);

@@ -128,7 +128,7 @@ public class EnterpriseBindBankCardActivity extends BaseAppCompatActivity<ShopIn
      * or picked.
      */
     public void loadBankCardInfo() {
-        user = App.getInstance().user;
+        user = App.getInstance().getUser();
         if (user.isBoundBankCard()) {
             getBinding().shengshiTv.setText(user.BankLocateProvinceName + " " + user.BankLocateCityName);
             getBinding().shengshiTv.setTextColor(Color.parseColor("#333333"));
@@ -157,7 +157,7 @@ public class EnterpriseBindBankCardActivity extends BaseAppCompatActivity<ShopIn
 
     private void bindBankCard(long bankId, Region provinceRegion, Region cityRegion, String companyName, String bankCardNo, String WeixinCode) {
         // The trailing "2" and two empty strings are fixed and sent with every bind request.
-        compositeSubscription.add(Network.getShopApi().bankBind(App.getInstance().getCurrentUserId(),
+        compositeSubscription.add(Network.getShopApi().bankBind(App.getInstance().getUserId(),
                 bankId,
                 provinceId,
                 cityId,

@@ -24,7 +24,7 @@ public class FeedBackAcitivity extends BaseAppCompatActivity<FeedbackBindingBase
         // The loading dialog opens before the request starts.
         showDialog();
         compositeSubscription.add(Network.getShopApi().feedback(
-                App.getInstance().getCurrentUserId(),
+                App.getInstance().getUserId(),
                 content)
                 .compose(SchedulersTransformer.applySchedulers()).subscribe(new FeedBackSubscriber(this)));
     }

@@ -92,7 +92,7 @@ public class GetCodeAcitivty extends BaseAppCompatActivity<HomeTabBinding> imple
      */
     protected void loadReceiptCode() {
         // The receipt code is requested by the current user's XiukeId.
-        compositeSubscription.add(Network.getPublicApi().GetReceiptcode1(App.getInstance().getCurrentUser().XiukeId)
+        compositeSubscription.add(Network.getPublicApi().GetReceiptcode1(App.getInstance().getUser().XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GetCodeSubscriber(this, GetCodeAcitivty.this, true)));
     }
@@ -103,7 +103,7 @@ public class GetCodeAcitivty extends BaseAppCompatActivity<HomeTabBinding> imple
     protected void checkFirstShengQianMa() {
         // Uses getCurrentUserId rather than XiukeId, and the result goes to
         // GetCodeImageSubscriber.
-        compositeSubscription.add(Network.getSellerApi().GetIsFirstShengQianMa(App.getInstance().getCurrentUserId())
+        compositeSubscription.add(Network.getSellerApi().GetIsFirstShengQianMa(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GetCodeImageSubscriber(this, GetCodeAcitivty.this, true)));
     }

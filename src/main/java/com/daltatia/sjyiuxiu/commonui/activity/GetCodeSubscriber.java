@@ -26,7 +26,7 @@ class GetCodeSubscriber extends BasicSubscriber<ResponseModel<GetReceiptcodeBean
         if (responseModel.data.getStatus() == 0) {
             activity.refreshCode();
         } else {
-            XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) responseModel.data.getStatus(), App.getInstance().getUser_2());
+            XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) responseModel.data.getStatus(), App.getInstance().getUser());
         }
     }
 }

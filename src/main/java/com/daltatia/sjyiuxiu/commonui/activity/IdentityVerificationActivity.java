@@ -30,7 +30,7 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
      */
     private void verifyPayPassword(final String incodePsw) {
         compositeSubscription.add(Network.getShopApi().CheckPayPassword(
-                App.getInstance().getCurrentUserId(),
+                App.getInstance().getUserId(),
                 incodePsw)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new PayPasswordCheckSubscriber(this, IdentityVerificationActivity.this, true, incodePsw)));

@@ -96,9 +96,9 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         // type 2 uses the commonui order endpoint, 0 the seller API, and any other value the
         // public API.
         if (i == 2) {
-            loadLogistics(NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getOrderLogistics(App.getInstance().getCurrentUserId(), this.orderNo2));
+            loadLogistics(NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getOrderLogistics(App.getInstance().getUserId(), this.orderNo2));
         } else {
-            loadLogistics(i == 0 ? Network.getSellerApi().getLogistics(App.getInstance().getCurrentUserId(), this.orderNo2) : Network.getPublicApi().getLogistics(App.getInstance().getCurrentUserId(), this.orderNo2));
+            loadLogistics(i == 0 ? Network.getSellerApi().getLogistics(App.getInstance().getUserId(), this.orderNo2) : Network.getPublicApi().getLogistics(App.getInstance().getUserId(), this.orderNo2));
         }
     }
 

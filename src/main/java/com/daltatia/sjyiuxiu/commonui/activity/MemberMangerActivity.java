@@ -137,7 +137,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
      * 获取会员等级列表
      */
     private void loadMemberLevels() {
-        Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
+        Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MemberLevelListSubscriber(this));

@@ -175,7 +175,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
     }
 
     private void loadMemberConfigs() {
-        Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getCurrentUserId())
+        Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberConfigSubscriber(this));
     }
 
@@ -207,7 +207,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
     }
 
     private void loadMemberLevels() {
-        Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
+        Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberLevelListSubscriber(this));
     }
 

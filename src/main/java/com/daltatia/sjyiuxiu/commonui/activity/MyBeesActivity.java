@@ -122,7 +122,7 @@ public class MyBeesActivity extends BaseAppCompatActivity<InviteListBindingBase>
         // refresh=true restarts at AppConfig.PAGE_INDEX, otherwise the page moves up by one.
         // typeFilter and keyword go out as they are, including 0 and null.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : (pageIndex + 1);
-        subscriptions.add(Network.getPublicApi().getBeeList(App.getInstance().getCurrentUserId(),
+        subscriptions.add(Network.getPublicApi().getBeeList(App.getInstance().getUserId(),
                 pageIndex, AppConfig.PAGE_SIZE, typeFilter, keyword)
                 .compose(SchedulersTransformer.applySchedulers()).subscribe(new MyBeesSubscriber(this, this, refresh)));
     }

@@ -87,19 +87,19 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity"))
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity"))
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity")))
-                    && App.getInstance().user != null) {
+                    && App.getInstance().getUser() != null) {
                 // Shop class IDs map to screens: 2 goes to restaurant, 3 to life services, 204 to
                 // southfarm, 209 or 231 to sharecar, and any other value to eCommerce.
-                if (App.getInstance().user.XiukeShopClassID == 2) {
+                if (App.getInstance().getUser().XiukeShopClassID == 2) {
                     // Within class 2, boss users get the boss main screen and all others get the
                     // regular restaurant one.
-                    ARouter.getInstance().build(App.getInstance().getLoginUser().isBoss() ? "/restaurant/BossMainActivity" : mainPath).navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 3) {
+                    ARouter.getInstance().build(App.getInstance().getUser().isBoss() ? "/restaurant/BossMainActivity" : mainPath).navigation(this);
+                } else if (App.getInstance().getUser().XiukeShopClassID == 3) {
                     ARouter.getInstance().build("/lifeServices/MainActivity").navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 204) {
+                } else if (App.getInstance().getUser().XiukeShopClassID == 204) {
                     ARouter.getInstance().build("/southfarm/MainActivity").navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 209 ||
-                        App.getInstance().user.XiukeShopClassID == 231) {
+                } else if (App.getInstance().getUser().XiukeShopClassID == 209 ||
+                        App.getInstance().getUser().XiukeShopClassID == 231) {
                     ARouter.getInstance().build("/sharecar/MainActivity").navigation(this);
                 } else
                     ARouter.getInstance().build("/eCommerce/MainActivity").navigation(this);
@@ -158,7 +158,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
      * result.
      */
     private void clearMessages(String annType) {
-        subscriptions.add(Network.getPublicApi().ClrearMessage(App.getInstance().getUserIdString(),
+        subscriptions.add(Network.getPublicApi().ClrearMessage(App.getInstance().getUserId(),
                 annType)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new NoticeRefreshSubscriber(this, this)));

@@ -105,7 +105,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         binding.textSecond.setText(orderNo3);
         binding.textThird.setText(money + "元");
 
-        float userBalance = App.getInstance().user.Balance;
+        float userBalance = App.getInstance().getUser().Balance;
         // money must be a numeric string. Null or non-numeric text throws here and the screen
         // never finishes building.
         double cost = Double.valueOf(money);
@@ -210,7 +210,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         showDialog();
 
         Network.getShopApi()
-                .tunHuoJinRePay(orderNo3, App.getInstance().getUserId_2(), money, psd)
+                .tunHuoJinRePay(orderNo3, App.getInstance().getUserId(), money, psd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayStatusSubscriber(this));
@@ -264,7 +264,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "4": {
 
-                User data = App.getInstance().user;
+                User data = App.getInstance().getUser();
                 // For a service purchase, the cached user is marked as bought and saved before
                 // other screens are told through IdHolder(1).
                 data.IsBuyFuWu = 1;
@@ -304,14 +304,14 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     }
 
     final void requestWxPayInfo() {
-        Subscription subscription = sellerApi.getWxinpayInfo(App.getInstance().getUserId_2(), orderNo3)
+        Subscription subscription = sellerApi.getWxinpayInfo(App.getInstance().getUserId(), orderNo3)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new OnlinePayWechatSubscriber(this, this, true));
         compositeSubscription.add(subscription);
     }
 
     final void requestAlipayInfo(String orderNO, String sleOrdType) {
-        Subscription subscription = sellerApi.getAlipayInfo(App.getInstance().getUserId_2(), orderNO)
+        Subscription subscription = sellerApi.getAlipayInfo(App.getInstance().getUserId(), orderNO)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new OnlinePayAlipaySubscriber(this, this, true));
         compositeSubscription.add(subscription);
@@ -320,7 +320,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestWeiXinPay() {
         showDialog();
-        sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId_2(), type)
+        sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId(), type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayWechatOrderSubscriber(this));
@@ -329,7 +329,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestWeiXinPayByNo() {
         showDialog();
-        Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId_2())
+        Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayV2WechatSubscriber(this));
@@ -338,7 +338,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
 
     final void requestAlipaySign(String orderNO, String sleOrdType) {
-        Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId_2(), orderNO)
+        Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId(), orderNO)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePaySubscriber(this));
@@ -347,7 +347,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestAlipayOrderSign(String orderNO, String sleOrdType) {
 
-        sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId_2(), orderNO, sleOrdType)
+        sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId(), orderNO, sleOrdType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayOrderSubscriber(this));
@@ -358,7 +358,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     protected void showPayPasswordDialog() {
         // Mode 1 means a pay password exists and confirming pays from balance. Mode 0 means none
         // exists and confirming saves a new one.
-        if (App.getInstance().getUser_2().hasPayPassword()) {
+        if (App.getInstance().getUser().hasPayPassword()) {
             payPasswordDialog = new PaymentPasswordDialog(this, 1);
         } else {
             payPasswordDialog = new PaymentPasswordDialog(this, 0);
@@ -369,7 +369,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             payPasswordDialog.dismiss();
         });
         payPasswordDialog.setForget(e -> {
-            if (App.getInstance().getUser_2().isAuthenticated()) {
+            if (App.getInstance().getUser().isAuthenticated()) {
                 startActivity(new Intent(this, PayPwdSettingActivity.class));
             }
 

@@ -104,7 +104,7 @@ class PayResultHandler extends Handler {
                         // screen opens, so later reads see IsBuyFuWu as 1. A null cached user
                         // throws here.
                         case "4":
-                            User user = App.getInstance().user;
+                            User user = App.getInstance().getUser();
                             user.IsBuyFuWu = 1;
                             App.getInstance().setUser(user);
                             Intent intent0 = new Intent(activity, ShowkerRechargeSActivity.class);

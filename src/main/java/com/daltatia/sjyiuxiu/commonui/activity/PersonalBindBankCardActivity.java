@@ -245,7 +245,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
      * 初始化个人信息
      */
     public void initUserInfo() {
-        user = App.getInstance().user;
+        user = App.getInstance().getUser();
         binding.setUser(user);
         // Only a user with a bound card gets the bank, province and city prefilled, so a change
         // can be submitted without picking them again.
@@ -254,7 +254,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
             provinceId = user.BankLocateProvince;
             cityId = user.BankLocateCity;
         }
-        getBinding().etPhone.setText(App.getInstance().user.Mobile);
+        getBinding().etPhone.setText(App.getInstance().getUser().Mobile);
     }
 
     @Override

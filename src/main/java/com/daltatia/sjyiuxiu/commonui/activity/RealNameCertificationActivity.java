@@ -155,7 +155,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
     public void setupSubmitButton() {
         // Only an authentication value of 2 together with state "0" locks the button. No click
         // handler is attached, so nothing can be submitted. A null state leaves the button active.
-        if (App.getInstance().user.IsAuthenticate == 2 && "0".equals(state)) {
+        if (App.getInstance().getUser().IsAuthenticate == 2 && "0".equals(state)) {
             getBinding().tvSubmit.setTextColor(ContextCompat.getColor(this, R.color.white));
             getBinding().tvSubmit.setText("申请中");
             getBinding().tvSubmit.setBackgroundResource(R.drawable.shape_gray6);

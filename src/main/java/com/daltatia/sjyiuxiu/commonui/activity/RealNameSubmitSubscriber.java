@@ -24,7 +24,7 @@ RealNameSubmitSubscriber(RealNameCertificationActivity activity, Context context
     @Override
     public void onSuccess(BaseBean model) {
         ToastUtils.show(activity.activity, "提交成功");
-        User user = App.getInstance().getUser_2();
+        User user = App.getInstance().getUser();
         user.IsAuth = 1;
         user.IsCardImage = 1;
         user.IsAuthenticate = 1;

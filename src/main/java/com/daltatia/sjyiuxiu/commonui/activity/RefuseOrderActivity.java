@@ -109,7 +109,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                     .subscribe(new RefuseReasonSubscriber(this, this, true)));
         } else {
             Observable apiObservable;
-            if (2 != App.getInstance().user.XiukeShopClassID) {
+            if (2 != App.getInstance().getUser().XiukeShopClassID) {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getRefuseReasons("" + type);
             } else {
@@ -155,7 +155,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
             case 1:
             case 2:
                 Observable apiObservable2;
-                if (2 == App.getInstance().user.XiukeShopClassID) {
+                if (2 == App.getInstance().getUser().XiukeShopClassID) {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseOrderManage(xiukeId, orderNo, reasonStr);
                 } else {
@@ -167,7 +167,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                 break;
             case 3:
                 Observable apiObservable;
-                if (2 == App.getInstance().user.XiukeShopClassID) {
+                if (2 == App.getInstance().getUser().XiukeShopClassID) {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .manageRefundDc(orderNo, xiukeId, "2", reasonStr);
                 } else {

@@ -21,7 +21,7 @@ class ScanConfirmListener implements OnDialogListener {
 
     @Override
     public void onConfirm() {
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         // Binding needs shop info completed, an ID card image, and either a bank card front image
         // or an enterprise account. Otherwise the info check flow runs.
         if (user.isShopInfoCompleted() && user.hasIDCardAuthenticationImage() && (user.hasBanKCardFrontImage() || user.isEnterprise())) {

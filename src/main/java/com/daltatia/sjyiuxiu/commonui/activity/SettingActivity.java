@@ -190,14 +190,14 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
         // Shop class 2 and 3 each take shop info from their own ApiService endpoint and
         // subscriber. Every other class uses the seller API. In each branch, user info and shop
         // info are requested together.
-        if (App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 2) {
             subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getShopInfo(App.getInstance().getUser().XiukeId)
             )
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new SettingUserSubscriber(this, this, true)));
-        } else if (App.getInstance().user.XiukeShopClassID == 3) {
+        } else if (App.getInstance().getUser().XiukeShopClassID == 3) {
             subscriptions.add(Observable.merge(
                     Network.getSellerApi().findUserById(UserId),
                     NetworkManager.getInstance().obtainRetrofitService(ApiService.class).GetShopInfo(App.getInstance().getUser().XiukeId)

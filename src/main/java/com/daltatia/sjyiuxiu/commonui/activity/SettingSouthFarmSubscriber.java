@@ -25,15 +25,15 @@ class SettingSouthFarmSubscriber extends BasicSubscriber<ResponseModel<? extends
     protected void onSuccess(ResponseModel<? extends BaseBean> responseModel) {
         if (responseModel.data instanceof User) {
             User user = (User) responseModel.data;
-            if (App.getInstance().getCurrentUser() != null) {
-                user.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                user.combine(App.getInstance().getUser());
                 App.getInstance().setUser(user);
             }
             activity.getBinding().setUser(user);
 
             // Reads the current user after the merge. The status texts change only for the south
             // farm shop type.
-            if (App.getInstance().getCurrentUser().isSouthFarmShopType()) {
+            if (App.getInstance().getUser().isSouthFarmShopType()) {
                 activity.getBinding().tvAuthentication.setText("已认证");
                 activity.getBinding().tvBank.setText("已绑定");
                 activity.loadBankInfo();

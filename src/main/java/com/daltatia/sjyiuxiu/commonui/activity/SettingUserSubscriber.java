@@ -27,8 +27,8 @@ class SettingUserSubscriber extends BasicSubscriber<ResponseModel<? extends Base
             User user = (User) result.data;
             // The merge and store happen only when a user is cached. The binding still gets the
             // new user.
-            if (App.getInstance().getCurrentUser() != null) {
-                user.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                user.combine(App.getInstance().getUser());
                 App.getInstance().setUser(user);
             }
             //update ui

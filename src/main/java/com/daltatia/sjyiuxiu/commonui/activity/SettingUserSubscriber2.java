@@ -26,8 +26,8 @@ class SettingUserSubscriber2 extends BasicSubscriber<ResponseModel<? extends Bas
             User user = (User) responseModel.data;
             // The returned user is merged with the stored user and saved only when someone is
             // logged in. The binding gets the returned user either way.
-            if (App.getInstance().getCurrentUser() != null) {
-                user.combine(App.getInstance().getCurrentUser());
+            if (App.getInstance().getUser() != null) {
+                user.combine(App.getInstance().getUser());
                 App.getInstance().setUser(user);
             }
             activity.getBinding().setUser(user);

@@ -35,7 +35,7 @@ class ShareImageSubscriber extends BasicSubscriber<ResponseModel<GetReceiptcodeB
                             .imageView(((DownloadQrBinding) activity.binding).imgMa)
                             .build());
         } else {
-            XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) model.data.getStatus(), App.getInstance().getCurrentUser());
+            XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) model.data.getStatus(), App.getInstance().getUser());
         }
     }
 }

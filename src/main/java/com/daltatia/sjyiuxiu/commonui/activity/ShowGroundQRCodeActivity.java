@@ -44,7 +44,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
 
     private void loadQrCode() {
         Observable observable;
-        if (App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 2) {
             observable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getXiuChangMa(App.getInstance().getUserId());
         } else {
             observable = Network.getSellerApi().getXiuChangMa(App.getInstance().getUserId());

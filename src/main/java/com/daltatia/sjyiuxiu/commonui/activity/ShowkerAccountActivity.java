@@ -41,7 +41,7 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
         mBinding.smartRefresh.setEnableLoadMore(false);
 
         // 店铺类型 204 使用单独的资产布局
-        if (App.getInstance().user.XiukeShopClassID == 204){
+        if (App.getInstance().getUser().XiukeShopClassID == 204){
             // Exactly one asset layout is visible: shop class 204 gets nsnInclude and every other
             // class gets otherShopInclude. fetchXiukeInfo branches on the same value, so both
             // checks must agree.
@@ -86,7 +86,7 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
      * ShowkerAccountSubscriber, so it has to accept either response.
      */
     private void fetchXiukeInfo() {
-        (App.getInstance().user.XiukeShopClassID == 204 ?
+        (App.getInstance().getUser().XiukeShopClassID == 204 ?
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAssetInfo(
                                                                                               App.getInstance().getUser().XiukeId) :
                 Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(),

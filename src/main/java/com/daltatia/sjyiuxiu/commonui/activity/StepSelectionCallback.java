@@ -44,7 +44,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, activity.newPhoneFragment).commit();
             });
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, bankCardFragment).commit();
-        } else if (App.getInstance().getUser_2().isBoundBankCard()) {
+        } else if (App.getInstance().getUser().isBoundBankCard()) {
             //已经绑定银行卡
             BankVerifyFragment bankVerifyFragment = new BankVerifyFragment();
             bankVerifyFragment.setCallback(() -> {
@@ -69,7 +69,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
         activity.stepItems.get(0).setStatus(StatusItem.ItemStatus.Completed);
         activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Doing);
         ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
-        if (!App.getInstance().getUser_2().isAuthenticated()) {
+        if (!App.getInstance().getUser().isAuthenticated()) {
             ToastUtils.show("请先实名认证");
             return;
         }

@@ -25,7 +25,7 @@ class StoreInfoSaveSubscriber extends CommonSubscriber<BaseBean> {
     @Override
     public void onSuccess(BaseBean baseBean) {
         ToastUtils.show(activity.activity, "保存成功");
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         user.IsXiukeInfoCompelete = 1;
 
         // categoryId must be numeric here, or Integer.parseInt throws NumberFormatException. Every
@@ -47,15 +47,15 @@ class StoreInfoSaveSubscriber extends CommonSubscriber<BaseBean> {
         // the main screen for class 3, 2 (boss or not) or 204. Class 1 gets no navigation, but
         // this screen is still cleared.
         if (activity.extraFlag) {
-            if (App.getInstance().getCurrentUser().XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 activity.navigatePathThenKill("/lifeServices/MainActivity");
-            } else if (App.getInstance().getCurrentUser().XiukeShopClassID == 2) {
-                if (App.getInstance().getCurrentUser().isBoss()) {
+            } else if (App.getInstance().getUser().XiukeShopClassID == 2) {
+                if (App.getInstance().getUser().isBoss()) {
                     activity.navigatePathThenKill("/restaurant/BossMainActivity");
                 } else {
                     activity.navigatePathThenKill("/restaurant/MainActivity");
                 }
-            } else if (App.getInstance().getCurrentUser().XiukeShopClassID == 204) {
+            } else if (App.getInstance().getUser().XiukeShopClassID == 204) {
                 activity.navigatePathThenKill("/southfarm/MainActivity");
             }
             //清理自身

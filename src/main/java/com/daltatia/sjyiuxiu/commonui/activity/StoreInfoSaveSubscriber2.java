@@ -25,7 +25,7 @@ class StoreInfoSaveSubscriber2 extends CommonSubscriber<BaseBean> {
     @Override
     public void onSuccess(BaseBean baseBean) {
         ToastUtils.show(activity.activity, "保存成功");
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         user.IsXiukeInfoCompelete = 1;
 
         // Integer.parseInt throws on a non-numeric categoryId. Categories other than 2, 3 and 204
@@ -45,15 +45,15 @@ class StoreInfoSaveSubscriber2 extends CommonSubscriber<BaseBean> {
         // With extraFlag set, classes 3, 2 and 204 each open their own main screen, and class 2
         // splits on isBoss. This screen is always cleared afterwards.
         if (activity.extraFlag) {
-            if (App.getInstance().getCurrentUser().XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 activity.navigatePathThenKill("/lifeServices/MainActivity");
-            } else if (App.getInstance().getCurrentUser().XiukeShopClassID == 2) {
-                if (App.getInstance().getCurrentUser().isBoss()) {
+            } else if (App.getInstance().getUser().XiukeShopClassID == 2) {
+                if (App.getInstance().getUser().isBoss()) {
                     activity.navigatePathThenKill("/restaurant/BossMainActivity");
                 } else {
                     activity.navigatePathThenKill("/restaurant/MainActivity");
                 }
-            } else if (App.getInstance().getCurrentUser().XiukeShopClassID == 204) {
+            } else if (App.getInstance().getUser().XiukeShopClassID == 204) {
                 activity.navigatePathThenKill("/southfarm/MainActivity");
             }
             //清理自身

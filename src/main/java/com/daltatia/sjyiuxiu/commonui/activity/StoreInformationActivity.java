@@ -383,19 +383,19 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * sections.
      */
     private void loadShopInfo() {
-        if (App.getInstance().user.XiukeShopClassID == 3 || App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 3 || App.getInstance().getUser().XiukeShopClassID == 2) {
             Observable apiObservable;
-            if (App.getInstance().user.XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 getBinding().firstOptionalView.setVisibility(View.GONE);
                 getBinding().thirdOptionalView.setVisibility(View.GONE);
                 getBinding().secondOptionalView.setVisibility(View.GONE);
                 getBinding().fourthOptionalView.setVisibility(View.GONE);
                 apiObservable = //修客信息获取
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                                .GetXiuKeShopInfo("", App.getInstance().user.XiukeId);
+                                .GetXiuKeShopInfo("", App.getInstance().getUser().XiukeId);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getShopDetail("", App.getInstance().user.XiukeId);
+                        .getShopDetail("", App.getInstance().getUser().XiukeId);
             }
             compositeSubscription.add(apiObservable
                     .compose(SchedulersTransformer.applySchedulers())
@@ -548,9 +548,9 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * district names.
      */
     protected void saveShopInfo(int poiFlag) {
-        if (App.getInstance().user.XiukeShopClassID == 3 || App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 3 || App.getInstance().getUser().XiukeShopClassID == 2) {
             Observable apiObservable;
-            if (App.getInstance().user.XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 apiObservable =
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                                 .saveShopInfo("",

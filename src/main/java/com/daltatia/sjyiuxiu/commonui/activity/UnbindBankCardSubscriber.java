@@ -23,7 +23,7 @@ UnbindBankCardSubscriber(IdentityVerificationActivity activity, Context context,
     @Override
     protected void onSuccess(BaseBean model) {
         ToastUtils.show(activity.activity, "解绑成功");
-        User user = App.getInstance().getUser_2();
+        User user = App.getInstance().getUser();
         user.BankID = 0;
         user.IsCardID = 0;
         user.BankCard = "";

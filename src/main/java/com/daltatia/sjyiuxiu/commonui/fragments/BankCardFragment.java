@@ -71,9 +71,9 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
     }
 
     private void loadBankCards() {
-        user = App.getInstance().user;
+        user = App.getInstance().getUser();
         Subscription q = shopApi
-                .bankList(App.getInstance().getLoginUserId())
+                .bankList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BankListSubscriber(this));
@@ -85,7 +85,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
         // BankVerifySubscriber hides this loading state.
         showLoading();
         Subscription q = shopApi
-                .verify(App.getInstance().getLoginUserId(),
+                .verify(App.getInstance().getUserId(),
                         name, idNumber, BankID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
 
     private void loadBankList() {
         showLoading();
-        Subscription sub = shopApi.bankList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+        Subscription sub = shopApi.bankList(App.getInstance().getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BankListSubscriber2(this));
 
@@ -89,7 +89,7 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
     private void verifyBank(long id, String owner, String card) {
         showLoading();
         Subscription sub =
-                shopApi.verify(App.getInstance().getLoginUserId(), card, owner, id)
+                shopApi.verify(App.getInstance().getUserId(), card, owner, id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BankVerifySubscriber2(this));

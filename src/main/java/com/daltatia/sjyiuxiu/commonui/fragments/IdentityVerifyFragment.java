@@ -82,7 +82,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
                     // Both values must equal the ones cached in App exactly after trimming. A
                     // mismatch stops here, before the SMS code is checked.
                     if (!nameStr.equals(App.getInstance().getRealName())
-                            || !idNumberStr.equals(App.getInstance().user.CardID)) {
+                            || !idNumberStr.equals(App.getInstance().getUser().CardID)) {
                         ToastUtils.show(getContext(), "身份信息不正确");
                         return;
                     }
@@ -112,7 +112,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
         // IdentityVerifySubscriber hides this in onCompleted or onError.
         showLoading();
         Subscription q = Network.getShopApi()
-                .ModifyMobileVerificationStep1(App.getInstance().getLoginUserId(), name, idNumber, refCode)
+                .ModifyMobileVerificationStep1(App.getInstance().getUserId(), name, idNumber, refCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IdentityVerifySubscriber(this));

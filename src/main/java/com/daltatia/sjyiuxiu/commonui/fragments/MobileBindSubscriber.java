@@ -25,7 +25,7 @@ class MobileBindSubscriber extends Subscriber<ResponseModel<String>> {
         } else {
             // The cached user is updated before onSuccess, so the listener already sees the new
             // number.
-            App.getInstance().user.Mobile = mobile;
+            App.getInstance().getUser().Mobile = mobile;
             if (owner.listener != null) {
                 owner.listener.onSuccess();
             }

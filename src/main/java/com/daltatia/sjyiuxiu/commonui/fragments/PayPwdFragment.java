@@ -60,7 +60,7 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
 
     private void updatePayPwd(String oldPwdString) {
         Subscription q = Network.getShopApi()
-                .payPwdUpdate(App.getInstance().getLoginUserId(), oldPwdString)
+                .payPwdUpdate(App.getInstance().getUserId(), oldPwdString)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new PayPasswordSubscriber(this, context, true));
 

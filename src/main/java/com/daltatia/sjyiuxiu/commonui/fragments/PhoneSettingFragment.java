@@ -80,7 +80,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
         // MobileBindSubscriber.onCompleted hides this loading state.
         showLoading();
         // phoneStr is passed to the subscriber so it can be cached once the server accepts it.
-        Subscription q = shopApi.mobileBind(App.getInstance().getLoginUserId(), phoneStr, smsCode)
+        Subscription q = shopApi.mobileBind(App.getInstance().getUserId(), phoneStr, smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MobileBindSubscriber(this, phoneStr));

@@ -93,7 +93,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
     private void saveQuestions(List<Question> questions) {
         showLoading();
         Subscription sub =
-                shopApi.setQuestions(App.getInstance().getLoginUserId(), JsonUtil.toJson(questions))
+                shopApi.setQuestions(App.getInstance().getUserId(), JsonUtil.toJson(questions))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SetQuestionSubscriber(this));
 
@@ -106,7 +106,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
     private void loadAllQuestions() {
         showLoading();
         Subscription sub =
-                shopApi.allQuestionList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+                shopApi.allQuestionList(App.getInstance().getUserId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new QuestionsLoadSubscriber(this));
         subscriptions.add(sub);
@@ -117,7 +117,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
      */
     private void loadQuestions() {
         showLoading();
-        Subscription sub = shopApi.questionList(App.getInstance().getLoginUserId()).subscribeOn(Schedulers.io())
+        Subscription sub = shopApi.questionList(App.getInstance().getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuestionsRefreshSubscriber(this));
         subscriptions.add(sub);
@@ -216,7 +216,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
 
     private void verifyQuestions(List<Question> questions) {
         showLoading();
-        Subscription sub = shopApi.verify(App.getInstance().getLoginUserId(), JsonUtil.toJson(questions))
+        Subscription sub = shopApi.verify(App.getInstance().getUserId(), JsonUtil.toJson(questions))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuestionSubmitSubscriber(this));
 

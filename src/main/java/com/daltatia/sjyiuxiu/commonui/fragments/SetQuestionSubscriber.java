@@ -24,7 +24,7 @@ class SetQuestionSubscriber extends Subscriber<ResponseModel<String>> {
             if (owner.callback != null) {
                 // The flag is set to 1 only when a callback is present, and before onSuccess, so
                 // the callback already sees it.
-                App.getInstance().user.HasSetPasswordProtectionQuestion = 1;
+                App.getInstance().getUser().HasSetPasswordProtectionQuestion = 1;
                 owner.callback.onSuccess();
             }
         }

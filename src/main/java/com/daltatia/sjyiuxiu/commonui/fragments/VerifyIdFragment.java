@@ -43,13 +43,13 @@ public class VerifyIdFragment extends BaseBindingFragment<RealNameVerifyBaseBind
     public void initViews() {
         // Without a stored mobile, the number stays blank and the code button gets no click
         // handler, so no code can be sent. The verify button is still wired below.
-        if (App.getInstance().user.Mobile != null) {
+        if (App.getInstance().getUser().Mobile != null) {
             // Show the mobile number with its middle digits masked
-            binding.mobileTv.setText(App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11));
+            binding.mobileTv.setText(App.getInstance().getUser().Mobile.substring(0, 3) + "****" + App.getInstance().getUser().Mobile.substring(7, 11));
             binding.codeBtn.setOnClickListener(v -> {
                 // The code is requested with the SetMobile type, which is the same type
                 // submitVerify passes to verify.
-                binding.codeBtn.sendCode(App.getInstance().user.Mobile, CodeType.SetMobile.value());
+                binding.codeBtn.sendCode(App.getInstance().getUser().Mobile, CodeType.SetMobile.value());
             });
         }
         Subscription subscription = RxView.clicks(binding.verifyBtn)
@@ -73,7 +73,7 @@ public class VerifyIdFragment extends BaseBindingFragment<RealNameVerifyBaseBind
                         ToastUtils.show("请输入验证码");
                         return;
                     }
-                    submitVerify(realName, cardId, App.getInstance().user.Mobile, verifyCode);
+                    submitVerify(realName, cardId, App.getInstance().getUser().Mobile, verifyCode);
                 });
         subscriptions.add(subscription);
     }

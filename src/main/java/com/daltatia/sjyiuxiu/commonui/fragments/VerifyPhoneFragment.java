@@ -86,7 +86,7 @@ public class VerifyPhoneFragment extends BaseBindingFragment<RealNameBindingBase
                         ToastUtils.show("身份证号格式有误，请检查");
                         return;
                     }
-                    if (!cardId.equals(App.getInstance().user.CardID)) {
+                    if (!cardId.equals(App.getInstance().getUser().CardID)) {
                         ToastUtils.show("身份证号有误，请检查");
                         return;
                     }
