@@ -64,7 +64,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
 
         if (item != null) {
             binding.setItem(item);
-            binding.saveButton.setText("保存");
+            binding.btnSave.setText("保存");
             loadActivityDetail();
         }
     }
@@ -72,15 +72,15 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
     private void initView() {
         getBinding().titleBar.titleText.setText("支付有礼");
         getBinding().titleBar.backButton.setOnClickListener(v -> finish());
-        keyboardPatch = new KeyboardPatch(this, getBinding().containerLayout);
+        keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
         keyboardPatch.enable();
         selectedGoods = new ArrayList<>();
         adapter = new ImageSelectAdapter(this);
         adapter.setMaxCount(6);
-        binding.imageGrid.setAdapter(adapter);
+        binding.imageListGv.setAdapter(adapter);
         initTimePicker();
         // the last grid cell opens the goods selection
-        binding.imageGrid.setOnItemClickListener((parent, view1, position, id) -> {
+        binding.imageListGv.setOnItemClickListener((parent, view1, position, id) -> {
             if (position == adapter.getCount() - 1) {
                 Intent intent = new Intent(this, PayHasGiftSelectGoodsActivity.class);
                 intent.putExtra("data", (Serializable) selectedGoods);
@@ -96,7 +96,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
         });
         RxHelper.setDebouncedClickListener(binding.startTimeText, new AddPayStartTimeListener(this));
         RxHelper.setDebouncedClickListener(binding.endTimeText, new AddPayEndTimeListener(this));
-        RxHelper.setDebouncedClickListener(binding.saveButton, new AddPayHasGiftSubmitListener(this));
+        RxHelper.setDebouncedClickListener(binding.btnSave, new AddPayHasGiftSubmitListener(this));
     }
 
     private void initTimePicker() {

@@ -31,8 +31,8 @@ class BankInfoSubscriber2 extends BasicSubscriber<ResponseModel<GetXiukeBankInfo
             user.BankName = t.data.getBank_name();
             user.BankCard = t.data.getZt_bank_code();
             ((SettingBinding) activity.getBinding()).setUser(user);
-            ((SettingBinding) activity.getBinding()).authStatusText.setText("已认证");
-            ((SettingBinding) activity.getBinding()).bankCardStatusText.setText("已绑定");
+            ((SettingBinding) activity.getBinding()).tvAuthentication.setText("已认证");
+            ((SettingBinding) activity.getBinding()).tvBank.setText("已绑定");
         }
     }
 

@@ -47,8 +47,8 @@ public class BankListActivity extends BaseAppCompatActivity<AbstractListBinding>
     }
 
     private void initView() {
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
-        binding.titleBar.titleText.setText("选择开户银行");
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
+        binding.includedBinding.titleText.setText("选择开户银行");
         // banks must be created before the adapter is attached, because getItemCount reads it
         // directly.
         banks = new ArrayList<>();

@@ -98,12 +98,12 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
     @Override
     protected void createChatOptions() {
         addClickDebounce(getBinding().includedBinding.backButton, view -> finish());
-        addClickDebounce(getBinding().layoutWeek, view -> {
+        addClickDebounce(getBinding().headerLayout, view -> {
             Intent flow = new Intent(activity, BusinessWeekActivity.class);
             flow.putExtra("list", weekArray);
             startActivityForResult2(flow, 1);
         });
-        addClickDebounce(getBinding().btnSave, view -> {
+        addClickDebounce(getBinding().addButton, view -> {
             // Each row becomes "start-end", joined with commas. For example, two rows give
             // "09:00-12:00,14:00-18:00" once the trailing comma is removed below.
             for (int i = 0; i < hoursList.size(); i++) {
@@ -121,12 +121,12 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             setResult(RESULT_OK);
             finish();
         });
-        addClickDebounce(getBinding().btnAdd, view -> {
+        addClickDebounce(getBinding().footerLayout, view -> {
             hoursList.add(new BusinessHoursBean());
             adapter.notifyDataSetChanged();
             // At most three slots can be added; the add button hides once the third row exists.
             if (hoursList.size() >=3){
-                getBinding().btnAdd.setVisibility(View.GONE);
+                getBinding().footerLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -145,7 +145,7 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             if (!TextUtils.isEmpty(AppConfig.SellerBusinessHours.mWeekDisplayName) && AppConfig.SellerBusinessHours.mWeekDisplayName.contains(",") && AppConfig.SellerBusinessHours.mWeekDisplayName.split(",").length > 6) {
                 AppConfig.SellerBusinessHours.mWeekDisplayName = "每天";
             }
-            getBinding().tvWeek.setText(AppConfig.SellerBusinessHours.mWeekDisplayName);
+            getBinding().tipText.setText(AppConfig.SellerBusinessHours.mWeekDisplayName);
         }
     }
 
@@ -161,9 +161,9 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             if (bean!=null){
                 weekArray = bean.weekArray;
                 if (!TextUtils.isEmpty(bean.weekDisplayName))
-                    getBinding().tvWeek.setText(bean.weekDisplayName);
+                    getBinding().tipText.setText(bean.weekDisplayName);
 
-                getBinding().btnAdd.setVisibility(bean.supportMultiple?View.VISIBLE:View.GONE);
+                getBinding().footerLayout.setVisibility(bean.supportMultiple?View.VISIBLE:View.GONE);
             }
         }else{
             hoursList.add(new BusinessHoursBean());

@@ -40,7 +40,7 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         activity.goodsList2.addAll(t.data.getList());
         // This class only ever shows the empty view; it never hides it again.
         if (activity.goodsList2.size() == 0) {
-            ((AbstractSearchBarBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((AbstractSearchBarBinding) activity.getBinding()).layNoData.setVisibility(View.VISIBLE);
         }
         // The last flag passed to the refresh layout is true once the list holds at least
         // TotalCount items, e.g. 40 loaded of 40.

@@ -39,7 +39,7 @@ class MemberItemClickListener implements ItemClickAdapter.OnItemClickListener {
         // Selecting a member resets the level filter to "-1" and the first level label, then
         // reloads that member's expansion and the member list from the start.
         activity.levelId = "-1";
-        activity.binding.levelTv.setText((CharSequence) activity.levelNames.get(0));
+        activity.binding.firstLabel.setText((CharSequence) activity.levelNames.get(0));
         // levelGrade holds the selected member's UserID as text.
         activity.levelGrade = "" + ((MyMemberBean.Item) activity.members.get(position)).UserID;
         activity.loadUserExpansion(activity.levelGrade);

@@ -33,9 +33,9 @@ class MemberListSubscriber extends CommonSubscriber<MyMemberBean> {
         activity.memberAdapter.notifyDataSetChanged();
         // The empty view follows the server TotalCount, not the local list size.
         if (myMember.TotalCount == 0) {
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.fourthLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.fourthLayout.setVisibility(View.GONE);
         }
         activity.binding.refreshLayout.finishRefresh();
         // The third argument is true once the held count reaches TotalCount. For example, 40

@@ -64,9 +64,9 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
                 // level "-1" and reloads instead of closing.
                 levelGrade = "0";
                 levelId = "-1";
-                ((StaffListBaseBinding) binding).levelText.setText("会员等级");
+                ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
                 ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
-                ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
+                ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
             } else {
                 finish();
             }
@@ -81,40 +81,40 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         ((StaffListBaseBinding) binding).recyclerView.setAdapter(memberAdapter);
 
         // 选择会员等级
-        ((StaffListBaseBinding) binding).levelFilter.setOnClickListener(view -> {
+        ((StaffListBaseBinding) binding).firstLayout.setOnClickListener(view -> {
             // Built once, on first tap, when the title and filter bars have been laid out. Height
             // is the screen minus both bars, e.g. 1920 - 144 - 120 = 1656.
             if (levelPopup == null) {
                 FilterPopupWindow filterPopupWindow = new FilterPopupWindow(MemberMangerActivity.this,
                         DisplayUtil.getScreenWidth(activity),
-                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.titleLayout.getHeight() - ((StaffListBaseBinding) binding).filterBar.getHeight());
+                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.titleLayout.getHeight() - ((StaffListBaseBinding) binding).firstRelativeLayout.getHeight());
                 filterPopupWindow.setTitle("会员等级");
                 filterPopupWindow.setItems(levelNames);
                 filterPopupWindow.setOnItemClickListener(position -> {
                     // The same position in levelIds and levelNames describes one level.
                     levelId = "" + levelIds.get(position);
-                    ((StaffListBaseBinding) binding).levelText.setText(levelNames.get(position));
+                    ((StaffListBaseBinding) binding).firstLabel.setText(levelNames.get(position));
                     loadMembers(true);
                 });
                 // Kept so later taps reuse this popup and the menu button can close it.
                 levelPopup = filterPopupWindow;
             }
-            levelPopup.showAsDropDown(((StaffListBaseBinding) binding).filterBar);
+            levelPopup.showAsDropDown(((StaffListBaseBinding) binding).firstRelativeLayout);
         });
 
         memberAdapter.setOnItemClickListener(new MemberItemClickListener(this));
 
         // 点击菜单
-        ((StaffListBaseBinding) binding).menuButton.setOnClickListener(view -> {
+        ((StaffListBaseBinding) binding).avatarImage.setOnClickListener(view -> {
             // The level popup is closed first so it doesn't stay over the menu.
             if (levelPopup != null && levelPopup.isShowing()) {
                 levelPopup.dismiss();
             }
-            ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.VISIBLE);
+            ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.VISIBLE);
         });
 
         // 关闭菜单
-        ((StaffListBaseBinding) binding).menuLayout.setOnClickListener(view -> ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.GONE));
+        ((StaffListBaseBinding) binding).secondRelativeLayout.setOnClickListener(view -> ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE));
 
         // 搜索
         ((StaffListBaseBinding) binding).titleText.setOnClickListener(view -> {
@@ -127,7 +127,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
                 ActivityUtil.hideSoftInput(this);
                 loadMembers(true);
 
-                ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.GONE);
+                ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE);
                 ((StaffListBaseBinding) binding).searchEdit.setText("");
             }
         });
@@ -150,8 +150,8 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
             // Back from a sub-level returns to the top level instead of leaving the screen.
             levelGrade = "0";
             levelId = "-1";
-            ((StaffListBaseBinding) binding).levelText.setText("会员等级");
-            ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
+            ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
+            ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
             ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
         } else {
             super.onBackPressed();

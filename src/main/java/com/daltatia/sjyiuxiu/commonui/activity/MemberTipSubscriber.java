@@ -32,8 +32,8 @@ class MemberTipSubscriber extends Subscriber<ResponseModel<String>> {
         // tipText is made visible only on success. On failure it keeps its previous state and the
         // server message is shown.
         if (response.getCodestatus() == 0) {
-            activity.binding.tipText.setVisibility(View.VISIBLE);
-            activity.binding.tipText.setText(response.data);
+            activity.binding.secondLabel.setVisibility(View.VISIBLE);
+            activity.binding.secondLabel.setText(response.data);
         } else {
             ToastUtils.show(App.getContext(), response.getMessage());
         }

@@ -92,9 +92,9 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
             binding.nameText.setText(placeName);
         }
         if (TextUtils.isEmpty(placeAddress)) {
-            binding.addressText.setText("暂无");
+            binding.titleText.setText("暂无");
         } else {
-            binding.addressText.setText(placeAddress);
+            binding.titleText.setText(placeAddress);
         }
 
         binding.includedBinding.backButton.setOnClickListener(v -> finish());
@@ -151,7 +151,7 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
 
         // The navigate button keeps the original place, so panning the map does not change the
         // destination.
-        RxHelper.setDebouncedClickListener(binding.navigateButton, new MapLocateClickListener(this, latLng));
+        RxHelper.setDebouncedClickListener(binding.goLocationLayout, new MapLocateClickListener(this, latLng));
 
     }
 

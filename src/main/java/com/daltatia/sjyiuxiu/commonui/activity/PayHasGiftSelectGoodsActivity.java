@@ -67,16 +67,16 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         }
         extraGoods=new ArrayList<>();
         goodsList4 = new ArrayList<>();
-        binding.includeTitle.titleText.setText("选择商品");
-        binding.includeTitle.backButton.setOnClickListener(v -> {
+        binding.titleBar.titleText.setText("选择商品");
+        binding.titleBar.backButton.setOnClickListener(v -> {
             finish();
         });
         if (selectType == 1) {
-            binding.includeTitle.rightText.setVisibility(View.VISIBLE);
-            binding.includeTitle.rightText.setText("全选");
+            binding.titleBar.rightText.setVisibility(View.VISIBLE);
+            binding.titleBar.rightText.setText("全选");
         }
         selectedGoods.addAll((ArrayList<SelectGoodsBean>) this.getIntent().getSerializableExtra("data"));
-        binding.btnConfirm.setOnClickListener(v -> {
+        binding.rightText.setOnClickListener(v -> {
             // The result is rebuilt from each row's isSelect flag, so the goods passed in are
             // replaced, not merged.
             selectedGoods.clear();
@@ -118,19 +118,19 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         adapter = new ItemClickAdapter<>(R.layout.item_payhasgiftselectgoods, goodsList4);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new GiftGoodsItemClickListener(this));
-        binding.btnSearch.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.etSearch.getText())) {
+        binding.leftText.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(binding.editText.getText())) {
                 ToastUtils.show(context, "请输入商品名称");
                 return;
             }
             // The keyword outlives the cleared text field, so refresh and load-more keep filtering
             // by it.
-            keyword = binding.etSearch.getText().toString();
+            keyword = binding.editText.getText().toString();
             ActivityUtil.hideSoftInput(this);
             loadGoods(true);
-            binding.etSearch.setText("");
+            binding.editText.setText("");
         });
-        binding.includeTitle.rightText.setOnClickListener((v)->{
+        binding.titleBar.rightText.setOnClickListener((v)->{
             // Toggling only changes the rows already in goodsList4.
             allSelected = !allSelected;
             if(allSelected)

@@ -117,7 +117,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         addClickDebounce(getBinding().btnSubmit, v -> {
             // The account name comes from the logged-in user, not from a form field.
             String recName = user.RealName;
-            String account = getBinding().etBankCard.getText().toString().trim();
+            String account = getBinding().etPassword.getText().toString().trim();
             String code = getBinding().etCode.getText().toString();
             String mobileNum = getBinding().etPhone.getText().toString().trim();
             /*

@@ -45,9 +45,9 @@ class SelectGoodsSubscriber extends CommonSubscriber<PayHasGiftSelectGoodsBean> 
         activity.adapter.notifyDataSetChanged();
         // A TotalCount of 0 shows the empty view.
         if (payHasGiftSelectGoodsBean.TotalCount == 0) {
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.emptyLayout.setVisibility(View.GONE);
         }
         activity.binding.refreshLayout.finishRefresh();
         // The last argument is true once the loaded items reach TotalCount.

@@ -36,8 +36,8 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
     private int selectedPosition = -1;
 
     private void initView() {
-        ((IncludeRecyclerBinding) binding).titleBar.titleText.setText("选择店铺经营类目");
-        ((IncludeRecyclerBinding) binding).titleBar.closeLayout.setOnClickListener(view -> finish());
+        ((IncludeRecyclerBinding) binding).includeRob2.titleText.setText("选择店铺经营类目");
+        ((IncludeRecyclerBinding) binding).includeRob2.closeLayout.setOnClickListener(view -> finish());
         businessTypes = new ArrayList<>();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);//创建布局管理
         ((IncludeRecyclerBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);

@@ -24,44 +24,44 @@ class ShowkerAccountSubscriber extends CommonSubscriber<ShowkerMessagerBean> {
 
     @Override
     public void onSuccess(ShowkerMessagerBean bean) {
-        activity.binding.refreshLayout.finishRefresh();
-        activity.binding.tvTotalAmount.setText("" + DecimalUtil.format(bean.getTotalAmount()));
+        activity.binding.smartRefresh.finishRefresh();
+        activity.binding.tetMoney.setText("" + DecimalUtil.format(bean.getTotalAmount()));
         String balance = DecimalUtil.format(bean.getBalance());
         // For "123.45" the ".45" part is smaller. indexOf returns -1 if the formatted text has no
         // ".".
-        activity.binding.accountLayout.tvBalance.setText(
+        activity.binding.otherShopInclude.tvBalance.setText(
                 SpannalbeStringUtils.setTextSizePx(balance, balance.indexOf("."), balance.length(), 0.8f));
         String caiMiAmount = DecimalUtil.format(bean.getCaiMiAmount());
-        activity.binding.accountLayout.tvCaiMiAmount.setText(
+        activity.binding.otherShopInclude.tvCaiMiAmount.setText(
                 SpannalbeStringUtils.setTextSizePx(caiMiAmount, caiMiAmount.indexOf("."), caiMiAmount.length(), 0.8f));
         String spreadAmount = DecimalUtil.format(bean.getSpreadAmount());
-        activity.binding.accountLayout.tvSpreadAmount.setText(
+        activity.binding.otherShopInclude.tvSpreadAmount.setText(
                 SpannalbeStringUtils.setTextSizePx(spreadAmount, spreadAmount.indexOf("."), spreadAmount.length(), 0.8f));
         String offLineAmount = DecimalUtil.format(bean.getOffLineAmount());
-        activity.binding.accountLayout.tvOffLineAmount.setText(
+        activity.binding.otherShopInclude.tvOffLineAmount.setText(
                 SpannalbeStringUtils.setTextSizePx(offLineAmount, offLineAmount.indexOf("."), offLineAmount.length(), 0.8f));
         String totalGoodsAmount = DecimalUtil.format(bean.getTotalGoodsAmount());
-        activity.binding.accountLayout.tvTotalGoodsAmount.setText(
+        activity.binding.otherShopInclude.tvTotalGoodsAmount.setText(
                 SpannalbeStringUtils.setTextSizePx(totalGoodsAmount, totalGoodsAmount.indexOf("."), totalGoodsAmount.length(), 0.8f));
         String payOnline = DecimalUtil.format(bean.getPayOnline());
-        activity.binding.paymentLayout.tvPayOnline.setText(
+        activity.binding.nsnInclude.tvPayOnline.setText(
                 SpannalbeStringUtils.setTextSizePx(payOnline, payOnline.indexOf("."), payOnline.length(), 0.8f));
         String baitiao = DecimalUtil.format(bean.getBaitiao());
-        activity.binding.paymentLayout.tvBaitiao.setText(
+        activity.binding.nsnInclude.tvBaitiao.setText(
                 SpannalbeStringUtils.setTextSizePx(baitiao, baitiao.indexOf("."), baitiao.length(), 0.8f));
         String tidian = DecimalUtil.format(bean.getTidian());
-        activity.binding.paymentLayout.tvTidian.setText(
+        activity.binding.nsnInclude.tvTidian.setText(
                 SpannalbeStringUtils.setTextSizePx(tidian, tidian.indexOf("."), tidian.length(), 0.8f));
         // The same getBalance value is shown a second time, in the payment layout.
         String paymentBalance = DecimalUtil.format(bean.getBalance());
-        activity.binding.paymentLayout.tvBalance.setText(
+        activity.binding.nsnInclude.tvBalance.setText(
                 SpannalbeStringUtils.setTextSizePx(paymentBalance, paymentBalance.indexOf("."), paymentBalance.length(), 0.8f));
     }
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
         // Any failure stops the refresh. Only error code 102001 also closes the screen.
-        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.smartRefresh.finishRefresh(false);
         if (errorCode == 102001) {
             activity.finish();
         }

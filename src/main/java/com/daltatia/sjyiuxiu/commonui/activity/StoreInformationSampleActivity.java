@@ -21,7 +21,7 @@ public class StoreInformationSampleActivity extends BaseAppCompatActivity<ImageB
         getBinding().titleBar.backButton.setOnClickListener(v -> finish());
         // Opens the store information screen without "xiu_ke_id", so it uses the logged-in user's
         // id. This screen stays on the back stack.
-        getBinding().nextButton.setOnClickListener(v -> ARouter.getInstance().build("/commonui/StoreInfoActivity").navigation(this));
+        getBinding().btnGo.setOnClickListener(v -> ARouter.getInstance().build("/commonui/StoreInfoActivity").navigation(this));
     }
 
     @Override

@@ -23,12 +23,12 @@ SubmitValidationCallback(AddMemberDouYLSActivity activity) {
     @Override
     public void onAction() {
         activity.closeKeyboard(((AddMemberDouYLSBinding)
-                activity.binding).etMobile);
-        activity.mobile = ((AddMemberDouYLSBinding) activity.binding).etMobile.getText().toString();
+                activity.binding).phoneEdit);
+        activity.mobile = ((AddMemberDouYLSBinding) activity.binding).phoneEdit.getText().toString();
         // memberName takes the string form of levelId.
         activity.memberName = "" + activity.levelId;
         activity.memberCode = ((AddMemberDouYLSBinding)
-                activity.binding).etMemberCode.getText().toString();
+                activity.binding).nameEdit.getText().toString();
         if (TextUtils.isEmpty(activity.mobile)) {
             ToastUtils.show(App.getContext(), "请输入手机号");
             return;

@@ -34,15 +34,15 @@ public class UpdateXiuke2Activity extends BaseAppCompatActivity<AbstractCompanyB
     }
 
     private void initView() {
-        binding.titleBar.backButton.setOnClickListener(view -> finish());
-        binding.titleBar.titleText.setText("选择您的身份");
-        binding.firstIdentityButton.setOnClickListener(view -> startActivity(new Intent(UpdateXiuke2Activity.this, ShowerShopXinxiActivity.class)));
-        binding.secondIdentityButton.setOnClickListener(view -> {
+        binding.includedBinding.backButton.setOnClickListener(view -> finish());
+        binding.includedBinding.titleText.setText("选择您的身份");
+        binding.getiLayout.setOnClickListener(view -> startActivity(new Intent(UpdateXiuke2Activity.this, ShowerShopXinxiActivity.class)));
+        binding.qiyeLayout.setOnClickListener(view -> {
             Intent intent = new Intent(UpdateXiuke2Activity.this, ShowerShopXinxiActivity.class);
             intent.putExtra("type", 1);
             startActivity(intent);
         });
-        binding.phoneButton.setOnClickListener(view -> StringUtil.callPhone(UpdateXiuke2Activity.this, "400-000-0000"));
+        binding.callPhoneText.setOnClickListener(view -> StringUtil.callPhone(UpdateXiuke2Activity.this, "400-000-0000"));
     }
 
 }

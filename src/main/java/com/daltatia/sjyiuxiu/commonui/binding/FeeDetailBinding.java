@@ -30,25 +30,25 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
   public final LinearLayout outlinePayButton;
 
   @NonNull
-  public final TextView tetBee;
+  public final TextView tvCaiMiAmount;
 
   @NonNull
-  public final TextView tetGoodsmoney;
+  public final TextView tvTotalGoodsAmount;
 
   @NonNull
-  public final TextView tetTui;
+  public final TextView tvSpreadAmount;
 
   @NonNull
-  public final TextView tetTunhuojin;
+  public final TextView tvBalance;
 
   @NonNull
-  public final TextView tetXianxia;
+  public final TextView tvOffLineAmount;
 
   protected FeeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout gatherBeeButton, LinearLayout clearMoneyButton, LinearLayout layout,
       LinearLayout spreadMoneyButton, LinearLayout stockpileButton, LinearLayout outlinePayButton,
-      TextView tetBee, TextView tetGoodsmoney, TextView tetTui, TextView tetTunhuojin,
-      TextView tetXianxia) {
+      TextView tvCaiMiAmount, TextView tvTotalGoodsAmount, TextView tvSpreadAmount, TextView tvBalance,
+      TextView tvOffLineAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gatherBeeButton = gatherBeeButton;
     this.clearMoneyButton = clearMoneyButton;
@@ -56,10 +56,10 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
     this.spreadMoneyButton = spreadMoneyButton;
     this.stockpileButton = stockpileButton;
     this.outlinePayButton = outlinePayButton;
-    this.tetBee = tetBee;
-    this.tetGoodsmoney = tetGoodsmoney;
-    this.tetTui = tetTui;
-    this.tetTunhuojin = tetTunhuojin;
-    this.tetXianxia = tetXianxia;
+    this.tvCaiMiAmount = tvCaiMiAmount;
+    this.tvTotalGoodsAmount = tvTotalGoodsAmount;
+    this.tvSpreadAmount = tvSpreadAmount;
+    this.tvBalance = tvBalance;
+    this.tvOffLineAmount = tvOffLineAmount;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Typed view holder for the account summary rows of a farm shop: open account, write bar,
- * platform reminder and withdraw.
+ * Typed view holder for the account summary rows of a farm shop: online pay, credit, advance and
+ * balance figures, and the open account, write bar, platform reminder and withdraw buttons.
  */
 public class NsnInfoBinding extends NsnInfoBindingBase {
 
@@ -20,16 +20,20 @@ public class NsnInfoBinding extends NsnInfoBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.open_button, 1);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.write_bar_button, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.platform_remind_button, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.withdraw_button, 4);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tv_pay_online, 1);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tv_baitiao, 2);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tv_tidian, 3);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tv_balance, 4);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.open_button, 5);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.write_bar_button, 6);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.platform_remind_button, 7);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.withdraw_button, 8);
     }
 
     private long mDirtyFlags = -1;
 
     public NsnInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private NsnInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,10 @@ public class NsnInfoBinding extends NsnInfoBindingBase {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.layout.setTag(null);
         setRootTag(root);

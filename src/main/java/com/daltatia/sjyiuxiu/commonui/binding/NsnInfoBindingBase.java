@@ -7,12 +7,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Typed view holder for the account summary rows of a farm shop: open account, write bar,
- * platform reminder and withdraw.
+ * Typed view holder for the account summary rows of a farm shop: online pay, credit, advance and
+ * balance figures, and the open account, write bar, platform reminder and withdraw buttons.
  */
 public abstract class NsnInfoBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout layout;
+
+  @NonNull
+  public final TextView tvPayOnline;
+
+  @NonNull
+  public final TextView tvBaitiao;
+
+  @NonNull
+  public final TextView tvTidian;
+
+  @NonNull
+  public final TextView tvBalance;
 
   @NonNull
   public final TextView openButton;
@@ -27,10 +39,15 @@ public abstract class NsnInfoBindingBase extends ViewDataBinding {
   public final TextView withdrawButton;
 
   protected NsnInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layout, TextView openButton, TextView writeBarButton,
+      LinearLayout layout, TextView tvPayOnline, TextView tvBaitiao, TextView tvTidian,
+      TextView tvBalance, TextView openButton, TextView writeBarButton,
       TextView platformRemindButton, TextView withdrawButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
+    this.tvPayOnline = tvPayOnline;
+    this.tvBaitiao = tvBaitiao;
+    this.tvTidian = tvTidian;
+    this.tvBalance = tvBalance;
     this.openButton = openButton;
     this.writeBarButton = writeBarButton;
     this.platformRemindButton = platformRemindButton;
