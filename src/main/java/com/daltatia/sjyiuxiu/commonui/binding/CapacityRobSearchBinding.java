@@ -93,7 +93,7 @@ public class CapacityRobSearchBinding extends AbstractSearchBarBinding {
             mDirtyFlags = 2;
         }
         // The include tracks its own dirty state and must be invalidated on its own.
-        capacityRob.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class CapacityRobSearchBinding extends AbstractSearchBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(capacityRob);
+        executeBindingsOn(includeTitle);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CapacityRobSearchBinding extends AbstractSearchBarBinding {
             }
         }
         // Pending work inside the include counts as pending for this binding.
-        if (capacityRob.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,6 +152,6 @@ public class CapacityRobSearchBinding extends AbstractSearchBarBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the include observes with the same owner.
-        this.capacityRob.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 }

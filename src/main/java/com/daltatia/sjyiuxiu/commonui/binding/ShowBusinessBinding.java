@@ -68,7 +68,7 @@ public class ShowBusinessBinding extends ShowkerRechargeSBindingBase {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full rebind reaches both.
-        capacityBinding.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ShowBusinessBinding extends ShowkerRechargeSBindingBase {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (capacityBinding.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class ShowBusinessBinding extends ShowkerRechargeSBindingBase {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include observes the same lifecycle.
-        capacityBinding.setLifecycleOwner(lifecycleOwner);
+        titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ShowBusinessBinding extends ShowkerRechargeSBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(capacityBinding);
+        executeBindingsOn(titleInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

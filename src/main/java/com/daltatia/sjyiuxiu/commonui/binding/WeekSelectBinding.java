@@ -80,7 +80,7 @@ public class WeekSelectBinding extends AbstractBankListBinding {
             // next pass.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class WeekSelectBinding extends AbstractBankListBinding {
             }
         }
 
-        if (includeTitle.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class WeekSelectBinding extends AbstractBankListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModel(CommonTitleBarBinding ViewModel, int fieldId) {
@@ -141,6 +141,6 @@ public class WeekSelectBinding extends AbstractBankListBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

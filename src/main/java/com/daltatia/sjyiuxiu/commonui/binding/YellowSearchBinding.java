@@ -84,7 +84,7 @@ public class YellowSearchBinding extends AbstractRefreshBinding {
             // whole-object change.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class YellowSearchBinding extends AbstractRefreshBinding {
             }
         }
 
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class YellowSearchBinding extends AbstractRefreshBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModel(CommonYellowTitleBarBinding ViewModel, int fieldId) {
@@ -147,6 +147,6 @@ public class YellowSearchBinding extends AbstractRefreshBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }
