@@ -39,7 +39,7 @@ public class ShopRegisterBinding extends ShowerShopXinxiBinding {
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.id_number_label, 10);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.id_number_edit, 11);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.img_selete, 12);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.agreement_text, 13);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tet_xieyi, 13);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.commonui.R.id.tet_submit, 14);
     }
 
