@@ -40,7 +40,7 @@ public class EditInputActivity extends BaseAppCompatActivity<TitleBarFormBaseBin
 
     private void initView() {
         binding.capacityRob.closeLayout.setOnClickListener(this);
-        binding.saveTv.setOnClickListener(this);
+        binding.titleTv.setOnClickListener(this);
         // Each type sets its own maximum length. setFilters replaces any earlier filters rather
         // than adding to them.
         if (editType == 0) {

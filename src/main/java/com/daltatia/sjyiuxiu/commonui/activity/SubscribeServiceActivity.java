@@ -53,35 +53,35 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        binding.titleBar.titleText.setText("订购服务");
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setText("咨询配服生");
-        binding.titleBar.rightText.setOnClickListener(v -> StringUtil.callPhone(SubscribeServiceActivity.this, "400-0000-000"));
+        binding.titleBarInclude.titleText.setText("订购服务");
+        binding.titleBarInclude.rightText.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.rightText.setText("咨询配服生");
+        binding.titleBarInclude.rightText.setOnClickListener(v -> StringUtil.callPhone(SubscribeServiceActivity.this, "400-0000-000"));
 
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBarInclude.backButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        RxHelper.setDebouncedClickListener(binding.btnShowBusiness, () -> {
+        RxHelper.setDebouncedClickListener(binding.btnCancel, () -> {
             Postcard postcard = ARouter.getInstance().build("/commonui/ShowBusinessActivity");
             postcard.navigation(this);
         });
 
-        binding.tvServiceType.setOnClickListener(view -> {
+        binding.tvHeaderHint.setOnClickListener(view -> {
             if (typePopup == null) {
                 // The popup is built on first click, after layout, so the bar heights are real.
                 // Its height is the screen minus the title bar and filter bar, so it fills the
                 // area below the filter row.
-                FilterPopupWindow popup = new FilterPopupWindow(SubscribeServiceActivity.this, DisplayUtil.getScreenWidth(activity), DisplayUtil.getScreenHeight(activity) - binding.titleBar.titleLayout.getHeight() - binding.layoutFilter.getHeight());
+                FilterPopupWindow popup = new FilterPopupWindow(SubscribeServiceActivity.this, DisplayUtil.getScreenWidth(activity), DisplayUtil.getScreenHeight(activity) - binding.titleBarInclude.titleLayout.getHeight() - binding.rlHeader.getHeight());
                 popup.setTitle("服务类型");
                 // The order of these labels defines the filter values 0, 1 and 2 that reach the
                 // server.
                 popup.setItems(Arrays.asList(new String[]{"全部", "秀商服务", "小程序服务"}));
                 popup.setOnItemClickListener(i -> {
                     if (i == 0) {
-                        binding.tvServiceType.setText("全部");
+                        binding.tvHeaderHint.setText("全部");
                     } else if (i == 1) {
-                        binding.tvServiceType.setText("秀商服务");
+                        binding.tvHeaderHint.setText("秀商服务");
                     } else {
-                        binding.tvServiceType.setText("小程序服务");
+                        binding.tvHeaderHint.setText("小程序服务");
                     }
                     shopTypeIndex = i;
                     // Changing the type always reloads from the first page.
@@ -89,19 +89,19 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
                 });
                 typePopup = popup;
             }
-            typePopup.showAsDropDown(binding.layoutFilter);
+            typePopup.showAsDropDown(binding.rlHeader);
         });
 
-        binding.btnOpenSearch.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> {
             // Closes the type popup so it does not stay open over the search layer.
             if (typePopup != null && typePopup.isShowing()) {
                 typePopup.dismiss();
             }
-            binding.layoutSearch.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
         });
 
-        binding.layoutSearch.setOnClickListener(v -> binding.layoutSearch.setVisibility(View.GONE));
-        binding.btnSearch.setOnClickListener(v -> {
+        binding.contentLayout.setOnClickListener(v -> binding.contentLayout.setVisibility(View.GONE));
+        binding.btnConfirm.setOnClickListener(v -> {
             // Empty input only shows a toast; the keyword and the list are left as they were.
             if (TextUtils.isEmpty(binding.etSearch.getText())) {
                 ToastUtils.show(activity, "请输入手机号或用户昵称");
@@ -111,14 +111,14 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
             keyword = binding.etSearch.getText().toString();
             ActivityUtil.hideSoftInput(SubscribeServiceActivity.this);
             loadSubscribeServices(true);
-            binding.layoutSearch.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
             binding.etSearch.setText("");
         });
         adapter = new SubscribeServiceAdapter(this, R.layout.item_subscribe_service, items);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.autoRefresh();
 
-        RxHelper.setDebouncedClickListener(binding.tvShowBusiness, new ShowBusinessClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.tvCardNumberText, new ShowBusinessClickListener(this));
     }
 
     @Override

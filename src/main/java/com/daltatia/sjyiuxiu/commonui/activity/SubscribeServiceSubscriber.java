@@ -35,9 +35,9 @@ class SubscribeServiceSubscriber extends CommonSubscriber<SubscribeServiceBean> 
 
     // The empty view depends on the server's TotalCount, not on the local list size.
     if (model.TotalCount == 0) {
-      activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+      activity.binding.llEmpty.setVisibility(View.VISIBLE);
     } else {
-      activity.binding.emptyLayout.setVisibility(View.GONE);
+      activity.binding.llEmpty.setVisibility(View.GONE);
     }
     activity.binding.refreshLayout.finishRefresh();
     // The last argument becomes true once everything is loaded. With TotalCount 25, it is false at
