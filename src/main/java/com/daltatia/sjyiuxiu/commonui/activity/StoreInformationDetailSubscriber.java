@@ -53,7 +53,7 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
         // A non-empty merchant name sets nameEditMode to 1 and hides the name arrow.
         if (!TextUtils.isEmpty(mercahntDetailBean.getXiuKeName())) {
             activity.nameEditMode = 1;
-            activity.getBinding().nameArrow.setVisibility(View.GONE);
+            activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
 
         activity.address3 = mercahntDetailBean.getXiuKeShopAddress();
@@ -76,46 +76,46 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
         if (TextUtils.isEmpty(activity.categoryId) || activity.categoryId.equals("0")) {
             activity.extraFlag = true;
         } else {
-            activity.getBinding().categoryText.setText(activity.categoryName);
-            activity.getBinding().categoryArrow.setVisibility(View.GONE);
-            activity.getBinding().categoryHint.setVisibility(View.GONE);
+            activity.getBinding().categoryNameText.setText(activity.categoryName);
+            activity.getBinding().imgLeimu.setVisibility(View.GONE);
+            activity.getBinding().tetOneLeimu.setVisibility(View.GONE);
             activity.categoryClickable = false;
         }
 
         // A product that is already chosen (not empty and not "0") is shown and locked.
         if (!TextUtils.isEmpty(activity.productId) && !activity.productId.equals("0")) {
-            activity.getBinding().productText.setText(activity.productName);
-            activity.getBinding().productArrow.setVisibility(View.GONE);
-            activity.getBinding().productHint.setVisibility(View.GONE);
+            activity.getBinding().productNameText.setText(activity.productName);
+            activity.getBinding().imgCanpin.setVisibility(View.GONE);
+            activity.getBinding().tetOneCanpin.setVisibility(View.GONE);
             activity.productClickable = false;
         }
 
         if (mercahntDetailBean.getIsAnyMainProduct() == 0) {
-            activity.getBinding().mainProductLayout.setVisibility(View.GONE);
+            activity.getBinding().productLayout.setVisibility(View.GONE);
         } else {
-            activity.getBinding().mainProductLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().productLayout.setVisibility(View.VISIBLE);
         }
         activity.shopType = mercahntDetailBean.getXiukeType() + "";
         // Type 1 swaps the shop type row for the product qualification row and renames the license
         // section.
         if (mercahntDetailBean.getXiukeType() == 1) {
-            activity.getBinding().shopTypeLayout.setVisibility(View.GONE);
-            activity.getBinding().licenseTitleText.setText("产品资质");
-            activity.getBinding().productQualificationLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().firstOptionalView.setVisibility(View.GONE);
+            activity.getBinding().tetYyzzCpzz.setText("产品资质");
+            activity.getBinding().specialCategoryLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.getBinding().shopTypeLayout.setVisibility(View.VISIBLE);
-            activity.getBinding().licenseTitleText.setText("营业执照");
-            activity.getBinding().productQualificationLayout.setVisibility(View.GONE);
+            activity.getBinding().firstOptionalView.setVisibility(View.VISIBLE);
+            activity.getBinding().tetYyzzCpzz.setText("营业执照");
+            activity.getBinding().specialCategoryLayout.setVisibility(View.GONE);
         }
 
         if (activity.needBusinessHours) {
-            activity.getBinding().businessHoursLayout.setVisibility(View.VISIBLE);
-            activity.getBinding().businessHoursLine.setVisibility(View.VISIBLE);
+            activity.getBinding().llBusinessHours.setVisibility(View.VISIBLE);
+            activity.getBinding().tetSqmLine.setVisibility(View.VISIBLE);
             activity.businessHours = mercahntDetailBean.getOpenTime();
         } else {
-            activity.getBinding().businessHoursLayout.setVisibility(View.GONE);
-            activity.getBinding().businessHoursLine.setVisibility(View.GONE);
-            activity.getBinding().lifeServicesLayout.setVisibility(View.GONE);
+            activity.getBinding().llBusinessHours.setVisibility(View.GONE);
+            activity.getBinding().tetSqmLine.setVisibility(View.GONE);
+            activity.getBinding().thirdOptionalView.setVisibility(View.GONE);
             // Non-food shops build their hours from start and end stamps formatted as HH:mm, for
             // example "09:00-21:00". If both stamps are null, businessHours keeps its earlier
             // value.
@@ -128,7 +128,7 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
             // Among non-food shops, only category 3 shows the life services row again after it was
             // hidden above.
             if (mercahntDetailBean.getXiuKeShopClassID() == 3) {
-                activity.getBinding().lifeServicesLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().thirdOptionalView.setVisibility(View.VISIBLE);
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -159,47 +159,47 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
             activity.weekDisplayName = stringBuilder.toString();
         }
         // The week text gets a trailing space only when present, for example "每天 09:00-21:00".
-        activity.getBinding().businessTimeText.setText((!TextUtils.isEmpty(activity.weekDisplayName) ? activity.weekDisplayName + " " : "") + activity.businessHours);
+        activity.getBinding().tetDianpuTime.setText((!TextUtils.isEmpty(activity.weekDisplayName) ? activity.weekDisplayName + " " : "") + activity.businessHours);
         if (!TextUtils.isEmpty(activity.businessLicense)) {
-            activity.loadImage(activity.getBinding().businessLicenseImage, activity.businessLicense);
+            activity.loadImage(activity.getBinding().imgYyzz, activity.businessLicense);
         }
         if (!TextUtils.isEmpty(activity.foodLicense)) {
-            activity.loadImage(activity.getBinding().foodLicenseImage, activity.foodLicense);
+            activity.loadImage(activity.getBinding().imgSpjyxkz, activity.foodLicense);
         }
         if (!TextUtils.isEmpty(activity.storeFrontImage)) {
-            activity.loadImage(activity.getBinding().storeFrontImageView, activity.storeFrontImage);
+            activity.loadImage(activity.getBinding().imgDpmm, activity.storeFrontImage);
         }
         if (!TextUtils.isEmpty(activity.storeLogo)) {
-            activity.loadImage(activity.getBinding().storeLogoImage, activity.storeLogo);
+            activity.loadImage(activity.getBinding().imgXslogo, activity.storeLogo);
         }
         if (!TextUtils.isEmpty(activity.shopTypeExtra)) {
-            activity.loadImage(activity.getBinding().proveImage, activity.shopTypeExtra);
+            activity.loadImage(activity.getBinding().imgQrCode, activity.shopTypeExtra);
         }
         if (!TextUtils.isEmpty(activity.extraInfo)) {
-            activity.loadImage(activity.getBinding().bankCardImage, activity.extraInfo);
+            activity.loadImage(activity.getBinding().imgBankFront, activity.extraInfo);
         }
 
         // The environment image is not loaded here; only its presence is marked.
         if (!TextUtils.isEmpty(activity.environmentImage)) {
-            activity.getBinding().environmentText.setText("已设置");
+            activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
         if (!TextUtils.isEmpty(activity.shopName3)) {
-            activity.getBinding().shopNameText.setText(activity.shopName3);
+            activity.getBinding().tetDianpuName.setText(activity.shopName3);
         }
         if (!TextUtils.isEmpty(activity.address3)) {
-            activity.getBinding().addressText.setText(activity.address3);
+            activity.getBinding().tetDianpuAddress.setText(activity.address3);
         }
         // Region text is set only when all three names are present, joined by commas.
         if (!(TextUtils.isEmpty(mercahntDetailBean.getProvinceName()) || TextUtils.isEmpty(mercahntDetailBean.getCityName()) || TextUtils.isEmpty(mercahntDetailBean.getDistrictName()))) {
-            activity.getBinding().regionText.setText(mercahntDetailBean.getProvinceName() + "," + mercahntDetailBean.getCityName() + "," + mercahntDetailBean.getDistrictName());
+            activity.getBinding().tetDianpuAddressSsq.setText(mercahntDetailBean.getProvinceName() + "," + mercahntDetailBean.getCityName() + "," + mercahntDetailBean.getDistrictName());
         }
         // Only null is checked, so an empty phone still overwrites the field.
         if (activity.servicePhone != null) {
-            activity.getBinding().phoneText.setText(activity.servicePhone);
+            activity.getBinding().tetDianpuPhone.setText(activity.servicePhone);
         }
         if (!TextUtils.isEmpty(activity.shopIntro)) {
-            activity.getBinding().introHintText.setText("");
-            activity.getBinding().introText.setText(activity.shopIntro);
+            activity.getBinding().tetDianpuJieshao.setText("");
+            activity.getBinding().tetDianpuJieshaoNr.setText(activity.shopIntro);
         }
     }
 

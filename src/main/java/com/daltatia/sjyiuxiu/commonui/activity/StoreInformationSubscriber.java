@@ -47,7 +47,7 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         if (!TextUtils.isEmpty(info.getXiuKeName())) {
             // An existing shop name switches to nameEditMode 1 and hides the name arrow.
             activity.nameEditMode = 1;
-            ((StoreInformationBinding) activity.getBinding()).ivNameArrow.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).imgJiantouShopname.setVisibility(View.GONE);
         }
         activity.address3 = info.getXiuKeShopAddress();
         activity.provinceId = info.getProvinceId() + "";
@@ -69,9 +69,9 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // category
         if (!TextUtils.isEmpty(activity.categoryId) && !activity.categoryId.equals("0")) {
 
-            ((StoreInformationBinding) activity.getBinding()).tvCategory.setText(activity.categoryName);
-            ((StoreInformationBinding) activity.getBinding()).categoryArrow.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).categoryMark.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).categoryNameText.setText(activity.categoryName);
+            ((StoreInformationBinding) activity.getBinding()).imgLeimu.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).tetOneLeimu.setVisibility(View.GONE);
             // A set category is shown and can no longer be picked. An empty or "0" ID leaves it
             // pickable and sets extraFlag.
             activity.categoryClickable = false;
@@ -83,18 +83,18 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // product
         if (!TextUtils.isEmpty(activity.productId) && !activity.productId.equals("0")) {
 
-            ((StoreInformationBinding) activity.getBinding()).tvMainProduct.setText(activity.productName);
-            ((StoreInformationBinding) activity.getBinding()).mainProductArrow.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).mainProductMark.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).productNameText.setText(activity.productName);
+            ((StoreInformationBinding) activity.getBinding()).imgCanpin.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).tetOneCanpin.setVisibility(View.GONE);
             // A set main product is locked in the same way; there is no else branch here.
             activity.productClickable = false;
         }
 
         // IsAnyMainProduct 0 hides the main product row even when a product is set.
         if (info.getIsAnyMainProduct() == 0) {
-            ((StoreInformationBinding) activity.getBinding()).layoutMainProduct.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).productLayout.setVisibility(View.GONE);
         } else {
-            ((StoreInformationBinding) activity.getBinding()).layoutMainProduct.setVisibility(View.VISIBLE);
+            ((StoreInformationBinding) activity.getBinding()).productLayout.setVisibility(View.VISIBLE);
         }
 
         activity.shopType = info.getXiukeType() + "";
@@ -103,28 +103,28 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // the flagship layout and the business licence label.
         if (info.getXiukeType() == 1) {
             //change ui
-            ((StoreInformationBinding) activity.getBinding()).layoutFlagship.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).tvLicenseLabel.setText("产品资质");
-            ((StoreInformationBinding) activity.getBinding()).layoutProductQualification.setVisibility(View.VISIBLE);
+            ((StoreInformationBinding) activity.getBinding()).fourthOptionalView.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).tetYyzzCpzz.setText("产品资质");
+            ((StoreInformationBinding) activity.getBinding()).specialCategoryLayout.setVisibility(View.VISIBLE);
         } else {
             //change ui
-            ((StoreInformationBinding) activity.getBinding()).layoutFlagship.setVisibility(View.VISIBLE);
-            ((StoreInformationBinding) activity.getBinding()).tvLicenseLabel.setText("营业执照");
-            ((StoreInformationBinding) activity.getBinding()).layoutProductQualification.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).fourthOptionalView.setVisibility(View.VISIBLE);
+            ((StoreInformationBinding) activity.getBinding()).tetYyzzCpzz.setText("营业执照");
+            ((StoreInformationBinding) activity.getBinding()).specialCategoryLayout.setVisibility(View.GONE);
         }
 
 
         // Food shops use OpenTime as given. Other shops build "HH:mm-HH:mm" from the start and end
         // stamps.
         if (activity.needBusinessHours) {
-            ((StoreInformationBinding) activity.getBinding()).layoutFoodPermit.setVisibility(View.VISIBLE);
-            ((StoreInformationBinding) activity.getBinding()).foodPermitDivider.setVisibility(View.VISIBLE);
+            ((StoreInformationBinding) activity.getBinding()).secondOptionalView.setVisibility(View.VISIBLE);
+            ((StoreInformationBinding) activity.getBinding()).tetSpjyxkz.setVisibility(View.VISIBLE);
 
             activity.businessHours = info.getOpenTime();
         } else {
-            ((StoreInformationBinding) activity.getBinding()).layoutFoodPermit.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).foodPermitDivider.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).layoutSpecialPermit.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).secondOptionalView.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).tetSpjyxkz.setVisibility(View.GONE);
+            ((StoreInformationBinding) activity.getBinding()).thirdOptionalView.setVisibility(View.GONE);
 
             if (info.getOpenStartTime() != null || info.getOpenEndTime() != null) {
                 activity.regionDisplay = DateUtil.stampToDate(info.getOpenStartTime(), "HH:mm");
@@ -137,7 +137,7 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
             // Class ID 3 shows the special permit section, but only for shops that are not food
             // shops.
             if (info.getXiuKeShopClassID() == 3) {
-                ((StoreInformationBinding) activity.getBinding()).layoutSpecialPermit.setVisibility(View.VISIBLE);
+                ((StoreInformationBinding) activity.getBinding()).thirdOptionalView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -177,40 +177,40 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
             activity.weekDisplayName = buffer.toString();
         }
 
-        ((StoreInformationBinding) activity.getBinding()).tvBusinessHours.setText((TextUtils.isEmpty(activity.weekDisplayName) ? "" : activity.weekDisplayName + " ") + activity.businessHours);
+        ((StoreInformationBinding) activity.getBinding()).tetDianpuTime.setText((TextUtils.isEmpty(activity.weekDisplayName) ? "" : activity.weekDisplayName + " ") + activity.businessHours);
 
         // Each image loads only for a non-empty URL; an empty one leaves its view untouched.
         if (!TextUtils.isEmpty(activity.businessLicense)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivBusinessLicense, activity.businessLicense);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgYyzz, activity.businessLicense);
         }
         if (!TextUtils.isEmpty(activity.foodLicense)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivFoodPermit, activity.foodLicense);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgSpjyxkz, activity.foodLicense);
         }
         if (!TextUtils.isEmpty(activity.storeFrontImage)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivStoreFront, activity.storeFrontImage);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgDpmm, activity.storeFrontImage);
         }
         if (!TextUtils.isEmpty(activity.storeLogo)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivStoreLogo, activity.storeLogo);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgXslogo, activity.storeLogo);
         }
         if (!TextUtils.isEmpty(activity.shopTypeExtra)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivProveImage, activity.shopTypeExtra);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgQrCode, activity.shopTypeExtra);
         }
         if (!TextUtils.isEmpty(activity.extraInfo)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).ivBankCard, activity.extraInfo);
+            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgBankFront, activity.extraInfo);
         }
 
 
         // Environment images are not shown here, only marked as set.
         if (!TextUtils.isEmpty(activity.environmentImage)) {
-            ((StoreInformationBinding) activity.getBinding()).tvEnvironmentImage.setText("已设置");
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuHuanjing.setText("已设置");
         }
 
         if (!TextUtils.isEmpty(activity.shopName3)) {
-            ((StoreInformationBinding) activity.getBinding()).tvShopName.setText(activity.shopName3);
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuName.setText(activity.shopName3);
         }
 
         if (!TextUtils.isEmpty(activity.address3)) {
-            ((StoreInformationBinding) activity.getBinding()).tvAddress.setText(activity.address3);
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuAddress.setText(activity.address3);
         }
 
 
@@ -221,17 +221,17 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // The region text is set only when all three names are present, but the names are stored
         // on the activity either way.
         if (!TextUtils.isEmpty(info.getProvinceName()) && !TextUtils.isEmpty(info.getCityName()) && !TextUtils.isEmpty(info.getDistrictName())) {
-            ((StoreInformationBinding) activity.getBinding()).tvRegion.setText(info.getProvinceName() + "," + info.getCityName() + "," + info.getDistrictName());
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuAddressSsq.setText(info.getProvinceName() + "," + info.getCityName() + "," + info.getDistrictName());
         }
 
         // Only null is skipped, so an empty phone string still overwrites the view.
         if (activity.servicePhone != null) {
-            ((StoreInformationBinding) activity.getBinding()).tvServicePhone.setText(activity.servicePhone);
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuPhone.setText(activity.servicePhone);
         }
 
         if (!TextUtils.isEmpty(activity.shopIntro)) {
-            ((StoreInformationBinding) activity.getBinding()).tvIntroHint.setText("");
-            ((StoreInformationBinding) activity.getBinding()).tvIntro.setText(activity.shopIntro);
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuJieshao.setText("");
+            ((StoreInformationBinding) activity.getBinding()).tetDianpuJieshaoNr.setText(activity.shopIntro);
         }
     }
 

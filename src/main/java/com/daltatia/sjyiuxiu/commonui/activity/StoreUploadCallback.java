@@ -40,27 +40,27 @@ class StoreUploadCallback implements OssUploadCallback {
             switch (type) {
                 case 4:
                     activity.storeFrontImage = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).storeFrontIv, activity.storeFrontImage);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgYyzz, activity.storeFrontImage);
                     break;
                 case 5:
                     activity.extraInfo = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).storeHeadIv, activity.extraInfo);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgDpmm, activity.extraInfo);
                     break;
                 case 6:
                     activity.businessLicense = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).businessIv, activity.businessLicense);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgXslogo, activity.businessLicense);
                     break;
                 case 7:
                     activity.shopTypeExtra = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).businessTwoIv, activity.shopTypeExtra);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgSpjyxkz, activity.shopTypeExtra);
                     break;
                 case 14:
                     activity.foodLicense = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).foodIv, activity.foodLicense);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgQrCode, activity.foodLicense);
                     break;
                 case 15:
                     activity.storeLogo = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).storeLogoIv, activity.storeLogo);
+                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgBankFront, activity.storeLogo);
                     break;
             }
         });
