@@ -139,7 +139,7 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
      * The object key is built from the file name under the upload path. requestCode is passed to
      * the callback so the result is matched to the image it was for.
      */
-    private void uploadImage(int requestCode, File file) {
+    void uploadImage(int requestCode, File file) {
         OssManager.getInstance().uploadFile(OSSFile.buildObjectKey(file.getName(), OssConstants.UPLOAD_PATH), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new ImageUploadCallback3(this, requestCode));
     }
 }

@@ -179,7 +179,7 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
      * Full-screen popup for picking a distribution type for goods id. Tapping the background
      * dismisses it, and any error while building it is only logged.
      */
-    private void showDistributePopup(final int id) {
+    void showDistributePopup(final int id) {
         try {
             PopupBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(DistributionGoodsActivity.this), R.layout.pop_distribution, null, false);
             popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -28,7 +28,7 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
     /**
      * The only caller passes the SignUtils.sign result, not the raw input text.
      */
-    private void verifyPayPassword(final String incodePsw) {
+    void verifyPayPassword(final String incodePsw) {
         compositeSubscription.add(Network.getShopApi().CheckPayPassword(
                 App.getInstance().getUserId(),
                 incodePsw)

@@ -310,7 +310,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
      * The object key is built from the file name in the static bucket; requestCode is passed to
      * the callback so it knows which image was uploaded.
      */
-    private void uploadImage(int requestCode, File file, FileType fileType) {
+    void uploadImage(int requestCode, File file, FileType fileType) {
         OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.BUCKET_STATIC), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new ImageUploadCallback4(this, requestCode));
     }
 }

@@ -278,7 +278,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
      * Every slot, including the licence (what 4), is uploaded with the IdCard file type. The
      * object key comes from the file name under OssConstants.UPLOAD_DIR.
      */
-    private void uploadImage(int what, File file) {
+    void uploadImage(int what, File file) {
         OssManager.getInstance().upload(OssKeyUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.IdCard),
                 new RealNameUploadListener(this, what));

@@ -166,7 +166,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * The object key is built from the file name under OssConfig.UPLOAD_DIR and tagged with
      * FileType.XiukeDPHJ. count goes to the upload callback.
      */
-    private void uploadImage(final int count, final int currentIndex, File file) {
+    void uploadImage(final int count, final int currentIndex, File file) {
 
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConfig.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ),
@@ -177,7 +177,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * The path is emitted unchanged as the only item. EnvironmentImagesSubscriber receives it
      * together with currentIndex.
      */
-    private void compressAndUpload(String path, final int currentIndex) {
+    void compressAndUpload(String path, final int currentIndex) {
         Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             Object bitMap = path;
             subscriber.onNext(bitMap);

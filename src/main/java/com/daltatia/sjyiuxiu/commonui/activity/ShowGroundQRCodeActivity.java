@@ -101,7 +101,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
      * 压缩
      */
 
-    private void compressImage(String path, int type) {
+    void compressImage(String path, int type) {
         Luban.Builder builder = Luban.with(this);
         builder.load(path);
         builder.ignoreBy(100);
@@ -117,7 +117,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         return path2;
     }
 
-    private void saveQrCodeToGallery(int type) {
+    void saveQrCodeToGallery(int type) {
         subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) emitter -> {
             Bitmap bitmap = ConfigHolder.INSTANCE.getGlobalConfig(activity).newRequest(imagePath).build().get();
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "");

@@ -675,7 +675,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * The object key comes from the local file name under the image folder. requestCode travels to
      * the callback so the URL lands in the right slot.
      */
-    private void uploadImage(final int requestCode, final File mCurrentPhotoFile, final FileType fileType) {
+    void uploadImage(final int requestCode, final File mCurrentPhotoFile, final FileType fileType) {
         OssManager.getInstance().uploadFile(
                 OssPathUtils.buildObjectKey(mCurrentPhotoFile.getName(), OssConstants.IMAGE_FOLDER),
                 mCurrentPhotoFile.getAbsolutePath(),
@@ -686,7 +686,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
     /**
      * Uses the goods image config for every preview on this screen.
      */
-    private void loadImage(ImageView imageView, String imageUrl) {
+    void loadImage(ImageView imageView, String imageUrl) {
         ImageLoader.INSTANCE.loadImage(activity, ImageConfig.goodsConfig().url(imageUrl).imageView(imageView).build());
     }
 
