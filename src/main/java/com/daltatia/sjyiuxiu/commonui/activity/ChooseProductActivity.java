@@ -220,7 +220,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             // price, productId and productName are only recorded; the result reads the SKU fields
             // again on OK.
             price = ((SKUListBean) listBean.getSKUList().get(position)).MemberPrice;
-            productId = ((SKUListBean) listBean.getSKUList().get(position)).GoodsID;
+            productId = Long.parseLong(((SKUListBean) listBean.getSKUList().get(position)).GoodsID);
             productName = ((SKUListBean) listBean.getSKUList().get(position)).SKUName;
 
             // Clears every SKU's check so only the chosen one shows as checked.

@@ -140,7 +140,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MemberLevelListSubscriber(this));
+                .subscribe(new MemberLevelSubscriber(this));
     }
 
     @Override
