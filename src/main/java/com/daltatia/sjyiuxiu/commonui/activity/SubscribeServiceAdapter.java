@@ -25,8 +25,8 @@ class SubscribeServiceAdapter extends ItemClickAdapter<SubscribeServiceItemBindi
     }
 
     @Override
-    public void convert(@NotNull SubscribeServiceItemBinding holder, @NotNull SubscribeServiceBean.Item vo, int position) {
-        super.convert(holder, vo, position);
+    public void bindItem(@NotNull SubscribeServiceItemBinding holder, @NotNull SubscribeServiceBean.Item vo, int position) {
+        super.bindItem(holder, vo, position);
         // setFlags replaces every paint flag, so anti-aliasing has to be set again after it.
         holder.descText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         holder.descText.getPaint().setAntiAlias(true);//抗锯齿

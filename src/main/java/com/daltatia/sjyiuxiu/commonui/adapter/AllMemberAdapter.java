@@ -20,8 +20,8 @@ public class AllMemberAdapter extends ItemClickAdapter<ItemMemberNewBinding, All
     }
 
     @Override
-    public void convert(@NotNull ItemMemberNewBinding binding, @NotNull AllMemberBean.Item item, int position) {
-        super.convert(binding, item, position);
+    public void bindItem(@NotNull ItemMemberNewBinding binding, @NotNull AllMemberBean.Item item, int position) {
+        super.bindItem(binding, item, position);
         binding.btnAddScore.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(this, v, position);

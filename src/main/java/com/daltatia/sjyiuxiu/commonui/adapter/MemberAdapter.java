@@ -19,8 +19,8 @@ public class MemberAdapter extends ItemClickAdapter<ItemMembersBinding, MyMember
     }
 
     @Override
-    public void convert(ItemMembersBinding binding, MyMemberBean.Item item, int position) {
-        super.convert(binding, item, position);
+    public void bindItem(ItemMembersBinding binding, MyMemberBean.Item item, int position) {
+        super.bindItem(binding, item, position);
         if (TextUtils.isEmpty(item.LevelName)) {
             binding.levelNameView.setVisibility(View.GONE);
         } else {
