@@ -44,9 +44,8 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
             activity.binding.logisticsNum.setText(response.getShippingCode());
         }
         activity.binding.tetType.setText(response.getRemark());
-        if (response.getTrace() != null) {
-            response.getTrace().getList();
-            throw null;
+        if (response.getTrace() != null && response.getTrace().getList() != null) {
+            activity.logisticsList.addAll(response.getTrace().getList());
         }
         activity.adapter.notifyDataSetChanged();
     }
