@@ -47,16 +47,16 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
     private void initView() {
         binding.capacityRobInclude.backButton.setOnClickListener(view -> finish());
         binding.capacityRobInclude.titleText.setText("添加退货地址");
-        RxHelper.setDebouncedClickListener(binding.secondText, new RegionTextClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.firstText, new FirstTextClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.secondText, new OpenRegionSelectCallback(this));
+        RxHelper.setDebouncedClickListener(binding.firstText, new AddressSaveCallback(this));
     }
 
     private void loadAddress() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getReturnAddress(App.getInstance().getUserId())
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ReturnAddressLoadSubscriber(this, this, true))
+                        .getShopReturnAddress(App.getInstance().getUserId())
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new ShopReturnAddressSubscriber(this, this, true))
         );
     }
 
@@ -64,11 +64,11 @@ public class AddressMangerActivity extends BaseAppCompatActivity<EditTextFormBin
      * Package-private so the click action can call it after the fields are filled.
      */
     final void saveAddress() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .saveReturnAddress(consigneeName, phone, regionNames, regionIds, detailAddress)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ReturnAddressSaveSubscriber(this, this, true))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new AddressMangerSubscriber(this, this, true))
         );
 
     }

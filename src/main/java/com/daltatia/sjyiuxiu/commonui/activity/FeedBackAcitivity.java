@@ -24,13 +24,13 @@ public class FeedBackAcitivity extends BaseAppCompatActivity<FeedbackBindingBase
         // The loading dialog opens before the request starts.
         showDialog();
         compositeSubscription.add(Network.getShopApi().feedback(
-                App.getInstance().getCurrentUserId(),
+                App.getInstance().getUserId(),
                 content)
                 .compose(SchedulersTransformer.applySchedulers()).subscribe(new FeedBackSubscriber(this)));
     }
 
     private void initView() {
-        binding.includeCapacityRob.titleTv.setText("意见反馈");
+        binding.includeCapacityRob.titleText.setText("意见反馈");
         binding.includeCapacityRob.closeLayout.setOnClickListener(view -> finish());
         // throttleFirst ignores further taps within one second of the first, which limits
         // duplicate submissions from fast double taps.

@@ -26,8 +26,8 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d(false);
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.c(false);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh(false);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -40,13 +40,13 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         activity.goodsList2.addAll(t.data.getList());
         // This class only ever shows the empty view; it never hides it again.
         if (activity.goodsList2.size() == 0) {
-            ((AbstractSearchBarBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((AbstractSearchBarBinding) activity.getBinding()).layNoData.setVisibility(View.VISIBLE);
         }
         // The last flag passed to the refresh layout is true once the list holds at least
         // TotalCount items, e.g. 40 loaded of 40.
         activity.adapter.notifyDataSetChanged();
 
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.d();
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.a(500, true, activity.goodsList2.size() >= t.data.TotalCount);
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(500, true, activity.goodsList2.size() >= t.data.TotalCount);
     }
 }

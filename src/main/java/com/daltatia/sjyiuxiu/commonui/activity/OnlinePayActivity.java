@@ -105,7 +105,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         binding.textSecond.setText(orderNo3);
         binding.textThird.setText(money + "元");
 
-        float userBalance = App.getInstance().user.Balance;
+        float userBalance = App.getInstance().getUser().Balance;
         // money must be a numeric string. Null or non-numeric text throws here and the screen
         // never finishes building.
         double cost = Double.valueOf(money);
@@ -153,7 +153,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         super.onDestroy();
         // This pairs with the registration in initData. Without it the bus keeps delivering events
         // to the finished activity.
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -210,20 +210,22 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         showDialog();
 
         Network.getShopApi()
-                .tunHuoJinRePay(orderNo3, App.getInstance().getUserId_2(), money, psd)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayStatusSubscriber(this));
+                .tunHuoJinRePay(orderNo3, App.getInstance().getUserId(), money, psd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayStatusSubscriber(this));
 
     }
 
     private void navigateToResult() {
         AppConfig.notyfit = 1;
-        // Each order type sends a different set of extras to its result screen. A type not listed
+        // Each order type sends a different set of extras to its result screen, and every one the
+        // paid order's number under "order_no", which the result screen reads. A type not listed
         // here does nothing, and the screen stays open.
         switch (orderType3) {
             case "0": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("oderNO", orderNo3);
                 intent.putExtra("payType", payType2);
                 intent.putExtra("payMoney", payMoney);
@@ -234,6 +236,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "1": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("joinId", joinId);
                 intent.putExtra("teamId", teamId);
                 startActivity(intent);
@@ -243,6 +246,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "2": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("orderNo", orderNo3);
                 startActivity(intent);
                 finish();
@@ -250,6 +254,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "3": {
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("ShopName", shopName2);
                 intent.putExtra("type", payByHongBao);
                 intent.putExtra("Shijimoney", shijiMoney);
@@ -259,12 +264,12 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             break;
             case "4": {
 
-                User data = App.getInstance().user;
+                User data = App.getInstance().getUser();
                 // For a service purchase, the cached user is marked as bought and saved before
                 // other screens are told through IdHolder(1).
                 data.IsBuyFuWu = 1;
                 App.getInstance().setUser(data);
-                EventBus.getDefault().b(new IdHolder(1));
+                EventBus.getDefault().post(new IdHolder(1));
                 Intent fuwuIntent = new Intent(this, ShowkerRechargeSActivity.class);
                 fuwuIntent.putExtra("type", 1);
                 startActivity(fuwuIntent);
@@ -274,6 +279,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "5": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("OrderID", orderNo3);
                 startActivity(intent);
                 finish();
@@ -282,6 +288,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             case "6": {
 
                 Intent intent = new Intent(this, PaymentResultActivity.class);
+                intent.putExtra("order_no", orderNo3);
                 intent.putExtra("orderNo", orderNo3);
                 startActivity(intent);
                 finish();
@@ -297,53 +304,53 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     }
 
     final void requestWxPayInfo() {
-        Subscription subscription = sellerApi.getWxinpayInfo(App.getInstance().getUserId_2(), orderNo3)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OnlinePayWechatSubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+        Subscription subscription = sellerApi.getWxinpayInfo(App.getInstance().getUserId(), orderNo3)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OnlinePayWechatSubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
     final void requestAlipayInfo(String orderNO, String sleOrdType) {
-        Subscription subscription = sellerApi.getAlipayInfo(App.getInstance().getUserId_2(), orderNO)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OnlinePayAlipaySubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+        Subscription subscription = sellerApi.getAlipayInfo(App.getInstance().getUserId(), orderNO)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OnlinePayAlipaySubscriber(this, this, true));
+        compositeSubscription.add(subscription);
 
     }
 
     final void requestWeiXinPay() {
         showDialog();
-        sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId_2(), type)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayWechatOrderSubscriber(this));
+        sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId(), type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayWechatOrderSubscriber(this));
 
     }
 
     final void requestWeiXinPayByNo() {
         showDialog();
-        Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId_2())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayV2WechatSubscriber(this));
-        compositeSubscription.a(subscription);
+        Subscription subscription = sellerApi.WeiXinPayByPayNO(orderNo3, App.getInstance().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayV2WechatSubscriber(this));
+        compositeSubscription.add(subscription);
     }
 
 
     final void requestAlipaySign(String orderNO, String sleOrdType) {
-        Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId_2(), orderNO)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePaySubscriber(this));
-        compositeSubscription.a(subscription);
+        Subscription subscription = sellerApi.ZFBMakeSign(App.getInstance().getUserId(), orderNO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePaySubscriber(this));
+        compositeSubscription.add(subscription);
     }
 
     final void requestAlipayOrderSign(String orderNO, String sleOrdType) {
 
-        sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId_2(), orderNO, sleOrdType)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OnlinePayOrderSubscriber(this));
+        sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId(), orderNO, sleOrdType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlinePayOrderSubscriber(this));
 
     }
 
@@ -351,7 +358,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     protected void showPayPasswordDialog() {
         // Mode 1 means a pay password exists and confirming pays from balance. Mode 0 means none
         // exists and confirming saves a new one.
-        if (App.getInstance().getUser_2().hasPayPassword()) {
+        if (App.getInstance().getUser().hasPayPassword()) {
             payPasswordDialog = new PaymentPasswordDialog(this, 1);
         } else {
             payPasswordDialog = new PaymentPasswordDialog(this, 0);
@@ -362,7 +369,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
             payPasswordDialog.dismiss();
         });
         payPasswordDialog.setForget(e -> {
-            if (App.getInstance().getUser_2().isAuthenticated()) {
+            if (App.getInstance().getUser().isAuthenticated()) {
                 startActivity(new Intent(this, PayPwdSettingActivity.class));
             }
 
@@ -400,7 +407,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
         ActivityUtil.initImmersionBar(this, true);
         // Registration happens before initView so pay-result events sent during setup are not
         // missed.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         shareUrl = getIntent().getStringExtra("ShareUrl");
         money = getIntent().getStringExtra("money");
         orderNo3 = getIntent().getStringExtra("oderNO");

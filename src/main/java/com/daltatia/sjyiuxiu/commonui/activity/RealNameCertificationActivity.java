@@ -73,7 +73,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
         // the upload listener, so each result is tied to the button that started it.
         addClickDebounce(getBinding().ivCardUp, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(1);
                         else {
@@ -87,7 +87,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
         addClickDebounce(getBinding().ivCardDown, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(2);
                         else {
@@ -98,7 +98,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
         addClickDebounce(getBinding().ivHandPhoto, v -> {
             RxPermissions.getInstance(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted)
                             showImageSourceDialog(3);
                         else {
@@ -111,7 +111,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
             // Unlike the three ID card buttons, this one does not ask for READ_EXTERNAL_STORAGE
             // and does nothing when denied.
             RxPermissions.getInstance(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a(granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             showImageSourceDialog(4);
                         }
@@ -121,8 +121,8 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
 
     public void updateViewsByState() {
 
-        getBinding().titleBar.tvTitle.setText("完善实名认证信息");
-        getBinding().titleBar.ivBack.setOnClickListener(view -> finish());
+        getBinding().titleBar.titleText.setText("完善实名认证信息");
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         // Licence visibility is set from the type first. State "1" below overrides it to GONE,
         // even for type 3.
         if (certificationType == 3) {
@@ -155,7 +155,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
     public void setupSubmitButton() {
         // Only an authentication value of 2 together with state "0" locks the button. No click
         // handler is attached, so nothing can be submitted. A null state leaves the button active.
-        if (App.getInstance().user.IsAuthenticate == 2 && "0".equals(state)) {
+        if (App.getInstance().getUser().IsAuthenticate == 2 && "0".equals(state)) {
             getBinding().tvSubmit.setTextColor(ContextCompat.getColor(this, R.color.white));
             getBinding().tvSubmit.setText("申请中");
             getBinding().tvSubmit.setBackgroundResource(R.drawable.shape_gray6);
@@ -270,7 +270,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
         boolean enterprise = App.getInstance().getUser().isEnterprise();
         subscriptions.add(Network.getShopApi().RealNameAuthenticationV1(number, cardFront, cardBehind, hand, name, App.getInstance().getUserId(),
                 state, isSchool, enterprise ? getBinding().etLicenceNumber.getText().toString() : "", enterprise ? businessLicenseImg.get() : "")
-                .a(SchedulersTransformer.applySchedulers()).a(new RealNameSubmitSubscriber(this,
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new RealNameSubmitSubscriber(this,
                         RealNameCertificationActivity.this, true)));
     }
 
@@ -278,7 +278,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
      * Every slot, including the licence (what 4), is uploaded with the IdCard file type. The
      * object key comes from the file name under OssConstants.UPLOAD_DIR.
      */
-    private void uploadImage(int what, File file) {
+    void uploadImage(int what, File file) {
         OssManager.getInstance().upload(OssKeyUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.IdCard),
                 new RealNameUploadListener(this, what));

@@ -27,13 +27,14 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import g.g_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.schedulers.Schedulers;
 /**
  * 拒单理由、取消订单原因等理由的选择页面
  */
@@ -52,21 +53,22 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
     List<RefuseBean> refuseReasons;
     /**
      * Selects both the title and the endpoints. 2 and 5 are titled 取消订单原因 and the rest 拒单理由.
-     * Reasons for 4 and 5 come from getCancelReasons. On submit, 1 and 2 refuse the order, 3
-     * refuses the refund, 5 cancels via the farm service, and anything else calls cancelService.
+     * Reasons for 4 and 5 come from getRefuseReasonsManage. On submit, 1 and 2 refuse the order, 3
+     * refuses the refund, 5 cancels via the farm service, and anything else calls
+     * refuseAppointmentOrder.
      */
     @Autowired(name = "type")
     int type;
 
     private void initView() {
         if (type==2||type==5){
-            binding.includeCapacityRob2.tvTitle.setText("取消订单原因");
+            binding.includeCapacityRob2.titleText.setText("取消订单原因");
         }else {
-            binding.includeCapacityRob2.tvTitle.setText("拒单理由");
+            binding.includeCapacityRob2.titleText.setText("拒单理由");
         }
         keyboardPatch = new KeyboardPatch(this, binding.llNoData);
         keyboardPatch.enable();
-        RxView.a(binding.includeCapacityRob2.ivBack).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(binding.includeCapacityRob2.backButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             finish();
         });
         // refuseReasons must already be created by initData, or the adapter gets null.
@@ -75,7 +77,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         binding.rvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));//纵向排列
         binding.rvList.setAdapter(adapter);
         binding.rvList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#F5F5F5"), UIUtil.dip2px(context, 1.0)));
-        RxView.a(binding.tvTitle).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(binding.tvTitle).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             // At least one of a picked reason or typed text is required. When both are present the
             // typed text wins. Example: picked "A", typed "B" sends "B".
             if (TextUtils.isEmpty(adapter.getSelectedReason()) && TextUtils.isEmpty(binding.edtSearch.getText().toString())) {
@@ -101,21 +103,21 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         // Types 4 and 5 ignore the shop class. Other types pick the ShopClass2 endpoint only when
         // XiukeShopClassID is 2.
         if (type == 4 || type == 5) {
-            NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                    .getCancelReasons(type + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new RefuseReasonSubscriber(this, this, true));
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
+                    .getRefuseReasonsManage(type + "")
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new RefuseReasonSubscriber(this, this, true)));
         } else {
-            g_2 apiObservable;
-            if (2 != App.getInstance().user.XiukeShopClassID) {
+            Observable apiObservable;
+            if (2 != App.getInstance().getUser().XiukeShopClassID) {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .getRefuseReasons("" + type);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getRefuseReasonsForShopClass2("" + type);
+                        .getRefuseReasonsDc("" + type);
             }
-            subscriptions.add(apiObservable.a(SchedulersTransformer.applySchedulers())
-                    .a(new RefuseReasonSubscriber2(this, context, true)));
+            subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new RefuseReasonSubscriber2(this, context, true)));
         }
     }
 
@@ -152,43 +154,43 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
         switch (type) {
             case 1:
             case 2:
-                g_2 apiObservable2;
-                if (2 == App.getInstance().user.XiukeShopClassID) {
+                Observable apiObservable2;
+                if (2 == App.getInstance().getUser().XiukeShopClassID) {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseOrderForShopClass2(xiukeId, orderNo, reasonStr);
+                            .refuseOrderManage(xiukeId, orderNo, reasonStr);
                 } else {
                     apiObservable2 = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                             .refuseOrder(xiukeId, orderNo, reasonStr);
                 }
-                subscriptions.add(apiObservable2.a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber(this, context, true)));
+                subscriptions.add(apiObservable2.compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber(this, context, true)));
                 break;
             case 3:
-                g_2 apiObservable;
-                if (2 == App.getInstance().user.XiukeShopClassID) {
+                Observable apiObservable;
+                if (2 == App.getInstance().getUser().XiukeShopClassID) {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseRefundForShopClass2(xiukeId, orderNo, reasonStr);
+                            .manageRefundDc(orderNo, xiukeId, "2", reasonStr);
                 } else {
                     apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                            .refuseRefund(xiukeId, orderNo, reasonStr);
+                            .manageOrderRefund(orderNo, xiukeId, "2", reasonStr);
                 }
-                subscriptions.add(apiObservable.a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber2(this, context, true)));
+                subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber2(this, context, true)));
                 break;
             case 5:
                 // Type 5 alone uses a different service and ignores xiukeId. It also sets its own
-                // schedulers and is not added to subscriptions.
-                Network.getSouthFarmService().CancelOrder(orderNo, reasonStr)
-                        .b(g.f.a_2.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new RefuseOrderObserver(this));
+                // schedulers.
+                subscriptions.add(Network.getSouthFarmService().CancelOrder(orderNo, reasonStr)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RefuseOrderObserver(this)));
                 break;
             // Covers type 4, plus 0 when no "type" extra was passed.
             default:
-                NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .cancelService(xiukeId, orderNo, reasonStr)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new RefuseOrderSubscriber3(this, this, true));
+                subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
+                        .refuseAppointmentOrder(xiukeId, orderNo, reasonStr)
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new RefuseOrderSubscriber3(this, this, true)));
                 break;
         }
 

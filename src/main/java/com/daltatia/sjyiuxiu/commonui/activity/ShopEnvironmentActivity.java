@@ -28,8 +28,7 @@ import com.daltatia.sjyiuxiu.utils.HashMapUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-
+import rx.Observable;
 import java.io.File;
 import java.util.Arrays;
 
@@ -167,7 +166,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * The object key is built from the file name under OssConfig.UPLOAD_DIR and tagged with
      * FileType.XiukeDPHJ. count goes to the upload callback.
      */
-    private void uploadImage(final int count, final int currentIndex, File file) {
+    void uploadImage(final int count, final int currentIndex, File file) {
 
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConfig.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ),
@@ -178,12 +177,12 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * The path is emitted unchanged as the only item. EnvironmentImagesSubscriber receives it
      * together with currentIndex.
      */
-    private void compressAndUpload(String path, final int currentIndex) {
-        g_2.a((g_2.a_2<Object>) subscriber -> {
+    void compressAndUpload(String path, final int currentIndex) {
+        Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             Object bitMap = path;
             subscriber.onNext(bitMap);
-        }).a(SchedulersTransformer.applySchedulers())
-                .a(new EnvironmentImagesSubscriber(this, currentIndex));
+        }).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EnvironmentImagesSubscriber(this, currentIndex));
     }
 
 

@@ -383,19 +383,19 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * sections.
      */
     private void loadShopInfo() {
-        if (App.getInstance().user.XiukeShopClassID == 3 || App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 3 || App.getInstance().getUser().XiukeShopClassID == 2) {
             Observable apiObservable;
-            if (App.getInstance().user.XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 getBinding().firstOptionalView.setVisibility(View.GONE);
                 getBinding().thirdOptionalView.setVisibility(View.GONE);
                 getBinding().secondOptionalView.setVisibility(View.GONE);
                 getBinding().fourthOptionalView.setVisibility(View.GONE);
                 apiObservable = //修客信息获取
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                                .GetXiuKeShopInfo("", App.getInstance().user.XiukeId);
+                                .GetXiuKeShopInfo("", App.getInstance().getUser().XiukeId);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .getShopDetail("", App.getInstance().user.XiukeId);
+                        .getShopDetail("", App.getInstance().getUser().XiukeId);
             }
             compositeSubscription.add(apiObservable
                     .compose(SchedulersTransformer.applySchedulers())
@@ -548,12 +548,12 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * district names.
      */
     protected void saveShopInfo(int poiFlag) {
-        if (App.getInstance().user.XiukeShopClassID == 3 || App.getInstance().user.XiukeShopClassID == 2) {
+        if (App.getInstance().getUser().XiukeShopClassID == 3 || App.getInstance().getUser().XiukeShopClassID == 2) {
             Observable apiObservable;
-            if (App.getInstance().user.XiukeShopClassID == 3) {
+            if (App.getInstance().getUser().XiukeShopClassID == 3) {
                 apiObservable =
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                                .saveXiuKeShopInfo("",
+                                .saveShopInfo("",
                                         xiukeId,
                                         shopName3,
                                         businessLicense,
@@ -582,7 +582,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                                         districtName);
             } else {
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                        .saveShopDetail("",
+                        .saveShopInfo2("",
                                 xiukeId,
                                 shopName3,
                                 businessLicense,
@@ -675,7 +675,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      * The object key comes from the local file name under the image folder. requestCode travels to
      * the callback so the URL lands in the right slot.
      */
-    private void uploadImage(final int requestCode, final File mCurrentPhotoFile, final FileType fileType) {
+    void uploadImage(final int requestCode, final File mCurrentPhotoFile, final FileType fileType) {
         OssManager.getInstance().uploadFile(
                 OssPathUtils.buildObjectKey(mCurrentPhotoFile.getName(), OssConstants.IMAGE_FOLDER),
                 mCurrentPhotoFile.getAbsolutePath(),
@@ -686,7 +686,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
     /**
      * Uses the goods image config for every preview on this screen.
      */
-    private void loadImage(ImageView imageView, String imageUrl) {
+    void loadImage(ImageView imageView, String imageUrl) {
         ImageLoader.INSTANCE.loadImage(activity, ImageConfig.goodsConfig().url(imageUrl).imageView(imageView).build());
     }
 

@@ -149,9 +149,9 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelIntegral(ObservableField<String> ViewModelIntegral, int fieldId) {
-		// Only a BR2.all change marks the field dirty; other property ids return false and trigger
+		// Only a BR2._all change marks the field dirty; other property ids return false and trigger
 		// no rebind.
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -160,7 +160,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -169,7 +169,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelMobile(ObservableField<String> ViewModelMobile, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -178,7 +178,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		return false;
 	}
 	private boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-		if (fieldId == BR2.all) {
+		if (fieldId == BR2._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}
@@ -258,7 +258,7 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		// is null.
 		if ((dirtyFlags & 0x31L) != 0) {
 
-			TextViewBindingAdapter.a(this.editRealName, ViewModelIntegralValue);
+			TextViewBindingAdapter.setText(this.editRealName, ViewModelIntegralValue);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 
@@ -268,11 +268,11 @@ public class AddXiukeMemberBinding2 extends AddXiukeMemberBinding {
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 
-			TextViewBindingAdapter.a(this.editMobile, ViewModelMobileValue);
+			TextViewBindingAdapter.setText(this.editMobile, ViewModelMobileValue);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
-			TextViewBindingAdapter.a(this.editCode, ViewModelRemarkValue);
+			TextViewBindingAdapter.setText(this.editCode, ViewModelRemarkValue);
 		}
 		// The included title bar is bound last, after this layout's own views.
 		ViewDataBinding.executeBindingsOn(this.titleBar);
