@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
@@ -12,6 +13,7 @@ import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.receiver.ScreenBroadcastReceiver;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,6 +27,19 @@ public class App extends Application {
      * Same object as getInstance(); Kotlin callers read it as App.instance.
      */
     public static App instance;
+
+    /**
+     * The route tables of ARouter itself and of every part of the app. ARouter finds them by
+     * scanning the installed dex files, which finds none where the app runs on a plain JVM, so
+     * they are registered by name, as ARouter's build plugin does; a table whose part is not
+     * built is skipped.
+     */
+    private static final String[] ROUTE_TABLES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+            "ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app", "ARouter$$Root$$launch",
+            "ARouter$$Root$$login", "ARouter$$Root$$balance", "ARouter$$Root$$commonui", "ARouter$$Root$$eCommerce",
+            "ARouter$$Root$$lifeServices", "ARouter$$Root$$restaurant", "ARouter$$Root$$southfarm",
+            "ARouter$$Root$$sharecar", "ARouter$$Root$$livestream", "ARouter$$Root$$excellentservice",
+            "ARouter$$Root$$vaccinebook"};
 
     private User user;
 
@@ -48,6 +63,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         loadHosts();
+        registerRouteTables();
         ARouter.init(this);
 
         // SCREEN_ON and SCREEN_OFF are only delivered to receivers registered in code.
@@ -56,6 +72,18 @@ public class App extends Application {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(new ScreenBroadcastReceiver(), filter);
+    }
+
+    private void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void loadHosts() {
