@@ -16,6 +16,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Adds a staff member, or edits one when a "data" extra supplies staffItem.
  */
@@ -79,26 +80,26 @@ public class AddStaffActivity extends BaseAppCompatActivity<StaffItemBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Must run before the staffItem check, or the item is never bound.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         getBinding().titleBar.titleText.setText("增加员工");
         if (staffItem != null)
             binding.setItem(staffItem);
         // 60 s countdown with a 1 s tick. It is created here, so a click handler registered
         // earlier only starts it after initData.
-        countDownTimer = new StaffCodeCountDownTimer(this, 60 * 1000L, 1000L);
+        countDownTimer = new AddStaffCountDownTimer(this, 60 * 1000L, 1000L);
     }
 
     private void sendCode2(String mobile) {
-        compositeSubscription.a(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .sendCode(mobile, String.valueOf(com.daltatia.sjyiuxiu.model.Enum.CodeType.AddStaff.value()))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffCodeSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SendCodeSubscriber(this, this)));
     }
 
     protected void saveStaff(String name, String tel, String vcode) {
-        compositeSubscription.a(Network.getPublicApi().
+        compositeSubscription.add(Network.getPublicApi().
                 saveEmployee(App.getInstance().getUserId(),
                         name, tel, vcode,
-                        staffItem != null ? String.valueOf(staffItem.getID()) : "").a(SchedulersTransformer.applySchedulers()).a(new AddStaffSubscriber(this, this)));
+                        staffItem != null ? String.valueOf(staffItem.getID()) : "").compose(SchedulersTransformer.applySchedulers()).subscribe(new AddStaffSubscriber(this, this)));
     }
 }

@@ -59,11 +59,11 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                 (date, v) -> {
                     if (selectingStart) {
                         selectedTime = date;
-                        hoursList.get(position).starTime.a(DateUtil.stampToDate(selectedTime, "HH:mm"));
+                        hoursList.get(position).starTime.set(DateUtil.stampToDate(selectedTime, "HH:mm"));
                     } else {
                         // The end is checked against the start text stored in the row, not against
                         // the last pick, so a start loaded from the "data" extra counts too.
-                        selectedTime = DateUtil.stampToDate(hoursList.get(position).starTime.a(), "HH:mm");
+                        selectedTime = DateUtil.stampToDate(hoursList.get(position).starTime.get(), "HH:mm");
                         if (selectedTime==null){
                             ToastUtils.show(activity,"请先设置开始时间");
                             return;
@@ -76,12 +76,12 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                             ToastUtils.show(this, "关店时间" + DateUtil.stampToDate(date, "HH:mm") + "等于开店时间" + DateUtil.stampToDate(selectedTime, "HH:mm"));
                         } else {
                             endTime = date;
-                            hoursList.get(position).endTime.a(DateUtil.stampToDate(endTime, "HH:mm"));
+                            hoursList.get(position).endTime.set(DateUtil.stampToDate(endTime, "HH:mm"));
                         }
                     }
                 });
         builder.setRangDate(Calendar.getInstance(), endCalendar);
-        builder.a("请选择开始时间");
+        builder.setTitleText("请选择开始时间");
         // Only the hour and minute columns are shown.
         builder.setType(new boolean[]{false, false, false, true, true, false});
         builder.setLabel(null, null, null, "时", "分", null);
@@ -97,19 +97,19 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includedBinding.ivBack, view -> finish());
-        addClickDebounce(getBinding().layoutWeek, view -> {
+        addClickDebounce(getBinding().includedBinding.backButton, view -> finish());
+        addClickDebounce(getBinding().headerLayout, view -> {
             Intent flow = new Intent(activity, BusinessWeekActivity.class);
             flow.putExtra("list", weekArray);
             startActivityForResult2(flow, 1);
         });
-        addClickDebounce(getBinding().btnSave, view -> {
+        addClickDebounce(getBinding().addButton, view -> {
             // Each row becomes "start-end", joined with commas. For example, two rows give
             // "09:00-12:00,14:00-18:00" once the trailing comma is removed below.
             for (int i = 0; i < hoursList.size(); i++) {
 
                 BusinessHoursBean bean = hoursList.get(i);
-                timeBuilder.append(bean.starTime.a() + "-" + bean.endTime.a()).append(",");
+                timeBuilder.append(bean.starTime.get() + "-" + bean.endTime.get()).append(",");
             }
 
             if (timeBuilder.length() > 0) {
@@ -121,12 +121,12 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             setResult(RESULT_OK);
             finish();
         });
-        addClickDebounce(getBinding().btnAdd, view -> {
+        addClickDebounce(getBinding().footerLayout, view -> {
             hoursList.add(new BusinessHoursBean());
             adapter.notifyDataSetChanged();
             // At most three slots can be added; the add button hides once the third row exists.
             if (hoursList.size() >=3){
-                getBinding().btnAdd.setVisibility(View.GONE);
+                getBinding().footerLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -145,13 +145,13 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             if (!TextUtils.isEmpty(AppConfig.SellerBusinessHours.mWeekDisplayName) && AppConfig.SellerBusinessHours.mWeekDisplayName.contains(",") && AppConfig.SellerBusinessHours.mWeekDisplayName.split(",").length > 6) {
                 AppConfig.SellerBusinessHours.mWeekDisplayName = "每天";
             }
-            getBinding().tvWeek.setText(AppConfig.SellerBusinessHours.mWeekDisplayName);
+            getBinding().tipText.setText(AppConfig.SellerBusinessHours.mWeekDisplayName);
         }
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includedBinding.tvTitle.setText("营业时间");
+        getBinding().includedBinding.titleText.setText("营业时间");
 
         BusinessConfigBean bean = null;
         // With no "data" extra one empty row is started. With it, rows come only from bean.time,
@@ -161,9 +161,9 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
             if (bean!=null){
                 weekArray = bean.weekArray;
                 if (!TextUtils.isEmpty(bean.weekDisplayName))
-                    getBinding().tvWeek.setText(bean.weekDisplayName);
+                    getBinding().tipText.setText(bean.weekDisplayName);
 
-                getBinding().btnAdd.setVisibility(bean.supportMultiple?View.VISIBLE:View.GONE);
+                getBinding().footerLayout.setVisibility(bean.supportMultiple?View.VISIBLE:View.GONE);
             }
         }else{
             hoursList.add(new BusinessHoursBean());

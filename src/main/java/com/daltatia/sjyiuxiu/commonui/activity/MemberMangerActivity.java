@@ -27,6 +27,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Member list with a level filter, phone search and paging. levelId "-1" with levelGrade "0" is
  * the unfiltered top level.
@@ -63,9 +64,9 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
                 // level "-1" and reloads instead of closing.
                 levelGrade = "0";
                 levelId = "-1";
-                ((StaffListBaseBinding) binding).levelText.setText("会员等级");
-                ((StaffListBaseBinding) binding).refreshLayout.a();
-                ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
+                ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
+                ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
+                ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
             } else {
                 finish();
             }
@@ -73,47 +74,47 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         ((StaffListBaseBinding) binding).titleBar.rightText.setVisibility(View.VISIBLE);
         ((StaffListBaseBinding) binding).titleBar.rightText.setText("增加会员福豆");
         ((StaffListBaseBinding) binding).titleBar.rightText.setOnClickListener(view -> startActivity3(AddMemberDouActivity.class));
-        ((StaffListBaseBinding) binding).refreshLayout.a(this);
+        ((StaffListBaseBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
 
         members = new ArrayList<>();
         memberAdapter = new ItemClickAdapter<>(R.layout.item_members, members);
         ((StaffListBaseBinding) binding).recyclerView.setAdapter(memberAdapter);
 
         // 选择会员等级
-        ((StaffListBaseBinding) binding).levelFilter.setOnClickListener(view -> {
+        ((StaffListBaseBinding) binding).firstLayout.setOnClickListener(view -> {
             // Built once, on first tap, when the title and filter bars have been laid out. Height
             // is the screen minus both bars, e.g. 1920 - 144 - 120 = 1656.
             if (levelPopup == null) {
                 FilterPopupWindow filterPopupWindow = new FilterPopupWindow(MemberMangerActivity.this,
                         DisplayUtil.getScreenWidth(activity),
-                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.toolbar.getHeight() - ((StaffListBaseBinding) binding).filterBar.getHeight());
+                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.titleLayout.getHeight() - ((StaffListBaseBinding) binding).firstRelativeLayout.getHeight());
                 filterPopupWindow.setTitle("会员等级");
                 filterPopupWindow.setItems(levelNames);
                 filterPopupWindow.setOnItemClickListener(position -> {
                     // The same position in levelIds and levelNames describes one level.
                     levelId = "" + levelIds.get(position);
-                    ((StaffListBaseBinding) binding).levelText.setText(levelNames.get(position));
+                    ((StaffListBaseBinding) binding).firstLabel.setText(levelNames.get(position));
                     loadMembers(true);
                 });
                 // Kept so later taps reuse this popup and the menu button can close it.
                 levelPopup = filterPopupWindow;
             }
-            levelPopup.showAsDropDown(((StaffListBaseBinding) binding).filterBar);
+            levelPopup.showAsDropDown(((StaffListBaseBinding) binding).firstRelativeLayout);
         });
 
         memberAdapter.setOnItemClickListener(new MemberItemClickListener(this));
 
         // 点击菜单
-        ((StaffListBaseBinding) binding).menuButton.setOnClickListener(view -> {
+        ((StaffListBaseBinding) binding).avatarImage.setOnClickListener(view -> {
             // The level popup is closed first so it doesn't stay over the menu.
             if (levelPopup != null && levelPopup.isShowing()) {
                 levelPopup.dismiss();
             }
-            ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.VISIBLE);
+            ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.VISIBLE);
         });
 
         // 关闭菜单
-        ((StaffListBaseBinding) binding).menuLayout.setOnClickListener(view -> ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.GONE));
+        ((StaffListBaseBinding) binding).secondRelativeLayout.setOnClickListener(view -> ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE));
 
         // 搜索
         ((StaffListBaseBinding) binding).titleText.setOnClickListener(view -> {
@@ -126,7 +127,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
                 ActivityUtil.hideSoftInput(this);
                 loadMembers(true);
 
-                ((StaffListBaseBinding) binding).menuLayout.setVisibility(View.GONE);
+                ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE);
                 ((StaffListBaseBinding) binding).searchEdit.setText("");
             }
         });
@@ -136,10 +137,10 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
      * 获取会员等级列表
      */
     private void loadMemberLevels() {
-        Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new MemberLevelListSubscriber(this));
+        Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MemberLevelSubscriber(this));
     }
 
     @Override
@@ -149,9 +150,9 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
             // Back from a sub-level returns to the top level instead of leaving the screen.
             levelGrade = "0";
             levelId = "-1";
-            ((StaffListBaseBinding) binding).levelText.setText("会员等级");
-            ((StaffListBaseBinding) binding).subLevelLayout.setVisibility(View.GONE);
-            ((StaffListBaseBinding) binding).refreshLayout.a();
+            ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
+            ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
+            ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
         } else {
             super.onBackPressed();
         }
@@ -160,7 +161,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
     @Override
     protected void onResume() {
         super.onResume();
-        ((StaffListBaseBinding) binding).refreshLayout.a();
+        ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
         // Levels reload on every resume so the filter reflects current levels.
         loadMemberLevels();
     }
@@ -196,26 +197,26 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
 
         // searchPhone, levelId and levelGrade are sent on every page, so paging keeps the current
         // filter.
-        subscriptions.a(
+        subscriptions.add(
                 Network.getSellerApi().GetMemberUserList(
                         pageIndex,
                         AppConfig.PAGE_SIZE,
                         searchPhone,
                         levelId,
                         levelGrade)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new MemberListSubscriber(this, this, isRefresh))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new MemberListSubscriber(this, this, isRefresh))
         );
     }
 
     /**
      * Looks up member expansion by the given id string. The result goes to
-     * UserMemberExpansionSubscriber.
+     * MemberTipSubscriber.
      */
     final void loadUserExpansion(String str) {
         Network.getSellerApi().GetUserMemberExpansion(str)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new UserMemberExpansionSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MemberTipSubscriber(this));
     }
 }

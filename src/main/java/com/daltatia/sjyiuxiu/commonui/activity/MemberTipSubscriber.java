@@ -6,12 +6,11 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Shows the server tip text on MemberMangerActivity.
  */
-class MemberTipSubscriber extends p<ResponseModel<String>> {
+class MemberTipSubscriber extends Subscriber<ResponseModel<String>> {
     final MemberMangerActivity activity;
 
     MemberTipSubscriber(MemberMangerActivity activity) {
@@ -33,8 +32,8 @@ class MemberTipSubscriber extends p<ResponseModel<String>> {
         // tipText is made visible only on success. On failure it keeps its previous state and the
         // server message is shown.
         if (response.getCodestatus() == 0) {
-            activity.binding.tipText.setVisibility(View.VISIBLE);
-            activity.binding.tipText.setText(response.data);
+            activity.binding.secondLabel.setVisibility(View.VISIBLE);
+            activity.binding.secondLabel.setText(response.data);
         } else {
             ToastUtils.show(App.getContext(), response.getMessage());
         }

@@ -38,6 +38,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import rx.functions.Action1;
+import com.tbruyelle.rxpermissions.RxPermissions;
 /**
  * 个人绑定银行卡
  */
@@ -79,7 +81,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includeTitle.ivBack, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         //获取验证码
         addClickDebounce(getBinding().codeButton, v -> {
 
@@ -115,7 +117,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         addClickDebounce(getBinding().btnSubmit, v -> {
             // The account name comes from the logged-in user, not from a form field.
             String recName = user.RealName;
-            String account = getBinding().etBankCard.getText().toString().trim();
+            String account = getBinding().etPassword.getText().toString().trim();
             String code = getBinding().etCode.getText().toString();
             String mobileNum = getBinding().etPhone.getText().toString().trim();
             /*
@@ -151,8 +153,8 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         addClickDebounce(getBinding().ivFirst, v -> {
             // The action sheet opens only when the permission callback reports granted; a denial
             // does nothing.
-            com.tbruyelle.rxpermissions.e_2.a(context).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a((g.b.b_2<Boolean>) granted -> {
+            RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                    .subscribe((Action1<Boolean>) granted -> {
                         if (granted) {
                             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
                             builder.setItems(Arrays.asList("拍照", "从相册选择"));
@@ -243,7 +245,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
      * 初始化个人信息
      */
     public void initUserInfo() {
-        user = App.getInstance().user;
+        user = App.getInstance().getUser();
         binding.setUser(user);
         // Only a user with a bound card gets the bank, province and city prefilled, so a change
         // can be submitted without picking them again.
@@ -252,7 +254,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
             provinceId = user.BankLocateProvince;
             cityId = user.BankLocateCity;
         }
-        getBinding().etPhone.setText(App.getInstance().user.Mobile);
+        getBinding().etPhone.setText(App.getInstance().getUser().Mobile);
     }
 
     @Override
@@ -266,9 +268,9 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         // Must run before bindType is read.
         ARouter.getInstance().inject(this);
         if (bindType == 0) {
-            getBinding().includeTitle.tvTitle.setText("绑定银行卡");
+            getBinding().includeTitle.titleText.setText("绑定银行卡");
         } else {
-            getBinding().includeTitle.tvTitle.setText("更换银行卡");
+            getBinding().includeTitle.titleText.setText("更换银行卡");
             getBinding().btnSubmit.setText("确认更改");
         }
         // Enabled here and disabled in onDestroy.
@@ -300,15 +302,15 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
                         mobileNum,
                         verifyToken
                 )
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardSubscriber2(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardSubscriber2(this, this, true));
     }
 
     /**
      * The object key is built from the file name in the static bucket; requestCode is passed to
      * the callback so it knows which image was uploaded.
      */
-    private void uploadImage(int requestCode, File file, FileType fileType) {
+    void uploadImage(int requestCode, File file, FileType fileType) {
         OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.BUCKET_STATIC), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new ImageUploadCallback4(this, requestCode));
     }
 }

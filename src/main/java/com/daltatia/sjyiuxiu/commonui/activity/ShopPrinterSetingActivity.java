@@ -32,6 +32,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.schedulers.Schedulers;
 /**
  * Shows paired Bluetooth printers in the left list and cloud printers loaded from the server in
  * the right list.
@@ -52,7 +53,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * returns to the foreground. PrinterListSubscriber receives the result.
      */
     final void loadPrinterList() {
-        Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).b(g.f.a_2.b()).a(AndroidSchedulers.mainThread()).a(new PrinterListSubscriber(this));
+        Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrinterListSubscriber(this));
     }
 
     /**
@@ -60,13 +61,13 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * PrinterSaveSubscriber.
      */
     final void removePrinter(String printerId) {
-        compositeSubscription.a(Network.getSellerApi().RemovePrinterInfo(printerId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PrinterSaveSubscriber(this, activity, true)));
+        compositeSubscription.add(Network.getSellerApi().RemovePrinterInfo(printerId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PrinterSaveSubscriber(this, activity, true)));
     }
 
     private void initView() {
-        binding.titleBar.rightButton.setVisibility(View.VISIBLE);
+        binding.titleBar.rightLayout.setVisibility(View.VISIBLE);
         binding.titleBar.rightText.setText("添加云打印机");
         binding.titleBar.titleText.setText("打印机设置");
         binding.titleBar.backButton.setOnClickListener(v -> finish());
@@ -83,7 +84,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
         binding.leftList.setAdapter(deviceAdapter);
         printerAdapter = new PrinterAdapter(this);
         binding.rightList.setAdapter(printerAdapter);
-        binding.titleBar.rightButton.setOnClickListener(new AddCloudPrinterClickListener(this));
+        binding.titleBar.rightLayout.setOnClickListener(new AddCloudPrinterClickListener(this));
     }
 
     /**

@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.commonui.BR2;
  * Binds the week selection screen. The included common title bar is the only child binding it
  * observes.
  */
-public class WeekSelectBinding extends AbstractWeekSelectBinding {
+public class WeekSelectBinding extends AbstractBankListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -80,7 +80,7 @@ public class WeekSelectBinding extends AbstractWeekSelectBinding {
             // next pass.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class WeekSelectBinding extends AbstractWeekSelectBinding {
             }
         }
 
-        if (includeTitle.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class WeekSelectBinding extends AbstractWeekSelectBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModel(CommonTitleBarBinding ViewModel, int fieldId) {
@@ -141,6 +141,6 @@ public class WeekSelectBinding extends AbstractWeekSelectBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

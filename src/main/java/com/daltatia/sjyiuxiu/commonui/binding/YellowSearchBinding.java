@@ -22,7 +22,7 @@ import com.daltatia.sjyiuxiu.commonui.BR2;
  * Binds the yellow search screen. Its only child binding is the included title bar, so all
  * dirty-flag tracking here exists for that include.
  */
-public class YellowSearchBinding extends AbstractYellowSearchBinding {
+public class YellowSearchBinding extends AbstractRefreshBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
@@ -84,7 +84,7 @@ public class YellowSearchBinding extends AbstractYellowSearchBinding {
             // whole-object change.
             mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class YellowSearchBinding extends AbstractYellowSearchBinding {
             }
         }
 
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class YellowSearchBinding extends AbstractYellowSearchBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModel(CommonYellowTitleBarBinding ViewModel, int fieldId) {
@@ -147,6 +147,6 @@ public class YellowSearchBinding extends AbstractYellowSearchBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -4,13 +4,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
-
+import rx.Subscriber;
 /**
  * Handles the mobileBind result. mobile is the submitted number, kept so it can be stored on
  * success.
  */
-class MobileBindSubscriber extends p<ResponseModel<String>> {
+class MobileBindSubscriber extends Subscriber<ResponseModel<String>> {
     final PhoneSettingFragment owner;
     final String mobile;
 
@@ -26,7 +25,7 @@ class MobileBindSubscriber extends p<ResponseModel<String>> {
         } else {
             // The cached user is updated before onSuccess, so the listener already sees the new
             // number.
-            App.getInstance().user.Mobile = mobile;
+            App.getInstance().getUser().Mobile = mobile;
             if (owner.listener != null) {
                 owner.listener.onSuccess();
             }
