@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hll.android.utils.SignUtils
+import com.hll.android.utils.HUtils
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.login.R
 import com.daltatia.sjyiuxiu.login.binding.ResetPasswordBindingBase
@@ -53,14 +53,14 @@ class ResetPasswordActivity : BaseAppCompatActivity<ResetPasswordBindingBase>() 
     }
 
     /**
-     * The password is passed through SignUtils.sign before it is sent, while mobile and captcha go
+     * The password is sent as its MD5, as the login sends it, while mobile and captcha go
      * as received from the previous page. The call is added to mCompositeSubscription together
      * with the activity's other requests.
      */
     fun resetPassword(pwd: String) {
         mCompositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(LoginApi::class.java)
-                .modifyLoginPassword(mobile, SignUtils.sign(pwd), captcha, "1")
+                .modifyLoginPassword(mobile, HUtils.MD5(pwd), captcha, "1")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(
                     ResetPasswordSubscriber(
