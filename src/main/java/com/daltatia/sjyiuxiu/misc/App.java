@@ -31,8 +31,7 @@ public class App extends Application {
     /**
      * The route tables of ARouter itself and of every part of the app. ARouter finds them by
      * scanning the installed dex files, which finds none where the app runs on a plain JVM, so
-     * they are registered by name, as ARouter's build plugin does; a table whose part is not
-     * built is skipped.
+     * they are registered by name, as ARouter's build plugin does.
      */
     private static final String[] ROUTE_TABLES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app", "ARouter$$Root$$launch",
@@ -79,7 +78,14 @@ public class App extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                String name = "com.alibaba.android.arouter.routes." + table;
+                try {
+                    Class.forName(name);
+                } catch (ClassNotFoundException e) {
+                    // That part is not built.
+                    continue;
+                }
+                register.invoke(null, name);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,74 @@
+package com.daltatia.sjyiuxiu;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the backend stand-in started afresh, the main thread run until something
+ * shows, and the screens the app opens started the way Android starts them.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the backend stand-in (once) and puts its data back to the seed. */
+    public static void server() {
+        StandInServer.start();
+        StandInServer.store().reset();
+    }
+
+    /** Runs the main thread until the condition holds; network answers arrive from other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen the app asked to open, or null. */
+    public static Intent nextIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Starts the screen of an intent the app sent, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app asks to open another screen and starts it. */
+    public static <T extends Activity> T follow() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextIntent()) != null);
+        return open(next[0]);
+    }
+}

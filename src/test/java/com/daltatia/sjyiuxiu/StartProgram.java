@@ -1,0 +1,36 @@
+package com.daltatia.sjyiuxiu;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The program's start (README): the backend stand-in, then the launcher activity of the manifest
+ * under Robolectric; prints each screen the app opens until it stops opening new ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+
+    @Test
+    public void start() {
+        Screens.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = Screens.open(launch);
+        System.out.println("screen: " + screen.getClass().getName());
+        for (int i = 0; i < 5; i++) {
+            Screens.waitFor(() -> true);
+            Intent next = Screens.nextIntent();
+            if (next == null) {
+                break;
+            }
+            screen = Screens.open(next);
+            System.out.println("screen: " + screen.getClass().getName());
+        }
+    }
+}
