@@ -12,6 +12,7 @@ import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.receiver.ScreenBroadcastReceiver;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -43,6 +44,11 @@ public class App extends Application {
     private User user;
 
     /**
+     * The video cache proxy, made on first use.
+     */
+    private HttpProxyCacheServer proxy;
+
+    /**
      * Domain-Name key -> host, one table per host mode. The key "default" is the host of the
      * endpoints without the header.
      */
@@ -55,6 +61,14 @@ public class App extends Application {
 
     public static Context getContext() {
         return instance;
+    }
+
+    public static HttpProxyCacheServer getProxy(Context context) {
+        App app = (App) context.getApplicationContext();
+        if (app.proxy == null) {
+            app.proxy = new HttpProxyCacheServer(app);
+        }
+        return app.proxy;
     }
 
     @Override

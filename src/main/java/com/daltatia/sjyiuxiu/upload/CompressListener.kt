@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.upload
 
 import com.zjbbsm.oss.core.OssManager
 import com.zjbbsm.oss.core.callback.MapResultCallback
-import com.zjbbsm.oss.core.config.OssConfig
+import com.zjbbsm.oss.core.config.OssConstants
 import com.zjbbsm.oss.core.util.OssPathUtil
 import com.daltatia.sjyiuxiu.utils.HashMapUtil
 import com.daltatia.sjyiuxiu.model.Enum.FileType
@@ -21,7 +21,7 @@ class CompressListener(internal val owner: BaseBindingFragment<*>,internal val f
      */
     override fun onSuccess(file: File) {
 
-        OssManager.getInstance().upload(OssPathUtil.getObjectKey(file.name, OssConfig.UPLOAD_DIR),file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadListener(this))
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.name, OssConstants.UPLOAD_DIR),file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadListener(this))
     }
 
     override fun onError(e: Throwable) {

@@ -5,9 +5,9 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.zjbbsm.oss.core.callback.OssCallback
+import com.zjbbsm.oss.core.callback.OssUploadCallback
 
-class UploadListener(internal val owner: CompressListener) : OssCallback<PutObjectRequest, PutObjectResult> {
+class UploadListener(internal val owner: CompressListener) : OssUploadCallback {
     /**
      * Only success is posted to the UI thread; failure and progress are forwarded on the calling
      * thread.

@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
-import com.hll.android.utils.SignUtils;
+import com.hll.android.utils.DensityUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,10 +96,10 @@ public class ImgUtils {
             }
             bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.RGB_565);//生产同等大小的Bitmap
             Canvas canvas = new Canvas(bitmap);
-            // Lays the view out centred on the screen width, with its top at SignUtils.toPx(h).
+            // Lays the view out centred on the screen width, with its top at DensityUtils.dp2px(h).
             // For example, screen 1080 and view 900 give left 90 and right 990. This repositions
             // the view as a side effect.
-            view.layout((width-viewWidth)/2, SignUtils.toPx(h), (width-viewWidth)/2+viewWidth, SignUtils.toPx(h)+viewHeight);//设置框架相对于父view的位置
+            view.layout((width-viewWidth)/2, DensityUtils.dp2px(h), (width-viewWidth)/2+viewWidth, DensityUtils.dp2px(h)+viewHeight);//设置框架相对于父view的位置
             view.draw(canvas);
         } catch (Exception e) {
             e.getStackTrace();

@@ -225,7 +225,7 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
 
     fun checkOssAPKFile(version: String, changeLog: String, forceUpdate: Int) {
         OssManager.getInstance()
-                .request(ApkDownloadCallback(this, version, changeLog, forceUpdate))
+                .fetchApkFileName(ApkDownloadCallback(this, version, changeLog, forceUpdate))
     }
 
     fun openActivityForResult(intent: Intent, requestCode: Int) {

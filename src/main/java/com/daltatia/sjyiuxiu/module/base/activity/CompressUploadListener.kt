@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.module.base.activity
 
 import com.zjbbsm.oss.core.OssManager
-import com.zjbbsm.oss.core.callback.OssUploadCallback
-import com.zjbbsm.oss.core.constant.OssConstants
-import com.zjbbsm.oss.core.util.OssKeyUtil
+import com.zjbbsm.oss.core.callback.MapResultCallback
+import com.zjbbsm.oss.core.config.OssConstants
+import com.zjbbsm.oss.core.util.OssPathUtil
 import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.utils.HashMapUtil
 import top.zibin.luban.OnCompressListener
@@ -17,7 +17,7 @@ class CompressUploadListener(val activity: BaseAppCompatActivity<*>,
                              /**
                               * 一个上传文件的回调
                               */
-                             val callback: OssUploadCallback) : OnCompressListener
+                             val callback: MapResultCallback) : OnCompressListener
 {
 
     override fun onStart()
@@ -28,7 +28,7 @@ class CompressUploadListener(val activity: BaseAppCompatActivity<*>,
     // Results reach callback through UploadCallback.
     override fun onSuccess(file: File)
     {
-        OssManager.getInstance().uploadFile(OssKeyUtil.buildObjectKey(file.name, OssConstants.UPLOAD_FOLDER), file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadCallback(this))
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.name, OssConstants.UPLOAD_DIR), file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadCallback(this))
     }
 
     // Compression errors are dropped, so no upload starts and callback gets no onFailure.

@@ -13,7 +13,7 @@ class RefuseReasonSubscriber(private val activity: XiuKerInformationStatusActivi
     {
         // A null response is ignored, and the refuse reason already bound is left unchanged.
         t?.apply {
-            activity.binding.setRefuseReason(RefuseReason)
+            activity.binding.setStatusText(RefuseReason)
         }
     }
 

@@ -11,9 +11,9 @@ class ShowUploadResultRunnable(private val owner: UploadCallback,
 {
     override fun run()
     {
-        // Runs on the UI thread; onSuccess always comes before onComplete, and both get the same
+        // Runs on the UI thread; onSuccess always comes before onCallbackMap, and both get the same
         // params.
         owner.owner.callback.onSuccess(response, data, params)
-        owner.owner.callback.onComplete(params)
+        owner.owner.callback.onCallbackMap(params)
     }
 }

@@ -4,12 +4,12 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import com.zjbbsm.oss.core.callback.OssCallback
+import com.zjbbsm.oss.core.callback.OssUploadCallback
 
 /**
  * 上传图片的回调
  */
-class UploadCallback(val owner: CompressUploadListener) : OssCallback<PutObjectRequest?, PutObjectResult?>
+class UploadCallback(val owner: CompressUploadListener) : OssUploadCallback
 {
 
     /**
@@ -30,7 +30,7 @@ class UploadCallback(val owner: CompressUploadListener) : OssCallback<PutObjectR
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?, params: Map<Any, Any>?)
     {
         owner.activity.hideDialog()
-        // The dialog is hidden first, then the caller's onSuccess and onComplete run on the UI
+        // The dialog is hidden first, then the caller's onSuccess and onCallbackMap run on the UI
         // thread.
         owner.activity.runOnUiThread(ShowUploadResultRunnable(this, request, result, params))
     }

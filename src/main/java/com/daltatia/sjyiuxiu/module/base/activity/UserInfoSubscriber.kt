@@ -13,7 +13,7 @@ internal class UserInfoSubscriber(private val activity: BaseAppCompatActivity<*>
     override fun onSuccess(user: User?) {
         if (user != null) {
             user.combine(App.getInstance().user)
-            OssManager.getInstance().setConfig(activity.activity, user.AccessKeyId, user.AccessKeySecret, user.Endpoint, user.BucketAddress, user.Bucket)
+            OssManager.getInstance().init(activity.activity, user.AccessKeyId, user.AccessKeySecret, user.Endpoint, user.BucketAddress, user.Bucket)
             App.getInstance().setUser(user)
         }
     }
