@@ -32,22 +32,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // These are the module mappers data binding also consults. The capacity matches the 14
-    // entries.
+    // entries. A line stays commented while its module is out of the build (pom.xml).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.commonui.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.module_southfarm.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.restaurant.DataBinderMapperImpl());
-    result.add(new com.daltatia.vbyiuxiu.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.commonui.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.module_southfarm.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.restaurant.DataBinderMapperImpl());
+    // result.add(new com.daltatia.vbyiuxiu.DataBinderMapperImpl());
     return result;
   }
 
