@@ -8,6 +8,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -29,11 +30,14 @@ public final class Screens {
         StandInServer.store().reset();
     }
 
-    /** Runs the main thread until the condition holds; network answers arrive from other threads. */
+    /**
+     * Runs the main thread, its clock moving with real time, until the condition holds; network
+     * answers arrive from other threads.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -65,10 +69,15 @@ public final class Screens {
         }
     }
 
-    /** Waits until the app asks to open another screen and starts it. */
-    public static <T extends Activity> T follow() {
+    /** The next screen the app asks to open, waiting for it. */
+    public static Intent awaitIntent() {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextIntent()) != null);
-        return open(next[0]);
+        return next[0];
+    }
+
+    /** Waits until the app asks to open another screen and starts it. */
+    public static <T extends Activity> T follow() {
+        return open(awaitIntent());
     }
 }

@@ -109,8 +109,8 @@ public class OssManager {
      * saved under OssConstants.BASE_DIR, where the callers build the download URL from.
      */
     public void fetchApkFileName(OssCallback callback) {
+        File dir = new File(storeDir(), OssConstants.APK_PREFIX);
         worker.execute(() -> {
-            File dir = new File(storeDir(), OssConstants.APK_PREFIX);
             File newest = null;
             File[] files = dir.listFiles();
             if (files != null) {
