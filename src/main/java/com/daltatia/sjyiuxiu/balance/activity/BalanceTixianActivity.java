@@ -87,8 +87,8 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         }
         lastRequestTime[0] = System.currentTimeMillis();
         g_2 sellLevelInfoApi = Network.getPublicApi().getSellerInfo(sellerId, sellerId);
-        compositeSubscription.a(sellLevelInfoApi.a(SchedulersTransformer.applySchedulers())
-                .a(new SellerInfoSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(sellLevelInfoApi.compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SellerInfoSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     private void refreshBalanceView() {
@@ -190,9 +190,9 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     }
 
     private void setAutoWithDraw(String aw) {
-        compositeSubscription.a(shopApi.SetAutoWithDraw(sellerId, sellerId
-                , aw).a(SchedulersTransformer.applySchedulers())
-                .a(new AutoWithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.SetAutoWithDraw(sellerId, sellerId
+                , aw).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AutoWithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     String remark;
@@ -201,14 +201,14 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
      * The fee type is always sent as "4", whatever this screen's type is.
      */
     final void requestWithdrawFee(String withdrawAmount) {
-        compositeSubscription.a(shopApi.WithDrawFee(sellerId, sellerId, withdrawAmount, "4").a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.WithDrawFee(sellerId, sellerId, withdrawAmount, "4").compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     private void loadFinancing() {
-        compositeSubscription.a(shopApi.getMyFinancing(sellerId, sellerId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new FinancingSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.getMyFinancing(sellerId, sellerId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FinancingSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     @Override
@@ -262,11 +262,11 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     }
 
     private void withdraw(String withdrawAmount, String payPassword) {
-        compositeSubscription.a(shopApi.WithDrawAppV1(sellerId, sellerId,
+        compositeSubscription.add(shopApi.WithDrawAppV1(sellerId, sellerId,
                 App.getInstance().getRealName()
                 , withdrawAmount, App.getInstance().getCurrentUser().BankCard, String.valueOf(type)
                 , payPassword, remark, App.getInstance().getCurrentUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this, true)));
     }
 }

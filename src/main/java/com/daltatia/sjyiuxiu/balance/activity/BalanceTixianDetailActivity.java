@@ -10,6 +10,8 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
 import g.q;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTixianDetailBinding> {
 
@@ -46,10 +48,10 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
         // caller.
         q subscription = Network.getShopApi()
                 .GetWithDrawDetail(App.getInstance().getCurrentUserId(), withdrawId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new WithdrawDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WithdrawDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
         // Kept with the screen's other subscriptions instead of being held on its own.
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

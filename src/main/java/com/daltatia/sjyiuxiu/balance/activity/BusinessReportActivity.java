@@ -23,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: 经营报表
@@ -44,7 +45,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         binding.toolbarLayout.tvTitle.setText("经营报表");
         binding.toolbarLayout.btnBack.setOnClickListener(v -> finish());
         //注册
-        org.greenrobot.eventbus.e_2.a().c(BusinessReportActivity.this);
+        EventBus.getDefault().register(BusinessReportActivity.this);
         String id = getIntent().getStringExtra("id");
         // Must run before the fragments are added, because initTitles creates mFragments.
         initIndicator();
@@ -139,7 +140,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.e_2.a().d(BusinessReportActivity.this);
+        EventBus.getDefault().unregister(BusinessReportActivity.this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

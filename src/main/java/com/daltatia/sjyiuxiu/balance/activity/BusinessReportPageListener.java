@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.balance.activity;
 import android.support.v4.view.ViewPager;
 
 import com.daltatia.sjyiuxiu.event.AmountHolder;
+import org.greenrobot.eventbus.EventBus;
 
-import org.greenrobot.eventbus.e_2;
 
 /**
  * On page change, posts an AmountHolder with the amount of the selected page's fragment.
@@ -26,11 +26,11 @@ class BusinessReportPageListener implements ViewPager.OnPageChangeListener {
         // Pages 0, 1 and 2 map to the day, week and month fragments, and other positions post
         // nothing.
         if (position == 0) {
-            e_2.a().b(new AmountHolder(activity.dayFragment.getAmount()));
+            EventBus.getDefault().post(new AmountHolder(activity.dayFragment.getAmount()));
         } else if (position == 1) {
-            e_2.a().b(new AmountHolder(activity.weekFragment.getAmount()));
+            EventBus.getDefault().post(new AmountHolder(activity.weekFragment.getAmount()));
         } else if (position == 2) {
-            e_2.a().b(new AmountHolder(activity.monthFragment.getAmount()));
+            EventBus.getDefault().post(new AmountHolder(activity.monthFragment.getAmount()));
         }
     }
 

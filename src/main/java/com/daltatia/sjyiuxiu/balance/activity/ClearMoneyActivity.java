@@ -53,9 +53,9 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
      * including on return from the withdraw screen opened in onClick.
      */
     private void loadSupplyAccount() {
-        subscriptions.a(Network.getPublicApi().getSupplyAccount(
-                App.getInstance().getUserId_2(), xiukeId).a(SchedulersTransformer.applySchedulers())
-                .a(new ClearMoneyCallback(this, this, true)));
+        subscriptions.add(Network.getPublicApi().getSupplyAccount(
+                App.getInstance().getUserId_2(), xiukeId).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClearMoneyCallback(this, this, true)));
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists day statements for the shop whose id arrives in the "id" extra.
@@ -31,8 +33,8 @@ public class DayStatementSelectActivity extends BaseAppCompatActivity<CalendarBi
      */
     private void loadStatements(String shopId) {
         NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getDaySelectDate(shopId, "1", "12")
-                .a(rx.android.b.a_2.a()).b(g.f.a_2.b())
-                .a(new CouponBackClickListener(this));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new CouponBackClickListener(this));
     }
 
     private void initView() {

@@ -123,11 +123,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadDealList() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).a(SchedulersTransformer.applySchedulers()).a(new CouponAddClickListener(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponAddClickListener(this, this)));
     }
 
     private void loadSummary() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).a(SchedulersTransformer.applySchedulers()).a(new CouponPagerAdapter(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponPagerAdapter(this, this)));
     }
 
     @Override
@@ -297,6 +297,6 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
          */
         private void loadExchangeList(final boolean refresh) {
             g_2 observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, AppConfig.PAGE_SIZE);
-            subscriptions.a(observable.a(SchedulersTransformer.applySchedulers()).a(new CouponPageChangeListener(this, refresh)));
+            subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponPageChangeListener(this, refresh)));
         }
 }

@@ -290,9 +290,9 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         // today-6 through tomorrow for "7天内".
         q subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId_2(), App.getInstance().getUser_2().XiukeId, page, pageSize,
                 range.startTime == null ? null : dateFormat.format(range.startTime),
-                range.endTime == null ? null : dateFormat.format(range.endTime), 0).a(SchedulersTransformer.applySchedulers())
-                .a(new FundDetailSubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+                range.endTime == null ? null : dateFormat.format(range.endTime), 0).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FundDetailSubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
 }

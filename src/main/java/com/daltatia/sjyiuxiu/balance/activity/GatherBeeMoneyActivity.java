@@ -14,6 +14,8 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 
 import g.q;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 采蜜金
@@ -44,8 +46,8 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
         // Runs on every onResume, so the amount is refreshed after returning from the extract or
         // detail screens.
         q subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId_2(), targetId)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new GatherBeeMoneySubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherBeeMoneySubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
     @Override

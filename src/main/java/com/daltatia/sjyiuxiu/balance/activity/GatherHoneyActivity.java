@@ -30,6 +30,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 采蜜金明细
@@ -184,7 +186,7 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
         // The order-number field is always sent, even when empty and even for type changes or
         // refreshes.
         api.getBeeComissionDetail(App.getInstance().getUserId_2(), userId, typeIndex, numberInput.getText().toString(), page, 10L)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new GatherHoneySubscriber(this, reset));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherHoneySubscriber(this, reset));
     }
 
     int loadedCount = 0;

@@ -22,6 +22,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import g.q;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 推广金提现
@@ -63,7 +64,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
         getBinding().titleBar.backButton.setOnClickListener(v -> finish());
         // The record page gets its own type code: 2 here becomes 10, and anything else becomes 2.
-        getBinding().titleBar.rightText.setOnClickListener(v -> com.alibaba.android.arouter.c.a_2.b().a("/balance/WithdrawRecordActivity").
+        getBinding().titleBar.rightText.setOnClickListener(v -> ARouter.getInstance().build("/balance/WithdrawRecordActivity").
                 withInt("type", withdrawType == 2 ? 10 : 2).withString("id", userId).navigation(GeneralizeExtractActivity.this));
 
 
@@ -109,10 +110,10 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
     private void submitWithdraw() {
         // The amount is sent as the raw text that was typed, not the parsed double.
         q subscription = shopApi.withDraw(userId, userId, getBinding().moneyEdit.getText().toString(), withdrawType)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GeneralizeExtractSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GeneralizeExtractSubscriber(this, this, true));
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
 
@@ -164,10 +165,10 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
     private void loadCommission() {
         q subscription = shopApi.getMyComission(userId, userId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GeneralizeExtractCommissionSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GeneralizeExtractCommissionSubscriber(this, this, true));
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
 

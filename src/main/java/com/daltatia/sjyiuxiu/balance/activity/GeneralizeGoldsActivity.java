@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalBaseBinding> {
     private com.bigkoo.pickerview.f.i pickerView;
@@ -312,10 +314,10 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         // passed in.
         q subscription = shopApi.getSpreadComissionDetail(App.getInstance().getCurrentUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
 
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GeneralizeGoldsSubscriber(this, refresh));
-        compositeSubscription.a(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GeneralizeGoldsSubscriber(this, refresh));
+        compositeSubscription.add(subscription);
 
     }
 

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.balance.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class GeneralizeGoldsYLSActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GeneralizeGoldsYLSActivity substitute = (GeneralizeGoldsYLSActivity)target;
     // A missing extra leaves memberId null, and initData then replaces it with the user's XiukeId.
     substitute.memberId = substitute.getIntent().getStringExtra("id");

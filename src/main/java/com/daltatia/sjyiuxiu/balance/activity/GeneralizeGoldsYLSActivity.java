@@ -38,6 +38,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows promotion-money entries for one member, filterable by day range and type, with a date
@@ -250,9 +253,9 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
 
         // Only memberId, dayFilter and the paging values are sent with the request.
         Network.getSellerApi().GetMemberPromotionMoneyList(memberId, dayFilter, pageIndex, AppConfig.PAGE_SIZE)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GeneralizeGoldsYLSSubscriber(this, refresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GeneralizeGoldsYLSSubscriber(this, refresh));
     }
 
     @Override
@@ -260,7 +263,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         ActivityUtil.initImmersionBar(this, true);
         // Router injection has to run before the memberId check below, or the "id" extra would not
         // be read yet.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(memberId)) memberId = App.getInstance().getUser().XiukeId;
         type = getIntent().getIntExtra("type", 0);
 

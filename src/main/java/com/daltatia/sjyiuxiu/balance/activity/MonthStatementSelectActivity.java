@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Month picker for statements. It lists months for the xiukeid passed in the intent.
@@ -31,9 +32,9 @@ public class MonthStatementSelectActivity extends BaseAppCompatActivity<Calendar
      */
     private void loadMonthDates(final String xiukeId) {
         Network.getPublicApi().getMonthSelectDate(xiukeId,"1","12")
-                .a(AndroidSchedulers.mainThread())
-                .b(g.f.a_2.b())
-                .a(new MonthStatementSelectSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MonthStatementSelectSubscriber(this));
     }
 
     private void initView() {

@@ -80,11 +80,11 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
             withdrawButton.setVisibility(View.GONE);
         }
 
-        RxView.a(payDetailLayout).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(payDetailLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             ARouter.getInstance().build("/balance/DealDetailActivity").withString("id", xiukeId).navigation(this);
         });
 
-        RxView.a(statementLayout).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(statementLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             // The report is opened with an explicit Intent, not a route. It reuses the same "id"
             // extra key.
             Intent intent = new Intent(activity, BusinessReportActivity.class);
@@ -93,7 +93,7 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
         });
 
 
-        RxView.a(withdrawButton).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(aVoid -> {
+        RxView.clicks(withdrawButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
                     // Withdraw flow: an unauthenticated user is sent to certification. An
                     // authenticated user without a bound card is sent to a bind-card page. Only an
                     // authenticated user with a card reaches the withdraw screen.
@@ -148,19 +148,19 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
     }
 
     private void loadDetail() {
-        subscriptions.a(
+        subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class)
                         .getOutlinePayDetail(App.getInstance().getUserId(), xiukeId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new OutLinePayDetailSubscriber(this, this)));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new OutLinePayDetailSubscriber(this, this)));
     }
 
     private void loadStatistics() {
-        subscriptions.a(
+        subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class)
                         .getOutlinePayStatistics(App.getInstance().getUserId(), xiukeId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new OutLinePayTodaySubscriber(this, this)));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new OutLinePayTodaySubscriber(this, this)));
     }
 
 

@@ -36,6 +36,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding.view.RxView;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Date-range search over the exchange records of one user, shown as pages in a list that supports
@@ -129,20 +132,20 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
 
         // Start and end views open the same picker. Type 0 writes startDate and type 1 writes
         // endDate.
-        com.jakewharton.rxbinding.b.a_2.a(startTimeView)
-                .c(1, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> showDatePicker(0));
+        RxView.clicks(startTimeView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> showDatePicker(0));
 
-        com.jakewharton.rxbinding.b.a_2.a(endTimeView)
-                .c(1, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> showDatePicker(1));
+        RxView.clicks(endTimeView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> showDatePicker(1));
 
-        com.jakewharton.rxbinding.b.a_2.a(searchView)
-                .c(1, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid ->{
+        RxView.clicks(searchView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid ->{
                     // Only both dates empty is rejected. With one date chosen, the request goes
                     // out with the other one still null.
                     if( TextUtils.isEmpty(startDate)&&TextUtils.isEmpty(endDate)){
@@ -288,8 +291,8 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
         // userId is passed in both id positions. Null dates are passed as they are, and the page
         // size comes from AppConfig.PAGE_SIZE.
         g_2 observable = Network.getPublicApi().getExchangeList(userId, userId, startDate, endDate,page,AppConfig.PAGE_SIZE);
-        subscriptions.a(observable.a(SchedulersTransformer.applySchedulers())
-                .a(new OutLineSearchSubscriber(this, isRefresh)));
+        subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OutLineSearchSubscriber(this, isRefresh)));
     }
 
     /**

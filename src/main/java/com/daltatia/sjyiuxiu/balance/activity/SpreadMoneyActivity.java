@@ -14,6 +14,7 @@ import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the commission for the account id passed in, or for the logged-in user's XiukeId when none
@@ -30,9 +31,9 @@ public class SpreadMoneyActivity extends BaseAppCompatActivity<SpreadMoneyBindin
      */
     private void loadCommission(String id) {
         String userId = App.getInstance().getUserId_2();
-        subscriptions.a(Network.getShopApi().getMyComission(userId, id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpreadMoneySubscriber(this, this, true)));
+        subscriptions.add(Network.getShopApi().getMyComission(userId, id)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpreadMoneySubscriber(this, this, true)));
     }
 
     private void initView(){
@@ -78,7 +79,7 @@ public class SpreadMoneyActivity extends BaseAppCompatActivity<SpreadMoneyBindin
     protected void initData(Bundle savedInstanceState) {
         // Injection fills id from the "id" extra. It must run before the empty check below, or the
         // fallback would be tested on null.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         if(TextUtils.isEmpty(id)){
             id=App.getInstance().getUser_2().XiukeId;

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Reached by the route path "/balance/StockpileActivity"; no extras are read.
@@ -88,18 +89,18 @@ public class StockpileActivity extends BaseAppCompatActivity<BalanceDetailBaseBi
     private void loadData() {
         Network.getShopApi()
                 .getMyFinancing(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StockpileBalanceSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StockpileBalanceSubscriber(this, this, true));
 
         Network.getShopApi().getFinanceDetail(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId, page, pageSize, null, null, 0)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StockpileDetailSubscriber(this, this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StockpileDetailSubscriber(this, this));
     }
 
     private void loadMoreFinanceDetail() {
         Network.getShopApi().getFinanceDetail(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId, page, pageSize, null, null, 0)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StockpileDetailAppendSubscriber(this, this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StockpileDetailAppendSubscriber(this, this));
     }
 
     /**
@@ -128,9 +129,9 @@ public class StockpileActivity extends BaseAppCompatActivity<BalanceDetailBaseBi
             binding.returnButton.setVisibility(View.GONE);
         }
         RxView.clicks(binding.cashOutButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) aVoid -> {
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // Checks run in order: real-name authentication first, then bank card.
                     // Unauthenticated users only see a toast.
                     if (App.getInstance().getUser().isAuthenticated()) {

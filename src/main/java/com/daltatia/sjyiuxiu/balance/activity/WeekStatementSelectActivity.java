@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class WeekStatementSelectActivity extends BaseAppCompatActivity<CalendarBaseBinding> {
 
@@ -31,9 +32,9 @@ public class WeekStatementSelectActivity extends BaseAppCompatActivity<CalendarB
         // showStatements.
         Network.getPublicApi()
                 .getWeekSelectDate(id, "1", "12")
-                .a(AndroidSchedulers.mainThread())
-                .b(g.f.a_2.b())
-                .a(new WeekStatementSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new WeekStatementSubscriber(this));
 
     }
 

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/balance/WithdrawRecordActivity")
 public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBaseBinding> implements e_2 {
@@ -60,7 +61,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // Falls back to the signed-in user's XiukeId when the "id" extra is missing or empty.
         if (TextUtils.isEmpty(xiukeId))
             xiukeId = App.getInstance().getCurrentUser().XiukeId;
@@ -246,10 +247,10 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         // A refresh restarts at the first page. Otherwise the next page is requested, e.g. 1 then
         // 2.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.a(Network.getPublicApi().withdrawRecord(App.getInstance().getCurrentUserId(),xiukeId,pageIndex,
+        subscriptions.add(Network.getPublicApi().withdrawRecord(App.getInstance().getCurrentUserId(),xiukeId,pageIndex,
                 AppConfig.PAGE_SIZE, range.start == null ? null : DateUtil.stampToDate(range.start),
-                range.end == null ? null : DateUtil.stampToDate(range.end),String.valueOf(recordType),stateFilter).a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawRecordSubscriber(this,this,isRefresh)));
+                range.end == null ? null : DateUtil.stampToDate(range.end),String.valueOf(recordType),stateFilter).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawRecordSubscriber(this,this,isRefresh)));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class WeekCalendarAdapter extends RecyclerView.Adapter<WeekCalendarAdapte
             StatementWeekBean.DateListBean date = (StatementWeekBean.DateListBean) parent.getItemAtPosition(position1);
             String week = String.valueOf(date.getWeek());
             String day = date.getFromDay() + "-" + date.getEndDay();
-            EventBus.getDefault().b(new WeekSelectEvent(year, month, week, day));
+            EventBus.getDefault().post(new WeekSelectEvent(year, month, week, day));
             ((Activity) context).finish();
         });
 

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * 类描述：　日统计视图
@@ -89,7 +90,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
     int startIndex, endIndex;
 
@@ -368,7 +369,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         // context must be assigned before initDateAndClicks and the first load, both of which use
         // it.
         context = getActivity();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         initDateAndClicks();
         loadDayReport(DateUtil.getNowDateTime(), "1");
     }
@@ -382,8 +383,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         binding.dateText.setText(year + "年" + month + "月" + day + "日");
         binding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
         //新老顾客说明弹窗
-        com.jakewharton.rxbinding.b.a_2.a(binding.customerPie.tipIcon)
-                .c(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.customerPie.tipIcon)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .a(a_2.a())
                 .a((b_2<Void>) v -> {
                     // A new popup is built on every click. The icon and the text show the same
@@ -394,8 +395,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                     tipDialog.confirmView.setText("知道了");
                     tipDialog.setListener(new TipConfirmListener(this));
                 });
-        com.jakewharton.rxbinding.b.a_2.a(binding.customerPie.tipText)
-                .c(1L, TimeUnit.SECONDS)
+        RxView.clicks(binding.customerPie.tipText)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .a(a_2.a())
                 .a((b_2<Void>) v -> {
                     tipDialog = new WarnPopup(context, "温馨提示",
@@ -417,10 +418,10 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 加载日账单数据
      */
     private void loadDayReport(String currentDate, String type) {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getDayReportData(shopId, currentDate, type)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new DayStatementSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DayStatementSubscriber(this, context, true)));
     }
 
     /**

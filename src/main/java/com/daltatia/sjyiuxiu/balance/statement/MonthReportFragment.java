@@ -86,7 +86,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -245,14 +245,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         binding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
         // Each tap builds a new WarnPopup and replaces tipDialog. The icon and the text open the
         // same tip but use different listener classes.
-        RxView.a(binding.customerAnalysis.tipIcon).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.a()).a((b_2<Void>) v -> {
+        RxView.clicks(binding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((b_2<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new TipIconPopupListener(this));
         });
 
-        RxView.a(binding.customerAnalysis.tipText).c(1L, TimeUnit.SECONDS).a(AndroidSchedulers.a()).a((b_2<Void>) v -> {
+        RxView.clicks(binding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((b_2<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
@@ -398,7 +398,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     @Override
     protected void initData(Bundle savedInstanceState) {
         context = getActivity();
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         initViewsAndListeners();
         requestMonthReport(DateUtil.getNowDateTime(), "3");
     }
@@ -449,10 +449,10 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * result together with this fragment and context.
      */
     private void requestMonthReport(String time, String type) {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getMonthReportData(shopId, time, type)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new MonthStatementSubscriber(MonthReportFragment.this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new MonthStatementSubscriber(MonthReportFragment.this, context, true)));
     }
 
     /**

@@ -11,8 +11,8 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
-import org.greenrobot.eventbus.e_2;
 
 /**
  * Fills the month report from one MonthStatementDataBean by writing straight into the fragment's
@@ -35,7 +35,7 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
         int totalNumber = monthStatementDataBean.getTotalNumber();
         int totalCustomerNumber = monthStatementDataBean.getTotalCustomerNumber();
 
-        e_2.a().b(new AmountHolder(statementFragment.salesAmount));
+        EventBus.getDefault().post(new AmountHolder(statementFragment.salesAmount));
         // The pattern always gives two decimals, so 1234.5 shows as "1234.50" and 7 as "7.00".
         // DecimalFormat rounds half-even by default.
         DecimalFormat df = new DecimalFormat("0.00");

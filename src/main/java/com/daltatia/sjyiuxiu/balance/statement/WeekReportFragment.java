@@ -230,13 +230,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         // Each tap builds a new WarnPopup and replaces tipDialog. The cancel button is hidden, so
         // 知道了 is the only action. The icon and the title show the same text and differ only in
         // their listener.
-        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipIcon).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a( v -> {
+        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipIcon).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new TipIconDialogListener(this));
         });
-        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipTitle).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a( v -> {
+        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipTitle).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
@@ -281,7 +281,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         // WeekStatementSubscriber along with this fragment.
         subscriptions.add(Network.getPublicApi().getWeekReportData(storeId, date, type)
                 .compose(SchedulersTransformer.applySchedulers())
-                .a(new WeekStatementSubscriber(this, context, true)));
+                .subscribe(new WeekStatementSubscriber(this, context, true)));
     }
 
     private void bindAmountCompare(WeekStatementDataBean.SalesAmountCompareBean amountCompare) {

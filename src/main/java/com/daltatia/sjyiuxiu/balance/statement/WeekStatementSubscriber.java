@@ -34,7 +34,7 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         fragment.totalAmount = t.getTotalMoney();
         int totalNumber = t.getTotalNumber();
         int totalCustomerNumber = t.getTotalCustomerNumber();
-        EventBus.getDefault().b(new AmountHolder(fragment.totalAmount));
+        EventBus.getDefault().post(new AmountHolder(fragment.totalAmount));
 
         //收款总金额
         String totalAmountVal = new DecimalFormat("0.00")

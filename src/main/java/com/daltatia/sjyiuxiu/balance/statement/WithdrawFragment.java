@@ -90,10 +90,10 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
     }
 
     public void getSaveDirectory() {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 Network.getPublicApi().getSupplyAccount(userId, userId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new AccountBalanceSubscriber(this, activity))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new AccountBalanceSubscriber(this, activity))
         );
     }
 
@@ -130,11 +130,11 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
 
     private void submitWithdraw(String amount) {
         // The amount is sent as the raw input string, exactly as typed.
-        compositeDisposable.a(shopApi.getWithDraw(userId, userId,
+        compositeDisposable.add(shopApi.getWithDraw(userId, userId,
                 amount,
                 "3")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawSubscriber(this, activity, true)));
     }
 
     @Override

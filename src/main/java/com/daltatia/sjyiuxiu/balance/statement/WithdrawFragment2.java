@@ -109,11 +109,11 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Both id arguments are the same userId passed to the constructor.
      */
     public void requestAccountInfo() {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 Network.getPublicApi()
                         .getSupplyAccount(userId, userId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new AccountInfoSubscriber(this, context))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new AccountInfoSubscriber(this, context))
         );
     }
 
@@ -186,10 +186,10 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Sends the literal type "5" together with the entered amount.
      */
     final void requestWithdrawFee(String amount) {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 shopApi.WithDrawFee(userId, userId, amount, "5")
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new DrawFeeSubscriber(this, context))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new DrawFeeSubscriber(this, context))
         );
     }
 
@@ -239,7 +239,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         if (App.getInstance().getUser().isBoss()) {
             bossUserId = App.getInstance().getUserId();
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
                 shopApi.WithDrawAppV1(userId, userId,
                         App.getInstance().getRealName(),
                         "" + amount,
@@ -247,8 +247,8 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
                         withdrawType, password,
                         fee + "",
                         bossUserId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new WithdrawSuccessSubscriber(this, context, true))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new WithdrawSuccessSubscriber(this, context, true))
         );
     }
 }

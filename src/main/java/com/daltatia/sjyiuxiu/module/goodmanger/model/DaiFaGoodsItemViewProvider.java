@@ -11,14 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.app.widget.SquareImageView;
+import com.daltatia.sjyiuxiu.module.order.view.SquareImageView;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds DaiFaGoodsItem.ListBean rows into the item_daifagoods layout.
  */
-public class DaiFaGoodsItemViewProvider extends b_2<DaiFaGoodsItem.ListBean, DaiFaGoodsItemViewProvider.ViewHolder> {
+public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.ListBean, DaiFaGoodsItemViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final DaiFaGoodsItem.ListBean item) {

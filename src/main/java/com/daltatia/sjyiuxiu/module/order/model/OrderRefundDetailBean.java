@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module.order.model;
 
-import a.h.a.b.a_2;
-import a.h.a.p;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import android.text.TextUtils;
 
@@ -37,8 +37,8 @@ public class OrderRefundDetailBean extends BaseBean {
 
 		// This check comes before the "|" case, so "a|[b]" takes this path and is not split.
 		if (Images.contains("[") && Images.contains("]")) {
-			p gson = new p();
-			return gson.a(Images, new a_2<List<String>>() {}.getType());
+			Gson gson = new Gson();
+			return gson.fromJson(Images, new TypeToken<List<String>>() {}.getType());
 		}
 
 		// "a.jpg|b.jpg" gives [a.jpg, b.jpg]. "a|b|" gives [a, b] because split drops trailing

@@ -13,12 +13,12 @@ import com.daltatia.sjyiuxiu.module.shop.model.GetFinanceDetailBean;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one finance record row showing the type, order number, amount, fee and date.
  */
-public class FinanceDetailViewProvider extends b_2<GetFinanceDetailBean.ListBean, FinanceDetailViewProvider.ViewHolder> {
+public class FinanceDetailViewProvider extends ItemViewBinder<GetFinanceDetailBean.ListBean, FinanceDetailViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GetFinanceDetailBean.ListBean listBean) {

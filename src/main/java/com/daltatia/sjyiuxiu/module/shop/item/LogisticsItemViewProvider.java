@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.logistics.Logistics;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one logistics tracking step to a row in the tracking list.
  */
-public class LogisticsItemViewProvider extends b_2<Logistics.Route2.Stop.Coordinate, LogisticsItemViewProvider.ViewHolder> {
+public class LogisticsItemViewProvider extends ItemViewBinder<Logistics.Route2.Stop.Coordinate, LogisticsItemViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Logistics.Route2.Stop.Coordinate coordinate) {

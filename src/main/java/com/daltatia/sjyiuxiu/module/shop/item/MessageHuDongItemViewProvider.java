@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module.shop.item;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -15,20 +15,20 @@ import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
-import com.daltatia.app.widget.SquareImageView;
+import com.daltatia.sjyiuxiu.module.order.view.SquareImageView;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Row for interaction messages. The body is a JSON template whose first, keyword1, keyword2 and
  * remark entries each carry a value field.
  */
-public class MessageHuDongItemViewProvider extends b_2<MessageListBean.ListBean, MessageHuDongItemViewProvider.ViewHolder> {
+public class MessageHuDongItemViewProvider extends ItemViewBinder<MessageListBean.ListBean, MessageHuDongItemViewProvider.ViewHolder> {
 
     public interface OnLongItemClick {
         public void OnOnLongItemClick(MessageListBean.ListBean item);
@@ -48,39 +48,39 @@ public class MessageHuDongItemViewProvider extends b_2<MessageListBean.ListBean,
         DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");//设置日期格式
         holder.tet_message_time.setText(df.format(messageListBean.getCreateTime()));
         // Each template entry is parsed again from its own JSON, and only its value field is used.
-        y templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), y.class);
+        JsonObject templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), JsonObject.class);
         if (templateMessageData != null) {
-            if (templateMessageData.b("first") && templateMessageData.a("first") != null) {
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("first"), y.class);
-                if (first.b("value") && first.a("value") != null) {
+            if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("first"), JsonObject.class);
+                if (first.has("value") && first.get("value") != null) {
                     // The first entry's value is used as an image URL, with a placeholder shown if
                     // loading fails.
                     ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.normalConfig()
-                            .url(first.a("value").f()).errorPic(R.drawable.ic_jiazai).imageView(holder.userImg).build());
+                            .url(first.get("value").getAsString()).errorPic(R.drawable.ic_jiazai).imageView(holder.userImg).build());
                 }
             }
-            if (templateMessageData.b("keyword1") && templateMessageData.a("keyword1") != null) {
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("keyword1"), y.class);
-                if (first.b("value") && first.a("value") != null) {
+            if (templateMessageData.has("keyword1") && templateMessageData.get("keyword1") != null) {
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("keyword1"), JsonObject.class);
+                if (first.has("value") && first.get("value") != null) {
                     // keyword1's value also loads into userImg, this time with 5-radius corners.
                     ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.normalConfig()
-                            .url(first.a("value").f()).imageRadius(5).errorPic(R.drawable.ic_jiazai).imageView(holder.userImg).build());
+                            .url(first.get("value").getAsString()).imageRadius(5).errorPic(R.drawable.ic_jiazai).imageView(holder.userImg).build());
                 }
             }
-            if (templateMessageData.b("keyword2") && templateMessageData.a("keyword2") != null) {
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("keyword2"), y.class);
-                if (first.b("value") && first.a("value") != null) {
+            if (templateMessageData.has("keyword2") && templateMessageData.get("keyword2") != null) {
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("keyword2"), JsonObject.class);
+                if (first.has("value") && first.get("value") != null) {
                     // keyword2's value is shown as the message type label.
-                    holder.messageType.setText(first.a("value").f());
+                    holder.messageType.setText(first.get("value").getAsString());
                 }
             }
-            if (templateMessageData.b("remark") && templateMessageData.a("remark") != null) {
+            if (templateMessageData.has("remark") && templateMessageData.get("remark") != null) {
                 // The remark text is made visible as soon as the remark key exists, even if it has
                 // no value.
                 holder.tet_message1.setVisibility(View.VISIBLE);
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("remark"), y.class);
-                if (first.b("value") && first.a("value") != null) {
-                    holder.tet_message1.setText(first.a("value").f());
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("remark"), JsonObject.class);
+                if (first.has("value") && first.get("value") != null) {
+                    holder.tet_message1.setText(first.get("value").getAsString());
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module.shop.item;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -16,19 +16,19 @@ import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Row for activity messages. The template's first value is the banner image and its remark value
  * is the body text.
  */
-public class MessageHuoDongItemViewProvider1 extends b_2<MessageListBean.ListBean, MessageHuoDongItemViewProvider1.ViewHolder> {
+public class MessageHuoDongItemViewProvider1 extends ItemViewBinder<MessageListBean.ListBean, MessageHuoDongItemViewProvider1.ViewHolder> {
 
     public interface OnLongItemClick {
         public void OnOnLongItemClick(MessageListBean.ListBean item);
@@ -47,24 +47,24 @@ public class MessageHuoDongItemViewProvider1 extends b_2<MessageListBean.ListBea
         // time zone. Other types throw.
         DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");//设置日期格式
         holder.tet_message_time.setText(df.format(messageListBean.getCreateTime()));
-        y templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), y.class);
+        JsonObject templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), JsonObject.class);
         if (templateMessageData != null) {
-            if (templateMessageData.b("first") && templateMessageData.a("first") != null) {
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("first"), y.class);
+            if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("first"), JsonObject.class);
                 // Loads the image with 5-radius corners and no error placeholder, unlike the
                 // interaction row.
-                if (first.b("value") && first.a("value") != null) {
+                if (first.has("value") && first.get("value") != null) {
                     ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.normalConfig()
-                            .url(first.a("value").f()).imageRadius(5).imageView(holder.img_huodong).build());
+                            .url(first.get("value").getAsString()).imageRadius(5).imageView(holder.img_huodong).build());
                 }
             }
-            if (templateMessageData.b("remark") && templateMessageData.a("remark") != null) {
+            if (templateMessageData.has("remark") && templateMessageData.get("remark") != null) {
                 // The remark text is shown as soon as the remark key exists, even if its value is
                 // absent.
                 holder.tet_message1.setVisibility(View.VISIBLE);
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("remark"), y.class);
-                if (first.b("value") && first.a("value") != null) {
-                    holder.tet_message1.setText(first.a("value").f());
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("remark"), JsonObject.class);
+                if (first.has("value") && first.get("value") != null) {
+                    holder.tet_message1.setText(first.get("value").getAsString());
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module.shop.item;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Row for notice messages, showing a short yy/MM/dd date and the message body.
  */
-public class MessageNoticeItemViewProvider extends b_2<MessageListBean.ListBean, MessageNoticeItemViewProvider.ViewHolder> {
+public class MessageNoticeItemViewProvider extends ItemViewBinder<MessageListBean.ListBean, MessageNoticeItemViewProvider.ViewHolder> {
 
     public interface OnLongItemClick {
         public void OnOnLongItemClick(MessageListBean.ListBean item);
@@ -40,21 +40,21 @@ public class MessageNoticeItemViewProvider extends b_2<MessageListBean.ListBean,
         // DateFormat.format accepts a Date or a Number of epoch milliseconds. Any other type
         // throws IllegalArgumentException.
         holder.messageTime.setText(df.format(messageListBean.getCreateTime()));
-        y templateMessageData = null;
+        JsonObject templateMessageData = null;
         // A body that fails to parse is shown as raw text. A parsed body shows only the remark
         // value.
         try {
-            templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), y.class);
+            templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), JsonObject.class);
         } catch (Exception e) {
             // not JSON: show the raw message
             holder.messageContent.setText(messageListBean.getMessage());
         }
         if (templateMessageData != null) {
-            if (templateMessageData.b("remark") && templateMessageData.a("remark") != null) {
-                y first = (y) JsonUtil.fromJson(templateMessageData.a("remark"), y.class);
+            if (templateMessageData.has("remark") && templateMessageData.get("remark") != null) {
+                JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("remark"), JsonObject.class);
                 // This row checks for a null parse result, which the other message rows do not.
-                if (first != null && first.b("value") && first.a("value") != null) {
-                    holder.messageContent.setText(first.a("value").f());
+                if (first != null && first.has("value") && first.get("value") != null) {
+                    holder.messageContent.setText(first.get("value").getAsString());
                 }
             }
         }

@@ -15,13 +15,13 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 
 import java.util.Calendar;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one recharge row. The field month remembers the Month of the last bound row, so a month
  * header shows only where the month changes.
  */
-public class MyRechargeDetailItemViewProvider extends b_2<MyRechargeDetailItem.ListBean, MyRechargeDetailItemViewProvider.ViewHolder> {
+public class MyRechargeDetailItemViewProvider extends ItemViewBinder<MyRechargeDetailItem.ListBean, MyRechargeDetailItemViewProvider.ViewHolder> {
 
     private String  month="";
     @Override

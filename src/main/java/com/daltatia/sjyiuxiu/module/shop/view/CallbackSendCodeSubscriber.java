@@ -12,6 +12,7 @@ import g.q;
 import java.util.concurrent.TimeUnit;
 
 import rx.android.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Handles the send-code response for a CodeButton and reports to an optional SendCodeCallback.
@@ -50,8 +51,8 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
             callback.onSuccess(phone,"0");
         }
         // This countdown subscription is kept in button.subscriptions.
-        q subscription = g_2.b(1L, TimeUnit.SECONDS).b(g.f.a_2.c()).a(a_2.a()).a(new CallbackCountdownSubscriber(this));
-        button.subscriptions.a(subscription);
+        q subscription = g_2.b(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).subscribe(a_2.a()).a(new CallbackCountdownSubscriber(this));
+        button.subscriptions.add(subscription);
     }
 
 }

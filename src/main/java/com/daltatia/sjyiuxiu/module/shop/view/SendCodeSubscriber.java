@@ -37,7 +37,7 @@ class SendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> {
         button.setText("(60)秒后重试");
         // Unlike CallbackSendCodeSubscriber, this countdown subscription is not added to
         // button.subscriptions.
-        g_2.b(1L, TimeUnit.SECONDS).a(SchedulersTransformer.applySchedulers()).a(new ResendCountdownSubscriber(this));
+        g_2.b(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriber(this));
     }
 
 }

@@ -36,7 +36,7 @@ class SendCodeSubscriberAlt extends BasicSubscriber<ResponseModel<String>> {
         ToastUtils.show("发送验证码成功");
         button.setText("(60)秒后重试");
         // This countdown subscription is not added to button.subscriptions.
-        g_2.b(1L, TimeUnit.SECONDS).a(SchedulersTransformer.applySchedulers()).a(new ResendCountdownSubscriberAlt(this));
+        g_2.b(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriberAlt(this));
     }
 
 }

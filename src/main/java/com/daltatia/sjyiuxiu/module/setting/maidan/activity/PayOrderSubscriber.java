@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -26,7 +26,7 @@ class PayOrderSubscriber extends p<ResponseModel<String>> {
             // 100018 clears the stored user, routes to login and closes this page.
             case 100018:
                 App.getInstance().setUser(null);
-                a_2.b().a("/login/LoginActivity").navigation();
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
                 activity.finish();
                 break;
             default:

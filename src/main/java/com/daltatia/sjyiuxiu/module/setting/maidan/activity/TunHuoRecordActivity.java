@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRecordBinding>  {
-    me.drakeet.multitype.c_2 adapter;
+    me.drakeet.multitype.MultiTypeAdapter adapter;
     int pageIndex = AppConfig.PAGE_INDEX;
     boolean isRefresh = false;
     public String keyword = "";
@@ -74,7 +74,7 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
     private void loadData(boolean bIsRefresh, String keyword) {
         // 加载第一页时重新绑定列表适配器
         if (pageIndex == 1) {
-            adapter = new me.drakeet.multitype.c_2(records);
+            adapter = new me.drakeet.multitype.MultiTypeAdapter(records);
             adapter.a(MyRechargeDetailItem.ListBean.class, new MyRechargeDetailItemViewProvider());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(adapter);
@@ -92,8 +92,8 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
         }
         g.q observable = Network.getShopApi()
                 .getRechargeDetail(App.getInstance().getUserId(), pageIndex, AppConfig.PAGE_SIZE,null,null,keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RecordListSubscriber(this,this, bIsRefresh));
-        subscriptions.a(observable);
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RecordListSubscriber(this,this, bIsRefresh));
+        subscriptions.add(observable);
     }
 }

@@ -24,6 +24,8 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 充值界面
@@ -196,11 +198,11 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
     final void submitPayInfo(String amount) {
         showDialog();
         g.q observable = Network.getSellerApi().AddPayInfo(App.getInstance().getUserId(), amount, type)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new PayOrderSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayOrderSubscriber(this));
 
-        subscriptions.a(observable);
+        subscriptions.add(observable);
     }
 
     /**
@@ -209,10 +211,10 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
      */
     final void requestAlipaySign(String amount) {
         g.q observable = Network.getSellerApi().getAlipaySign(App.getInstance().getUserId(), amount)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AlipayOrderSubscriber(this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AlipayOrderSubscriber(this));
 
-        subscriptions.a(observable);
+        subscriptions.add(observable);
     }
 
     /**
@@ -224,10 +226,10 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
         g.q observable = Network
                 .getSellerApi()
                 .weiXinRecharge(App.getInstance().getUserId(), amount, type)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WechatPaySubscriber(this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WechatPaySubscriber(this));
 
-        subscriptions.a(observable);
+        subscriptions.add(observable);
     }
 
     boolean pendingRecharge = false;

@@ -1,13 +1,13 @@
 package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 import g.p;
 
 /**
@@ -26,7 +26,7 @@ class WechatPaySubscriber extends p<ResponseModel<String>> {
             case 0:
                 // The seven fields are read by name and must be passed in the order
                 // PayUtil.wechatPay expects.
-                y info = JsonUtil.fromJson(in.data, y.class);
+                y info = JsonUtil.fromJson(in.data, JsonObject.class);
                 PayUtil.wechatPay(activity.getApplicationContext(),
                         info.a("appid").f(),
                         info.a("partnerid").f(),
@@ -40,7 +40,7 @@ class WechatPaySubscriber extends p<ResponseModel<String>> {
             // 100018 clears the stored user, routes to login and closes this page.
             case 100018:
                 App.getInstance().setUser(null);
-                a_2.b().a("/login/LoginActivity").navigation();
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
                 activity.finish();
                 break;
             default:
