@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 @Route(path = "/balance/BalanceTixianActivity")
 public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianActivityBinding> implements View.OnClickListener {
@@ -86,7 +86,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
             return;
         }
         lastRequestTime[0] = System.currentTimeMillis();
-        g_2 sellLevelInfoApi = Network.getPublicApi().getSellerInfo(sellerId, sellerId);
+        Observable sellLevelInfoApi = Network.getPublicApi().getSellerInfo(sellerId, sellerId);
         compositeSubscription.add(sellLevelInfoApi.compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SellerInfoSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
-import g.q;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,7 +46,7 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
     private void loadDetail() {
         // The detail is requested for the current user rather than a seller id passed in by the
         // caller.
-        q subscription = Network.getShopApi()
+        Subscription subscription = Network.getShopApi()
                 .GetWithDrawDetail(App.getInstance().getCurrentUserId(), withdrawId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,14 +104,14 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
 
         // Resets to page 1, then reloads the statistics and the exchange list with refresh set to
         // true.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
-            refreshLayout.f(true);
+            refreshLayout.setEnableLoadMore(true);
             loadDealList();
             loadExchangeList(true);
         });
         // Loads the exchange list again with refresh set to false, without changing page.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> loadExchangeList(false));
+        refreshLayout.setOnLoadMoreListener(layout -> loadExchangeList(false));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
@@ -296,7 +296,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
          * CouponPageChangeListener together with this activity.
          */
         private void loadExchangeList(final boolean refresh) {
-            g_2 observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, AppConfig.PAGE_SIZE);
+            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, AppConfig.PAGE_SIZE);
             subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponPageChangeListener(this, refresh)));
         }
 }

@@ -6,14 +6,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.ExchangeList;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.List;
 
 /**
  * Fills DealDetail's exchangeList from one page of results, for either a refresh or a load-more.
  */
-class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
+class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
     final DealDetail detail;
     final boolean refresh;
 
@@ -50,7 +50,7 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
                             }
                         }
                         detail.exchangeList.addAll(list);
-                        detail.refreshLayout.d();
+                        detail.refreshLayout.finishRefresh();
                     } else {
                         //重复的数据判断
                         ExchangeList.ListBean temp = null;
@@ -69,11 +69,11 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
                             }
                         }
                         detail.exchangeList.addAll(list);
-                        detail.refreshLayout.d();
-                        detail.refreshLayout.f(false);
+                        detail.refreshLayout.finishRefresh();
+                        detail.refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
-                    detail.refreshLayout.d();
+                    detail.refreshLayout.finishRefresh();
                     detail.recyclerView.setVisibility(View.GONE);
                     detail.noDataLayout.setVisibility(View.VISIBLE);
                 }
@@ -119,12 +119,12 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
                                 }
                             }
                             detail.exchangeList.addAll(list);
-                            detail.refreshLayout.f(false);
+                            detail.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         detail.recyclerView.setVisibility(View.GONE);
                         detail.noDataLayout.setVisibility(View.VISIBLE);
-                        detail.refreshLayout.f(false);
+                        detail.refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
                     if (model.data.getList() != null && model.data.getList().size() > 0) {
@@ -144,7 +144,7 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
                                 temp = listBean;
                             }
                             detail.exchangeList.addAll(list);
-                            detail.refreshLayout.b();
+                            detail.refreshLayout.finishLoadMore();
                         } else {
                             //重复的数据判断
                             for (int i = 0; i < list.size(); i++) {
@@ -157,11 +157,11 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
                                 temp = listBean;
                             }
                             detail.exchangeList.addAll(list);
-                            detail.refreshLayout.c();
+                            detail.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         // An empty later page adds nothing, but page is still advanced below.
-                        detail.refreshLayout.c();
+                        detail.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -172,11 +172,11 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
         } else {
             ToastUtils.show(detail, model.getMessage() + "！");
             if (refresh) {
-                detail.refreshLayout.d();
+                detail.refreshLayout.finishRefresh();
             } else {
                 // On failure, the load-more indicator is closed only past page 1.
                 if (detail.page > 1) {
-                    detail.refreshLayout.b();
+                    detail.refreshLayout.finishLoadMore();
                 }
             }
         }
@@ -187,10 +187,10 @@ class ExchangeListSubscriber extends p<ResponseModel<ExchangeList>> {
         ToastUtils.show(detail, "网络加载出错了！");
         // Same indicator cleanup as a non-zero code status, after a network error toast.
         if (refresh) {
-            detail.refreshLayout.d();
+            detail.refreshLayout.finishRefresh();
         } else {
             if (detail.page > 1) {
-                detail.refreshLayout.b();
+                detail.refreshLayout.finishLoadMore();
             }
         }
     }

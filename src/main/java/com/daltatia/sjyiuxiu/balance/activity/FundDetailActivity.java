@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.q;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -288,7 +288,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         }
         // Null bounds are passed as null. Other bounds go out as yyyy-MM-dd strings, for example
         // today-6 through tomorrow for "7天内".
-        q subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId_2(), App.getInstance().getUser_2().XiukeId, page, pageSize,
+        Subscription subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId_2(), App.getInstance().getUser_2().XiukeId, page, pageSize,
                 range.startTime == null ? null : dateFormat.format(range.startTime),
                 range.endTime == null ? null : dateFormat.format(range.endTime), 0).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new FundDetailSubscriber(this, this, true));

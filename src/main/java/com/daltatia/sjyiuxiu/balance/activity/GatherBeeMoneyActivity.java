@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 
-import g.q;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,7 +45,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
     private void loadCommission() {
         // Runs on every onResume, so the amount is refreshed after returning from the extract or
         // detail screens.
-        q subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId_2(), targetId)
+        Subscription subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId_2(), targetId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherBeeMoneySubscriber(this, this, true));
         compositeSubscription.add(subscription);
     }

@@ -113,11 +113,11 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
     public void createChatOptions() {
         // Pull-to-refresh starts again from page 1. Load-more passes false and keeps the current
         // page and hasMore.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadData(true);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> loadData(false));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(false));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
                 // The extra call on refreshLayout happens only when at least one full page of 10
                 // has been counted.
                 if (loadedCount >= 10L) {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 return;
             }

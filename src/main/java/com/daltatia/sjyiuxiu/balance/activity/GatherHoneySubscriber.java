@@ -6,12 +6,12 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.GetBeeComissionDetailBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * One class serves both modes. With refresh the list is replaced, otherwise the page is appended.
  */
-class GatherHoneySubscriber extends p<ResponseModel<GetBeeComissionDetailBean>> {
+class GatherHoneySubscriber extends Subscriber<ResponseModel<GetBeeComissionDetailBean>> {
 
     final GatherHoneyActivity activity;
     final boolean refresh;
@@ -48,7 +48,7 @@ class GatherHoneySubscriber extends p<ResponseModel<GetBeeComissionDetailBean>> 
             }
             // Reaching totalCount, or getting a null list, counts as the end of the data.
             if (responseModel.data.getList() == null || activity.items.size() >= responseModel.data.getTotalCount()) {
-                activity.refreshLayout.c();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             activity.loadedCount = responseModel.data.getTotalCount();
             // page advances after every successful reply, even when it held no rows.
@@ -63,18 +63,18 @@ class GatherHoneySubscriber extends p<ResponseModel<GetBeeComissionDetailBean>> 
         // Completion and error both close the same side that started the request, chosen by
         // refresh.
         if (refresh) {
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh();
         } else {
-            activity.refreshLayout.b();
+            activity.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (refresh) {
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh();
         } else {
-            activity.refreshLayout.b();
+            activity.refreshLayout.finishLoadMore();
         }
         e.printStackTrace();
         ToastUtils.show("加载出错了");

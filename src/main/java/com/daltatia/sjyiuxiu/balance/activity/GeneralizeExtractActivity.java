@@ -21,7 +21,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.q;
+import rx.Subscription;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -109,7 +109,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
     private void submitWithdraw() {
         // The amount is sent as the raw text that was typed, not the parsed double.
-        q subscription = shopApi.withDraw(userId, userId, getBinding().moneyEdit.getText().toString(), withdrawType)
+        Subscription subscription = shopApi.withDraw(userId, userId, getBinding().moneyEdit.getText().toString(), withdrawType)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GeneralizeExtractSubscriber(this, this, true));
 
@@ -164,7 +164,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
 
     private void loadCommission() {
-        q subscription = shopApi.getMyComission(userId, userId)
+        Subscription subscription = shopApi.getMyComission(userId, userId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GeneralizeExtractCommissionSubscriber(this, this, true));
 

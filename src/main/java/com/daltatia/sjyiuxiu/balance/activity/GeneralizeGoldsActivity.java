@@ -30,7 +30,7 @@ import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.q;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,9 +39,10 @@ import java.util.Date;
 import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalBaseBinding> {
-    private com.bigkoo.pickerview.f.i pickerView;
+    private TimePickerView pickerView;
 
     List<GeneralizeGoldsBean.ListBean> beanList;
     GeneralizeGoldsAdapter adapter;
@@ -133,7 +134,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         // Calendar months start at zero, so 0 here is January.
         startDate.set(2016, 0, 1);
         endDate.set(year, month, day);
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // Only rows already loaded are searched. If no row has that day, the list does not
             // scroll.
@@ -145,9 +146,9 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         });
 
 
-        builder.a(selectedDate);
-        builder.a(startDate, endDate);
-        builder.a(R.layout.pickerview_custom_time, v -> {
+        builder.setDate(selectedDate);
+        builder.setRangDate(startDate, endDate);
+        builder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             TextView tvTime = (TextView) v.findViewById(R.id.tv_select_date);
             TextView title = (TextView) v.findViewById(R.id.timepicker_tv_title);
             LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.timepicker_linear_jstime);
@@ -160,28 +161,28 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
             String nowTime1 = sdf1.format(currentTimeMillis);
             startTimeView.setText(nowTime1);
-            cancelButton.setOnClickListener(v1 -> pickerView.b());
+            cancelButton.setOnClickListener(v1 -> pickerView.dismiss());
             confirmButton.setOnClickListener(v1 -> {
-                        pickerView.j();
-                        pickerView.b();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
             );
         });
-        builder.a(date -> {
+        builder.setTimeSelectChangeListener(date -> {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
             startTimeView.setText(sdf1.format(date));
         });
-        builder.b(false);
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.a("年", "月", "日", null, null, null);//单位
-        builder.d(false);
-        builder.a(-20, 0, 20, 0, 0, 0);
-        builder.a(false);
-        builder.b(Color.parseColor("#e2e1e1"));
-        builder.c(true);
-        builder.a(Color.parseColor("#40333333"));
-        pickerView = builder.a();
-        pickerView.i();
+        builder.isCyclic(false);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel("年", "月", "日", null, null, null);//单位
+        builder.isCenterLabel(false);
+        builder.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        builder.isDialog(false);
+        builder.setDividerColor(Color.parseColor("#e2e1e1"));
+        builder.setOutSideCancelable(true);
+        builder.setBackgroundId(Color.parseColor("#40333333"));
+        pickerView = builder.build();
+        pickerView.show();
     }
 
     @Override
@@ -312,7 +313,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
         // Both the current user id and userId are sent, and they differ when an "id" extra was
         // passed in.
-        q subscription = shopApi.getSpreadComissionDetail(App.getInstance().getCurrentUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
+        Subscription subscription = shopApi.getSpreadComissionDetail(App.getInstance().getCurrentUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

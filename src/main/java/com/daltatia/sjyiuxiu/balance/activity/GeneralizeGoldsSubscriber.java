@@ -6,13 +6,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.GeneralizeGoldsBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Loads one page of records into beanList. With reset the list is replaced, otherwise the page is
  * appended.
  */
-class GeneralizeGoldsSubscriber extends p<ResponseModel<GeneralizeGoldsBean>>{
+class GeneralizeGoldsSubscriber extends Subscriber<ResponseModel<GeneralizeGoldsBean>>{
     final GeneralizeGoldsActivity activity;
     final boolean reset;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.adapter.GeneralizeGoldsYLSAdapter;
 import com.daltatia.sjyiuxiu.balance.databinding.BalanceTotalBaseBinding;
@@ -41,6 +41,7 @@ import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Shows promotion-money entries for one member, filterable by day range and type, with a date
@@ -56,7 +57,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
     List<GeneralizeGoldsYLSBean.ListBean> beans;
 
     GeneralizeGoldsYLSAdapter adapter;
-    private i timePicker;
+    private TimePickerView timePicker;
     private TextView cancelView;
     private TextView confirmView;
     private TextView nowTimeView;
@@ -166,7 +167,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         // Calendar months are zero-based, so 0 here is January.
         startDate.set(2016, 0, 1);
         endDate.set(year, month, day);
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {//选中事件回调
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy-MM-dd");
             int position = findPositionByDate(beans, date);
             // -1 means no loaded entry falls on that day, and the list stays where it is.
@@ -174,9 +175,9 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
                 mBinding.stockpileList.smoothScrollToPosition(position);
             }
         });
-        pvTime.a(selectedDate);
-        pvTime.a(startDate, endDate);
-        pvTime.a(R.layout.pickerview_custom_time, v -> {
+        pvTime.setDate(selectedDate);
+        pvTime.setRangDate(startDate, endDate);
+        pvTime.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             TextView tvSelect = v.findViewById(R.id.tv_select_date);
             TextView timepickerTvTitle = v.findViewById(R.id.timepicker_tv_title);
             LinearLayout timepickerLinearJstime = v.findViewById(R.id.timepicker_linear_jstime);
@@ -190,33 +191,33 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
             nowTimeView.setText(simpl1.format(millisecond));
             // Clicks can only happen after the picker is shown at the end of this method, by which
             // point timePicker holds the built instance.
-            cancelView.setOnClickListener(h -> timePicker.b());
+            cancelView.setOnClickListener(h -> timePicker.dismiss());
             confirmView.setOnClickListener(h -> {
-                timePicker.j();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         });
         // Relies on nowTimeView having been found in the custom layout callback above.
-        pvTime.a(date -> {
+        pvTime.setTimeSelectChangeListener(date -> {
             SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy年MM月dd日");
             nowTimeView.setText(simpl1.format(date));
         });
-        pvTime.b(false);
+        pvTime.isCyclic(false);
         // Only the year, month and day columns are shown.
         boolean[] type = new boolean[]{true, true, true, false, false, false};
-        pvTime.a(type);
-        pvTime.a("年", "月", "日", null, null, null);
-        pvTime.d(false);
-        pvTime.a(-20, 0, 20, 0, 0, 0);
-        pvTime.a(false);
+        pvTime.setType(type);
+        pvTime.setLabel("年", "月", "日", null, null, null);
+        pvTime.isCenterLabel(false);
+        pvTime.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        pvTime.isDialog(false);
 
-        pvTime.b(Color.parseColor("#e2e1e1"));
-        pvTime.c(true);
+        pvTime.setDividerColor(Color.parseColor("#e2e1e1"));
+        pvTime.setOutSideCancelable(true);
 
-        pvTime.a(Color.parseColor("#40333333"));
+        pvTime.setBackgroundId(Color.parseColor("#40333333"));
 
-        timePicker = pvTime.a();
-        timePicker.i();
+        timePicker = pvTime.build();
+        timePicker.show();
     }
 
 

@@ -7,13 +7,13 @@ import com.daltatia.sjyiuxiu.module.shop.model.GeneralizeGoldsYLSBean;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Loads one page into beans and shows the total amount. With reset the list is replaced, otherwise
  * the page is appended.
  */
-class GeneralizeGoldsYLSSubscriber extends p<ResponseModel<GeneralizeGoldsYLSBean>>{
+class GeneralizeGoldsYLSSubscriber extends Subscriber<ResponseModel<GeneralizeGoldsYLSBean>>{
     final GeneralizeGoldsYLSActivity activity;
     final boolean reset;
 

@@ -4,14 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementMonthBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.List;
 
 /**
  * Loads the statement months into the activity.
  */
-class MonthStatementSelectSubscriber extends p<ResponseModel<List<StatementMonthBean>>>{
+class MonthStatementSelectSubscriber extends Subscriber<ResponseModel<List<StatementMonthBean>>>{
     final MonthStatementSelectActivity activity;
 
     MonthStatementSelectSubscriber(MonthStatementSelectActivity activity){

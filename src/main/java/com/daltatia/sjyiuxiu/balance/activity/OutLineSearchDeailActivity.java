@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
@@ -29,7 +29,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding.view.RxView;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Date-range search over the exchange records of one user, shown as pages in a list that supports
@@ -81,7 +82,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
     protected int getLayoutId() {
         return R.layout.balance_activity_outlinesearchdetail;
     }
-    private i pvCustomTime;
+    private TimePickerView pvCustomTime;
     @Override
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this,true);
@@ -114,14 +115,14 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
         scrollView = (NestedScrollView) findViewById(R.id.scroll);
         refreshLayout =  (SmartRefreshLayout) findViewById(R.id.dealdetail_smartrefresh);
         // Pull-to-refresh always starts again from page 1.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
-            refreshLayout.h(false);
+            refreshLayout.setNoMoreData(false);
             loadData(true);
         });
         // Load-more keeps the current page counter, which the subscriber advances after each
         // successful response.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> loadData(false));
+        refreshLayout.setOnLoadMoreListener(layout -> loadData(false));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         adapter = new ExchangeAdapter();
         recyclerView.setLayoutManager(layoutManager);
@@ -154,7 +155,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
                         //数据发生变化清除已有的数据
                         exchangeList.clear();
                         page = 1;
-                        refreshLayout.h(false);
+                        refreshLayout.setNoMoreData(false);
                         loadData(true);
                     }
                 });
@@ -204,7 +205,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
         startData.set(2016, 0, 1);
         nowData.set(year, month, day);
         //时间选择器
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             if (type == 0) {
                 startDate = formatter.format(date);
@@ -216,11 +217,11 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
                 endTimeView.setTextColor(Color.parseColor("#333333"));
             }
         });
-        pvTime.a(selectedData);
-        pvTime.a(startData, nowData);
+        pvTime.setDate(selectedData);
+        pvTime.setRangDate(startData, nowData);
         // Custom layout for the picker. The listeners read pvCustomTime when clicked, and by then
         // it has been assigned below.
-        pvTime.a(R.layout.pickerview_custom_time, v -> {
+        pvTime.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             final TextView tvSelectDate= v.findViewById(R.id.tv_select_date);
             final TextView tvTitle= v.findViewById(R.id.timepicker_tv_title);
             final LinearLayout jsTimeLayout = v.findViewById(R.id.timepicker_linear_jstime);
@@ -237,7 +238,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
             // using a Chinese year-month-day format.
             pickerNowTimeView.setText(formatter.format(now_time));
             //取消
-            pickerCancelView.setOnClickListener(v1 -> pvCustomTime.b());
+            pickerCancelView.setOnClickListener(v1 -> pvCustomTime.dismiss());
             //确定
             pickerConfirmView.setOnClickListener(v12 -> {
                 // Confirm shows the date already stored by the pick callback, so the confirm path
@@ -249,25 +250,25 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
                     endTimeView.setText(endDate);
                     endTimeView.setTextColor(Color.parseColor("#333333"));
                 }
-                pvCustomTime.j();
-                pvCustomTime.b();
+                pvCustomTime.returnData();
+                pvCustomTime.dismiss();
             });
         });
-        pvTime.a(date -> {
+        pvTime.setTimeSelectChangeListener(date -> {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
             pickerNowTimeView.setText(formatter.format(date));
         });
-        pvTime.b(false);
-        pvTime.a(new boolean[]{true, true, true, false, false, false});//年月日时分秒 的显隐
-        pvTime.a("年", "月", "日", null, null, null);// 单位
-        pvTime.d(false);
-        pvTime.a(-20, 0, 20, 0, 0, 0);//间距
-        pvTime.a(false);
-        pvTime.b(Color.parseColor("#e2e1e1"));//分割线颜色
-        pvTime.c(true);
-        pvTime.a(Color.parseColor("#40333333"));
-        pvCustomTime=pvTime.a();
-        pvCustomTime.i();
+        pvTime.isCyclic(false);
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});//年月日时分秒 的显隐
+        pvTime.setLabel("年", "月", "日", null, null, null);// 单位
+        pvTime.isCenterLabel(false);
+        pvTime.setTextXOffset(-20, 0, 20, 0, 0, 0);//间距
+        pvTime.isDialog(false);
+        pvTime.setDividerColor(Color.parseColor("#e2e1e1"));//分割线颜色
+        pvTime.setOutSideCancelable(true);
+        pvTime.setBackgroundId(Color.parseColor("#40333333"));
+        pvCustomTime=pvTime.build();
+        pvCustomTime.show();
     }
 
     /**
@@ -283,14 +284,14 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
             if (!canLoadMore) {
                 // Both refresh indicators are closed so the load-more spinner does not stay up
                 // after the early return.
-                refreshLayout.b();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         // userId is passed in both id positions. Null dates are passed as they are, and the page
         // size comes from AppConfig.PAGE_SIZE.
-        g_2 observable = Network.getPublicApi().getExchangeList(userId, userId, startDate, endDate,page,AppConfig.PAGE_SIZE);
+        Observable observable = Network.getPublicApi().getExchangeList(userId, userId, startDate, endDate,page,AppConfig.PAGE_SIZE);
         subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new OutLineSearchSubscriber(this, isRefresh)));
     }

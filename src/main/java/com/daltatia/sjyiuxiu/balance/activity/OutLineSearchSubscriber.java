@@ -28,19 +28,19 @@ class OutLineSearchSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
     }
 
     /**
-     * On failure the list is unchanged and pageIndex is not advanced, so the same page is
+     * On failure the list is unchanged and page is not advanced, so the same page is
      * requested again next time.
      */
     @Override
     public void onError(Throwable throwable) {
         activity.hideDialog();
-        ToastUtils.show(activity.mContext, "网络加载出错了！");
+        ToastUtils.show(activity.context, "网络加载出错了！");
         if (refresh) {
-            activity.recyclerView.d();
+            activity.refreshLayout.finishRefresh();
         } else {
             // Only applies when loading past the first page.
-            if (activity.pageIndex > 1) {
-                activity.recyclerView.b();
+            if (activity.page > 1) {
+                activity.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -50,61 +50,61 @@ class OutLineSearchSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
     public void onNext(ResponseModel<ExchangeList> responseModel) {
         activity.hideDialog();
 
-        // A non-zero status shows the server message and leaves the list and pageIndex untouched.
+        // A non-zero status shows the server message and leaves the list and page untouched.
         if (responseModel.getCodestatus() == 0) {
 
-            activity.totalCountText.setText("" + responseModel.data.getTotalCount());
+            activity.numView.setText("" + responseModel.data.getTotalCount());
             // The search total is read from the first item. An empty page shows "0.00".
             if (responseModel.data.getList() != null && responseModel.data.getList().size() > 0) {
-                activity.totalAmountText.setText(DecimalUtil.format(responseModel.data.getList().get(0).getSearchTotalAmount()));
+                activity.totalMoneyView.setText(DecimalUtil.format(responseModel.data.getList().get(0).getSearchTotalAmount()));
             } else {
-                activity.totalAmountText.setText("0.00");
+                activity.totalMoneyView.setText("0.00");
             }
 
-            activity.searchResultLayout.setVisibility(View.VISIBLE);
+            activity.resultLayout.setVisibility(View.VISIBLE);
             if (refresh) {
 
-                activity.recyclerView.d();
+                activity.refreshLayout.finishRefresh();
             } else {
 
-                activity.recyclerView.b();
+                activity.refreshLayout.finishLoadMore();
             }
             // Refresh clears before adding, so a refresh that returns an empty page leaves the
             // list empty.
             if (refresh) {
-                activity.dataList.clear();
+                activity.exchangeList.clear();
                 if (responseModel.data == null || responseModel.data.getList().size() == 0) {
 
                 } else {
-                    activity.dataList.addAll(responseModel.data.getList());
+                    activity.exchangeList.addAll(responseModel.data.getList());
                 }
             } else {
                 if (responseModel.data.getList() == null || responseModel.data.getList().size() == 0) {
 
                 } else {
-                    activity.dataList.addAll(responseModel.data.getList());
+                    activity.exchangeList.addAll(responseModel.data.getList());
                 }
 
             }
 
             // The empty/content views follow the server's total count, not the size of dataList.
             if (responseModel.data.getTotalCount() > 0) {
-                activity.emptyLayout.setVisibility(View.GONE);
-                activity.contentLayout.setVisibility(View.VISIBLE);
+                activity.noDataLayout.setVisibility(View.GONE);
+                activity.recyclerView.setVisibility(View.VISIBLE);
 
             } else {
-                activity.emptyLayout.setVisibility(View.VISIBLE);
-                activity.contentLayout.setVisibility(View.GONE);
+                activity.noDataLayout.setVisibility(View.VISIBLE);
+                activity.recyclerView.setVisibility(View.GONE);
             }
 
             activity.adapter.notifyDataSetChanged();
 
             // everything has been loaded
-            if (responseModel.data == null || activity.dataList.size() == responseModel.data.getTotalCount()) {
-                activity.recyclerView.c();
+            if (responseModel.data == null || activity.exchangeList.size() == responseModel.data.getTotalCount()) {
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Advances after every successful response, including an empty page.
-            activity.pageIndex++;
+            activity.page++;
         } else {
             ToastUtils.show(activity, "" + responseModel.getMessage() + "！");
         }

@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementDayBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Receives the day statements for DayStatementSelectActivity and shows them in the opposite of
  * server order.
  */
-class StatementListSubscriber extends p<ResponseModel<List<StatementDayBean>>> {
+class StatementListSubscriber extends Subscriber<ResponseModel<List<StatementDayBean>>> {
     final DayStatementSelectActivity activity;
 
     StatementListSubscriber(DayStatementSelectActivity activity) {

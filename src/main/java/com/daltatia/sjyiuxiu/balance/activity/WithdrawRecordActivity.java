@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.adapter.WithdrawRecordAdapter;
 import com.daltatia.sjyiuxiu.balance.databinding.RecordListBaseBinding;
@@ -32,7 +32,7 @@ import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/balance/WithdrawRecordActivity")
-public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBaseBinding> implements e_2 {
+public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBaseBinding> implements OnRefreshLoadMoreListener {
     @Autowired(name = "id")
     String xiukeId;
 
@@ -97,7 +97,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         withdrawRecords = new ArrayList<>();
         adapter = new WithdrawRecordAdapter(this,recordType, withdrawRecords);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((view, position) -> {
             // Ignores clicks at positions past the end of withdrawRecords.
             if (withdrawRecords.size() <= position) return;
@@ -138,7 +138,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         dateRanges.add(new DateRangeItem("15天内", today.getTime(), tomorrow));
         today.add(Calendar.DAY_OF_YEAR, -45);
         dateRanges.add(new DateRangeItem("60天内", today.getTime(), tomorrow));
-        getBinding().refreshLayout.a(500);
+        getBinding().refreshLayout.autoRefresh(500);
     }
 
     //筛选被点击
@@ -254,12 +254,12 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             loadRecords(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             loadRecords(true);
     }
 }

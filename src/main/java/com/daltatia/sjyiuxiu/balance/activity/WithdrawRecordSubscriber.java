@@ -33,10 +33,10 @@ class WithdrawRecordSubscriber extends CommonSubscriber<PageBaseBean<WithdrawRec
             activity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
         }
 
-        activity.getBinding().refreshLayout.d();
+        activity.getBinding().refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded count reaches the server's TotalCount,
         // for example 20 loaded of 20.
-        activity.getBinding().refreshLayout.a(500, true, activity.withdrawRecords.size() >= obj.TotalCount);
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.withdrawRecords.size() >= obj.TotalCount);
     }
 
     /**
@@ -44,7 +44,7 @@ class WithdrawRecordSubscriber extends CommonSubscriber<PageBaseBean<WithdrawRec
      */
     @Override
     protected void onFailure(Throwable e, int code) {
-        activity.getBinding().refreshLayout.c(false);
-        activity.getBinding().refreshLayout.d(false);
+        activity.getBinding().refreshLayout.finishLoadMore(false);
+        activity.getBinding().refreshLayout.finishRefresh(false);
     }
 }

@@ -36,7 +36,7 @@ import com.daltatia.sjyiuxiu.utils.DateUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.chart.CallCountFormatter;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -385,8 +385,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         //新老顾客说明弹窗
         RxView.clicks(binding.customerPie.tipIcon)
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) v -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     // A new popup is built on every click. The icon and the text show the same
                     // message and differ only in the confirm listener class.
                     tipDialog = new WarnPopup(context, "温馨提示",
@@ -397,8 +397,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 });
         RxView.clicks(binding.customerPie.tipText)
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) v -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     tipDialog = new WarnPopup(context, "温馨提示",
                             "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
                     tipDialog.cancelView.setVisibility(View.GONE);

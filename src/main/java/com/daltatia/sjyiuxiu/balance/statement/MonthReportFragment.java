@@ -38,7 +38,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.chart.BarLeftYValueFormatter;
 import com.daltatia.sjyiuxiu.utils.chart.DataChartUtils;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,14 +245,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         binding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
         // Each tap builds a new WarnPopup and replaces tipDialog. The icon and the text open the
         // same tip but use different listener classes.
-        RxView.clicks(binding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((b_2<Void>) v -> {
+        RxView.clicks(binding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new TipIconPopupListener(this));
         });
 
-        RxView.clicks(binding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((b_2<Void>) v -> {
+        RxView.clicks(binding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");

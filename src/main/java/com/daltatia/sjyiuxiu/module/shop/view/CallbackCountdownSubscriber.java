@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module.shop.view;
 
-import g.p;
+import rx.Subscriber;
 
-class CallbackCountdownSubscriber extends p<Long> {
+class CallbackCountdownSubscriber extends Subscriber<Long> {
 
     final CallbackSendCodeSubscriber owner;
 

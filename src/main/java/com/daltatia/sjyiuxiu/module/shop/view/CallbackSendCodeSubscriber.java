@@ -6,12 +6,12 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-import g.q;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -51,7 +51,7 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
             callback.onSuccess(phone,"0");
         }
         // This countdown subscription is kept in button.subscriptions.
-        q subscription = g_2.b(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).subscribe(a_2.a()).a(new CallbackCountdownSubscriber(this));
+        Subscription subscription = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackCountdownSubscriber(this));
         button.subscriptions.add(subscription);
     }
 

@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module.shop.view;
 
-import g.p;
+import rx.Subscriber;
 
-class ResendCountdownSubscriber extends p<Long> {
+class ResendCountdownSubscriber extends Subscriber<Long> {
 
     final SendCodeSubscriber owner;
 

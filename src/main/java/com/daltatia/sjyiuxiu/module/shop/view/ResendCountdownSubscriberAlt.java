@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module.shop.view;
 
-import g.p;
+import rx.Subscriber;
 
-class ResendCountdownSubscriberAlt extends p<Long> {
+class ResendCountdownSubscriberAlt extends Subscriber<Long> {
 
     final SendCodeSubscriberAlt owner;
 

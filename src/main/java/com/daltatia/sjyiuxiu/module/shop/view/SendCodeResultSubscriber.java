@@ -2,13 +2,13 @@ package com.daltatia.sjyiuxiu.module.shop.view;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Reports a send-code result only to the callback; it never changes the button's label or enabled
  * state.
  */
-class SendCodeResultSubscriber extends p<ResponseModel<String>> {
+class SendCodeResultSubscriber extends Subscriber<ResponseModel<String>> {
 
     final CodeButton.SendCodeResultCallback callback;
     final String phone;

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ class SendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> {
         button.setText("(60)秒后重试");
         // Unlike CallbackSendCodeSubscriber, this countdown subscription is not added to
         // button.subscriptions.
-        g_2.b(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriber(this));
+        Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriber(this));
     }
 
 }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ class SendCodeSubscriberAlt extends BasicSubscriber<ResponseModel<String>> {
         ToastUtils.show("发送验证码成功");
         button.setText("(60)秒后重试");
         // This countdown subscription is not added to button.subscriptions.
-        g_2.b(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriberAlt(this));
+        Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriberAlt(this));
     }
 
 }

@@ -8,12 +8,12 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * On codestatus 0, runs the Alipay call on a new thread with the returned order string.
  */
-class AlipayOrderSubscriber extends p<ResponseModel<String>> {
+class AlipayOrderSubscriber extends Subscriber<ResponseModel<String>> {
     final WantStockpileActivity activity;
 
     AlipayOrderSubscriber(WantStockpileActivity activity) {

@@ -5,12 +5,12 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Handles the order submission; codestatus 0 passes data on to requestAlipaySign.
  */
-class PayOrderSubscriber extends p<ResponseModel<String>> {
+class PayOrderSubscriber extends Subscriber<ResponseModel<String>> {
     final WantStockpileActivity activity;
 
     PayOrderSubscriber(WantStockpileActivity activity) {

@@ -48,16 +48,16 @@ class RecordListSubscriber extends CommonSubscriber<MyRechargeDetailItem> {
         // Advances on every success, even an empty page. On failure it stays, so a retry asks for
         // the same page.
         activity.pageIndex++;
-        activity.binding.refreshLayout.d();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     protected void onFailure(Throwable ex, int code) {
         if (refresh) {
-            activity.binding.refreshLayout.d(false);
+            activity.binding.refreshLayout.finishRefresh(false);
         } else {
-            activity.binding.refreshLayout.c(false);
+            activity.binding.refreshLayout.finishLoadMore(false);
         }
     }
 }

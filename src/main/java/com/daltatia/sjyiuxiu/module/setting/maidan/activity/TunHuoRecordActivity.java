@@ -52,11 +52,11 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
     }
 
     public void initRefresh() {
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshlayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageIndex = 1;
             loadData(true,keyword);
         });
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshlayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             loadData(false,keyword);
         });
     }
@@ -85,12 +85,12 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
             isRefresh = true;
         } else {
             if (!isRefresh) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
-        g.q observable = Network.getShopApi()
+        rx.Subscription observable = Network.getShopApi()
                 .getRechargeDetail(App.getInstance().getUserId(), pageIndex, AppConfig.PAGE_SIZE,null,null,keyword)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new RecordListSubscriber(this,this, bIsRefresh));

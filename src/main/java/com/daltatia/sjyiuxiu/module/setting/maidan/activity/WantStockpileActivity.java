@@ -197,7 +197,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
      */
     final void submitPayInfo(String amount) {
         showDialog();
-        g.q observable = Network.getSellerApi().AddPayInfo(App.getInstance().getUserId(), amount, type)
+        rx.Subscription observable = Network.getSellerApi().AddPayInfo(App.getInstance().getUserId(), amount, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PayOrderSubscriber(this));
@@ -210,7 +210,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
      *
      */
     final void requestAlipaySign(String amount) {
-        g.q observable = Network.getSellerApi().getAlipaySign(App.getInstance().getUserId(), amount)
+        rx.Subscription observable = Network.getSellerApi().getAlipaySign(App.getInstance().getUserId(), amount)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AlipayOrderSubscriber(this));
 
@@ -223,7 +223,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
      */
     final void rechargeByWechat(String amount) {
         showDialog();
-        g.q observable = Network
+        rx.Subscription observable = Network
                 .getSellerApi()
                 .weiXinRecharge(App.getInstance().getUserId(), amount, type)
                 .compose(SchedulersTransformer.applySchedulers())

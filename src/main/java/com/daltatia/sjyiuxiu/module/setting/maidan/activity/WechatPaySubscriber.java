@@ -8,12 +8,12 @@ import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import com.google.gson.JsonObject;
-import g.p;
+import rx.Subscriber;
 
 /**
  * Handles the WeChat order response; codestatus 0 carries the payment parameters as JSON in data.
  */
-class WechatPaySubscriber extends p<ResponseModel<String>> {
+class WechatPaySubscriber extends Subscriber<ResponseModel<String>> {
     final WantStockpileActivity activity;
 
     WechatPaySubscriber(WantStockpileActivity activity) {
