@@ -1,28 +1,30 @@
 package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
-import a.d.a.d.b.b_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
-public class GalleryImageLoader implements cn.finalteam.galleryfinal.g_2 {
+public class GalleryImageLoader implements cn.finalteam.galleryfinal.ImageLoader {
 
     @Override
-    public void a(Activity activity, String path, final GFImageView imageView
+    public void displayImage(Activity activity, String path, final GFImageView imageView
             , final Drawable mPhotoErrorDrawable, int width, int height) {
-        a.d.a.g_2<String> request = a.d.a.l.a(activity).a("file://" + path);
-        request.b_5(mPhotoErrorDrawable);
-        request.a_10(mPhotoErrorDrawable);
-        request.b_7(width, height);
-        request.a_11(b_2.NONE);
-        request.a_12(true);
+        DrawableRequestBuilder<String> request = Glide.with(activity).load("file://" + path);
+        request.placeholder(mPhotoErrorDrawable);
+        request.error(mPhotoErrorDrawable);
+        request.override(width, height);
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.skipMemoryCache(true);
         // The same GFImageView is passed as both view arguments.
-        request.a(new GalleryImageTarget(this, imageView, imageView));
+        request.into(new GalleryImageTarget(this, imageView, imageView));
     }
 
     @Override
-    public void S() {
+    public void clearMemoryCache() {
     }
 }

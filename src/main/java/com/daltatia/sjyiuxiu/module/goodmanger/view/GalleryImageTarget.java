@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
-import a.d.a.d.d.a.b_2;
-import a.d.a.h.b.e_2;
-import a.d.a.h.c_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.widget.ImageView;
 
@@ -12,9 +12,9 @@ import com.daltatia.sjyiuxiu.R;
 
 /**
  * Keeps the request on the GFImageView tag under R.id.adapter_item_tag_key. That key must hold
- * only a c_2, or getRequest() throws ClassCastException.
+ * only a Request, or getRequest() throws ClassCastException.
  */
-class GalleryImageTarget extends e_2<b_2> {
+class GalleryImageTarget extends ImageViewTarget<GlideDrawable> {
 
     final GalleryImageLoader loader;
     final GFImageView imageView;
@@ -26,17 +26,17 @@ class GalleryImageTarget extends e_2<b_2> {
     }
 
     @Override
-    public c_2 getRequest() {
-        return (c_2) imageView.getTag(R.id.adapter_item_tag_key);
+    public Request getRequest() {
+        return (Request) imageView.getTag(R.id.adapter_item_tag_key);
     }
 
     @Override
-    protected void a(b_2 resource) {
+    protected void setResource(GlideDrawable resource) {
         imageView.setImageDrawable(resource);
     }
 
     @Override
-    public void a(c_2 request) {
+    public void setRequest(Request request) {
         imageView.setTag(R.id.adapter_item_tag_key, request);
     }
 }

@@ -1,9 +1,11 @@
 package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
-public class GalleryPauseResumeSession extends cn.finalteam.galleryfinal.h {
+import com.bumptech.glide.Glide;
+
+public class GalleryPauseResumeSession extends cn.finalteam.galleryfinal.PauseOnScrollListener {
 
     /**
-     * Both flags pass to the superclass unchanged. b() and c() keep no state here.
+     * Both flags pass to the superclass unchanged. pause() and resume() keep no state here.
      */
     public GalleryPauseResumeSession(boolean pauseOnScroll, boolean pauseOnFling) {
         super(pauseOnScroll, pauseOnFling);
@@ -11,13 +13,13 @@ public class GalleryPauseResumeSession extends cn.finalteam.galleryfinal.h {
 
 
     @Override
-    public void b() {
-        a.d.a.l.a(a()).f();
+    public void pause() {
+        Glide.with(getActivity()).pauseRequests();
     }
 
     @Override
-    public void c() {
-        a.d.a.l.a(a()).g();
+    public void resume() {
+        Glide.with(getActivity()).resumeRequests();
     }
 
 

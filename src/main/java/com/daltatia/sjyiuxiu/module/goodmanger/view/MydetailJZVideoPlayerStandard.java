@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
-import cn.jzvd.b_2;
+import cn.jzvd.JZMediaManager;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -41,30 +41,30 @@ public class MydetailJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void a(int progress, int second) {
-        super.a(progress, second);
+    public void onInfo(int progress, int second) {
+        super.onInfo(progress, second);
     }
 
     @Override
-    public void a(String url, int position, Object... objects) {
+    public void setUp(String url, int position, Object... objects) {
         // Remote URLs are played through the app's caching proxy
         if (url.startsWith("http")) {
-            super.a(App.getProxy(context).a(url), position, objects);
+            super.setUp(App.getProxy(context).getProxyUrl(url), position, objects);
         } else {
-            super.a(url, position, objects);
+            super.setUp(url, position, objects);
         }
     }
 
     @Override
-    public void b(int progress, int second) {
-        super.b(progress, second);
+    public void onError(int progress, int second) {
+        super.onError(progress, second);
     }
 
     @Override
-    public void b(Context context) {
-        // The views below are looked up only after super.b(context) returns. Until then these
-        // fields are null, and l() dereferences stopOrStartImage.
-        super.b(context);
+    public void init(Context context) {
+        // The views below are looked up only after super.init(context) returns. Until then these
+        // fields are null, and onAutoCompletion() dereferences stopOrStartImage.
+        super.init(context);
         fullscreenButton = findViewById(R.id.fullscreen);
         backgroundLayout = findViewById(R.id.rel_bg);
         placeholderBottomLayout = findViewById(R.id.rel_zanwei_bottom);
@@ -79,22 +79,22 @@ public class MydetailJZVideoPlayerStandard extends JZVideoPlayerStandard {
         stopOrStartImage = findViewById(R.id.img_stop_or_start);
         stopOrStartImage.setOnClickListener(new VideoPlayToggleListener(this));
         thumbImage.setOnClickListener(new VideoStopListener(this));
-        // l() repeats this same argument pattern, so both calls must change together.
-        a(8, 0, 8, 8, 8, 8, 4);
+        // onAutoCompletion() repeats this same argument pattern, so both calls must change together.
+        setAllControlsVisiblity(8, 0, 8, 8, 8, 8, 4);
 
-        if (w.getVisibility() != View.VISIBLE) {
-            w.setVisibility(View.VISIBLE);
+        if (bottomContainer.getVisibility() != View.VISIBLE) {
+            bottomContainer.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onCompletion() {
+        super.onCompletion();
     }
 
     @Override
@@ -103,35 +103,35 @@ public class MydetailJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void l() {
-        // The start icon and this pattern are reset before branching on m. E() runs on both paths,
-        // after the url is reloaded.
-        ca.setVisibility(View.GONE);
-        a(3);
-        b_2.e();
-        s();
+    public void onAutoCompletion() {
+        // The start icon and this pattern are reset before branching on currentScreen. startVideo()
+        // runs on both paths, after the url is reloaded.
+        replayTextView.setVisibility(View.GONE);
+        onEvent(3);
+        JZMediaManager.pause();
+        onStatePause();
         stopOrStartImage.setImageResource(R.drawable.img_video_start);
-        a(8, 0, 8, 8, 8, 8, 4);
-        if (m == 2) {
-            p();
+        setAllControlsVisiblity(8, 0, 8, 8, 8, 8, 4);
+        if (currentScreen == 2) {
+            onStateNormal();
             // getCurrentUrl() is cast to String, so any other type throws ClassCastException.
-            a((String) getCurrentUrl(), 2);
+            setUp((String) getCurrentUrl(), 2);
         } else {
-            super.l();
-            a((String) getCurrentUrl(), 0);
+            super.onAutoCompletion();
+            setUp((String) getCurrentUrl(), 0);
         }
-        E();
+        startVideo();
     }
 
     @Override
     public void onClick(View v) {
-        // super.onClick runs first for every view. JZVideoPlayer.b() is called only for the
-        // fullscreen button while m is 2.
+        // super.onClick runs first for every view. JZVideoPlayer.backPress() is called only for the
+        // fullscreen button while currentScreen is 2.
         super.onClick(v);
         int i = v.getId();
         if (i == R.id.fullscreen) {
-            if (m == 2) {
-                JZVideoPlayer.b();
+            if (currentScreen == 2) {
+                JZVideoPlayer.backPress();
             }
         }
     }
@@ -142,22 +142,22 @@ public class MydetailJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onStatePrepared() {
+        super.onStatePrepared();
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onStateError() {
+        super.onStateError();
     }
 }

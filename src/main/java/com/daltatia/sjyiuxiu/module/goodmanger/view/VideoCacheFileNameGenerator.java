@@ -2,10 +2,10 @@ package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
 import android.text.TextUtils;
 
-import com.danikula.videocache.a.c_2;
-import com.danikula.videocache.r;
+import com.danikula.videocache.ProxyCacheUtils;
+import com.danikula.videocache.file.FileNameGenerator;
 
-public class VideoCacheFileNameGenerator implements c_2 {
+public class VideoCacheFileNameGenerator implements FileNameGenerator {
     public VideoCacheFileNameGenerator() {
     }
 
@@ -19,15 +19,15 @@ public class VideoCacheFileNameGenerator implements c_2 {
     }
 
     @Override
-    public String a(String url) {
+    public String generate(String url) {
         String extension = this.extractExtension(url);
         int e = url.lastIndexOf(46);
         // If the last dot is past index 18, the name is the 18 characters before it plus the rest.
-        // Otherwise it is r.a(url) plus any extension.
+        // Otherwise it is the MD5 of the url plus any extension.
         if (url.length() > 18 && e > 18) {
             return url.substring(e - 18);
         } else {
-            String name = r.a(url);
+            String name = ProxyCacheUtils.computeMD5(url);
             name = !TextUtils.isEmpty(extension) ? name + "." + extension : name;
             return name;
         }

@@ -2,7 +2,8 @@ package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
 import android.view.View;
 
-import cn.jzvd.b_2;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZUtils;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -18,32 +19,32 @@ class VideoPlayToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // H() runs on every tap, even when the source check below returns early.
-        player.H();
+        // startDismissControlViewTimer() runs on every tap, even when the source check below returns early.
+        player.startDismissControlViewTimer();
         // Without a resolvable source only the toast shows; the state and the icon are left as
         // they are.
-        if ((player.z == null) || (cn.jzvd.l.a(player.z, player.A) == null)) {
+        if ((player.dataSourceObjects == null) || (JZUtils.getCurrentFromDataSource(player.dataSourceObjects, player.currentUrlMapIndex) == null)) {
             ToastUtils.show(App.getContext(), "小主，视频解析有问题...");
             return;
         }
-        // Only l_2 values 0, 3, 5 and 6 act here; any other value does nothing further.
-        if (player.l_2 == 0) {
-            player.E();
-            player.a(0);
+        // Only currentState values 0, 3, 5 and 6 act here; any other value does nothing further.
+        if (player.currentState == 0) {
+            player.startVideo();
+            player.onEvent(0);
             player.stopOrStartImage.setImageResource(R.drawable.img_video_stop);
-        } else if (player.l_2 == 3) {
-            player.a(3);
-            b_2.e();
-            player.s();
+        } else if (player.currentState == 3) {
+            player.onEvent(3);
+            JZMediaManager.pause();
+            player.onStatePause();
             player.stopOrStartImage.setImageResource(R.drawable.img_video_start);
-        } else if (player.l_2 == 5) {
-            player.a(4);
-            b_2.h();
-            player.t();
+        } else if (player.currentState == 5) {
+            player.onEvent(4);
+            JZMediaManager.start();
+            player.onStatePlaying();
             player.stopOrStartImage.setImageResource(R.drawable.img_video_stop);
-        } else if (player.l_2 == 6) {
-            player.a(2);
-            player.E();
+        } else if (player.currentState == 6) {
+            player.onEvent(2);
+            player.startVideo();
             player.stopOrStartImage.setImageResource(R.drawable.img_video_start);
         }
     }

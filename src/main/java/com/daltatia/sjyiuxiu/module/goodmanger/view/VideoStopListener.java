@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module.goodmanger.view;
 
 import android.view.View;
 
-import cn.jzvd.b_2;
+import cn.jzvd.JZMediaManager;
 
 import com.daltatia.sjyiuxiu.R;
 
@@ -16,13 +16,13 @@ class VideoStopListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Same steps as the l_2 == 3 branch in VideoPlayToggleListener, but with no state check,
-        // followed by O() and hiding the bottom bar.
-        player.a(3);
-        b_2.e();
-        player.s();
+        // Same steps as the currentState == 3 branch in VideoPlayToggleListener, but with no state check,
+        // followed by dissmissControlView() and hiding the bottom bar.
+        player.onEvent(3);
+        JZMediaManager.pause();
+        player.onStatePause();
         player.stopOrStartImage.setImageResource(R.drawable.img_video_start);
-        player.O();
+        player.dissmissControlView();
         player.bottomLayout.setVisibility(View.GONE);
     }
 }
