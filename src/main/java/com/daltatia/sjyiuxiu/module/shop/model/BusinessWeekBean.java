@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module.shop.model;
 
-import android.databinding.p;
+import android.databinding.ObservableField;
 
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 
@@ -13,7 +13,7 @@ public class BusinessWeekBean extends  BaseBean{
     public String name;
 
     //是否点击
-    public p<Boolean> isChecked=new p<Boolean>(false);
+    public ObservableField<Boolean> isChecked=new ObservableField<Boolean>(false);
     /**
      * name is the only value passed in; isChecked always starts false.
      */
