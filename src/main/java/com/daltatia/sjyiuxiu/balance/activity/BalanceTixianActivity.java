@@ -42,16 +42,16 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     private PaymentPasswordDialog payDialog;
 
     private void initView() {
-        getBinding().titleBar.tvRight.setVisibility(View.VISIBLE);
-        getBinding().titleBar.tvRight.setText("提现记录");
-        getBinding().titleBar.btnBack.setOnClickListener(this);
-        getBinding().titleBar.tvRight.setOnClickListener(this);
+        getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
+        getBinding().titleBar.rightText.setText("提现记录");
+        getBinding().titleBar.backButton.setOnClickListener(this);
+        getBinding().titleBar.rightText.setOnClickListener(this);
         getBinding().tetAllTixian.setOnClickListener(this);
         getBinding().imgDav.setOnClickListener(this);
         getBinding().tetTixianOk.setOnClickListener(this);
         StringUtil.setEditTwo(getBinding().etAmount);
         if (type == 4) {
-            getBinding().titleBar.tvTitle.setText("商家交易流水提现");
+            getBinding().titleBar.titleText.setText("商家交易流水提现");
             getBinding().layoutWithdraw.setVisibility(View.VISIBLE);
             getBinding().switchAutoWithdraw.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Only react when the user touched the switch. A checked state set from code would
@@ -66,7 +66,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
                 setAutoWithDraw(aw);
             });
         } else {
-            getBinding().titleBar.tvTitle.setText("囤货金提现");
+            getBinding().titleBar.titleText.setText("囤货金提现");
             getBinding().layoutWithdraw.setVisibility(View.VISIBLE);
             getBinding().layoutAutoWithdraw.setVisibility(View.GONE);
         }

@@ -18,8 +18,8 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
     private String withdrawId;
 
     private void initView() {
-        binding.titleBar.btnBack.setOnClickListener(v -> finish());
-        binding.titleBar.tvTitle.setText("提现详情");
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("提现详情");
     }
 
     @Override

@@ -42,8 +42,8 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
     MonthReportFragment monthFragment;
 
     private void initView() {
-        binding.toolbarLayout.tvTitle.setText("经营报表");
-        binding.toolbarLayout.btnBack.setOnClickListener(v -> finish());
+        binding.toolbarLayout.titleText.setText("经营报表");
+        binding.toolbarLayout.backButton.setOnClickListener(v -> finish());
         //注册
         EventBus.getDefault().register(BusinessReportActivity.this);
         String id = getIntent().getStringExtra("id");

@@ -38,8 +38,8 @@ public class DayStatementSelectActivity extends BaseAppCompatActivity<CalendarBi
     }
 
     private void initView() {
-        binding.toolbarLayout.tvTitle.setText("选择时间");
-        binding.toolbarLayout.llBack.setOnClickListener(v -> finish());
+        binding.toolbarLayout.titleText.setText("选择时间");
+        binding.toolbarLayout.backButton.setOnClickListener(v -> finish());
         String shopId = getIntent().getStringExtra("id");
         statementList = new ArrayList<>();
         binding.recyclerCalendarView.setLayoutManager(new LinearLayoutManager(this));

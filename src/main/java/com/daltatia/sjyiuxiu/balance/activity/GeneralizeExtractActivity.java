@@ -44,8 +44,8 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
 
     private void initView() {
-        getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
-        getBinding().titleBar.rightText.setText("提现记录");
+        getBinding().commonTitleBar.rightText.setVisibility(View.VISIBLE);
+        getBinding().commonTitleBar.rightText.setText("提现记录");
         // A missing "type" extra defaults to 1. Only 1 and 2 change the title text.
         withdrawType = getIntent().getIntExtra("type", 1);
         userId = getIntent().getStringExtra("id");
@@ -56,15 +56,15 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
             userId = App.getInstance().getCurrentUserId();
         }
         if (withdrawType == 1) {
-            getBinding().titleBar.titleText.setText("采蜜金提现");
+            getBinding().commonTitleBar.titleText.setText("采蜜金提现");
 
         } else if (withdrawType == 2) {
-            getBinding().titleBar.titleText.setText("推广金提现");
+            getBinding().commonTitleBar.titleText.setText("推广金提现");
         }
 
-        getBinding().titleBar.backButton.setOnClickListener(v -> finish());
+        getBinding().commonTitleBar.backButton.setOnClickListener(v -> finish());
         // The record page gets its own type code: 2 here becomes 10, and anything else becomes 2.
-        getBinding().titleBar.rightText.setOnClickListener(v -> ARouter.getInstance().build("/balance/WithdrawRecordActivity").
+        getBinding().commonTitleBar.rightText.setOnClickListener(v -> ARouter.getInstance().build("/balance/WithdrawRecordActivity").
                 withInt("type", withdrawType == 2 ? 10 : 2).withString("id", userId).navigation(GeneralizeExtractActivity.this));
 
 

@@ -19,9 +19,9 @@ class SellerInfoSubscriber extends CommonSubscriber<SellerInfo> {
     public void onSuccess(final SellerInfo info) {
         // Kept on the activity so the withdrawable amount is available after this callback.
         activity.amount = info.getEnableWithDrawAmount();
-        activity.getBinding().enableAmountText.setText("（可提现余额：" + DecimalUtil.format(activity.amount) + "元）");
+        activity.getBinding().tvBalance.setText("（可提现余额：" + DecimalUtil.format(activity.amount) + "元）");
         // Any nonzero IsAutoWithDraw value turns the switch on.
-        activity.getBinding().autoWithDrawSwitch.setChecked(info.getIsAutoWithDraw() == 0 ? false : true);
+        activity.getBinding().switchAutoWithdraw.setChecked(info.getIsAutoWithDraw() == 0 ? false : true);
         activity.getBinding().descriptionText.setText(info.getDescription());
     }
 }

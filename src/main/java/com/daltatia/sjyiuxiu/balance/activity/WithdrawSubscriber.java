@@ -32,7 +32,7 @@ class WithdrawSubscriber extends BasicSubscriber<ResponseModel<String>> {
         // Sets the shared refreshMoney flag before leaving this screen.
         AppConfig.refreshMoney = 1;
         // Clears the amount so it shows empty when the user returns.
-        activity.getBinding().amountEdit.setText("");
+        activity.getBinding().etAmount.setText("");
 
         Intent intent = new Intent(activity.activity, BalanceTixianDetailActivity.class);
         // The response data goes to the detail screen under the "data" key.

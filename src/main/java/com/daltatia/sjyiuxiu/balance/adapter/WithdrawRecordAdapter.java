@@ -37,12 +37,12 @@ public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHo
     public void bindItem(@NotNull WithdrawRecordViewHolder holder, @NotNull WithdrawRecord item, int position) {
         super.bindItem(holder, item, position);
         if (type == 10 || type == 2) {
-            holder.setImageUrl(faceImg);
+            holder.setAccountNumber(faceImg);
             holder.nameText.setText(maskedMobile);
             holder.cardNumberText.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(item.ImgUrl)) {
-                holder.setImageUrl(item.ImgUrl);
+                holder.setAccountNumber(item.ImgUrl);
             }
             holder.nameText.setText(item.BankName);
             if (!TextUtils.isEmpty(item.BankCardID)) {

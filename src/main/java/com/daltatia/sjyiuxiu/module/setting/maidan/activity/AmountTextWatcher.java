@@ -22,9 +22,9 @@ class AmountTextWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Size is in scaled pixels: 31 while any text is present, 17 once the field is emptied.
         if (s.length()>0){
-            activity.binding.moneyInput.setTextSize(31);
+            activity.binding.edTunHuoMoney.setTextSize(31);
         }else{
-            activity.binding.moneyInput.setTextSize(17);
+            activity.binding.edTunHuoMoney.setTextSize(17);
         }
     }
 

@@ -33,17 +33,17 @@ class RecordListSubscriber extends CommonSubscriber<MyRechargeDetailItem> {
         // The empty view depends only on this response's list, not on records accumulated earlier.
         if (info.getList() == null || info.getList().size() == 0) {
             // 没有数据
-            activity.binding.recordList.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.GONE);
             // 展示EmptyView
             activity.binding.emptyView.setVisibility(View.VISIBLE);
         }else{
             activity.binding.emptyView.setVisibility(View.GONE);
-            activity.binding.recordList.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         // A null list, or an accumulated count equal to the total, counts as everything loaded.
         if (info.getList() == null || activity.records.size() == info.getTotalCount()) {
             //已经加载完所有数据
-            activity.loaded = false;
+            activity.isRefresh = false;
         }
         // Advances on every success, even an empty page. On failure it stays, so a retry asks for
         // the same page.

@@ -30,8 +30,8 @@ class ResetTabsCallback implements ActionCallback {
         activity.records.clear();
         // 恢复参数为默认值
         activity.pageIndex = 1;
-        activity.loaded = false;
-        // Called after records, pageIndex and loaded are reset, so the load starts from page 1.
+        activity.isRefresh = false;
+        // Called after records, pageIndex and isRefresh are reset, so the load starts from page 1.
         activity.loadData(true,activity.keyword);
         activity.binding.tabsContainer.setVisibility(View.GONE);
         activity.binding.searchLayout.setVisibility(View.GONE);

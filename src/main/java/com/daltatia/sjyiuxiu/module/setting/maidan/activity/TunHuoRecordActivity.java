@@ -26,11 +26,11 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
 
     List<MyRechargeDetailItem.ListBean> records;
     private void initView() {
-        RxHelper.setDebouncedClickListener(binding.showTabsView, new ShowTabsCallback(this));
-        RxHelper.setDebouncedClickListener(binding.resetTabsView, new ResetTabsCallback(this));
-        RxHelper.setDebouncedClickListener(binding.hideListView, new HideListCallback(this));
-        RxHelper.setDebouncedClickListener(binding.selectFirstTabView, new SelectFirstTabCallback(this));
-        RxHelper.setDebouncedClickListener(binding.selectSecondTabView, new SelectSecondTabCallback(this));
+        RxHelper.setDebouncedClickListener(binding.normalLayout, new ShowTabsCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabAll, new ResetTabsCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabBar, new HideListCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabFirst, new SelectFirstTabCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabSecond, new SelectSecondTabCallback(this));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
     }
 
     private void initToolbar() {
-        binding.toolbar.titleText.setText("");
-        binding.toolbar.backButton.setOnClickListener((v) -> {
+        binding.includeRob2.titleText.setText("");
+        binding.includeRob2.backButton.setOnClickListener((v) -> {
             finish();
         });
     }
@@ -71,11 +71,11 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
         loadData(true,keyword);
     }
 
-    private void loadData(boolean bIsRefresh, String keyword) {
+    void loadData(boolean bIsRefresh, String keyword) {
         // 加载第一页时重新绑定列表适配器
         if (pageIndex == 1) {
             adapter = new me.drakeet.multitype.MultiTypeAdapter(records);
-            adapter.a(MyRechargeDetailItem.ListBean.class, new MyRechargeDetailItemViewProvider());
+            adapter.register(MyRechargeDetailItem.ListBean.class, new MyRechargeDetailItemViewProvider());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(adapter);
         }

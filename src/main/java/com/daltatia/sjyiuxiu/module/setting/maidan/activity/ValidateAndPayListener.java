@@ -18,7 +18,7 @@ class ValidateAndPayListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.amount = activity.binding.moneyInput.getText().toString().trim();
+        activity.amount = activity.binding.edTunHuoMoney.getText().toString().trim();
         // Same checks as ValidateAndRechargeListener, but the upper limit here is 100,000,000.
         if (TextUtils.isEmpty(activity.amount)) {
             ToastUtils.show("请输入充值金额");

@@ -18,7 +18,7 @@ class ValidateAndRechargeListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.amount = activity.binding.moneyInput.getText().toString().trim();
+        activity.amount = activity.binding.edTunHuoMoney.getText().toString().trim();
         // Checked in order: empty input, then StringUtil.isMobile, then zero, then above
         // 10,000,000.
         if (TextUtils.isEmpty(activity.amount)) {

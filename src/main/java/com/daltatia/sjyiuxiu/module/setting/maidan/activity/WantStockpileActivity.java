@@ -57,24 +57,24 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
 
     private void initView() {
         highlightInterest();
-        binding.moneyAllText.setText(""+ DecimalUtil.format(App.getInstance().getUser().Balance)+ "");
-        binding.introduceText.setOnClickListener(view-> {
+        binding.tetMoneyAll.setText(""+ DecimalUtil.format(App.getInstance().getUser().Balance)+ "");
+        binding.tvIntroduce.setOnClickListener(view-> {
         });
 
         // 输入变化监听
-        binding.moneyInput.addTextChangedListener(new AmountTextWatcher(this));
-        RxHelper.setDebouncedClickListener(binding.tvWechatPay, new ValidateAndRechargeListener(this));
-        RxHelper.setDebouncedClickListener(binding.tvAliPay, new ValidateAndPayListener(this));
+        binding.edTunHuoMoney.addTextChangedListener(new AmountTextWatcher(this));
+        RxHelper.setDebouncedClickListener(binding.butWechatPay, new ValidateAndRechargeListener(this));
+        RxHelper.setDebouncedClickListener(binding.butAliPay, new ValidateAndPayListener(this));
     }
 
     private void highlightInterest() {
         int interestColor = Color.parseColor("");
         ForegroundColorSpan span = new ForegroundColorSpan(interestColor);
-        SpannableStringBuilder ssb = new SpannableStringBuilder(binding.introduceText.getText().toString());
+        SpannableStringBuilder ssb = new SpannableStringBuilder(binding.tvIntroduce.getText().toString());
 
-        int start = binding.introduceText.getText().toString().indexOf(interestText[0]);
+        int start = binding.tvIntroduce.getText().toString().indexOf(interestText[0]);
         ssb.setSpan(span, start, start + interestText[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.introduceText.setText(ssb);
+        binding.tvIntroduce.setText(ssb);
     }
     @Override
     protected void onDestroy() {
@@ -108,10 +108,10 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.moneyInput != null)
-            if (!TextUtils.isEmpty(binding.moneyInput.getText()) &&
+        if (binding.edTunHuoMoney != null)
+            if (!TextUtils.isEmpty(binding.edTunHuoMoney.getText()) &&
                 pendingRecharge) {
-                binding.moneyInput.setText("");
+                binding.edTunHuoMoney.setText("");
                 pendingRecharge = false;
             }
     }
@@ -127,13 +127,13 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
         if ("1".equals(type)) {
             binding.includeRob1.recordButton.setVisibility(View.VISIBLE);
             binding.includeRob1.recordText.setText("");
-            binding.llczLayout.setVisibility(View.VISIBLE);
-            binding.lldvfczLayout.setVisibility(View.GONE);
+            binding.wantstockpileLlcz.setVisibility(View.VISIBLE);
+            binding.wantstockpileLldvfcz.setVisibility(View.GONE);
         } else if ("4".equals(type)) {
             binding.includeRob1.recordText.setText("");
             binding.includeRob1.recordButton.setVisibility(View.INVISIBLE);
-            binding.llczLayout.setVisibility(View.GONE);
-            binding.lldvfczLayout.setVisibility(View.VISIBLE);
+            binding.wantstockpileLlcz.setVisibility(View.GONE);
+            binding.wantstockpileLldvfcz.setVisibility(View.VISIBLE);
         }
         binding.includeRob1.titleText.setText("");
         binding.includeRob1.backButton.setOnClickListener(view-> {
@@ -142,26 +142,26 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
         });
         binding.includeRob1.recordButton.setOnClickListener(view-> startActivity(new Intent(this, TunHuoRecordActivity.class)));
         // 选择微信支付
-        binding.weixinLayout.setOnClickListener(view-> {
+        binding.layWeixin.setOnClickListener(view-> {
             payMethod = 0;
-            binding.weixinIcon.setImageResource(R.drawable.img_seleted_y);
-            binding.zhifubaoIcon.setImageResource(R.drawable.img_seleted_n);
+            binding.imgWeixin.setImageResource(R.drawable.img_seleted_y);
+            binding.imgZhifubao.setImageResource(R.drawable.img_seleted_n);
         });
         // 选择支付宝支付
-        binding.zhifubaoLayout.setOnClickListener(view-> {
+        binding.layZhifubao.setOnClickListener(view-> {
             payMethod = 1;
-            binding.weixinIcon.setImageResource(R.drawable.img_seleted_n);
-            binding.zhifubaoIcon.setImageResource(R.drawable.img_seleted_y);
+            binding.imgWeixin.setImageResource(R.drawable.img_seleted_n);
+            binding.imgZhifubao.setImageResource(R.drawable.img_seleted_y);
         });
         /*
          * 确定按钮响应
          */
-        binding.okButton.setOnClickListener(view-> {
+        binding.tetOk.setOnClickListener(view-> {
         if ("4".equals(type)) {
                     // 类型4使用固定金额
                     amount="399";
         } else {
-            amount = binding.moneyInput.getText().toString().trim();
+            amount = binding.edTunHuoMoney.getText().toString().trim();
         }
             if (TextUtils.isEmpty(amount)) {
                         ToastUtils.show("");

@@ -1,0 +1,107 @@
+package com.daltatia.sjyiuxiu.balance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the balance_activity_fund_detail layout. It binds no variables and only hands the
+ * mapped views and includes to its parent.
+ */
+public class StockpileBinding extends StockpileBaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"include_capacity_rob2"}, new int[]{1}, new int[]{com.daltatia.sjyiuxiu.R.layout.include_capacity_rob2});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.balance.R.id.rv_stockpile, 2);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.balance.R.id.lay_empty, 3);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.balance.R.id.tv_empty, 4);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    // -1 until the first binding pass has run
+    private long mDirtyFlags = -1L;
+
+    public StockpileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private StockpileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (com.daltatia.sjyiuxiu.binding.CapacityRob2Binding) bindings[1]
+                , (android.support.v7.widget.RecyclerView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        capacityRob.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (capacityRob.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        capacityRob.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each include raises its own bit; 0x2L stands for a full rebind.
+        if (localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(capacityRob);
+    }
+}
