@@ -192,7 +192,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     private void setAutoWithDraw(String aw) {
         compositeSubscription.add(shopApi.SetAutoWithDraw(sellerId, sellerId
                 , aw).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new AutoWithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+                .subscribe(new TixianSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     String remark;
@@ -202,13 +202,13 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
      */
     final void requestWithdrawFee(String withdrawAmount) {
         compositeSubscription.add(shopApi.WithDrawFee(sellerId, sellerId, withdrawAmount, "4").compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new WithdrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+                .subscribe(new DrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     private void loadFinancing() {
         compositeSubscription.add(shopApi.getMyFinancing(sellerId, sellerId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new FinancingSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+                .subscribe(new FinancingBalanceSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     @Override

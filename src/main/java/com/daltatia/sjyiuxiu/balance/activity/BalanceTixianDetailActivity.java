@@ -50,7 +50,7 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
                 .GetWithDrawDetail(App.getInstance().getCurrentUserId(), withdrawId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WithdrawDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
+                .subscribe(new TixianDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
         // Kept with the screen's other subscriptions instead of being held on its own.
         compositeSubscription.add(subscription);
     }

@@ -64,7 +64,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.setCurrentItem(0);
         binding.viewPager.setAdapter(mMainPagerAdapter);
-        binding.viewPager.addOnPageChangeListener(new ReportPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new BusinessReportPageListener(this));
         //listening the scroll change
         binding.scrollView.setOnScrollChangeListener((MyNestedScrollView.OnScrollListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // A distance of 0 comes from an AmountHolder event and also disables scrolling in
@@ -94,8 +94,8 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         });
         // Posted so the height is read after layout; measuring directly here would give 0.
         binding.rlTop.post(BusinessReportActivity.this::measureTitleHeight);
-        binding.rlExtra.setOnClickListener(new ExtraClickListener(this));
-        binding.rlBottom.setOnClickListener(new BottomClickListener(this));
+        binding.rlExtra.setOnClickListener(new ScrollToContentClickListener(this));
+        binding.rlBottom.setOnClickListener(new ScrollToContentListener(this));
     }
 
     private void measureTitleHeight() {
@@ -120,7 +120,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new ReportNavigatorAdapter(this));
+        commonNavigator.setAdapter(new ReportTitleAdapter(this));
         binding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }

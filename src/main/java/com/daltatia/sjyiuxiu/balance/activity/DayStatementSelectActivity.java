@@ -34,7 +34,7 @@ public class DayStatementSelectActivity extends BaseAppCompatActivity<CalendarBi
     private void loadStatements(String shopId) {
         NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getDaySelectDate(shopId, "1", "12")
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new CouponBackClickListener(this));
+                .subscribe(new StatementListSubscriber(this));
     }
 
     private void initView() {

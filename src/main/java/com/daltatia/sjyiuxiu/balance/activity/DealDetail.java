@@ -72,6 +72,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // This must exist before initView builds the adapter, because getItemCount reads its size.
         exchangeList = new ArrayList<>();
@@ -123,11 +124,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadDealList() {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponAddClickListener(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeStaticsSubscriber(this, this)));
     }
 
     private void loadSummary() {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponPagerAdapter(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new DealAmountSubscriber(this, this)));
     }
 
     @Override
@@ -292,11 +293,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
         /**
-         * Requests the current page using AppConfig.PAGE_SIZE. The refresh flag is passed to
-         * CouponPageChangeListener together with this activity.
+         * Requests the current page using pageSize, the size ExchangeListSubscriber tests a full
+         * page against. The refresh flag is passed to it together with this activity.
          */
         private void loadExchangeList(final boolean refresh) {
-            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, AppConfig.PAGE_SIZE);
-            subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new CouponPageChangeListener(this, refresh)));
+            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, pageSize);
+            subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeListSubscriber(this, refresh)));
         }
 }

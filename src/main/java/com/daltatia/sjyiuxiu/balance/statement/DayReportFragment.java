@@ -393,7 +393,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                             "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
                     tipDialog.cancelView.setVisibility(View.GONE);
                     tipDialog.confirmView.setText("知道了");
-                    tipDialog.setListener(new TipConfirmListener(this));
+                    tipDialog.setListener(new DayDialogCancelCallback(this));
                 });
         RxView.clicks(binding.customerPie.tipText)
                 .throttleFirst(1L, TimeUnit.SECONDS)
@@ -403,7 +403,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                             "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
                     tipDialog.cancelView.setVisibility(View.GONE);
                     tipDialog.confirmView.setText("知道了");
-                    tipDialog.setListener(new SecondTipConfirmListener(this));
+                    tipDialog.setListener(new DayDialogCloseCallback(this));
                 });
 
         RxHelper.setDebouncedClickListener(binding.dateSelect, new DaySelectClick(this));

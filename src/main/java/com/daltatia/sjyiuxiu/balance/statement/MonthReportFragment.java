@@ -249,14 +249,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
-            tipDialog.setListener(new TipIconPopupListener(this));
+            tipDialog.setListener(new CancelDismissListener(this));
         });
 
         RxView.clicks(binding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
-            tipDialog.setListener(new TipTextPopupListener(this));
+            tipDialog.setListener(new ConfirmDismissListener(this));
         });
         RxHelper.setDebouncedClickListener(binding.rlDaySelectText, new MonthStatementClickListener(MonthReportFragment.this));
         RxHelper.setDebouncedClickListener(binding.income.btnToggleData, new ToggleFullDataListener(this));

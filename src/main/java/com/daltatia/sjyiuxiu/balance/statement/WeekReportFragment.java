@@ -234,13 +234,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
-            tipDialog.setListener(new TipIconDialogListener(this));
+            tipDialog.setListener(new WeekDialogCancelCallback(this));
         });
         RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipTitle).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
-            tipDialog.setListener(new TipTitleDialogListener(this));
+            tipDialog.setListener(new WeekDialogCloseCallback(this));
         });
 
         RxHelper.setDebouncedClickListener(((BalanceContentBinding) binding).includedCustomerAnalysis.expandToggle, new WeekExpandToggleClick(this));

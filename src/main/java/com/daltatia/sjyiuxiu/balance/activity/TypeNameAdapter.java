@@ -14,11 +14,11 @@ import com.daltatia.sjyiuxiu.balance.R;
  * List adapter for string options. getItem and getItemId return placeholders, so rows are
  * addressed only by position.
  */
-class GatherHoneyAdapter extends BaseAdapter{
+class TypeNameAdapter extends BaseAdapter{
     final GatherHoneyActivity activity;
     final String[] items;
 
-    GatherHoneyAdapter(GatherHoneyActivity activity,String[] items){
+    TypeNameAdapter(GatherHoneyActivity activity,String[] items){
         this.activity = activity;
         this.items = items;
     }

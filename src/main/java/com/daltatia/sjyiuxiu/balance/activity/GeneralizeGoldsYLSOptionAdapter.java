@@ -13,11 +13,11 @@ import com.daltatia.sjyiuxiu.balance.R;
  * Plain text adapter over items. A new row is inflated on every call, and getItem and getItemId
  * return placeholders.
  */
-class GeneralizeGoldsYLSAdapter extends BaseAdapter{
+class GeneralizeGoldsYLSOptionAdapter extends BaseAdapter{
     final GeneralizeGoldsYLSActivity activity;
     final String[] items;
 
-    GeneralizeGoldsYLSAdapter(GeneralizeGoldsYLSActivity activity,String[] items){
+    GeneralizeGoldsYLSOptionAdapter(GeneralizeGoldsYLSActivity activity,String[] items){
         this.activity = activity;
         this.items = items;
     }

@@ -13,11 +13,11 @@ import com.daltatia.sjyiuxiu.balance.R;
  * Plain text adapter over items. A new row is inflated on every call, and getItem and getItemId
  * return placeholders.
  */
-class GeneralizeGoldsAdapter extends BaseAdapter{
+class FilterOptionAdapter extends BaseAdapter{
     final GeneralizeGoldsActivity activity;
     final String[] items;
 
-    GeneralizeGoldsAdapter(GeneralizeGoldsActivity activity,String[] items){
+    FilterOptionAdapter(GeneralizeGoldsActivity activity,String[] items){
         this.activity = activity;
         this.items = items;
     }
