@@ -34,6 +34,7 @@ public final class StandInServer {
         Routes r = new Routes();
         LoginEndpoints.register(r);
         CommonEndpoints.register(r);
+        BalanceEndpoints.register(r);
         return r;
     }
 

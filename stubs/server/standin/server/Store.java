@@ -74,6 +74,7 @@ public final class Store {
     private final Set<String> replacedTokens = new HashSet<>();
     private final List<Sms> smsSent = new ArrayList<>();
     private final Map<String, String> oneTapTokens = new HashMap<>();
+    private final Map<String, JsonObject> sections = new HashMap<>();
 
     Store() {
         reset();
@@ -91,6 +92,7 @@ public final class Store {
         replacedTokens.clear();
         smsSent.clear();
         oneTapTokens.clear();
+        sections.clear();
         JsonObject seed = readSeed();
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             JsonObject shop = e.getAsJsonObject().deepCopy();
@@ -129,6 +131,17 @@ public final class Store {
         String token = "um-" + UUID.randomUUID();
         oneTapTokens.put(token, mobile);
         return token;
+    }
+
+    /**
+     * An area's own data: its section of seed.json (an empty object when there is none), read on
+     * first use after a reset and kept, changes included, until the next reset.
+     */
+    public synchronized JsonObject section(String name) {
+        return sections.computeIfAbsent(name, n -> {
+            JsonElement e = readSeed().get(n);
+            return e == null ? new JsonObject() : e.getAsJsonObject().deepCopy();
+        });
     }
 
     // ---- accounts and sessions ---------------------------------------------------------------

@@ -1,0 +1,705 @@
+// Part of the backend stand-in: the money endpoints of balance/data/api/BalanceApi (ip_seller) and of PublicApi, ShopYiuxiuApi and SellerApi (default host).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/**
+ * Offline-payment income, the transaction flow and its search, withdrawals (with the payment
+ * password, the fee and the detail timeline) and their records, stock money (囤货金) and its
+ * movements, bee and promotion commission, the goods-sales account, top-ups (which never get paid
+ * here) and the shop review's refusal reason.
+ *
+ * The data is the "balance" section of seed.json: "accounts" by XiukeId (withdrawable flow money,
+ * the auto-withdraw switch, stock money, commission and the goods-sales account, and, server side
+ * only, the payment password) and lists of rows, each with the XiukeId it belongs to. Rows carry
+ * DaysAgo and Time instead of a date, so that "today" in the seed is today when the stand-in runs.
+ */
+final class BalanceEndpoints {
+
+    static final String SECTION = "balance";
+    private static final String DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+
+    private BalanceEndpoints() {
+    }
+
+    static void register(Routes r) {
+        r.login(Host.SELLER, "Asset/GetMaxWithDrawAmount", BalanceEndpoints::maxWithdrawAmount);
+        r.login(Host.SELLER, "XiuKeReport/TodayStatics", BalanceEndpoints::todayStatics);
+        r.login(Host.SELLER, "SpreadShop/GetExchangeStatics", BalanceEndpoints::exchangeStatics);
+        r.login(Host.SELLER, "SpreadShop/GetExchangeList", BalanceEndpoints::exchangeList);
+        r.login(Host.DEFAULT, "SpreadShop/GetExchangeList", BalanceEndpoints::exchangeList);
+        r.login(Host.DEFAULT, "SpreadShop/GetSellerInfo", BalanceEndpoints::sellerInfo);
+        r.login(Host.DEFAULT, "My/SetAutoWithDraw", BalanceEndpoints::setAutoWithdraw);
+        r.login(Host.DEFAULT, "My/WithDrawFee", BalanceEndpoints::withdrawFee);
+        r.login(Host.DEFAULT, "My/WithDrawAppV1", BalanceEndpoints::withdrawWithPassword);
+        r.login(Host.DEFAULT, "My/WithDraw", BalanceEndpoints::withdraw);
+        r.login(Host.DEFAULT, "My/GetWithDrawDetail", BalanceEndpoints::withdrawDetail);
+        r.login(Host.DEFAULT, "My/GetWithDrawLog", BalanceEndpoints::withdrawLog);
+        r.login(Host.DEFAULT, "My/ModifyPayPassWord", BalanceEndpoints::setPayPassword);
+        r.login(Host.DEFAULT, "Supply/GetSupplyAccount", BalanceEndpoints::supplyAccount);
+        r.login(Host.DEFAULT, "My/GetMyFinancing", BalanceEndpoints::financing);
+        r.login(Host.DEFAULT, "My/GetFinanceDetail", BalanceEndpoints::financeDetail);
+        r.login(Host.DEFAULT, "My/GetMyComission", BalanceEndpoints::commission);
+        r.login(Host.DEFAULT, "My/GetBeeComissionDetail", BalanceEndpoints::beeCommissionDetail);
+        r.login(Host.DEFAULT, "My/GetSpreadComissionDetail", BalanceEndpoints::spreadCommissionDetail);
+        r.login(Host.DEFAULT, "Member/GetMemberPromotionMoneyList", BalanceEndpoints::memberPromotionMoney);
+        r.login(Host.DEFAULT, "My/GetRechargeDetail", BalanceEndpoints::rechargeDetail);
+        r.login(Host.DEFAULT, "PayMent/AddPayInfo", BalanceEndpoints::addPayInfo);
+        r.login(Host.DEFAULT, "PayMent/WeiXinRecharge", c -> Reply.unpaid());
+        r.login(Host.DEFAULT, "PayMent/ZFBMakeSign", c -> Reply.unpaid());
+        r.login(Host.DEFAULT, "XiukeInfo/GetRefuseReason", BalanceEndpoints::refuseReason);
+    }
+
+    // ---- offline payments --------------------------------------------------------------------
+
+    /** UserId, XiukeId: the withdrawable flow money as text ("1280.50"). */
+    static Reply maxWithdrawAmount(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        return Reply.ok(money(num(account, "EnableWithDrawAmount")));
+    }
+
+    /** Today's total, number of payments and of customers, and the latest payment (TodayStaticsBean). */
+    static Reply todayStatics(Call c) {
+        String xiukeId = xiukeId(c);
+        List<JsonObject> all = rows(c, "exchanges", xiukeId, r -> true);
+        String today = day(new Date());
+        double total = 0;
+        int number = 0;
+        Set<String> customers = new HashSet<>();
+        for (JsonObject e : all) {
+            if (!today.equals(day(time(e)))) continue;
+            total += num(e, "ExchangeAmount");
+            number++;
+            customers.add(Store.str(e, "UserId"));
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("TotalMoney", round(total));
+        bean.addProperty("TotalNumber", number);
+        bean.addProperty("TotalCustomerNumber", customers.size());
+        if (!all.isEmpty()) {
+            JsonObject last = all.get(0);
+            bean.addProperty("LastAmount", num(last, "ExchangeAmount"));
+            bean.addProperty("LastTime", format(time(last)));
+        }
+        return Reply.ok(bean);
+    }
+
+    /** Number and sum of all the shop's payments (ExchangeStaticsBean). */
+    static Reply exchangeStatics(Call c) {
+        List<JsonObject> all = rows(c, "exchanges", xiukeId(c), r -> true);
+        double total = 0;
+        for (JsonObject e : all) total += num(e, "ExchangeAmount");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("ExchangeCount", all.size());
+        bean.addProperty("ExchangeTotalAmount", round(total));
+        return Reply.ok(bean);
+    }
+
+    /**
+     * UserId, XiukeId, StartTime, EndTime (yyyy-MM-dd, both days included, either may be absent),
+     * PageIndex, PageSize: the payments newest first, each with the totals of its day, and the sum
+     * of the whole search (ExchangeList).
+     */
+    static Reply exchangeList(Call c) {
+        Date from = parseDay(c.str("StartTime"), false);
+        Date to = parseDay(c.str("EndTime"), true);
+        List<JsonObject> found = rows(c, "exchanges", xiukeId(c), e -> within(time(e), from, to));
+        double searchTotal = 0;
+        Map<String, double[]> days = new LinkedHashMap<>();
+        for (JsonObject e : found) {
+            searchTotal += num(e, "ExchangeAmount");
+            double[] d = days.computeIfAbsent(day(time(e)), k -> new double[3]);
+            d[0]++;
+            if (Store.integer(e, "NewUser", 0) == 1) d[1]++;
+            d[2] += num(e, "ExchangeAmount");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject e : page(c, found)) {
+            JsonObject item = Store.pick(e, "ExchangeAmount", "ExchangeFee", "FaceImg", "From", "NickName", "UserId");
+            double[] d = days.get(day(time(e)));
+            item.addProperty("ExchangeDate", day(time(e)));
+            item.addProperty("ExchangeCount", (int) d[0]);
+            item.addProperty("NewExchangeCount", (int) d[1]);
+            item.addProperty("ExchangeTotalAmount", round(d[2]));
+            item.addProperty("PayTime", format(time(e)));
+            item.addProperty("SearchTotalAmount", round(searchTotal));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    /** The flow account: withdrawable money, today's income, the auto-withdraw switch (SellerInfo). */
+    static Reply sellerInfo(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        String xiukeId = xiukeId(c);
+        List<JsonObject> all = rows(c, "exchanges", xiukeId, r -> true);
+        String today = day(new Date());
+        double todayIncome = 0;
+        double total = 0;
+        for (JsonObject e : all) {
+            total += num(e, "ExchangeAmount");
+            if (today.equals(day(time(e)))) todayIncome += num(e, "ExchangeAmount");
+        }
+        JsonObject bean = Store.pick(account, "EnableWithDrawAmount", "IsAutoWithDraw", "Description");
+        bean.addProperty("TodayIncome", round(todayIncome));
+        bean.addProperty("ExchangeCount", all.size());
+        bean.addProperty("ExchangeTotalAmount", round(total));
+        JsonObject shop = shopById(c, xiukeId);
+        if (shop != null && shop.has("XiuKeName")) bean.add("NickName", shop.get("XiuKeName"));
+        bean.addProperty("SpreadCount", 0);
+        bean.add("AdvImgList", new JsonArray());
+        return Reply.ok(bean);
+    }
+
+    /** IsAuto "1" or "0": withdraw the flow money automatically. */
+    static Reply setAutoWithdraw(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        String isAuto = c.str("IsAuto");
+        if (!"1".equals(isAuto) && !"0".equals(isAuto)) return Reply.fail("参数错误");
+        account.addProperty("IsAutoWithDraw", Integer.parseInt(isAuto));
+        return Reply.ok();
+    }
+
+    // ---- withdrawals -------------------------------------------------------------------------
+
+    /** Amount, Type: the fee by the seed's rate and minimum, and what reaches the card (DrawFeeBean). */
+    static Reply withdrawFee(Call c) {
+        Double amount = amount(c.str("Amount"));
+        if (amount == null || amount <= 0) return Reply.fail("请输入正确的提现金额");
+        double fee = fee(c, amount);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("Fee", fee);
+        bean.addProperty("ActualAmount", round(amount - fee));
+        return Reply.ok(bean);
+    }
+
+    /**
+     * UserId, XiukeId, RealName, WithDrawAmount, BankCard, Type ("4" the flow money, "5" the
+     * goods-sales account, else stock money), PayPwd (as the app encrypts it), WithDrawFee: checks
+     * the payment password and the balance, takes the money off and records the withdrawal.
+     * Answers its WithDrawID.
+     */
+    static Reply withdrawWithPassword(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        JsonObject user = c.store.user(c.session);
+        if (Store.integer(user, "IsSetPayPassword", 0) != 1) return Reply.fail("请先设置支付密码");
+        if (!payPasswordMatches(account, c.str("PayPwd"))) return Reply.fail("支付密码错误");
+        Double amount = amount(c.str("WithDrawAmount"));
+        if (amount == null || amount <= 0) return Reply.fail("请输入正确的提现金额");
+        String type = c.str("Type");
+        JsonObject pot;
+        String key;
+        int recordType;
+        String typeName;
+        if ("4".equals(type)) {
+            pot = account;
+            key = "EnableWithDrawAmount";
+            recordType = 7;
+            typeName = "交易流水提现";
+        } else if ("5".equals(type)) {
+            pot = account.getAsJsonObject("Supply");
+            key = "EnableWithDrawAmount";
+            recordType = 9;
+            typeName = "销售额提现";
+        } else {
+            pot = account.getAsJsonObject("Financing");
+            key = "Balance";
+            recordType = 1;
+            typeName = "囤货金提现";
+        }
+        if (amount > num(pot, key) + 1e-9) return Reply.fail("提现金额超过了可提现余额");
+        pot.addProperty(key, round(num(pot, key) - amount));
+        JsonObject record = newWithdrawal(c, account, amount, fee(c, amount), recordType, typeName);
+        return Reply.ok(Store.str(record, "WithDrawID"));
+    }
+
+    /**
+     * UserId, XiukeId, Amount, type: withdraws commission (1 bee, 2 promotion) or, with any other
+     * type, the goods-sales account. No password is asked here. Answers the WithDrawID.
+     */
+    static Reply withdraw(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        Double amount = amount(c.str("Amount"));
+        if (amount == null || amount <= 0) return Reply.fail("请输入正确的提现金额");
+        String type = c.str("type");
+        JsonObject pot;
+        String key;
+        int recordType;
+        String typeName;
+        if ("1".equals(type)) {
+            pot = account.getAsJsonObject("Commission");
+            key = "EnableBeeCommission";
+            recordType = 2;
+            typeName = "采蜜金提现";
+        } else if ("2".equals(type)) {
+            pot = account.getAsJsonObject("Commission");
+            key = "EnableSpreadCommission";
+            recordType = 10;
+            typeName = "推广金提现";
+        } else {
+            pot = account.getAsJsonObject("Supply");
+            key = "EnableWithDrawAmount";
+            recordType = 9;
+            typeName = "销售额提现";
+        }
+        if (amount > num(pot, key) + 1e-9) return Reply.fail("提现金额超过了可提现余额");
+        pot.addProperty(key, round(num(pot, key) - amount));
+        if (recordType != 9) {
+            pot.addProperty("TotalCommission", round(num(pot, "EnableBeeCommission") + num(pot, "EnableSpreadCommission")));
+        }
+        JsonObject record = newWithdrawal(c, account, amount, 0, recordType, typeName);
+        return Reply.ok(Store.str(record, "WithDrawID"));
+    }
+
+    /** WithDrawID: the withdrawal with its three steps (TixaindetailBean). */
+    static Reply withdrawDetail(Call c) {
+        String id = c.str("WithDrawID");
+        JsonObject w = null;
+        for (JsonElement e : list(c, "withdrawals")) {
+            if (Store.str(e.getAsJsonObject(), "WithDrawID").equals(id)) w = e.getAsJsonObject();
+        }
+        if (w == null) return Reply.fail("提现记录不存在");
+        JsonObject bean = new JsonObject();
+        Date created = time(w);
+        bean.addProperty("WithDrawTime", format(created));
+        int type = Store.integer(w, "WithDrawType", 1);
+        bean.addProperty("WithDrawType", type == 1 ? "0" : type == 7 || type == 9 ? "1" : Store.str(w, "WithDrawTypeName"));
+        bean.add("BankCard", w.get("BankCardID"));
+        bean.add("BankName", w.get("BankName"));
+        bean.add("BankUserName", w.get("BankUserName"));
+        bean.addProperty("Amount", num(w, "WithDrawMoney"));
+        bean.addProperty("Fee", num(w, "Fee"));
+        int check = Store.integer(w, "CheckStatu", 0);
+        // 1 processing, 2 refused, 4 paid out
+        bean.addProperty("Status", check == 1 ? 4 : check == 2 ? 2 : 1);
+        JsonArray steps = new JsonArray();
+        steps.add(step("提交申请", format(created)));
+        steps.add(step(check == 2 ? "审核未通过" : "审核中", check == 0 ? "" : Store.str(w, "CheckTime")));
+        Calendar expected = Calendar.getInstance();
+        expected.setTime(created);
+        expected.add(Calendar.DAY_OF_YEAR, 2);
+        steps.add(step("到账", check == 1 ? Store.str(w, "CheckTime") : day(expected.getTime())));
+        bean.add("ProcessData", steps);
+        return Reply.ok(bean);
+    }
+
+    /**
+     * XiukeId, WithDrawType (1, 2, 7, 9 or 10), CheckStatus ("" all, "0" processing, "1" done,
+     * "2" refused), StartDate, EndDate (yyyy-MM-dd HH:mm:ss or yyyy-MM-dd), paging: the records,
+     * newest first (PageBaseBean<WithdrawRecord>).
+     */
+    static Reply withdrawLog(Call c) {
+        String type = c.str("WithDrawType");
+        String status = c.str("CheckStatus");
+        Date from = parseDay(c.str("StartDate"), false);
+        Date to = parseDay(c.str("EndDate"), true);
+        List<JsonObject> found = rows(c, "withdrawals", xiukeId(c), w ->
+                (type == null || type.equals(Store.str(w, "WithDrawType")))
+                        && (status == null || status.equals(Store.str(w, "CheckStatu")))
+                        && within(time(w), from, to));
+        JsonArray list = new JsonArray();
+        for (JsonObject w : page(c, found)) {
+            JsonObject item = Store.pick(w, "WithDrawID", "CheckStatu", "WithDrawMoney", "CheckTime", "BankName", "BankCardID", "ImgUrl", "WithDrawType", "WithDrawTypeName");
+            item.addProperty("CreateTime", format(time(w)));
+            list.add(item);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("List", list);
+        bean.add("DataList", list);
+        bean.addProperty("TotalCount", found.size());
+        bean.addProperty("Total", found.size());
+        bean.addProperty("PageIndex", c.integer("PageIndex", 1));
+        bean.addProperty("PageSize", c.integer("PageSize", 10));
+        return Reply.ok(bean);
+    }
+
+    /** UserId, PayPwd (as the app encrypts it): sets the payment password. */
+    static Reply setPayPassword(Call c) {
+        String pwd = c.str("PayPwd");
+        if (pwd == null) return Reply.fail("请输入支付密码");
+        JsonObject account = accountOf(c, Store.str(c.store.shop(c.session), "XiukeId"));
+        if (account == null) return Reply.fail("店铺不存在");
+        account.addProperty("PayPwdSent", pwd);
+        c.store.user(c.session).addProperty("IsSetPayPassword", 1);
+        return Reply.ok();
+    }
+
+    /** The goods-sales account (GHSZhanghuBean). */
+    static Reply supplyAccount(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        return Reply.ok(account.getAsJsonObject("Supply").deepCopy());
+    }
+
+    // ---- stock money -------------------------------------------------------------------------
+
+    /** The stock money and other balances (MyFinancingItem). */
+    static Reply financing(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        return Reply.ok(account.getAsJsonObject("Financing").deepCopy());
+    }
+
+    /**
+     * PageIndex, PageSize, StartDate, EndDate, Type (0 all, else the movement type): stock-money
+     * movements, newest first (GetFinanceDetailBean).
+     */
+    static Reply financeDetail(Call c) {
+        int type = c.integer("Type", 0);
+        Date from = parseDay(c.str("StartDate"), false);
+        Date to = parseDay(c.str("EndDate"), true);
+        List<JsonObject> found = rows(c, "finance", xiukeId(c), f ->
+                (type == 0 || Store.integer(f, "Type", 0) == type) && within(time(f), from, to));
+        JsonArray list = new JsonArray();
+        for (JsonObject f : page(c, found)) {
+            JsonObject item = Store.pick(f, "Fee", "FinanceMoney", "MoneyTypeName", "OrderNo");
+            item.addProperty("CreateTime", format(time(f)));
+            item.addProperty("Month", new SimpleDateFormat("yyyy年MM月").format(time(f)));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    // ---- commission --------------------------------------------------------------------------
+
+    /** Bee and promotion commission (GetMyComissionBean). */
+    static Reply commission(Call c) {
+        JsonObject account = account(c);
+        if (account == null) return Reply.fail("店铺不存在");
+        return Reply.ok(account.getAsJsonObject("Commission").deepCopy());
+    }
+
+    /** CommissionType ("0" or absent: all), KeyWord (part of an order number), paging. */
+    static Reply beeCommissionDetail(Call c) {
+        String type = c.str("CommissionType");
+        String keyword = c.str("KeyWord");
+        List<JsonObject> found = rows(c, "beeCommission", xiukeId(c), b ->
+                (type == null || "0".equals(type) || type.equals(Store.str(b, "CommissionType")))
+                        && (keyword == null || Store.str(b, "OrderNO").contains(keyword)));
+        JsonArray list = new JsonArray();
+        for (JsonObject b : page(c, found)) {
+            JsonObject item = Store.pick(b, "BaseCommissionAmount", "FaceImg", "CommissionType", "CommissonAmount", "CommissonRatio", "DistributorLevel", "NickName", "OrderNO");
+            item.addProperty("SettleTime", format(time(b)));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    /** CommissionDate (days back: "0" all, else that many days), CommissionType ("0" all), paging. */
+    static Reply spreadCommissionDetail(Call c) {
+        return promotion(c, "spreadCommission", c.str("CommissionDate"), c.str("CommissionType"), xiukeId(c), "XiukeId",
+                "SpreadCommition", "TotalSpreadCommition");
+    }
+
+    /** UserID (the member), CommissionType ("0" all), paging: one member's promotion money. */
+    static Reply memberPromotionMoney(Call c) {
+        String member = c.str("UserID");
+        String type = c.str("CommissionType");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list(c, "memberPromotion")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!String.valueOf(member).equals(Store.str(m, "MemberId"))) continue;
+            if (type != null && !"0".equals(type) && !type.equals(Store.str(m, "CommissionType"))) continue;
+            found.add(m);
+        }
+        found.sort(newestFirst());
+        double total = 0;
+        for (JsonObject m : found) total += num(m, "Money");
+        JsonArray list = new JsonArray();
+        for (JsonObject m : page(c, found)) {
+            JsonObject item = Store.pick(m, "CommissionType", "Describe", "Money");
+            item.addProperty("Time", format(time(m)));
+            item.addProperty("DayTimeString", day(time(m)));
+            item.addProperty("DayMoney", dayTotal(found, time(m), "Money"));
+            item.addProperty("TotalMoney", round(total));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    private static Reply promotion(Call c, String table, String days, String type, String owner, String ownerKey,
+                                   String amountKey, String totalKey) {
+        int back = days == null ? 0 : Integer.parseInt(days.trim());
+        Calendar since = Calendar.getInstance();
+        since.add(Calendar.DAY_OF_YEAR, -back);
+        Date from = back == 0 ? null : parseDay(day(since.getTime()), false);
+        List<JsonObject> found = rows(c, table, owner, p ->
+                (type == null || "0".equals(type) || type.equals(Store.str(p, "CommissionType"))) && within(time(p), from, null));
+        double total = 0;
+        for (JsonObject p : found) total += num(p, amountKey);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : page(c, found)) {
+            JsonObject item = Store.pick(p, "Remark", amountKey, "CommissionType");
+            item.addProperty("CreateTime", format(time(p)));
+            item.addProperty("CuurentDay", day(time(p)));
+            item.addProperty(totalKey, round(total));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    // ---- top-ups -----------------------------------------------------------------------------
+
+    /** PageIndex, PageSize, StartDate, EndDate, RehargeStatus ("1" paid, "2" unpaid, else all). */
+    static Reply rechargeDetail(Call c) {
+        String status = c.str("RehargeStatus");
+        String owner = Store.str(c.store.shop(c.session), "XiukeId");
+        Date from = parseDay(c.str("StartDate"), false);
+        Date to = parseDay(c.str("EndDate"), true);
+        List<JsonObject> found = rows(c, "recharges", owner, r ->
+                (status == null || !"1".equals(status) && !"2".equals(status) || "1".equals(status) == (Store.integer(r, "PayState", 0) == 1))
+                        && within(time(r), from, to));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : page(c, found)) {
+            JsonObject item = Store.pick(r, "Money", "PayName", "PayState", "PayNo");
+            item.addProperty("PayTime", format(time(r)));
+            item.addProperty("Month", new SimpleDateFormat("yyyy年MM月").format(time(r)));
+            if (Store.integer(r, "PayState", 0) == 1) item.addProperty("CallBackTime", format(time(r)));
+            list.add(item);
+        }
+        return Reply.ok(pageOf(c, found.size(), list));
+    }
+
+    /** UserId, Amount, Type: records an unpaid top-up order and answers its number. */
+    static Reply addPayInfo(Call c) {
+        Double amount = amount(c.str("Amount"));
+        if (amount == null || amount <= 0) return Reply.fail("请输入正确的金额");
+        String owner = Store.str(c.store.shop(c.session), "XiukeId");
+        JsonArray recharges = list(c, "recharges");
+        JsonObject r = new JsonObject();
+        String payNo = "CZ" + System.currentTimeMillis() + recharges.size();
+        r.addProperty("XiukeId", owner);
+        r.addProperty("PayNo", payNo);
+        r.addProperty("Money", round(amount));
+        r.addProperty("Type", c.str("Type"));
+        r.addProperty("PayName", "4".equals(c.str("Type")) ? "开通服务" : "囤货金充值");
+        r.addProperty("PayState", 0);
+        r.addProperty("At", format(new Date()));
+        recharges.add(r);
+        return Reply.ok(payNo);
+    }
+
+    // ---- shop review -------------------------------------------------------------------------
+
+    /** UserId: why the shop's review was refused (XiukerRefuseReasonBean). */
+    static Reply refuseReason(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null) return Reply.fail("店铺不存在");
+        JsonObject bean = new JsonObject();
+        bean.add("XiukeId", shop.get("XiukeId"));
+        JsonObject account = accountOf(c, Store.str(shop, "XiukeId"));
+        if (account != null && account.has("RefuseReason")) bean.add("RefuseReason", account.get("RefuseReason"));
+        return Reply.ok(bean);
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    /** The XiukeId asked for, else the session's own shop. */
+    private static String xiukeId(Call c) {
+        String id = c.str("XiukeId");
+        if (id != null) return id;
+        JsonObject shop = c.store.shop(c.session);
+        return shop == null ? null : Store.str(shop, "XiukeId");
+    }
+
+    private static JsonObject account(Call c) {
+        return accountOf(c, xiukeId(c));
+    }
+
+    private static JsonObject accountOf(Call c, String xiukeId) {
+        JsonObject accounts = c.store.section(SECTION).getAsJsonObject("accounts");
+        if (xiukeId == null || accounts == null || !accounts.has(xiukeId)) return null;
+        return accounts.getAsJsonObject(xiukeId);
+    }
+
+    /** The session's shop when it is the one asked for (a branch's name is not known here). */
+    private static JsonObject shopById(Call c, String xiukeId) {
+        JsonObject own = c.store.shop(c.session);
+        return own != null && xiukeId != null && xiukeId.equals(Store.str(own, "XiukeId")) ? own : null;
+    }
+
+    private static JsonArray list(Call c, String name) {
+        JsonObject section = c.store.section(SECTION);
+        if (!section.has(name)) section.add(name, new JsonArray());
+        return section.getAsJsonArray(name);
+    }
+
+    /** The rows of a list that belong to xiukeId and pass the filter, newest first. */
+    private static List<JsonObject> rows(Call c, String name, String xiukeId, Predicate<JsonObject> filter) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(c, name)) {
+            JsonObject row = e.getAsJsonObject();
+            if (xiukeId != null && xiukeId.equals(Store.str(row, "XiukeId")) && filter.test(row)) out.add(row);
+        }
+        out.sort(newestFirst());
+        return out;
+    }
+
+    private static Comparator<JsonObject> newestFirst() {
+        return (a, b) -> time(b).compareTo(time(a));
+    }
+
+    private static List<JsonObject> page(Call c, List<JsonObject> rows) {
+        int index = Math.max(1, c.integer("PageIndex", 1));
+        int size = Math.max(1, c.integer("PageSize", 10));
+        int from = Math.min(rows.size(), (index - 1) * size);
+        return rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    private static JsonObject pageOf(Call c, int total, JsonArray list) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("CurrentPageIndex", Math.max(1, c.integer("PageIndex", 1)));
+        bean.addProperty("PageSize", Math.max(1, c.integer("PageSize", 10)));
+        bean.addProperty("TotalCount", total);
+        bean.add("List", list);
+        return bean;
+    }
+
+    private static JsonObject newWithdrawal(Call c, JsonObject account, double amount, double fee, int type, String typeName) {
+        JsonArray withdrawals = list(c, "withdrawals");
+        JsonObject user = c.store.user(c.session);
+        JsonObject w = new JsonObject();
+        w.addProperty("WithDrawID", "W" + System.currentTimeMillis() + withdrawals.size());
+        w.addProperty("XiukeId", xiukeId(c));
+        w.addProperty("CheckStatu", 0);
+        w.addProperty("WithDrawMoney", round(amount));
+        w.addProperty("Fee", round(fee));
+        w.addProperty("At", format(new Date()));
+        w.addProperty("WithDrawType", type);
+        w.addProperty("WithDrawTypeName", typeName);
+        w.add("BankName", account.get("BankName"));
+        String card = c.str("BankCard");
+        w.addProperty("BankCardID", card != null ? card : Store.str(account, "BankCardID"));
+        w.addProperty("BankUserName", c.str("RealName") != null ? c.str("RealName") : Store.str(user, "RealName"));
+        withdrawals.add(w);
+        return w;
+    }
+
+    private static JsonObject step(String status, String time) {
+        JsonObject s = new JsonObject();
+        s.addProperty("Status", status);
+        s.addProperty("Time", time);
+        return s;
+    }
+
+    private static double fee(Call c, double amount) {
+        JsonObject rule = c.store.section(SECTION).getAsJsonObject("withdrawFee");
+        double rate = rule == null ? 0 : num(rule, "Rate");
+        double min = rule == null ? 0 : num(rule, "Min");
+        return Math.min(round(amount), round(Math.max(min, amount * rate)));
+    }
+
+    /**
+     * The app sends SignUtils.encrypt(password). A password set through the app is kept as sent; a
+     * seeded one (PayPassword) is encrypted the app's way, through its own SignUtils.
+     */
+    private static boolean payPasswordMatches(JsonObject account, String sent) {
+        if (sent == null) return false;
+        if (account.has("PayPwdSent")) return sent.equals(Store.str(account, "PayPwdSent"));
+        String plain = Store.str(account, "PayPassword");
+        if (plain == null) return false;
+        try {
+            Method encrypt = Class.forName("com.hll.android.utils.SignUtils").getMethod("encrypt", String.class);
+            return sent.equals(encrypt.invoke(null, plain));
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private static double dayTotal(List<JsonObject> rows, Date when, String key) {
+        double total = 0;
+        for (JsonObject r : rows) {
+            if (day(time(r)).equals(day(when))) total += num(r, key);
+        }
+        return round(total);
+    }
+
+    /** A row's time: "At" (yyyy-MM-dd'T'HH:mm:ss) when set, else DaysAgo before today at Time. */
+    static Date time(JsonObject row) {
+        String at = Store.str(row, "At");
+        if (at != null) {
+            try {
+                return new SimpleDateFormat(DATE_TIME).parse(at);
+            } catch (ParseException e) {
+                throw new IllegalStateException("bad time " + at);
+            }
+        }
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DAY_OF_YEAR, -Store.integer(row, "DaysAgo", 0));
+        String[] hms = (Store.str(row, "Time") == null ? "12:00:00" : Store.str(row, "Time")).split(":");
+        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hms[0]));
+        cal.set(Calendar.MINUTE, Integer.parseInt(hms[1]));
+        cal.set(Calendar.SECOND, hms.length > 2 ? Integer.parseInt(hms[2]) : 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTime();
+    }
+
+    private static boolean within(Date t, Date from, Date to) {
+        return (from == null || !t.before(from)) && (to == null || !t.after(to));
+    }
+
+    /** yyyy-MM-dd (or a longer date-time, of which the day counts): its first or last moment. */
+    private static Date parseDay(String text, boolean end) {
+        if (text == null || text.trim().length() < 10) return null;
+        try {
+            Date d = new SimpleDateFormat("yyyy-MM-dd").parse(text.trim().substring(0, 10));
+            if (!end) return d;
+            return new Date(d.getTime() + 24L * 3600 * 1000 - 1);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    private static String day(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    private static String format(Date d) {
+        return new SimpleDateFormat(DATE_TIME).format(d);
+    }
+
+    private static Double amount(String text) {
+        if (text == null) return null;
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static double num(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    static double round(double v) {
+        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private static String money(double v) {
+        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
