@@ -37,7 +37,7 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
         button.setText("发送验证码");
         e.printStackTrace();
         if (callback!=null){
-            callback.onFailure(e);
+            callback.onCodeError(e);
         }
     }
 
@@ -48,7 +48,7 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
         button.setText("(60)秒后重试");
         if (callback!=null){
             // The second argument passed to the callback is always "0".
-            callback.onSuccess(phone,"0");
+            callback.onCodeSuccess(phone,"0");
         }
         // This countdown subscription is kept in button.subscriptions.
         Subscription subscription = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackCountdownSubscriber(this));

@@ -16,6 +16,6 @@ class TabStripLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         // strip with the pager's current item at offset 0.
         tabStrip.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         tabStrip.currentPosition = tabStrip.pager.getCurrentItem();
-        PagerSlidingTabStrip.access$11600(tabStrip, tabStrip.currentPosition, 0);
+        tabStrip.scrollToChild(tabStrip.currentPosition, 0);
     }
 }
