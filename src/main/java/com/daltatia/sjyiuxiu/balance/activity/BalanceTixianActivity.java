@@ -94,10 +94,10 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     private void refreshBalanceView() {
         // The bank card row is only made visible when the user has a bound card; otherwise it
         // keeps its layout visibility.
-        if (App.getInstance().getCurrentUser().isBoundBankCard()) {
+        if (App.getInstance().getUser().isBoundBankCard()) {
             getBinding().layoutBankCard.setVisibility(View.VISIBLE);
-            getBinding().tvBankCardNo.setText(App.getInstance().getCurrentUser().getFormatBankCardNo());
-            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getCurrentUser().BankBgimage).imageView(binding.ivBankBg).build());
+            getBinding().tvBankCardNo.setText(App.getInstance().getUser().getFormatBankCardNo());
+            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getUser().BankBgimage).imageView(binding.ivBankBg).build());
 
         }
         if (type == 4) {
@@ -216,7 +216,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         ARouter.getInstance().inject(this);
         // With no "id" extra the screen works on the current user's own account.
         if (TextUtils.isEmpty(sellerId)) {
-            sellerId = App.getInstance().getCurrentUserId();
+            sellerId = App.getInstance().getUserId();
         }
         initView();
         refreshBalanceView();
@@ -230,7 +230,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     protected void showPayPasswordDialog(String withdrawAmount) {
         // Mode 0 is for a user without a payment password: confirming sets one through save()
         // instead of withdrawing. Mode 1 asks for the existing password and withdraws.
-        if (App.getInstance().getCurrentUser().hasPayPassword()) {
+        if (App.getInstance().getUser().hasPayPassword()) {
             payDialog = new PaymentPasswordDialog(this, 1);
         } else {
             payDialog = new PaymentPasswordDialog(this, 0);
@@ -242,7 +242,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
             payDialog.dismiss();
         });
         payDialog.setForget(v -> {
-            if (!App.getInstance().getCurrentUser().isAuthenticated()) {
+            if (!App.getInstance().getUser().isAuthenticated()) {
                 ToastUtils.show(getApplicationContext(), "请先进行实名认证");
             } else {
                 ARouter.getInstance()
@@ -264,8 +264,8 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     private void withdraw(String withdrawAmount, String payPassword) {
         compositeSubscription.add(shopApi.WithDrawAppV1(sellerId, sellerId,
                 App.getInstance().getRealName()
-                , withdrawAmount, App.getInstance().getCurrentUser().BankCard, String.valueOf(type)
-                , payPassword, remark, App.getInstance().getCurrentUserId())
+                , withdrawAmount, App.getInstance().getUser().BankCard, String.valueOf(type)
+                , payPassword, remark, App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new WithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this, true)));
     }

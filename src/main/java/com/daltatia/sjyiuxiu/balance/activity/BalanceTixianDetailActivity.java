@@ -47,7 +47,7 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
         // The detail is requested for the current user rather than a seller id passed in by the
         // caller.
         Subscription subscription = Network.getShopApi()
-                .GetWithDrawDetail(App.getInstance().getCurrentUserId(), withdrawId)
+                .GetWithDrawDetail(App.getInstance().getUserId(), withdrawId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TixianDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));

@@ -38,7 +38,7 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
 
         // Employees can see the balance but get no withdraw entry points. The listeners stay
         // attached, but the views are hidden.
-        if(App.getInstance().getUser_2().isEmployee()){
+        if(App.getInstance().getUser().isEmployee()){
             getBinding().btnDepositSubmit.setVisibility(View.GONE);
             getBinding().textWithdraw.setVisibility(View.GONE);
         }
@@ -54,7 +54,7 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
      */
     private void loadSupplyAccount() {
         subscriptions.add(Network.getPublicApi().getSupplyAccount(
-                App.getInstance().getUserId_2(), xiukeId).compose(SchedulersTransformer.applySchedulers())
+                App.getInstance().getUserId(), xiukeId).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ClearMoneyCallback(this, this, true)));
     }
 
@@ -64,8 +64,8 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
         // the id under "id", 3 opens the life-services screen with it under "xiu_ke_id", and any
         // other value opens the settlement list with no id.
         if(v.getId() == R.id.img_clear_XQ){
-            if(App.getInstance().getUser_2().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
-            else if(App.getInstance().getUser_2().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
+            if(App.getInstance().getUser().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
+            else if(App.getInstance().getUser().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
             else ARouter.getInstance().build("/eCommerce/SettlementListActivity").navigation(this);
             return;
 
@@ -82,8 +82,8 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
             startActivity(intent);
         }
         if(v.getId() == R.id.rel_clear_XQ){
-            if(App.getInstance().getUser_2().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
-            else if(App.getInstance().getUser_2().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
+            if(App.getInstance().getUser().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
+            else if(App.getInstance().getUser().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
             else ARouter.getInstance().build("/eCommerce/SettlementListActivity").navigation(this);
             return;
         }
@@ -94,8 +94,8 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
         // This uses the same routing as the clear-detail views, except that the fallback
         // settlement list also receives type 1.
         if(v.getId() == R.id.ll_can_withdraw){
-            if(App.getInstance().getUser_2().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
-            else if(App.getInstance().getUser_2().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
+            if(App.getInstance().getUser().XiukeShopClassID == 2) ARouter.getInstance().build("/restaurant/ClearMoneyDetailActivity").withString("id", xiukeId).navigation(this);
+            else if(App.getInstance().getUser().XiukeShopClassID == 3) ARouter.getInstance().build("/lifeServices/ClearMoneyDetailActivity").withString("xiu_ke_id", xiukeId).navigation(this);
             else ARouter.getInstance().build("/eCommerce/SettlementListActivity").withInt("type", 1).navigation(this);
             return;
         }
@@ -110,7 +110,7 @@ public class ClearMoneyActivity extends BaseAppCompatActivity<ClearMoneyBinding>
     @Override
     protected void initData(Bundle savedInstanceState) {
         xiukeId = getIntent().getStringExtra("id");
-        if(SignUtils.isEmpty((CharSequence) xiukeId)) xiukeId = App.getInstance().getUser_2().XiukeId;
+        if(SignUtils.isEmpty((CharSequence) xiukeId)) xiukeId = App.getInstance().getUser().XiukeId;
         setTitleText();
         initView();
     }

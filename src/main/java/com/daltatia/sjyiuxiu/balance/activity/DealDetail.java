@@ -79,7 +79,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
         // When no "id" was injected, the current user's own XiukeId is used for every request
         // below.
         if (TextUtils.isEmpty(dealId)) {
-            dealId = App.getInstance().getUser_2().XiukeId;
+            dealId = App.getInstance().getUser().XiukeId;
         }
         loadSummary();
         initView();
@@ -124,11 +124,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadDealList() {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeStaticsSubscriber(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeStaticsSubscriber(this, this)));
     }
 
     private void loadSummary() {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new DealAmountSubscriber(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new DealAmountSubscriber(this, this)));
     }
 
     @Override
@@ -138,8 +138,8 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
         } else if (v.getId() == R.id.dealdetail_text_qtx) { // 提现
             // A withdrawal needs real-name authentication first, then a bound bank card, then a
             // loaded amount. Without authentication the code falls through to the toast below.
-            if (App.getInstance().getUser_2().isAuthenticated()) {
-                if (App.getInstance().getUser_2().isBoundBankCard()) {
+            if (App.getInstance().getUser().isAuthenticated()) {
+                if (App.getInstance().getUser().isBoundBankCard()) {
                     if (SignUtils.isEmpty((CharSequence) amount)) {
                         ToastUtils.show(this, "网络加载出错了！");
                         return;
@@ -158,7 +158,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
                     new RuleConfirmDialog(this, R.style.dialog, (dialog, confirm) -> {
                         if (confirm) {
                             dialog.dismiss();
-                            if (App.getInstance().getUser_2().isEnterprise()) {
+                            if (App.getInstance().getUser().isEnterprise()) {
                                 ARouter.getInstance().build("/commonui/FirstBindBankCardActivity").navigation(activity);
                             } else {
                                 ARouter.getInstance().build("/commonui/PersonalBindBankCardActivity").withInt("type", 0).navigation(activity);
@@ -297,7 +297,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
          * page against. The refresh flag is passed to it together with this activity.
          */
         private void loadExchangeList(final boolean refresh) {
-            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, pageSize);
+            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId(), dealId, "", "", page, pageSize);
             subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeListSubscriber(this, refresh)));
         }
 }

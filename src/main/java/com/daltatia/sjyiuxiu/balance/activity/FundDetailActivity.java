@@ -288,7 +288,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         }
         // Null bounds are passed as null. Other bounds go out as yyyy-MM-dd strings, for example
         // today-6 through tomorrow for "7天内".
-        Subscription subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId_2(), App.getInstance().getUser_2().XiukeId, page, pageSize,
+        Subscription subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId, page, pageSize,
                 range.startTime == null ? null : dateFormat.format(range.startTime),
                 range.endTime == null ? null : dateFormat.format(range.endTime), 0).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new FundDetailSubscriber(this, this, true));

@@ -45,7 +45,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
     private void loadCommission() {
         // Runs on every onResume, so the amount is refreshed after returning from the extract or
         // detail screens.
-        Subscription subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId_2(), targetId)
+        Subscription subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId(), targetId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherBeeMoneySubscriber(this, this, true));
         compositeSubscription.add(subscription);
     }
@@ -63,7 +63,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
         targetId = getIntent().getStringExtra("id");
         // A missing or empty "id" extra falls back to the current user's XiukeId.
         if (TextUtils.isEmpty(targetId)) {
-            targetId = App.getInstance().getUser_2().XiukeId;
+            targetId = App.getInstance().getUser().XiukeId;
         }
     }
 

@@ -156,7 +156,7 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
         userId = getIntent().getStringExtra("id");
         // A missing or empty "id" extra falls back to the current user's XiukeId.
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getUser_2().XiukeId;
+            userId = App.getInstance().getUser().XiukeId;
         }
         initView();
         createChatOptions();
@@ -185,7 +185,7 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
         }
         // The order-number field is always sent, even when empty and even for type changes or
         // refreshes.
-        api.getBeeComissionDetail(App.getInstance().getUserId_2(), userId, typeIndex, numberInput.getText().toString(), page, 10L)
+        api.getBeeComissionDetail(App.getInstance().getUserId(), userId, typeIndex, numberInput.getText().toString(), page, 10L)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherHoneySubscriber(this, reset));
     }
 

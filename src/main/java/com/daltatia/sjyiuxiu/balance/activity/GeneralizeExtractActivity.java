@@ -53,7 +53,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
         // An empty or missing "id" extra falls back to the current user, so userId is set before
         // loadCommission runs.
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getCurrentUserId();
+            userId = App.getInstance().getUserId();
         }
         if (withdrawType == 1) {
             getBinding().commonTitleBar.titleText.setText("采蜜金提现");
@@ -72,7 +72,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
                 .url(App.getInstance().getFaceImg())
                 .imageView(binding.avatarImage)
                 .build());
-        String nickName = App.getInstance().getCurrentUser().NickName;
+        String nickName = App.getInstance().getUser().NickName;
         getBinding().hintText.setText(TextUtils.isEmpty(nickName) ? StringUtil.mobileEncrypt(App.getInstance().getPhone()) : nickName);
 
         addClickDebounce(getBinding().withdrawButton, v -> validateAndWithdraw());

@@ -206,7 +206,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
         userId = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getCurrentUser().XiukeId;
+            userId = App.getInstance().getUser().XiukeId;
         }
         initView();
         loadData(true);
@@ -313,7 +313,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
         // Both the current user id and userId are sent, and they differ when an "id" extra was
         // passed in.
-        Subscription subscription = shopApi.getSpreadComissionDetail(App.getInstance().getCurrentUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
+        Subscription subscription = shopApi.getSpreadComissionDetail(App.getInstance().getUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ class MonthStatementSelectSubscriber extends Subscriber<ResponseModel<List<State
     @Override
     public void onError(Throwable e) {
         // Network errors show a fixed message, and months keeps its previous value.
-        ToastUtils.show(activity.context, "网络加载出错了！");
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
     }
 
     @Override
@@ -35,7 +35,7 @@ class MonthStatementSelectSubscriber extends Subscriber<ResponseModel<List<State
             activity.months = data.data;
             activity.updateAdapter(activity.months);
         } else {
-            ToastUtils.show(activity.context, data.getMessage() + "！");
+            ToastUtils.show(activity.mContext, data.getMessage() + "！");
         }
     }
 }

@@ -132,9 +132,9 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
                                 confirmDialog1.cancel();
                                 // IsAuthenticate values 2 and 3 are forwarded as the page type.
                                 // Any other value opens the page without a type.
-                                if (App.getInstance().user.IsAuthenticate == 2) {
+                                if (App.getInstance().getUser().IsAuthenticate == 2) {
                                     ARouter.getInstance().build("/commonui/RealNameCertificationActivity").withInt("type", 2).navigation(this);
-                                } else if (App.getInstance().user.IsAuthenticate == 3) {
+                                } else if (App.getInstance().getUser().IsAuthenticate == 3) {
                                     ARouter.getInstance().build("/commonui/RealNameCertificationActivity").withInt("type", 3).navigation(this);
                                 } else {
                                     ARouter.getInstance().build("/commonui/RealNameCertificationActivity").navigation(this);

@@ -90,7 +90,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
         // getUserId_2 is used instead.
         userId=getIntent().getStringExtra("id");
         if (com.hll.android.utils.a_2.a((CharSequence) userId)) {
-            userId= App.getInstance().getUserId_2();
+            userId= App.getInstance().getUserId();
         }
         initView();
     }

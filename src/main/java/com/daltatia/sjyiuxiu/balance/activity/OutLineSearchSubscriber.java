@@ -34,7 +34,7 @@ class OutLineSearchSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
     @Override
     public void onError(Throwable throwable) {
         activity.hideDialog();
-        ToastUtils.show(activity.context, "网络加载出错了！");
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
         if (refresh) {
             activity.refreshLayout.finishRefresh();
         } else {

@@ -36,9 +36,9 @@ class ReportTitleAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, final int index) {
         ColorFlipPagerTitleView titleView1 = new ColorFlipPagerTitleView(context);
         titleView1.setText(activity.titles.get(index));
-        // Colours are resolved with activity.context rather than the context passed in.
-        titleView1.setNormalColor(ContextCompat.getColor(activity.context, R.color.tv_black_max));
-        titleView1.setSelectedColor(ContextCompat.getColor(activity.context, R.color.yellow_new));
+        // Colours are resolved with activity.mContext rather than the context passed in.
+        titleView1.setNormalColor(ContextCompat.getColor(activity.mContext, R.color.tv_black_max));
+        titleView1.setSelectedColor(ContextCompat.getColor(activity.mContext, R.color.yellow_new));
         titleView1.setTextSize(17);
         // Each title captures its own index. A click jumps the ViewPager straight to that page
         // with smooth scrolling off.
@@ -56,7 +56,7 @@ class ReportTitleAdapter extends CommonNavigatorAdapter {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
         // The indicator line uses the same colour as the selected title text.
-        indicator.setColors(ContextCompat.getColor(activity.context, R.color.yellow_new));
+        indicator.setColors(ContextCompat.getColor(activity.mContext, R.color.yellow_new));
         return indicator;
     }
 }

@@ -30,7 +30,7 @@ public class SpreadMoneyActivity extends BaseAppCompatActivity<SpreadMoneyBindin
      * id.
      */
     private void loadCommission(String id) {
-        String userId = App.getInstance().getUserId_2();
+        String userId = App.getInstance().getUserId();
         subscriptions.add(Network.getShopApi().getMyComission(userId, id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SpreadMoneySubscriber(this, this, true)));
@@ -82,7 +82,7 @@ public class SpreadMoneyActivity extends BaseAppCompatActivity<SpreadMoneyBindin
         ARouter.getInstance().inject(this);
         initView();
         if(TextUtils.isEmpty(id)){
-            id=App.getInstance().getUser_2().XiukeId;
+            id=App.getInstance().getUser().XiukeId;
         }
     }
 

@@ -30,13 +30,13 @@ class StatementListSubscriber extends Subscriber<ResponseModel<List<StatementDay
             Collections.reverse(activity.statementList);
             activity.showStatements(activity.statementList);
         } else {
-            ToastUtils.show(activity.context, model.getMessage() + "！");
+            ToastUtils.show(activity.mContext, model.getMessage() + "！");
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.show(activity.context, "网络加载出错了！");
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
     }
 
     @Override

@@ -40,7 +40,7 @@ class WeekStatementSubscriber extends Subscriber<ResponseModel<List<StatementWee
             Collections.reverse(activity.statements);
             activity.showStatements(activity.statements);
         } else {
-            ToastUtils.show(activity.context, responseModel.getMessage() + "！");
+            ToastUtils.show(activity.mContext, responseModel.getMessage() + "！");
         }
 
     }

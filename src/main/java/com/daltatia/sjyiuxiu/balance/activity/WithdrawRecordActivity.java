@@ -64,7 +64,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         ARouter.getInstance().inject(this);
         // Falls back to the signed-in user's XiukeId when the "id" extra is missing or empty.
         if (TextUtils.isEmpty(xiukeId))
-            xiukeId = App.getInstance().getCurrentUser().XiukeId;
+            xiukeId = App.getInstance().getUser().XiukeId;
         initViews();
         // Must run before any loadRecords call, because loadRecords indexes into dateRanges.
         loadDateRanges();
@@ -247,7 +247,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         // A refresh restarts at the first page. Otherwise the next page is requested, e.g. 1 then
         // 2.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.add(Network.getPublicApi().withdrawRecord(App.getInstance().getCurrentUserId(),xiukeId,pageIndex,
+        subscriptions.add(Network.getPublicApi().withdrawRecord(App.getInstance().getUserId(),xiukeId,pageIndex,
                 AppConfig.PAGE_SIZE, range.start == null ? null : DateUtil.stampToDate(range.start),
                 range.end == null ? null : DateUtil.stampToDate(range.end),String.valueOf(recordType),stateFilter).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new WithdrawRecordSubscriber(this,this,isRefresh)));

@@ -27,9 +27,9 @@ public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHo
         super(R.layout.balance_item_my_withdraw_record, items);
         this.context = context;
         this.type = type;
-        if (App.getInstance().user.Mobile != null) {
+        if (App.getInstance().getUser().Mobile != null) {
             faceImg = App.getInstance().getFaceImg();
-            maskedMobile = App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11);
+            maskedMobile = App.getInstance().getUser().Mobile.substring(0, 3) + "****" + App.getInstance().getUser().Mobile.substring(7, 11);
         }
     }
 

@@ -18,10 +18,10 @@ class CompareHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.binding)
+        ((BalanceContentBinding) fragment.mBinding)
                 .layoutTopNavigation.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.scrollOffset = ((BalanceContentBinding) fragment.binding)
+        fragment.scrollOffset = ((BalanceContentBinding) fragment.mBinding)
                 .layoutTopNavigation.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.scrollOffset;

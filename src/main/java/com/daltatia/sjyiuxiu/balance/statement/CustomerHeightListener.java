@@ -18,10 +18,10 @@ class CustomerHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.binding)
+        ((BalanceContentBinding) fragment.mBinding)
                 .includedCustomerAnalysis.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.chartOffset = ((BalanceContentBinding) fragment.binding)
+        fragment.chartOffset = ((BalanceContentBinding) fragment.mBinding)
                 .includedCustomerAnalysis.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.chartOffset;

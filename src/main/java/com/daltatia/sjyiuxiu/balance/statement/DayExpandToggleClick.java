@@ -20,19 +20,19 @@ class DayExpandToggleClick implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.getVisibility()
+        if (((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.getVisibility()
                 == View.VISIBLE) {
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandText.setText("收起");
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandText.setText("收起");
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandText.setText("查看完整数据");
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandText.setText("查看完整数据");
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) fragment.binding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
         }
     }
 }

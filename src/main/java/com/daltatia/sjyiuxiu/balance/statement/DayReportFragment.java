@@ -102,8 +102,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         if (!TextUtils.isEmpty(utilsEvent.getDay())) {
             month = utilsEvent.getMonth();
             day = utilsEvent.getDay();
-            binding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
-            binding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+            mBinding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
+            mBinding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
             // The request date is year.month.day with the parts exactly as the event gives them;
             // no zero padding is added here.
             loadDayReport(utilsEvent.getYear() + "." + month + "." + day, "1");
@@ -115,14 +115,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 销售趋势售卖时间点(使用自定义index)
      */
     final void setupSaleTrendWithLabels(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        binding.saleTrend.labelTrendChart.setDrawBarShadow(false);
-        binding.saleTrend.labelTrendChart.setDrawValueAboveBar(true);
-        binding.saleTrend.labelTrendChart.getDescription().setEnabled(false);
-        binding.saleTrend.labelTrendChart.setPinchZoom(false);
-        binding.saleTrend.labelTrendChart.setDrawGridBackground(false);
-        binding.saleTrend.labelTrendChart.setTouchEnabled(false);
+        mBinding.saleTrend.labelTrendChart.setDrawBarShadow(false);
+        mBinding.saleTrend.labelTrendChart.setDrawValueAboveBar(true);
+        mBinding.saleTrend.labelTrendChart.getDescription().setEnabled(false);
+        mBinding.saleTrend.labelTrendChart.setPinchZoom(false);
+        mBinding.saleTrend.labelTrendChart.setDrawGridBackground(false);
+        mBinding.saleTrend.labelTrendChart.setTouchEnabled(false);
         //x轴
-        XAxis xAxis = binding.saleTrend.labelTrendChart.getXAxis();
+        XAxis xAxis = mBinding.saleTrend.labelTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -161,20 +161,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = binding.saleTrend.labelTrendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.saleTrend.labelTrendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = binding.saleTrend.labelTrendChart.getAxisRight();
+        YAxis axisRight = mBinding.saleTrend.labelTrendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = binding.saleTrend.labelTrendChart.getLegend();
+        Legend legend = mBinding.saleTrend.labelTrendChart.getLegend();
         legend.setEnabled(false);
 
         //填充x,y坐标
@@ -197,7 +197,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         }
         // Each bar carries its label string as entry data, and the value formatter set in
         // bindThinBarChart reads it back.
-        bindThinBarChart(binding.saleTrend.labelTrendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.saleTrend.labelTrendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -205,27 +205,27 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * the observe methods below.
      */
     final void observeTrendLayout() {
-        ViewTreeObserver vto = binding.trendView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.trendView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new TrendViewLayoutListener(this));
     }
 
     final void observeCompareLayout() {
-        ViewTreeObserver vto = binding.compareView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.compareView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new SecondViewLayoutListener(this));
     }
 
     final void observeAmountCardLayout() {
-        ViewTreeObserver vto = binding.customerCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.customerCompare.contentView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
     }
 
     final void observeCustomerCardLayout() {
-        ViewTreeObserver vto = binding.saleTrend.titleView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.saleTrend.titleView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new TitleViewLayoutListener(this));
     }
 
     final void observePieLayout() {
-        ViewTreeObserver vto = binding.amountCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.amountCompare.contentView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayTrendHeightListener(this));
     }
 
@@ -234,20 +234,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      */
     final void setupCustomerPieChart(List<DayStatementDataBean.SalesCustomerAnalysisBean> customerAnalysisDataList) {
         //饼状图
-        binding.customerPie.pieChart.setUsePercentValues(true);
-        binding.customerPie.pieChart.getDescription().setEnabled(false);
-        binding.customerPie.pieChart.setCenterText("");
-        binding.customerPie.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
-        binding.customerPie.pieChart.setDrawHoleEnabled(true);
-        binding.customerPie.pieChart.setHoleRadius(60f);
-        binding.customerPie.pieChart.setHoleColor(Color.WHITE);
-        binding.customerPie.pieChart.setTransparentCircleRadius(44f);
-        binding.customerPie.pieChart.setTransparentCircleColor(Color.WHITE);
-        binding.customerPie.pieChart.setTransparentCircleAlpha(110);
-        binding.customerPie.pieChart.setRotationAngle(0);
-        binding.customerPie.pieChart.setRotationEnabled(false);
-        binding.customerPie.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        Legend l = binding.customerPie.pieChart.getLegend();
+        mBinding.customerPie.pieChart.setUsePercentValues(true);
+        mBinding.customerPie.pieChart.getDescription().setEnabled(false);
+        mBinding.customerPie.pieChart.setCenterText("");
+        mBinding.customerPie.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
+        mBinding.customerPie.pieChart.setDrawHoleEnabled(true);
+        mBinding.customerPie.pieChart.setHoleRadius(60f);
+        mBinding.customerPie.pieChart.setHoleColor(Color.WHITE);
+        mBinding.customerPie.pieChart.setTransparentCircleRadius(44f);
+        mBinding.customerPie.pieChart.setTransparentCircleColor(Color.WHITE);
+        mBinding.customerPie.pieChart.setTransparentCircleAlpha(110);
+        mBinding.customerPie.pieChart.setRotationAngle(0);
+        mBinding.customerPie.pieChart.setRotationEnabled(false);
+        mBinding.customerPie.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        Legend l = mBinding.customerPie.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -266,15 +266,15 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * on each side, whatever the data holds.
      */
     private void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        binding.saleTrend.trendChart.setDrawBarShadow(false);
-        binding.saleTrend.trendChart.setDrawValueAboveBar(true);
-        binding.saleTrend.trendChart.getDescription().setEnabled(false);
-        binding.saleTrend.trendChart.setPinchZoom(false);
-        binding.saleTrend.trendChart.setDrawGridBackground(false);
-        binding.saleTrend.trendChart.setTouchEnabled(false);
+        mBinding.saleTrend.trendChart.setDrawBarShadow(false);
+        mBinding.saleTrend.trendChart.setDrawValueAboveBar(true);
+        mBinding.saleTrend.trendChart.getDescription().setEnabled(false);
+        mBinding.saleTrend.trendChart.setPinchZoom(false);
+        mBinding.saleTrend.trendChart.setDrawGridBackground(false);
+        mBinding.saleTrend.trendChart.setTouchEnabled(false);
 
         //x轴
-        XAxis xAxis = binding.saleTrend.trendChart.getXAxis();
+        XAxis xAxis = mBinding.saleTrend.trendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -301,20 +301,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = binding.saleTrend.trendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.saleTrend.trendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = binding.saleTrend.trendChart.getAxisRight();
+        YAxis axisRight = mBinding.saleTrend.trendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = binding.saleTrend.trendChart.getLegend();
+        Legend legend = mBinding.saleTrend.trendChart.getLegend();
         legend.setEnabled(false);
 
 
@@ -329,7 +329,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             yChartValues.add(new BarEntry(x, y, flag));
         }
 
-        bindThinBarChart(binding.saleTrend.trendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.saleTrend.trendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -380,10 +380,10 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         int day = DateUtil.getCurrentDay();
         // The initial title uses unpadded current date numbers, in the same form onMessageEvent
         // writes.
-        binding.dateText.setText(year + "年" + month + "月" + day + "日");
-        binding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+        mBinding.dateText.setText(year + "年" + month + "月" + day + "日");
+        mBinding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
         //新老顾客说明弹窗
-        RxView.clicks(binding.customerPie.tipIcon)
+        RxView.clicks(mBinding.customerPie.tipIcon)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) v -> {
@@ -395,7 +395,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                     tipDialog.confirmView.setText("知道了");
                     tipDialog.setListener(new DayDialogCancelCallback(this));
                 });
-        RxView.clicks(binding.customerPie.tipText)
+        RxView.clicks(mBinding.customerPie.tipText)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) v -> {
@@ -406,8 +406,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                     tipDialog.setListener(new DayDialogCloseCallback(this));
                 });
 
-        RxHelper.setDebouncedClickListener(binding.dateSelect, new DaySelectClick(this));
-        RxHelper.setDebouncedClickListener(binding.saleTrend.expandToggle, new DayExpandToggleClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.dateSelect, new DaySelectClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.saleTrend.expandToggle, new DayExpandToggleClick(this));
     }
 
     public double getSaveDirectory() {
@@ -428,17 +428,17 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 收入同比图表视图
      */
     private void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
-        binding.amountCompare.barChart.setDrawBorders(false);
-        binding.amountCompare.barChart.setDrawBarShadow(false);
-        binding.amountCompare.barChart.setDrawValueAboveBar(true);
-        binding.amountCompare.barChart.getDescription().setEnabled(false);
-        binding.amountCompare.barChart.setDrawGridBackground(false);
-        binding.amountCompare.barChart.setDoubleTapToZoomEnabled(false);//双击
-        binding.amountCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.amountCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.amountCompare.barChart.setPinchZoom(false);
+        mBinding.amountCompare.barChart.setDrawBorders(false);
+        mBinding.amountCompare.barChart.setDrawBarShadow(false);
+        mBinding.amountCompare.barChart.setDrawValueAboveBar(true);
+        mBinding.amountCompare.barChart.getDescription().setEnabled(false);
+        mBinding.amountCompare.barChart.setDrawGridBackground(false);
+        mBinding.amountCompare.barChart.setDoubleTapToZoomEnabled(false);//双击
+        mBinding.amountCompare.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.amountCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.amountCompare.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = binding.amountCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.amountCompare.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -467,7 +467,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             xAxis.setAxisLineWidth(0.5f);
         }
         //左侧
-        YAxis axisLeft = binding.amountCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.amountCompare.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
@@ -476,13 +476,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.amountCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.amountCompare.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.amountCompare.barChart.getLegend();
+        Legend l = mBinding.amountCompare.barChart.getLegend();
         l.setEnabled(false);
         List<DayStatementDataBean.SalesAmountCompareBean.CompareListBean> compareListBeanList = salesAmountCompareBean.getCompareList();
         //填充y坐标
@@ -500,24 +500,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             flag = "¥" + fianlMoney;
             entries.add(new BarEntry(index, fianlMoney, flag));
         }
-        bindBarChart(binding.amountCompare.barChart, entries, "收入对比");
+        bindBarChart(mBinding.amountCompare.barChart, entries, "收入对比");
     }
 
     /**
      * 顾客数同比图表视图
      */
     private void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
-        binding.customerCompare.barChart.setDrawBorders(false);
-        binding.customerCompare.barChart.setDrawBarShadow(false);
-        binding.customerCompare.barChart.setDrawValueAboveBar(true);
-        binding.customerCompare.barChart.getDescription().setEnabled(false);
-        binding.customerCompare.barChart.setDrawGridBackground(false);
-        binding.customerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.customerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.customerCompare.barChart.setPinchZoom(false);
+        mBinding.customerCompare.barChart.setDrawBorders(false);
+        mBinding.customerCompare.barChart.setDrawBarShadow(false);
+        mBinding.customerCompare.barChart.setDrawValueAboveBar(true);
+        mBinding.customerCompare.barChart.getDescription().setEnabled(false);
+        mBinding.customerCompare.barChart.setDrawGridBackground(false);
+        mBinding.customerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.customerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.customerCompare.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = binding.customerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.customerCompare.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -541,7 +541,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.customerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.customerCompare.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -550,13 +550,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.customerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.customerCompare.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.customerCompare.barChart.getLegend();
+        Legend l = mBinding.customerCompare.barChart.getLegend();
         l.setEnabled(false);
 
         //填充y坐标
@@ -575,24 +575,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.customerCompare.barChart, entries, "顾客数对比");
+        bindBarChart(mBinding.customerCompare.barChart, entries, "顾客数对比");
     }
 
     /**
      * 新顾客数同比图表视图
      */
     private void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
-        binding.newCustomerCompare.barChart.setDrawBorders(false);
-        binding.newCustomerCompare.barChart.setDrawBarShadow(false);
-        binding.newCustomerCompare.barChart.setDrawValueAboveBar(true);
-        binding.newCustomerCompare.barChart.getDescription().setEnabled(false);
-        binding.newCustomerCompare.barChart.setDrawGridBackground(false);
-        binding.newCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.newCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.newCustomerCompare.barChart.setPinchZoom(false);
+        mBinding.newCustomerCompare.barChart.setDrawBorders(false);
+        mBinding.newCustomerCompare.barChart.setDrawBarShadow(false);
+        mBinding.newCustomerCompare.barChart.setDrawValueAboveBar(true);
+        mBinding.newCustomerCompare.barChart.getDescription().setEnabled(false);
+        mBinding.newCustomerCompare.barChart.setDrawGridBackground(false);
+        mBinding.newCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.newCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.newCustomerCompare.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = binding.newCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.newCustomerCompare.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -614,7 +614,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.newCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.newCustomerCompare.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -624,13 +624,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.newCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.newCustomerCompare.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(10f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.newCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.newCustomerCompare.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.NewSalesCustomerCompareBean.CompareListBeanXX> compareListBeanXX = newSalesCustomerCompareBean.getCompareList();
@@ -646,23 +646,23 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.newCustomerCompare.barChart, entries, "新顾客数对比");
+        bindBarChart(mBinding.newCustomerCompare.barChart, entries, "新顾客数对比");
     }
 
     /**
      * 老顾客数同比图表视图
      */
     private void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
-        binding.oldCustomerCompare.barChart.setDrawBorders(false);
-        binding.oldCustomerCompare.barChart.setDrawBarShadow(false);
-        binding.oldCustomerCompare.barChart.setDrawValueAboveBar(true);
-        binding.oldCustomerCompare.barChart.getDescription().setEnabled(false);
-        binding.oldCustomerCompare.barChart.setDrawGridBackground(false);
-        binding.oldCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.oldCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.oldCustomerCompare.barChart.setPinchZoom(false);
+        mBinding.oldCustomerCompare.barChart.setDrawBorders(false);
+        mBinding.oldCustomerCompare.barChart.setDrawBarShadow(false);
+        mBinding.oldCustomerCompare.barChart.setDrawValueAboveBar(true);
+        mBinding.oldCustomerCompare.barChart.getDescription().setEnabled(false);
+        mBinding.oldCustomerCompare.barChart.setDrawGridBackground(false);
+        mBinding.oldCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.oldCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.oldCustomerCompare.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = binding.oldCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.oldCustomerCompare.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -676,7 +676,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         float axisMin = Float.valueOf(String.valueOf(oldSalesCustomerCompareBean.getCompareList().get(0).getIndex() - 1));
         xAxis.setAxisMinimum(axisMin);
         xAxis.setAxisLineWidth(0.5f);
-        new CallCountFormatter(axisMin, axisMax, binding.oldCustomerCompare.barChart);
+        new CallCountFormatter(axisMin, axisMax, mBinding.oldCustomerCompare.barChart);
         xAxis.setValueFormatter((value, axis) -> {
             if (value == axisMax || value == axisMin) {
                 return "";
@@ -686,7 +686,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.oldCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.oldCustomerCompare.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -694,12 +694,12 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.oldCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.oldCustomerCompare.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.oldCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.oldCustomerCompare.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.OldSalesCustomerCompareBean.CompareListBeanXXX> compareListBeanXXX = oldSalesCustomerCompareBean.getCompareList();
@@ -715,7 +715,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.oldCustomerCompare.barChart, entries, "老顾客数对比");
+        bindBarChart(mBinding.oldCustomerCompare.barChart, entries, "老顾客数对比");
     }
 
     //柱状图绑定
@@ -754,14 +754,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 if (customerAnalysisDataList.get(i).getType() == 0) {
                     flag = "新顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    binding.customerPie.newCustomerNum.setText(flag);
+                    mBinding.customerPie.newCustomerNum.setText(flag);
                     // The percent is shown as received, e.g. "占40%", without rounding here.
-                    binding.customerPie.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerPie.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 } else {
                     flag = "老顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    binding.customerPie.oldCustomerNum.setText(flag);
-                    binding.customerPie.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerPie.oldCustomerNum.setText(flag);
+                    mBinding.customerPie.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -789,9 +789,9 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
 
         data.setValueTextSize(0f);
         //添加数据
-        binding.customerPie.pieChart.setData(data);
+        mBinding.customerPie.pieChart.setData(data);
         //更新饼状图
-        binding.customerPie.pieChart.highlightValues(null);
-        binding.customerPie.pieChart.invalidate();
+        mBinding.customerPie.pieChart.highlightValues(null);
+        mBinding.customerPie.pieChart.invalidate();
     }
 }

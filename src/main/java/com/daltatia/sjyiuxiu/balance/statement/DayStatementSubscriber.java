@@ -44,9 +44,9 @@ class DayStatementSubscriber
         DecimalFormat df = new DecimalFormat("0.00");
         String formattedAmount = df.format(presenter.totalAmount);
 
-        ((DayStatementBinding) presenter.binding).tvTotalAmount.setText(formattedAmount);
-        ((DayStatementBinding) presenter.binding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
-        ((DayStatementBinding) presenter.binding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
+        ((DayStatementBinding) presenter.mBinding).tvTotalAmount.setText(formattedAmount);
+        ((DayStatementBinding) presenter.mBinding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
+        ((DayStatementBinding) presenter.mBinding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
 
         // These run on every response, including an empty day, before the content or empty layout
         // is chosen.
@@ -59,11 +59,11 @@ class DayStatementSubscriber
         // Exact comparison with zero: only a total of exactly 0 counts as an empty day; any other
         // amount shows the content.
         if (presenter.totalAmount == 0) {
-            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.GONE);
-            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.GONE);
+            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.GONE);
+            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.GONE);
             List<DayStatementDataBean.SaleTrendListBean> mSaleTrendList = bean.getSaleTrendList();
 
             presenter.computeSaleTrendAxis(mSaleTrendList);
@@ -97,18 +97,18 @@ class DayStatementSubscriber
                     // e.g. "10点-11点".
                     presenter.startIndex = mSaleTrendList.get(i).getIndex();
                     presenter.endIndex = mSaleTrendList.get(i + 1).getIndex();
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvToggle.setText("查看完整数据");
-                    ((DayStatementBinding) presenter.binding).saleTrend.ivToggleArrow.setImageDrawable(
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvToggle.setText("查看完整数据");
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.ivToggleArrow.setImageDrawable(
                             presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    ((DayStatementBinding) presenter.binding).saleTrend.layoutCollapsed.setVisibility(View.VISIBLE);
-                    ((DayStatementBinding) presenter.binding).saleTrend.layoutExpanded.setVisibility(View.GONE);
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.layoutCollapsed.setVisibility(View.VISIBLE);
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.layoutExpanded.setVisibility(View.GONE);
 
                     // Stops at the first max so the window and label are not overwritten by a
                     // later flagged entry.
                     break;
                 } else {
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText("");
+                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvPeakTime.setText("");
                 }
             }
 
@@ -121,24 +121,24 @@ class DayStatementSubscriber
             // The sign picks the wording and arrow. Zero hides both the value and the arrow.
             double compareAmount = mSalesAmountCompare.getCompareAmount();
             if (compareAmount == 0) {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款与昨天持平");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.GONE);
             } else if (compareAmount > 0) {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天增加");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
             } else {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天减少");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // The arrow already shows the direction, so the amount is shown without its sign:
                 // -12.5 shows as "¥12.5".
                 double val = Math.abs(mSalesAmountCompare.getCompareAmount());
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + val);
+                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setText("¥" + val);
             }
 
             presenter.setupAmountPieChart(mSalesAmountCompare);
@@ -148,23 +148,23 @@ class DayStatementSubscriber
             // Same three-way rule as the amount card, with counts shown with the "人" suffix.
             int compareNum = mSalesCustomerCompare.getCompareNum();
             if (compareNum == 0) {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数与昨天持平");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.GONE);
             } else if (compareNum > 0) {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天增加");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天减少");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // Drops the sign: -3 shows as "3人" next to the down arrow.
                 int val = Math.abs(mSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupPersonPieChart(mSalesCustomerCompare);
@@ -178,22 +178,22 @@ class DayStatementSubscriber
             // New and old customer cards follow the same zero, up and down rule, using their own
             // compareNum.
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客与昨日持平");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
             } else if (newSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日增加");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日减少");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(newSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupNewPieChart(newSalesCustomerCompare);
@@ -201,22 +201,22 @@ class DayStatementSubscriber
             // 老顾客对比
             DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客与昨日持平");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
             } else if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日增加");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日减少");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupOldPieChart(oldSalesCustomerCompare);

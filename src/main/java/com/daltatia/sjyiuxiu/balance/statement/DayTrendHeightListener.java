@@ -18,9 +18,9 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.binding).includedNewCustomerContrast.chartLayout.getViewTreeObserver()
+        ((DayStatementBinding) fragment.mBinding).includedNewCustomerContrast.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.binding)
+        fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
                 .includedNewCustomerContrast.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;

@@ -93,8 +93,8 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     public void onMessageEvent(DateSelectedEvent dateSelectedEvent) {
         if (TextUtils.isEmpty(dateSelectedEvent.getType())) {
             month = dateSelectedEvent.getMonth();
-            binding.tvDaySelect.setText(dateSelectedEvent.getYear() + "年" + month + "月");
-            binding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
+            mBinding.tvDaySelect.setText(dateSelectedEvent.getYear() + "年" + month + "月");
+            mBinding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
             requestMonthReport(dateSelectedEvent.getYear() + "." + month, "3");
         }
     }
@@ -104,16 +104,16 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * with one empty unit on either side.
      */
     final void renderSaleTrendChart(List<MonthStatementDataBean.SaleTrendListBean> list) {
-        BarChart barChart = binding.income.trendChart;
+        BarChart barChart = mBinding.income.trendChart;
         barChart.setDrawBarShadow(false);
-        binding.income.trendChart.setDrawValueAboveBar(true);
-        binding.income.trendChart.getDescription().setEnabled(false);
-        binding.income.trendChart.setPinchZoom(false);
-        binding.income.trendChart.setDrawGridBackground(false);
-        binding.income.trendChart.setExtraOffsets(2f, 10f, 5f, 10f);
-        binding.income.trendChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        binding.income.trendChart.setTouchEnabled(false);
-        XAxis xl = binding.income.trendChart.getXAxis();
+        mBinding.income.trendChart.setDrawValueAboveBar(true);
+        mBinding.income.trendChart.getDescription().setEnabled(false);
+        mBinding.income.trendChart.setPinchZoom(false);
+        mBinding.income.trendChart.setDrawGridBackground(false);
+        mBinding.income.trendChart.setExtraOffsets(2f, 10f, 5f, 10f);
+        mBinding.income.trendChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        mBinding.income.trendChart.setTouchEnabled(false);
+        XAxis xl = mBinding.income.trendChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
         xl.setDrawAxisLine(true);
         xl.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -150,20 +150,20 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             String day = DataChartUtils.getXIndex(value) < 10 ? "0" + (int) value : "" + (int) value;
             return month + "." + day;
         });
-        YAxis leftAxis = binding.income.trendChart.getAxisLeft();
+        YAxis leftAxis = mBinding.income.trendChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((value, axis) -> value + "");
 
-        YAxis rightAxis = binding.income.trendChart.getAxisRight();
+        YAxis rightAxis = mBinding.income.trendChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.income.trendChart.getLegend().setEnabled(false);
+        mBinding.income.trendChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
         if (list.size() == 0) {
@@ -180,7 +180,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
                 values.add(new BarEntry(xVal, yVal, moneyText));
             }
         }
-        setupBarData(binding.income.trendChart, values, "收入趋势");
+        setupBarData(mBinding.income.trendChart, values, "收入趋势");
     }
 
 
@@ -188,23 +188,23 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         // Slice values are shown as shares of the total of all slices. The legend below is
         // configured but disabled; counts and percents appear in the text views filled by
         // fillCustomerPie.
-        binding.customerAnalysis.pieChart.setUsePercentValues(true);
-        binding.customerAnalysis.pieChart.getDescription().setEnabled(false);
+        mBinding.customerAnalysis.pieChart.setUsePercentValues(true);
+        mBinding.customerAnalysis.pieChart.getDescription().setEnabled(false);
 
-        binding.customerAnalysis.pieChart.setCenterText("");
+        mBinding.customerAnalysis.pieChart.setCenterText("");
 
-        binding.customerAnalysis.pieChart.setExtraOffsets(15f, 10f, 85f, 20f);
-        binding.customerAnalysis.pieChart.setDrawHoleEnabled(true);
-        binding.customerAnalysis.pieChart.setHoleRadius(60);
-        binding.customerAnalysis.pieChart.setHoleColor(Color.WHITE);
-        binding.customerAnalysis.pieChart.setTransparentCircleRadius(44f);
-        binding.customerAnalysis.pieChart.setTransparentCircleColor(Color.WHITE);
-        binding.customerAnalysis.pieChart.setTransparentCircleAlpha(110);
-        binding.customerAnalysis.pieChart.setRotationAngle(0);
-        binding.customerAnalysis.pieChart.setRotationEnabled(false);
-        binding.customerAnalysis.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        mBinding.customerAnalysis.pieChart.setExtraOffsets(15f, 10f, 85f, 20f);
+        mBinding.customerAnalysis.pieChart.setDrawHoleEnabled(true);
+        mBinding.customerAnalysis.pieChart.setHoleRadius(60);
+        mBinding.customerAnalysis.pieChart.setHoleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleRadius(44f);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleAlpha(110);
+        mBinding.customerAnalysis.pieChart.setRotationAngle(0);
+        mBinding.customerAnalysis.pieChart.setRotationEnabled(false);
+        mBinding.customerAnalysis.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
 
-        Legend l = binding.customerAnalysis.pieChart.getLegend();
+        Legend l = mBinding.customerAnalysis.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -223,10 +223,10 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * each call adds another listener.
      */
     private int observeChartWidth() {
-        binding.llFx.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.llFx.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                viewWidth = binding.llFx.getMeasuredWidth();
+                viewWidth = mBinding.llFx.getMeasuredWidth();
             }
         });
         return viewWidth;
@@ -241,25 +241,25 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         int currentMonth = DateUtil.getCurrentMonth();
         int currentYear = DateUtil.getCurrentYear();
         month = currentMonth + "";
-        binding.tvDaySelect.setText(currentYear + "年" + month + "月");
-        binding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
+        mBinding.tvDaySelect.setText(currentYear + "年" + month + "月");
+        mBinding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
         // Each tap builds a new WarnPopup and replaces tipDialog. The icon and the text open the
         // same tip but use different listener classes.
-        RxView.clicks(binding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
+        RxView.clicks(mBinding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new CancelDismissListener(this));
         });
 
-        RxView.clicks(binding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
+        RxView.clicks(mBinding.customerAnalysis.tipText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new ConfirmDismissListener(this));
         });
-        RxHelper.setDebouncedClickListener(binding.rlDaySelectText, new MonthStatementClickListener(MonthReportFragment.this));
-        RxHelper.setDebouncedClickListener(binding.income.btnToggleData, new ToggleFullDataListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.rlDaySelectText, new MonthStatementClickListener(MonthReportFragment.this));
+        RxHelper.setDebouncedClickListener(mBinding.income.btnToggleData, new ToggleFullDataListener(this));
     }
 
     @Override
@@ -292,13 +292,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
                     // chart shows each slice as its share of the slice total, so 30 and 70 still
                     // read as 30% and 70%.
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    binding.customerAnalysis.tvNewCustomerNum.setText(name);
-                    binding.customerAnalysis.tvNewCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.tvNewCustomerNum.setText(name);
+                    mBinding.customerAnalysis.tvNewCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 } else {
                     String name = "老顾客" + customerAnalysisBeans.get(i).getCustomerNum() + "人";
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    binding.customerAnalysis.tvOldCustomerNum.setText(name);
-                    binding.customerAnalysis.tvOldCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.tvOldCustomerNum.setText(name);
+                    mBinding.customerAnalysis.tvOldCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -319,11 +319,11 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         data.getDataSetCount();
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(0);
-        binding.customerAnalysis.pieChart.setData(data);
+        mBinding.customerAnalysis.pieChart.setData(data);
 
         // undo all highlights
-        binding.customerAnalysis.pieChart.highlightValues(null);
-        binding.customerAnalysis.pieChart.invalidate();
+        mBinding.customerAnalysis.pieChart.highlightValues(null);
+        mBinding.customerAnalysis.pieChart.invalidate();
     }
 
     /**
@@ -331,15 +331,15 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * first index.
      */
     private void renderSaleTrendChartSimple(List<MonthStatementDataBean.SaleTrendListBean> list) {
-        BarChart barChart = binding.income.dailyTrendChart;
+        BarChart barChart = mBinding.income.dailyTrendChart;
         barChart.setDrawBarShadow(false);
-        binding.income.dailyTrendChart.setDrawValueAboveBar(true);
-        binding.income.dailyTrendChart.getDescription().setEnabled(false);
-        binding.income.dailyTrendChart.setPinchZoom(false);
-        binding.income.dailyTrendChart.setDrawGridBackground(false);
+        mBinding.income.dailyTrendChart.setDrawValueAboveBar(true);
+        mBinding.income.dailyTrendChart.getDescription().setEnabled(false);
+        mBinding.income.dailyTrendChart.setPinchZoom(false);
+        mBinding.income.dailyTrendChart.setDrawGridBackground(false);
 
-        binding.income.dailyTrendChart.setTouchEnabled(false);
-        XAxis xl = binding.income.dailyTrendChart.getXAxis();
+        mBinding.income.dailyTrendChart.setTouchEnabled(false);
+        XAxis xl = mBinding.income.dailyTrendChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
         xl.setDrawAxisLine(true);
         xl.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -365,20 +365,20 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             String day = DataChartUtils.getXIndex(value) < 10 ? "0" + (int) value : "" + (int) value;
             return month + "." + day;
         });
-        YAxis leftAxis = binding.income.dailyTrendChart.getAxisLeft();
+        YAxis leftAxis = mBinding.income.dailyTrendChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((value, axis) -> value + "");
 
-        YAxis rightAxis = binding.income.dailyTrendChart.getAxisRight();
+        YAxis rightAxis = mBinding.income.dailyTrendChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.income.dailyTrendChart.getLegend().setEnabled(false);
+        mBinding.income.dailyTrendChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -392,7 +392,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             String moneyText = "¥" + yVal;
             values.add(new BarEntry(xVal, yVal, moneyText));
         }
-        setupBarData(binding.income.dailyTrendChart, values, "收入趋势");
+        setupBarData(mBinding.income.dailyTrendChart, values, "收入趋势");
     }
 
     @Override
@@ -460,14 +460,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * amounts in the same "¥" form as the trend chart.
      */
     private void renderAmountCompareChart(MonthStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
-        BarLineChartBase barLineChartBase = binding.incomeContrast.barChart;
+        BarLineChartBase barLineChartBase = mBinding.incomeContrast.barChart;
         barLineChartBase.setDrawBorders(false);
-        binding.incomeContrast.barChart.setDrawBarShadow(false);
-        binding.incomeContrast.barChart.setDrawValueAboveBar(true);
-        binding.incomeContrast.barChart.getDescription().setEnabled(false);
-        binding.incomeContrast.barChart.setDrawGridBackground(false);
+        mBinding.incomeContrast.barChart.setDrawBarShadow(false);
+        mBinding.incomeContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.incomeContrast.barChart.getDescription().setEnabled(false);
+        mBinding.incomeContrast.barChart.setDrawGridBackground(false);
 
-        XAxis xAxis = binding.incomeContrast.barChart.getXAxis();
+        XAxis xAxis = mBinding.incomeContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));
         xAxis.setDrawAxisLine(false);
@@ -505,7 +505,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             return xIndex + "月";
         });
 
-        YAxis leftAxis = binding.incomeContrast.barChart.getAxisLeft();
+        YAxis leftAxis = mBinding.incomeContrast.barChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
@@ -513,13 +513,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new BarLeftYValueFormatter());
 
-        YAxis rightAxis = binding.incomeContrast.barChart.getAxisRight();
+        YAxis rightAxis = mBinding.incomeContrast.barChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.incomeContrast.barChart.getLegend().setEnabled(false);
+        mBinding.incomeContrast.barChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
         List<MonthStatementDataBean.SalesAmountCompareBean.CompareListBean> compareList = salesAmountCompareBean.getCompareList();
@@ -533,7 +533,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
                 values.add(new BarEntry(xVal, yVal, moneyText));
             }
         }
-        applyBarData(binding.incomeContrast.barChart, values, "收入对比");
+        applyBarData(mBinding.incomeContrast.barChart, values, "收入对比");
     }
 
     /**
@@ -541,14 +541,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * renderAmountCompareChart.
      */
     private void renderCustomerCompareChart(MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompareBean) {
-        BarLineChartBase barLineChartBase = binding.customerData.barChart;
+        BarLineChartBase barLineChartBase = mBinding.customerData.barChart;
         barLineChartBase.setDrawBorders(false);
-        binding.customerData.barChart.setDrawBarShadow(false);
-        binding.customerData.barChart.setDrawValueAboveBar(true);
-        binding.customerData.barChart.getDescription().setEnabled(false);
-        binding.customerData.barChart.setDrawGridBackground(false);
+        mBinding.customerData.barChart.setDrawBarShadow(false);
+        mBinding.customerData.barChart.setDrawValueAboveBar(true);
+        mBinding.customerData.barChart.getDescription().setEnabled(false);
+        mBinding.customerData.barChart.setDrawGridBackground(false);
 
-        XAxis xAxis = binding.customerData.barChart.getXAxis();
+        XAxis xAxis = mBinding.customerData.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));
         xAxis.setDrawAxisLine(false);
@@ -581,7 +581,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             return xIndex + "月";
         });
 
-        YAxis leftAxis = binding.customerData.barChart.getAxisLeft();
+        YAxis leftAxis = mBinding.customerData.barChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
@@ -589,13 +589,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new BarLeftYValueFormatter());
 
-        YAxis rightAxis = binding.customerData.barChart.getAxisRight();
+        YAxis rightAxis = mBinding.customerData.barChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.customerData.barChart.getLegend().setEnabled(false);
+        mBinding.customerData.barChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
         List<MonthStatementDataBean.SalesCustomerCompareBean.CompareListBeanX> compareList = salesCustomerCompareBean.getCompareList();
@@ -610,21 +610,21 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             }
         }
 
-        applyBarData(binding.customerData.barChart, values, "顾客数对比");
+        applyBarData(mBinding.customerData.barChart, values, "顾客数对比");
     }
 
     /**
      * Same layout for new-customer counts; this chart also thins the x axis line to 0.5.
      */
     private void renderNewCustomerChart(MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
-        BarLineChartBase barLineChartBase = binding.newCustomerContrast.barChart;
+        BarLineChartBase barLineChartBase = mBinding.newCustomerContrast.barChart;
         barLineChartBase.setDrawBorders(false);
-        binding.newCustomerContrast.barChart.setDrawBarShadow(false);
-        binding.newCustomerContrast.barChart.setDrawValueAboveBar(true);
-        binding.newCustomerContrast.barChart.getDescription().setEnabled(false);
-        binding.newCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.newCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.newCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.newCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.newCustomerContrast.barChart.setDrawGridBackground(false);
 
-        XAxis xAxis = binding.newCustomerContrast.barChart.getXAxis();
+        XAxis xAxis = mBinding.newCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));
         xAxis.setDrawAxisLine(false);
@@ -659,7 +659,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             return xIndex + "月";
         });
 
-        YAxis leftAxis = binding.newCustomerContrast.barChart.getAxisLeft();
+        YAxis leftAxis = mBinding.newCustomerContrast.barChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
@@ -667,13 +667,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new BarLeftYValueFormatter());
 
-        YAxis rightAxis = binding.newCustomerContrast.barChart.getAxisRight();
+        YAxis rightAxis = mBinding.newCustomerContrast.barChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.newCustomerContrast.barChart.getLegend().setEnabled(false);
+        mBinding.newCustomerContrast.barChart.getLegend().setEnabled(false);
 
         List<MonthStatementDataBean.NewSalesCustomerCompareBean.CompareListBeanXX> compareList = newSalesCustomerCompareBean.getCompareList();
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -687,21 +687,21 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             }
         }
 
-        applyBarData(binding.newCustomerContrast.barChart, values, "新顾客数对比");
+        applyBarData(mBinding.newCustomerContrast.barChart, values, "新顾客数对比");
     }
 
     /**
      * Same layout for old-customer counts.
      */
     private void renderOldCustomerChart(MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
-        BarLineChartBase barLineChartBase = binding.oldCustomerContrast.barChart;
+        BarLineChartBase barLineChartBase = mBinding.oldCustomerContrast.barChart;
         barLineChartBase.setDrawBorders(false);
-        binding.oldCustomerContrast.barChart.setDrawBarShadow(false);
-        binding.oldCustomerContrast.barChart.setDrawValueAboveBar(true);
-        binding.oldCustomerContrast.barChart.getDescription().setEnabled(false);
-        binding.oldCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.oldCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.oldCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.oldCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.oldCustomerContrast.barChart.setDrawGridBackground(false);
 
-        XAxis xAxis = binding.oldCustomerContrast.barChart.getXAxis();
+        XAxis xAxis = mBinding.oldCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));
         xAxis.setDrawAxisLine(false);
@@ -734,7 +734,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             return xIndex + "月";
         });
 
-        YAxis leftAxis = binding.oldCustomerContrast.barChart.getAxisLeft();
+        YAxis leftAxis = mBinding.oldCustomerContrast.barChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
@@ -742,13 +742,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new BarLeftYValueFormatter());
 
-        YAxis rightAxis = binding.oldCustomerContrast.barChart.getAxisRight();
+        YAxis rightAxis = mBinding.oldCustomerContrast.barChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        binding.oldCustomerContrast.barChart.getLegend().setEnabled(false);
+        mBinding.oldCustomerContrast.barChart.getLegend().setEnabled(false);
 
         List<MonthStatementDataBean.OldSalesCustomerCompareBean.CompareListBeanXXX> compareList = oldSalesCustomerCompareBean.getCompareList();
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -763,7 +763,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             }
         }
 
-        applyBarData(binding.oldCustomerContrast.barChart, values, "老顾客数对比");
+        applyBarData(mBinding.oldCustomerContrast.barChart, values, "老顾客数对比");
     }
 
     /**

@@ -40,14 +40,14 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
         // DecimalFormat rounds half-even by default.
         DecimalFormat df = new DecimalFormat("0.00");
         String format = df.format(statementFragment.salesAmount);//格式化到小数点后两位;
-        statementFragment.binding.tvMoney.setText(format);
-        statementFragment.binding.tvPriceNum.setText(String.valueOf(totalNumber));
-        statementFragment.binding.tvCustomerNum.setText(String.valueOf(totalCustomerNumber));
+        statementFragment.mBinding.tvMoney.setText(format);
+        statementFragment.mBinding.tvPriceNum.setText(String.valueOf(totalNumber));
+        statementFragment.mBinding.tvCustomerNum.setText(String.valueOf(totalCustomerNumber));
         // This is an exact comparison with zero. Any other amount, negative included, shows llTop
         // and fills every section. Exactly zero shows only llTopNavigation.
         if (statementFragment.salesAmount != 0) {
-            statementFragment.binding.llTop.setVisibility(View.VISIBLE);
-            statementFragment.binding.llTopNavigation.setVisibility(View.GONE);
+            statementFragment.mBinding.llTop.setVisibility(View.VISIBLE);
+            statementFragment.mBinding.llTopNavigation.setVisibility(View.GONE);
             // The trend list must not be null, because size() in the loop below is called on it
             // without a check.
             List<MonthStatementDataBean.SaleTrendListBean> saleTrendList = monthStatementDataBean.getSaleTrendList();
@@ -79,16 +79,16 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     }
 
                     int index = saleTrendList.get(i).getIndex();
-                    statementFragment.binding.income.tvDay.setText(index + "日");
-                    statementFragment.binding.income.tvViewAll.setText("查看完整数据");
-                    statementFragment.binding.income.ivArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    statementFragment.binding.income.partialDataView.setVisibility(View.VISIBLE);
-                    statementFragment.binding.income.fullDataView.setVisibility(View.GONE);
+                    statementFragment.mBinding.income.tvDay.setText(index + "日");
+                    statementFragment.mBinding.income.tvViewAll.setText("查看完整数据");
+                    statementFragment.mBinding.income.ivArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+                    statementFragment.mBinding.income.partialDataView.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.income.fullDataView.setVisibility(View.GONE);
                     break;
                 } else {
                     // tvDay is cleared for every unflagged entry before the match. It only stays
                     // blank when no entry is flagged.
-                    statementFragment.binding.income.tvDay.setText("");
+                    statementFragment.mBinding.income.tvDay.setText("");
                 }
             }
             statementFragment.renderSaleTrendChart(histories);
@@ -97,25 +97,25 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
             // Zero means "flat", and the value and arrow are hidden. A positive value uses the up
             // arrow, a negative value uses the down arrow, and in both cases the value is shown.
             if (salesAmountCompare.getCompareAmount() == 0) {
-                statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月持平");
-                statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月持平");
+                statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (salesAmountCompare.getCompareAmount() > 0) {
-                    statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月增加");
-                    statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.binding.incomeContrast.tvCompareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
+                    statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月增加");
+                    statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.incomeContrast.tvCompareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
                 } else {
-                    statementFragment.binding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月减少");
-                    statementFragment.binding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月减少");
+                    statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     // The sign is dropped because the title already says 减少. compareNum1 is a
                     // double, so the concatenation prints a whole amount such as 120 as "¥120.0".
                     double compareNum1 = Math.abs(salesAmountCompare.getCompareAmount());
-                    statementFragment.binding.incomeContrast.tvCompareValue.setText("¥" + compareNum1 + "");
+                    statementFragment.mBinding.incomeContrast.tvCompareValue.setText("¥" + compareNum1 + "");
                 }
             }
             // The chart is drawn in all three cases, whichever text branch ran.
@@ -123,25 +123,25 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompare = monthStatementDataBean.getSalesCustomerCompare();
             if (salesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月持平");
-                statementFragment.binding.customerData.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月持平");
+                statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (salesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月增加");
-                    statementFragment.binding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.binding.customerData.tvCompareValue.setText(salesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月增加");
+                    statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.customerData.tvCompareValue.setText(salesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.binding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月减少");
-                    statementFragment.binding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月减少");
+                    statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     // Counts are shown without a sign, so -5 becomes "5人". The title carries the
                     // direction.
                     int compareNum1 = Math.abs(salesCustomerCompare.getCompareNum());
-                    statementFragment.binding.customerData.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.customerData.tvCompareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderCustomerCompareChart(salesCustomerCompare);
@@ -152,54 +152,54 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompare = monthStatementDataBean.getNewSalesCustomerCompare();
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客与上月持平");
-                statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客与上月持平");
+                statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (newSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月增加");
-                    statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.binding.newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月增加");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.binding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月减少");
-                    statementFragment.binding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月减少");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     int compareNum1 = Math.abs(newSalesCustomerCompare.getCompareNum());
-                    statementFragment.binding.newCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderNewCustomerChart(newSalesCustomerCompare);
 
             MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = monthStatementDataBean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客与上月持平");
-                statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客与上月持平");
+                statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月增加");
-                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月增加");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.binding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月减少");
-                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.binding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月减少");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     int compareNum1 = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                    statementFragment.binding.oldCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderOldCustomerChart(oldSalesCustomerCompare);
         } else {
             // On a zero total only the two containers are toggled. The texts and charts from an
             // earlier non-zero load are left as they were.
-            statementFragment.binding.llTop.setVisibility(View.GONE);
-            statementFragment.binding.llTopNavigation.setVisibility(View.VISIBLE);
+            statementFragment.mBinding.llTop.setVisibility(View.GONE);
+            statementFragment.mBinding.llTopNavigation.setVisibility(View.VISIBLE);
         }
     }
 }

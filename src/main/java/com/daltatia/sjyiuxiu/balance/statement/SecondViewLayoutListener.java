@@ -17,8 +17,8 @@ class SecondViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) presenter.binding).secondView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        presenter.amountTabIndex = ((DayStatementBinding) presenter.binding).secondView.getMeasuredHeight();
+        ((DayStatementBinding) presenter.mBinding).secondView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.amountTabIndex = ((DayStatementBinding) presenter.mBinding).secondView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = presenter.amountTabIndex;
         msg.what = 1;

@@ -21,16 +21,16 @@ class ToggleFullDataListener implements ActionCallback {
         // layouts has to stay visible. If both were hidden, every tap would take the else branch
         // and only show the collapsed view. Expanding shows "收起" with the up arrow, and collapsing
         // restores "查看完整数据" with the drop-down arrow.
-        if (((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.getVisibility() == View.VISIBLE) {
-            ((AbstractOverviewBinding) fragment.binding).income.tvToggle.setText("收起");
-            ((AbstractOverviewBinding) fragment.binding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
-            ((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.setVisibility(View.GONE);
-            ((AbstractOverviewBinding) fragment.binding).income.layoutExpanded.setVisibility(View.VISIBLE);
+        if (((AbstractOverviewBinding) fragment.mBinding).income.layoutCollapsed.getVisibility() == View.VISIBLE) {
+            ((AbstractOverviewBinding) fragment.mBinding).income.tvToggle.setText("收起");
+            ((AbstractOverviewBinding) fragment.mBinding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
+            ((AbstractOverviewBinding) fragment.mBinding).income.layoutCollapsed.setVisibility(View.GONE);
+            ((AbstractOverviewBinding) fragment.mBinding).income.layoutExpanded.setVisibility(View.VISIBLE);
         } else {
-            ((AbstractOverviewBinding) fragment.binding).income.tvToggle.setText("查看完整数据");
-            ((AbstractOverviewBinding) fragment.binding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-            ((AbstractOverviewBinding) fragment.binding).income.layoutCollapsed.setVisibility(View.VISIBLE);
-            ((AbstractOverviewBinding) fragment.binding).income.layoutExpanded.setVisibility(View.GONE);
+            ((AbstractOverviewBinding) fragment.mBinding).income.tvToggle.setText("查看完整数据");
+            ((AbstractOverviewBinding) fragment.mBinding).income.ivToggleArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+            ((AbstractOverviewBinding) fragment.mBinding).income.layoutCollapsed.setVisibility(View.VISIBLE);
+            ((AbstractOverviewBinding) fragment.mBinding).income.layoutExpanded.setVisibility(View.GONE);
         }
     }
 }

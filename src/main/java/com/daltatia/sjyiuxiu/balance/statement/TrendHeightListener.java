@@ -18,9 +18,9 @@ class TrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.binding).layoutTopRow
+        ((BalanceContentBinding) fragment.mBinding).layoutTopRow
                 .getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        fragment.tabOffset = ((BalanceContentBinding) fragment.binding)
+        fragment.tabOffset = ((BalanceContentBinding) fragment.mBinding)
                 .layoutTopRow.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.tabOffset;

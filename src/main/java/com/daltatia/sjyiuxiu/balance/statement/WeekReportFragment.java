@@ -82,8 +82,8 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         // or month, and the header text below is then left unchanged.
         this.week = Integer.parseInt(msg.getWeek());
         month = Integer.parseInt(msg.getMonth());
-        ((BalanceContentBinding) binding).daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.highestIncomeDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
+        ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.highestIncomeDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
         // The picked range is split on "-". Despite the names, its first half (index 0) goes
         // before the dash in the request and its second half after it, and both halves are
         // prefixed with the event's single year.
@@ -98,21 +98,21 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * 25% and 75%.
      */
     final void bindCustomerPieChart(List<WeekStatementDataBean.SalesCustomerAnalysisBean> data) {
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setUsePercentValues(true);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setCenterText("");
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setDrawHoleEnabled(true);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setHoleRadius(60f);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setHoleColor(Color.WHITE);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setTransparentCircleRadius(44f);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setTransparentCircleColor(Color.WHITE);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setTransparentCircleAlpha(110);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setRotationAngle(0);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setUsePercentValues(true);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setCenterText("");
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setDrawHoleEnabled(true);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setHoleRadius(60f);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setHoleColor(Color.WHITE);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleRadius(44f);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleColor(Color.WHITE);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleAlpha(110);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setRotationAngle(0);
         // disable rotation of the chart by touch
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setRotationEnabled(false);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        Legend legend = ((BalanceContentBinding) binding).includedBalance.pieChart.getLegend();
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setRotationEnabled(false);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        Legend legend = ((BalanceContentBinding) mBinding).includedBalance.pieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -140,13 +140,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 if (data.get(i).getType() == 0) {
                     char1 = "新顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) binding).includedBalance.newCustomerCountText.setText(char1);
-                    ((BalanceContentBinding) binding).includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerCountText.setText(char1);
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 } else {
                     char2 = "老顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) binding).includedBalance.oldCustomerCountText.setText(char2);
-                    ((BalanceContentBinding) binding).includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerCountText.setText(char2);
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -168,9 +168,9 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         PercentFormatter formatter = new PercentFormatter();
         data1.setValueFormatter(formatter);
         data1.setValueTextSize(00f);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.setData(data1);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.highlightValues(null);
-        ((BalanceContentBinding) binding).includedBalance.pieChart.invalidate();
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setData(data1);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.highlightValues(null);
+        ((BalanceContentBinding) mBinding).includedBalance.pieChart.invalidate();
     }
 
     public double getSaveDirectory() {
@@ -192,26 +192,26 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * is called.
      */
     final void listenSalesLayout(){
-        ((BalanceContentBinding) binding).includedCustomerData.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedCustomerData.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
     }
 
     final void listenCustomerPieLayout(){
-        ((BalanceContentBinding) binding).includedIncome.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedIncome.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
     }
 
     final void listenTrendLayout(){
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendContent.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendContent.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
     }
 
     final int listenTabLayout() {
-        ((BalanceContentBinding) binding).layoutTopRow.getViewTreeObserver().addOnGlobalLayoutListener(new TrendHeightListener(this) );
+        ((BalanceContentBinding) mBinding).layoutTopRow.getViewTreeObserver().addOnGlobalLayoutListener(new TrendHeightListener(this) );
         // Returns tabOffset as it stands now, before any layout pass has run the listener just
         // attached.
         return tabOffset;
     }
 
     final void listenCompareLayout(){
-        ((BalanceContentBinding) binding) .layoutTopNavigation.getViewTreeObserver().addOnGlobalLayoutListener(new CompareHeightListener(this) );
+        ((BalanceContentBinding) mBinding) .layoutTopNavigation.getViewTreeObserver().addOnGlobalLayoutListener(new CompareHeightListener(this) );
     }
 
     private void initView() {
@@ -226,25 +226,25 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         String endWeek = DateUtil.getWeekEndTime();
         String endMonth = endWeek.split("-")[1];
         String endDay = endWeek.split("-")[2];
-        ((BalanceContentBinding) binding).daySelectText.setText(month + "月第" + week + "周" + "(" + startMonth + "." + startDay + "-" + endMonth + "." + endDay + ")");
+        ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + week + "周" + "(" + startMonth + "." + startDay + "-" + endMonth + "." + endDay + ")");
         // Each tap builds a new WarnPopup and replaces tipDialog. The cancel button is hidden, so
         // 知道了 is the only action. The icon and the title show the same text and differ only in
         // their listener.
-        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipIcon).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
+        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipIcon).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new WeekDialogCancelCallback(this));
         });
-        RxView.clicks(((BalanceContentBinding) binding).includedBalance.tipTitle).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
+        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipTitle).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new WeekDialogCloseCallback(this));
         });
 
-        RxHelper.setDebouncedClickListener(((BalanceContentBinding) binding).includedCustomerAnalysis.expandToggle, new WeekExpandToggleClick(this));
-        RxHelper.setDebouncedClickListener(((BalanceContentBinding) binding).daySelectTextRow, new WeekSelectClick(this));
+        RxHelper.setDebouncedClickListener(((BalanceContentBinding) mBinding).includedCustomerAnalysis.expandToggle, new WeekExpandToggleClick(this));
+        RxHelper.setDebouncedClickListener(((BalanceContentBinding) mBinding).daySelectTextRow, new WeekSelectClick(this));
     }
 
     @Override
@@ -285,16 +285,16 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
 
     private void bindAmountCompare(WeekStatementDataBean.SalesAmountCompareBean amountCompare) {
-        BarChart mBarChart = ((BalanceContentBinding) binding).includedCustomerData.barChart;
+        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedCustomerData.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setDragEnabled(false);//是否可以拖拽
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        ((BalanceContentBinding) binding).includedCustomerData.barChart.setPinchZoom(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedCustomerData.barChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawBarShadow(false);
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawGridBackground(false);
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDragEnabled(false);//是否可以拖拽
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setPinchZoom(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerData.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -307,7 +307,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(xMax);//设置x轴最大值
         float xMin = Float.parseFloat(String.valueOf(-1));;
         xAxis.setAxisMinimum(xMin);//设置x轴最小值
-        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) binding).includedCustomerData.barChart);
+        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) mBinding).includedCustomerData.barChart);
         // The axis runs one slot past the bars on each side so the outer bars are not clipped, and
         // those two edge values get an empty label. Example: 4 weeks give an axis from -1 to 4
         // with 6 labels and bars at 0 to 3.
@@ -355,17 +355,17 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) binding).includedCustomerData.barChart, yData, "收入对比");
+        showCompareBars(((BalanceContentBinding) mBinding).includedCustomerData.barChart, yData, "收入对比");
     }
     private void bindCustomerCompare(WeekStatementDataBean.SalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) binding).includedIncome.barChart;
+        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncome.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) binding).includedIncome.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedIncome.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedIncome.barChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawBarShadow(false);
+        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedIncome.barChart.getDescription().setEnabled(false);
 
-        ((BalanceContentBinding) binding).includedIncome.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedIncome.barChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawGridBackground(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedIncome.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle)); //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -378,7 +378,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(xMax); //设置x轴最大值
         float xMin = Float.parseFloat(String.valueOf(-1));;
         xAxis.setAxisMinimum(xMin); //设置x轴最小值
-        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) binding).includedIncome.barChart);
+        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) mBinding).includedIncome.barChart);
         xAxis.setValueFormatter((value, axis) -> {
             String xValue = "";
             if (value == xMin || value == xMax) {
@@ -415,16 +415,16 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) binding).includedIncome.barChart, yData, "顾客数对比");
+        showCompareBars(((BalanceContentBinding) mBinding).includedIncome.barChart, yData, "顾客数对比");
     }
     private void bindNewCustomerCompare(WeekStatementDataBean.NewSalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart;
+        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedNewCustomerContrast.barChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawBarShadow(false);
+        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawGridBackground(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -474,17 +474,17 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) binding).includedNewCustomerContrast.barChart, yData, "新顾客数对比");
+        showCompareBars(((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart, yData, "新顾客数对比");
     }
     private void bindOldCustomerCompare(WeekStatementDataBean.OldSalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) binding).includedIncomeContrast.barChart;
+        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) binding).includedIncomeContrast.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedIncomeContrast.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedIncomeContrast.barChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawBarShadow(false);
+        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.getDescription().setEnabled(false);
 
-        ((BalanceContentBinding) binding).includedIncomeContrast.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedIncomeContrast.barChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawGridBackground(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -533,7 +533,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) binding).includedIncomeContrast.barChart, yData, "老顾客数对比");
+        showCompareBars(((BalanceContentBinding) mBinding).includedIncomeContrast.barChart, yData, "老顾客数对比");
     }
     private void showCompareBars(BarChart mBarChart, ArrayList<BarEntry> barEntries, String y_name) {
         BarDataSet mBarDataSet;
@@ -601,15 +601,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
     final void bindTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
-        mBarChart = ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart;
+        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart;
         mBarChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.setPinchZoom(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.setExtraOffsets(2, 10, 5, 10);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.setTouchEnabled(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setPinchZoom(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setDrawGridBackground(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setExtraOffsets(2, 10, 5, 10);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setTouchEnabled(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -638,7 +638,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         float xMin = Float.parseFloat(String.valueOf(firstIndex - 1));
         xAxis.setAxisMinimum(xMin);//设置x轴最小值
         xAxis.setAxisLineWidth(0.5f);//设置x轴线宽
-        new CallWeekCountAllFormatter(((BalanceContentBinding) binding).includedCustomerAnalysis.trendChart);
+        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart);
         xAxis.setValueFormatter((value, axis) -> {
            String date = "";
             if (value == xMin || value == xMax) {
@@ -692,15 +692,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
     private void bindWeekTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
-        mBarChart = ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart;
+        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart;
         mBarChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.setPinchZoom(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.setExtraOffsets(2, 10, 5, 10);
-        ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.setTouchEnabled(false);
-        XAxis xAxis = ((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setPinchZoom(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setDrawGridBackground(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setExtraOffsets(2, 10, 5, 10);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setTouchEnabled(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -716,7 +716,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(7);//设置x轴最大值
         xAxis.setAxisMinimum(-1);//设置x轴最小值
         xAxis.setAxisLineWidth(0.5f);//设置x轴线宽
-        new CallWeekCountAllFormatter(((BalanceContentBinding) binding).includedCustomerAnalysis.weekTrendChart);
+        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart);
 
         xAxis.setValueFormatter((value, axis) -> {
             String date = "";

@@ -72,7 +72,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
         ImageLoader.INSTANCE.loadImage(activity,
                 ImageConfig.avatarConfig()
                         .url(App.getInstance().getFaceImg())
-                        .imageView(binding.avatarImage)
+                        .imageView(mBinding.avatarImage)
                         .build());
 
         if (App.getInstance().getUser() != null) {
@@ -90,7 +90,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
     }
 
     public void getSaveDirectory() {
-        compositeDisposable.add(
+        compositeSubscription.add(
                 Network.getPublicApi().getSupplyAccount(userId, userId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new AccountBalanceSubscriber(this, activity))
@@ -130,7 +130,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
 
     private void submitWithdraw(String amount) {
         // The amount is sent as the raw input string, exactly as typed.
-        compositeDisposable.add(shopApi.getWithDraw(userId, userId,
+        compositeSubscription.add(shopApi.getWithDraw(userId, userId,
                 amount,
                 "3")
                 .compose(SchedulersTransformer.applySchedulers())

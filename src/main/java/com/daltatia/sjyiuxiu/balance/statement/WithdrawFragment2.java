@@ -69,7 +69,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
             ImageLoader.INSTANCE.loadImage(context,
                     ImageConfig.goodsConfig()
                             .url(App.getInstance().getUser().BankBgimage)
-                            .imageView(binding.bankCardImage)
+                            .imageView(mBinding.bankCardImage)
                             .build());
         }
     }
@@ -81,7 +81,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         ImageLoader.INSTANCE.loadImage(context,
                 ImageConfig.goodsConfig()
                         .url(AppConfig.img_path + "img_davupgrade_banner.png")
-                        .imageView(binding.imgDav)
+                        .imageView(mBinding.imgDav)
                         .build());
 
         // This is decided once, when the views are set up. onResume refreshes the card display but
@@ -109,7 +109,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Both id arguments are the same userId passed to the constructor.
      */
     public void requestAccountInfo() {
-        compositeDisposable.add(
+        compositeSubscription.add(
                 Network.getPublicApi()
                         .getSupplyAccount(userId, userId)
                         .compose(SchedulersTransformer.applySchedulers())
@@ -186,7 +186,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Sends the literal type "5" together with the entered amount.
      */
     final void requestWithdrawFee(String amount) {
-        compositeDisposable.add(
+        compositeSubscription.add(
                 shopApi.WithDrawFee(userId, userId, amount, "5")
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new DrawFeeSubscriber(this, context))
@@ -239,7 +239,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         if (App.getInstance().getUser().isBoss()) {
             bossUserId = App.getInstance().getUserId();
         }
-        compositeDisposable.add(
+        compositeSubscription.add(
                 shopApi.WithDrawAppV1(userId, userId,
                         App.getInstance().getRealName(),
                         "" + amount,

@@ -28,7 +28,7 @@ class CateringSearchWatcher implements TextWatcher {
         activity.query = new PoiSearch.Query(activity.binding.searchEdit.getText().toString(), "", "");
         activity.poiSearch.setQuery(activity.query);
             // Poi搜索类
-            activity.poiSearch = new PoiSearch(activity.context, activity.query);
+            activity.poiSearch = new PoiSearch(activity.mContext, activity.query);
             //结果在onPoiSearched中回调
         activity.poiSearch.a();
         activity.poiSearch.setOnPoiSearchListener(activity);

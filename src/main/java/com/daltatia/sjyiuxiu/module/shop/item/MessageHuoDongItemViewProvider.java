@@ -1603,9 +1603,9 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                 }
                 // IsAuthenticate is read from the current user when the row is tapped, not when it
                 // is bound. It therefore reflects any change since the list was drawn.
-                // App.getInstance().user must be non-null at that moment. The "data" extra is
+                // App.getInstance().getUser() must be non-null at that moment. The "data" extra is
                 // always the string "3".
-                holder.itemView.setOnClickListener(view -> ARouter.getInstance().build("/commonui/UpdateXiuke1Activity").withInt("type", App.getInstance().user.IsAuthenticate)
+                holder.itemView.setOnClickListener(view -> ARouter.getInstance().build("/commonui/UpdateXiuke1Activity").withInt("type", App.getInstance().getUser().IsAuthenticate)
                         .withString("data", "3").navigation(holder.itemView.getContext()));
             } else if (bean.getTemplateID() == 62) {
                 // Rows 2, 3 and 9 from keyword1, keyword2 and remark.
@@ -1655,9 +1655,9 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     @Override
                     public void onClick(View v) {
                         // Same target and extras as template 61. The user's IsAuthenticate is read
-                        // at tap time, so App.getInstance().user must be set when the row is
+                        // at tap time, so App.getInstance().getUser() must be set when the row is
                         // clicked.
-                        ARouter.getInstance().build("/commonui/UpdateXiuke1Activity").withInt("type", App.getInstance().user.IsAuthenticate)
+                        ARouter.getInstance().build("/commonui/UpdateXiuke1Activity").withInt("type", App.getInstance().getUser().IsAuthenticate)
                                 .withString("data", "3").navigation(holder.itemView.getContext());
                     }
                 });

@@ -196,7 +196,7 @@ public class PaymentPasswordDialog {
 
         codeButton.setOnClickListener(view -> {
             // The code goes to the logged-in user's mobile number with type SetMobile.
-            codeButton.sendCode(App.getInstance().user.Mobile, CodeType.SetMobile.value());
+            codeButton.sendCode(App.getInstance().getUser().Mobile, CodeType.SetMobile.value());
         });
 
     }

@@ -50,7 +50,7 @@ public class WantStockplieDiatilActivity extends BaseAppCompatActivity<WantStock
 
             }
         }
-        binding.balanceText.setText("当前囤货金账户："+App.getInstance().user.Balance+"元");
+        binding.balanceText.setText("当前囤货金账户："+App.getInstance().getUser().Balance+"元");
         RxHelper.setDebouncedClickListener(binding.confirmButton, new CloseStockpileListener(this));
         binding.finishButton.setOnClickListener(view -> finish());
     }
