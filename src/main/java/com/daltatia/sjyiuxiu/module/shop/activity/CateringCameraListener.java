@@ -39,7 +39,7 @@ class CateringCameraListener implements AMap.OnCameraChangeListener {
         activity.poiSearch.setBound(boundSearchBound);
         // 执行查询
         if (activity.nearbySearchEnabled){
-            activity.poiSearch.a();
+            activity.poiSearch.searchPOIAsyn();
         }
 
     }

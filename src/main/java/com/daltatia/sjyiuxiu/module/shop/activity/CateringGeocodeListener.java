@@ -16,7 +16,7 @@ class CateringGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // Only the result is logged, at error level under tag "tag", and nothing else reads it.
-        Log.e("tag",regeocodeResult.a().d());
+        Log.e("tag",regeocodeResult.getRegeocodeAddress().getFormatAddress());
     }
 
     @Override

@@ -121,7 +121,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
             // 设置附近检索条件
             poiSearch.setBound(boundSearchBound);
             // 执行查询
-            poiSearch.a();
+            poiSearch.searchPOIAsyn();
             // 设置Poi搜索监听
             poiSearch.setOnPoiSearchListener(this);
             // centerMarker points at the latest marker added here, and only that one follows the
@@ -181,13 +181,13 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
     public void onPoiSearched(PoiResult poiResult, int i) {
         // A null or empty result changes nothing. The list stays as it was, and
         // nearbySearchEnabled keeps its value.
-        if (poiResult == null || poiResult.a() == null || poiResult.a().isEmpty()) {
+        if (poiResult == null || poiResult.getPois() == null || poiResult.getPois().isEmpty()) {
             return;
         }
         // 获取查询的第一个结果，移动地图
-        LatLonPoint point = ((PoiItem) poiResult.a().get(0)).a();
-        latitude = point.a();
-        longitude = point.b();
+        LatLonPoint point = ((PoiItem) poiResult.getPois().get(0)).getLatLonPoint();
+        latitude = point.getLatitude();
+        longitude = point.getLongitude();
         LatLng latLng = new LatLng(latitude, longitude);
         // Only a typed search moves the camera to its first hit. A nearby search leaves the map
         // where the user dragged it.
@@ -199,7 +199,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
         // The list is cleared and refilled rather than reassigned, so the list object handed to
         // the adapter is the one that changes.
         poiItems.clear();
-        poiItems.addAll(poiResult.a());
+        poiItems.addAll(poiResult.getPois());
         adapter.notifyDataSetChanged();
         nearbySearchEnabled=true;
     }
@@ -214,7 +214,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
         // 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 20000, "autonavi");
         // 设置逆地理编码请求
-        geocodeSearch.a(query);
+        geocodeSearch.getFromLocationAsyn(query);
         // 设置逆地理编码监听器
         geocodeSearch.setOnGeocodeSearchListener(new CateringGeocodeListener(this));
     }

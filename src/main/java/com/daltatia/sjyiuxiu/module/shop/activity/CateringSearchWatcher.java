@@ -30,7 +30,7 @@ class CateringSearchWatcher implements TextWatcher {
             // Poi搜索类
             activity.poiSearch = new PoiSearch(activity.mContext, activity.query);
             //结果在onPoiSearched中回调
-        activity.poiSearch.a();
+        activity.poiSearch.searchPOIAsyn();
         activity.poiSearch.setOnPoiSearchListener(activity);
 
         // Makes the coming result recentre the camera. It also stops the camera listener from

@@ -34,7 +34,7 @@ class ShopCameraListener implements AMap.OnCameraChangeListener {
         // Uses a 200 m radius. The result goes to ShopMapActivity.onRegeocodeSearched, which sets
         // city and aoiName.
         activity.regeocodeQuery = new RegeocodeQuery(latLonPoint, 200, "autonavi");
-        activity.geocodeSearch.a(activity.regeocodeQuery);
+        activity.geocodeSearch.getFromLocationAsyn(activity.regeocodeQuery);
 
     }
 }

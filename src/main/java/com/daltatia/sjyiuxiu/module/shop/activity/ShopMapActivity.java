@@ -169,11 +169,11 @@ public class ShopMapActivity extends BaseAppCompatActivity<AddressMapBinding>   
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // Clearing the text fires ShopSearchWatcher. The hint then shows the first AOI name, if
         // there is one.
-        if (regeocodeResult != null && regeocodeResult.a() != null) {
+        if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
             binding.searchEdit.setText("");
-            city = regeocodeResult.a().b();
-            if (regeocodeResult.a().a().size() > 0) {
-                aoiName = ((AoiItem) regeocodeResult.a().a().get(0)).a();
+            city = regeocodeResult.getRegeocodeAddress().getCity();
+            if (regeocodeResult.getRegeocodeAddress().getAois().size() > 0) {
+                aoiName = ((AoiItem) regeocodeResult.getRegeocodeAddress().getAois().get(0)).getAoiName();
                 binding.searchEdit.setHint(aoiName);
             }
         }
@@ -181,11 +181,11 @@ public class ShopMapActivity extends BaseAppCompatActivity<AddressMapBinding>   
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        if (geocodeResult != null && geocodeResult.a() != null
-                && geocodeResult.a().size() > 0) {
+        if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+                && geocodeResult.getGeocodeAddressList().size() > 0) {
             // Takes only the first match. changeLatLng keeps the current zoom level.
-            double lat = ((GeocodeAddress) geocodeResult.a().get(0)).a().a();
-            double lng = ((GeocodeAddress) geocodeResult.a().get(0)).a().b();
+            double lat = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLatitude();
+            double lng = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLongitude();
             CameraUpdate  cameraUpdate = CameraUpdateFactory.changeLatLng(new LatLng(lat, lng));
             aMap.moveCamera(cameraUpdate);
         }

@@ -25,7 +25,7 @@ class ShopSearchWatcher implements TextWatcher {
         // The whole box text is geocoded on every edit, including the empty text set after each
         // reverse geocode. city is empty before the first reverse geocode.
         activity.geocodeQuery = new GeocodeQuery(activity.binding.searchEdit.getText().toString(), activity.city);
-        activity.geocodeSearch.a(activity.geocodeQuery);
+        activity.geocodeSearch.getFromLocationNameAsyn(activity.geocodeQuery);
 
     }
 }
