@@ -237,7 +237,8 @@ final class BalanceEndpoints {
 
     /**
      * UserId, XiukeId, Amount, type: withdraws commission (1 bee, 2 promotion) or, with any other
-     * type, the goods-sales account. No password is asked here. Answers the WithDrawID.
+     * type, the goods-sales account into the balance. No password is asked here. Answers the
+     * WithDrawID.
      */
     static Reply withdraw(Call c) {
         JsonObject account = account(c);
@@ -262,12 +263,12 @@ final class BalanceEndpoints {
         } else {
             pot = account.getAsJsonObject("Supply");
             key = "EnableWithDrawAmount";
-            recordType = 9;
-            typeName = "销售额提现";
+            recordType = 7;
+            typeName = "销售款提现到余额";
         }
         if (amount > num(pot, key) + 1e-9) return Reply.fail("提现金额超过了可提现余额");
         pot.addProperty(key, round(num(pot, key) - amount));
-        if (recordType != 9) {
+        if (recordType != 7) {
             pot.addProperty("TotalCommission", round(num(pot, "EnableBeeCommission") + num(pot, "EnableSpreadCommission")));
         }
         JsonObject record = newWithdrawal(c, account, amount, 0, recordType, typeName);

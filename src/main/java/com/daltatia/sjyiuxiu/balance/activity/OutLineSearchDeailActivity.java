@@ -40,6 +40,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.hll.android.utils.SignUtils;
 
 /**
  * Date-range search over the exchange records of one user, shown as pages in a list that supports
@@ -86,10 +87,10 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
     @Override
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this,true);
-        // The "id" extra is used as given unless the a_2.a check on it holds. In that case App's
-        // getUserId_2 is used instead.
+        // The "id" extra is used as given unless it is empty. In that case App's getUserId is used
+        // instead.
         userId=getIntent().getStringExtra("id");
-        if (com.hll.android.utils.a_2.a((CharSequence) userId)) {
+        if (SignUtils.isEmpty((CharSequence) userId)) {
             userId= App.getInstance().getUserId();
         }
         initView();

@@ -19,6 +19,7 @@ import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hll.android.utils.SignUtils;
 
 public class TixianBanleceBanckActivity extends BaseActivity implements View.OnClickListener {
     protected TextView titleView;
@@ -48,7 +49,7 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
         // userId feeds both fragments and the record screen, so it must be settled before
         // initView. When the check below holds, the logged-in user's id is used.
         userId = getIntent().getStringExtra("id");
-        if(com.hll.android.utils.a_2.a((CharSequence) userId)) {
+        if(SignUtils.isEmpty((CharSequence) userId)) {
             userId = App.getInstance().getUserId();
         }
         initView();

@@ -26,6 +26,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.hll.android.utils.SignUtils;
 
 /**
  * 充值界面
@@ -48,7 +49,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this, true);
         type=getIntent().getStringExtra("Type");
-        if (com.hll.android.utils.a_2.a((CharSequence) type)) {
+        if (SignUtils.isEmpty((CharSequence) type)) {
             type = "";
         }
         initView();
