@@ -26,7 +26,7 @@ public class SpreadMoneyActivity extends BaseAppCompatActivity<SpreadMoneyBindin
     String id;
 
     /**
-     * The commission request always uses App's getUserId_2 as the user, together with the shown
+     * The commission request always uses App's getUserId as the user, together with the shown
      * id.
      */
     private void loadCommission(String id) {
