@@ -1,4 +1,4 @@
-// Stand-in for GalleryFinal (cn.finalteam.galleryfinal), which no registry serves: the image loader hook.
+// Stand-in for GalleryFinal (cn.finalteam.galleryfinal): the image loader the app plugs into the gallery.
 package cn.finalteam.galleryfinal;
 
 import android.app.Activity;
@@ -6,11 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
-/**
- * The gallery asks its loader to show the picture at path in imageView, at most width x height.
- */
-public interface ImageLoader {
+import java.io.Serializable;
 
+public interface ImageLoader extends Serializable {
     void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height);
 
     void clearMemoryCache();

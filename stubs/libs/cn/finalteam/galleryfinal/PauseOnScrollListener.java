@@ -1,30 +1,26 @@
-// Stand-in for GalleryFinal (cn.finalteam.galleryfinal), which no registry serves: pauses image loading while a list scrolls.
+// Stand-in for GalleryFinal (cn.finalteam.galleryfinal): pauses image loading while a list scrolls or flings, and resumes it when the list stops.
 package cn.finalteam.galleryfinal;
 
 import android.app.Activity;
 import android.widget.AbsListView;
 
-/**
- * Calls pause() while the list is dragged (pauseOnScroll) or flung (pauseOnFling) and resume()
- * when it comes to rest.
- */
 public abstract class PauseOnScrollListener implements AbsListView.OnScrollListener {
-
     private final boolean pauseOnScroll;
     private final boolean pauseOnFling;
-    private Activity activity;
+    private Activity mTask;
 
     public PauseOnScrollListener(boolean pauseOnScroll, boolean pauseOnFling) {
         this.pauseOnScroll = pauseOnScroll;
         this.pauseOnFling = pauseOnFling;
     }
 
+    /** The gallery screen whose list this listener watches; the gallery sets it. */
     public Activity getActivity() {
-        return activity;
+        return mTask;
     }
 
     public void setActivity(Activity activity) {
-        this.activity = activity;
+        mTask = activity;
     }
 
     public abstract void resume();
@@ -33,12 +29,22 @@ public abstract class PauseOnScrollListener implements AbsListView.OnScrollListe
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE) {
-            resume();
-        } else if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
-            if (pauseOnScroll) pause();
-        } else if (scrollState == SCROLL_STATE_FLING) {
-            if (pauseOnFling) pause();
+        switch (scrollState) {
+            case SCROLL_STATE_IDLE:
+                resume();
+                break;
+            case SCROLL_STATE_TOUCH_SCROLL:
+                if (pauseOnScroll) {
+                    pause();
+                }
+                break;
+            case SCROLL_STATE_FLING:
+                if (pauseOnFling) {
+                    pause();
+                }
+                break;
+            default:
+                break;
         }
     }
 

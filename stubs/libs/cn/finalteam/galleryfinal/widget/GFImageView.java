@@ -1,4 +1,4 @@
-// Stand-in for GalleryFinal (cn.finalteam.galleryfinal), which no registry serves: the gallery's image view.
+// Stand-in for GalleryFinal (cn.finalteam.galleryfinal): the image view the gallery hands to its image loader.
 package cn.finalteam.galleryfinal.widget;
 
 import android.content.Context;
@@ -6,16 +6,11 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class GFImageView extends ImageView {
-
     public GFImageView(Context context) {
         super(context);
     }
 
     public GFImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GFImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
