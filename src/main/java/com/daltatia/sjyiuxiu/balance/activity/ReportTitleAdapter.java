@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.databinding.BusinessReportBinding;
 import com.daltatia.sjyiuxiu.module.shop.view.ColorFlipPagerTitleView;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -50,9 +50,9 @@ class ReportTitleAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(b_2.a(context, 2));
-        indicator.setLineWidth(b_2.a(context, 100));
-        indicator.setRoundRadius(b_2.a(context, 3));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2));
+        indicator.setLineWidth(UIUtil.dip2px(context, 100));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
         // The indicator line uses the same colour as the selected title text.

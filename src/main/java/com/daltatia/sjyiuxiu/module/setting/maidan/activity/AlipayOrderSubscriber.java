@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.c_2;
+import com.alipay.sdk.app.PayTask;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -28,9 +28,9 @@ class AlipayOrderSubscriber extends Subscriber<ResponseModel<String>> {
 
                 // Reads payMethodUnused when the thread runs, not when the lambda is created.
                 Runnable payRunnable = () -> {
-                    c_2 alipay = new c_2(activity);
+                    PayTask alipay = new PayTask(activity);
                     // 调用支付接口，获取支付结果
-                    Map<String, String> result = alipay.b(activity.payMethodUnused, true);
+                    Map<String, String> result = alipay.payV2(activity.payMethodUnused, true);
                     Message msg = new Message();
                     // what 1 routes the result map to AlipayResultHandler's pay-result branch.
                     msg.what = 1;

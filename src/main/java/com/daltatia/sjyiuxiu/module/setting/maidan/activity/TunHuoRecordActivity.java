@@ -45,7 +45,7 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
     }
 
     private void initToolbar() {
-        binding.includeRob2.titleText.setText("");
+        binding.includeRob2.titleText.setText("充值记录");
         binding.includeRob2.backButton.setOnClickListener((v) -> {
             finish();
         });

@@ -69,7 +69,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
     }
 
     private void highlightInterest() {
-        int interestColor = Color.parseColor("");
+        int interestColor = Color.parseColor("#FFA019");
         ForegroundColorSpan span = new ForegroundColorSpan(interestColor);
         SpannableStringBuilder ssb = new SpannableStringBuilder(binding.tvIntroduce.getText().toString());
 
@@ -127,7 +127,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
     public void initClicks() {
         if ("1".equals(type)) {
             binding.includeRob1.recordButton.setVisibility(View.VISIBLE);
-            binding.includeRob1.recordText.setText("");
+            binding.includeRob1.recordText.setText("充值记录");
             binding.wantstockpileLlcz.setVisibility(View.VISIBLE);
             binding.wantstockpileLldvfcz.setVisibility(View.GONE);
         } else if ("4".equals(type)) {
@@ -136,7 +136,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
             binding.wantstockpileLlcz.setVisibility(View.GONE);
             binding.wantstockpileLldvfcz.setVisibility(View.VISIBLE);
         }
-        binding.includeRob1.titleText.setText("");
+        binding.includeRob1.titleText.setText("我要囤货");
         binding.includeRob1.backButton.setOnClickListener(view-> {
             AppConfig.refreshMoney = 1;
             finish();
@@ -165,7 +165,7 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
             amount = binding.edTunHuoMoney.getText().toString().trim();
         }
             if (TextUtils.isEmpty(amount)) {
-                        ToastUtils.show("");
+                        ToastUtils.show("请输入充值金额");
                         return;
                     }
 

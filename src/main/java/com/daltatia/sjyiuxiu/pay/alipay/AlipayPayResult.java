@@ -1,0 +1,47 @@
+package com.daltatia.sjyiuxiu.pay.alipay;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * The map PayTask.payV2 hands back: resultStatus ("9000" paid, "6001" cancelled ...), result and
+ * memo.
+ */
+public class AlipayPayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public AlipayPayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        for (String key : rawResult.keySet()) {
+            if (TextUtils.equals(key, "resultStatus")) {
+                resultStatus = rawResult.get(key);
+            } else if (TextUtils.equals(key, "result")) {
+                result = rawResult.get(key);
+            } else if (TextUtils.equals(key, "memo")) {
+                memo = rawResult.get(key);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
