@@ -20,19 +20,19 @@ class DayExpandToggleClick implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.getVisibility()
+        if (((DayStatementBinding) fragment.mBinding).income.layoutCollapsed.getVisibility()
                 == View.VISIBLE) {
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandText.setText("收起");
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+            ((DayStatementBinding) fragment.mBinding).income.tvToggle.setText("收起");
+            ((DayStatementBinding) fragment.mBinding).income.ivToggleArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) fragment.mBinding).income.layoutCollapsed.setVisibility(View.GONE);
+            ((DayStatementBinding) fragment.mBinding).income.layoutExpanded.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandText.setText("查看完整数据");
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.expandArrow.setImageDrawable(
+            ((DayStatementBinding) fragment.mBinding).income.tvToggle.setText("查看完整数据");
+            ((DayStatementBinding) fragment.mBinding).income.ivToggleArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) fragment.mBinding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
+            ((DayStatementBinding) fragment.mBinding).income.layoutCollapsed.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) fragment.mBinding).income.layoutExpanded.setVisibility(View.GONE);
         }
     }
 }

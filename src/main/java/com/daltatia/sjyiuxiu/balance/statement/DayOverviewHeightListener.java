@@ -18,9 +18,9 @@ class DayOverviewHeightListener implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.mBinding).includedOldCustomerContrast.chartLayout.getViewTreeObserver()
+        ((DayStatementBinding) fragment.mBinding).oldCustomerContrast.contentView.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.oldCustomerTabIndex = ((DayStatementBinding) fragment.mBinding).includedOldCustomerContrast.chartLayout.getMeasuredHeight();
+        fragment.oldCustomerTabIndex = ((DayStatementBinding) fragment.mBinding).oldCustomerContrast.contentView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.oldCustomerTabIndex;
         msg.what = 4;

@@ -103,7 +103,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             month = utilsEvent.getMonth();
             day = utilsEvent.getDay();
             mBinding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
-            mBinding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+            mBinding.income.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
             // The request date is year.month.day with the parts exactly as the event gives them;
             // no zero padding is added here.
             loadDayReport(utilsEvent.getYear() + "." + month + "." + day, "1");
@@ -115,14 +115,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 销售趋势售卖时间点(使用自定义index)
      */
     final void setupSaleTrendWithLabels(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        mBinding.saleTrend.labelTrendChart.setDrawBarShadow(false);
-        mBinding.saleTrend.labelTrendChart.setDrawValueAboveBar(true);
-        mBinding.saleTrend.labelTrendChart.getDescription().setEnabled(false);
-        mBinding.saleTrend.labelTrendChart.setPinchZoom(false);
-        mBinding.saleTrend.labelTrendChart.setDrawGridBackground(false);
-        mBinding.saleTrend.labelTrendChart.setTouchEnabled(false);
+        mBinding.income.labelTrendChart.setDrawBarShadow(false);
+        mBinding.income.labelTrendChart.setDrawValueAboveBar(true);
+        mBinding.income.labelTrendChart.getDescription().setEnabled(false);
+        mBinding.income.labelTrendChart.setPinchZoom(false);
+        mBinding.income.labelTrendChart.setDrawGridBackground(false);
+        mBinding.income.labelTrendChart.setTouchEnabled(false);
         //x轴
-        XAxis xAxis = mBinding.saleTrend.labelTrendChart.getXAxis();
+        XAxis xAxis = mBinding.income.labelTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -161,20 +161,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = mBinding.saleTrend.labelTrendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.income.labelTrendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = mBinding.saleTrend.labelTrendChart.getAxisRight();
+        YAxis axisRight = mBinding.income.labelTrendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = mBinding.saleTrend.labelTrendChart.getLegend();
+        Legend legend = mBinding.income.labelTrendChart.getLegend();
         legend.setEnabled(false);
 
         //填充x,y坐标
@@ -197,7 +197,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         }
         // Each bar carries its label string as entry data, and the value formatter set in
         // bindThinBarChart reads it back.
-        bindThinBarChart(mBinding.saleTrend.labelTrendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.income.labelTrendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -215,17 +215,17 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     }
 
     final void observeAmountCardLayout() {
-        ViewTreeObserver vto = mBinding.customerCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.customerData.contentView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
     }
 
     final void observeCustomerCardLayout() {
-        ViewTreeObserver vto = mBinding.saleTrend.titleView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.income.titleView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new TitleViewLayoutListener(this));
     }
 
     final void observePieLayout() {
-        ViewTreeObserver vto = mBinding.amountCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.incomeContrast.contentView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayTrendHeightListener(this));
     }
 
@@ -234,20 +234,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      */
     final void setupCustomerPieChart(List<DayStatementDataBean.SalesCustomerAnalysisBean> customerAnalysisDataList) {
         //饼状图
-        mBinding.customerPie.pieChart.setUsePercentValues(true);
-        mBinding.customerPie.pieChart.getDescription().setEnabled(false);
-        mBinding.customerPie.pieChart.setCenterText("");
-        mBinding.customerPie.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
-        mBinding.customerPie.pieChart.setDrawHoleEnabled(true);
-        mBinding.customerPie.pieChart.setHoleRadius(60f);
-        mBinding.customerPie.pieChart.setHoleColor(Color.WHITE);
-        mBinding.customerPie.pieChart.setTransparentCircleRadius(44f);
-        mBinding.customerPie.pieChart.setTransparentCircleColor(Color.WHITE);
-        mBinding.customerPie.pieChart.setTransparentCircleAlpha(110);
-        mBinding.customerPie.pieChart.setRotationAngle(0);
-        mBinding.customerPie.pieChart.setRotationEnabled(false);
-        mBinding.customerPie.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        Legend l = mBinding.customerPie.pieChart.getLegend();
+        mBinding.customerAnalysis.pieChart.setUsePercentValues(true);
+        mBinding.customerAnalysis.pieChart.getDescription().setEnabled(false);
+        mBinding.customerAnalysis.pieChart.setCenterText("");
+        mBinding.customerAnalysis.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
+        mBinding.customerAnalysis.pieChart.setDrawHoleEnabled(true);
+        mBinding.customerAnalysis.pieChart.setHoleRadius(60f);
+        mBinding.customerAnalysis.pieChart.setHoleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleRadius(44f);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleAlpha(110);
+        mBinding.customerAnalysis.pieChart.setRotationAngle(0);
+        mBinding.customerAnalysis.pieChart.setRotationEnabled(false);
+        mBinding.customerAnalysis.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        Legend l = mBinding.customerAnalysis.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -266,15 +266,15 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * on each side, whatever the data holds.
      */
     private void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        mBinding.saleTrend.trendChart.setDrawBarShadow(false);
-        mBinding.saleTrend.trendChart.setDrawValueAboveBar(true);
-        mBinding.saleTrend.trendChart.getDescription().setEnabled(false);
-        mBinding.saleTrend.trendChart.setPinchZoom(false);
-        mBinding.saleTrend.trendChart.setDrawGridBackground(false);
-        mBinding.saleTrend.trendChart.setTouchEnabled(false);
+        mBinding.income.trendChart.setDrawBarShadow(false);
+        mBinding.income.trendChart.setDrawValueAboveBar(true);
+        mBinding.income.trendChart.getDescription().setEnabled(false);
+        mBinding.income.trendChart.setPinchZoom(false);
+        mBinding.income.trendChart.setDrawGridBackground(false);
+        mBinding.income.trendChart.setTouchEnabled(false);
 
         //x轴
-        XAxis xAxis = mBinding.saleTrend.trendChart.getXAxis();
+        XAxis xAxis = mBinding.income.trendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -301,20 +301,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = mBinding.saleTrend.trendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.income.trendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = mBinding.saleTrend.trendChart.getAxisRight();
+        YAxis axisRight = mBinding.income.trendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = mBinding.saleTrend.trendChart.getLegend();
+        Legend legend = mBinding.income.trendChart.getLegend();
         legend.setEnabled(false);
 
 
@@ -329,7 +329,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             yChartValues.add(new BarEntry(x, y, flag));
         }
 
-        bindThinBarChart(mBinding.saleTrend.trendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.income.trendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -381,9 +381,9 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         // The initial title uses unpadded current date numbers, in the same form onMessageEvent
         // writes.
         mBinding.dateText.setText(year + "年" + month + "月" + day + "日");
-        mBinding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+        mBinding.income.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
         //新老顾客说明弹窗
-        RxView.clicks(mBinding.customerPie.tipIcon)
+        RxView.clicks(mBinding.customerAnalysis.tipIcon)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) v -> {
@@ -395,7 +395,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                     tipDialog.confirmView.setText("知道了");
                     tipDialog.setListener(new DayDialogCancelCallback(this));
                 });
-        RxView.clicks(mBinding.customerPie.tipText)
+        RxView.clicks(mBinding.customerAnalysis.tipText)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) v -> {
@@ -407,7 +407,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 });
 
         RxHelper.setDebouncedClickListener(mBinding.dateSelect, new DaySelectClick(this));
-        RxHelper.setDebouncedClickListener(mBinding.saleTrend.expandToggle, new DayExpandToggleClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.income.expandToggle, new DayExpandToggleClick(this));
     }
 
     public double getSaveDirectory() {
@@ -428,17 +428,17 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 收入同比图表视图
      */
     private void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
-        mBinding.amountCompare.barChart.setDrawBorders(false);
-        mBinding.amountCompare.barChart.setDrawBarShadow(false);
-        mBinding.amountCompare.barChart.setDrawValueAboveBar(true);
-        mBinding.amountCompare.barChart.getDescription().setEnabled(false);
-        mBinding.amountCompare.barChart.setDrawGridBackground(false);
-        mBinding.amountCompare.barChart.setDoubleTapToZoomEnabled(false);//双击
-        mBinding.amountCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        mBinding.amountCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        mBinding.amountCompare.barChart.setPinchZoom(false);
+        mBinding.incomeContrast.barChart.setDrawBorders(false);
+        mBinding.incomeContrast.barChart.setDrawBarShadow(false);
+        mBinding.incomeContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.incomeContrast.barChart.getDescription().setEnabled(false);
+        mBinding.incomeContrast.barChart.setDrawGridBackground(false);
+        mBinding.incomeContrast.barChart.setDoubleTapToZoomEnabled(false);//双击
+        mBinding.incomeContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.incomeContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.incomeContrast.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = mBinding.amountCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.incomeContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -467,7 +467,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             xAxis.setAxisLineWidth(0.5f);
         }
         //左侧
-        YAxis axisLeft = mBinding.amountCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.incomeContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
@@ -476,13 +476,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = mBinding.amountCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.incomeContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.amountCompare.barChart.getLegend();
+        Legend l = mBinding.incomeContrast.barChart.getLegend();
         l.setEnabled(false);
         List<DayStatementDataBean.SalesAmountCompareBean.CompareListBean> compareListBeanList = salesAmountCompareBean.getCompareList();
         //填充y坐标
@@ -500,24 +500,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             flag = "¥" + fianlMoney;
             entries.add(new BarEntry(index, fianlMoney, flag));
         }
-        bindBarChart(mBinding.amountCompare.barChart, entries, "收入对比");
+        bindBarChart(mBinding.incomeContrast.barChart, entries, "收入对比");
     }
 
     /**
      * 顾客数同比图表视图
      */
     private void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
-        mBinding.customerCompare.barChart.setDrawBorders(false);
-        mBinding.customerCompare.barChart.setDrawBarShadow(false);
-        mBinding.customerCompare.barChart.setDrawValueAboveBar(true);
-        mBinding.customerCompare.barChart.getDescription().setEnabled(false);
-        mBinding.customerCompare.barChart.setDrawGridBackground(false);
-        mBinding.customerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        mBinding.customerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        mBinding.customerCompare.barChart.setPinchZoom(false);
+        mBinding.customerData.barChart.setDrawBorders(false);
+        mBinding.customerData.barChart.setDrawBarShadow(false);
+        mBinding.customerData.barChart.setDrawValueAboveBar(true);
+        mBinding.customerData.barChart.getDescription().setEnabled(false);
+        mBinding.customerData.barChart.setDrawGridBackground(false);
+        mBinding.customerData.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.customerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.customerData.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = mBinding.customerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.customerData.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -541,7 +541,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = mBinding.customerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.customerData.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -550,13 +550,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = mBinding.customerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.customerData.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.customerCompare.barChart.getLegend();
+        Legend l = mBinding.customerData.barChart.getLegend();
         l.setEnabled(false);
 
         //填充y坐标
@@ -575,24 +575,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(mBinding.customerCompare.barChart, entries, "顾客数对比");
+        bindBarChart(mBinding.customerData.barChart, entries, "顾客数对比");
     }
 
     /**
      * 新顾客数同比图表视图
      */
     private void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
-        mBinding.newCustomerCompare.barChart.setDrawBorders(false);
-        mBinding.newCustomerCompare.barChart.setDrawBarShadow(false);
-        mBinding.newCustomerCompare.barChart.setDrawValueAboveBar(true);
-        mBinding.newCustomerCompare.barChart.getDescription().setEnabled(false);
-        mBinding.newCustomerCompare.barChart.setDrawGridBackground(false);
-        mBinding.newCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        mBinding.newCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        mBinding.newCustomerCompare.barChart.setPinchZoom(false);
+        mBinding.newCustomerContrast.barChart.setDrawBorders(false);
+        mBinding.newCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.newCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.newCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.newCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.newCustomerContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.newCustomerContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.newCustomerContrast.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = mBinding.newCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.newCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -614,7 +614,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = mBinding.newCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.newCustomerContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -624,13 +624,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = mBinding.newCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.newCustomerContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(10f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.newCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.newCustomerContrast.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.NewSalesCustomerCompareBean.CompareListBeanXX> compareListBeanXX = newSalesCustomerCompareBean.getCompareList();
@@ -646,23 +646,23 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(mBinding.newCustomerCompare.barChart, entries, "新顾客数对比");
+        bindBarChart(mBinding.newCustomerContrast.barChart, entries, "新顾客数对比");
     }
 
     /**
      * 老顾客数同比图表视图
      */
     private void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
-        mBinding.oldCustomerCompare.barChart.setDrawBorders(false);
-        mBinding.oldCustomerCompare.barChart.setDrawBarShadow(false);
-        mBinding.oldCustomerCompare.barChart.setDrawValueAboveBar(true);
-        mBinding.oldCustomerCompare.barChart.getDescription().setEnabled(false);
-        mBinding.oldCustomerCompare.barChart.setDrawGridBackground(false);
-        mBinding.oldCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        mBinding.oldCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        mBinding.oldCustomerCompare.barChart.setPinchZoom(false);
+        mBinding.oldCustomerContrast.barChart.setDrawBorders(false);
+        mBinding.oldCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.oldCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.oldCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.oldCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.oldCustomerContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.oldCustomerContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.oldCustomerContrast.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = mBinding.oldCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.oldCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -676,7 +676,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         float axisMin = Float.valueOf(String.valueOf(oldSalesCustomerCompareBean.getCompareList().get(0).getIndex() - 1));
         xAxis.setAxisMinimum(axisMin);
         xAxis.setAxisLineWidth(0.5f);
-        new CallCountFormatter(axisMin, axisMax, mBinding.oldCustomerCompare.barChart);
+        new CallCountFormatter(axisMin, axisMax, mBinding.oldCustomerContrast.barChart);
         xAxis.setValueFormatter((value, axis) -> {
             if (value == axisMax || value == axisMin) {
                 return "";
@@ -686,7 +686,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = mBinding.oldCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.oldCustomerContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -694,12 +694,12 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = mBinding.oldCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.oldCustomerContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.oldCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.oldCustomerContrast.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.OldSalesCustomerCompareBean.CompareListBeanXXX> compareListBeanXXX = oldSalesCustomerCompareBean.getCompareList();
@@ -715,7 +715,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(mBinding.oldCustomerCompare.barChart, entries, "老顾客数对比");
+        bindBarChart(mBinding.oldCustomerContrast.barChart, entries, "老顾客数对比");
     }
 
     //柱状图绑定
@@ -754,14 +754,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 if (customerAnalysisDataList.get(i).getType() == 0) {
                     flag = "新顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    mBinding.customerPie.newCustomerNum.setText(flag);
+                    mBinding.customerAnalysis.newCustomerNum.setText(flag);
                     // The percent is shown as received, e.g. "占40%", without rounding here.
-                    mBinding.customerPie.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 } else {
                     flag = "老顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    mBinding.customerPie.oldCustomerNum.setText(flag);
-                    mBinding.customerPie.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.oldCustomerNum.setText(flag);
+                    mBinding.customerAnalysis.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -789,9 +789,9 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
 
         data.setValueTextSize(0f);
         //添加数据
-        mBinding.customerPie.pieChart.setData(data);
+        mBinding.customerAnalysis.pieChart.setData(data);
         //更新饼状图
-        mBinding.customerPie.pieChart.highlightValues(null);
-        mBinding.customerPie.pieChart.invalidate();
+        mBinding.customerAnalysis.pieChart.highlightValues(null);
+        mBinding.customerAnalysis.pieChart.invalidate();
     }
 }

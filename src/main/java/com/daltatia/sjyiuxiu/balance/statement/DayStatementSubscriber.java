@@ -97,18 +97,18 @@ class DayStatementSubscriber
                     // e.g. "10点-11点".
                     presenter.startIndex = mSaleTrendList.get(i).getIndex();
                     presenter.endIndex = mSaleTrendList.get(i + 1).getIndex();
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvToggle.setText("查看完整数据");
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.ivToggleArrow.setImageDrawable(
+                    ((DayStatementBinding) presenter.mBinding).income.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
+                    ((DayStatementBinding) presenter.mBinding).income.tvToggle.setText("查看完整数据");
+                    ((DayStatementBinding) presenter.mBinding).income.ivToggleArrow.setImageDrawable(
                             presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.layoutCollapsed.setVisibility(View.VISIBLE);
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.layoutExpanded.setVisibility(View.GONE);
+                    ((DayStatementBinding) presenter.mBinding).income.layoutCollapsed.setVisibility(View.VISIBLE);
+                    ((DayStatementBinding) presenter.mBinding).income.layoutExpanded.setVisibility(View.GONE);
 
                     // Stops at the first max so the window and label are not overwritten by a
                     // later flagged entry.
                     break;
                 } else {
-                    ((DayStatementBinding) presenter.mBinding).saleTrend.tvPeakTime.setText("");
+                    ((DayStatementBinding) presenter.mBinding).income.tvPeakTime.setText("");
                 }
             }
 
@@ -121,24 +121,24 @@ class DayStatementSubscriber
             // The sign picks the wording and arrow. Zero hides both the value and the arrow.
             double compareAmount = mSalesAmountCompare.getCompareAmount();
             if (compareAmount == 0) {
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款与昨天持平");
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareDesc.setText("今天收款与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.ivCompareArrow.setVisibility(View.GONE);
             } else if (compareAmount > 0) {
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款比昨天增加");
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareDesc.setText("今天收款比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
             } else {
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareDesc.setText("今天收款比昨天减少");
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareDesc.setText("今天收款比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // The arrow already shows the direction, so the amount is shown without its sign:
                 // -12.5 shows as "¥12.5".
                 double val = Math.abs(mSalesAmountCompare.getCompareAmount());
-                ((DayStatementBinding) presenter.mBinding).amountCompare.tvCompareValue.setText("¥" + val);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setText("¥" + val);
             }
 
             presenter.setupAmountPieChart(mSalesAmountCompare);
@@ -148,23 +148,23 @@ class DayStatementSubscriber
             // Same three-way rule as the amount card, with counts shown with the "人" suffix.
             int compareNum = mSalesCustomerCompare.getCompareNum();
             if (compareNum == 0) {
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数与昨天持平");
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareDesc.setText("今天顾客数与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerData.ivCompareArrow.setVisibility(View.GONE);
             } else if (compareNum > 0) {
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天增加");
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareDesc.setText("今天顾客数比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天减少");
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareDesc.setText("今天顾客数比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // Drops the sign: -3 shows as "3人" next to the down arrow.
                 int val = Math.abs(mSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).customerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupPersonPieChart(mSalesCustomerCompare);
@@ -178,22 +178,22 @@ class DayStatementSubscriber
             // New and old customer cards follow the same zero, up and down rule, using their own
             // compareNum.
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客与昨日持平");
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareDesc.setText("今日新增顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else if (newSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日增加");
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareDesc.setText("今日新增顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日减少");
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareDesc.setText("今日新增顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(newSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).newCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupNewPieChart(newSalesCustomerCompare);
@@ -201,22 +201,22 @@ class DayStatementSubscriber
             // 老顾客对比
             DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客与昨日持平");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareDesc.setText("今日老顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日增加");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareDesc.setText("今日老顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日减少");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareDesc.setText("今日老顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).oldCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setText(val + "人");
             }
 
             presenter.setupOldPieChart(oldSalesCustomerCompare);

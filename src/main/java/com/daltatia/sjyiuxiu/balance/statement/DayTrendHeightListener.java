@@ -18,10 +18,10 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.mBinding).includedNewCustomerContrast.chartLayout.getViewTreeObserver()
+        ((DayStatementBinding) fragment.mBinding).newCustomerContrast.contentView.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
         fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
-                .includedNewCustomerContrast.chartLayout.getMeasuredHeight();
+                .includedNewCustomerContrast.contentView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;
         msg.what = 3;

@@ -14,10 +14,10 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // Global layout fires on every layout pass. Removing the listener first makes the
         // measurement and the message happen once.
-        statementFragment.mBinding.llFx.getViewTreeObserver().removeGlobalOnLayoutListener(LayoutReadyListener.this);
-        // The value stored in viewWidth is llFx's measured height. It goes to uiHandler as arg1 of
+        statementFragment.mBinding.llViewBusinessButtom.getViewTreeObserver().removeGlobalOnLayoutListener(LayoutReadyListener.this);
+        // The value stored in viewWidth is llViewBusinessButtom's measured height. It goes to uiHandler as arg1 of
         // a what == 0 message.
-        statementFragment.viewWidth = statementFragment.mBinding.llFx.getMeasuredHeight();
+        statementFragment.viewWidth = statementFragment.mBinding.llViewBusinessButtom.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = statementFragment.viewWidth;
         msg.what = 0;

@@ -58,7 +58,7 @@ import rx.android.schedulers.AndroidSchedulers;
 @SuppressLint("ValidFragment")
 public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBinding> {
     /**
-     * Last measured width of llFx, 0 until a layout pass has run.
+     * Last measured width of llViewBusinessButtom, 0 until a layout pass has run.
      */
     public int viewWidth = 0;
     public int salesTabIndex = 0;
@@ -94,7 +94,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (TextUtils.isEmpty(dateSelectedEvent.getType())) {
             month = dateSelectedEvent.getMonth();
             mBinding.tvDaySelect.setText(dateSelectedEvent.getYear() + "年" + month + "月");
-            mBinding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
+            mBinding.income.peakTimeTitle.setText(month + "月收入最高的一天是");
             requestMonthReport(dateSelectedEvent.getYear() + "." + month, "3");
         }
     }
@@ -219,14 +219,14 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
 
     /**
      * Returns viewWidth as it is at the moment of the call, which is 0 before the first layout
-     * pass. The listener updates the field on every later layout of llFx and is never removed, so
+     * pass. The listener updates the field on every later layout of llViewBusinessButtom and is never removed, so
      * each call adds another listener.
      */
     private int observeChartWidth() {
-        mBinding.llFx.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.llViewBusinessButtom.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                viewWidth = mBinding.llFx.getMeasuredWidth();
+                viewWidth = mBinding.llViewBusinessButtom.getMeasuredWidth();
             }
         });
         return viewWidth;
@@ -242,7 +242,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         int currentYear = DateUtil.getCurrentYear();
         month = currentMonth + "";
         mBinding.tvDaySelect.setText(currentYear + "年" + month + "月");
-        mBinding.income.tvTopDayTitle.setText(month + "月收入最高的一天是");
+        mBinding.income.peakTimeTitle.setText(month + "月收入最高的一天是");
         // Each tap builds a new WarnPopup and replaces tipDialog. The icon and the text open the
         // same tip but use different listener classes.
         RxView.clicks(mBinding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
@@ -259,7 +259,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             tipDialog.setListener(new ConfirmDismissListener(this));
         });
         RxHelper.setDebouncedClickListener(mBinding.rlDaySelectText, new MonthStatementClickListener(MonthReportFragment.this));
-        RxHelper.setDebouncedClickListener(mBinding.income.btnToggleData, new ToggleFullDataListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.income.expandToggle, new ToggleFullDataListener(this));
     }
 
     @Override
@@ -292,13 +292,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
                     // chart shows each slice as its share of the slice total, so 30 and 70 still
                     // read as 30% and 70%.
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.tvNewCustomerNum.setText(name);
-                    mBinding.customerAnalysis.tvNewCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.newCustomerNum.setText(name);
+                    mBinding.customerAnalysis.newCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 } else {
                     String name = "老顾客" + customerAnalysisBeans.get(i).getCustomerNum() + "人";
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.tvOldCustomerNum.setText(name);
-                    mBinding.customerAnalysis.tvOldCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.oldCustomerNum.setText(name);
+                    mBinding.customerAnalysis.oldCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -331,15 +331,15 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * first index.
      */
     private void renderSaleTrendChartSimple(List<MonthStatementDataBean.SaleTrendListBean> list) {
-        BarChart barChart = mBinding.income.dailyTrendChart;
+        BarChart barChart = mBinding.income.labelTrendChart;
         barChart.setDrawBarShadow(false);
-        mBinding.income.dailyTrendChart.setDrawValueAboveBar(true);
-        mBinding.income.dailyTrendChart.getDescription().setEnabled(false);
-        mBinding.income.dailyTrendChart.setPinchZoom(false);
-        mBinding.income.dailyTrendChart.setDrawGridBackground(false);
+        mBinding.income.labelTrendChart.setDrawValueAboveBar(true);
+        mBinding.income.labelTrendChart.getDescription().setEnabled(false);
+        mBinding.income.labelTrendChart.setPinchZoom(false);
+        mBinding.income.labelTrendChart.setDrawGridBackground(false);
 
-        mBinding.income.dailyTrendChart.setTouchEnabled(false);
-        XAxis xl = mBinding.income.dailyTrendChart.getXAxis();
+        mBinding.income.labelTrendChart.setTouchEnabled(false);
+        XAxis xl = mBinding.income.labelTrendChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
         xl.setDrawAxisLine(true);
         xl.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -365,20 +365,20 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             String day = DataChartUtils.getXIndex(value) < 10 ? "0" + (int) value : "" + (int) value;
             return month + "." + day;
         });
-        YAxis leftAxis = mBinding.income.dailyTrendChart.getAxisLeft();
+        YAxis leftAxis = mBinding.income.labelTrendChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((value, axis) -> value + "");
 
-        YAxis rightAxis = mBinding.income.dailyTrendChart.getAxisRight();
+        YAxis rightAxis = mBinding.income.labelTrendChart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f);
 
-        mBinding.income.dailyTrendChart.getLegend().setEnabled(false);
+        mBinding.income.labelTrendChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -392,7 +392,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
             String moneyText = "¥" + yVal;
             values.add(new BarEntry(xVal, yVal, moneyText));
         }
-        setupBarData(mBinding.income.dailyTrendChart, values, "收入趋势");
+        setupBarData(mBinding.income.labelTrendChart, values, "收入趋势");
     }
 
     @Override

@@ -79,16 +79,16 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     }
 
                     int index = saleTrendList.get(i).getIndex();
-                    statementFragment.mBinding.income.tvDay.setText(index + "日");
-                    statementFragment.mBinding.income.tvViewAll.setText("查看完整数据");
-                    statementFragment.mBinding.income.ivArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    statementFragment.mBinding.income.partialDataView.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.income.fullDataView.setVisibility(View.GONE);
+                    statementFragment.mBinding.income.tvPeakTime.setText(index + "日");
+                    statementFragment.mBinding.income.tvToggle.setText("查看完整数据");
+                    statementFragment.mBinding.income.ivToggleArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+                    statementFragment.mBinding.income.layoutCollapsed.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.income.layoutExpanded.setVisibility(View.GONE);
                     break;
                 } else {
                     // tvDay is cleared for every unflagged entry before the match. It only stays
                     // blank when no entry is flagged.
-                    statementFragment.mBinding.income.tvDay.setText("");
+                    statementFragment.mBinding.income.tvPeakTime.setText("");
                 }
             }
             statementFragment.renderSaleTrendChart(histories);
@@ -97,18 +97,18 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
             // Zero means "flat", and the value and arrow are hidden. A positive value uses the up
             // arrow, a negative value uses the down arrow, and in both cases the value is shown.
             if (salesAmountCompare.getCompareAmount() == 0) {
-                statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月持平");
+                statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月持平");
                 statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.GONE);
                 statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (salesAmountCompare.getCompareAmount() > 0) {
-                    statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月增加");
+                    statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月增加");
                     statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
                     statementFragment.mBinding.incomeContrast.tvCompareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
                 } else {
-                    statementFragment.mBinding.incomeContrast.tvCompareTitle.setText(statementFragment.month + "月收款比上月减少");
+                    statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月减少");
                     statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
@@ -123,18 +123,18 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompare = monthStatementDataBean.getSalesCustomerCompare();
             if (salesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月持平");
+                statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月持平");
                 statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.GONE);
                 statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (salesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月增加");
+                    statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月增加");
                     statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
                     statementFragment.mBinding.customerData.tvCompareValue.setText(salesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.customerData.tvCompareTitle.setText(statementFragment.month + "月顾客数与上月减少");
+                    statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月减少");
                     statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
@@ -152,18 +152,18 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompare = monthStatementDataBean.getNewSalesCustomerCompare();
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客与上月持平");
+                statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客与上月持平");
                 statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
                 statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (newSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月增加");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客比上月增加");
                     statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
                     statementFragment.mBinding.newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.newCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月新增顾客比上月减少");
+                    statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客比上月减少");
                     statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
@@ -175,18 +175,18 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = monthStatementDataBean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客与上月持平");
+                statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客与上月持平");
                 statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
                 statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
             } else {
                 if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月增加");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客比上月增加");
                     statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
                     statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareTitle.setText(statementFragment.month + "月老顾客比上月减少");
+                    statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客比上月减少");
                     statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));

@@ -18,9 +18,9 @@ class OverviewHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.mBinding).includedIncome.chartLayout.getViewTreeObserver()
+        ((BalanceContentBinding) fragment.mBinding).includedIncome.contentView.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.rowOffset = ((BalanceContentBinding) fragment.mBinding).includedIncome.chartLayout.getMeasuredHeight();
+        fragment.rowOffset = ((BalanceContentBinding) fragment.mBinding).includedIncome.contentView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.rowOffset;
         msg.what = 4;

@@ -17,8 +17,8 @@ class SecondViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) presenter.mBinding).secondView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        presenter.amountTabIndex = ((DayStatementBinding) presenter.mBinding).secondView.getMeasuredHeight();
+        ((DayStatementBinding) presenter.mBinding).compareView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.amountTabIndex = ((DayStatementBinding) presenter.mBinding).compareView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = presenter.amountTabIndex;
         msg.what = 1;

@@ -22,28 +22,28 @@ class WeekExpandToggleClick implements ActionCallback {
         // texts and arrows here must match the collapsed state that WeekStatementSubscriber sets
         // after each load.
         if (((BalanceContentBinding) fragment.mBinding)
-                .includedCustomerAnalysis.summaryLayout.getVisibility() == View.VISIBLE) {
+                .includedCustomerAnalysis.layoutCollapsed.getVisibility() == View.VISIBLE) {
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.expandText.setText("收起");
+                    .includedCustomerAnalysis.tvToggle.setText("收起");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
                     .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.pull_arrow));
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
+                    .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.GONE);
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
+                    .includedCustomerAnalysis.layoutExpanded.setVisibility(View.VISIBLE);
         } else {
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.expandText.setText("查看完整数据");
+                    .includedCustomerAnalysis.tvToggle.setText("查看完整数据");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
                     .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.drop_down_arrow));
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
+                    .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.VISIBLE);
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
+                    .includedCustomerAnalysis.layoutExpanded.setVisibility(View.GONE);
         }
     }
 }

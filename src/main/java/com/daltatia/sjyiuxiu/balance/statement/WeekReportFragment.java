@@ -83,7 +83,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         this.week = Integer.parseInt(msg.getWeek());
         month = Integer.parseInt(msg.getMonth());
         ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.highestIncomeDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.peakTimeTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
         // The picked range is split on "-". Despite the names, its first half (index 0) goes
         // before the dash in the request and its second half after it, and both halves are
         // prefixed with the event's single year.
@@ -140,13 +140,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 if (data.get(i).getType() == 0) {
                     char1 = "新顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerCountText.setText(char1);
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerNum.setText(char1);
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercent.setText("占" + data.get(i).getCustomerPercent() + "%");
                 } else {
                     char2 = "老顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerCountText.setText(char2);
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerNum.setText(char2);
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercent.setText("占" + data.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -192,11 +192,11 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * is called.
      */
     final void listenSalesLayout(){
-        ((BalanceContentBinding) mBinding).includedCustomerData.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedCustomerData.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
     }
 
     final void listenCustomerPieLayout(){
-        ((BalanceContentBinding) mBinding).includedIncome.chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedIncome.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
     }
 
     final void listenTrendLayout(){
@@ -236,7 +236,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new WeekDialogCancelCallback(this));
         });
-        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipTitle).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
+        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipText).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
@@ -692,15 +692,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
     private void bindWeekTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
-        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart;
+        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart;
         mBarChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setPinchZoom(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setExtraOffsets(2, 10, 5, 10);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.setTouchEnabled(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart.getXAxis();
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setDrawValueAboveBar(true);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.getDescription().setEnabled(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setPinchZoom(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setDrawGridBackground(false);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setExtraOffsets(2, 10, 5, 10);
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setTouchEnabled(false);
+        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -716,7 +716,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(7);//设置x轴最大值
         xAxis.setAxisMinimum(-1);//设置x轴最小值
         xAxis.setAxisLineWidth(0.5f);//设置x轴线宽
-        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.weekTrendChart);
+        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart);
 
         xAxis.setValueFormatter((value, axis) -> {
             String date = "";

@@ -1,0 +1,92 @@
+package com.daltatia.sjyiuxiu.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the new_customer_contrast_layout layout. It binds no variables and only hands the
+ * mapped views to its parent.
+ */
+public class NewCustomerContrastLayoutBinding2 extends NewCustomerContrastLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_new_compare_desc, 1);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_new_compare_value, 2);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.iv_new_compare_arrow, 3);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_new_compare_content, 4);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.bc_new_compare, 5);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    // -1 until the first binding pass has run
+    private long mDirtyFlags = -1L;
+
+    public NewCustomerContrastLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private NewCustomerContrastLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (com.github.mikephil.charting.charts.BarChart) bindings[5]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
