@@ -68,6 +68,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     public int newCustomerTabIndex = 0;
     public int oldCustomerTabIndex = 0;
     public int refreshCount;
+    public int viewPagerTop;
     Handler handler = new ReportHandler(this);
     String shopId;
 
@@ -265,7 +266,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * Full-day view: the axis is fixed at -1..24, so hours 0 to 23 sit inside with one empty step
      * on each side, whatever the data holds.
      */
-    private void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
+    void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
         mBinding.income.trendChart.setDrawBarShadow(false);
         mBinding.income.trendChart.setDrawValueAboveBar(true);
         mBinding.income.trendChart.getDescription().setEnabled(false);
@@ -410,7 +411,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         RxHelper.setDebouncedClickListener(mBinding.income.expandToggle, new DayExpandToggleClick(this));
     }
 
-    public double getSaveDirectory() {
+    public double getAmount() {
         return totalAmount;
     }
 
@@ -427,7 +428,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     /**
      * 收入同比图表视图
      */
-    private void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
+    void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
         mBinding.incomeContrast.barChart.setDrawBorders(false);
         mBinding.incomeContrast.barChart.setDrawBarShadow(false);
         mBinding.incomeContrast.barChart.setDrawValueAboveBar(true);
@@ -506,7 +507,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     /**
      * 顾客数同比图表视图
      */
-    private void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
+    void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
         mBinding.customerData.barChart.setDrawBorders(false);
         mBinding.customerData.barChart.setDrawBarShadow(false);
         mBinding.customerData.barChart.setDrawValueAboveBar(true);
@@ -581,7 +582,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     /**
      * 新顾客数同比图表视图
      */
-    private void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
+    void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
         mBinding.newCustomerContrast.barChart.setDrawBorders(false);
         mBinding.newCustomerContrast.barChart.setDrawBarShadow(false);
         mBinding.newCustomerContrast.barChart.setDrawValueAboveBar(true);
@@ -652,7 +653,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     /**
      * 老顾客数同比图表视图
      */
-    private void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
+    void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
         mBinding.oldCustomerContrast.barChart.setDrawBorders(false);
         mBinding.oldCustomerContrast.barChart.setDrawBarShadow(false);
         mBinding.oldCustomerContrast.barChart.setDrawValueAboveBar(true);

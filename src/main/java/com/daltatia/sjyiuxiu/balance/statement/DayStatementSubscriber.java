@@ -66,7 +66,7 @@ class DayStatementSubscriber
             ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.GONE);
             List<DayStatementDataBean.SaleTrendListBean> mSaleTrendList = bean.getSaleTrendList();
 
-            presenter.computeSaleTrendAxis(mSaleTrendList);
+            presenter.setupSaleTrendChart(mSaleTrendList);
 
             // Holds at most three entries: the peak hour and its neighbours. It stays empty if no
             // entry has isMax == 1.
@@ -94,9 +94,9 @@ class DayStatementSubscriber
                     }
 
                     // The peak label spans from the peak entry's index to the next entry's index,
-                    // e.g. "10点-11点".
+                    // e.g. "10点-11点"; a peak in the last entry ends an hour later, e.g. "23点-24点".
                     presenter.startIndex = mSaleTrendList.get(i).getIndex();
-                    presenter.endIndex = mSaleTrendList.get(i + 1).getIndex();
+                    presenter.endIndex = i + 1 < mSaleTrendList.size() ? mSaleTrendList.get(i + 1).getIndex() : mSaleTrendList.get(i).getIndex() + 1;
                     ((DayStatementBinding) presenter.mBinding).income.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
                     ((DayStatementBinding) presenter.mBinding).income.tvToggle.setText("查看完整数据");
                     ((DayStatementBinding) presenter.mBinding).income.ivToggleArrow.setImageDrawable(
@@ -141,7 +141,7 @@ class DayStatementSubscriber
                 ((DayStatementBinding) presenter.mBinding).incomeContrast.tvCompareValue.setText("¥" + val);
             }
 
-            presenter.setupAmountPieChart(mSalesAmountCompare);
+            presenter.setupAmountCompareChart(mSalesAmountCompare);
 
             // 顾客数情况对比
             DayStatementDataBean.SalesCustomerCompareBean mSalesCustomerCompare = bean.getSalesCustomerCompare();
@@ -167,7 +167,7 @@ class DayStatementSubscriber
                 ((DayStatementBinding) presenter.mBinding).customerData.tvCompareValue.setText(val + "人");
             }
 
-            presenter.setupPersonPieChart(mSalesCustomerCompare);
+            presenter.setupCustomerCompareChart(mSalesCustomerCompare);
 
             // 顾客构成饼图
             List<DayStatementDataBean.SalesCustomerAnalysisBean> salesCustomerAnalysis = bean.getSalesCustomerAnalysis();
@@ -196,7 +196,7 @@ class DayStatementSubscriber
                 ((DayStatementBinding) presenter.mBinding).newCustomerContrast.tvCompareValue.setText(val + "人");
             }
 
-            presenter.setupNewPieChart(newSalesCustomerCompare);
+            presenter.setupNewCustomerChart(newSalesCustomerCompare);
 
             // 老顾客对比
             DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
@@ -219,7 +219,7 @@ class DayStatementSubscriber
                 ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.tvCompareValue.setText(val + "人");
             }
 
-            presenter.setupOldPieChart(oldSalesCustomerCompare);
+            presenter.setupOldCustomerChart(oldSalesCustomerCompare);
         }
     }
 }

@@ -21,7 +21,7 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
         ((DayStatementBinding) fragment.mBinding).newCustomerContrast.contentView.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
         fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
-                .includedNewCustomerContrast.contentView.getMeasuredHeight();
+                .newCustomerContrast.contentView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;
         msg.what = 3;

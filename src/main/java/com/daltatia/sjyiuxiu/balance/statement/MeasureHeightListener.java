@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.balance.statement;
 
+import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
+
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
@@ -17,8 +19,8 @@ class MeasureHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         // Unregisters first so that later layout passes do not send the message again.
-        owner.binding.includedCustomerData.contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        owner.listOffset = owner.binding.includedCustomerData.contentLayout.getMeasuredHeight();
+        ((BalanceContentBinding) owner.mBinding).includedCustomerData.contentView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        owner.listOffset = ((BalanceContentBinding) owner.mBinding).includedCustomerData.contentView.getMeasuredHeight();
         Message message = new Message();
         message.arg1 = owner.listOffset;
         // The handler receives the height as arg1, with what set to 3.

@@ -267,7 +267,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         return R.layout.balance_fragment_month_report;
     }
 
-    public double getSaveDirectory() {
+    public double getAmount() {
         return salesAmount;
     }
 
@@ -330,7 +330,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * Draws every item on dailyTrendChart. The axis starts at 0 rather than one unit before the
      * first index.
      */
-    private void renderSaleTrendChartSimple(List<MonthStatementDataBean.SaleTrendListBean> list) {
+    void renderSaleTrendChartSimple(List<MonthStatementDataBean.SaleTrendListBean> list) {
         BarChart barChart = mBinding.income.labelTrendChart;
         barChart.setDrawBarShadow(false);
         mBinding.income.labelTrendChart.setDrawValueAboveBar(true);
@@ -459,7 +459,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * Six-slot comparison of income per month, drawn on incomeContrast.barChart. Labels show
      * amounts in the same "¥" form as the trend chart.
      */
-    private void renderAmountCompareChart(MonthStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
+    void renderAmountCompareChart(MonthStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
         BarLineChartBase barLineChartBase = mBinding.incomeContrast.barChart;
         barLineChartBase.setDrawBorders(false);
         mBinding.incomeContrast.barChart.setDrawBarShadow(false);
@@ -540,7 +540,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
      * Six-slot comparison of customer counts, using the same axis layout and label rule as
      * renderAmountCompareChart.
      */
-    private void renderCustomerCompareChart(MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompareBean) {
+    void renderCustomerCompareChart(MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompareBean) {
         BarLineChartBase barLineChartBase = mBinding.customerData.barChart;
         barLineChartBase.setDrawBorders(false);
         mBinding.customerData.barChart.setDrawBarShadow(false);
@@ -616,7 +616,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     /**
      * Same layout for new-customer counts; this chart also thins the x axis line to 0.5.
      */
-    private void renderNewCustomerChart(MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
+    void renderNewCustomerChart(MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
         BarLineChartBase barLineChartBase = mBinding.newCustomerContrast.barChart;
         barLineChartBase.setDrawBorders(false);
         mBinding.newCustomerContrast.barChart.setDrawBarShadow(false);
@@ -693,7 +693,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     /**
      * Same layout for old-customer counts.
      */
-    private void renderOldCustomerChart(MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
+    void renderOldCustomerChart(MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
         BarLineChartBase barLineChartBase = mBinding.oldCustomerContrast.barChart;
         barLineChartBase.setDrawBorders(false);
         mBinding.oldCustomerContrast.barChart.setDrawBarShadow(false);

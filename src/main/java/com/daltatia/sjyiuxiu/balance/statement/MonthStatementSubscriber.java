@@ -51,7 +51,7 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
             // The trend list must not be null, because size() in the loop below is called on it
             // without a check.
             List<MonthStatementDataBean.SaleTrendListBean> saleTrendList = monthStatementDataBean.getSaleTrendList();
-            statementFragment.renderTitle(saleTrendList);
+            statementFragment.renderSaleTrendChartSimple(saleTrendList);
             List<MonthStatementDataBean.SaleTrendListBean> histories = new ArrayList<>();
             // Collect the maximum day together with its neighbours (three entries in total)
             for (int i = 0; i < saleTrendList.size(); i++) {

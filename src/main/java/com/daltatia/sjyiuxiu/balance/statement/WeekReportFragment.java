@@ -173,7 +173,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         ((BalanceContentBinding) mBinding).includedBalance.pieChart.invalidate();
     }
 
-    public double getSaveDirectory() {
+    public double getAmount() {
         return totalAmount;
     }
 
@@ -284,7 +284,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 .subscribe(new WeekStatementSubscriber(this, context, true)));
     }
 
-    private void bindAmountCompare(WeekStatementDataBean.SalesAmountCompareBean amountCompare) {
+    void bindAmountCompare(WeekStatementDataBean.SalesAmountCompareBean amountCompare) {
         BarChart mBarChart = ((BalanceContentBinding) mBinding).includedCustomerData.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
         ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawBarShadow(false);
@@ -357,7 +357,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         }
         showCompareBars(((BalanceContentBinding) mBinding).includedCustomerData.barChart, yData, "收入对比");
     }
-    private void bindCustomerCompare(WeekStatementDataBean.SalesCustomerCompareBean data) {
+    void bindCustomerCompare(WeekStatementDataBean.SalesCustomerCompareBean data) {
         BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncome.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
         ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawBarShadow(false);
@@ -417,7 +417,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         }
         showCompareBars(((BalanceContentBinding) mBinding).includedIncome.barChart, yData, "顾客数对比");
     }
-    private void bindNewCustomerCompare(WeekStatementDataBean.NewSalesCustomerCompareBean data) {
+    void bindNewCustomerCompare(WeekStatementDataBean.NewSalesCustomerCompareBean data) {
         BarChart mBarChart = ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
         ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawBarShadow(false);
@@ -476,7 +476,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         }
         showCompareBars(((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart, yData, "新顾客数对比");
     }
-    private void bindOldCustomerCompare(WeekStatementDataBean.OldSalesCustomerCompareBean data) {
+    void bindOldCustomerCompare(WeekStatementDataBean.OldSalesCustomerCompareBean data) {
         BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
         ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawBarShadow(false);
@@ -690,7 +690,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         }
         showTrendBars(mBarChart, yData, "收入趋势");
     }
-    private void bindWeekTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
+    void bindWeekTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
         mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart;
         mBarChart.setDrawBarShadow(false);
