@@ -174,7 +174,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
      */
     class FilterSelectListener implements DetailFilterPopup.OnDetailFilterListener {
         @Override
-        public void onItemClick(ActionItem item, int position) {
+        public void onFilterSelected(ActionItem item, int position) {
             filterPopup.dismiss();
             page = 1;
             details.clear();
@@ -250,7 +250,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
     /**
      * 加载详情
      */
-    private void loadDetails(int position) {
+    void loadDetails(int position) {
         showDialog();
         // A fresh object is used so that the shared entries in timeRanges are never altered. Case
         // "0" reuses its entry directly because nothing is set on it. An unknown filterType leaves

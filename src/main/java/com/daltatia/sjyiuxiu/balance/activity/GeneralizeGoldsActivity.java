@@ -40,6 +40,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalBaseBinding> {
     private TimePickerView pickerView;
@@ -218,7 +219,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
      * @param optionData 选项文字
      * @param itemText   弹窗所依附的筛选文字
      */
-    private void showFilterPopup(final String[] optionData, final TextView itemText) {
+    void showFilterPopup(final String[] optionData, final TextView itemText) {
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View popUpView = layoutInflater.inflate(R.layout.pop_bee1, null);
@@ -328,7 +329,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
 
         @Override
-        public void onItemClick(ActionItem actionItem, int choseItem) {
+        public void onFilterSelected(ActionItem actionItem, int choseItem) {
             // The popup is closed and the label reset before any reload.
             filterPopup.dismiss();
             binding.capacityRob2.rightText.setText("筛选");

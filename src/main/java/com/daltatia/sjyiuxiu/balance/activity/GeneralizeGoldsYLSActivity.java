@@ -277,7 +277,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
     /**
      * 显示筛选弹框
      */
-    private void showFilterPopup(String[] options, TextView anchorView) {
+    void showFilterPopup(String[] options, TextView anchorView) {
         // Any exception while building the popup is only printed, and no popup is shown.
         try {
             View contentView = ((LayoutInflater)
@@ -344,7 +344,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
      */
     class FilterItemListener implements PromotionFilterPopup.OnPromotionFilterListener {
         @Override
-        public void onItemClick(ActionItem actionItem, int position) {
+        public void onFilterSelected(ActionItem actionItem, int position) {
             filterPopup.dismiss();
             mBinding.capacityRob2.filterText.setText("筛选");
             switch (position) {

@@ -150,7 +150,7 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
     private void loadDetail() {
         subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class)
-                        .getOutlinePayDetail(App.getInstance().getUserId(), xiukeId)
+                        .getMaxWithDrawAmount(App.getInstance().getUserId(), xiukeId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new OutLinePayDetailSubscriber(this, this)));
     }
@@ -158,7 +158,7 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
     private void loadStatistics() {
         subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class)
-                        .getOutlinePayStatistics(App.getInstance().getUserId(), xiukeId)
+                        .getTodayStatics(App.getInstance().getUserId(), xiukeId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new OutLinePayTodaySubscriber(this, this)));
     }

@@ -144,7 +144,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
     //筛选被点击
     class FilterClickListener implements IncomeFilterPopup.OnIncomeFilterListener {
         @Override
-        public void onItemClick(ActionItem item, int position) {
+        public void onFilterSelected(ActionItem item, int position) {
             filterPopup.dismiss();
             switch (position) {
                 case 0:

@@ -19,10 +19,10 @@ class CustomerHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
     @Override
     public void onGlobalLayout() {
         ((BalanceContentBinding) fragment.mBinding)
-                .includedCustomerAnalysis.chartLayout.getViewTreeObserver()
+                .includedCustomerAnalysis.trendContent.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
         fragment.chartOffset = ((BalanceContentBinding) fragment.mBinding)
-                .includedCustomerAnalysis.chartLayout.getMeasuredHeight();
+                .includedCustomerAnalysis.trendContent.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.chartOffset;
         msg.what = 2;

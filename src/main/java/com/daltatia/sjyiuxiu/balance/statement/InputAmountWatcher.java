@@ -22,12 +22,12 @@ class InputAmountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
             if (s.length() > 0) {
-                withdrawFeeFragment.getBinding().amountInput.setTextSize(31);
+                withdrawFeeFragment.getBinding().amountEdit.setTextSize(31);
             } else {
-                withdrawFeeFragment.getBinding().amountInput.setTextSize(17);
+                withdrawFeeFragment.getBinding().amountEdit.setTextSize(17);
             }
         } else {
-            withdrawFeeFragment.getBinding().amountInput.setTextSize(17);
+            withdrawFeeFragment.getBinding().amountEdit.setTextSize(17);
         }
     }
 

@@ -27,7 +27,7 @@ class WeekExpandToggleClick implements ActionCallback {
                     .includedCustomerAnalysis.tvToggle.setText("收起");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
-                    .expandArrow.setImageDrawable(fragment.context.getResources()
+                    .ivToggleArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.pull_arrow));
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ class WeekExpandToggleClick implements ActionCallback {
                     .includedCustomerAnalysis.tvToggle.setText("查看完整数据");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
-                    .expandArrow.setImageDrawable(fragment.context.getResources()
+                    .ivToggleArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.drop_down_arrow));
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.VISIBLE);

@@ -111,7 +111,7 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
                         .setText(weekTrendDate);
                 ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.tvToggle.setText("查看完整数据");
                 ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis
-                        .expandArrow.setImageDrawable(fragment.context.getResources()
+                        .ivToggleArrow.setImageDrawable(fragment.context.getResources()
                         .getDrawable(R.drawable.drop_down_arrow));
                 ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.layoutCollapsed.setVisibility(View.VISIBLE);
                 ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.layoutExpanded.setVisibility(View.GONE);

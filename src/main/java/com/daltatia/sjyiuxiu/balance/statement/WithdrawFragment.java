@@ -52,7 +52,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
      */
     private void highlightAccountName() {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor
-                (activity, R.color.red));
+                (getActivity(), R.color.red));
         SpannableStringBuilder spannableString = new SpannableStringBuilder(getBinding().hintText.getText().toString());
         // The hint text must contain accountTypes[0]. Otherwise indexOf returns -1, and setSpan
         // rejects a negative start.
@@ -69,7 +69,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
         getBinding().submitButton.setOnClickListener(this);
         highlightAccountName();
 
-        ImageLoader.INSTANCE.loadImage(activity,
+        ImageLoader.INSTANCE.loadImage(getActivity(),
                 ImageConfig.avatarConfig()
                         .url(App.getInstance().getFaceImg())
                         .imageView(mBinding.avatarImage)
@@ -93,7 +93,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
         compositeSubscription.add(
                 Network.getPublicApi().getSupplyAccount(userId, userId)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new AccountBalanceSubscriber(this, activity))
+                        .subscribe(new AccountBalanceSubscriber(this, getActivity()))
         );
     }
 
@@ -134,7 +134,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
                 amount,
                 "3")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new WithdrawSubscriber(this, activity, true)));
+                .subscribe(new WithdrawSubscriber(this, getActivity(), true)));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         } else {
             getBinding().bankCardLayout.setVisibility(View.VISIBLE);
             getBinding().bankCardNoText.setText(App.getInstance().getUser().getFormatBankCardNo());
-            ImageLoader.INSTANCE.loadImage(context,
+            ImageLoader.INSTANCE.loadImage(mContext,
                     ImageConfig.goodsConfig()
                             .url(App.getInstance().getUser().BankBgimage)
                             .imageView(mBinding.bankCardImage)
@@ -78,7 +78,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         getBinding().withdrawAllButton.setOnClickListener(this);
         getBinding().withdrawButton.setOnClickListener(this);
         getBinding().imgDav.setOnClickListener(this);
-        ImageLoader.INSTANCE.loadImage(context,
+        ImageLoader.INSTANCE.loadImage(mContext,
                 ImageConfig.goodsConfig()
                         .url(AppConfig.img_path + "img_davupgrade_banner.png")
                         .imageView(mBinding.imgDav)
@@ -113,7 +113,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
                 Network.getPublicApi()
                         .getSupplyAccount(userId, userId)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new AccountInfoSubscriber(this, context))
+                        .subscribe(new AccountInfoSubscriber(this, mContext))
         );
     }
 
@@ -122,23 +122,23 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         // The checks run in order, and the first one that fails shows a toast and stops.
         if (view.getId() == R.id.tet_tixian_ok) {//提现按钮
             if (!App.getInstance().getUser().isBoundBankCard()) {
-                ToastUtils.show(context, "请先添加银行卡");
+                ToastUtils.show(mContext, "请先添加银行卡");
                 return;
             }
             String amount = getBinding().amountEdit.getText().toString();
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils.show(context, "请输入提现金额");
+                ToastUtils.show(mContext, "请输入提现金额");
                 return;
             }
             // Rejects the two-character "0." because no digits follow the point.
             if (amount.length() == 2 && amount.contains("0.")) {
-                ToastUtils.show(context, "请检查提现金额是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额是否正确！");
                 return;
             }
             // A leading zero must be followed by '.'. For example, "05" and "00" are rejected,
             // while "0.5" passes.
             if (amount.length() >= 2 && amount.startsWith("0") && !amount.substring(1, 2).equals(".")) {
-                ToastUtils.show(context, "请检查提现金额是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额是否正确！");
                 return;
             }
 
@@ -147,16 +147,16 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
             try {
                 Double.parseDouble(amount);
             } catch (NumberFormatException e) {
-                ToastUtils.show(context, "请检查提现金额格式是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额格式是否正确！");
                 return;
             }
             if (Double.parseDouble(amount) == 0) {
-                ToastUtils.show(context, "提现金额不能为0");
+                ToastUtils.show(mContext, "提现金额不能为0");
                 return;
             }
             if (availableAmount < Double.parseDouble(amount)) {
 
-                ToastUtils.show(context, "提现金额超过了可提现余额！");
+                ToastUtils.show(mContext, "提现金额超过了可提现余额！");
                 return;
             }
             // Only an amount that is non-zero, well formed and no larger than availableAmount gets
@@ -189,7 +189,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         compositeSubscription.add(
                 shopApi.WithDrawFee(userId, userId, amount, "5")
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new DrawFeeSubscriber(this, context))
+                        .subscribe(new DrawFeeSubscriber(this, mContext))
         );
     }
 
@@ -222,7 +222,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.balance_fragment_tixian_banck;
     }
 
@@ -248,7 +248,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
                         fee + "",
                         bossUserId)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new WithdrawSuccessSubscriber(this, context, true))
+                        .subscribe(new WithdrawSuccessSubscriber(this, mContext, true))
         );
     }
 }

@@ -20,7 +20,7 @@ class WithdrawSubscriber extends BasicSubscriber<ResponseModel<String>> {
         // The input is cleared and then the balance reloads, so enableWithdrawAmount reflects the
         // withdrawal before the next submit.
         withdrawFragment.getBinding().depositInput.setText("");
-        ToastUtils.show(withdrawFragment.activity, "提现成功！");
+        ToastUtils.show(withdrawFragment.getActivity(), "提现成功！");
         withdrawFragment.getSaveDirectory();
     }
 }

@@ -22,7 +22,7 @@ class WithdrawSuccessSubscriber extends BasicSubscriber<ResponseModel<String>> {
         AppConfig.refreshMoney = 1;
         // Clearing the input fires InputAmountWatcher, which resets the fee to "0.00" and the
         // actual amount to "￥0.00".
-        withdrawFeeFragment.getBinding().amountInput.setText("");
+        withdrawFeeFragment.getBinding().amountEdit.setText("");
 
         // The password dialog may not exist, so it is dismissed only when it is present.
         if (withdrawFeeFragment.passwordDialog != null) {

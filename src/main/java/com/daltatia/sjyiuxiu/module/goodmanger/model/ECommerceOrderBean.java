@@ -35,7 +35,7 @@ public class ECommerceOrderBean extends PageBaseBean<ECommerceOrderBean.Item> {
         public int isComment;
         public double OrderAmount;
 
-        public int OrderType_2;
+        public int OrderType;
 
         public int PayStatus;
 

@@ -26,15 +26,15 @@ class WechatPaySubscriber extends Subscriber<ResponseModel<String>> {
             case 0:
                 // The seven fields are read by name and must be passed in the order
                 // PayUtil.wechatPay expects.
-                y info = JsonUtil.fromJson(in.data, JsonObject.class);
+                JsonObject info = JsonUtil.fromJson(in.data, JsonObject.class);
                 PayUtil.wechatPay(activity.getApplicationContext(),
-                        info.a("appid").f(),
-                        info.a("partnerid").f(),
-                        info.a("prepayid").f(),
-                        info.a("noncestr").f(),
-                        info.a("timestamp").f(),
-                        info.a("package").f(),
-                        info.a("sign").f()
+                        info.get("appid").getAsString(),
+                        info.get("partnerid").getAsString(),
+                        info.get("prepayid").getAsString(),
+                        info.get("noncestr").getAsString(),
+                        info.get("timestamp").getAsString(),
+                        info.get("package").getAsString(),
+                        info.get("sign").getAsString()
                 );
                 break;
             // 100018 clears the stored user, routes to login and closes this page.
