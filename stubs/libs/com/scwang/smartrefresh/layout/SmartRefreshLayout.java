@@ -90,6 +90,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    /** As autoRefresh(), after delayed milliseconds. */
+    @Override
+    public boolean autoRefresh(int delayed) {
+        if (refreshing || loading || !enableRefresh) {
+            return false;
+        }
+        refreshing = true;
+        postDelayed(() -> {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
+        }, delayed);
+        return true;
+    }
+
     @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
