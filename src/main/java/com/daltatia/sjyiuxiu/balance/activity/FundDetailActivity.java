@@ -217,7 +217,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         binding.capacityRob.titleText.setText("资金明细");
         binding.capacityRob.rightText.setText("筛选");
         binding.capacityRob.rightLayout.setVisibility(View.VISIBLE);
-        binding.capacityRob.backLayout.setOnClickListener(v -> finish());
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
         binding.capacityRob.rightLayout.setOnClickListener(v -> {
             if (filterPopup != null && filterPopup.isShowing()) {
                 filterPopup.dismiss();
@@ -230,11 +230,11 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 int contentTop = frame.top;
                 // Despite its name, this holds the title bar's height.
-                int statusBarHeight = binding.capacityRob.titleBarLayout.getHeight();
+                int statusBarHeight = binding.capacityRob.titleLayout.getHeight();
                 // 弹窗高度为屏幕高度减去标题栏高度和可见区域顶部
                 filterPopup = new DetailFilterPopup(this, filterType, dm.widthPixels, dm.heightPixels - statusBarHeight-contentTop);
                 filterPopup.setListener(new FilterSelectListener());
-                filterPopup.toggleDropDown(binding.capacityRob.backLayout);
+                filterPopup.toggleDropDown(binding.capacityRob.backButton);
             }
         });
     }

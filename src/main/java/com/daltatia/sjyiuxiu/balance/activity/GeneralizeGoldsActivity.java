@@ -98,7 +98,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
                 // The popup height leaves out the status bar (outRect.top) and the title bar. For
                 // example, 1920 - 72 - 144 gives 1704 px.
-                int realScreenHeight = outMetrics.heightPixels - binding.capacityRob2.titleBarLayout.getHeight() - outRect.top;
+                int realScreenHeight = outMetrics.heightPixels - binding.capacityRob2.titleLayout.getHeight() - outRect.top;
                 filterPopup = new PromotionFilterPopup(GeneralizeGoldsActivity.this, popupDateSelection, popupTypeSelection, outMetrics.widthPixels, realScreenHeight);
 
                 filterPopup.setListener(new FilterMenuListener());

@@ -110,11 +110,11 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         adapter.setOnItemClickListener((v, position) -> {
             showDatePicker();
         });
-        mBinding.capacityRob2.backView.setOnClickListener(v -> {
+        mBinding.capacityRob2.backButton.setOnClickListener(v -> {
             finish();
         });
         //过滤按钮
-        mBinding.capacityRob2.filterView.setOnClickListener(v -> {
+        mBinding.capacityRob2.rightLayout.setOnClickListener(v -> {
             // Does nothing while the popup is showing; otherwise a new popup is built on every
             // tap.
             if (filterPopup != null && filterPopup.isShowing()) {
@@ -124,11 +124,11 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
                 Rect frame = new Rect();
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 filterPopup = new PromotionFilterPopup(this, rangeFilter, rangeFilterCode,
-                        metrics.widthPixels, metrics.heightPixels - mBinding.capacityRob2.titleBarLayout.getHeight() - frame.top);
+                        metrics.widthPixels, metrics.heightPixels - mBinding.capacityRob2.titleLayout.getHeight() - frame.top);
                 filterPopup.setListener(new FilterItemListener());
-                filterPopup.toggleDropDown(mBinding.capacityRob2.backView);
+                filterPopup.toggleDropDown(mBinding.capacityRob2.backButton);
                 // Reads "完成" while the popup is open; FilterItemListener sets it back to "筛选".
-                mBinding.capacityRob2.filterText.setText("完成");
+                mBinding.capacityRob2.rightText.setText("完成");
                 filterPopup.topLayout.setVisibility(View.GONE);
                 filterPopup.topWeek.setText("订单分成");
                 filterPopup.topMonth.setText("复购补助");
@@ -346,7 +346,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         @Override
         public void onFilterSelected(ActionItem actionItem, int position) {
             filterPopup.dismiss();
-            mBinding.capacityRob2.filterText.setText("筛选");
+            mBinding.capacityRob2.rightText.setText("筛选");
             switch (position) {
                 case 0:
                     rangeFilterCode = "0";

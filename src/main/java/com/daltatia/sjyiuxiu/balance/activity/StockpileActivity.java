@@ -115,12 +115,12 @@ public class StockpileActivity extends BaseAppCompatActivity<BalanceDetailBaseBi
 
     public void initClickListeners() {
 
-        binding.capacityRob.detailLayout.setVisibility(View.VISIBLE);
+        binding.capacityRob.rightLayout.setVisibility(View.VISIBLE);
         binding.capacityRob.titleText.setText("我的囤货金");
-        binding.capacityRob.detailText.setText("资金明细");
+        binding.capacityRob.rightText.setText("资金明细");
 
-        binding.capacityRob.backLayout.setOnClickListener(v -> finish());
-        binding.capacityRob.detailLayout.setOnClickListener(v -> startActivity(new Intent(activity, FundDetailActivity.class)));
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
+        binding.capacityRob.rightLayout.setOnClickListener(v -> startActivity(new Intent(activity, FundDetailActivity.class)));
 
         // Employees get neither the cash-out button nor the return button. The listeners are still
         // attached, but the views are gone.

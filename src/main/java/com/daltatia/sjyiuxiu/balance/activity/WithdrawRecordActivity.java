@@ -88,7 +88,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
                 // The popup fills the screen width and the height left below the status bar and
                 // title bar.
                 filterPopup = new IncomeFilterPopup(this, String.valueOf(statusFilter), String.valueOf(dateRangeFilter),
-                        metrics.widthPixels, metrics.heightPixels - getBinding().titleBar.titleLayout.getHeight() - statusBarHeight);
+                        metrics.widthPixels, metrics.heightPixels - getBinding().titleBar.titleBarLayout.getHeight() - statusBarHeight);
                 filterPopup.setListener(new FilterClickListener());
                 filterPopup.toggleDropDown(getBinding().titleBar.backButton);
             }

@@ -73,7 +73,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
         ActivityUtil.initImmersionBar(this, true);
         poiItems = new ArrayList<>();
          context = this;
-        binding.includeCapacity.titleView.setText("查看地图");
+        binding.includeCapacity.titleText.setText("查看地图");
         // The map view gets the saved state before initView calls getMap, and every lifecycle call
         // below is forwarded to it.
         binding.mapView.onCreate(savedInstanceState);
@@ -82,7 +82,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
     }
 
     private void initView() {
-        binding.includeCapacity.backView.setOnClickListener((v) -> finish());
+        binding.includeCapacity.backButton.setOnClickListener((v) -> finish());
         binding.searchEdit.addTextChangedListener(new CateringSearchWatcher(this));
         adapter = new CateringPoiAdapter(poiItems, context);
         binding.policyList.setLayoutManager(new LinearLayoutManager(context, OrientationHelper.VERTICAL, false));
