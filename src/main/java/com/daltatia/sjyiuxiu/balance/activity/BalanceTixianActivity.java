@@ -261,6 +261,16 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         payDialog.show();
     }
 
+    /**
+     * Sets the payment password (already encrypted); the withdrawal itself waits for the next
+     * confirm.
+     */
+    private void save(String payPassword) {
+        compositeSubscription.add(shopApi.payPwdUpdate(App.getInstance().getUserId(), payPassword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordSubscriber(this)));
+    }
+
     private void withdraw(String withdrawAmount, String payPassword) {
         compositeSubscription.add(shopApi.WithDrawAppV1(sellerId, sellerId,
                 App.getInstance().getRealName()

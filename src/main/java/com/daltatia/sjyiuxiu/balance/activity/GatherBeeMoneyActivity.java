@@ -36,7 +36,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
         if (AppConfig.isEmployee) {
             getBinding().extractButton.setVisibility(View.GONE);
         }
-        getBinding().detailButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GatherHoneyActivity.class)));
+        getBinding().detailButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GatherHoneyActivity.class).putExtra("id", targetId)));
         // targetId is read at click time, so this uses the id resolved in initData, including the
         // fallback to the current user.
         getBinding().extractButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GeneralizeExtractActivity.class).putExtra("type", 1).putExtra("id", targetId)));

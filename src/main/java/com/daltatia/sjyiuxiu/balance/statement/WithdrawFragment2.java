@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hll.android.utils.SignUtils;
 import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.balance.activity.PayPasswordSubscriber;
 import com.daltatia.sjyiuxiu.balance.databinding.WithdrawFeeFragmentBinding;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
@@ -219,6 +220,16 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
             });
         }
         passwordDialog.show();
+    }
+
+    /**
+     * Sets the payment password (already encrypted); the withdrawal itself waits for the next
+     * confirm.
+     */
+    private void submitPayPassword(String payPassword) {
+        compositeSubscription.add(shopApi.payPwdUpdate(App.getInstance().getUserId(), payPassword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordSubscriber(mContext)));
     }
 
     @Override
