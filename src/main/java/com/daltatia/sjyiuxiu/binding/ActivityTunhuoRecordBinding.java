@@ -6,10 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base binding of the top-up records list: a filter button, the filter tabs over a dimmed list, the list and its empty view.
+ * Base for the stockpile record list: an included title bar, the filter tabs (all, success,
+ * fail), the refresh list, its empty-state layout and the mask under the tabs. No variables.
  */
 public abstract class ActivityTunhuoRecordBinding extends ViewDataBinding {
     @NonNull
@@ -17,9 +19,9 @@ public abstract class ActivityTunhuoRecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView tabSecond;
     @NonNull
-    public final TextView normalLayout;
+    public final TextView showTabsView;
     @NonNull
-    public final TextView searchLayout;
+    public final TextView resetTabsView;
     @NonNull
     public final TextView tabFirst;
     @NonNull
@@ -27,27 +29,39 @@ public abstract class ActivityTunhuoRecordBinding extends ViewDataBinding {
     @NonNull
     public final CapacityRob2Binding includeRob2;
     @NonNull
-    public final LinearLayout emptyView;
+    public final LinearLayout noDataLayout;
     @NonNull
-    public final LinearLayout tabsContainer;
+    public final LinearLayout tabBar;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final View tabBar;
+    public final View hideListView;
 
-    protected ActivityTunhuoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabAll, TextView tabSecond, TextView normalLayout, TextView searchLayout, TextView tabFirst, RecyclerView recyclerView, CapacityRob2Binding includeRob2, LinearLayout emptyView, LinearLayout tabsContainer, SmartRefreshLayout refreshLayout, View tabBar) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ActivityTunhuoRecordBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView tabAll
+            , TextView tabSecond
+            , TextView showTabsView
+            , TextView resetTabsView
+            , TextView tabFirst
+            , RecyclerView recyclerView
+            , CapacityRob2Binding includeRob2
+            , LinearLayout noDataLayout
+            , LinearLayout tabBar
+            , SmartRefreshLayout refreshLayout
+            , View hideListView) {
+        super(bindingComponent, root, localFieldCount);
         this.tabAll = tabAll;
         this.tabSecond = tabSecond;
-        this.normalLayout = normalLayout;
-        this.searchLayout = searchLayout;
+        this.showTabsView = showTabsView;
+        this.resetTabsView = resetTabsView;
         this.tabFirst = tabFirst;
         this.recyclerView = recyclerView;
         this.includeRob2 = includeRob2;
+        // Links the included title bar binding to this one. It needs includeRob2 assigned first.
         setContainedBinding(this.includeRob2);
-        this.emptyView = emptyView;
-        this.tabsContainer = tabsContainer;
-        this.refreshLayout = refreshLayout;
+        this.noDataLayout = noDataLayout;
         this.tabBar = tabBar;
+        this.refreshLayout = refreshLayout;
+        this.hideListView = hideListView;
     }
 }

@@ -5,10 +5,12 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+
 import com.amap.api.maps2d.MapView;
 
 /**
- * Base binding of the shop location map: title, search box, the map and the nearby places list.
+ * Base for the catering map screen: the included title bar, the search input, the map and
+ * the list of places found. It declares no variables.
  */
 public abstract class CateringMapBaseBinding extends ViewDataBinding {
     @NonNull
@@ -20,9 +22,14 @@ public abstract class CateringMapBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView policyList;
 
-    protected CateringMapBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CapacityRob2Binding includeCapacity, EditText searchEdit, MapView mapView, RecyclerView policyList) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CateringMapBaseBinding(Object bindingComponent, View root, int localFieldCount
+            , CapacityRob2Binding includeCapacity
+            , EditText searchEdit
+            , MapView mapView
+            , RecyclerView policyList) {
+        super(bindingComponent, root, localFieldCount);
         this.includeCapacity = includeCapacity;
+        // Links the included binding to this one. It needs includeCapacity assigned first.
         setContainedBinding(this.includeCapacity);
         this.searchEdit = searchEdit;
         this.mapView = mapView;

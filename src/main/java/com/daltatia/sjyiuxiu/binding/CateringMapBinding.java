@@ -1,15 +1,23 @@
 package com.daltatia.sjyiuxiu.binding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.amap.api.maps2d.MapView;
+import com.daltatia.sjyiuxiu.BR2;
+import com.daltatia.sjyiuxiu.R;
 
 /**
- * Binding for the activity_catering_map layout. It binds no variables and only hands the
- * mapped views and includes to its parent.
+ * activity_catering_map with no variables. It only forwards invalidation and rebinding to the
+ * title bar include in slot 1.
  */
 public class CateringMapBinding extends CateringMapBaseBinding {
 
@@ -20,17 +28,14 @@ public class CateringMapBinding extends CateringMapBaseBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"include_capacity_rob2"}, new int[]{1}, new int[]{com.daltatia.sjyiuxiu.R.layout.include_capacity_rob2});
+        sIncludes.setIncludes(0, new String[]{"include_capacity_rob2"}, new int[]{1}, new int[]{R.layout.include_capacity_rob2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.et_catering_search, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.catering_map_view, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.rv_catering_poi, 4);
+        sViewsWithIds.put(R.id.edit_search, 2);
+        sViewsWithIds.put(R.id.map_view, 3);
+        sViewsWithIds.put(R.id.rv_policy, 4);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public CateringMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,11 +45,10 @@ public class CateringMapBinding extends CateringMapBaseBinding {
     private CateringMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CapacityRob2Binding) bindings[1]
-                , (android.widget.EditText) bindings[2]
-                , (com.amap.api.maps2d.MapView) bindings[3]
-                , (android.support.v7.widget.RecyclerView) bindings[4]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (EditText) bindings[2]
+                , (MapView) bindings[3]
+                , (RecyclerView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,8 +56,8 @@ public class CateringMapBinding extends CateringMapBaseBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         includeCapacity.invalidateAll();
         requestRebind();
@@ -61,7 +65,7 @@ public class CateringMapBinding extends CateringMapBaseBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -73,23 +77,24 @@ public class CateringMapBinding extends CateringMapBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includeCapacity.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each include raises its own bit; 0x2L stands for a full rebind.
-        if (localFieldId >= 0 && localFieldId < 1) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+        switch (localFieldId) {
+            case 0:
+                return onIncludeCapacityChanged((CapacityRob2Binding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onIncludeCapacityChanged(CapacityRob2Binding includeCapacity, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -99,10 +104,17 @@ public class CateringMapBinding extends CateringMapBaseBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeCapacity);
     }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeCapacity.setLifecycleOwner(lifecycleOwner);
+    }
+
 }

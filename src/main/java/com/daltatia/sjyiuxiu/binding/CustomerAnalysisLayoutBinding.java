@@ -5,35 +5,44 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Base binding of the customer analysis card of the reports: new and returning customers as numbers, shares and a pie.
+ * Base for customer_analysis_layout: the new/old customer pie chart with its counts, shares and
+ * tip. It declares no variables.
  */
 public abstract class CustomerAnalysisLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tipText;
+    public final PieChart pieChart;
     @NonNull
     public final ImageView tipIcon;
     @NonNull
-    public final PieChart pieChart;
+    public final TextView tipText;
     @NonNull
-    public final TextView newCustomerNum;
+    public final TextView newCustomerCountText;
     @NonNull
-    public final TextView newCustomerPercent;
+    public final TextView newCustomerPercentText;
     @NonNull
-    public final TextView oldCustomerNum;
+    public final TextView oldCustomerCountText;
     @NonNull
-    public final TextView oldCustomerPercent;
+    public final TextView oldCustomerPercentText;
 
-    protected CustomerAnalysisLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipText, ImageView tipIcon, PieChart pieChart, TextView newCustomerNum, TextView newCustomerPercent, TextView oldCustomerNum, TextView oldCustomerPercent) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tipText = tipText;
-        this.tipIcon = tipIcon;
+    protected CustomerAnalysisLayoutBinding(Object bindingComponent, View root, int localFieldCount
+            , PieChart pieChart
+            , ImageView tipIcon
+            , TextView tipText
+            , TextView newCustomerCountText
+            , TextView newCustomerPercentText
+            , TextView oldCustomerCountText
+            , TextView oldCustomerPercentText) {
+        super(bindingComponent, root, localFieldCount);
         this.pieChart = pieChart;
-        this.newCustomerNum = newCustomerNum;
-        this.newCustomerPercent = newCustomerPercent;
-        this.oldCustomerNum = oldCustomerNum;
-        this.oldCustomerPercent = oldCustomerPercent;
+        this.tipIcon = tipIcon;
+        this.tipText = tipText;
+        this.newCustomerCountText = newCustomerCountText;
+        this.newCustomerPercentText = newCustomerPercentText;
+        this.oldCustomerCountText = oldCustomerCountText;
+        this.oldCustomerPercentText = oldCustomerPercentText;
     }
 }

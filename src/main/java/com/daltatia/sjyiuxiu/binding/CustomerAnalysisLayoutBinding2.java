@@ -6,10 +6,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.R;
+import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Binding for the customer_analysis_layout layout. It binds no variables and only hands the
- * mapped views to its parent.
+ * customer_analysis_layout with no variables. All views are found by id.
  */
 public class CustomerAnalysisLayoutBinding2 extends CustomerAnalysisLayoutBinding {
 
@@ -21,37 +26,32 @@ public class CustomerAnalysisLayoutBinding2 extends CustomerAnalysisLayoutBindin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_customer_tip, 1);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_customer_tip, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.iv_customer_tip, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.pc_customer, 4);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_new_customer_num, 5);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_new_customer_percent, 6);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_old_customer_num, 7);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_old_customer_percent, 8);
+        sViewsWithIds.put(R.id.pie_chart, 1);
+        sViewsWithIds.put(R.id.img_tip, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_new_customer_count, 4);
+        sViewsWithIds.put(R.id.tv_new_customer_percent, 5);
+        sViewsWithIds.put(R.id.tv_old_customer_count, 6);
+        sViewsWithIds.put(R.id.tv_old_customer_percent, 7);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public CustomerAnalysisLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CustomerAnalysisLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (com.github.mikephil.charting.charts.PieChart) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (PieChart) bindings[1]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,15 +59,15 @@ public class CustomerAnalysisLayoutBinding2 extends CustomerAnalysisLayoutBindin
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -76,22 +76,25 @@ public class CustomerAnalysisLayoutBinding2 extends CustomerAnalysisLayoutBindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

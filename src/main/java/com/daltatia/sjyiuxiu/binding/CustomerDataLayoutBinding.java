@@ -6,29 +6,36 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Base binding of the customer-count comparison card of the reports.
+ * Base for customer_data_layout: a compare title, value and arrow over a bar chart. It declares no
+ * variables.
  */
 public abstract class CustomerDataLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvCompareDesc;
+    public final TextView compareTitle;
     @NonNull
-    public final TextView tvCompareValue;
+    public final TextView compareValue;
     @NonNull
-    public final ImageView ivCompareArrow;
+    public final ImageView compareArrow;
     @NonNull
-    public final LinearLayout contentView;
+    public final LinearLayout chartLayout;
     @NonNull
     public final BarChart barChart;
 
-    protected CustomerDataLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCompareDesc, TextView tvCompareValue, ImageView ivCompareArrow, LinearLayout contentView, BarChart barChart) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvCompareDesc = tvCompareDesc;
-        this.tvCompareValue = tvCompareValue;
-        this.ivCompareArrow = ivCompareArrow;
-        this.contentView = contentView;
+    protected CustomerDataLayoutBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView compareTitle
+            , TextView compareValue
+            , ImageView compareArrow
+            , LinearLayout chartLayout
+            , BarChart barChart) {
+        super(bindingComponent, root, localFieldCount);
+        this.compareTitle = compareTitle;
+        this.compareValue = compareValue;
+        this.compareArrow = compareArrow;
+        this.chartLayout = chartLayout;
         this.barChart = barChart;
     }
 }

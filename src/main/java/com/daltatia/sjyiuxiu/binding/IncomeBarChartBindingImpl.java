@@ -6,10 +6,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.R;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Binding for the income_contrast_layout layout. It binds no variables and only hands the
- * mapped views to its parent.
+ * income_contrast_layout with no variables. All views are found by id.
  */
 public class IncomeBarChartBindingImpl extends IncomeBarChartBinding {
 
@@ -21,17 +26,14 @@ public class IncomeBarChartBindingImpl extends IncomeBarChartBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_income_compare_desc, 1);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_income_compare_value, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.iv_income_compare_arrow, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_compare_content, 4);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.bc_income_compare, 5);
+        sViewsWithIds.put(R.id.tv_compare_title, 1);
+        sViewsWithIds.put(R.id.tv_compare_value, 2);
+        sViewsWithIds.put(R.id.img_compare_arrow, 3);
+        sViewsWithIds.put(R.id.ll_chart, 4);
+        sViewsWithIds.put(R.id.bar_chart, 5);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public IncomeBarChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,13 +42,12 @@ public class IncomeBarChartBindingImpl extends IncomeBarChartBinding {
 
     private IncomeBarChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.LinearLayout) bindings[4]
-                , (com.github.mikephil.charting.charts.BarChart) bindings[5]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (ImageView) bindings[3]
+                , (LinearLayout) bindings[4]
+                , (BarChart) bindings[5]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,15 +55,15 @@ public class IncomeBarChartBindingImpl extends IncomeBarChartBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,22 +72,25 @@ public class IncomeBarChartBindingImpl extends IncomeBarChartBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

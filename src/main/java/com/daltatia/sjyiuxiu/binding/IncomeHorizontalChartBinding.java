@@ -6,47 +6,62 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Base binding of the income trend card of the reports: the peak time, the trend chart and the labelled chart, folded or unfolded.
+ * Base for income_layout: the income trend chart, the highest day and the summary that expands
+ * into the full data. It declares no variables.
  */
 public abstract class IncomeHorizontalChartBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout titleView;
-    @NonNull
-    public final TextView peakTimeTitle;
-    @NonNull
-    public final TextView tvPeakTime;
-    @NonNull
-    public final LinearLayout trendContent;
-    @NonNull
     public final BarChart trendChart;
     @NonNull
-    public final LinearLayout layoutCollapsed;
+    public final LinearLayout chartLayout;
     @NonNull
-    public final LinearLayout layoutExpanded;
+    public final LinearLayout summaryLayout;
     @NonNull
-    public final BarChart labelTrendChart;
+    public final TextView highestDayTitle;
+    @NonNull
+    public final TextView highestDayText;
+    @NonNull
+    public final LinearLayout fullDataLayout;
     @NonNull
     public final LinearLayout expandToggle;
     @NonNull
-    public final TextView tvToggle;
+    public final TextView expandText;
     @NonNull
-    public final ImageView ivToggleArrow;
+    public final ImageView expandArrow;
 
-    protected IncomeHorizontalChartBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleView, TextView peakTimeTitle, TextView tvPeakTime, LinearLayout trendContent, BarChart trendChart, LinearLayout layoutCollapsed, LinearLayout layoutExpanded, BarChart labelTrendChart, LinearLayout expandToggle, TextView tvToggle, ImageView ivToggleArrow) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.peakTimeTitle = peakTimeTitle;
-        this.tvPeakTime = tvPeakTime;
-        this.trendContent = trendContent;
+    /** The day report's second trend chart, its three hours around the peak with their labels. */
+    @NonNull
+    public final BarChart labelTrendChart;
+    @NonNull
+    public final LinearLayout titleView;
+
+    protected IncomeHorizontalChartBinding(Object bindingComponent, View root, int localFieldCount
+            , BarChart trendChart
+            , LinearLayout chartLayout
+            , LinearLayout summaryLayout
+            , TextView highestDayTitle
+            , TextView highestDayText
+            , LinearLayout fullDataLayout
+            , LinearLayout expandToggle
+            , TextView expandText
+            , ImageView expandArrow
+            , BarChart labelTrendChart
+            , LinearLayout titleView) {
+        super(bindingComponent, root, localFieldCount);
         this.trendChart = trendChart;
-        this.layoutCollapsed = layoutCollapsed;
-        this.layoutExpanded = layoutExpanded;
-        this.labelTrendChart = labelTrendChart;
+        this.chartLayout = chartLayout;
+        this.summaryLayout = summaryLayout;
+        this.highestDayTitle = highestDayTitle;
+        this.highestDayText = highestDayText;
+        this.fullDataLayout = fullDataLayout;
         this.expandToggle = expandToggle;
-        this.tvToggle = tvToggle;
-        this.ivToggleArrow = ivToggleArrow;
+        this.expandText = expandText;
+        this.expandArrow = expandArrow;
+        this.labelTrendChart = labelTrendChart;
+        this.titleView = titleView;
     }
 }

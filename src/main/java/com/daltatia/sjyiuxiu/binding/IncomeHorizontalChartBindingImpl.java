@@ -6,10 +6,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.R;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Binding for the income_layout layout. It binds no variables and only hands the
- * mapped views to its parent.
+ * income_layout with no variables. All views are found by id.
  */
 public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBinding {
 
@@ -21,23 +26,20 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_title, 1);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_income_peak_title, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_income_peak_time, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_trend_content, 4);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.bc_income_trend, 5);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_collapsed, 6);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_expanded, 7);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.bc_income_label_trend, 8);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.ll_income_toggle, 9);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_income_toggle, 10);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.iv_income_toggle, 11);
+        sViewsWithIds.put(R.id.trend_chart, 1);
+        sViewsWithIds.put(R.id.ll_chart, 2);
+        sViewsWithIds.put(R.id.ll_summary, 3);
+        sViewsWithIds.put(R.id.tv_highest_day_title, 4);
+        sViewsWithIds.put(R.id.tv_highest_day, 5);
+        sViewsWithIds.put(R.id.ll_full_data, 6);
+        sViewsWithIds.put(R.id.ll_expand, 7);
+        sViewsWithIds.put(R.id.tv_expand, 8);
+        sViewsWithIds.put(R.id.img_expand, 9);
+        sViewsWithIds.put(R.id.label_trend_chart, 10);
+        sViewsWithIds.put(R.id.ll_income_title, 11);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public IncomeHorizontalChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,19 +48,18 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
 
     private IncomeHorizontalChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.LinearLayout) bindings[4]
-                , (com.github.mikephil.charting.charts.BarChart) bindings[5]
-                , (android.widget.LinearLayout) bindings[6]
-                , (android.widget.LinearLayout) bindings[7]
-                , (com.github.mikephil.charting.charts.BarChart) bindings[8]
-                , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.ImageView) bindings[11]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (BarChart) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[7]
+                , (TextView) bindings[8]
+                , (ImageView) bindings[9]
+                , (BarChart) bindings[10]
+                , (LinearLayout) bindings[11]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,15 +67,15 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -83,22 +84,25 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

@@ -1,15 +1,25 @@
 package com.daltatia.sjyiuxiu.binding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.amap.api.maps2d.MapView;
+import com.daltatia.sjyiuxiu.BR2;
+import com.daltatia.sjyiuxiu.R;
 
 /**
- * Binding for the activity_shop_map layout. It binds no variables and only hands the
- * mapped views and includes to its parent.
+ * activity_shop_map with no variables. It only forwards invalidation and rebinding to the title
+ * bar include in slot 1.
  */
 public class ShopMapBinding extends AddressMapBinding {
 
@@ -20,19 +30,16 @@ public class ShopMapBinding extends AddressMapBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{1}, new int[]{com.daltatia.sjyiuxiu.R.layout.common_title_bar});
+        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{1}, new int[]{R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.et_shop_map_search, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.iv_shop_map_location, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.shop_map_view, 4);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.rl_shop_map_container, 5);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_shop_map_address, 6);
+        sViewsWithIds.put(R.id.edit_search, 2);
+        sViewsWithIds.put(R.id.img_location, 3);
+        sViewsWithIds.put(R.id.map_view, 4);
+        sViewsWithIds.put(R.id.rl_map, 5);
+        sViewsWithIds.put(R.id.tv_address, 6);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public ShopMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,14 +48,13 @@ public class ShopMapBinding extends AddressMapBinding {
 
     private ShopMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (android.widget.EditText) bindings[2]
-                , (android.widget.ImageView) bindings[3]
+                , (EditText) bindings[2]
+                , (ImageView) bindings[3]
                 , (CommonTitleBarBinding) bindings[1]
-                , (com.amap.api.maps2d.MapView) bindings[4]
-                , (android.widget.RelativeLayout) bindings[5]
-                , (android.widget.TextView) bindings[6]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (MapView) bindings[4]
+                , (RelativeLayout) bindings[5]
+                , (TextView) bindings[6]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,8 +62,8 @@ public class ShopMapBinding extends AddressMapBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -65,7 +71,7 @@ public class ShopMapBinding extends AddressMapBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -77,23 +83,24 @@ public class ShopMapBinding extends AddressMapBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each include raises its own bit; 0x2L stands for a full rebind.
-        if (localFieldId >= 0 && localFieldId < 1) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+        switch (localFieldId) {
+            case 0:
+                return onTitleBarChanged((CommonTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onTitleBarChanged(CommonTitleBarBinding titleBar, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -103,10 +110,17 @@ public class ShopMapBinding extends AddressMapBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(titleBar);
     }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
 }

@@ -3,12 +3,12 @@ package com.daltatia.sjyiuxiu.binding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base binding of the promotion-commission screen: the balance and its detail and extract entries.
+ * Base for the spread money page: back and close actions, the golds link and the extract action.
+ * It declares no variables.
  */
 public abstract class SpreadMoneyBinding extends ViewDataBinding {
     @NonNull
@@ -16,18 +16,25 @@ public abstract class SpreadMoneyBinding extends ViewDataBinding {
     @NonNull
     public final TextView closeView;
     @NonNull
-    public final TextView commissionText;
-    @NonNull
     public final TextView goldsView;
     @NonNull
-    public final Button extractView;
+    public final TextView extractView;
 
-    protected SpreadMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backView, TextView closeView, TextView commissionText, TextView goldsView, Button extractView) {
-        super(_bindingComponent, _root, _localFieldCount);
+    /** The promotion commission that can be withdrawn. */
+    @NonNull
+    public final TextView commissionText;
+
+    protected SpreadMoneyBinding(Object bindingComponent, View root, int localFieldCount
+            , ImageView backView
+            , TextView closeView
+            , TextView goldsView
+            , TextView extractView
+            , TextView commissionText) {
+        super(bindingComponent, root, localFieldCount);
         this.backView = backView;
         this.closeView = closeView;
-        this.commissionText = commissionText;
         this.goldsView = goldsView;
         this.extractView = extractView;
+        this.commissionText = commissionText;
     }
 }

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Base binding of the top-up success page.
+ * Base for the stockpile success page: the included title bar, the amounts and the three actions.
+ * It declares no variables.
  */
 public abstract class WantStockplieDiatilBinding extends ViewDataBinding {
     @NonNull
-    public final AbstractShareDialogBinding includeTitle;
+    public final AbstractShareDialogBinding includeCapacity;
     @NonNull
     public final TextView confirmButton;
     @NonNull
@@ -24,10 +25,18 @@ public abstract class WantStockplieDiatilBinding extends ViewDataBinding {
     @NonNull
     public final TextView discountText;
 
-    protected WantStockplieDiatilBinding(Object _bindingComponent, View _root, int _localFieldCount, AbstractShareDialogBinding includeTitle, TextView confirmButton, TextView orderButton, TextView finishButton, TextView successText, TextView balanceText, TextView discountText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.includeTitle = includeTitle;
-        setContainedBinding(this.includeTitle);
+    protected WantStockplieDiatilBinding(Object bindingComponent, View root, int localFieldCount
+            , AbstractShareDialogBinding includeCapacity
+            , TextView confirmButton
+            , TextView orderButton
+            , TextView finishButton
+            , TextView successText
+            , TextView balanceText
+            , TextView discountText) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeCapacity = includeCapacity;
+        // Links the included title bar binding to this one. It needs includeCapacity assigned first.
+        setContainedBinding(this.includeCapacity);
         this.confirmButton = confirmButton;
         this.orderButton = orderButton;
         this.finishButton = finishButton;

@@ -6,10 +6,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.R;
 
 /**
- * Binding for the activity_spreadmoney layout. It binds no variables and only hands the
- * mapped views to its parent.
+ * activity_spreadmoney with no variables. All views are found by id; binding only resets the
+ * dirty flags.
  */
 public class WithdrawBinding extends SpreadMoneyBinding {
 
@@ -21,33 +26,28 @@ public class WithdrawBinding extends SpreadMoneyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.lay_spread_title, 1);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.img_spread_back, 2);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_spread_close, 3);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_spread_commission_money, 4);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.tv_spread_golds, 5);
-        sViewsWithIds.put(com.daltatia.sjyiuxiu.R.id.btn_spread_extract, 6);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
+        sViewsWithIds.put(R.id.tv_golds, 3);
+        sViewsWithIds.put(R.id.tv_extract, 4);
+        sViewsWithIds.put(R.id.tv_spread_commission_money, 5);
     }
-
-    // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
-    // -1 until the first binding pass has run
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public WithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.Button) bindings[6]
-        );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,15 +55,15 @@ public class WithdrawBinding extends SpreadMoneyBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,22 +72,25 @@ public class WithdrawBinding extends SpreadMoneyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

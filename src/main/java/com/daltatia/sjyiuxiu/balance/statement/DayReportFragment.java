@@ -104,7 +104,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             month = utilsEvent.getMonth();
             day = utilsEvent.getDay();
             mBinding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
-            mBinding.income.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+            mBinding.income.highestDayTitle.setText(month + "月" + day + "日" + "收入最高的时间");
             // The request date is year.month.day with the parts exactly as the event gives them;
             // no zero padding is added here.
             loadDayReport(utilsEvent.getYear() + "." + month + "." + day, "1");
@@ -216,7 +216,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     }
 
     final void observeAmountCardLayout() {
-        ViewTreeObserver vto = mBinding.customerData.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.customerData.chartLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
     }
 
@@ -226,7 +226,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     }
 
     final void observePieLayout() {
-        ViewTreeObserver vto = mBinding.incomeContrast.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.incomeContrast.chartLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayTrendHeightListener(this));
     }
 
@@ -382,7 +382,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         // The initial title uses unpadded current date numbers, in the same form onMessageEvent
         // writes.
         mBinding.dateText.setText(year + "年" + month + "月" + day + "日");
-        mBinding.income.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+        mBinding.income.highestDayTitle.setText(month + "月" + day + "日" + "收入最高的时间");
         //新老顾客说明弹窗
         RxView.clicks(mBinding.customerAnalysis.tipIcon)
                 .throttleFirst(1L, TimeUnit.SECONDS)
@@ -755,14 +755,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 if (customerAnalysisDataList.get(i).getType() == 0) {
                     flag = "新顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.newCustomerNum.setText(flag);
+                    mBinding.customerAnalysis.newCustomerCountText.setText(flag);
                     // The percent is shown as received, e.g. "占40%", without rounding here.
-                    mBinding.customerAnalysis.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.newCustomerPercentText.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 } else {
                     flag = "老顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.oldCustomerNum.setText(flag);
-                    mBinding.customerAnalysis.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.oldCustomerCountText.setText(flag);
+                    mBinding.customerAnalysis.oldCustomerPercentText.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 }
             }
         }

@@ -18,10 +18,10 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.mBinding).newCustomerContrast.contentView.getViewTreeObserver()
+        ((DayStatementBinding) fragment.mBinding).newCustomerContrast.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
         fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
-                .newCustomerContrast.contentView.getMeasuredHeight();
+                .newCustomerContrast.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;
         msg.what = 3;

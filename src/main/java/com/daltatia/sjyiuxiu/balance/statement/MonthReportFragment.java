@@ -94,7 +94,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (TextUtils.isEmpty(dateSelectedEvent.getType())) {
             month = dateSelectedEvent.getMonth();
             mBinding.tvDaySelect.setText(dateSelectedEvent.getYear() + "年" + month + "月");
-            mBinding.income.peakTimeTitle.setText(month + "月收入最高的一天是");
+            mBinding.income.highestDayTitle.setText(month + "月收入最高的一天是");
             requestMonthReport(dateSelectedEvent.getYear() + "." + month, "3");
         }
     }
@@ -242,7 +242,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         int currentYear = DateUtil.getCurrentYear();
         month = currentMonth + "";
         mBinding.tvDaySelect.setText(currentYear + "年" + month + "月");
-        mBinding.income.peakTimeTitle.setText(month + "月收入最高的一天是");
+        mBinding.income.highestDayTitle.setText(month + "月收入最高的一天是");
         // Each tap builds a new WarnPopup and replaces tipDialog. The icon and the text open the
         // same tip but use different listener classes.
         RxView.clicks(mBinding.customerAnalysis.tipIcon).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
@@ -292,13 +292,13 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
                     // chart shows each slice as its share of the slice total, so 30 and 70 still
                     // read as 30% and 70%.
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.newCustomerNum.setText(name);
-                    mBinding.customerAnalysis.newCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.newCustomerCountText.setText(name);
+                    mBinding.customerAnalysis.newCustomerPercentText.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 } else {
                     String name = "老顾客" + customerAnalysisBeans.get(i).getCustomerNum() + "人";
                     values.add(new PieEntry(customerAnalysisBeans.get(i).getCustomerPercent()));
-                    mBinding.customerAnalysis.oldCustomerNum.setText(name);
-                    mBinding.customerAnalysis.oldCustomerPercent.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.oldCustomerCountText.setText(name);
+                    mBinding.customerAnalysis.oldCustomerPercentText.setText("占" + customerAnalysisBeans.get(i).getCustomerPercent() + "%");
                 }
             }
         }

@@ -79,16 +79,16 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     }
 
                     int index = saleTrendList.get(i).getIndex();
-                    statementFragment.mBinding.income.tvPeakTime.setText(index + "日");
-                    statementFragment.mBinding.income.tvToggle.setText("查看完整数据");
-                    statementFragment.mBinding.income.ivToggleArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    statementFragment.mBinding.income.layoutCollapsed.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.income.layoutExpanded.setVisibility(View.GONE);
+                    statementFragment.mBinding.income.highestDayText.setText(index + "日");
+                    statementFragment.mBinding.income.expandText.setText("查看完整数据");
+                    statementFragment.mBinding.income.expandArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+                    statementFragment.mBinding.income.summaryLayout.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.income.fullDataLayout.setVisibility(View.GONE);
                     break;
                 } else {
                     // tvDay is cleared for every unflagged entry before the match. It only stays
                     // blank when no entry is flagged.
-                    statementFragment.mBinding.income.tvPeakTime.setText("");
+                    statementFragment.mBinding.income.highestDayText.setText("");
                 }
             }
             statementFragment.renderSaleTrendChart(histories);
@@ -97,25 +97,25 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
             // Zero means "flat", and the value and arrow are hidden. A positive value uses the up
             // arrow, a negative value uses the down arrow, and in both cases the value is shown.
             if (salesAmountCompare.getCompareAmount() == 0) {
-                statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月持平");
-                statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.incomeContrast.compareTitle.setText(statementFragment.month + "月收款比上月持平");
+                statementFragment.mBinding.incomeContrast.compareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.incomeContrast.compareArrow.setVisibility(View.GONE);
             } else {
                 if (salesAmountCompare.getCompareAmount() > 0) {
-                    statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月增加");
-                    statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.mBinding.incomeContrast.tvCompareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
+                    statementFragment.mBinding.incomeContrast.compareTitle.setText(statementFragment.month + "月收款比上月增加");
+                    statementFragment.mBinding.incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.incomeContrast.compareValue.setText("¥" + salesAmountCompare.getCompareAmount() + "");
                 } else {
-                    statementFragment.mBinding.incomeContrast.tvCompareDesc.setText(statementFragment.month + "月收款比上月减少");
-                    statementFragment.mBinding.incomeContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.incomeContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.incomeContrast.compareTitle.setText(statementFragment.month + "月收款比上月减少");
+                    statementFragment.mBinding.incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.incomeContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     // The sign is dropped because the title already says 减少. compareNum1 is a
                     // double, so the concatenation prints a whole amount such as 120 as "¥120.0".
                     double compareNum1 = Math.abs(salesAmountCompare.getCompareAmount());
-                    statementFragment.mBinding.incomeContrast.tvCompareValue.setText("¥" + compareNum1 + "");
+                    statementFragment.mBinding.incomeContrast.compareValue.setText("¥" + compareNum1 + "");
                 }
             }
             // The chart is drawn in all three cases, whichever text branch ran.
@@ -123,25 +123,25 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.SalesCustomerCompareBean salesCustomerCompare = monthStatementDataBean.getSalesCustomerCompare();
             if (salesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月持平");
-                statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.customerData.compareTitle.setText(statementFragment.month + "月顾客数与上月持平");
+                statementFragment.mBinding.customerData.compareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.customerData.compareArrow.setVisibility(View.GONE);
             } else {
                 if (salesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月增加");
-                    statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.mBinding.customerData.tvCompareValue.setText(salesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.customerData.compareTitle.setText(statementFragment.month + "月顾客数与上月增加");
+                    statementFragment.mBinding.customerData.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.customerData.compareValue.setText(salesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.customerData.tvCompareDesc.setText(statementFragment.month + "月顾客数与上月减少");
-                    statementFragment.mBinding.customerData.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.customerData.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.customerData.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.customerData.compareTitle.setText(statementFragment.month + "月顾客数与上月减少");
+                    statementFragment.mBinding.customerData.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.customerData.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     // Counts are shown without a sign, so -5 becomes "5人". The title carries the
                     // direction.
                     int compareNum1 = Math.abs(salesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.customerData.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.customerData.compareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderCustomerCompareChart(salesCustomerCompare);
@@ -152,46 +152,46 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
 
             MonthStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompare = monthStatementDataBean.getNewSalesCustomerCompare();
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客与上月持平");
-                statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.newCustomerContrast.compareTitle.setText(statementFragment.month + "月新增顾客与上月持平");
+                statementFragment.mBinding.newCustomerContrast.compareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.newCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else {
                 if (newSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客比上月增加");
-                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.newCustomerContrast.compareTitle.setText(statementFragment.month + "月新增顾客比上月增加");
+                    statementFragment.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.newCustomerContrast.compareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.newCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月新增顾客比上月减少");
-                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.newCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.newCustomerContrast.compareTitle.setText(statementFragment.month + "月新增顾客比上月减少");
+                    statementFragment.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.newCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     int compareNum1 = Math.abs(newSalesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.newCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.newCustomerContrast.compareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderNewCustomerChart(newSalesCustomerCompare);
 
             MonthStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = monthStatementDataBean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客与上月持平");
-                statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.GONE);
-                statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.GONE);
+                statementFragment.mBinding.oldCustomerContrast.compareTitle.setText(statementFragment.month + "月老顾客与上月持平");
+                statementFragment.mBinding.oldCustomerContrast.compareValue.setVisibility(View.GONE);
+                statementFragment.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else {
                 if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客比上月增加");
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                    statementFragment.mBinding.oldCustomerContrast.compareTitle.setText(statementFragment.month + "月老顾客比上月增加");
+                    statementFragment.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                    statementFragment.mBinding.oldCustomerContrast.compareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
                 } else {
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareDesc.setText(statementFragment.month + "月老顾客比上月减少");
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setVisibility(View.VISIBLE);
-                    statementFragment.mBinding.oldCustomerContrast.ivCompareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                    statementFragment.mBinding.oldCustomerContrast.compareTitle.setText(statementFragment.month + "月老顾客比上月减少");
+                    statementFragment.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                    statementFragment.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     int compareNum1 = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.oldCustomerContrast.tvCompareValue.setText(compareNum1 + "人");
+                    statementFragment.mBinding.oldCustomerContrast.compareValue.setText(compareNum1 + "人");
                 }
             }
             statementFragment.renderOldCustomerChart(oldSalesCustomerCompare);

@@ -22,28 +22,28 @@ class WeekExpandToggleClick implements ActionCallback {
         // texts and arrows here must match the collapsed state that WeekStatementSubscriber sets
         // after each load.
         if (((BalanceContentBinding) fragment.mBinding)
-                .includedCustomerAnalysis.layoutCollapsed.getVisibility() == View.VISIBLE) {
+                .includedCustomerAnalysis.summaryLayout.getVisibility() == View.VISIBLE) {
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.tvToggle.setText("收起");
+                    .includedCustomerAnalysis.expandText.setText("收起");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
-                    .ivToggleArrow.setImageDrawable(fragment.context.getResources()
+                    .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.pull_arrow));
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.GONE);
+                    .includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.layoutExpanded.setVisibility(View.VISIBLE);
+                    .includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
         } else {
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.tvToggle.setText("查看完整数据");
+                    .includedCustomerAnalysis.expandText.setText("查看完整数据");
             ((BalanceContentBinding) fragment.mBinding)
                     .includedCustomerAnalysis
-                    .ivToggleArrow.setImageDrawable(fragment.context.getResources()
+                    .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.drop_down_arrow));
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.layoutCollapsed.setVisibility(View.VISIBLE);
+                    .includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
             ((BalanceContentBinding) fragment.mBinding)
-                    .includedCustomerAnalysis.layoutExpanded.setVisibility(View.GONE);
+                    .includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -83,7 +83,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         this.week = Integer.parseInt(msg.getWeek());
         month = Integer.parseInt(msg.getMonth());
         ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.peakTimeTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.highestDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
         // The picked range is split on "-". Despite the names, its first half (index 0) goes
         // before the dash in the request and its second half after it, and both halves are
         // prefixed with the event's single year.
@@ -140,13 +140,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 if (data.get(i).getType() == 0) {
                     char1 = "新顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerNum.setText(char1);
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercent.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerCountText.setText(char1);
+                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 } else {
                     char2 = "老顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerNum.setText(char2);
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercent.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerCountText.setText(char2);
+                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -192,15 +192,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * is called.
      */
     final void listenSalesLayout(){
-        ((BalanceContentBinding) mBinding).includedCustomerData.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedCustomerData.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
     }
 
     final void listenCustomerPieLayout(){
-        ((BalanceContentBinding) mBinding).includedIncome.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedIncome.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
     }
 
     final void listenTrendLayout(){
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendContent.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
+        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
     }
 
     final int listenTabLayout() {

@@ -35,9 +35,9 @@ class RecordListSubscriber extends CommonSubscriber<MyRechargeDetailItem> {
             // 没有数据
             activity.binding.recyclerView.setVisibility(View.GONE);
             // 展示EmptyView
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.noDataLayout.setVisibility(View.VISIBLE);
         }else{
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.noDataLayout.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         // A null list, or an accumulated count equal to the total, counts as everything loaded.

@@ -33,8 +33,8 @@ class SelectSecondTabCallback implements ActionCallback {
         activity.isRefresh = false;
         // Called after records, pageIndex and isRefresh are reset, so the load starts from page 1.
         activity.loadData(true,activity.keyword);
-        activity.binding.tabsContainer.setVisibility(View.GONE);
-        activity.binding.searchLayout.setVisibility(View.GONE);
-        activity.binding.normalLayout.setVisibility(View.VISIBLE);
+        activity.binding.tabBar.setVisibility(View.GONE);
+        activity.binding.hideListView.setVisibility(View.GONE);
+        activity.binding.showTabsView.setVisibility(View.VISIBLE);
     }
 }

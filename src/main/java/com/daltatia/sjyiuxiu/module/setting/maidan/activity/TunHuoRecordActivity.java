@@ -26,9 +26,9 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
 
     List<MyRechargeDetailItem.ListBean> records;
     private void initView() {
-        RxHelper.setDebouncedClickListener(binding.normalLayout, new ShowTabsCallback(this));
-        RxHelper.setDebouncedClickListener(binding.tabAll, new ResetTabsCallback(this));
-        RxHelper.setDebouncedClickListener(binding.tabBar, new HideListCallback(this));
+        RxHelper.setDebouncedClickListener(binding.showTabsView, new ShowTabsCallback(this));
+        RxHelper.setDebouncedClickListener(binding.resetTabsView, new ResetTabsCallback(this));
+        RxHelper.setDebouncedClickListener(binding.hideListView, new HideListCallback(this));
         RxHelper.setDebouncedClickListener(binding.tabFirst, new SelectFirstTabCallback(this));
         RxHelper.setDebouncedClickListener(binding.tabSecond, new SelectSecondTabCallback(this));
     }

@@ -30,8 +30,8 @@ public class WantStockplieDiatilActivity extends BaseAppCompatActivity<WantStock
     }
 
     private void initView() {
-        binding.includeTitle.titleText.setText("囤货成功");
-        binding.includeTitle.backButton.setOnClickListener(view -> finish());
+        binding.includeCapacity.titleText.setText("囤货成功");
+        binding.includeCapacity.backButton.setOnClickListener(view -> finish());
 
         // With no amount, both texts keep their layout defaults.
         if(!TextUtils.isEmpty(money)){
