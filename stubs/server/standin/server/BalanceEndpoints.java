@@ -98,7 +98,7 @@ final class BalanceEndpoints {
         if (!all.isEmpty()) {
             JsonObject last = all.get(0);
             bean.addProperty("LastAmount", num(last, "ExchangeAmount"));
-            bean.addProperty("LastTime", format(time(last)));
+            bean.addProperty("LastTime", formatDate(time(last)));
         }
         return Reply.ok(bean);
     }
@@ -140,7 +140,7 @@ final class BalanceEndpoints {
             item.addProperty("ExchangeCount", (int) d[0]);
             item.addProperty("NewExchangeCount", (int) d[1]);
             item.addProperty("ExchangeTotalAmount", round(d[2]));
-            item.addProperty("PayTime", format(time(e)));
+            item.addProperty("PayTime", formatDate(time(e)));
             item.addProperty("SearchTotalAmount", round(searchTotal));
             list.add(item);
         }
@@ -432,7 +432,7 @@ final class BalanceEndpoints {
         JsonArray list = new JsonArray();
         for (JsonObject m : page(c, found)) {
             JsonObject item = Store.pick(m, "CommissionType", "Describe", "Money");
-            item.addProperty("Time", format(time(m)));
+            item.addProperty("Time", formatDate(time(m)));
             item.addProperty("DayTimeString", day(time(m)));
             item.addProperty("DayMoney", dayTotal(found, time(m), "Money"));
             item.addProperty("TotalMoney", round(total));
@@ -454,7 +454,7 @@ final class BalanceEndpoints {
         JsonArray list = new JsonArray();
         for (JsonObject p : page(c, found)) {
             JsonObject item = Store.pick(p, "Remark", amountKey, "CommissionType");
-            item.addProperty("CreateTime", format(time(p)));
+            item.addProperty("CreateTime", formatDate(time(p)));
             item.addProperty("CuurentDay", day(time(p)));
             item.addProperty(totalKey, round(total));
             list.add(item);
@@ -680,6 +680,14 @@ final class BalanceEndpoints {
 
     private static String format(Date d) {
         return new SimpleDateFormat(DATE_TIME).format(d);
+    }
+
+    /**
+     * For the beans' Date fields: the same text with the zone offset, which Gson reads as ISO 8601
+     * and a "yyyy-MM-dd'T'HH:mm:ss" pattern reads as the same local time.
+     */
+    private static String formatDate(Date d) {
+        return new SimpleDateFormat(DATE_TIME + "XXX").format(d);
     }
 
     private static Double amount(String text) {
