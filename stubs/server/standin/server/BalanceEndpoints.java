@@ -22,7 +22,8 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * Offline-payment income, the transaction flow and its search, withdrawals (with the payment
+ * Offline-payment income, the transaction flow and its search, the business report of a day, week
+ * or month with its date pickers, withdrawals (with the payment
  * password, the fee and the detail timeline) and their records, stock money (囤货金) and its
  * movements, bee and promotion commission, the goods-sales account, top-ups (which never get paid
  * here) and the shop review's refusal reason.
@@ -43,6 +44,10 @@ final class BalanceEndpoints {
     static void register(Routes r) {
         r.login(Host.SELLER, "Asset/GetMaxWithDrawAmount", BalanceEndpoints::maxWithdrawAmount);
         r.login(Host.SELLER, "XiuKeReport/TodayStatics", BalanceEndpoints::todayStatics);
+        r.login(Host.SELLER, "XiuKeReport/GetDaySelectDate", BalanceEndpoints::daySelectDate);
+        r.login(Host.DEFAULT, "XiuKeReport/GetDayReportData", BalanceEndpoints::reportData);
+        r.login(Host.DEFAULT, "XiuKeReport/GetWeekSelectDate", BalanceEndpoints::weekSelectDate);
+        r.login(Host.DEFAULT, "XiuKeReport/GetMonthSelectDate", BalanceEndpoints::monthSelectDate);
         r.login(Host.SELLER, "SpreadShop/GetExchangeStatics", BalanceEndpoints::exchangeStatics);
         r.login(Host.SELLER, "SpreadShop/GetExchangeList", BalanceEndpoints::exchangeList);
         r.login(Host.DEFAULT, "SpreadShop/GetExchangeList", BalanceEndpoints::exchangeList);
@@ -179,6 +184,293 @@ final class BalanceEndpoints {
         if (!"1".equals(isAuto) && !"0".equals(isAuto)) return Reply.fail("参数错误");
         account.addProperty("IsAutoWithDraw", Integer.parseInt(isAuto));
         return Reply.ok();
+    }
+
+    // ---- business report -------------------------------------------------------------------
+
+    /**
+     * XiukeId, ReportDate, Type: the report of one day (Type 1, "y.M.d"), week (Type 2,
+     * "y.M.d-y.M.d") or month (Type 3, "y.M" or "y.M.d"): totals, the sales trend (hours of the
+     * day, days of the week or month, the highest flagged IsMax), the amount and customer counts
+     * against the six periods before it, new and returning customers, and their shares.
+     */
+    static Reply reportData(Call c) {
+        int type = c.integer("Type", 1);
+        Calendar[] period = reportPeriod(c.str("ReportDate"), type);
+        if (period == null) return Reply.fail("日期格式不正确");
+        String xiukeId = xiukeId(c);
+        List<JsonObject> all = rows(c, "exchanges", xiukeId, e -> true);
+        List<JsonObject> inPeriod = between(all, period[0], period[1]);
+        JsonObject bean = new JsonObject();
+        double total = 0;
+        Set<String> customers = new HashSet<>();
+        Set<String> newCustomers = new HashSet<>();
+        for (JsonObject e : inPeriod) {
+            total += num(e, "ExchangeAmount");
+            customers.add(Store.str(e, "UserId"));
+            if (Store.integer(e, "NewUser", 0) == 1) newCustomers.add(Store.str(e, "UserId"));
+        }
+        bean.addProperty("TotalMoney", round(total));
+        bean.addProperty("TotalNumber", inPeriod.size());
+        bean.addProperty("TotalCustomerNumber", customers.size());
+
+        // the trend: buckets of the period, by hour for a day and by day otherwise
+        int buckets = type == 1 ? 24 : type == 2 ? 7 : period[0].getActualMaximum(Calendar.DAY_OF_MONTH);
+        double[] trend = new double[buckets];
+        for (JsonObject e : inPeriod) {
+            Calendar t = Calendar.getInstance();
+            t.setTime(time(e));
+            int i = type == 1 ? t.get(Calendar.HOUR_OF_DAY)
+                    : type == 2 ? (int) ((startOfDay(t).getTimeInMillis() - period[0].getTimeInMillis()) / (24L * 3600 * 1000))
+                    : t.get(Calendar.DAY_OF_MONTH) - 1;
+            if (i >= 0 && i < buckets) trend[i] += num(e, "ExchangeAmount");
+        }
+        int max = 0;
+        for (int i = 1; i < buckets; i++) if (trend[i] > trend[max]) max = i;
+        JsonArray trendList = new JsonArray();
+        for (int i = 0; i < buckets; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("Index", type == 1 ? i : i + 1);
+            b.addProperty("TotalMoney", round(trend[i]));
+            b.addProperty("IsMax", total > 0 && i == max ? 1 : 0);
+            trendList.add(b);
+        }
+        bean.add("SaleTrendList", trendList);
+
+        // the period and the six before it
+        JsonArray amounts = new JsonArray(), counts = new JsonArray(), news = new JsonArray(), olds = new JsonArray();
+        double[] amount = new double[7];
+        int[] count = new int[7], fresh = new int[7], returning = new int[7];
+        for (int k = 0; k < 7; k++) {
+            Calendar[] p = shift(period, type, k - 6);
+            Set<String> all7 = new HashSet<>(), new7 = new HashSet<>();
+            for (JsonObject e : between(all, p[0], p[1])) {
+                amount[k] += num(e, "ExchangeAmount");
+                all7.add(Store.str(e, "UserId"));
+                if (Store.integer(e, "NewUser", 0) == 1) new7.add(Store.str(e, "UserId"));
+            }
+            count[k] = all7.size();
+            fresh[k] = new7.size();
+            returning[k] = all7.size() - new7.size();
+            int index = type == 1 ? p[0].get(Calendar.DAY_OF_MONTH) : type == 2 ? k + 1 : p[0].get(Calendar.MONTH) + 1;
+            int month = p[0].get(Calendar.MONTH) + 1;
+            amounts.add(compareItem(index, month, type, "TotalMoney", round(amount[k])));
+            counts.add(compareItem(index, month, type, "CustomerNum", count[k]));
+            news.add(compareItem(index, month, type, "CustomerNum", fresh[k]));
+            olds.add(compareItem(index, month, type, "CustomerNum", returning[k]));
+        }
+        bean.add("SalesAmountCompare", compare("CompareAmount", round(amount[6] - amount[5]), amounts));
+        bean.add("SalesCustomerCompare", compare("CompareNum", count[6] - count[5], counts));
+        bean.add("NewSalesCustomerCompare", compare("CompareNum", fresh[6] - fresh[5], news));
+        bean.add("OldSalesCustomerCompare", compare("CompareNum", returning[6] - returning[5], olds));
+
+        JsonArray analysis = new JsonArray();
+        int newCount = newCustomers.size(), oldCount = customers.size() - newCustomers.size();
+        int newPercent = customers.isEmpty() ? 0 : Math.round(newCount * 100f / customers.size());
+        analysis.add(share(0, newCount, newPercent));
+        analysis.add(share(1, oldCount, customers.isEmpty() ? 0 : 100 - newPercent));
+        bean.add("SalesCustomerAnalysis", analysis);
+        return Reply.ok(bean);
+    }
+
+    /** XiukeId, PageIndex, PageSize (months): each month's days with their sales, oldest first. */
+    static Reply daySelectDate(Call c) {
+        List<JsonObject> all = rows(c, "exchanges", xiukeId(c), e -> true);
+        JsonArray months = new JsonArray();
+        for (Calendar m : monthsBack(c)) {
+            JsonArray days = new JsonArray();
+            int n = m.getActualMaximum(Calendar.DAY_OF_MONTH);
+            for (int d = 1; d <= n; d++) {
+                Calendar day = (Calendar) m.clone();
+                day.set(Calendar.DAY_OF_MONTH, d);
+                Calendar end = (Calendar) day.clone();
+                end.add(Calendar.DAY_OF_YEAR, 1);
+                end.add(Calendar.MILLISECOND, -1);
+                JsonObject item = new JsonObject();
+                item.addProperty("Day", d);
+                item.addProperty("DayInWeek", day.get(Calendar.DAY_OF_WEEK) - 1);
+                item.addProperty("SaleAmount", sum(between(all, day, end)));
+                days.add(item);
+            }
+            months.add(titled(m.get(Calendar.YEAR) + "年" + (m.get(Calendar.MONTH) + 1) + "月", days));
+        }
+        return Reply.ok(months);
+    }
+
+    /** XiukeId, PageIndex, PageSize (months): each month's weeks (Monday to Sunday) with their sales. */
+    static Reply weekSelectDate(Call c) {
+        List<JsonObject> all = rows(c, "exchanges", xiukeId(c), e -> true);
+        JsonArray months = new JsonArray();
+        for (Calendar m : monthsBack(c)) {
+            JsonArray weeks = new JsonArray();
+            int n = m.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int week = 0;
+            for (int d = 1; d <= n; ) {
+                Calendar from = (Calendar) m.clone();
+                from.set(Calendar.DAY_OF_MONTH, d);
+                int toMonday = (from.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+                int last = Math.min(n, d + 6 - toMonday);
+                Calendar to = (Calendar) m.clone();
+                to.set(Calendar.DAY_OF_MONTH, last);
+                to.add(Calendar.DAY_OF_YEAR, 1);
+                to.add(Calendar.MILLISECOND, -1);
+                JsonObject item = new JsonObject();
+                item.addProperty("Week", ++week);
+                item.addProperty("FromDay", (m.get(Calendar.MONTH) + 1) + "." + d);
+                item.addProperty("EndDay", (m.get(Calendar.MONTH) + 1) + "." + last);
+                item.addProperty("SaleAmount", sum(between(all, from, to)));
+                weeks.add(item);
+                d = last + 1;
+            }
+            months.add(titled(m.get(Calendar.YEAR) + "年" + (m.get(Calendar.MONTH) + 1) + "月", weeks));
+        }
+        return Reply.ok(months);
+    }
+
+    /** XiukeId, PageIndex, PageSize (months): the months grouped by year with their sales. */
+    static Reply monthSelectDate(Call c) {
+        List<JsonObject> all = rows(c, "exchanges", xiukeId(c), e -> true);
+        Map<Integer, JsonArray> years = new LinkedHashMap<>();
+        for (Calendar m : monthsBack(c)) {
+            Calendar end = (Calendar) m.clone();
+            end.add(Calendar.MONTH, 1);
+            end.add(Calendar.MILLISECOND, -1);
+            JsonObject item = new JsonObject();
+            item.addProperty("Month", m.get(Calendar.MONTH) + 1);
+            item.addProperty("SaleAmount", sum(between(all, m, end)));
+            years.computeIfAbsent(m.get(Calendar.YEAR), y -> new JsonArray()).add(item);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> y : years.entrySet()) list.add(titled(y.getKey() + "年", y.getValue()));
+        return Reply.ok(list);
+    }
+
+    /** The first moments of the PageSize months that end PageIndex-1 pages before this one, oldest first. */
+    private static List<Calendar> monthsBack(Call c) {
+        int size = Math.max(1, c.integer("PageSize", 12));
+        int index = Math.max(1, c.integer("PageIndex", 1));
+        List<Calendar> months = new ArrayList<>();
+        for (int k = size * index - 1; k >= size * (index - 1); k--) {
+            Calendar m = startOfDay(Calendar.getInstance());
+            m.set(Calendar.DAY_OF_MONTH, 1);
+            m.add(Calendar.MONTH, -k);
+            months.add(m);
+        }
+        return months;
+    }
+
+    /** The first and last moment of the report period, or null when the date does not parse. */
+    private static Calendar[] reportPeriod(String date, int type) {
+        if (date == null) return null;
+        try {
+            if (type == 2) {
+                String[] halves = date.split("-");
+                Calendar a = ymd(halves[0]), b = ymd(halves[halves.length - 1]);
+                if (a.after(b)) {
+                    Calendar t = a;
+                    a = b;
+                    b = t;
+                }
+                return new Calendar[]{a, endOfDay(b)};
+            }
+            Calendar start = ymd(date);
+            if (type == 3) {
+                start.set(Calendar.DAY_OF_MONTH, 1);
+                Calendar end = (Calendar) start.clone();
+                end.add(Calendar.MONTH, 1);
+                end.add(Calendar.MILLISECOND, -1);
+                return new Calendar[]{start, end};
+            }
+            return new Calendar[]{start, endOfDay(start)};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** "y.M.d", "y.M" (the first of the month) at the start of the day. */
+    private static Calendar ymd(String text) {
+        String[] p = text.trim().split("\\.");
+        Calendar cal = startOfDay(Calendar.getInstance());
+        cal.set(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, p.length > 2 ? Integer.parseInt(p[2]) : 1);
+        return cal;
+    }
+
+    /** The period moved by k periods (k < 0: earlier). */
+    private static Calendar[] shift(Calendar[] period, int type, int k) {
+        Calendar a = (Calendar) period[0].clone();
+        if (type == 3) {
+            a.add(Calendar.MONTH, k);
+            Calendar b = (Calendar) a.clone();
+            b.add(Calendar.MONTH, 1);
+            b.add(Calendar.MILLISECOND, -1);
+            return new Calendar[]{a, b};
+        }
+        long days = (period[1].getTimeInMillis() - period[0].getTimeInMillis()) / (24L * 3600 * 1000) + 1;
+        a.add(Calendar.DAY_OF_YEAR, (int) (k * days));
+        Calendar b = (Calendar) a.clone();
+        b.add(Calendar.DAY_OF_YEAR, (int) days);
+        b.add(Calendar.MILLISECOND, -1);
+        return new Calendar[]{a, b};
+    }
+
+    private static List<JsonObject> between(List<JsonObject> rows, Calendar from, Calendar to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (within(time(r), from.getTime(), to.getTime())) out.add(r);
+        }
+        return out;
+    }
+
+    private static double sum(List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject r : rows) total += num(r, "ExchangeAmount");
+        return round(total);
+    }
+
+    private static Calendar startOfDay(Calendar c) {
+        Calendar d = (Calendar) c.clone();
+        d.set(Calendar.HOUR_OF_DAY, 0);
+        d.set(Calendar.MINUTE, 0);
+        d.set(Calendar.SECOND, 0);
+        d.set(Calendar.MILLISECOND, 0);
+        return d;
+    }
+
+    private static Calendar endOfDay(Calendar c) {
+        Calendar d = startOfDay(c);
+        d.add(Calendar.DAY_OF_YEAR, 1);
+        d.add(Calendar.MILLISECOND, -1);
+        return d;
+    }
+
+    private static JsonObject compareItem(int index, int month, int type, String key, Number value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Index", index);
+        if (type != 1) o.addProperty("Month", month);
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static JsonObject compare(String key, Number difference, JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, difference);
+        o.add("CompareList", list);
+        return o;
+    }
+
+    private static JsonObject share(int type, int num, int percent) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Type", type);
+        o.addProperty("CustomerNum", num);
+        o.addProperty("CustomerPercent", percent);
+        return o;
+    }
+
+    private static JsonObject titled(String title, JsonArray dates) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Title", title);
+        o.add("DateList", dates);
+        return o;
     }
 
     // ---- withdrawals -------------------------------------------------------------------------
