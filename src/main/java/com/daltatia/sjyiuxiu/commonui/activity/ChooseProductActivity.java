@@ -31,14 +31,13 @@ import com.daltatia.sjyiuxiu.module.shop.model.SKUListBean;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
-
+import rx.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Product picker opened by its ARouter path. The int extra "data" picks the mode: 0 uses
- * getGoodsList, 1 uses getAltGoodsList, and anything else uses getSkuGoodsList. Mode 2 returns a
+ * searchGoods, 1 uses searchSpecialGoods, and anything else uses searchSeckillGoods. Mode 2 returns a
  * single SKU; other modes return the whole goods item.
  */
 @Route(path = "/commonui/ChooseProductActivity")
@@ -84,21 +83,21 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().includeTitle.backView, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         // The keyword is stored so later load-more and pull-to-refresh reuse the same query.
         addClickDebounce(getBinding().btnSearch, view -> loadGoods(true, keyword = getBinding().etSearch.getText().toString()));
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false, keyword);
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ARouter.b().inject(this);
-        getBinding().includeTitle.titleView.setText("选择商品");
+        ARouter.getInstance().inject(this);
+        getBinding().includeTitle.titleText.setText("选择商品");
         goodsList2 = new ArrayList<>();
         adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList2);
         getBinding().recyclerView.setAdapter(adapter);
@@ -141,11 +140,11 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             }
 
         });
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true, keyword);
     }
 
@@ -154,9 +153,9 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         // load, the value is AppConfig.PAGE_INDEX.
         pageIndex = isRefresh ? 1 : pageIndex + 1;
 
-        g_2 apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAltGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getSkuGoodsList(keyword, pageIndex, AppConfig.PAGE_SIZE));
+        Observable apiObservable = mode == 0 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchGoods(keyword, pageIndex, AppConfig.PAGE_SIZE) : (mode == 1 ? NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchSpecialGoods(keyword, pageIndex, AppConfig.PAGE_SIZE) : NetworkManager.getInstance().obtainRetrofitService(ApiService.class).searchSeckillGoods(keyword, pageIndex, AppConfig.PAGE_SIZE));
 
-        compositeSubscription.a(apiObservable.a(SchedulersTransformer.applySchedulers()).a(new GoodsListSubscriber(this, activity, true, isRefresh)));
+        compositeSubscription.add(apiObservable.compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodsListSubscriber(this, activity, true, isRefresh)));
     }
 
 
@@ -221,14 +220,14 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             // price, productId and productName are only recorded; the result reads the SKU fields
             // again on OK.
             price = ((SKUListBean) listBean.getSKUList().get(position)).MemberPrice;
-            productId = ((SKUListBean) listBean.getSKUList().get(position)).GoodsID;
+            productId = Long.parseLong(((SKUListBean) listBean.getSKUList().get(position)).GoodsID);
             productName = ((SKUListBean) listBean.getSKUList().get(position)).SKUName;
 
             // Clears every SKU's check so only the chosen one shows as checked.
             for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                ((SKUListBean) listBean.getSKUList().get(i1)).isChecked.a(false);
+                ((SKUListBean) listBean.getSKUList().get(i1)).isChecked.set(false);
             }
-            ((SKUListBean) listBean.getSKUList().get(position)).isChecked.a(true);
+            ((SKUListBean) listBean.getSKUList().get(position)).isChecked.set(true);
             adapter2.notifyDataSetChanged();
         });
 

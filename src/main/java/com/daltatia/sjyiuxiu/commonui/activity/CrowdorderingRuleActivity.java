@@ -11,6 +11,9 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
+import rx.functions.Action1;
 /**
  * Shows the group-buying rules. The rule text depends on the "type" extra passed in when the
  * screen is opened.
@@ -20,8 +23,8 @@ public class CrowdorderingRuleActivity extends BaseAppCompatActivity<CrowdOrderR
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includeTitle.rightView.setVisibility(View.GONE);
-        getBinding().includeTitle.titleView.setText("拼团规则");
+        getBinding().includeTitle.rightText.setVisibility(View.GONE);
+        getBinding().includeTitle.titleText.setText("拼团规则");
         // Only type 1 swaps all three normal rule rows for the alternate ones. Any other value,
         // including the default 0 when no extra is passed, keeps the layout's own visibility.
         if (ruleType == 1) {
@@ -42,7 +45,7 @@ public class CrowdorderingRuleActivity extends BaseAppCompatActivity<CrowdOrderR
     @Override
     protected void createChatOptions() {
         // Tapping the back area closes the screen.
-        com.jakewharton.rxbinding.b.a_2.a(getBinding().includeTitle.backLayout).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) v -> {
+        RxView.clicks(getBinding().includeTitle.backLayout).throttleFirst(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) v -> {
             finish();
         });
     }

@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 import com.daltatia.sjyiuxiu.common.adapter.recycleview.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
     String trackingNumber;
 
     private void initView() {
-        ((LogisticsBinding) this.binding).titleBar.titleView.setText("物流信息");
-        ((LogisticsBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
-        ((LogisticsBinding) this.binding).copyButton.setOnClickListener(view -> {
+        ((LogisticsBinding) this.binding).includeCapacity.titleText.setText("物流信息");
+        ((LogisticsBinding) this.binding).includeCapacity.backButton.setOnClickListener(view -> finish());
+        ((LogisticsBinding) this.binding).butService.setOnClickListener(view -> {
             // An empty trackingNumber means there is nothing to copy yet, so the user is told the
             // order is waiting to ship.
             if (TextUtils.isEmpty(LookLogisticsActivity.this.trackingNumber)) {
@@ -58,17 +58,17 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
                 LookLogisticsActivity.this.copyToClipboard(LookLogisticsActivity.this.trackingNumber);
             }
         });
-        ((LogisticsBinding) this.binding).recyclerView.setNestedScrollingEnabled(false);
-        ((LogisticsBinding) this.binding).refreshLayout.a(this);
+        ((LogisticsBinding) this.binding).contentRv.setNestedScrollingEnabled(false);
+        ((LogisticsBinding) this.binding).smartRefresh.setOnRefreshListener(this);
         // Replaced before the adapter is built, so the adapter and logisticsList share one list
         // instance.
         this.logisticsList = new ArrayList();
         this.adapter = new DiscoveryMomentAdapter(this.logisticsList);
         // Only route coordinates have a view provider registered, so the list may hold only that
         // type.
-        this.adapter.register(Logistics.Data.Route.Coordinate.class, new LogisticsItemViewProvider());
-        ((LogisticsBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((LogisticsBinding) this.binding).refreshLayout.a();
+        this.adapter.register(Logistics.Route2.Stop.Coordinate.class, new LogisticsItemViewProvider());
+        ((LogisticsBinding) this.binding).contentRv.setAdapter(this.adapter);
+        ((LogisticsBinding) this.binding).smartRefresh.autoRefresh();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         // type 2 uses the commonui order endpoint, 0 the seller API, and any other value the
         // public API.
         if (i == 2) {
-            loadLogistics(NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getOrderLogistics(App.getInstance().getCurrentUserId(), this.orderNo2));
+            loadLogistics(NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getOrderLogistics(App.getInstance().getUserId(), this.orderNo2));
         } else {
-            loadLogistics(i == 0 ? Network.getSellerApi().getLogistics(App.getInstance().getCurrentUserId(), this.orderNo2) : Network.getPublicApi().getLogistics(App.getInstance().getCurrentUserId(), this.orderNo2));
+            loadLogistics(i == 0 ? Network.getSellerApi().getLogistics(App.getInstance().getUserId(), this.orderNo2) : Network.getPublicApi().getLogistics(App.getInstance().getUserId(), this.orderNo2));
         }
     }
 
-    private void loadLogistics(g_2<ResponseModel<Logistics>> apiObservable) {
+    private void loadLogistics(Observable<ResponseModel<Logistics>> apiObservable) {
         // Kept in subscriptions so the request is tied to this screen's lifetime.
-        subscriptions.a(apiObservable.a(SchedulersTransformer.applySchedulers()).a(new LookLogisticsSubscriber(this, this)));
+        subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers()).subscribe(new LookLogisticsSubscriber(this, this)));
     }
 }

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.d.a.l;
-
+import com.bumptech.glide.Glide;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.logistics.Logistics;
@@ -23,7 +22,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
 
     @Override
     public void onSuccess(Logistics response) {
-        activity.binding.smartRefresh.d();
+        activity.binding.smartRefresh.finishRefresh();
         // The old trace entries are cleared before the new response is applied.
         activity.logisticsList.clear();
         // courierCompany holds the goods image URL from getGoodsImage, and that URL is what goes
@@ -31,7 +30,7 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
         activity.courierCompany = response.getGoodsImage();
         activity.courierName = response.getShippingName();
         activity.trackingNumber = response.getShippingCode();
-        l.a(activity).a(activity.courierCompany).a(activity.binding.goodsImg);
+        Glide.with(activity).load(activity.courierCompany).into(activity.binding.goodsImg);
 
         // A null courier name or code shows "暂无" instead of empty text.
         if (response.getShippingName() == null) {
@@ -45,16 +44,15 @@ class LookLogisticsSubscriber extends CommonSubscriber<Logistics> {
             activity.binding.logisticsNum.setText(response.getShippingCode());
         }
         activity.binding.tetType.setText(response.getRemark());
-        if (response.getTrace() != null) {
-            response.getTrace().getList();
-            throw null;
+        if (response.getTrace() != null && response.getTrace().getList() != null) {
+            activity.logisticsList.addAll(response.getTrace().getList());
         }
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onFailure(@NotNull Throwable t, int errorCode) {
-        activity.binding.smartRefresh.d(false);
+        activity.binding.smartRefresh.finishRefresh(false);
 
     }
 }

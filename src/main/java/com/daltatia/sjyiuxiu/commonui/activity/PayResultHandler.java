@@ -104,12 +104,12 @@ class PayResultHandler extends Handler {
                         // screen opens, so later reads see IsBuyFuWu as 1. A null cached user
                         // throws here.
                         case "4":
-                            User user = App.getInstance().user;
+                            User user = App.getInstance().getUser();
                             user.IsBuyFuWu = 1;
                             App.getInstance().setUser(user);
                             Intent intent0 = new Intent(activity, ShowkerRechargeSActivity.class);
                             intent0.putExtra("type", 1);
-                            EventBus.a().b(new IdHolder(1));
+                            EventBus.getDefault().post(new IdHolder(1));
                             activity.startActivity(intent0);
                             activity.finish();
                             break;

@@ -23,6 +23,8 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 /**
  * Description: 显示店铺经营类目Activity
  */
@@ -34,8 +36,8 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
     private int selectedPosition = -1;
 
     private void initView() {
-        ((IncludeRecyclerBinding) binding).titleBar.titleText.setText("选择店铺经营类目");
-        ((IncludeRecyclerBinding) binding).titleBar.closeButton.setOnClickListener(view -> finish());
+        ((IncludeRecyclerBinding) binding).includeRob2.titleText.setText("选择店铺经营类目");
+        ((IncludeRecyclerBinding) binding).includeRob2.closeLayout.setOnClickListener(view -> finish());
         businessTypes = new ArrayList<>();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);//创建布局管理
         ((IncludeRecyclerBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
@@ -49,7 +51,7 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
     }
 
     protected void loadData() {
-        Network.getPublicApi().getShopBusinessClassify(App.getInstance().getUserId()).b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new BusinessTypeListSubscriber(this));
+        Network.getPublicApi().getShopBusinessClassify(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BusinessTypeListSubscriber(this));
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBinding> {
 
     List<ShowBusinessTypeBean> businessTypes;
@@ -30,15 +32,15 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
     private int selectedPosition = -1;
 
     private void initView() {
-        ((CapacityRobBaseBinding) binding).titleBar.closeButton.setOnClickListener(view -> finish());
-        ((CapacityRobBaseBinding) binding).titleBar.titleText.setText("选择店铺主营产品");
+        ((CapacityRobBaseBinding) binding).includeCapacity.closeLayout.setOnClickListener(view -> finish());
+        ((CapacityRobBaseBinding) binding).includeCapacity.titleText.setText("选择店铺主营产品");
         businessTypes = new ArrayList<>();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);//创建布局管理
         ((CapacityRobBaseBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new ShowerLeimuAdapter();
         ((CapacityRobBaseBinding) binding).recyclerView.setAdapter(adapter);
 
-        ((CapacityRobBaseBinding) binding).confirmButton.setOnClickListener(view1 -> {
+        ((CapacityRobBaseBinding) binding).saveText.setOnClickListener(view1 -> {
             for (int i = 0; i < businessTypes.size(); i++) {
                 if (businessTypes.get(i).isCheck()) {
                     productName = businessTypes.get(i).getClassName();
@@ -65,7 +67,7 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
     }
 
     protected void loadData() {
-        Network.getPublicApi().GetMainProduct(leimuId).b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new ShowBusinessTypeSubscriber(this));
+        Network.getPublicApi().GetMainProduct(leimuId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowBusinessTypeSubscriber(this));
     }
 
     @Override
