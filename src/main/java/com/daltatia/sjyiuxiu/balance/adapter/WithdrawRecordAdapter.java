@@ -14,7 +14,6 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
 
 public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHolder, WithdrawRecord> {
 
@@ -34,7 +33,7 @@ public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHo
     }
 
     @Override
-    public void bindItem(@NotNull WithdrawRecordViewHolder holder, @NotNull WithdrawRecord item, int position) {
+    public void bindItem(WithdrawRecordViewHolder holder, WithdrawRecord item, int position) {
         super.bindItem(holder, item, position);
         if (type == 10 || type == 2) {
             holder.setAccountNumber(faceImg);
