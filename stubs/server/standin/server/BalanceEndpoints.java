@@ -813,7 +813,9 @@ final class BalanceEndpoints {
     /** The XiukeId asked for, else the session's own shop. */
     private static String xiukeId(Call c) {
         String id = c.str("XiukeId");
-        if (id != null) return id;
+        // Screens opened without a shop id send the user's own id in its place (BalanceTixian,
+        // DealDetail): that stands for the user's shop.
+        if (id != null && (c.session == null || !id.equals(c.session.userId))) return id;
         JsonObject shop = c.store.shop(c.session);
         return shop == null ? null : Store.str(shop, "XiukeId");
     }

@@ -14,15 +14,14 @@ class ShopCameraListener implements AMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-
-        activity.marker.setPosition(cameraPosition.target);
+        // The marker appears with the first location fix; the map may move before that.
+        if (activity.marker != null) activity.marker.setPosition(cameraPosition.target);
     }
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
 
-        // The marker must already be set by the first location fix.
-        activity.marker.setPosition(cameraPosition.target);
+        if (activity.marker != null) activity.marker.setPosition(cameraPosition.target);
 
         activity.latitude = cameraPosition.target.latitude;
         activity.longitude = cameraPosition.target.longitude;
