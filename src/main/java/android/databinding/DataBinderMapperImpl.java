@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
     // addMapper(new com.daltatia.sjyiuxiu.launch.DataBinderMapperImpl());
     // addMapper(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
-    // addMapper(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
+    addMapper(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
     // addMapper(new com.daltatia.sjyiuxiu.commonui.DataBinderMapperImpl());
     // addMapper(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
     // addMapper(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
