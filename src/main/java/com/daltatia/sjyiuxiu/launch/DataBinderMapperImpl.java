@@ -35,13 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entries. A line stays commented while its module is out of the build (pom.xml).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.commonui.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());

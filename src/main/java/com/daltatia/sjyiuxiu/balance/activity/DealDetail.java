@@ -33,7 +33,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,13 +72,14 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // This must exist before initView builds the adapter, because getItemCount reads its size.
         exchangeList = new ArrayList<>();
         // When no "id" was injected, the current user's own XiukeId is used for every request
         // below.
         if (TextUtils.isEmpty(dealId)) {
-            dealId = App.getInstance().getUser_2().XiukeId;
+            dealId = App.getInstance().getUser().XiukeId;
         }
         loadSummary();
         initView();
@@ -104,14 +105,14 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
 
         // Resets to page 1, then reloads the statistics and the exchange list with refresh set to
         // true.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
-            refreshLayout.f(true);
+            refreshLayout.setEnableLoadMore(true);
             loadDealList();
             loadExchangeList(true);
         });
         // Loads the exchange list again with refresh set to false, without changing page.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> loadExchangeList(false));
+        refreshLayout.setOnLoadMoreListener(layout -> loadExchangeList(false));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
@@ -123,11 +124,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadDealList() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId_2(), dealId).a(SchedulersTransformer.applySchedulers()).a(new CouponAddClickListener(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeStatics(App.getInstance().getUserId(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeStaticsSubscriber(this, this)));
     }
 
     private void loadSummary() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId_2(), dealId).a(SchedulersTransformer.applySchedulers()).a(new CouponPagerAdapter(this, this)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getMaxWithDrawAmount(App.getInstance().getUserId(), dealId).compose(SchedulersTransformer.applySchedulers()).subscribe(new DealAmountSubscriber(this, this)));
     }
 
     @Override
@@ -137,8 +138,8 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
         } else if (v.getId() == R.id.dealdetail_text_qtx) { // 提现
             // A withdrawal needs real-name authentication first, then a bound bank card, then a
             // loaded amount. Without authentication the code falls through to the toast below.
-            if (App.getInstance().getUser_2().isAuthenticated()) {
-                if (App.getInstance().getUser_2().isBoundBankCard()) {
+            if (App.getInstance().getUser().isAuthenticated()) {
+                if (App.getInstance().getUser().isBoundBankCard()) {
                     if (SignUtils.isEmpty((CharSequence) amount)) {
                         ToastUtils.show(this, "网络加载出错了！");
                         return;
@@ -157,7 +158,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
                     new RuleConfirmDialog(this, R.style.dialog, (dialog, confirm) -> {
                         if (confirm) {
                             dialog.dismiss();
-                            if (App.getInstance().getUser_2().isEnterprise()) {
+                            if (App.getInstance().getUser().isEnterprise()) {
                                 ARouter.getInstance().build("/commonui/FirstBindBankCardActivity").navigation(activity);
                             } else {
                                 ARouter.getInstance().build("/commonui/PersonalBindBankCardActivity").withInt("type", 0).navigation(activity);
@@ -292,11 +293,11 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
     }
 
         /**
-         * Requests the current page using AppConfig.PAGE_SIZE. The refresh flag is passed to
-         * CouponPageChangeListener together with this activity.
+         * Requests the current page using pageSize, the size ExchangeListSubscriber tests a full
+         * page against. The refresh flag is passed to it together with this activity.
          */
         private void loadExchangeList(final boolean refresh) {
-            g_2 observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId_2(), dealId, "", "", page, AppConfig.PAGE_SIZE);
-            subscriptions.a(observable.a(SchedulersTransformer.applySchedulers()).a(new CouponPageChangeListener(this, refresh)));
+            Observable observable = NetworkManager.getInstance().obtainRetrofitService(BalanceApi.class).getExchangeList(App.getInstance().getUserId(), dealId, "", "", page, pageSize);
+            subscriptions.add(observable.compose(SchedulersTransformer.applySchedulers()).subscribe(new ExchangeListSubscriber(this, refresh)));
         }
 }

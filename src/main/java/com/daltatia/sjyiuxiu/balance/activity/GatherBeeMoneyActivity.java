@@ -13,7 +13,9 @@ import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 
-import g.q;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 采蜜金
@@ -34,7 +36,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
         if (AppConfig.isEmployee) {
             getBinding().extractButton.setVisibility(View.GONE);
         }
-        getBinding().detailButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GatherHoneyActivity.class)));
+        getBinding().detailButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GatherHoneyActivity.class).putExtra("id", targetId)));
         // targetId is read at click time, so this uses the id resolved in initData, including the
         // fallback to the current user.
         getBinding().extractButton.setOnClickListener(v -> startActivity(new Intent(GatherBeeMoneyActivity.this, GeneralizeExtractActivity.class).putExtra("type", 1).putExtra("id", targetId)));
@@ -43,9 +45,9 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
     private void loadCommission() {
         // Runs on every onResume, so the amount is refreshed after returning from the extract or
         // detail screens.
-        q subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId_2(), targetId)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new GatherBeeMoneySubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+        Subscription subscription = Network.getShopApi().getMyComission(App.getInstance().getUserId(), targetId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherBeeMoneySubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
     @Override
@@ -61,7 +63,7 @@ public class GatherBeeMoneyActivity extends BaseAppCompatActivity<GatherBeeMoney
         targetId = getIntent().getStringExtra("id");
         // A missing or empty "id" extra falls back to the current user's XiukeId.
         if (TextUtils.isEmpty(targetId)) {
-            targetId = App.getInstance().getUser_2().XiukeId;
+            targetId = App.getInstance().getUser().XiukeId;
         }
     }
 

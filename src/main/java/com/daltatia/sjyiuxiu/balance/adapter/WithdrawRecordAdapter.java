@@ -14,7 +14,6 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
 
 public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHolder, WithdrawRecord> {
 
@@ -27,22 +26,22 @@ public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHo
         super(R.layout.balance_item_my_withdraw_record, items);
         this.context = context;
         this.type = type;
-        if (App.getInstance().user.Mobile != null) {
+        if (App.getInstance().getUser().Mobile != null) {
             faceImg = App.getInstance().getFaceImg();
-            maskedMobile = App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11);
+            maskedMobile = App.getInstance().getUser().Mobile.substring(0, 3) + "****" + App.getInstance().getUser().Mobile.substring(7, 11);
         }
     }
 
     @Override
-    public void bindItem(@NotNull WithdrawRecordViewHolder holder, @NotNull WithdrawRecord item, int position) {
+    public void bindItem(WithdrawRecordViewHolder holder, WithdrawRecord item, int position) {
         super.bindItem(holder, item, position);
         if (type == 10 || type == 2) {
-            holder.setImageUrl(faceImg);
+            holder.setAccountNumber(faceImg);
             holder.nameText.setText(maskedMobile);
             holder.cardNumberText.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(item.ImgUrl)) {
-                holder.setImageUrl(item.ImgUrl);
+                holder.setAccountNumber(item.ImgUrl);
             }
             holder.nameText.setText(item.BankName);
             if (!TextUtils.isEmpty(item.BankCardID)) {

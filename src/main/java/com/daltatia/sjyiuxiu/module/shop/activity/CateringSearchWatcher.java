@@ -28,9 +28,9 @@ class CateringSearchWatcher implements TextWatcher {
         activity.query = new PoiSearch.Query(activity.binding.searchEdit.getText().toString(), "", "");
         activity.poiSearch.setQuery(activity.query);
             // Poi搜索类
-            activity.poiSearch = new PoiSearch(activity.context, activity.query);
+            activity.poiSearch = new PoiSearch(activity.mContext, activity.query);
             //结果在onPoiSearched中回调
-        activity.poiSearch.a();
+        activity.poiSearch.searchPOIAsyn();
         activity.poiSearch.setOnPoiSearchListener(activity);
 
         // Makes the coming result recentre the camera. It also stops the camera listener from

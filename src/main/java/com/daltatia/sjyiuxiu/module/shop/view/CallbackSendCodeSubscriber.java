@@ -6,12 +6,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-import g.q;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Handles the send-code response for a CodeButton and reports to an optional SendCodeCallback.
@@ -36,7 +37,7 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
         button.setText("发送验证码");
         e.printStackTrace();
         if (callback!=null){
-            callback.onFailure(e);
+            callback.onCodeError(e);
         }
     }
 
@@ -47,11 +48,11 @@ class CallbackSendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> 
         button.setText("(60)秒后重试");
         if (callback!=null){
             // The second argument passed to the callback is always "0".
-            callback.onSuccess(phone,"0");
+            callback.onCodeSuccess(phone,"0");
         }
         // This countdown subscription is kept in button.subscriptions.
-        q subscription = g_2.b(1L, TimeUnit.SECONDS).b(g.f.a_2.c()).a(a_2.a()).a(new CallbackCountdownSubscriber(this));
-        button.subscriptions.a(subscription);
+        Subscription subscription = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackCountdownSubscriber(this));
+        button.subscriptions.add(subscription);
     }
 
 }

@@ -1,19 +1,19 @@
 package com.daltatia.sjyiuxiu.module.setting.maidan.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import a.h.a.y;
-import g.p;
+import com.google.gson.JsonObject;
+import rx.Subscriber;
 
 /**
  * Handles the WeChat order response; codestatus 0 carries the payment parameters as JSON in data.
  */
-class WechatPaySubscriber extends p<ResponseModel<String>> {
+class WechatPaySubscriber extends Subscriber<ResponseModel<String>> {
     final WantStockpileActivity activity;
 
     WechatPaySubscriber(WantStockpileActivity activity) {
@@ -26,21 +26,21 @@ class WechatPaySubscriber extends p<ResponseModel<String>> {
             case 0:
                 // The seven fields are read by name and must be passed in the order
                 // PayUtil.wechatPay expects.
-                y info = JsonUtil.fromJson(in.data, y.class);
+                JsonObject info = JsonUtil.fromJson(in.data, JsonObject.class);
                 PayUtil.wechatPay(activity.getApplicationContext(),
-                        info.a("appid").f(),
-                        info.a("partnerid").f(),
-                        info.a("prepayid").f(),
-                        info.a("noncestr").f(),
-                        info.a("timestamp").f(),
-                        info.a("package").f(),
-                        info.a("sign").f()
+                        info.get("appid").getAsString(),
+                        info.get("partnerid").getAsString(),
+                        info.get("prepayid").getAsString(),
+                        info.get("noncestr").getAsString(),
+                        info.get("timestamp").getAsString(),
+                        info.get("package").getAsString(),
+                        info.get("sign").getAsString()
                 );
                 break;
             // 100018 clears the stored user, routes to login and closes this page.
             case 100018:
                 App.getInstance().setUser(null);
-                a_2.b().a("/login/LoginActivity").navigation();
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
                 activity.finish();
                 break;
             default:
