@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.daltatia.sjyiuxiu.module.base.activity.WebViewActivity;
 import com.daltatia.sjyiuxiu.service.UserInfoServiceImpl;
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/app/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/app/webviewactivity", "app", null, -1, -2147483648));
         atlas.put("/app/UserService", RouteMeta.build(RouteType.PROVIDER, UserInfoServiceImpl.class, "/app/userservice", "app", null, -1, -2147483648));
     }
 }
