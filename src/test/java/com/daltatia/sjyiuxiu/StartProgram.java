@@ -2,12 +2,14 @@ package com.daltatia.sjyiuxiu;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program's start (README): the backend stand-in, then the launcher activity of the manifest
@@ -31,6 +33,10 @@ public class StartProgram {
             }
             screen = Screens.open(next);
             System.out.println("screen: " + screen.getClass().getName());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("showing: " + dialog.getClass().getName());
         }
     }
 }
