@@ -115,6 +115,19 @@ public final class Store {
         shops.get(user.get("XiukeId").getAsString()).addProperty("IsBuyFuWu", 1);
     }
 
+    /** Logs a new version for this SystemType (the newest LogId), as a release does. For tests only. */
+    public synchronized void releaseVersion(int systemType, String versionNo, String changeLog) {
+        int logId = 0;
+        for (JsonObject v : versions) logId = Math.max(logId, v.get("LogId").getAsInt());
+        JsonObject version = new JsonObject();
+        version.addProperty("SystemType", systemType);
+        version.addProperty("LogId", logId + 1);
+        version.addProperty("VersionNo", versionNo);
+        version.addProperty("IsForceUpdate", 0);
+        version.addProperty("ChangeLog", changeLog);
+        versions.add(version);
+    }
+
     /** The last SMS code sent to this mobile (any SMSType), or null. */
     public synchronized String lastSmsCode(String mobile) {
         for (int i = smsSent.size() - 1; i >= 0; i--) {

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,9 +28,10 @@ public final class Screens {
     }
 
     /**
-     * Starts the backend stand-in (once) and puts its data back to the seed. ARouter keeps the
-     * Application of its first init, which a process has once but each test has anew: it is
-     * pointed at this test's, so that navigation() without a context starts its screens here.
+     * Starts the backend stand-in (once) and puts its data back to the seed. ARouter and utilcode
+     * keep the Application they first saw, which a process has once but each test has anew: they
+     * are pointed at this test's, so that navigation() without a context starts its screens here
+     * and utilcode's files and preferences are this test's.
      */
     public static void server() {
         StandInServer.start();
@@ -37,6 +40,7 @@ public final class Screens {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Utils.init(RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -136,6 +136,22 @@ public class StringUtil {
         }
     }
 
+    /**
+     * 版本号逐段按数字比较（"2.0"比"1.9.9"新），缺的段按0算
+     */
+    public static boolean isNewerVersion(String online, String local) {
+        String[] a = online.split("\\.");
+        String[] b = local.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
     public static String getAdroidID(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +16,17 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.activity.SplashActivity;
+import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 
 import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
+import standin.server.Store;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,14 +40,34 @@ public final class Launch {
     private Launch() {
     }
 
-    /** Starts the launcher activity of the manifest against the stand-in and returns it. */
+    /** Starts the stand-in from its seed and the launcher activity of the manifest against it. */
     public static SplashActivity start() {
+        return start(null);
+    }
+
+    /**
+     * The same, with the login of this account stored as a login on an earlier run leaves it (the
+     * user and its token in the preferences, the session live on the stand-in).
+     */
+    public static SplashActivity start(String storedMobile) {
         Screens.server();
         ARouter.openLog();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.SEND_SMS);
         SharedPreferencesUtil.getInstance().saveBoolean("privacy_key", true);
+        if (storedMobile != null) {
+            Store store = StandInServer.store();
+            Store.Session session = store.login(store.userByMobile(storedMobile), 0);
+            SharedPreferencesUtil.getInstance().saveString("user_data", store.userView(session).toString());
+            SharedPreferencesUtil.getInstance().saveString("token_key", session.token);
+        }
+        return open();
+    }
+
+    /** Starts the launcher activity again (the next start of the program). */
+    public static SplashActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
         return Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -48,6 +75,13 @@ public final class Launch {
     public static <T extends Activity> T toFirstScreen() {
         start();
         return Screens.follow();
+    }
+
+    /** Logs in on the password page of the login screen. */
+    public static void logIn(LoginActivity login, String mobile, String password) {
+        login.passwordLoginFragment.mBinding.editMobile.setText(mobile);
+        login.passwordLoginFragment.mBinding.editPassword.setText(password);
+        tap(login.mBinding.btnLogin);
     }
 
     /**
@@ -105,5 +139,6 @@ public final class Launch {
     public static void pause(long millis) {
         long end = System.currentTimeMillis() + millis;
         Screens.waitFor(() -> System.currentTimeMillis() >= end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.login;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
-import com.daltatia.sjyiuxiu.login.binding.FragmentPasswordLoginBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 
@@ -26,18 +25,14 @@ import static org.junit.Assert.assertNull;
 public class PasswordLoginTest {
 
     private LoginActivity login;
-    private FragmentPasswordLoginBinding page;
 
     @Before
     public void openTheLoginPage() {
         login = Launch.toFirstScreen();
-        page = login.passwordLoginFragment.mBinding;
     }
 
     private void logIn(String mobile, String password) {
-        page.editMobile.setText(mobile);
-        page.editPassword.setText(password);
-        Launch.tap(login.mBinding.btnLogin);
+        Launch.logIn(login, mobile, password);
     }
 
     @Test

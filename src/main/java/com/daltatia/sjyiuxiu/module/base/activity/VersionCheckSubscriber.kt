@@ -23,7 +23,7 @@ internal class VersionCheckSubscriber(private val activity: BaseAppCompatActivit
         val onlineVersion = bean.versionNo.substring(vFlag).replace(".", "")
         val localVersion = StringUtil.getLocalVersionName(activity.activity).replace(".", "")
         LoggerUtil.i("onlineVersion $onlineVersion localVersion $localVersion")
-        if (Integer.parseInt(onlineVersion) > Integer.parseInt(localVersion)) {
+        if (StringUtil.isNewerVersion(bean.versionNo.substring(vFlag), StringUtil.getLocalVersionName(activity.activity))) {
             var remark = bean.changeLog
             if (remark.contains("-")) {
                 try {
