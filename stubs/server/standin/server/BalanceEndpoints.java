@@ -58,7 +58,6 @@ final class BalanceEndpoints {
         r.login(Host.DEFAULT, "My/WithDraw", BalanceEndpoints::withdraw);
         r.login(Host.DEFAULT, "My/GetWithDrawDetail", BalanceEndpoints::withdrawDetail);
         r.login(Host.DEFAULT, "My/GetWithDrawLog", BalanceEndpoints::withdrawLog);
-        r.login(Host.DEFAULT, "My/ModifyPayPassWord", BalanceEndpoints::setPayPassword);
         r.login(Host.DEFAULT, "Supply/GetSupplyAccount", BalanceEndpoints::supplyAccount);
         r.login(Host.DEFAULT, "My/GetMyFinancing", BalanceEndpoints::financing);
         r.login(Host.DEFAULT, "My/GetFinanceDetail", BalanceEndpoints::financeDetail);
@@ -69,7 +68,6 @@ final class BalanceEndpoints {
         r.login(Host.DEFAULT, "My/GetRechargeDetail", BalanceEndpoints::rechargeDetail);
         r.login(Host.DEFAULT, "PayMent/AddPayInfo", BalanceEndpoints::addPayInfo);
         r.login(Host.DEFAULT, "PayMent/WeiXinRecharge", c -> Reply.unpaid());
-        r.login(Host.DEFAULT, "PayMent/ZFBMakeSign", c -> Reply.unpaid());
         r.login(Host.DEFAULT, "XiukeInfo/GetRefuseReason", BalanceEndpoints::refuseReason);
     }
 
@@ -497,7 +495,7 @@ final class BalanceEndpoints {
         if (account == null) return Reply.fail("店铺不存在");
         JsonObject user = c.store.user(c.session);
         if (Store.integer(user, "IsSetPayPassword", 0) != 1) return Reply.fail("请先设置支付密码");
-        if (!payPasswordMatches(account, c.str("PayPwd"))) return Reply.fail("支付密码错误");
+        if (!payPasswordMatches(c, account, c.str("PayPwd"))) return Reply.fail("支付密码错误");
         Double amount = amount(c.str("WithDrawAmount"));
         if (amount == null || amount <= 0) return Reply.fail("请输入正确的提现金额");
         String type = c.str("Type");
@@ -627,17 +625,6 @@ final class BalanceEndpoints {
         bean.addProperty("PageIndex", c.integer("PageIndex", 1));
         bean.addProperty("PageSize", c.integer("PageSize", 10));
         return Reply.ok(bean);
-    }
-
-    /** UserId, PayPwd (as the app encrypts it): sets the payment password. */
-    static Reply setPayPassword(Call c) {
-        String pwd = c.str("PayPwd");
-        if (pwd == null) return Reply.fail("请输入支付密码");
-        JsonObject account = accountOf(c, Store.str(c.store.shop(c.session), "XiukeId"));
-        if (account == null) return Reply.fail("店铺不存在");
-        account.addProperty("PayPwdSent", pwd);
-        c.store.user(c.session).addProperty("IsSetPayPassword", 1);
-        return Reply.ok();
     }
 
     /** The goods-sales account (GHSZhanghuBean). */
@@ -911,9 +898,16 @@ final class BalanceEndpoints {
      * The app sends SignUtils.encrypt(password). A password set through the app is kept as sent; a
      * seeded one (PayPassword) is encrypted the app's way, through its own SignUtils.
      */
-    private static boolean payPasswordMatches(JsonObject account, String sent) {
+    /**
+     * The payment password is the user's one: the one set through My/ModifyPayPassWord (served
+     * with the pay-password screens, CommonUiEndpoints) when there is one, else the seed's, in the
+     * form the app sends (SignUtils.encrypt).
+     */
+    private static boolean payPasswordMatches(Call c, JsonObject account, String sent) {
         if (sent == null) return false;
-        if (account.has("PayPwdSent")) return sent.equals(Store.str(account, "PayPwdSent"));
+        JsonObject own = CommonUiEndpoints.data(c.store).accounts.get(Store.str(c.store.user(c.session), "UserId"));
+        String set = own == null ? null : Store.str(own, "PayPwd");
+        if (set != null) return sent.equals(set);
         String plain = Store.str(account, "PayPassword");
         if (plain == null) return false;
         try {
