@@ -97,7 +97,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         if (App.getInstance().getUser().isBoundBankCard()) {
             getBinding().layoutBankCard.setVisibility(View.VISIBLE);
             getBinding().tvBankCardNo.setText(App.getInstance().getUser().getFormatBankCardNo());
-            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getUser().BankBgimage).imageView(binding.ivBankBg).build());
+            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getUser().BankBgimage == null ? "" : App.getInstance().getUser().BankBgimage).imageView(binding.ivBankBg).build());
 
         }
         if (type == 4) {

@@ -226,7 +226,7 @@ public class DealDetail extends BaseActivity implements View.OnClickListener {
                     ((DealDetailViewHolder) holder).priceText.setText(DecimalUtil.format(listBean.getExchangeAmount()));
                     ImageLoader.INSTANCE.loadImage(DealDetail.this, ImageConfig.avatarConfig()
                             .imageRadius(5)
-                            .url(listBean.getFaceImg())
+                            .url(listBean.getFaceImg() == null ? "" : listBean.getFaceImg())
                             .imageView(((DealDetailViewHolder) holder).avatarImage)
                             .build());
                     ((DealDetailViewHolder) holder).nameText.setText(listBean.getNickName());

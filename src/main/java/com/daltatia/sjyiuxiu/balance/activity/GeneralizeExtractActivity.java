@@ -69,7 +69,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
 
         ImageLoader.INSTANCE.loadImage(this, ImageConfig.avatarConfig()
-                .url(App.getInstance().getFaceImg())
+                .url(App.getInstance().getFaceImg() == null ? "" : App.getInstance().getFaceImg())
                 .imageView(binding.avatarImage)
                 .build());
         String nickName = App.getInstance().getUser().NickName;

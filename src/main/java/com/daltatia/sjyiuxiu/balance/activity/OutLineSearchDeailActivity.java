@@ -342,7 +342,7 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
                     holder1.priceView.setText(DecimalUtil.format(listBean.getExchangeAmount()));
 
                     ImageLoader.INSTANCE.loadImage(OutLineSearchDeailActivity.this,
-                            ImageConfig.avatarConfig().url(listBean.getFaceImg()).imageRadius(5).imageView(holder1.avatarView).build());
+                            ImageConfig.avatarConfig().url(listBean.getFaceImg() == null ? "" : listBean.getFaceImg()).imageRadius(5).imageView(holder1.avatarView).build());
 
                     holder1.nameView.setText(listBean.getNickName());
                     // A new formatter is created per bind. Pay time is shown to the second.

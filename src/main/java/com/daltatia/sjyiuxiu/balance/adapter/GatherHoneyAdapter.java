@@ -34,7 +34,7 @@ public class GatherHoneyAdapter extends RecyclerView.Adapter<GatherHoneyAdapter.
     public void onBindViewHolder(@NonNull GatherHoneyViewHolder viewHolder, int i) {
         // The position is stored as the tag so that onClick can read it back.
         viewHolder.itemView.setTag(i);
-        ImageLoader.INSTANCE.loadImage(context, ImageConfig.avatarConfig().url(items.get(i).getFaceImg() ).imageView(viewHolder.avatar).build());
+        ImageLoader.INSTANCE.loadImage(context, ImageConfig.avatarConfig().url(items.get(i).getFaceImg() == null ? "" : items.get(i).getFaceImg()).imageView(viewHolder.avatar).build());
         viewHolder.nameText.setText(items.get(i).getNickName());
         // The plus sign is always prepended, whatever the sign of the amount.
         viewHolder.moneyText.setText("+" + items.get(i).getCommissonAmount());

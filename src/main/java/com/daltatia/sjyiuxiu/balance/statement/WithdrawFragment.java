@@ -71,7 +71,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
 
         ImageLoader.INSTANCE.loadImage(getActivity(),
                 ImageConfig.avatarConfig()
-                        .url(App.getInstance().getFaceImg())
+                        .url(App.getInstance().getFaceImg() == null ? "" : App.getInstance().getFaceImg())
                         .imageView(mBinding.avatarImage)
                         .build());
 

@@ -69,7 +69,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
             getBinding().bankCardNoText.setText(App.getInstance().getUser().getFormatBankCardNo());
             ImageLoader.INSTANCE.loadImage(mContext,
                     ImageConfig.goodsConfig()
-                            .url(App.getInstance().getUser().BankBgimage)
+                            .url(App.getInstance().getUser().BankBgimage == null ? "" : App.getInstance().getUser().BankBgimage)
                             .imageView(mBinding.bankCardImage)
                             .build());
         }

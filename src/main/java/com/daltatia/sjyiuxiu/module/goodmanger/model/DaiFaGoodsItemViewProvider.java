@@ -25,7 +25,7 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
         // No image load is issued when the URL is null.
         if (item.getGoodsImage() != null) {
             ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.goodsConfig()
-                    .url(item.getGoodsImage())
+                    .url(item.getGoodsImage() == null ? "" : item.getGoodsImage())
                     .imageRadius(0)
                     .imageView(holder.goodsImg)
                     .build()
