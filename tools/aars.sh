@@ -20,7 +20,9 @@ for file in "$out"/aar/*.aar; do
     done
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
-    args+=(-S "$aar/res")
+    # The AndroidX pieces (utilcode's) carry the support library's resources under the same
+    # names: only their R is made, from the support library's.
+    case "$(basename "$aar")" in androidx.*) ;; *) args+=(-S "$aar/res") ;; esac
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   fi
 done
