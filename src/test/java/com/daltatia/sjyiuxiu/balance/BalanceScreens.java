@@ -1,13 +1,16 @@
 package com.daltatia.sjyiuxiu.balance;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -39,6 +42,9 @@ final class BalanceScreens {
 
     /** Starts the stand-in from its seed and logs in the seeded account of this mobile. */
     static void logIn(String mobile) {
+        // The route interceptor logs through utilcode's LogUtils, whose set-up, when first made on
+        // the interceptor's thread, stalls under Robolectric: it is made here, on the main thread.
+        LogUtils.getConfig();
         Screens.server();
         Store store = StandInServer.store();
         Store.Session session = store.login(store.userByMobile(mobile), 0);
@@ -51,8 +57,36 @@ final class BalanceScreens {
     static <T extends Activity> T open(String path, Consumer<Postcard> extras) {
         Postcard postcard = ARouter.getInstance().build(path);
         extras.accept(postcard);
-        postcard.navigation(App.getInstance());
-        return Screens.follow();
+        String[] refused = new String[1];
+        postcard.navigation(App.getInstance(), new NavCallback() {
+            @Override
+            public void onLost(Postcard card) {
+                refused[0] = "no route " + card.getPath();
+            }
+
+            @Override
+            public void onInterrupt(Postcard card) {
+                refused[0] = "interrupted " + card.getPath();
+            }
+
+            @Override
+            public void onArrival(Postcard card) {
+            }
+        });
+        Intent[] next = new Intent[1];
+        // The first navigation waits for the interceptors to be set up (ARouter allows 10 s).
+        long end = System.currentTimeMillis() + 15_000;
+        while (refused[0] == null && (next[0] = Screens.nextIntent()) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no screen opened for " + path);
+            Screens.waitFor(() -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (refused[0] != null) throw new AssertionError(refused[0]);
+        return Screens.open(next[0]);
     }
 
     static <T extends Activity> T open(String path) {
