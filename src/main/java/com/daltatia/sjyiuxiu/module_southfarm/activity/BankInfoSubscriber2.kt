@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
  */
 class BankInfoSubscriber2(
     val activity: SouthFarmCanWithDrawActivity,
-    context: Context?,
+    context: Context,
     allowRepeatedSubmission: Boolean
 ) : BasicSubscriber<ResponseModel<GetXiukeBankInfoBean>?>(context, allowRepeatedSubmission) {
 

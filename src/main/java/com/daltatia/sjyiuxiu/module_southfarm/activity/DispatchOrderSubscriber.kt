@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class DispatchOrderSubscriber(val activity: SouthFarmDispatchGoodsActivity, context: Context?, showDialog: Boolean)
+class DispatchOrderSubscriber(val activity: SouthFarmDispatchGoodsActivity, context: Context, showDialog: Boolean)
     : BasicSubscriber<ResponseModel<ForhereAndTakeoutOrderDetail>>(context, showDialog) {
 
     override fun onSuccess(data: ResponseModel<ForhereAndTakeoutOrderDetail>?) {

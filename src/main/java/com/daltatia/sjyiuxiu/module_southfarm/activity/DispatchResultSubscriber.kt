@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class DispatchResultSubscriber(private val activity: SouthFarmDispatchGoodsActivity, context: Context?, showDialog: Boolean)
+class DispatchResultSubscriber(private val activity: SouthFarmDispatchGoodsActivity, context: Context, showDialog: Boolean)
     : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
 
     /**

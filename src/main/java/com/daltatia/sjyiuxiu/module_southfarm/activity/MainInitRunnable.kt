@@ -8,11 +8,11 @@ class MainInitRunnable (val activity: SouthFarmMainActivity): Runnable {
      * data, in that order.
      */
     override fun run() {
-        if (!ActivityUtil.isNotificationEnabled(activity.getContext())) {
-            activity.showWarning()
+        if (!ActivityUtil.isNotificationEnabled(activity.mContext)) {
+            activity.showNotificationWarning()
         }
         activity.fetchSellerUser()
-        activity.refreshUser()
-        activity.refreshSouthFarm()
+        activity.fetchUserInfo()
+        activity.fetchSouthFarmUser()
     }
 }

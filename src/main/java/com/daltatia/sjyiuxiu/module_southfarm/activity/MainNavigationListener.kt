@@ -40,8 +40,8 @@ class MainNavigationListener(private val activity: SouthFarmMainActivity) : Bott
             } else {
                 // Only here does the shop tab switch. It sets its own bar colour and passes false
                 // to the immersion bar.
-                activity.getBinding().navBar.setBackgroundColor(Color.parseColor("#323A45"))
-                ActivityUtil.initImmersionBar(activity.getContext() as Activity, false)
+                activity.mBinding.bottomNav.setBackgroundColor(Color.parseColor("#323A45"))
+                ActivityUtil.initImmersionBar(activity.mContext as Activity, false)
             }
             R.id.action_goods -> if (App.getInstance().getUser().IsOpenPayment == 0 || App.getInstance().getUser().IsOpenPayment == 2) {
                 activity.showInfoWarning(0)
@@ -63,8 +63,8 @@ class MainNavigationListener(private val activity: SouthFarmMainActivity) : Bott
                 handled = false
             } else {
                 // The goods and other tabs share this colour and pass true to the immersion bar.
-                activity.getBinding().navBar.setBackgroundColor(Color.parseColor("#fde23d"))
-                ActivityUtil.initImmersionBar(activity.getContext() as Activity, true)
+                activity.mBinding.bottomNav.setBackgroundColor(Color.parseColor("#fde23d"))
+                ActivityUtil.initImmersionBar(activity.mContext as Activity, true)
             }
 
             else -> if (App.getInstance().getUser().IsOpenPayment == 0 || App.getInstance().getUser().IsOpenPayment == 2) {
@@ -83,8 +83,8 @@ class MainNavigationListener(private val activity: SouthFarmMainActivity) : Bott
                 activity.fetchSouthFarmUser()
                 return false
             } else {
-                activity.getBinding().navBar.setBackgroundColor(Color.parseColor("#fde23d"))
-                ActivityUtil.initImmersionBar(activity.getContext() as Activity, true)
+                activity.mBinding.bottomNav.setBackgroundColor(Color.parseColor("#fde23d"))
+                ActivityUtil.initImmersionBar(activity.mContext as Activity, true)
             }
         }
         return handled

@@ -14,7 +14,7 @@ import com.daltatia.sjyiuxiu.misc.UserConstant
 class MainPopupActionListener(val activity: SouthFarmMainActivity,val action:Int) : OnDialogListener {
     override fun onConfirm() {
         // infoWarningPopup must be set while this dialog is showing, or the !! throws.
-        activity.infoWarningPopup!!.dismiss()
+        activity.warnPopupWindow!!.dismiss()
         if(action==0){
             ARouter.getInstance().build("/southfarm/StoreInfoActivity").navigation(activity)
         }else if(action==1){
@@ -30,7 +30,7 @@ class MainPopupActionListener(val activity: SouthFarmMainActivity,val action:Int
      * Cancelling logs the user out rather than just closing the popup.
      */
     override fun onCancel() {
-        activity.infoWarningPopup!!.dismiss()
+        activity.warnPopupWindow!!.dismiss()
         UserConstant.getInstance().logout(activity)
     }
 

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.model.User
 import com.daltatia.sjyiuxiu.module.base.model.BuyFuwuBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class MerchantStatusSubscriber(private val activity: SouthFarmMainActivity, context: Context?) : BasicSubscriber<ResponseModel<BuyFuwuBean>?>(context) {
+class MerchantStatusSubscriber(private val activity: SouthFarmMainActivity, context: Context) : BasicSubscriber<ResponseModel<BuyFuwuBean>?>(context) {
     /**
      * Copies the status fields onto the stored user and saves it. Then it maps IsOpenPayment to a
      * prompt: 0 or 2 gives showInfoWarning(0), 3 gives showInfoWarning(1), 4 gives

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -30,7 +30,7 @@ class PersonalBankCardInfoSubscriber extends BasicSubscriber<ResponseModel<GetXi
         // bankNo takes the zt_bank_code value.
         activity.bankNo = response.data.getZt_bank_code();
         activity.placeholder = response.data.getBankcard_img();
-        l.a(activity).a(activity.placeholder).a(activity.binding.bankCardImage);
+        Glide.with(activity).load(activity.placeholder).into(activity.binding.bankCardImage);
         // The whole bean is bound to the layout, so fields shown through data binding follow the
         // reply.
         activity.getBinding().setBankInfo(response.data);

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_southfarm.model.GetPlatformClassListBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivity, context: Context?, showDialog: Boolean)
+class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivity, context: Context, showDialog: Boolean)
     : BasicSubscriber<ResponseModel<List<GetPlatformClassListBean>>>(context, showDialog) {
 
     override fun onSuccess(data: ResponseModel<List<GetPlatformClassListBean>>?) {

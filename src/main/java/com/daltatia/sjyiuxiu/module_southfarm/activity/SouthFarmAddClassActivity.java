@@ -52,13 +52,13 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
     String backgroundUrl;
 
     private void initView() {
-        binding.capacityInclude.back.setOnClickListener(v -> finish());
+        binding.capacityInclude.backButton.setOnClickListener(v -> finish());
         // The title is the only thing type decides here. Which request is sent is decided by
         // whoever calls saveNewClass or updateClass.
         if (type == 0) {
-            binding.capacityInclude.title.setText("新建分组");
+            binding.capacityInclude.titleText.setText("新建分组");
         } else {
-            binding.capacityInclude.title.setText("编辑分组");
+            binding.capacityInclude.titleText.setText("编辑分组");
         }
         binding.capacityInclude.rightLayout.setVisibility(View.VISIBLE);
         binding.capacityInclude.rightText.setText("保存");
@@ -92,17 +92,17 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
         closeKeyboard(binding.sortInput);
         closeKeyboard(binding.nameInput);
         // A create request carries no classId. Only updateClass sends it.
-        subscriptions.a(Network.getSouthFarmService().SaveClass1(App.getInstance().getUserId_2(),
-                className, imageUrl, backgroundUrl, sortNum).a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().SaveClass1(App.getInstance().getUserId_2(),
+                className, imageUrl, backgroundUrl, sortNum).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassSubscriber(this, this)));
     }
 
     final void updateClass() {
         closeKeyboard(binding.sortInput);
         closeKeyboard(binding.nameInput);
-        subscriptions.a(Network.getSouthFarmService().SaveClass(App.getInstance().getUserId_2(),
-                classId, className, imageUrl, backgroundUrl, sortNum).a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassSubscriberB(this, this)));
+        subscriptions.add(Network.getSouthFarmService().SaveClass(App.getInstance().getUserId_2(),
+                classId, className, imageUrl, backgroundUrl, sortNum).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassSubscriberB(this, this)));
     }
     @Override
     protected int getLayoutId() {

@@ -36,8 +36,8 @@ public class SouthFarmBankListActivity extends BaseAppCompatActivity<SearchListB
      */
     List<SouthFarmBank> filteredBanks;
     private void initView() {
-        binding.includedBinding.back.setOnClickListener(v -> finish());
-        binding.includedBinding.title.setText("选择开户银行");
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
+        binding.includedBinding.titleText.setText("选择开户银行");
         // The lists are created before the adapter is attached, so getItemCount never reads a null
         // list.
         banks = new ArrayList<>();
@@ -51,9 +51,9 @@ public class SouthFarmBankListActivity extends BaseAppCompatActivity<SearchListB
     }
     private void loadBankList() {
         showDialog();
-        subscriptions.a(Network.getSouthFarmService().GetBankInfoList(App.getInstance().getUserId_2())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BankListSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().GetBankInfoList(App.getInstance().getUserId_2())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BankListSubscriber(this, this)));
     }
 
     @Override

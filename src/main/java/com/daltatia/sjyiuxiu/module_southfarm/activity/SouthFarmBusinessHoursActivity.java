@@ -52,7 +52,7 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
     }
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBinding.back, v -> finish());
+        addClickDebounce(getBinding().titleBinding.backButton, v -> finish());
         addClickDebounce(getBinding().llAdd, c -> {
             //选择星期
             Intent intent = new Intent(activity, SouthFarmBusinessWeekActivity.class);
@@ -131,7 +131,7 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBinding.title.setText("营业时间");
+        getBinding().titleBinding.titleText.setText("营业时间");
 
         BusinessConfigBean businessConfigBean = null;
         // With a "data" extra but an empty time, hoursList stays empty. Without the extra, one

@@ -33,7 +33,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
     }
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBinding.back, v -> finish());
+        addClickDebounce(getBinding().titleBinding.backButton, v -> finish());
         addClickDebounce(getBinding().btnSave, c -> {
             StringBuilder weekBuilder = new StringBuilder();
             StringBuilder builder = new StringBuilder();
@@ -65,7 +65,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBinding.title.setText("使用星期");
+        getBinding().titleBinding.titleText.setText("使用星期");
         String userWeek=getIntent().getStringExtra("list");
         LoggerUtil.D("userWeek:"+userWeek);
         // A fixed-size list whose order, Monday first, matches the flag positions in mWeek.

@@ -31,12 +31,12 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
 
 
     fun initView() {
-        binding.includeTitle.back.setOnClickListener(CanWithDrawCloseListener(this))
-        binding.includeTitle.tvTitle.setText("可提现金额")
-        binding.includeTitle.tvRight.visibility = View.VISIBLE
-        binding.includeTitle.tvRight.setText("提现记录")
+        binding.includeTitle.backButton.setOnClickListener(CanWithDrawCloseListener(this))
+        binding.includeTitle.titleText.setText("可提现金额")
+        binding.includeTitle.rightText.visibility = View.VISIBLE
+        binding.includeTitle.rightText.setText("提现记录")
 
-        binding.includeTitle.tvRight.setOnClickListener(WithdrawListNavListener(this))
+        binding.includeTitle.rightText.setOnClickListener(WithdrawListNavListener(this))
         binding.bindBankCard.setOnClickListener(BindBankCardClickListener(this))
         binding.withdrawAll.setOnClickListener(WithdrawAllClickListener(this))
         binding.moneyInput.addTextChangedListener(CanWithdrawAmountWatcher(this))

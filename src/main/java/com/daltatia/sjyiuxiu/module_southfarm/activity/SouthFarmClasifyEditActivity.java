@@ -77,7 +77,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
      * 初始化界面
      */
     private void initView() {
-        binding.includeCapacity.rightView.setVisibility(View.VISIBLE);
+        binding.includeCapacity.rightText.setVisibility(View.VISIBLE);
         binding.includeCapacity.rightText.setText("新建分组");
         adapter = new ClassifyEditAdapter(classList, context);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -85,7 +85,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
         binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
                 net.lucode.hackware.magicindicator.b.b_2.a(context, 1.0)));
         binding.recyclerView.setAdapter(adapter);
-        binding.includeCapacity.backView.setOnClickListener(v -> finish());
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
 
         adapter.setDeleteListener(new DeleteClickListener(this));
         adapter.setEditListener(new EditClickListener(this));
@@ -96,7 +96,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
             ARouter.getInstance().build("/southfarm/AddClassActivity").navigation();
         });
 
-        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightView, new AddClassClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightText, new AddClassClickListener(this));
 
         RxHelper.setDebouncedClickListener(binding.searchText, new ClassSearchClickListener(this));
     }
@@ -107,9 +107,9 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
     final void loadClassList() {
         // Requests the groups for xiukeId filtered by keyword. The subscription goes into
         // subscriptions with the activity's other requests.
-        subscriptions.a(Network.getSouthFarmService().GetGoodsClassList(xiukeId, keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassifyListSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().GetGoodsClassList(xiukeId, keyword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassifyListSubscriber(this, this)));
     }
 
     /**
@@ -143,9 +143,9 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
      * @param classId  分组ID
      */
     private void deleteClass(int position, int classId) {
-        subscriptions.a(Network.getSouthFarmService().RemoveClass(classId + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassSaveSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().RemoveClass(classId + "")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassSaveSubscriber(this, this, true)));
     }
 
     /**

@@ -69,8 +69,8 @@ class SouthFarmDispatchGoodsActivity : BaseAppCompatActivity<OrderShippingBindin
         // goodsList has to be initialised first, because the adapter is built from it.
         goodsAdapter = OrderGoodsAdapter(goodsList, activity, 3)
         binding.recyclerView.adapter = goodsAdapter
-        binding.commonYellowTitleBar.tvTitle.text = "物流信息"
-        binding.commonYellowTitleBar.back.setOnClickListener(DispatchGoodsFinishListener(this))
+        binding.commonYellowTitleBar.titleText.text = "物流信息"
+        binding.commonYellowTitleBar.backButton.setOnClickListener(DispatchGoodsFinishListener(this))
         // An empty label gets the placeholder in its default colour. Any other text is shown in
         // #333333, the same as after a pick in onActivityResult.
         if (TextUtils.isEmpty(binding.textChooseLogistics.text)) {

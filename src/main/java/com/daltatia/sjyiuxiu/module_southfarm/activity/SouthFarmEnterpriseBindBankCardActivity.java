@@ -100,14 +100,14 @@ public class SouthFarmEnterpriseBindBankCardActivity extends BaseAppCompatActivi
     }
 
     public void loadBankInfo() {
-        subscriptions.a(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BankCardInfoSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BankCardInfoSubscriber(this, this, true)));
     }
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBar.backView, (view) -> redirectToMainActivity());
+        addClickDebounce(getBinding().titleBar.backButton, (view) -> redirectToMainActivity());
 
         addClickDebounce(getBinding().provinceText, (view) -> {
             ARouter.getInstance()
@@ -229,10 +229,10 @@ public class SouthFarmEnterpriseBindBankCardActivity extends BaseAppCompatActivi
         showDialog();
         // Every bind request sends the constant "1" as sex.
         String sex = "1";
-        subscriptions.a(Network.getSouthFarmService().bankBind(sex, shopName, bankCardNo, phone, provinceId,
+        subscriptions.add(Network.getSouthFarmService().bankBind(sex, shopName, bankCardNo, phone, provinceId,
                 cityId, provinceName, cityName, bankName, bankHh, code, "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardSuccessSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardSuccessSubscriber(this, this)));
     }
 
     /**
@@ -247,9 +247,9 @@ public class SouthFarmEnterpriseBindBankCardActivity extends BaseAppCompatActivi
      */
     private void changeBankCard(String bankName, String shopName, String bankCardNo, String phone, String code, String bankHh) {
         showDialog();
-        subscriptions.a(Network.getSouthFarmService().XiukeChangeBankCard(bankCardNo, phone, bankName, bankHh, provinceId,
+        subscriptions.add(Network.getSouthFarmService().XiukeChangeBankCard(bankCardNo, phone, bankName, bankHh, provinceId,
                 provinceName, cityId, cityName, code)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardFinishSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardFinishSubscriber(this, this)));
     }
 }

@@ -90,8 +90,8 @@ public class SouthFarmGoodManagerClassifyChooseActivity extends BaseAppCompatAct
         showDialog();
         // Unlike the edit screen, this request takes only the signed-in user's id and has no
         // keyword filter.
-        subscriptions.a(Network.getSouthFarmService().GetGoodsClassList(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsClassListSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().GetGoodsClassList(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsClassListSubscriber(this, this)));
     }
 }

@@ -75,7 +75,7 @@ public class SouthFarmGoodManagerClassifyChooseTopActivity extends BaseAppCompat
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(new TopClassItemClickListener(this));
-        binding.titleBar.backView.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
     }
 
     /**
@@ -84,8 +84,8 @@ public class SouthFarmGoodManagerClassifyChooseTopActivity extends BaseAppCompat
     private void loadClassList() {
         // Requests the mall class list with the fixed arguments "1" and "0". It runs again on
         // every resume.
-        subscriptions.a(Network.getSouthFarmService().GetMallClassList("1", "0")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TopClassListSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().GetMallClassList("1", "0")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TopClassListSubscriber(this, this)));
     }
 }

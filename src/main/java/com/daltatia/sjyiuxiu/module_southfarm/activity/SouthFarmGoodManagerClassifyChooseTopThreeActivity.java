@@ -82,7 +82,7 @@ public class SouthFarmGoodManagerClassifyChooseTopThreeActivity extends BaseAppC
         // Level "3" matches the third-level title. The id is sent as a decimal string, so 42
         // becomes "42".
         RequestHelper.addSubscription(Network.getSouthFarmService().GetMallClassList("3", classifyId + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TopThreeClassifyLoadSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TopThreeClassifyLoadSubscriber(this, this)));
     }
 }

@@ -98,7 +98,7 @@ public class SouthFarmGoodManagerClassifyChooseTopTwoActivity extends BaseAppCom
         showDialog();
         // Level "2" matches the second-level title. The parent id is sent as a decimal string.
         RequestHelper.addSubscription(Network.getSouthFarmService().GetMallClassList("2", classifyId + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TopTwoClassifyLoadSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TopTwoClassifyLoadSubscriber(this, this)));
     }
 }

@@ -68,8 +68,8 @@ public class SouthFarmGoodUnitChooseActivity extends BaseAppCompatActivity<Title
      * Requests the unit list for the current user id. The response goes to UnitListCallback.
      */
     private void loadUnits() {
-        subscriptions.a(Network.getSouthFarmService().GetGoodsUnit(App.getInstance().getCurrentUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UnitListCallback(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetGoodsUnit(App.getInstance().getCurrentUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UnitListCallback(this, this, true)));
     }
 }

@@ -28,12 +28,12 @@ import java.util.Timer
 @Route(path = "/southfarm/MainActivity")
 class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
 
-    private lateinit var fragments: List<PageFragment>
-    private var warnPopupWindow: WarnPopup? = null
+    internal lateinit var fragments: List<PageFragment>
+    internal var warnPopupWindow: WarnPopup? = null
 
-    private var warnPopupWindow1: WarnPopup? = null
+    internal var warnPopupWindow1: WarnPopup? = null
 
-    private var backPressedOnce = false
+    internal var backPressedOnce = false
 
     override fun getLayoutId(): Int {
         return R.layout.southfarm_activity_main
@@ -54,7 +54,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         fragments =
             listOf(
                 OrderManagerFragment.newInstance(0),
-                GoodsManagerFragment.newInstance(),
+                GoodsManagerFragment.create(),
                 ShopFragment.newInstance()
             )
         mBinding.viewPager.setOnTouchListener(NoTouchListener)
@@ -62,9 +62,9 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         // A limit equal to the page count keeps all three fragments alive, so switching tabs never
         // recreates a page or reloads its data.
         mBinding.viewPager.offscreenPageLimit = fragments.size
-        mBinding.bottomNav.b(false)
-        mBinding.bottomNav.c(false)
-        mBinding.bottomNav.d(false)
+        mBinding.bottomNav.enableAnimation(false)
+        mBinding.bottomNav.enableShiftingMode(false)
+        mBinding.bottomNav.enableItemShiftingMode(false)
         mBinding.bottomNav.setupWithViewPager(mBinding.viewPager)
         mBinding.bottomNav.setOnNavigationItemSelectedListener(MainNavigationListener(this))
     }
@@ -92,10 +92,13 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         super.onEventComing(event)
     }
 
+    /** For MainInitRunnable: the base's notification warning (protected there). */
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
     /**
      * 获取用户信息
      */
-    private fun fetchSellerUser() {
+    internal fun fetchSellerUser() {
         compositeSubscription.add(
             Network.getSellerApi().findUserById(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
@@ -128,7 +131,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
     /**
      * 南农———获取状态
      */
-    private fun fetchSouthFarmUser(){
+    internal fun fetchSouthFarmUser(){
         compositeSubscription.add(Network.getSouthFarmService().GetUserInfo(App.getInstance().userId)
             .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(MerchantStatusSubscriber(this, mContext)))
@@ -137,7 +140,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
     /**
      * 显示信息警告弹窗
      */
-    private fun showInfoWarning(level: Int) {
+    internal fun showInfoWarning(level: Int) {
         var text = "请先完善资料信息哦~"
         // Level 1 asks for signing info; any other level falls back to the profile-info text.
         if (level == 1) {
@@ -147,13 +150,13 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         // popups.
         if (warnPopupWindow?.isShowing == true) return
         warnPopupWindow = WarnPopup(this, "温馨提示", text).apply {
-            warnpopupCancel.text = "退出"
-            warnpopupConfirm.text = "立即完善"
-            warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-            warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
-            rlWindow.setBackgroundColor(Color.parseColor("#46000000"))
-            tet_xian.visibility = View.VISIBLE
-            rlWindow.isClickable = false
+            cancelView.text = "退出"
+            confirmView.text = "立即完善"
+            confirmView.setTextColor(Color.parseColor("#000000"))
+            confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
+            windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
+            dividerView.visibility = View.VISIBLE
+            windowLayout.isClickable = false
             // With outside touches off and focus on, the popup cannot be dismissed by tapping
             // around it.
             isOutsideTouchable = false
@@ -167,7 +170,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
      * @param auditStatus : 2 资料信息正在审核
      *                     3 审核失败
      */
-    private fun showAuditWarning(auditStatus: Int) {
+    internal fun showAuditWarning(auditStatus: Int) {
         var text = "资料信息正在审核中哦~"
         // Status 3 uses the failure text; any other value keeps the under-review text.
         if (auditStatus == 3) {
@@ -178,18 +181,18 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         // independently.
         if (warnPopupWindow1?.isShowing == true) return
         warnPopupWindow1 = WarnPopup(this, "温馨提示", text).apply {
-            warnpopupCancel.text = "退出"
+            cancelView.text = "退出"
             // Statuses other than 2 and 3 leave the confirm label as WarnPopup sets it.
             if (auditStatus == 2) {
-                warnpopupConfirm.text = "查看"
+                confirmView.text = "查看"
             } else if (auditStatus == 3) {
-                warnpopupConfirm.text = "查看"
+                confirmView.text = "查看"
             }
-            warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-            warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
-            rlWindow.setBackgroundColor(Color.parseColor("#46000000"))
-            tet_xian.visibility = View.VISIBLE
-            rlWindow.isClickable = false
+            confirmView.setTextColor(Color.parseColor("#000000"))
+            confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
+            windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
+            dividerView.visibility = View.VISIBLE
+            windowLayout.isClickable = false
             isOutsideTouchable = false
             isFocusable = true
         }

@@ -300,9 +300,9 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
     }
 
     private void loadOrderDetail() {
-        subscriptions.a(Network.getSouthFarmService().GetOrderDetail(userId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderDetailSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetOrderDetail(userId, orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderDetailSubscriber(this, this, true)));
     }
 
     /**
@@ -310,9 +310,9 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
      * OrderVerifySubscriber.
      */
     final void finishOrder() {
-        subscriptions.a(Network.getSouthFarmService().SetOrderStatusFinishPost(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderVerifySubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().SetOrderStatusFinishPost(orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderVerifySubscriber(this, this, true)));
     }
 
     @Override

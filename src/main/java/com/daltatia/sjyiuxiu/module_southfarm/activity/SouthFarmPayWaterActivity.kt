@@ -35,8 +35,8 @@ class SouthFarmPayWaterActivity : BaseAppCompatActivity<ShopTabBaseBinding>(), O
     }
 
     fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(PayWaterFinishListener(this))
-        mBinding.includeTitle.tvTitle.text = "支付流水"
+        mBinding.includeTitle.backButton.setOnClickListener(PayWaterFinishListener(this))
+        mBinding.includeTitle.titleText.text = "支付流水"
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.refreshLayout.f(false)
         mTitle = listOf("待结算", "已结算")

@@ -266,9 +266,9 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
     }
 
     public void loadBankInfo() {
-        subscriptions.a(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId_2())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PersonalBankCardInfoSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId_2())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PersonalBankCardInfoSubscriber(this, this, true)));
 
     }
 
@@ -278,20 +278,20 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
      * fields set in onActivityResult, and the holder name is not sent on a change.
      */
     private void updateBankCard(String bankName ,Region province, Region  city, String name, String bankcard, String mobile, String code) {
-        subscriptions.a(Network.getSouthFarmService()
+        subscriptions.add(Network.getSouthFarmService()
                 .XiukeChangeBankCard(bankcard, mobile,bankName,bankNo,provinceId,provinceName,cityId,cityName, code)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardSaveSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardSaveSubscriber(this, this, true)));
     }
 
     /**
      * Region ids and names come from the fields, not from the province and city parameters.
      */
     private void bindBankCard(String bankName ,Region province, Region  city, String name, String bandCardNo, String mobie,String code) {
-        subscriptions.a(Network.getSouthFarmService()
+        subscriptions.add(Network.getSouthFarmService()
                 .bankBind("0", name, bandCardNo,mobie,provinceId,cityId,provinceName,cityName,bankName, bankNo, code,"")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BindBankCardOpenPaymentSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BindBankCardOpenPaymentSubscriber(this, this, true)));
     }
 
     /**

@@ -43,8 +43,8 @@ class SouthFarmPlatformClumnActivity : BaseAppCompatActivity<RecyclerContainerBa
     }
 
     fun initView() {
-        mBinding.includeTitle.tvTitle.text = "选择平台分类"
-        mBinding.includeTitle.ivBack.setOnClickListener(PlatformClumnBackListener(this))
+        mBinding.includeTitle.titleText.text = "选择平台分类"
+        mBinding.includeTitle.backButton.setOnClickListener(PlatformClumnBackListener(this))
         classList = ArrayList()
         // The adapter is built on the same list object held in classList, which was just set, so
         // the non-null assertion holds.

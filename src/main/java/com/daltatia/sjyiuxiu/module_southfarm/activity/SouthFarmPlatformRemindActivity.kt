@@ -37,8 +37,8 @@ class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBas
     }
 
     fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(PlatformRemindCloseListener(this))
-        mBinding.includeTitle.tvTitle.text = "平台提点"
+        mBinding.includeTitle.backButton.setOnClickListener(PlatformRemindCloseListener(this))
+        mBinding.includeTitle.titleText.text = "平台提点"
 
         // Must run before the adapter line, which passes items with !! and would throw while it is
         // still null.
@@ -53,10 +53,10 @@ class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBas
         // The cursor moves before the request is sent.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(SouthFarmApi::class.java)
-                .getOrderDayCount(1, 3, pageIndex, AppConfig.PAGE_SIZE).a(SchedulersTransformer.applySchedulers())
-                .a(DayCountSubscriber(this, isRefresh, mContext))
+                .getOrderDayCount(1, 3, pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DayCountSubscriber(this, isRefresh, mContext))
         )
     }
 

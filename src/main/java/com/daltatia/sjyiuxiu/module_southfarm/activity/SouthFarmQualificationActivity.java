@@ -96,9 +96,9 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * dereference qualification, so it must be set before they run.
      */
     private void loadQualification() {
-        subscriptions.a(Network.getSouthFarmService().GetXiukeQualification(App.getInstance().getUserId_2())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QualificationInfoSubscriber(this, this)));
+        subscriptions.add(Network.getSouthFarmService().GetXiukeQualification(App.getInstance().getUserId_2())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QualificationInfoSubscriber(this, this)));
 
     }
 
@@ -138,7 +138,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
     final void submitQualification() {
 
         showDialog();
-        subscriptions.a(Network.getSouthFarmService()
+        subscriptions.add(Network.getSouthFarmService()
                 .XiukeQualification("" + qualification.getLicense_type()
                         , qualification.getShort_name(), qualification.getFull_name(), qualification.getLicense_num(), qualification.getPreriod(), qualification.getLicense_img()
                         , qualification.getLicense_img_key(), qualification.getName(), qualification.getMobile(), qualification.getEmail(), qualification.getAddress()
@@ -149,8 +149,8 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                         qualification.getCt_name(),qualification.getCt_mobile(),qualification.getCt_email(),qualification.getCt_address(),qualification.getCt_idcard_num(),qualification.getCt_preriod(),
                         qualification.getCt_idcard_front_img(),qualification.getCt_idcard_front_img_key(),qualification.getCt_idcard_back_img(),qualification.getCt_idcard_back_img_key(),
                         qualification.getCashierdesk_img(),qualification.getCashierdesk_img_key(),qualification.getHandheld_idcard_img(),qualification.getHandheld_idcard_img_key())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QualificationSaveSubscriber(this, this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QualificationSaveSubscriber(this, this)));
     }
 
 

@@ -101,32 +101,32 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
      * initData.
      */
     private void initView() {
-        binding.titleBar.llClose.setOnClickListener(v -> finish());
+        binding.titleBar.closeLayout.setOnClickListener(v -> finish());
 
         // Types 0 and 3 both title the page as legal person. Type 0 keeps the license section and
         // hides the proof section. Type 3 does the reverse and also shows the handheld image. Any
         // other type value changes no titles or visibility and still copies the shared fields
         // below.
         if (type == 0) {
-            binding.titleBar.tvTitle.setText("法人信息");
+            binding.titleBar.titleText.setText("法人信息");
             binding.etMobile.setHint("请输入法人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             observableCardImgscLicense.set(cardImgscLicense);
         }else if (type == 1) {
-            binding.titleBar.tvTitle.setText("实际控制人信息");
+            binding.titleBar.titleText.setText("实际控制人信息");
             binding.etMobile.setHint("请输入实际控制人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);
         } else if (type == 2) {
-            binding.titleBar.tvTitle.setText("经办人信息");
+            binding.titleBar.titleText.setText("经办人信息");
             binding.etMobile.setHint("请输入经办人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);
         }else if (type == 3) {
-            binding.titleBar.tvTitle.setText("法人信息");
+            binding.titleBar.titleText.setText("法人信息");
             binding.etMobile.setHint("请输入法人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);

@@ -31,11 +31,11 @@ public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<SelectTim
     boolean isStartTime = true;
 
     private void initView() {
-        binding.titleBar.llClose.setOnClickListener(v -> finish());
+        binding.titleBar.closeLayout.setOnClickListener(v -> finish());
         if (TextUtils.isEmpty(title)){
-            binding.titleBar.tvTitle.setText("证件有效期");
+            binding.titleBar.titleText.setText("证件有效期");
         }else {
-            binding.titleBar.tvTitle.setText(title);
+            binding.titleBar.titleText.setText(title);
         }
         // The incoming text is expected as "start至end", for example "2020-01-01至2030-01-01". If it
         // contains "长期", only the start is shown and the end field stays unset. Anything without

@@ -58,8 +58,8 @@ public class SouthFarmShowBusinessTypeActivity extends BaseActivity implements V
     protected void createChatOptions() {
         // Requests the list with "0", whereas the main-product screen passes the leimuID chosen
         // here.
-        subscriptions.a(Network.getSouthFarmService().GetXiukeShopClassList("0") /*api*/
-                .a(SchedulersTransformer.applySchedulers()) /*调度者*/
+        subscriptions.add(Network.getSouthFarmService().GetXiukeShopClassList("0") /*api*/
+                .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
                 .a(new ShowBusinessTypeSubscriber(this, this,true))
         );
     }

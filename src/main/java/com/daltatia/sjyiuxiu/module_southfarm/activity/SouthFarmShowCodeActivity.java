@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
 
     private void initView() {
         //toolbar
-        binding.titleBar.backView.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         binding.titleBar.titleText.setText("等待支付");
 
         binding.orderNoText.setText("订单编号:" + orderNo22);
@@ -70,8 +70,8 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
     }
 
     private void requestScanCodePay() {
-        subscriptions.a(Network.getSouthFarmService().ScanCodePay(orderNo22) /*api*/
-                .a(SchedulersTransformer.applySchedulers()) /*调度者*/
+        subscriptions.add(Network.getSouthFarmService().ScanCodePay(orderNo22) /*api*/
+                .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
                 .a(new ScanPayUrlSubscriber(this, this, true))
         );
     }
@@ -100,10 +100,10 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
         shopMainLayout.setVisibility(View.VISIBLE);
         shareText.setVisibility(View.GONE);
 
-        f_2 imageRequestBuilder = l.a(this)
-                .a(App.getInstance().getXiukeUser().XiukeIcon);
-        imageRequestBuilder.a_9(R.drawable.public_img_touxiang_zanwei);
-        imageRequestBuilder.a(avatarImage);   //加载头像
+        DrawableTypeRequest imageRequestBuilder = Glide.with(this)
+                .load(App.getInstance().getXiukeUser().XiukeIcon);
+        imageRequestBuilder.placeholder(R.drawable.public_img_touxiang_zanwei);
+        imageRequestBuilder.into(avatarImage);   //加载头像
         nickNameText.setText(App.getInstance().getXiukeUser().XiuKeName);
 
         sharePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -151,7 +151,7 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
     private void saveShareImage(final int scene) {
         // Capture and save run when the observable is subscribed, under the schedulers applied
         // below, not when this method is called.
-        subscriptions.a(g_2.a((g_2.a_2<Object>) subscriber -> {
+        subscriptions.add(g_2.a((g_2.a_2<Object>) subscriber -> {
             Bitmap bitmap = ImgUtils.getBitmapFromView((Activity) activity, binding.codeLayout);
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "秀场二维码");
             // Emits the path only when both the capture and the save succeeded. Otherwise the
@@ -162,8 +162,8 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
             } else {
                 subscriber.onError(new Exception("保存失败"));
             }
-        }).a(SchedulersTransformer.applySchedulers())
-                .a(new SaveCodeSubscriber(this, scene)));
+        }).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveCodeSubscriber(this, scene)));
     }
 
     /**

@@ -66,8 +66,8 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
         return R.layout.southfarm_activity_showerleimu;
     }
     protected void createChatOptions() {
-        subscriptions.a(Network.getSouthFarmService().GetXiukeShopClassList(leimuId) /*api*/
-                .a(SchedulersTransformer.applySchedulers()) /*调度者*/
+        subscriptions.add(Network.getSouthFarmService().GetXiukeShopClassList(leimuId) /*api*/
+                .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
                 .a(new ShowerLeimuLoadSubscriber(this, this,true))
         );
     }

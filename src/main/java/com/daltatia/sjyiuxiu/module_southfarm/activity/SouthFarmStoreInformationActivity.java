@@ -388,9 +388,9 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     }
 
     private void loadXiukeInfo() {
-        mSubscriptions.a(Network.getSouthFarmService().GetXiukeInfo(xiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StoreInfoLoadSubscriber(this, this, true)));
+        mSubscriptions.add(Network.getSouthFarmService().GetXiukeInfo(xiukeId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StoreInfoLoadSubscriber(this, this, true)));
     }
 
     /**
@@ -477,7 +477,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
 
     @Override
     protected void createChatOptions() {
-        ((ShopInfoBinding) getBinding()).titleBar.ivBack.setOnClickListener(v -> redirectToMainActivity());
+        ((ShopInfoBinding) getBinding()).titleBar.backButton.setOnClickListener(v -> redirectToMainActivity());
         ((ShopInfoBinding) getBinding()).layLeimu.setOnClickListener(this);
         ((ShopInfoBinding) getBinding()).layCanpin.setOnClickListener(this);
         ((ShopInfoBinding) getBinding()).imgDpmm.setOnClickListener(this);
@@ -500,18 +500,18 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      */
     protected void submitStoreInfo() {
         LoggerUtil.D("名称：" + categoryName + "----" + productName);
-        mSubscriptions.a(Network.getSouthFarmService()
+        mSubscriptions.add(Network.getSouthFarmService()
                 .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, logoImageUrl,
                         environmentImageKey, shopIntro, provinceId, cityId, districtId, provinceName, cityName, districtName,
                         detailAddress, position, businessWeek, businessHours, businessHours, businessHours,
                         servicePhone, categoryId, productId, categoryName, productName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StoreInfoSaveSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StoreInfoSaveSubscriber(this, this, true)));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ((ShopInfoBinding) getBinding()).titleBar.tvTitle.setText("完善店铺信息");
+        ((ShopInfoBinding) getBinding()).titleBar.titleText.setText("完善店铺信息");
         // An IsOpenPayment value of 1 labels the button "保存"; any other value labels it "下一步". The
         // click still runs validateAndSubmit either way.
         if (App.getInstance().getCurrentUser().IsOpenPayment == 1)
@@ -585,9 +585,9 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         if (TextUtils.isEmpty(picBase64)) return;
         showDialog();
 
-        mSubscriptions.a(Network.getSouthFarmService().Uploadimage(picBase64, file.getName(), "southfarmxiukeup", "3", "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UploadImageSubscriber(this, this, index)));
+        mSubscriptions.add(Network.getSouthFarmService().Uploadimage(picBase64, file.getName(), "southfarmxiukeup", "3", "1")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UploadImageSubscriber(this, this, index)));
     }
 
     private void loadImage(ImageView imageView, String url) {

@@ -96,10 +96,10 @@ public class SouthFarmWebViewActivity extends BaseAppCompatActivity<WebViewBindi
         keyboardPatch = new KeyboardPatch(this, getBinding().progressContainer);
         keyboardPatch.enable();
         token = SharedPreferencesUtil.getInstance().getString("token_key");
-        binding.toolbar.ivBack.setOnClickListener(v -> {
+        binding.toolbar.backButton.setOnClickListener(v -> {
             finish();
         });
-        binding.toolbar.tvTitle.setText("商户签约");
+        binding.toolbar.titleText.setText("商户签约");
         // Page script reaches JsInterface as window.android. It is registered before loadUrl so
         // the page can see it from its first load.
         binding.webView.addJavascriptInterface(new SouthFarmWebViewActivity.JsInterface(), "android");

@@ -40,8 +40,8 @@ class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBindi
     }
 
     fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(WithdrawListCloseListener(this))
-        mBinding.includeTitle.tvTitle.text = "提现记录"
+        mBinding.includeTitle.backButton.setOnClickListener(WithdrawListCloseListener(this))
+        mBinding.includeTitle.titleText.text = "提现记录"
 
         // Must run before the adapter line, which passes items with !! and would throw while it is
         // still null.
@@ -55,10 +55,10 @@ class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBindi
         // The cursor moves before the request is sent.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(SouthFarmApi::class.java)
-                .getWithdrawLog(pageIndex, AppConfig.PAGE_SIZE).a(SchedulersTransformer.applySchedulers())
-                .a(WithdrawListSubscriber(this, isRefresh, mContext))
+                .getWithdrawLog(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(WithdrawListSubscriber(this, isRefresh, mContext))
         )
     }
 

@@ -50,13 +50,13 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
 
     private void initView() {
         items = new ArrayList<>();
-        binding.titleBinding.tvTitle.setText("白条管理");
-        binding.titleBinding.tvRight.setText("增加会员");
-        binding.titleBinding.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBinding.ivBack.setOnClickListener(v -> {
+        binding.titleBinding.titleText.setText("白条管理");
+        binding.titleBinding.rightText.setText("增加会员");
+        binding.titleBinding.rightText.setVisibility(View.VISIBLE);
+        binding.titleBinding.backButton.setOnClickListener(v -> {
             finish();
         });
-        binding.titleBinding.tvRight.setOnClickListener(view -> {
+        binding.titleBinding.rightText.setOnClickListener(view -> {
             showAddMemberDialog();
         });
         // This activity receives pull-to-refresh (a) and load-more (b).
@@ -96,9 +96,9 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
     final void sendMessage(String mob) {
         // The request is added to subscriptions. The subscriber gets this activity as both owner
         // and context, and the true flag is passed through.
-        subscriptions.a(Network.getSouthFarmService().SendMessage(mob)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SendMessageSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().SendMessage(mob)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SendMessageSubscriber(this, this, true)));
     }
 
     /**
@@ -126,15 +126,15 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
         // the request is sent.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         // isRefresh is forwarded to the subscriber along with the page size AppConfig.PAGE_SIZE.
-        subscriptions.a(Network.getSouthFarmService().GetUserBaitiaoList(keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UserBaitiaoListSubscriber(this, this, isRefresh)));
+        subscriptions.add(Network.getSouthFarmService().GetUserBaitiaoList(keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UserBaitiaoListSubscriber(this, this, isRefresh)));
     }
 
     private void saveUserBaitiao(String userId, String active) {
-        subscriptions.a(Network.getSouthFarmService().SaveUserBaitiao(userId, active)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveUserBaitiaoSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().SaveUserBaitiao(userId, active)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveUserBaitiaoSubscriber(this, this, true)));
     }
 
     /**

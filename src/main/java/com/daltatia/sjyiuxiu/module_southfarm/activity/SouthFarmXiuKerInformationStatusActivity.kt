@@ -71,7 +71,7 @@ class SouthFarmXiuKerInformationStatusActivity : BaseAppCompatActivity<XiuKerSta
     }
 
     override fun createChatOptions() {
-        mBinding.titleBar.ivBack.setOnClickListener(InformationStatusBackListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(InformationStatusBackListener(this))
         mBinding.actionButton.setOnClickListener(StoreInfoClickListener(this))
     }
 
@@ -94,11 +94,11 @@ class SouthFarmXiuKerInformationStatusActivity : BaseAppCompatActivity<XiuKerSta
         type = intent.getIntExtra("type", 0)
 
         if (isRejected()) {
-            mBinding.titleBar.tvTitle.text = "审核拒绝"
+            mBinding.titleBar.titleText.text = "审核拒绝"
             // The reason text comes from the cached user, not from the intent.
             showRejectReason()
         } else {
-            mBinding.titleBar.tvTitle.text = "审核中"
+            mBinding.titleBar.titleText.text = "审核中"
         }
 
         mBinding.activity = this

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.model.User
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class UserInfoSubscriber(private val activity: SouthFarmMainActivity, context: Context?) : BasicSubscriber<ResponseModel<User>?>(context) {
+class UserInfoSubscriber(private val activity: SouthFarmMainActivity, context: Context) : BasicSubscriber<ResponseModel<User>?>(context) {
     /**
      * A null response leaves the stored user, OSS and push alias untouched.
      */
@@ -24,7 +24,7 @@ class UserInfoSubscriber(private val activity: SouthFarmMainActivity, context: C
             //初始化oss
             OssManager.getInstance()
                 .init(
-                    activity.getContext(),
+                    activity.mContext,
                     data.data.AccessKeyId,
                     data.data.AccessKeySecret,
                     data.data.Endpoint,
@@ -34,8 +34,8 @@ class UserInfoSubscriber(private val activity: SouthFarmMainActivity, context: C
             // The user is saved before UserId is registered as the JPush alias (request sequence
             // 1001) and passed to MiPushClient.
             App.getInstance().setUser(data.data)
-            JPushInterface.setAlias(activity.getContext(), 1001, data.data.UserId)
-            MiPushClient.d(activity.getContext(), data.data.UserId, data.data.UserId)
+            JPushInterface.setAlias(activity.mContext, 1001, data.data.UserId)
+            MiPushClient.setAlias(activity.mContext, data.data.UserId, data.data.UserId)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-class WithdrawSubscriber(private val activity: SouthFarmCanWithDrawActivity, context: Context?, allowRepeatedSubmission: Boolean) : BasicSubscriber<ResponseModel<BaseBean?>?>(context, allowRepeatedSubmission) {
+class WithdrawSubscriber(private val activity: SouthFarmCanWithDrawActivity, context: Context, allowRepeatedSubmission: Boolean) : BasicSubscriber<ResponseModel<BaseBean?>?>(context, allowRepeatedSubmission) {
 
     /**
      * The response body is not read. Clears the amount field, then reloads balance and fee so the

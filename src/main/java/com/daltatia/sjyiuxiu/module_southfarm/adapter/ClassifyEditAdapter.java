@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -66,9 +66,9 @@ public class ClassifyEditAdapter extends RecyclerView.Adapter<ClassifyEditAdapte
 
         // The request is built from the image URL and given the R.drawable.img_goodszanwei_z
         // resource; only then is it bound to the image view.
-        f_2 requestBuilder = l.b(context).a(classifyList.get(position).getImageUrl());
-        requestBuilder.a_9(R.drawable.img_goodszanwei_z);
-        requestBuilder.a(holder.imageView);
+        DrawableTypeRequest requestBuilder = Glide.with(context).load(classifyList.get(position).getImageUrl());
+        requestBuilder.placeholder(R.drawable.img_goodszanwei_z);
+        requestBuilder.into(holder.imageView);
         holder.timeView.setText(classifyList.get(position).getCreateTime());
         holder.editImageView.setOnClickListener(v -> {
             editImageListener.onItemClick(v, holder.getAdapterPosition());

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -64,7 +64,7 @@ public class GoodsManagerAdapter extends RecyclerView.Adapter<GoodsManagerAdapte
     @Override
     public void onBindViewHolder(GoodsViewHolder holder, int position) {
 
-        l.b(context).a(goodsList.get(position).getGoodImage()).a(holder.goodsImage);
+        Glide.with(context).load(goodsList.get(position).getGoodImage()).into(holder.goodsImage);
 
         holder.nameView.setText(goodsList.get(position).getGoodsName());
 

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SouthFarmOrderListBean;
 
@@ -25,7 +25,7 @@ class OpenMapAction implements ActionCallback {
         }
 
         // Coordinates are passed as one "[lat,lng]" string, e.g. "[30.1,120.2]".
-        a_2.b().a("/commonui/OpenMapActivity")
+        ARouter.getInstance().build("/commonui/OpenMapActivity")
                 .withString("name", bean.getReceiverName())
                 .withString("address", bean.getReceverAddress())
                 .withString("position", "[" + bean.getReceiverLat() + "," + bean.getReceiverlng() + "]")

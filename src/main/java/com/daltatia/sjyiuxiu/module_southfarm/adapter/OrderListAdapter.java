@@ -300,9 +300,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // Handlers are rebuilt on every bind with the current holder, which reports its position
         // only when clicked.
         RxHelper.setDebouncedClickListener(holder.dateNum, new EmptyAction(this));
-        RxHelper.setDebouncedClickListener(holder.actionButton, new ActionButtonClickAction(this, holder));
-        RxHelper.setDebouncedClickListener(holder.printLayout, new PrintClickAction(this, holder));
-        RxHelper.setDebouncedClickListener(holder.primaryButton, new PrimaryButtonClickAction(this, holder));
+        RxHelper.setDebouncedClickListener(holder.actionButton, new FirstViewClickAction(this, holder));
+        RxHelper.setDebouncedClickListener(holder.printLayout, new SecondViewClickAction(this, holder));
+        RxHelper.setDebouncedClickListener(holder.primaryButton, new ThirdViewClickAction(this, holder));
         RxHelper.setDebouncedClickListener(holder.secondaryButton, new LeftButtonListener(this, holder));
         RxHelper.setDebouncedClickListener(holder.payButton, new RightButtonListener(this, holder));
     }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +38,7 @@ public class SouthFarmOrderGoodsAdapter extends RecyclerView.Adapter<SouthFarmOr
         // happens here.
         holder.numView.setText(goodsList.get(position).getWeightContent());
         holder.priceView.setText(goodsList.get(position).getPriceContent());
-        l.b(context).a(goodsList.get(position).getImageUrl()).a(holder.goodsImage);
+        Glide.with(context).load(goodsList.get(position).getImageUrl()).into(holder.goodsImage);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.module_southfarm.R;
  * Binds a refresh layout, the lay_no_data_noset layout and a RecyclerView. It declares no
  * variables, so a rebind only clears the dirty flags.
  */
-public class RefreshNoSetBinding extends RefreshNoSetRecyclerBinding {
+public class RefreshNoSetBinding extends OrderListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class RefreshNoSetBinding extends RefreshNoSetRecyclerBinding {
                 , (SmartRefreshLayout) bindings[1]
                 , (RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

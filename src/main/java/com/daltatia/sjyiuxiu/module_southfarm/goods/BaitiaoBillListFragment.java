@@ -45,7 +45,7 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // The "id" set by newInstance is sent as the bill id with every page request.
         billId = getArguments().getString("id");
         initView();
@@ -72,9 +72,9 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
         // A refresh resets to PAGE_INDEX. Otherwise the index moves up by one before the request,
         // whatever the result.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.a(Network.getSouthFarmService().GetAppBaitiaoBillList(billId, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new BaitiaoBillListCallback(BaitiaoBillListFragment.this, getActivity(),
+        subscriptions.add(Network.getSouthFarmService().GetAppBaitiaoBillList(billId, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new BaitiaoBillListCallback(BaitiaoBillListFragment.this, getActivity(),
                         refresh)));
     }
 }

@@ -27,9 +27,9 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     private String billId;
 
     private void loadBill() {
-        subscriptions.a(Network.getSouthFarmService().GetAppCurrentBaitiaoBill(billId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CurrentBillCallback(CurrentBillFragment.this, getActivity()))
+        subscriptions.add(Network.getSouthFarmService().GetAppCurrentBaitiaoBill(billId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CurrentBillCallback(CurrentBillFragment.this, getActivity()))
         );
     }
 
@@ -54,7 +54,7 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         billId = getArguments().getString("id");
         initList();
         loadBill();

@@ -9,7 +9,7 @@ class GoodEditClickListener(private val fragment: GoodsListFragment) : OnItemCli
     override fun onItemClick(v: View, i: Int) {
         // Same editor route and goods_id extra as GoodMenuActions.onShow.
         ARouter.getInstance().build("/southfarm/GoodsEditActivity")
-                .withInt("goods_id", fragment.goodsList!![i].goodsId).navigation(fragment.appContext)
+                .withInt("goods_id", fragment.goodsList!![i].goodsId).navigation(fragment.mContext)
     }
 
 }

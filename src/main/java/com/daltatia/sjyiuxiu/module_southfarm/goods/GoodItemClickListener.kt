@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener
 class GoodItemClickListener(val fragment: GoodsListFragment) : OnItemClickListener {
 
     override fun onItemClick(v: View, i: Int) {
-        fragment.onGoodsItemClick(i)
+        fragment.setGoodsOnOff(i)
     }
 
 }

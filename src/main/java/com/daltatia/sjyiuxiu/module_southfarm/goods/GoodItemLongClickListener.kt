@@ -9,7 +9,7 @@ class GoodItemLongClickListener(val fragment: GoodsListFragment) : OnItemClickLi
     override fun onItemClick(v: View, i: Int) {
         // The popup gets the item's current status, and the actions keep index i for later
         // callbacks.
-        fragment.goodsPopup = GoodsOnOffPopup(fragment.appContext, v, fragment.goodsList!![i].status).apply {
+        fragment.goodsPopup = GoodsOnOffPopup(fragment.mContext, v, fragment.goodsList!![i].status).apply {
             setListener(GoodMenuActions(this@GoodItemLongClickListener, i))
         }
     }

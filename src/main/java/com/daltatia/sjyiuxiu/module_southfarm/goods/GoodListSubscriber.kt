@@ -13,15 +13,15 @@ internal class GoodListSubscriber(private val fragment: GoodsListFragment, priva
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        fragment.binding.refreshLayout.d(false)
-        fragment.binding.refreshLayout.c(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GoodMangerModel>?) {
         model?.let {
             if (refreshing) {
                 fragment.goodsList!!.clear()
-                fragment.binding.refreshLayout.f(true)
+                fragment.mBinding.refreshLayout.setEnableLoadMore(true)
             }
             model.data.List?.let { list ->
                 fragment.goodsList!!.addAll(list)
@@ -30,13 +30,13 @@ internal class GoodListSubscriber(private val fragment: GoodsListFragment, priva
 
             // The empty view follows server TotalCount, not the loaded list size.
             if (model.data.TotalCount == 0) {
-                fragment.binding.emptyView.visibility = View.VISIBLE
+                fragment.mBinding.emptyView.visibility = View.VISIBLE
             } else {
-                fragment.binding.emptyView.visibility = View.GONE
+                fragment.mBinding.emptyView.visibility = View.GONE
             }
-            fragment.binding.refreshLayout.d()
+            fragment.mBinding.refreshLayout.finishRefresh()
             // Last argument turns true once loaded items reach TotalCount, e.g. 40 of 40.
-            fragment.binding.refreshLayout.a(500, true, fragment.goodsList!!.size >= model.data.TotalCount)
+            fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.goodsList!!.size >= model.data.TotalCount)
         }
     }
 

@@ -13,18 +13,18 @@ class GoodMenuActions(val host: GoodItemLongClickListener, val position: Int) : 
     override fun onShow() {
         host.fragment.goodsPopup!!.dismiss()
         ARouter.getInstance().build("/southfarm/GoodsEditActivity")
-                .withInt("goods_id", host.fragment.goodsList!![position].goodsId).navigation(host.fragment.appContext)
+                .withInt("goods_id", host.fragment.goodsList!![position].goodsId).navigation(host.fragment.mContext)
     }
 
     override fun onHide() {
         host.fragment.goodsPopup!!.dismiss()
         val fragment = host.fragment
         // popupView is stored so GoodDeleteDialogCallback can dismiss it.
-        fragment.popupView = WarnPopup(fragment.appContext, "温馨提示", "确认删除此商品？")
+        fragment.popupView = WarnPopup(fragment.mContext, "温馨提示", "确认删除此商品？")
         fragment.popupView!!.setListener(GoodDeleteDialogCallback(this))
     }
 
     override fun onDismiss() {
-        host.fragment.onGoodsItemClick(position)
+        host.fragment.setGoodsOnOff(position)
     }
 }

@@ -18,9 +18,9 @@ class GoodPurgeSubscriber(private val fragment: GoodsListFragment, private val p
         // Refresh the whole adapter, since a removal shifts every later position.
         fragment.adapter!!.notifyDataSetChanged()
         if (fragment.goodsList!!.size > 0) {
-            fragment.setGoodsOnOff(1)
+            fragment.setEmptyViewVisible(1)
         } else {
-            fragment.setGoodsOnOff(0)
+            fragment.setEmptyViewVisible(0)
         }
         (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
     }

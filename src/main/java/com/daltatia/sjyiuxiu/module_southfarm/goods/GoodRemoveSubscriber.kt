@@ -21,9 +21,9 @@ class GoodRemoveSubscriber(private val fragment: GoodsListFragment, private val 
         fragment.adapter!!.notifyDataSetChanged()
         // Passes 1 while items remain, 0 once the list is empty.
         if (fragment.goodsList!!.size > 0) {
-            fragment.setGoodsOnOff(1)
+            fragment.setEmptyViewVisible(1)
         } else {
-            fragment.setGoodsOnOff(0)
+            fragment.setEmptyViewVisible(0)
         }
         (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
     }

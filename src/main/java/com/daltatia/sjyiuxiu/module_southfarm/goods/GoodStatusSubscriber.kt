@@ -16,9 +16,9 @@ class GoodStatusSubscriber(private val fragment: GoodsListFragment, private val 
         }
         fragment.adapter!!.notifyDataSetChanged()
         if (fragment.goodsList!!.size > 0) {
-            fragment.setGoodsOnOff(1)
+            fragment.setEmptyViewVisible(1)
         } else {
-            fragment.setGoodsOnOff(0)
+            fragment.setEmptyViewVisible(0)
         }
         (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
     }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_southfarm.goods
 
 import android.view.View
 
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Navigates by route path from the host fragment's context, so the path string must match the one
@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.c.a_2
 internal class GoodsEditNavigator(private val host: GoodsManagerFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        a_2
-                .b()
-                .a("/southfarm/GoodsEditActivity")
-                .navigation(host.hostContext)
+        ARouter
+                .getInstance()
+                .build("/southfarm/GoodsEditActivity")
+                .navigation(host.mContext)
     }
 }

@@ -26,14 +26,14 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
     /**
      * Goods type read from the "type" argument in initData and sent with every list request.
      */
-    protected var type = 0
+    internal var type = 0
 
-    private var goodsList: MutableList<GoodMangerModel.ListBean>? = null
+    internal var goodsList: MutableList<GoodMangerModel.ListBean>? = null
 
-    private var adapter: GoodsManagerAdapter? = null
+    internal var adapter: GoodsManagerAdapter? = null
 
-    private var goodsPopup: GoodsOnOffPopup? = null
-    private var popupView: WarnPopup? = null
+    internal var goodsPopup: GoodsOnOffPopup? = null
+    internal var popupView: WarnPopup? = null
 
     /**
      * True until the first loadGoods call; until then, lazyLoad waits before loading.
@@ -48,9 +48,9 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
      */
     fun getSaveDirectory() {
         this.goodsList = ArrayList()
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = GoodsManagerAdapter(goodsList!!, mContext)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         adapter!!.setSelectListener(GoodItemLongClickListener(this))
         adapter!!.setDeleteListener(GoodDeleteClickListener(this))
         adapter!!.setUpDownListener(GoodItemClickListener(this))
@@ -63,9 +63,9 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
         loadGoods(true)
     }
 
-    private fun setEmptyViewVisible(loadFinish: Int) {
+    internal fun setEmptyViewVisible(loadFinish: Int) {
         // 0 shows the empty-state container; any other value hides it.
-        binding.containerLayout.visibility = if (loadFinish == 0) View.VISIBLE else View.GONE
+        mBinding.emptyView.visibility = if (loadFinish == 0) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int {
@@ -73,7 +73,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        loadGoods(true)
+        loadGoods(false)
     }
 
     fun loadGoods(isLoadMore: Boolean) {
@@ -96,7 +96,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
         if (isVisibleToUser) {
             // The first visible load waits AppConfig.ORDER_LOAD_DELAY_TIME milliseconds; later
             // ones post with no delay.
-            binding.refreshLayout.postDelayed(RefreshRunnable(this), if (firstLoad) AppConfig.ORDER_LOAD_DELAY_TIME.toLong() else 0)
+            mBinding.refreshLayout.postDelayed(RefreshRunnable(this), if (firstLoad) AppConfig.ORDER_LOAD_DELAY_TIME.toLong() else 0)
         }
 
     }

@@ -31,14 +31,14 @@ class GoodsManagerFragment : BaseBindingFragment<GoodsTabsBinding>(){
      */
     fun getSaveDirectory() {
         // Needs an attached activity, since activity!! throws when detached.
-        compositeDisposable.add(Network.getSouthFarmService().GetAppGoodsStatusNum(App.getInstance().user.XiukeId)
+        compositeSubscription.add(Network.getSouthFarmService().GetAppGoodsStatusNum(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(GoodsStatusSubscriber(this, activity!!)))
     }
 
     private fun initTabs() {
-        mBinding.includeTitle.llClose.visibility = View.GONE
-        mBinding.includeTitle.tvTitle.text = "商品管理"
+        mBinding.includeTitle.closeLayout.visibility = View.GONE
+        mBinding.includeTitle.titleText.text = "商品管理"
         // The order of these titles must match the type index each list fragment gets.
         pageTitles.add("全部")
         pageTitles.add("在售")

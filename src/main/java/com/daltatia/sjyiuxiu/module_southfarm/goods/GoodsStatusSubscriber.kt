@@ -17,7 +17,7 @@ class GoodsStatusSubscriber(private val host: GoodsManagerFragment
      */
     override fun onSuccess(model: ResponseModel<SouthFarmGoodsStatusNumBean>?) {
         if (model != null) {
-            val arrayList = host.getPageTitles()
+            val arrayList = host.pageTitles
             if (arrayList!!.size > 0) {
                 arrayList[0] = "全部" + model.data.TotalNum
                 arrayList[1] = "在售" + model.data.OnShelfNum
@@ -25,7 +25,7 @@ class GoodsStatusSubscriber(private val host: GoodsManagerFragment
                 arrayList[3] = "已删除" + model.data.DelNum
 
                 // The pager must be notified, or the tabs keep showing their old titles.
-                val adapter: PagerAdapter? = host.getPagerAdapter()
+                val adapter: PagerAdapter? = host.pagerAdapter
                 adapter?.notifyDataSetChanged()
             }
         }

@@ -26,10 +26,10 @@ class OrderItemClickListener implements OnItemClickListener {
         // The labels are distinct, so at most one of these branches acts, even though they are
         // separate ifs.
         if (tvHandle.getText().equals("拒单") || tvHandle.getText().equals("取消订单")) {
-            ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", fragment.orders.get(position).getOrderNo()).withString("xiu_ke_id", App.getInstance().getUser().XiukeId).withInt("type", 5).navigation(fragment.context);
+            ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", fragment.orders.get(position).getOrderNo()).withString("xiu_ke_id", App.getInstance().getUser().XiukeId).withInt("type", 5).navigation(fragment.mContext);
         }
         if (tvHandle.getText().equals("打印小票") || tvHandle.getText().equals("打印")) {
-            fragment.reCreateTicket(fragment.orders.get(position));
+            OrderListFragment.accessPrintOrder(fragment, fragment.orders.get(position));
         }
         if (tvHandle.getText().equals("发货")) {
             fragment.showDeliveryDialog(fragment.orders.get(position).getOrderNo());
@@ -43,7 +43,7 @@ class OrderItemClickListener implements OnItemClickListener {
             ToastUtils.show("后续功能更新");
         }
         if (tvHandle.getText().equals("修改成交价")) {
-            fragment.showPriceEditDialog(fragment.orders.get(position).getOrderAmount(), fragment.orders.get(position).getOrderNo());
+            OrderListFragment.accessShowModifyPriceDialog(fragment, fragment.orders.get(position).getOrderAmount(), fragment.orders.get(position).getOrderNo());
         }
         if (tvHandle.getText().equals("确认已自提")) {
             fragment.finishOrder(fragment.orders.get(position).getOrderNo());

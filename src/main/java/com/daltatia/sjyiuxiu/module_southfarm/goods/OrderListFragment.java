@@ -6,8 +6,8 @@ import android.support.annotation.NonNull;
 import android.text.InputType;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.event.TagHolder;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
@@ -25,13 +25,13 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Order list for one order type, which comes from the "data" argument. a reloads from the first
  * page and b loads the next page.
  */
-public class OrderListFragment extends BaseBindingFragment<OrderListBinding> implements e_2 {
+public class OrderListFragment extends BaseBindingFragment<OrderListBinding> implements OnRefreshLoadMoreListener {
 
     private int orderType;
     private int pageIndex = AppConfig.PAGE_INDEX;
@@ -41,7 +41,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
     List<SouthFarmOrderListBean.ListBean> orders;
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
         mContext = getContext();
         // Set by newInstance. The same value is sent as a string in the list request and passed to
@@ -54,11 +54,11 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
 
     private void initView() {
 
-        ((OrderListBinding) getBinding()).refreshLayout.a(this);
+        ((OrderListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new OrderListAdapter(orders, mContext);
         adapter.setOrderStatus(orderType);
         ((OrderListBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((OrderListBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), b_2.a(mContext, 10.0)));
+        ((OrderListBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), UIUtil.dip2px(mContext, 10.0)));
         adapter.setListener(new OrderItemClickListener(this));
     }
 
@@ -82,19 +82,19 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
      * Package-private, so the listener classes in this package can call it.
      */
     final void payOrder(String id) {
-        subscriptions.a(Network.getSouthFarmService().UpdateOrderPayed(id).a(SchedulersTransformer.applySchedulers())
-                .a(new ClearListSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().UpdateOrderPayed(id).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClearListSubscriber(this, getActivity())));
     }
 
     final void showDeliveryDialog(String id) {
         // The confirm listener receives the dialog and the order id, so the courier name and phone
         // entered here travel with that order.
         DeliveryDialog dialog = new DeliveryDialog(getActivity(), "配送信息", "配送人：");
-        dialog.cancelButton.setText("点错了");
-        dialog.confirmButton.setText("确认配送");
-        dialog.confirmButton.setTextColor(Color.parseColor("#000000"));
-        dialog.confirmButton.setBackgroundResource(R.drawable.shape_yellow1_5);
-        dialog.backgroundView.setBackgroundColor(Color.parseColor("#46000000"));
+        dialog.cancelView.setText("点错了");
+        dialog.confirmView.setText("确认配送");
+        dialog.confirmView.setTextColor(Color.parseColor("#000000"));
+        dialog.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
+        dialog.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
         dialog.tipView.setVisibility(View.GONE);
         dialog.nameInput.setInputType(InputType.TYPE_CLASS_TEXT);
         dialog.nameInput.setHint("请输入配送人姓名");
@@ -102,7 +102,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         dialog.phoneInput.setHint("请输入手机号码");
         dialog.setPhoneLabel("手机号：");
         dialog.phoneLayout.setVisibility(View.VISIBLE);
-        dialog.setOnConfirmListener(new DeliveryConfirmListener(this, dialog, id));
+        dialog.setListener(new DeliveryConfirmListener(this, dialog, id));
     }
 
     public static OrderListFragment newInstance(int key) {
@@ -124,17 +124,17 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
     }
 
     final void finishOrder(String id) {
-        subscriptions.a(Network.getSouthFarmService().SetOrderStatusFinishPost(id).a(SchedulersTransformer.applySchedulers())
-                .a(new ReloadListSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().SetOrderStatusFinishPost(id).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReloadListSubscriber(this, getActivity())));
     }
 
     final void shipOrder(String id) {
-        subscriptions.a(Network.getSouthFarmService().ShippingOut(id).a(SchedulersTransformer.applySchedulers())
-                .a(new RefreshListSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().ShippingOut(id).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RefreshListSubscriber(this, getActivity())));
     }
 
     @Override
-    protected void onVisibleChanged(boolean isVisibleToUser) {
+    protected void lazyLoad(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             // Showing a tab always drops any earlier search, so the list comes back unfiltered.
             keyword = "";
@@ -149,12 +149,12 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadOrders(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadOrders(false);
     }
 
@@ -168,8 +168,8 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         pageIndex = isFirstPage ? AppConfig.PAGE_INDEX : pageIndex + 1;
         Network.getSouthFarmService()
                 .GetAppOrderList(orderType + "", keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderListSubscriber(this, getActivity(), true, isFirstPage));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderListSubscriber(this, getActivity(), true, isFirstPage));
     }
 
     private void showModifyPriceDialog(double payment, String orderNo) {
@@ -177,30 +177,28 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         // confirm listener.
         String before = "修改前：" + DecimalUtil.format(payment);
         final WarnPricePopup warnPricePopup = new WarnPricePopup(getContext(), "修改成交价", before);
-        warnPricePopup.closeButton.setText("关闭");
-        warnPricePopup.confirmButton.setText("确认");
-        warnPricePopup.confirmButton.setTextColor(Color.parseColor("#000000"));
-        warnPricePopup.confirmButton.setBackgroundResource(R.drawable.shape_yellow1_5);
-        warnPricePopup.backgroundView.setBackgroundColor(Color.parseColor("#46000000"));
-        warnPricePopup.tipView.setVisibility(View.GONE);
-        warnPricePopup.setOnConfirmListener(new PriceEditConfirmListener(this, warnPricePopup, orderNo));
+        warnPricePopup.cancelView.setText("关闭");
+        warnPricePopup.confirmView.setText("确认");
+        warnPricePopup.confirmView.setTextColor(Color.parseColor("#000000"));
+        warnPricePopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
+        warnPricePopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
+        warnPricePopup.dividerView.setVisibility(View.GONE);
+        warnPricePopup.setListener(new PriceEditConfirmListener(this, warnPricePopup, orderNo));
     }
 
     private void updateOrderAmount(String orderNo, String amount) {
-        // UpdateOrderAmount takes the amount before the order number, which is the reverse of this
-        // method's parameter order.
-        subscriptions.a(Network.getSouthFarmService().UpdateOrderAmount(amount, orderNo).a(SchedulersTransformer.applySchedulers())
-                .a(new RefreshOnSuccessSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().UpdateOrderAmount(orderNo, amount).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RefreshOnSuccessSubscriber(this, getActivity())));
     }
 
     final void sendOrder(String id, String courierName, String courierPhone, String remark) {
-        subscriptions.a(Network.getSouthFarmService().SendOrderPost(id, courierName, courierPhone, remark).a(SchedulersTransformer.applySchedulers())
-                .a(new ReloadOrderSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().SendOrderPost(id, courierName, courierPhone, remark).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReloadOrderSubscriber(this, getActivity())));
     }
 
     private void printOrder(SouthFarmOrderListBean.ListBean item) {
-        subscriptions.a(Network.getSouthFarmService().PrintOrderPost(item.getOrderNo()).a(SchedulersTransformer.applySchedulers())
-                .a(new PrintResultSubscriber(this, getActivity())));
+        subscriptions.add(Network.getSouthFarmService().PrintOrderPost(item.getOrderNo()).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PrintResultSubscriber(this, getActivity())));
     }
 
     // Accessors for the listener and subscriber classes of this package

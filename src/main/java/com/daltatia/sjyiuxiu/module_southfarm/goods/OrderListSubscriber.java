@@ -40,9 +40,9 @@ class OrderListSubscriber extends BasicSubscriber<ResponseModel<SouthFarmOrderLi
             fragment.getBinding().emptyLayout.setVisibility(View.GONE);
         }
 
-        fragment.getBinding().refreshLayout.d();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // The last argument is true once the loaded count reaches the total. For example, 20 of 45
         // gives false, and 45 of 45 gives true.
-        fragment.getBinding().refreshLayout.a(500, true, fragment.orders.size() >= orderListResponseModel.data.getTotalCount());
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= orderListResponseModel.data.getTotalCount());
     }
 }

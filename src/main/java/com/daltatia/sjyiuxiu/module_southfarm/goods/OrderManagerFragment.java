@@ -89,7 +89,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderTabBinding> {
     }
 
     // Gives every tab an equal width and the given left/right margins (dip) through TabLayout's private tab strip
-    private void setTabMargins(TabLayout tabLayout, int leftDip, int rightDip) {
+    void setTabMargins(TabLayout tabLayout, int leftDip, int rightDip) {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
@@ -139,7 +139,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderTabBinding> {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
         context = getContext();
         // Assumes the fragment was made by newInstance, since the arguments are read without a

@@ -60,9 +60,9 @@ class PayWaterListFragment : BaseBindingFragment<RefreshRecyclerBinding>(), OnRe
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else ++pageIndex
         val subscription = NetworkManager.getInstance()
             .obtainRetrofitService(SouthFarmApi::class.java).getOrderDayCount(type, 1, pageIndex, AppConfig.PAGE_SIZE)
-            .a(SchedulersTransformer.applySchedulers())
+            .compose(SchedulersTransformer.applySchedulers())
 
-        compositeSubscription.a(subscription.a(PayWaterSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(subscription.subscribe(PayWaterSubscriber(this, refresh, mContext)))
     }
 
 

@@ -32,7 +32,7 @@ class PriceEditConfirmListener implements OnDialogListener {
             ToastUtils.show(App.getContext(), "请输入修改后的价格");
             return;
         }
-        fragment.modifyMemberCardPrice(priceV, this.orderNo);
+        OrderListFragment.accessUpdateOrderAmount(fragment, this.orderNo, priceV);
 
         // Dismissed only after the request is started.
         this.dialog.dismiss();

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
- * After a successful request, reloads the fragment's orders by calling setAllOrders(true). The
+ * After a successful request, reloads the fragment's orders from the first page. The
  * response body is not read.
  */
 class ReloadOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
@@ -20,6 +20,6 @@ class ReloadOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     @Override
     public void onSuccess(ResponseModel<BaseBean> baseBeanResponseModel) {
-        fragment.setAllOrders(true);
+        OrderListFragment.accessLoadOrders(fragment, true);
     }
 }

@@ -10,6 +10,6 @@ class ScrollTask implements Runnable {
     @Override
     public void run() {
         // When run, sets the tab indicator margins to 10 and 10.
-        OrderManagerFragment.setTabMargins(fragment, fragment.getBinding().tabIndicator, 10, 10);
+        fragment.setTabMargins(fragment.getBinding().tblFragmentTakeoutOrderlist, 10, 10);
     }
 }

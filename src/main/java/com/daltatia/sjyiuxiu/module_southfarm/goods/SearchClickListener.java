@@ -17,15 +17,15 @@ class SearchClickListener implements ActionCallback {
     @Override
     public void onAction() {
         // The text is stored on the fragment even when it turns out to be empty.
-        fragment.title = fragment.getBinding().searchInput.getText().toString();
+        fragment.title = fragment.getBinding().editSearch.getText().toString();
         // Empty input only shows the hint toast, and the search bar stays open.
         if (TextUtils.isEmpty(fragment.title)) {
             ToastUtils.show(fragment.context, "请输入手机号码或订单号或商品名称");
         } else {
             ActivityUtil.hideSoftInput(fragment.getActivity());
-            ((OrderListFragment) fragment.fragments.get(fragment.getBinding().viewPager.getCurrentItem())).search(fragment.title);
-            fragment.getBinding().searchLayout.setVisibility(View.GONE);
-            fragment.getBinding().searchInput.setText("");
+            ((OrderListFragment) fragment.fragments.get(fragment.getBinding().vpFragmentTakeoutOrderlist.getCurrentItem())).search(fragment.title);
+            fragment.getBinding().layBottomSearch.setVisibility(View.GONE);
+            fragment.getBinding().editSearch.setText("");
         }
     }
 }

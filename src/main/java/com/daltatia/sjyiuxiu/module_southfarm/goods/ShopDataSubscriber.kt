@@ -28,11 +28,11 @@ class ShopDataSubscriber(private val fragment: ShopFragment, context: Context)
      * A failed request only stops the refresh spinner; values already shown stay as they were.
      */
     override fun onFailure(throwable: Throwable, code: Int) {
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.mBinding.refreshLayout.isRefreshing = false
     }
 
     override fun onSuccess(responseModel: ResponseModel<*>?) {
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.mBinding.refreshLayout.isRefreshing = false
 
         val data = responseModel!!.data
         // One subscriber serves several requests, so the branch is chosen by the runtime type of
@@ -61,49 +61,49 @@ class ShopDataSubscriber(private val fragment: ShopFragment, context: Context)
                     // show open.
                     if (nowHour > startHour || (nowHour == startHour && nowMinute > startMinute)) {
                         if (nowHour < endHour || (nowHour == endHour && nowMinute < endMinute)) {
-                            fragment.binding.textStatus.text = "营业中"
-                            fragment.binding.textCheckMyShop.text = "查看我的店铺"
+                            fragment.mBinding.textStatus.text = "营业中"
+                            fragment.mBinding.textCheckMyShop.text = "查看我的店铺"
                         } else {
                             // 超出营业时间
-                            fragment.binding.textStatus.text = "打烊中"
+                            fragment.mBinding.textStatus.text = "打烊中"
                             // The closed state puts a dash in place of turnover, order count and
                             // withdrawable amount, and hides the yesterday rows. If order data
                             // arrives after this, its branch writes those texts again.
-                            fragment.binding.textStatus.setTextColor(Color.parseColor("#FF534D"))
-                            fragment.binding.textCheckMyShop.text = "店铺已打烊"
-                            fragment.binding.textTodayTurnover.text = "—"
-                            fragment.binding.textYesterdayTurnover.visibility = View.GONE
-                            fragment.binding.textTodayOrder.text = "—"
-                            fragment.binding.textYesterdayOrder.visibility = View.GONE
-                            fragment.binding.textWithdrawAmount.text = "—"
+                            fragment.mBinding.textStatus.setTextColor(Color.parseColor("#FF534D"))
+                            fragment.mBinding.textCheckMyShop.text = "店铺已打烊"
+                            fragment.mBinding.textTodayTurnover.text = "—"
+                            fragment.mBinding.yesterdayIncomeText.visibility = View.GONE
+                            fragment.mBinding.textTodayOrder.text = "—"
+                            fragment.mBinding.yesterdayOrderCountText.visibility = View.GONE
+                            fragment.mBinding.textWithdrawAmount.text = "—"
                         }
                     } else {
                         // 未到营业时间
-                        fragment.binding.textStatus.text = "打烊中"
-                        fragment.binding.textCheckMyShop.text = "店铺已打烊"
-                        fragment.binding.textStatus.setTextColor(Color.parseColor("#FF534D"))
-                        fragment.binding.textTodayTurnover.text = "—"
-                        fragment.binding.textYesterdayTurnover.visibility = View.GONE
-                        fragment.binding.textTodayOrder.text = "—"
-                        fragment.binding.textYesterdayOrder.visibility = View.GONE
-                        fragment.binding.textWithdrawAmount.text = "—"
+                        fragment.mBinding.textStatus.text = "打烊中"
+                        fragment.mBinding.textCheckMyShop.text = "店铺已打烊"
+                        fragment.mBinding.textStatus.setTextColor(Color.parseColor("#FF534D"))
+                        fragment.mBinding.textTodayTurnover.text = "—"
+                        fragment.mBinding.yesterdayIncomeText.visibility = View.GONE
+                        fragment.mBinding.textTodayOrder.text = "—"
+                        fragment.mBinding.yesterdayOrderCountText.visibility = View.GONE
+                        fragment.mBinding.textWithdrawAmount.text = "—"
                     }
                 }
             }
             // Subscribers of tag 10005 receive this bean only after the views below are filled.
             data is SouthFarmWorkStationOrderBean -> {
-                fragment.binding.bean = data
+                fragment.mBinding.orderBean = data
                 // 处理今日营业额
                 var todayTurnover = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.ToDayTotalAmount))
                 todayTurnover = SpannalbeStringUtils.setTextSizePx(todayTurnover, todayTurnover.indexOf("."), todayTurnover.length, 0.8f).toString()
-                fragment.binding.textTodayTurnover.text = todayTurnover
+                fragment.mBinding.textTodayTurnover.text = todayTurnover
                 // 处理今日订单
-                fragment.binding.textTodayOrder.text = data.ToDayPayNumber.toString()
+                fragment.mBinding.textTodayOrder.text = data.ToDayPayNumber.toString()
 
                 // 处理可提现金额
                 var withDrawAmount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.CanWithDrewAmount))
                 withDrawAmount = SpannalbeStringUtils.setTextSizePx(withDrawAmount, withDrawAmount.indexOf("."), withDrawAmount.length, 0.8f).toString()
-                fragment.binding.textWithdrawAmount.text = withDrawAmount
+                fragment.mBinding.textWithdrawAmount.text = withDrawAmount
 
                 // 广播工作台订单数据
                 EventBus.getDefault().post(TagHolder(10005, data))

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module_southfarm.api.SouthFarmApi
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
-import g.g_2
+import rx.Observable
 
 /**
  * Shop tab with three menu grids. Shop data is reloaded on each resume and on pull-to-refresh.
@@ -27,8 +27,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
     internal var serviceMenuList: List<ShopFragmentMenuBean>? = null
     private lateinit var mCommonAdapter2: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
 
-    override val layoutId: Int
-        get() = R.layout.southfarm_fragment_shop
+    override fun getLayoutId(): Int = R.layout.southfarm_fragment_shop
 
     override fun initData(param: Bundle?) {
         mBinding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.yellow_new))
@@ -104,8 +103,8 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
         val getDetailsInfo = Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().userId, App.getInstance().user.XiukeId)
         val userInfo = Network.getSouthFarmService().GetUserInfo(App.getInstance().userId)
 
-        val subscription = g_2.a(orderCount, getDetailsInfo, userInfo).a(SchedulersTransformer.applySchedulers())
-        compositeSubscription.a(subscription.a(ShopDataSubscriber(this, mContext)))
+        val subscription = Observable.merge(orderCount, getDetailsInfo, userInfo).compose(SchedulersTransformer.applySchedulers())
+        compositeSubscription.add(subscription.subscribe(ShopDataSubscriber(this, mContext)))
     }
 
     /**
