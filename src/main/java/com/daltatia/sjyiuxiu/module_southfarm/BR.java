@@ -18,6 +18,8 @@ public class BR {
 
   public static final int orderBean = 20;
 
+  public static final int orderDetail = 21;
+
   public static final int titleBar = 16;
 
   public static final int user = 9;

@@ -18,16 +18,16 @@ class BankInfoSubscriber2(
 
     override fun onSuccess(data: ResponseModel<GetXiukeBankInfoBean>?) {
         if (data != null) {
-            activity.mBinding.tetBankname.text = data.data.bankName
+            activity.mBinding.tetBankname.text = data.data.BankName
             activity.mBinding.tetBanknumber.text = data.data.bankNoStr
             // canWithdrawMoney caps the amount in WithdrawConfirmListener. totalMoney is what
             // CanWithdrawAmountWatcher subtracts from the input.
-            activity.canWithdrawMoney = data.data.balance
-            activity.totalMoney = data.data.shouxuFee
+            activity.canWithdrawMoney = data.data.Balance
+            activity.totalMoney = data.data.ShouxuFee
 
-            activity.mBinding.tetKtx.text = "（可提现金额 ${DecimalUtil.format(data.data.balance)}元）"
+            activity.mBinding.tetKtx.text = "（可提现金额 ${DecimalUtil.format(data.data.Balance)}元）"
             activity.mBinding.tetDeleteMoney.text =
-                DecimalUtil.format(data.data.shouxuFee)
+                DecimalUtil.format(data.data.ShouxuFee)
 
         }
     }

@@ -21,7 +21,7 @@ class BindBankCardOpenPaymentSubscriber extends BasicSubscriber<ResponseModel<St
 
     @Override
     public void onSuccess(ResponseModel<String> model) {
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         // The cached user gets status 3 before the screen closes, so later screens read the
         // updated value.
         user.IsOpenPayment = 3;

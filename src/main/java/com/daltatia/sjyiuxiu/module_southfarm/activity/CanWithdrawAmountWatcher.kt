@@ -17,7 +17,7 @@ class CanWithdrawAmountWatcher(val activity: SouthFarmCanWithDrawActivity) : Tex
         if (!TextUtils.isEmpty(s.toString().trim { it <= ' ' })) {
             // Input that starts with "." gets a toast and leaves the label as it was.
             if (s.toString().substring(0, 1) == ".") {
-                ToastUtils.show(activity.getHostContext(), "请检查输入金额是否有误")
+                ToastUtils.show(activity.mContext, "请检查输入金额是否有误")
                 return
             }
             if (s.toString().length >= 2) // 当前已经输入了两位或更多位数字
@@ -25,7 +25,7 @@ class CanWithdrawAmountWatcher(val activity: SouthFarmCanWithDrawActivity) : Tex
                 // A leading zero is allowed only before the point, so "0.5" passes and "05" is
                 // rejected.
                 if (s.toString().substring(0, 1) == "0" && s.toString().substring(1, 2) != "."){
-                    ToastUtils.show(activity.getHostContext(), "请检查输入金额是否有误")
+                    ToastUtils.show(activity.mContext, "请检查输入金额是否有误")
                     return
                 }
             }

@@ -14,36 +14,36 @@ class DayCountSubscriber(val activity: SouthFarmPlatformRemindActivity, val isRe
         // while a non-refresh load adds to what is already shown.
         if (isRefresh) {
             activity.items!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         val data = responseModel!!.data
-        val data1 = data.dataList
+        val data1 = data.DataList
         if (data1 != null) {
             activity.items!!.addAll(data1)
         }
         // Every item, including those from earlier pages, is marked as commission on each load,
         // not just the newly added ones.
         for (i in 0..activity.items!!.size - 1) {
-            activity.items!![i].commission = true
+            activity.items!![i].isCommission = true
         }
         activity.adapter!!.notifyDataSetChanged()
 
         // The empty view follows the server's total, not the local list size.
-        if (data.total == 0) {
-            activity.binding.emptyView.visibility = View.VISIBLE
+        if (data.Total == 0) {
+            activity.binding.layNoData.visibility = View.VISIBLE
 
         } else {
-            activity.binding.emptyView.visibility = View.GONE
+            activity.binding.layNoData.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // the last flag marks that every item has been loaded
-        activity.binding.refreshLayout.a(500, true, activity.items!!.size >= data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= data.Total)
 
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -17,9 +17,9 @@ class DispatchResultSubscriber(private val activity: SouthFarmDispatchGoodsActiv
      * Any success closes the screen; the response body is not read.
      */
     override fun onSuccess(data: ResponseModel<BaseBean>?) {
-        ToastUtils.show(activity.hostContext, "发货成功")
+        ToastUtils.show(activity.mContext, "发货成功")
         // TagHolder(10003) goes to the default EventBus before the screen finishes.
-        EventBus.getDefault().b(TagHolder(10003))
+        EventBus.getDefault().post(TagHolder(10003))
         activity.finish()
     }
 

@@ -9,22 +9,23 @@ class DispatchSubmitListener(private val activity: SouthFarmDispatchGoodsActivit
 
     override fun onClick(v: View?) {
         val chooseLogisticsTv = activity.mBinding.textChooseLogistics
-        // A logistics company must be chosen before anything is submitted.
-        if (TextUtils.isEmpty(chooseLogisticsTv.text)) {
-            ToastUtils.show(activity.hostContext, "请选择物流公司")
+        // A logistics company must be chosen before anything is submitted; the placeholder that
+        // initData puts in counts as none.
+        if (TextUtils.isEmpty(chooseLogisticsTv.text) || chooseLogisticsTv.text == "请选择物流公司") {
+            ToastUtils.show(activity.mContext, "请选择物流公司")
             return
         }
         // Only the "无需物流" choice skips the tracking-number check.
         if (chooseLogisticsTv.text != "无需物流") {
             val shippingCodeEt = activity.mBinding.editShippingCode
             if (TextUtils.isEmpty(shippingCodeEt.text)) {
-                ToastUtils.show(activity.hostContext, "请填写物流单号")
+                ToastUtils.show(activity.mContext, "请填写物流单号")
                 return
             }
         }
 
         // With "无需物流" the tracking number is sent as typed, possibly empty.
-        SouthFarmDispatchGoodsActivity.deliverGoods(activity, activity.orderNo20!!, activity.mBinding.textChooseLogistics.text.toString(),
+        activity.deliverGoods(activity.orderNo!!, activity.mBinding.textChooseLogistics.text.toString(),
                 activity.mBinding.editShippingCode.text.toString())
     }
 

@@ -14,10 +14,10 @@ class EndTimeSelectListener implements ActionCallback {
     public void onAction() {
         // Same guard as the start picker. isStartTime is cleared here, which marks the shared
         // picker as choosing the end time.
-        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
+        if (activity.pickerView != null && !activity.pickerView.isShowing()) {
             activity.isStartTime = false;
-            activity.timePicker.setTitle("结束时间");
-            activity.timePicker.show();
+            activity.pickerView.setTitleText("结束时间");
+            activity.pickerView.show();
         }
     }
 }

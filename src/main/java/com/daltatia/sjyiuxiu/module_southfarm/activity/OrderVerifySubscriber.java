@@ -22,7 +22,7 @@ class OrderVerifySubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     public void onSuccess(ResponseModel<BaseBean> response) {
         // Hiding the button stops the same order being verified twice. The title and status then
         // read "order verified" and "verified".
-        activity.binding.verifyButton.setVisibility(View.GONE);
+        activity.binding.actionButton.setVisibility(View.GONE);
         activity.binding.titleBar.titleText.setText("订单已核销");
         activity.binding.orderStatusText.setText("已核销");
     }

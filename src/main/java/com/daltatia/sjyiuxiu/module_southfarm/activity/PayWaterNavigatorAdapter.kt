@@ -24,7 +24,7 @@ class PayWaterNavigatorAdapter(val activity: SouthFarmPayWaterActivity) : Common
         pagerTitleView.normalColor = Color.parseColor("#333333")
         // Same orange as the indicator line, so the selected title and its underline match.
         pagerTitleView.selectedColor = Color.parseColor("#FFA019")
-        pagerTitleView.text = activity.titles[index]
+        pagerTitleView.text = activity.mTitle[index]
         // Each title keeps its own index for click navigation.
         pagerTitleView.setOnClickListener(NavigatorTitleClickListener(this@PayWaterNavigatorAdapter, index))
         return pagerTitleView

@@ -9,15 +9,15 @@ import android.support.v4.view.ViewPager
 class PayWaterPageChangeListener(private val activity: SouthFarmPayWaterActivity) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
-        activity.mBinding.magicIndicator.a(state)
+        activity.mBinding.magicIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        activity.mBinding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+        activity.mBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        activity.mBinding.magicIndicator.b(position)
+        activity.mBinding.magicIndicator.onPageSelected(position)
     }
 
 }

@@ -14,6 +14,6 @@ class PayWaterPagerAdapter(private val activity: SouthFarmPayWaterActivity, fm: 
 
     override fun getItem(position: Int): Fragment = activity.mFragments[position] as Fragment
 
-    override fun getPageTitle(position: Int): CharSequence = activity.titles[position]
+    override fun getPageTitle(position: Int): CharSequence = activity.mTitle[position]
 
 }

@@ -11,11 +11,11 @@ class PayWaterSummarySubscriber(private val activity: SouthFarmPayWaterActivity,
     : BasicSubscriber<ResponseModel<ShowkerMessagerBean>>(context) {
 
     /**
-     * Base failure handling runs first, then refreshLayout.d(false).
+     * Base failure handling runs first, then refreshLayout.finishRefresh(false).
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.mBinding.refreshLayout.d(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
     }
 
     override fun onSuccess(data: ResponseModel<ShowkerMessagerBean>?) {
@@ -31,7 +31,7 @@ class PayWaterSummarySubscriber(private val activity: SouthFarmPayWaterActivity,
             activity.mBinding.tetKtx.text = DecimalUtil.format(data.data.balance)
         }
         // Runs whether or not data was null.
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
     }
 
 }

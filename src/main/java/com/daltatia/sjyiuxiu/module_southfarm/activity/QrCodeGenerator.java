@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import com.hll.android.utils.DisplayUtils;
+import com.hll.android.utils.DensityUtils;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -23,8 +23,8 @@ class QrCodeGenerator implements Observable.OnSubscribe<Bitmap> {
     }
     @Override
     public void call(Subscriber<? super Bitmap> subscriber) {
-        // The side length is 165 dp passed through DisplayUtils.dpToPx, with black modules.
-        Bitmap bmp = QRCodeEncoder.syncEncodeQRCode(content, DisplayUtils.dpToPx(165.0F), Color.BLACK);
+        // The side length is 165 dp passed through DensityUtils.dp2px, with black modules.
+        Bitmap bmp = QRCodeEncoder.syncEncodeQRCode(content, DensityUtils.dp2px(165.0F), Color.BLACK);
         subscriber.onNext(bmp);
     }
 }

@@ -13,7 +13,7 @@ class ResetEndTimeListener implements ActionCallback {
     @Override
     public void onAction() {
         // Clears the end time and shows 长期 instead, so confirm then accepts an empty end.
-        activity.binding.endTimeEdit.setText("");
-        activity.binding.longTermText.setText("长期");
+        activity.binding.tvEndTime.setText("");
+        activity.binding.tvLongTerm.setText("长期");
     }
 }

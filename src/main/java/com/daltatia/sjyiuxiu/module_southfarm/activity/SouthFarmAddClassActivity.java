@@ -92,7 +92,7 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
         closeKeyboard(binding.sortInput);
         closeKeyboard(binding.nameInput);
         // A create request carries no classId. Only updateClass sends it.
-        subscriptions.add(Network.getSouthFarmService().SaveClass1(App.getInstance().getUserId_2(),
+        subscriptions.add(Network.getSouthFarmService().SaveClass1(App.getInstance().getUserId(),
                 className, imageUrl, backgroundUrl, sortNum).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddClassSubscriber(this, this)));
     }
@@ -100,7 +100,7 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
     final void updateClass() {
         closeKeyboard(binding.sortInput);
         closeKeyboard(binding.nameInput);
-        subscriptions.add(Network.getSouthFarmService().SaveClass(App.getInstance().getUserId_2(),
+        subscriptions.add(Network.getSouthFarmService().SaveClass(App.getInstance().getUserId(),
                 classId, className, imageUrl, backgroundUrl, sortNum).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddClassSubscriberB(this, this)));
     }

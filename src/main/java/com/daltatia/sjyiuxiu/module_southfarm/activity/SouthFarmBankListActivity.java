@@ -51,7 +51,7 @@ public class SouthFarmBankListActivity extends BaseAppCompatActivity<SearchListB
     }
     private void loadBankList() {
         showDialog();
-        subscriptions.add(Network.getSouthFarmService().GetBankInfoList(App.getInstance().getUserId_2())
+        subscriptions.add(Network.getSouthFarmService().GetBankInfoList(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new BankListSubscriber(this, this)));
     }

@@ -39,7 +39,7 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
         binding.includeTitle.rightText.setOnClickListener(WithdrawListNavListener(this))
         binding.bindBankCard.setOnClickListener(BindBankCardClickListener(this))
         binding.withdrawAll.setOnClickListener(WithdrawAllClickListener(this))
-        binding.moneyInput.addTextChangedListener(CanWithdrawAmountWatcher(this))
+        binding.editMoney.addTextChangedListener(CanWithdrawAmountWatcher(this))
         // Debounced so quick repeated taps on confirm do not start several withdraw requests.
         RxHelper.setDebouncedClickListener(binding.confirm, WithdrawConfirmListener(this))
 
@@ -65,11 +65,11 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
 
 
     /**
-     * This queries GetXiukeBankInfo with userId_2 through Network, while refreshBankInfo uses
+     * This queries GetXiukeBankInfo with userId through Network, while refreshBankInfo uses
      * user.XiukeId through NetworkManager; the two results can differ if those ids differ.
      */
     private fun fetchBankInfo() {
-        compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().userId_2)
+        compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(BankInfoSubscriber(this, this)))
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.daltatia.sjyiuxiu.order.ui.adapter.OrderGoodsAdapter
+import com.daltatia.sjyiuxiu.feature.order.adapter.OrderGoodsAdapter
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module.goodmanger.model.LogisticsBean
@@ -22,7 +22,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 @Route(path = "/southfarm/DispatchGoodsActivity")
 class SouthFarmDispatchGoodsActivity : BaseAppCompatActivity<OrderShippingBinding>() {
     lateinit var goodsList: MutableList<GoodsListBean>
-    lateinit private var goodsAdapter: OrderGoodsAdapter
+    internal lateinit var goodsAdapter: OrderGoodsAdapter
     @JvmField
     @Autowired(name = "order_no")
     var orderNo: String? = null
@@ -87,15 +87,15 @@ class SouthFarmDispatchGoodsActivity : BaseAppCompatActivity<OrderShippingBindin
 
 
     private fun loadOrderDetail(order_no: String) {
-        // This passes user_2.XiukeId, while deliverGoods passes userId_2.
-        compositeSubscription.add(Network.getSouthFarmService().GetOrderDetail(App.getInstance().user_2.XiukeId, order_no)
+        // This passes user.XiukeId, while deliverGoods passes userId.
+        compositeSubscription.add(Network.getSouthFarmService().GetOrderDetail(App.getInstance().user.XiukeId, order_no)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(DispatchOrderSubscriber(this, activity, true)))
 
     }
-    private fun deliverGoods(order_no: String, shippingExpressName: String, shippingExpressNo: String) {
+    internal fun deliverGoods(order_no: String, shippingExpressName: String, shippingExpressNo: String) {
 
-        compositeSubscription.add(Network.getSouthFarmService().DeliverGoods(App.getInstance().userId_2,
+        compositeSubscription.add(Network.getSouthFarmService().DeliverGoods(App.getInstance().userId,
                 order_no, shippingExpressName, shippingExpressNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(DispatchResultSubscriber(this, activity, true)))

@@ -68,7 +68,7 @@ public class SouthFarmGoodUnitChooseActivity extends BaseAppCompatActivity<Title
      * Requests the unit list for the current user id. The response goes to UnitListCallback.
      */
     private void loadUnits() {
-        subscriptions.add(Network.getSouthFarmService().GetGoodsUnit(App.getInstance().getCurrentUserId())
+        subscriptions.add(Network.getSouthFarmService().GetGoodsUnit(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new UnitListCallback(this, this, true)));
     }

@@ -75,7 +75,7 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
         // sortNo has no @Autowired, so it is read here directly. It defaults to 0.
         sortNo = getIntent().getIntExtra("sortNo", 0);
         // XiukeId of the current user. It is the first argument of the detail request.
-        userId = App.getInstance().getCurrentUser().XiukeId;
+        userId = App.getInstance().getUser().XiukeId;
 
         binding.titleBar.titleText.setText("订单待核销");
         // Detail is not loaded here. onResume loads it on first start and again each time the

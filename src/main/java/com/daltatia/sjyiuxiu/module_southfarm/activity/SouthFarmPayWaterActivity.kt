@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_southfarm.R
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.ShopTabBaseBinding
-import com.daltatia.sjyiuxiu.module_southfarm.fragment.SouthFarmPayWaterListFragment
+import com.daltatia.sjyiuxiu.module_southfarm.goods.PayWaterListFragment
 import com.daltatia.sjyiuxiu.module_southfarm.api.SouthFarmApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -21,8 +21,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/southfarm/PayWaterActivity")
 class SouthFarmPayWaterActivity : BaseAppCompatActivity<ShopTabBaseBinding>(), OnRefreshListener {
 
-    private val mFragments = ArrayList<PageFragment>()
-    private lateinit var mTitle: List<String>
+    internal val mFragments = ArrayList<PageFragment>()
+    internal lateinit var mTitle: List<String>
 
     override fun getLayoutId(): Int {
         return R.layout.southfarm_activity_paywater
@@ -35,15 +35,15 @@ class SouthFarmPayWaterActivity : BaseAppCompatActivity<ShopTabBaseBinding>(), O
     }
 
     fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(PayWaterFinishListener(this))
-        mBinding.includeTitle.titleText.text = "支付流水"
+        mBinding.titleBar.backButton.setOnClickListener(PayWaterFinishListener(this))
+        mBinding.titleBar.titleText.text = "支付流水"
         mBinding.refreshLayout.setOnRefreshListener(this)
-        mBinding.refreshLayout.f(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         mTitle = listOf("待结算", "已结算")
         // The loop index is passed to each fragment and matches the tab position: 0 for the first
         // title, 1 for the second.
         for (i in mTitle.indices) {
-            mFragments.add(SouthFarmPayWaterListFragment.newInstance(i))
+            mFragments.add(PayWaterListFragment.newInstance(i))
         }
 
         mBinding.viewpager.adapter = PayWaterPagerAdapter(this, supportFragmentManager)
@@ -57,7 +57,7 @@ class SouthFarmPayWaterActivity : BaseAppCompatActivity<ShopTabBaseBinding>(), O
         // Adjust mode spreads the two tabs evenly across the indicator width.
         navigator.setAdjustMode(true)
         navigator.setAdapter(PayWaterNavigatorAdapter(this))
-        mBinding.tab.setNavigator(navigator)
+        mBinding.magicIndicator.setNavigator(navigator)
         mBinding.tvRemind.setOnClickListener(PlatformRemindClickListener(this))
         mBinding.tvWithdraw.setOnClickListener(WithdrawClickListener(this))
     }
@@ -73,12 +73,12 @@ class SouthFarmPayWaterActivity : BaseAppCompatActivity<ShopTabBaseBinding>(), O
         )
     }
     /**
-     * The cast assumes every entry in mFragments is a SouthFarmPayWaterListFragment at the same
+     * The cast assumes every entry in mFragments is a PayWaterListFragment at the same
      * index as its pager page.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         //刷新数据
         loadPayRecords()
-        (mFragments[mBinding.viewpager.currentItem] as SouthFarmPayWaterListFragment).loadData(true)
+        (mFragments[mBinding.viewpager.currentItem] as PayWaterListFragment).loadData(true)
     }
 }

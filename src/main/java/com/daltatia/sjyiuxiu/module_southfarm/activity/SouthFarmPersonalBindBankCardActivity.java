@@ -266,7 +266,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
     }
 
     public void loadBankInfo() {
-        subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId_2())
+        subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new PersonalBankCardInfoSubscriber(this, this, true)));
 

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_southfarm.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
@@ -18,7 +18,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Paged list screen; the pull-down and load-more callbacks below both go through loadData.
  */
 @Route(path = "/southfarm/PlatformRemindActivity")
-class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBaseBinding>(), e_2 {
+class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBaseBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * Page cursor. A refresh resets it to AppConfig.PAGE_INDEX and each load-more adds one, so two
@@ -28,22 +28,18 @@ class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBas
     var items: MutableList<GetOrderDayCountBean.Item>? = null
     var adapter: PayWaterAdapter? = null
 
-    // 供列表回调访问
-    val binding: RefreshRecyclerBaseBinding
-        get() = mBinding
-
     override fun getLayoutId(): Int {
         return R.layout.southfarm_activity_platformremind
     }
 
     fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(PlatformRemindCloseListener(this))
-        mBinding.includeTitle.titleText.text = "平台提点"
+        mBinding.titleBar.backButton.setOnClickListener(PlatformRemindCloseListener(this))
+        mBinding.titleBar.titleText.text = "平台提点"
 
         // Must run before the adapter line, which passes items with !! and would throw while it is
         // still null.
         items = ArrayList()
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = PayWaterAdapter(items!!)
         mBinding.recyclerView.adapter = adapter
 
@@ -65,11 +61,11 @@ class SouthFarmPlatformRemindActivity : BaseAppCompatActivity<RefreshRecyclerBas
         loadData(true)
     }
 
-    override fun b(refreshLayout: RefreshLayout) { //上拉加载
+    override fun onLoadMore(refreshLayout: RefreshLayout) { //上拉加载
         loadData(false)
     }
 
-    override fun a(refreshLayout: RefreshLayout) { //下拉更新
+    override fun onRefresh(refreshLayout: RefreshLayout) { //下拉更新
         loadData(true)
     }
 }

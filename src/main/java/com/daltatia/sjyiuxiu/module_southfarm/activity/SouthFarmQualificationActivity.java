@@ -96,7 +96,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * dereference qualification, so it must be set before they run.
      */
     private void loadQualification() {
-        subscriptions.add(Network.getSouthFarmService().GetXiukeQualification(App.getInstance().getUserId_2())
+        subscriptions.add(Network.getSouthFarmService().GetXiukeQualification(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new QualificationInfoSubscriber(this, this)));
 

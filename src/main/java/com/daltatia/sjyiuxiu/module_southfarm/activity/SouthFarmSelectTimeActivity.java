@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.SelectTimeBinding;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.BaseTimeRangeBinding;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.DateUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * 选择时间
  */
-public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<SelectTimeBinding> {
+public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<BaseTimeRangeBinding> {
     /**
      * title and data come from the launching intent. A null title falls back to the default
      * heading.
@@ -31,7 +31,7 @@ public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<SelectTim
     boolean isStartTime = true;
 
     private void initView() {
-        binding.titleBar.closeLayout.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         if (TextUtils.isEmpty(title)){
             binding.titleBar.titleText.setText("证件有效期");
         }else {
@@ -91,7 +91,7 @@ public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<SelectTim
         });
         aBuilder.setDate(Calendar.getInstance());//默认选中时间
         aBuilder.setRangDate(startDate, endDate);
-        aBuilder.a("开始时间");
+        aBuilder.setTitleText("开始时间");
         aBuilder.setType(new boolean[]{true, true, true, false, false, false}); // 只显示年月日
         aBuilder.setLabel("年", "月", "日", "", "", "");
 

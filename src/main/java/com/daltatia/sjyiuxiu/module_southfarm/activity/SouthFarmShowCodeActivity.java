@@ -22,29 +22,32 @@ import android.widget.TextView;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.ShowCodeBinding;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.BaseOrderCodeBinding;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.ImgUtils;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 
 /**
  * 显示扫码支付二维码
  */
-public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBinding> {
+public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<BaseOrderCodeBinding> {
     private String orderNo22;
 
     final void processImage(String imageUrl) {
         final QrCodeGenerator qrCodeGenerator = new QrCodeGenerator(this, imageUrl);
-        g_2
-                .a(qrCodeGenerator)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new QrCodeBitmapSubscriber(this));
+        Observable
+                .create(qrCodeGenerator)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QrCodeBitmapSubscriber(this));
     }
 
     private String getPath() {
@@ -62,8 +65,8 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
 
     private void initView() {
         //toolbar
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
-        binding.titleBar.titleText.setText("等待支付");
+        binding.includeRob.backButton.setOnClickListener(v -> finish());
+        binding.includeRob.titleText.setText("等待支付");
 
         binding.orderNoText.setText("订单编号:" + orderNo22);
         RxHelper.setDebouncedClickListener(binding.actionView, new ShowCodeActionListener(this));
@@ -72,7 +75,7 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
     private void requestScanCodePay() {
         subscriptions.add(Network.getSouthFarmService().ScanCodePay(orderNo22) /*api*/
                 .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
-                .a(new ScanPayUrlSubscriber(this, this, true))
+                .subscribe(new ScanPayUrlSubscriber(this, this, true))
         );
     }
 
@@ -101,10 +104,10 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
         shareText.setVisibility(View.GONE);
 
         DrawableTypeRequest imageRequestBuilder = Glide.with(this)
-                .load(App.getInstance().getXiukeUser().XiukeIcon);
+                .load(App.getInstance().getUser().XiukeIcon);
         imageRequestBuilder.placeholder(R.drawable.public_img_touxiang_zanwei);
         imageRequestBuilder.into(avatarImage);   //加载头像
-        nickNameText.setText(App.getInstance().getXiukeUser().XiuKeName);
+        nickNameText.setText(App.getInstance().getUser().XiuKeName);
 
         sharePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is needed for setOutsideTouchable to dismiss on outside touches on
@@ -148,10 +151,10 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
         requestScanCodePay();
     }
 
-    private void saveShareImage(final int scene) {
+    void saveShareImage(final int scene) {
         // Capture and save run when the observable is subscribed, under the schedulers applied
         // below, not when this method is called.
-        subscriptions.add(g_2.a((g_2.a_2<Object>) subscriber -> {
+        subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             Bitmap bitmap = ImgUtils.getBitmapFromView((Activity) activity, binding.codeLayout);
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "秀场二维码");
             // Emits the path only when both the capture and the save succeeded. Otherwise the
@@ -169,12 +172,12 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<ShowCodeBin
     /**
      * scene is only passed through to ShareCodeImageCallback.
      */
-    private void compressImage(final String path, final int scene) {
-        top.zibin.luban.d_2.a_2 builder = top.zibin.luban.d_2.a(this);
-        builder.a(path);          //传入要压缩的图片
-        builder.a(100);
-        builder.b(getPath());          //设置压缩后的图片路径
-        builder.a(new ShareCodeImageCallback(this, scene));
-        builder.b();
+    void compressImage(final String path, final int scene) {
+        Luban.Builder builder = Luban.with(this);
+        builder.load(path);          //传入要压缩的图片
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());          //设置压缩后的图片路径
+        builder.setCompressListener(new ShareCodeImageCallback(this, scene));
+        builder.launch();
     }
 }

@@ -514,7 +514,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         ((ShopInfoBinding) getBinding()).titleBar.titleText.setText("完善店铺信息");
         // An IsOpenPayment value of 1 labels the button "保存"; any other value labels it "下一步". The
         // click still runs validateAndSubmit either way.
-        if (App.getInstance().getCurrentUser().IsOpenPayment == 1)
+        if (App.getInstance().getUser().IsOpenPayment == 1)
             ((ShopInfoBinding) binding).tetSave.setText("保存");
         else
             ((ShopInfoBinding) binding).tetSave.setText("下一步");
@@ -522,7 +522,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         // An explicit extra wins over the current user's XiukeId. The fallback must come before
         // loadXiukeInfo, which queries with this id.
         if (xiukeId == null) {
-            xiukeId = App.getInstance().getCurrentUser().XiukeId;
+            xiukeId = App.getInstance().getUser().XiukeId;
         }
 
         loadXiukeInfo();

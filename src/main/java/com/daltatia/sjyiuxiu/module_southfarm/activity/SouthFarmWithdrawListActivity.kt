@@ -3,12 +3,12 @@ package com.daltatia.sjyiuxiu.module_southfarm.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_southfarm.R
-import com.daltatia.sjyiuxiu.module_southfarm.adapter.WithdrawAdapter
+import com.daltatia.sjyiuxiu.module_southfarm.adapter.WithdrawLogAdapter
 import com.daltatia.sjyiuxiu.module_southfarm.api.SouthFarmApi
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.RefreshListBaseBinding
 import com.daltatia.sjyiuxiu.module_southfarm.model.GetWithdrawLogBean
@@ -18,7 +18,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Withdraw record list; WithdrawListSubscriber fills items and notifies the adapter.
  */
 @Route(path = "/southfarm/WithdrawListActivity")
-class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBinding>(), e_2 {
+class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * Page cursor. A refresh resets it to AppConfig.PAGE_INDEX and each load-more adds one.
@@ -29,26 +29,22 @@ class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBindi
      * !!.
      */
     var items: MutableList<GetWithdrawLogBean.Item>? = null
-    var adapter: WithdrawAdapter? = null
-
-    // 供列表回调访问
-    val binding: RefreshListBaseBinding
-        get() = mBinding
+    var adapter: WithdrawLogAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.southfarm_activity_withdrawlist
     }
 
     fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(WithdrawListCloseListener(this))
-        mBinding.includeTitle.titleText.text = "提现记录"
+        mBinding.titleBinding.backButton.setOnClickListener(WithdrawListCloseListener(this))
+        mBinding.titleBinding.titleText.text = "提现记录"
 
         // Must run before the adapter line, which passes items with !! and would throw while it is
         // still null.
         items = ArrayList()
-        mBinding.refreshLayout.a(this)
-        adapter = WithdrawAdapter(items!!)
-        mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        adapter = WithdrawLogAdapter(items!!)
+        mBinding.recyclerList.adapter = adapter
     }
 
     private fun loadData(isRefresh: Boolean) {
@@ -67,11 +63,11 @@ class SouthFarmWithdrawListActivity : BaseAppCompatActivity<RefreshListBaseBindi
         loadData(true)
     }
 
-    override fun b(refreshLayout: RefreshLayout) { //上拉加载
+    override fun onLoadMore(refreshLayout: RefreshLayout) { //上拉加载
         loadData(false)
     }
 
-    override fun a(refreshLayout: RefreshLayout) { //下拉更新
+    override fun onRefresh(refreshLayout: RefreshLayout) { //下拉更新
         loadData(true)
     }
 }

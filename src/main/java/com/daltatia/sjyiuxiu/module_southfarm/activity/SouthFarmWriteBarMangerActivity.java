@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UserBaitiaoListBean;
@@ -26,10 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ARouter route. e_2 supplies the refresh callbacks a and b below.
+ * ARouter route. OnRefreshLoadMoreListener supplies the refresh callbacks onRefresh and onLoadMore
+ * below.
  */
 @Route(path = "/southfarm/WriteBarMangerActivity")
-public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<SearchRefreshBaseBinding> implements e_2 {
+public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<SearchRefreshBaseBinding> implements OnRefreshLoadMoreListener {
     /**
      * Holds the page last requested. A refresh resets it to AppConfig.PAGE_INDEX.
      */
@@ -59,35 +60,37 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
         binding.titleBinding.rightText.setOnClickListener(view -> {
             showAddMemberDialog();
         });
-        // This activity receives pull-to-refresh (a) and load-more (b).
-        binding.refreshLayout.a(this);
+        // This activity receives pull-to-refresh and load-more.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.tetSearch.setOnClickListener(view -> {//搜索
             // Empty or whitespace-only input stops the search with a toast and sends no request.
             if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
                 ToastUtils.show("请输入手机号或昵称");
                 return;
             }
+            keyword = binding.etPhone.getText().toString().trim();
             ActivityUtil.hideSoftInput(this);
             loadUserList(true);
         });
         adapter = new BaitiaoAdapter(items);
         binding.recyclerList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaitiaoItemClickListener(this));
-        adapter.setSecondListener(new BaitiaoSecondClickListener(this));
+        adapter.setOnItemClickListener(new WriteBarUserClickListener(this));
+        adapter.setSecondListener(new WriteBarEnableClickListener(this));
         // The first page is requested as soon as the screen opens.
         loadUserList(true);
     }
 
     private void showAddMemberDialog() {
         DeliveryDialog deliveryDialog = new DeliveryDialog(this, "增加会员", "手机号码：");
-        deliveryDialog.tvCancel.setText("关闭");
-        deliveryDialog.tvConfirm.setText("确认");
-        deliveryDialog.tvConfirm.setTextColor(Color.parseColor("#000000"));
-        deliveryDialog.tvConfirm.setBackgroundResource(R.drawable.shape_yellow1_5);
-        deliveryDialog.layoutBackground.setBackgroundColor(Color.parseColor("#46000000"));
-        deliveryDialog.extraView.setVisibility(View.GONE);
-        // Confirm and cancel are handled by AddMemberDialogListener.
-        deliveryDialog.setOnDialogClickListener(new AddMemberDialogListener(this, deliveryDialog));
+        deliveryDialog.cancelView.setText("关闭");
+        deliveryDialog.confirmView.setText("确认");
+        deliveryDialog.confirmView.setTextColor(Color.parseColor("#000000"));
+        deliveryDialog.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
+        deliveryDialog.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
+        deliveryDialog.plateLayout.setVisibility(View.GONE);
+        deliveryDialog.setPhoneLabel("白条额度：");
+        // Confirm and cancel are handled by WriteBarConfirmListener.
+        deliveryDialog.setListener(new WriteBarConfirmListener(this, deliveryDialog));
     }
 
     /**
@@ -98,7 +101,7 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
         // and context, and the true flag is passed through.
         subscriptions.add(Network.getSouthFarmService().SendMessage(mob)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new SendMessageSubscriber(this, this, true)));
+                .subscribe(new WriteBarManagerSubscriberB(this, this, true)));
     }
 
     /**
@@ -106,14 +109,14 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
      */
     final void showRemindDialog(String mobile) {
         WarnPopup warnPopup = new WarnPopup(this, "温馨提示", "确认发送还款提醒？");
-        warnPopup.tvCancel.setText("取消");
-        warnPopup.tvConfirm.setText("确认");
-        warnPopup.tvConfirm.setTextColor(Color.parseColor("#000000"));
-        warnPopup.tvConfirm.setBackgroundResource(R.drawable.shape_yellow1_5);
-        warnPopup.layoutBackground.setBackgroundColor(Color.parseColor("#46000000"));
-        warnPopup.tvContent.setVisibility(View.VISIBLE);
+        warnPopup.cancelView.setText("取消");
+        warnPopup.confirmView.setText("确认");
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"));
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
+        warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
+        warnPopup.dividerView.setVisibility(View.VISIBLE);
         // The mobile number travels with the listener, not the popup.
-        warnPopup.setOnDialogClickListener(new RemindDialogListener(this, warnPopup, mobile));
+        warnPopup.setListener(new WriteBarDialogListener(this, warnPopup, mobile));
     }
 
 
@@ -128,13 +131,13 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
         // isRefresh is forwarded to the subscriber along with the page size AppConfig.PAGE_SIZE.
         subscriptions.add(Network.getSouthFarmService().GetUserBaitiaoList(keyword, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new UserBaitiaoListSubscriber(this, this, isRefresh)));
+                .subscribe(new WriteBarListSubscriber(this, this, isRefresh)));
     }
 
     private void saveUserBaitiao(String userId, String active) {
         subscriptions.add(Network.getSouthFarmService().SaveUserBaitiao(userId, active)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new SaveUserBaitiaoSubscriber(this, this, true)));
+                .subscribe(new WriteBarManagerSubscriber(this, this, true)));
     }
 
     /**
@@ -145,12 +148,12 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadUserList(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadUserList(false);
     }
 }

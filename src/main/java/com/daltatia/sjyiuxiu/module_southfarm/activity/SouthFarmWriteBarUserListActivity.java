@@ -45,10 +45,10 @@ public class SouthFarmWriteBarUserListActivity extends BaseAppCompatActivity<Cap
 
     private void initView() {
 
-        binding.includeCapacityRob.ivBack.setOnClickListener(view -> {
+        binding.includeCapacityRob.backButton.setOnClickListener(view -> {
             finish();
         });
-        binding.includeCapacityRob.tvTitle.setText("账单明细");
+        binding.includeCapacityRob.titleText.setText("账单明细");
         titles = new ArrayList<>();
         fragments = new ArrayList<>();
         // Titles and fragments are paired by index, so both lists must keep the same order and
@@ -62,7 +62,7 @@ public class SouthFarmWriteBarUserListActivity extends BaseAppCompatActivity<Cap
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         // Posted so the margins are applied after TabLayout has built its tab views from the
         // pager.
-        getBinding().tabLayout.post(new TabMarginRunnable(this));//设置间隔
+        getBinding().tabLayout.post(new WriteBarUserListRunnable(this));//设置间隔
     }
 
     /**

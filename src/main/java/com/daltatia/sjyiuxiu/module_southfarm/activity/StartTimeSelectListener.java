@@ -14,10 +14,10 @@ class StartTimeSelectListener implements ActionCallback {
     public void onAction() {
         // Does nothing while the picker is already open, so a second tap cannot change the flag or
         // title mid-selection.
-        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
+        if (activity.pickerView != null && !activity.pickerView.isShowing()) {
             activity.isStartTime = true;
-            activity.timePicker.setTitle("开始时间");
-            activity.timePicker.show();
+            activity.pickerView.setTitleText("开始时间");
+            activity.pickerView.show();
         }
     }
 }

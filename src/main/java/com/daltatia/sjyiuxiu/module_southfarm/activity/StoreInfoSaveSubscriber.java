@@ -19,14 +19,14 @@ class StoreInfoSaveSubscriber extends BasicSubscriber<ResponseModel<CompleteXiuk
     @Override
     public void onSuccess(ResponseModel<CompleteXiukeDataBean> model) {
         ToastUtils.show(activity.activity, "保存成功");
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         // Store info is marked complete on the cached user before the payment check below reads
         // it.
         user.IsXiukeInfoCompelete = 1;
         App.getInstance().setUser(user);
         // Users with IsOpenPayment 1 are finished here; all others go on to the qualification
         // screen, and this screen is not finished.
-        if (App.getInstance().getCurrentUser().IsOpenPayment == 1) {
+        if (App.getInstance().getUser().IsOpenPayment == 1) {
             activity.finish();
         } else {
             activity.startActivity3(SouthFarmQualificationActivity.class);

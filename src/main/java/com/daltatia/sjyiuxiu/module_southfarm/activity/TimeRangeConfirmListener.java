@@ -18,16 +18,16 @@ class TimeRangeConfirmListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (TextUtils.isEmpty(activity.binding.startTimeEdit.getText())) {
+        if (TextUtils.isEmpty(activity.binding.tvStartTime.getText())) {
             ToastUtils.show(activity, "请设置开始时间");
             return;
         }
 
-        String start_time = activity.binding.startTimeEdit.getText().toString();
-        String end_time = activity.binding.endTimeEdit.getText().toString();
+        String start_time = activity.binding.tvStartTime.getText().toString();
+        String end_time = activity.binding.tvEndTime.getText().toString();
         // An empty end time passes only while the long-term label has text; ResetEndTimeListener
         // sets that text.
-        if (TextUtils.isEmpty(activity.binding.endTimeEdit.getText()) && TextUtils.isEmpty(activity.binding.longTermText.getText())) {
+        if (TextUtils.isEmpty(activity.binding.tvEndTime.getText()) && TextUtils.isEmpty(activity.binding.tvLongTerm.getText())) {
             ToastUtils.show(activity, "请设置结束时间");
             return;
         }

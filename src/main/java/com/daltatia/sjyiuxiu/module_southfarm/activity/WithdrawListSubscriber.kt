@@ -16,33 +16,33 @@ class WithdrawListSubscriber(
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetWithdrawLogBean>?) {
         if (refreshing) {
             // A refresh clears the old rows first; a load-more keeps them.
             activity.items!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
 
-        val dataList = model!!.data.dataList
+        val dataList = model!!.data.DataList
         if (dataList != null) {
             activity.items!!.addAll(dataList)
         }
         activity.adapter!!.notifyDataSetChanged()
 
         // The empty view follows the server total, not the size of this page.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             activity.binding.layNoData.visibility = View.VISIBLE
         } else {
             activity.binding.layNoData.visibility = View.GONE
         }
 
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // Example: with total 25, 25 loaded items pass true as the last argument and 20 pass
         // false.
-        activity.binding.refreshLayout.a(500, true, activity.items!!.size >= model.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.Total)
     }
 }

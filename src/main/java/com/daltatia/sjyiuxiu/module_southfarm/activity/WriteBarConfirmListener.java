@@ -22,8 +22,9 @@ class WriteBarConfirmListener implements OnDialogListener {
 
     @Override
     public void onConfirm() {
-        String phone = dialog.getPhone();
-        String amount = dialog.getAmount();
+        // The add-member dialog asks for the phone in its first row and the amount in its second.
+        String phone = dialog.getName();
+        String amount = dialog.getPhone();
 
         // The phone is checked before the amount, so each tap shows at most one toast. The dialog
         // stays open until both fields are non-empty.
@@ -36,7 +37,7 @@ class WriteBarConfirmListener implements OnDialogListener {
             return;
         }
 
-        activity.saveUserBaitiao(phone, amount);
+        SouthFarmWriteBarMangerActivity.access$11900(activity, phone, amount);
         // The dialog is dismissed only after saveUserBaitiao has been called.
         dialog.dismiss();
     }

@@ -31,9 +31,9 @@ class WriteBarListSubscriber extends BasicSubscriber<ResponseModel<UserBaitiaoLi
         activity.adapter.notifyDataSetChanged();
         // 列表为空时显示空布局
         if (activity.items.size() == 0) {
-            ((SearchRefreshBaseBinding) activity.getBinding()).layoutSearch.setVisibility(View.VISIBLE);
+            ((SearchRefreshBaseBinding) activity.getBinding()).layNoData.setVisibility(View.VISIBLE);
         } else {
-            ((SearchRefreshBaseBinding) activity.getBinding()).layoutSearch.setVisibility(View.GONE);
+            ((SearchRefreshBaseBinding) activity.getBinding()).layNoData.setVisibility(View.GONE);
         }
         ((SearchRefreshBaseBinding) activity.getBinding()).refreshLayout.finishRefresh();
         ((SearchRefreshBaseBinding) activity.getBinding()).refreshLayout.finishLoadMore(500, true, activity.items.size() >= response.data.TotalCount);

@@ -25,7 +25,7 @@ class WriteBarUserClickListener implements BaitiaoAdapter.BaitiaoItemListener {
             // 具体传过去的数值
             Intent intent = new Intent(activity, SouthFarmWriteBarUserListActivity.class);
             intent.putExtra("id", activity.items.get(position).getUserId());
-            activity.startActivity2(intent);
+            activity.openActivity(intent);
         }
     }
 }

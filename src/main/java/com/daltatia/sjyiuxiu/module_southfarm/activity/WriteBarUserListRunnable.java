@@ -16,6 +16,6 @@ class WriteBarUserListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.setTabMargins(((CapacityRobTabBinding) activity.getBinding()).tabLayout, 25, 25);
+        SouthFarmWriteBarUserListActivity.access$11100(activity, ((CapacityRobTabBinding) activity.getBinding()).tabLayout, 25, 25);
     }
 }

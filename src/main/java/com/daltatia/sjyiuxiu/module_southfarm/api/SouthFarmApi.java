@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module_southfarm.model.GetWithdrawLogBean;
 import com.daltatia.sjyiuxiu.module_southfarm.model.GetXiukeBankInfoBean;
 import com.daltatia.sjyiuxiu.module_southfarm.model.SouthFarmWorkStationOrderBean;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("User/GetWithdrawLog")
-    g_2<ResponseModel<GetWithdrawLogBean>> getWithdrawLog(
+    Observable<ResponseModel<GetWithdrawLogBean>> getWithdrawLog(
             @Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
@@ -41,7 +41,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("User/XiukeWithdraw")
-    g_2<ResponseModel<BaseBean>> xiukeWithdraw(
+    Observable<ResponseModel<BaseBean>> xiukeWithdraw(
             @Field("Money") String Money);
 
     /**
@@ -50,7 +50,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("User/GetXiukeBankInfo")
-    g_2<ResponseModel<GetXiukeBankInfoBean>> GetXiukeBankInfo(
+    Observable<ResponseModel<GetXiukeBankInfoBean>> GetXiukeBankInfo(
             @Field("XiukeId") String XiukeId);
 
     /**
@@ -59,7 +59,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("Goods/GetPlatformClassList")
-    g_2<ResponseModel<List<GetPlatformClassListBean>>> getPlatformClassList(
+    Observable<ResponseModel<List<GetPlatformClassListBean>>> getPlatformClassList(
             @Field("ParentID") int ParentID);
 
     /**
@@ -70,7 +70,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("Order/GetOrderDayCount")
-    g_2<ResponseModel<GetOrderDayCountBean>> getOrderDayCount(
+    Observable<ResponseModel<GetOrderDayCountBean>> getOrderDayCount(
             @Field("IsCount") int IsCount, @Field("AssetType") int AssetType,@Field("curPage") int curPage, @Field("pageSize") int pageSize);
 
     /**
@@ -79,7 +79,7 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("Order/GetAssetInfo")
-    g_2<ResponseModel<ShowkerMessagerBean>> getAssetInfo(
+    Observable<ResponseModel<ShowkerMessagerBean>> getAssetInfo(
             @Field("XiukeId") String XiukeId);
 
 
@@ -91,6 +91,6 @@ public interface SouthFarmApi {
     @Headers("Domain-Name: ip_nsn")
     @FormUrlEncoded
     @POST("Order/GetOrderCount")
-    g_2<ResponseModel<SouthFarmWorkStationOrderBean>> getOrderCount(
+    Observable<ResponseModel<SouthFarmWorkStationOrderBean>> getOrderCount(
             @Field("UserRole") String UserRole);
 }

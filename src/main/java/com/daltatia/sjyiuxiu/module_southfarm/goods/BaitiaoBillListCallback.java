@@ -37,9 +37,9 @@ class BaitiaoBillListCallback extends BasicSubscriber<ResponseModel<AppBaitiaoBi
         } else {
             owner.getBinding().emptyView.setVisibility(View.GONE);
         }
-        owner.getBinding().refreshLayout.d();
+        owner.getBinding().refreshLayout.finishRefresh();
         // The last argument is true once every bill is loaded. For example, 20 items with a total
         // count of 20 gives true, and 10 of 20 gives false.
-        owner.getBinding().refreshLayout.a( 500, true, owner.items.size() >= value.data.getTotalCount());
+        owner.getBinding().refreshLayout.finishLoadMore( 500, true, owner.items.size() >= value.data.getTotalCount());
     }
 }

@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.module_southfarm.goods;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.AppBaitiaoBillListBean;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Unlike OrderListFragment, here a loads the next page and b reloads the first page.
+ * Like OrderListFragment, onRefresh reloads the first page and onLoadMore loads the next page.
  */
-public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillListBinding> implements e_2 {
+public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillListBinding> implements OnRefreshLoadMoreListener {
     BaitiaoBillAdapter adapter;
     List<AppBaitiaoBillListBean.ListBean> items;
     private String billId;
@@ -30,10 +30,10 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
      * This must run before loadBills, because the callback writes into items and adapter.
      */
     private void initView() {
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         items = new ArrayList<>();
         adapter = new BaitiaoBillAdapter(items, getContext());
-        binding.recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     public static BaitiaoBillListFragment newInstance(String id) {
@@ -59,13 +59,13 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        loadBills(false);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        loadBills(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        loadBills(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        loadBills(false);
     }
 
     private void loadBills(boolean refresh) {

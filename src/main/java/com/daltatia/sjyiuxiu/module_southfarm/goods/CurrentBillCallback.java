@@ -23,25 +23,25 @@ class CurrentBillCallback extends BasicSubscriber<ResponseModel<AppCurrentBaitia
     public void onSuccess(ResponseModel<AppCurrentBaitiaoBillBean> value) {
         // With no bill, the total reads "暂无" and the details are hidden.
         if (value.data == null) {
-            fragment.binding.totalAmountText.setText("暂无");
-            fragment.binding.detailLayout.setVisibility(View.GONE);
+            fragment.getBinding().totalAmountText.setText("暂无");
+            fragment.getBinding().detailLayout.setVisibility(View.GONE);
         } else {
-            fragment.binding.totalAmountText.setText("￥" + DecimalUtil.format(value.data.getBillTotalAmount()));
+            fragment.getBinding().totalAmountText.setText("￥" + DecimalUtil.format(value.data.getBillTotalAmount()));
             // The date range is written only when both ends are present. Otherwise any earlier
             // text stays as it was.
             if (value.data.getBillDateStart() != null && value.data.getBillDateEnd() != null) {
                 // Both ends use the fragment's yyyy/MM/dd pattern and are joined by "-".
-                fragment.binding.billDateText.setText(fragment.dateFormat.format(value.data.getBillDateStart()) + "-" + fragment.dateFormat.format(value.data.getBillDateEnd()));
+                fragment.getBinding().billDateText.setText(fragment.dateFormat.format(value.data.getBillDateStart()) + "-" + fragment.dateFormat.format(value.data.getBillDateEnd()));
             }
             fragment.items.clear();
             fragment.items.addAll(value.data.getBaitiaoBillDetailList());
             // When there are no detail rows, the section is hidden instead of showing an empty
             // list.
             if (fragment.items.size() > 0) {
-                fragment.binding.detailLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().detailLayout.setVisibility(View.VISIBLE);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.binding.detailLayout.setVisibility(View.GONE);
+                fragment.getBinding().detailLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -39,10 +39,10 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     private void initList() {
         items = new ArrayList<>();
         adapter = new CurrentBaitiaoBillAdapter(items, getContext());
-        binding.recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         // The list does not take part in nested scrolling, so it scrolls together with its
         // scrolling parent.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
     }
 
     public static CurrentBillFragment newInstance(String id) {

@@ -23,16 +23,11 @@ class PayWaterListFragment : BaseBindingFragment<RefreshRecyclerBinding>(), OnRe
     internal var adapter: PayWaterAdapter? = null
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    // lets PayWaterSubscriber reach the binding
-    internal val binding: RefreshRecyclerBinding
-        get() = mBinding
-
-    override val layoutId: Int
-        get() = R.layout.southfarm_fragment_paywaterlist
+    override fun getLayoutId(): Int = R.layout.southfarm_fragment_paywaterlist
 
     override fun initData(param: Bundle?) {
         // type is read from the arguments set in newInstance and falls back to 0 when absent.
-        this.type = arguments.getInt("type", 0)
+        this.type = arguments!!.getInt("type", 0)
         setupRecyclerView()
         loadData(true)
     }

@@ -17,8 +17,8 @@ class PayWaterSubscriber(private val fragment: PayWaterListFragment, private val
         super.onFailure(throwable, code)
         // Both finish calls run because the failed request may have been either a refresh or a
         // load-more.
-        fragment.binding.refreshLayout.finishRefresh(false)
-        fragment.binding.refreshLayout.finishLoadMore(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetOrderDayCountBean>?) {
@@ -26,11 +26,11 @@ class PayWaterSubscriber(private val fragment: PayWaterListFragment, private val
         if (refresh) {
             list.clear()
             // A refresh starts again from the first page, so load-more is switched back on.
-            fragment.binding.refreshLayout.setEnableLoadMore(true)
+            fragment.mBinding.refreshLayout.setEnableLoadMore(true)
         }
 
         val item = model!!.data
-        val dataList = item.dataList
+        val dataList = item.DataList
         if (dataList != null) list.addAll(dataList)
 
 
@@ -41,8 +41,8 @@ class PayWaterSubscriber(private val fragment: PayWaterListFragment, private val
             if (i == 0) {
                 list[i].isShowTitle=true
                 list[i].isFirst=true
-            } else if (!TextUtils.isEmpty(list[i].dayTime) && !TextUtils.isEmpty(list[i - 1].dayTime)) {
-                if (list[i].dayTime == list[i - 1].dayTime) {
+            } else if (!TextUtils.isEmpty(list[i].DayTime) && !TextUtils.isEmpty(list[i - 1].DayTime)) {
+                if (list[i].DayTime == list[i - 1].DayTime) {
                     list[i].isShowTitle=false
                     continue
                 } else {
@@ -60,15 +60,15 @@ class PayWaterSubscriber(private val fragment: PayWaterListFragment, private val
         fragment.adapter!!.notifyDataSetChanged()
 
         // A total of 0 shows the empty-data view.
-        if (item.total == 0) {
-            fragment.binding.layNoData.visibility = View.VISIBLE
+        if (item.Total == 0) {
+            fragment.mBinding.layNoData.visibility = View.VISIBLE
         } else {
-            fragment.binding.layNoData.visibility = View.GONE
+            fragment.mBinding.layNoData.visibility = View.GONE
         }
 
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.mBinding.refreshLayout.finishRefresh()
         // Signals there is no more data once the loaded count reaches total, for example 20 of 20.
-        fragment.binding.refreshLayout.finishLoadMore(500, true, list.size >= item.total)
+        fragment.mBinding.refreshLayout.finishLoadMore(500, true, list.size >= item.Total)
 
 
     }
