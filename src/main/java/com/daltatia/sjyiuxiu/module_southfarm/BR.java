@@ -14,6 +14,8 @@ public class BR {
 
   public static final int bean = 10;
 
+  public static final int content = 22;
+
   public static final int item = 1;
 
   public static final int orderBean = 20;

@@ -1,11 +1,12 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.CapacityBinding;
@@ -28,7 +29,7 @@ class AddClassUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, final Map data) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, final Map<Object, Object> data) {
         // Codes 1002 and 1003 set the background, and 1000 and 1001 set the main image. For any
         // other code nothing happens, and the dialog is not hidden.
         switch (imageType) {
@@ -37,7 +38,7 @@ class AddClassUploadListener implements OssUploadCallback {
                 activity.hideDialog();
                 // The URL is stored on the activity before the load is posted, and the posted
                 // lambda reads it back from there.
-                activity.backgroundUrl = (String) data.get(OssConstants.URL_KEY);
+                activity.backgroundUrl = (String) data.get(OssConstants.KEY_URL);
                 // The image view is only touched inside runOnUiThread, because this callback is
                 // not assumed to run on the main thread.
                 activity.runOnUiThread(() ->
@@ -45,25 +46,25 @@ class AddClassUploadListener implements OssUploadCallback {
                                 ImageConfig.normalConfig()
                                         .url(activity.backgroundUrl)
                                         .imageRadius(5)
-                                        .imageView(((CapacityBinding) activity.binding).ivBackground)
+                                        .imageView(((CapacityBinding) activity.binding).backgroundImage)
                                         .build()));
                 break;
             case 1000:
             case 1001:
                 activity.hideDialog();
-                activity.imageUrl = (String) data.get(OssConstants.URL_KEY);
+                activity.imageUrl = (String) data.get(OssConstants.KEY_URL);
                 activity.runOnUiThread(() -> ImageLoader.INSTANCE.loadImage(activity.activity,
                         ImageConfig.normalConfig()
                                 .url(activity.imageUrl)
                                 .imageRadius(5)
-                                .imageView(((CapacityBinding) activity.binding).ivImage)
+                                .imageView(((CapacityBinding) activity.binding).addImage)
                                 .build()));
                 break;
         }
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 clientExcepion, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
         // On failure the dialog is hidden, a toast is shown and fetchUserInfo is called. Progress
         // events are ignored.
         activity.hideDialog();
@@ -72,7 +73,7 @@ class AddClassUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 }

@@ -28,19 +28,19 @@ class BankCardInfoSubscriber extends BasicSubscriber<ResponseModel<GetXiukeBankI
         activity.cityName = response.data.getCityname();
         // Province and city are joined by one space, e.g. "A" and "B" give "A B". The text is then
         // drawn in dark grey.
-        activity.binding.regionText.setText(response.data.getProvincename() + " " + response.data.getCityname());
-        activity.binding.regionText.setTextColor(Color.parseColor("#333333"));
+        activity.binding.provinceText.setText(response.data.getProvincename() + " " + response.data.getCityname());
+        activity.binding.provinceText.setTextColor(Color.parseColor("#333333"));
         activity.binding.bankNameText.setText(activity.bankName);
-        activity.binding.accountNumberEdit.setText(response.data.getAccount_num());
-        activity.binding.contactMobileEdit.setText(response.data.getContact_mobile());
-        activity.binding.ownerNameEdit.setText(response.data.getOwner_name());
-        activity.binding.bankCodeText.setText(response.data.getZt_bank_code());
+        activity.binding.bankIdEdit.setText(response.data.getAccount_num());
+        activity.binding.phoneEdit.setText(response.data.getContact_mobile());
+        activity.binding.shopNameEdit.setText(response.data.getOwner_name());
+        activity.binding.bankHhEdit.setText(response.data.getZt_bank_code());
         // For bindType 1 the section title becomes company info, and the owner name is locked and
         // greyed. Other bindType values leave the field as it is.
         if(activity.bindType == 1) {
             activity.binding.infoTitleText.setText("公司信息");
-            activity.binding.ownerNameEdit.setEnabled(false);
-            activity.binding.ownerNameEdit.setTextColor(Color.parseColor("#999999"));
+            activity.binding.shopNameEdit.setEnabled(false);
+            activity.binding.shopNameEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 

@@ -1,8 +1,9 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
@@ -26,11 +27,11 @@ class BindBankCardImageUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map info) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map<Object, Object> info) {
         activity.hideDialog();
         // The uploaded URL is kept in placeholder for every uploadType, not only the previewed
         // one.
-        activity.placeholder = (String) info.get(OssConstants.UPLOAD_URL);
+        activity.placeholder = (String) info.get(OssConstants.KEY_URL);
 
         // Loading the image touches a view, so it is posted to the UI thread.
         activity.runOnUiThread(() -> {
@@ -46,7 +47,7 @@ class BindBankCardImageUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         activity.hideDialog();
         ToastUtils.show(App.getContext(), "图片上传出错，请稍后再试");
         // After a failed upload the user info is fetched again.
@@ -54,7 +55,7 @@ class BindBankCardImageUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 }

@@ -27,7 +27,7 @@ class GoodEditSweetnessPicker implements ActionCallback {
             // The position is looked up in quantityOptions at click time, so that list must not
             // change while the dialog is open. The chosen text is stored in goodsCode.
             activity.goodsCode = activity.quantityOptions.get(position);
-            ((GoodEditBinding) activity.binding).tvSweetness.setText(activity.goodsCode);
+            ((GoodEditBinding) activity.binding).sweetView.setText(activity.goodsCode);
         });
         listDialogBuilder.show();
 

@@ -36,29 +36,29 @@ class ImageUploadSubscriber extends BasicSubscriber<ResponseModel<UploadimageBea
         activity.runOnUiThread(() -> {
             switch (position) {
                 case 3:
-                    activity.idFrontImage.set(response.data.getImageurl());
-                    activity.idFrontUrl = response.data.getImageurl();
-                    activity.idFrontKey = response.data.getQiniukey();
+                    activity.observableCardImgz.set(response.data.getImageurl());
+                    activity.cardImgz = response.data.getImageurl();
+                    activity.cardImgzKey = response.data.getQiniukey();
                     break;
                 case 4:
-                    activity.idBackImage.set(response.data.getImageurl());
-                    activity.idBackUrl = response.data.getImageurl();
-                    activity.idBackKey = response.data.getQiniukey();
+                    activity.observableCardImgf.set(response.data.getImageurl());
+                    activity.cardImgf = response.data.getImageurl();
+                    activity.cardImgfKey = response.data.getQiniukey();
                     break;
                 case 5:
-                    activity.handheldIdImage.set(response.data.getImageurl());
-                    activity.handheldIdUrl = response.data.getImageurl();
-                    activity.handheldIdKey = response.data.getQiniukey();
+                    activity.observableCardImgsc.set(response.data.getImageurl());
+                    activity.cardImgsc = response.data.getImageurl();
+                    activity.cardImgscKey = response.data.getQiniukey();
                     break;
                 case 6:
-                    activity.licenseHandheldImage.set(response.data.getImageurl());
-                    activity.licenseHandheldUrl = response.data.getImageurl();
-                    activity.licenseHandheldKey = response.data.getQiniukey();
+                    activity.observableCardImgscLicense.set(response.data.getImageurl());
+                    activity.cardImgscLicense = response.data.getImageurl();
+                    activity.cardImgscLicenseKey = response.data.getQiniukey();
                     break;
                 case 7:
-                    activity.proofImage.set(response.data.getImageurl());
-                    activity.proofUrl = response.data.getImageurl();
-                    activity.proofKey = response.data.getQiniukey();
+                    activity.observableProofImg.set(response.data.getImageurl());
+                    activity.proofImg = response.data.getImageurl();
+                    activity.proofImgKey = response.data.getQiniukey();
                     break;
             }
         });

@@ -1,11 +1,11 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-import com.zjbbsm.oss.core.callback.OssUploadListener;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Receives an image upload result. requestCode selects which image slot on the edit screen is
  * filled.
  */
-class OssUploadCallback implements OssUploadListener {
+class OssUploadCallback implements com.zjbbsm.oss.core.callback.OssUploadCallback {
     final SouthFarmGoodMangerGoodEditActivity activity;
 
     final int requestCode;
@@ -25,20 +25,20 @@ class OssUploadCallback implements OssUploadListener {
     }
 
     @Override
-    public void onUploadSuccess(e_2 request, f_2 result, Map resultMap) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map<Object, Object> resultMap) {
         // The dialog is hidden on every success, before dispatching.
         activity.hideDialog();
-        String url = (String) resultMap.get(OssConstants.RESULT_URL);
+        String url = (String) resultMap.get(OssConstants.KEY_URL);
         switch (requestCode) {
 
             // Only 1000 and 1001 are forwarded, each with its own code unchanged. Any other code
             // only hides the dialog.
             case 1000 :
-                SouthFarmGoodMangerGoodEditActivity.access$17400(this.activity, url, 1000);
+                activity.compressImage(url, 1000);
                 break;
 
             case 1001 :
-                SouthFarmGoodMangerGoodEditActivity.access$17400(this.activity, url, 1001);
+                activity.compressImage(url, 1001);
                 break;
 
             default :
@@ -47,15 +47,14 @@ class OssUploadCallback implements OssUploadListener {
     }
 
     @Override
-    public void onUploadFailure(e_2 request, b_2 clientExcepion, a.a.a.a.a.f_2 serviceException) {
-        // On failure: toast, hide the dialog, then let the activity reset its upload state.
+    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+        // On failure: toast, then hide the dialog.
         ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
         activity.hideDialog();
-        activity.handleUploadFailure();
     }
 
     @Override
-    public void onUploadProgress(e_2 request, long currentSize,
+    public void onProgress(PutObjectRequest request, long currentSize,
                                  long totalSize) {
     }
 

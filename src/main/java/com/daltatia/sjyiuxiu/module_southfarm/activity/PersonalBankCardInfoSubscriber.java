@@ -30,15 +30,15 @@ class PersonalBankCardInfoSubscriber extends BasicSubscriber<ResponseModel<GetXi
         // bankNo takes the zt_bank_code value.
         activity.bankNo = response.data.getZt_bank_code();
         activity.placeholder = response.data.getBankcard_img();
-        Glide.with(activity).load(activity.placeholder).into(activity.binding.bankCardImage);
+        Glide.with(activity).load(activity.placeholder).into(activity.binding.bankIcon);
         // The whole bean is bound to the layout, so fields shown through data binding follow the
         // reply.
         activity.getBinding().setBankInfo(response.data);
         // For bindType 1 the owner name is locked and greyed. Other values leave it editable as
         // before.
         if(activity.bindType == 1){
-            activity.binding.ownerNameEdit.setEnabled(false);
-            activity.binding.ownerNameEdit.setTextColor(Color.parseColor("#999999"));
+            activity.binding.ownerEdit.setEnabled(false);
+            activity.binding.ownerEdit.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

@@ -8,20 +8,20 @@ import com.daltatia.sjyiuxiu.module_southfarm.adapter.SouthFarmAdapters
 
 class PlatformClassItemClickListener(val activity: SouthFarmPlatformClumnActivity) : SouthFarmAdapters.OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Clears every flag so only the tapped entry stays selected.
         for (i in 0 until activity.classList!!.size) {
-            activity.classList!![i].selected = false
+            activity.classList!![i].isSelected = false
         }
 
-        activity.classList!![position].selected = true
+        activity.classList!![position].isSelected = true
         activity.classAdapter!!.notifyDataSetChanged()
 
         // At level 2 the pick is returned as class_id and class_name, and the screen closes.
         if (activity.level == 2) {
             val intent = Intent()
             intent.putExtra("class_id", activity.classList!![position].ID)
-            intent.putExtra("class_name", activity.classList!![position].className)
+            intent.putExtra("class_name", activity.classList!![position].ClassName)
             // -1 is the value of Activity.RESULT_OK.
             activity.setResult(- 1, intent)
             activity.finish()

@@ -19,7 +19,7 @@ class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivi
             // returning to a level shows the earlier pick.
             for (i in activity.classList!!.indices) {
                 if (activity.subClassId == activity.classList!![i].ID || activity.secondaryClassId == activity.classList!![i].ID) {
-                    activity.classList!![i].selected = true
+                    activity.classList!![i].isSelected = true
                 }
             }
 

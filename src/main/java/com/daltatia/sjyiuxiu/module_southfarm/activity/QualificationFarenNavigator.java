@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**
@@ -17,7 +17,7 @@ class QualificationFarenNavigator implements ActionCallback {
     public void onAction() {
         // The extra keys must match what the target reads; "id" carries the ID card number, not a
         // record id. The result returns to the activity with request code 8.
-        a_2.b().a("/southfarm/QualificationFarenActivity")
+        ARouter.getInstance().build("/southfarm/QualificationFarenActivity")
                 .withInt("type", 1)
                 .withString("name", activity.qualification.getCt_name())
                 .withString("id", activity.qualification.getCt_idcard_num())

@@ -33,13 +33,13 @@ class QualificationInfoSubscriber extends BasicSubscriber<ResponseModel<XiukeQua
         // Photo mapping: shortNameField gets the ID front, fullNameField the ID back,
         // licenseNumField the hand-held ID, periodField the license, and addressField the cashier
         // desk.
-        activity.shortNameField.setImageUrl(activity.qualification.getIdcard_front_img());
-        activity.fullNameField.setImageUrl(activity.qualification.getIdcard_back_img());
-        activity.licenseNumField.setImageUrl(activity.qualification.getHandheld_idcard_img());
-        activity.periodField.setImageUrl(activity.qualification.getLicense_img());
-        activity.addressField.setImageUrl(activity.qualification.getCashierdesk_img());
+        activity.shortNameField.set(activity.qualification.getIdcard_front_img());
+        activity.fullNameField.set(activity.qualification.getIdcard_back_img());
+        activity.licenseNumField.set(activity.qualification.getHandheld_idcard_img());
+        activity.periodField.set(activity.qualification.getLicense_img());
+        activity.addressField.set(activity.qualification.getCashierdesk_img());
         ((QualificationBinding) activity.getBinding()).setActivity(activity);
-        ((QualificationBinding) activity.getBinding()).setQualification(activity.qualification);
+        ((QualificationBinding) activity.getBinding()).setBean(activity.qualification);
         // Listeners are set only after the data has arrived and is bound.
         activity.initListeners();
     }

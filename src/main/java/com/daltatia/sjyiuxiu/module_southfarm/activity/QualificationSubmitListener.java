@@ -24,53 +24,53 @@ class QualificationSubmitListener implements ActionCallback {
     public void onAction() {
         // Checks run top to bottom and stop at the first gap, so one tap shows at most one toast.
         // The verification code field is never checked.
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).nameField.getText().toString())) {
+        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editName.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入姓名");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).idNumberField.getText().toString())) {
+        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editCardNumber.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入身份证号");
             return;
         }
-        if (TextUtils.isEmpty(activity.periodView.get())) {
+        if (TextUtils.isEmpty(activity.observableTime.get())) {
             ToastUtils.show(App.getContext(), "请选择身份有效时间");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).addressField.getText().toString())) {
+        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editAddress.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入身份证地址");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).emailField.getText().toString())) {
+        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editEmail.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入邮箱");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).mobileField.getText().toString())) {
+        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editMobile.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入手机号");
             return;
         }
         // The format check runs only after the emptiness check, so missing and malformed numbers
         // get different messages.
-        if (!StringUtil.isMobile(((QualificationFarenBinding) activity.binding).mobileField.getText().toString())) {
+        if (!StringUtil.isMobile(((QualificationFarenBinding) activity.binding).editMobile.getText().toString())) {
             ToastUtils.show(App.getContext(), "请检查手机号格式是否正确");
             return;
         }
-        if (TextUtils.isEmpty(activity.idFrontImage.get())) {
+        if (TextUtils.isEmpty(activity.observableCardImgz.get())) {
             ToastUtils.show(App.getContext(), "请选择身份证正面照");
             return;
         }
-        if (TextUtils.isEmpty(activity.idBackImage.get())) {
+        if (TextUtils.isEmpty(activity.observableCardImgf.get())) {
             ToastUtils.show(App.getContext(), "请选择身份证反面照");
             return;
         }
         // Type 0 needs the license handheld photo. Type 3 needs the handheld ID photo, then the
         // proof photo. Any other type, such as 2, skips all three.
-        if (activity.qualificationType == 0 && TextUtils.isEmpty(activity.licenseHandheldImage.get())) {
+        if (activity.type == 0 && TextUtils.isEmpty(activity.observableCardImgscLicense.get())) {
             ToastUtils.show(App.getContext(), "请选择营业执照手持照片");
             return;
-        } else if (activity.qualificationType == 3 && TextUtils.isEmpty(activity.handheldIdImage.get())) {
+        } else if (activity.type == 3 && TextUtils.isEmpty(activity.observableCardImgsc.get())) {
             ToastUtils.show(App.getContext(), "请选择身份证手持照");
             return;
-        }else if (activity.qualificationType == 3 && TextUtils.isEmpty(activity.proofImage.get())) {
+        }else if (activity.type == 3 && TextUtils.isEmpty(activity.observableProofImg.get())) {
             ToastUtils.show(App.getContext(), "请选择个体户证明照片");
             return;
         }
@@ -79,24 +79,24 @@ class QualificationSubmitListener implements ActionCallback {
         // not required for the type are still sent, possibly empty.
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", activity.qualificationType);
-        bundle.putString("name", ((QualificationFarenBinding) activity.binding).nameField.getText().toString());
-        bundle.putString("id", ((QualificationFarenBinding) activity.binding).idNumberField.getText().toString());
-        bundle.putString("time", activity.periodView.get());
-        bundle.putString("mobile", ((QualificationFarenBinding) activity.binding).mobileField.getText().toString());
-        bundle.putString("email", ((QualificationFarenBinding) activity.binding).emailField.getText().toString());
-        bundle.putString("address", ((QualificationFarenBinding) activity.binding).addressField.getText().toString());
-        bundle.putString("code", ((QualificationFarenBinding) activity.binding).codeField.getText().toString());
-        bundle.putString("cardimgz", activity.idFrontImage.get());
-        bundle.putString("cardimgz_key", activity.idFrontKey);
-        bundle.putString("cardimgf", activity.idBackImage.get());
-        bundle.putString("cardimgf_key", activity.idBackKey);
-        bundle.putString("cardimgsc", activity.handheldIdImage.get());
-        bundle.putString("cardimgsc_key", activity.handheldIdKey);
-        bundle.putString("cardimgsclicense", activity.licenseHandheldImage.get());
-        bundle.putString("cardimgscclicense_key", activity.licenseHandheldKey);
-        bundle.putString("proof_img", activity.proofImage.get());
-        bundle.putString("proof_img_key", activity.proofKey);
+        bundle.putInt("type", activity.type);
+        bundle.putString("name", ((QualificationFarenBinding) activity.binding).editName.getText().toString());
+        bundle.putString("id", ((QualificationFarenBinding) activity.binding).editCardNumber.getText().toString());
+        bundle.putString("time", activity.observableTime.get());
+        bundle.putString("mobile", ((QualificationFarenBinding) activity.binding).editMobile.getText().toString());
+        bundle.putString("email", ((QualificationFarenBinding) activity.binding).editEmail.getText().toString());
+        bundle.putString("address", ((QualificationFarenBinding) activity.binding).editAddress.getText().toString());
+        bundle.putString("code", ((QualificationFarenBinding) activity.binding).editCode.getText().toString());
+        bundle.putString("cardimgz", activity.observableCardImgz.get());
+        bundle.putString("cardimgz_key", activity.cardImgzKey);
+        bundle.putString("cardimgf", activity.observableCardImgf.get());
+        bundle.putString("cardimgf_key", activity.cardImgfKey);
+        bundle.putString("cardimgsc", activity.observableCardImgsc.get());
+        bundle.putString("cardimgsc_key", activity.cardImgscKey);
+        bundle.putString("cardimgsclicense", activity.observableCardImgscLicense.get());
+        bundle.putString("cardimgscclicense_key", activity.cardImgscLicenseKey);
+        bundle.putString("proof_img", activity.observableProofImg.get());
+        bundle.putString("proof_img_key", activity.proofImgKey);
         intent.putExtras(bundle);
         // The caller gets the form only through this RESULT_OK intent, and the screen closes
         // straight away.

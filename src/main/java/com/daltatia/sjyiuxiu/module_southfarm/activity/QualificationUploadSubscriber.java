@@ -39,33 +39,35 @@ class QualificationUploadSubscriber extends Subscriber<ResponseModel<Uploadimage
         // full-width exclamation mark.
         if (t.getCodestatus() == 0) {
             activity.runOnUiThread(() -> {
-                // Type codes: 1 is the license, 2 the cashier desk, 3 the ID front (shown in
-                // shortNameField), 4 the ID back (shown in fullNameField) and 5 the handheld
-                // photo. Each case sets the displayed image plus both the image URL and its key on
-                // qualification. Codes outside 1 to 5 change nothing.
+                // Type codes: 1 is the license (shown in periodField), 2 the cashier desk (in
+                // addressField), 3 the ID front (in shortNameField), 4 the ID back (in
+                // fullNameField) and 5 the handheld photo (in licenseNumField), the same places
+                // QualificationInfoSubscriber shows them. Each case sets the displayed image plus
+                // both the image URL and its key on qualification. Codes outside 1 to 5 change
+                // nothing.
                 switch (type) {
                     case 1://营业执照
-                        activity.licenseNumField.setImageUrl(t.data.getImageurl());
+                        activity.periodField.set(t.data.getImageurl());
                         activity.qualification.setLicense_img(t.data.getImageurl());
                         activity.qualification.setLicense_img_key(t.data.getQiniukey());
                         break;
                     case 2://收银台
-                        activity.addressField.setImageUrl(t.data.getImageurl());
+                        activity.addressField.set(t.data.getImageurl());
                         activity.qualification.setCashierdesk_img(t.data.getImageurl());
                         activity.qualification.setCashierdesk_img_key(t.data.getQiniukey());
                         break;
                     case 3://身份证正面
-                        activity.shortNameField.setImageUrl(t.data.getImageurl());
+                        activity.shortNameField.set(t.data.getImageurl());
                         activity.qualification.setIdcard_front_img(t.data.getImageurl());
                         activity.qualification.setIdcard_front_img_key(t.data.getQiniukey());
                         break;
                     case 4://身份证反面
-                        activity.fullNameField.setImageUrl(t.data.getImageurl());
+                        activity.fullNameField.set(t.data.getImageurl());
                         activity.qualification.setIdcard_back_img(t.data.getImageurl());
                         activity.qualification.setIdcard_back_img_key(t.data.getQiniukey());
                         break;
                     case 5:// 手持照片
-                        activity.handheldField.setImageUrl(t.data.getImageurl());
+                        activity.licenseNumField.set(t.data.getImageurl());
                         activity.qualification.setHandheld_idcard_img(t.data.getImageurl());
                         activity.qualification.setHandheld_idcard_img_key(t.data.getQiniukey());
                         break;

@@ -15,7 +15,7 @@ class SelectTimeClickListener implements ActionCallback {
         // The current selection goes in as "data" so the picker can start from it. The result
         // comes back under request code 1.
         Intent intent = new Intent(activity.activity, SouthFarmSelectTimeActivity.class);
-        intent.putExtra("data", activity.selectedTime);
+        intent.putExtra("data", activity.time);
         activity.startActivityForResult(intent, 1);
     }
 }

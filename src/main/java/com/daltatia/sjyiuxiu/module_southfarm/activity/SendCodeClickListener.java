@@ -20,7 +20,7 @@ class SendCodeClickListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        String phone = ((QualificationFarenBinding) activity.getBinding()).mobileField.getText().toString();
+        String phone = ((QualificationFarenBinding) activity.getBinding()).editMobile.getText().toString();
 
         // Empty and malformed numbers stop here with a toast. sendCode only receives a number that
         // passed StringUtil.isMobile.

@@ -83,13 +83,13 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
-                net.lucode.hackware.magicindicator.b.b_2.a(context, 1.0)));
+                net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.0)));
         binding.recyclerView.setAdapter(adapter);
         binding.includeCapacity.backButton.setOnClickListener(v -> finish());
 
-        adapter.setDeleteListener(new DeleteClickListener(this));
-        adapter.setEditListener(new EditClickListener(this));
-        adapter.setEditImageListener(new EditImageClickListener(this));
+        adapter.setDeleteListener(new ClassItemMenuListener(this));
+        adapter.setEditListener(new ClassItemClickListener(this));
+        adapter.setEditImageListener(new ClassItemClickListener(this));
 
         binding.submitText.setOnClickListener(view -> {
             closeKeyboard(binding.searchEdit);
@@ -118,12 +118,12 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
     private void initRefresh() {
         // Pull-to-refresh clears both the keyword and the search box first, so the reload is
         // unfiltered.
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
             keyword = "";
             binding.searchEdit.setText("");
             loadClassList();
         });
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableRefresh(true);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
      * @param position 分组位置
      * @param classId  分组ID
      */
-    private void deleteClass(int position, int classId) {
+    void deleteClass(int position, int classId) {
         subscriptions.add(Network.getSouthFarmService().RemoveClass(classId + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ClassSaveSubscriber(this, this, true)));
@@ -152,6 +152,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
      * 分组选项菜单点击监听器
      */
     class ClassOptionListener implements ActionPopupWindow.OnActionItemClickListener {
+        final SouthFarmClasifyEditActivity activity = SouthFarmClasifyEditActivity.this;
         int position;
 
         public ClassOptionListener(int pos) {
@@ -179,7 +180,7 @@ public class SouthFarmClasifyEditActivity extends BaseAppCompatActivity<Classify
                     break;
                 case 2:
                     WarnPopup popup = new WarnPopup(context, "温馨提示", "确认删除此分组？");
-                    popup.setListener(new DeleteConfirmListener(this, popup, pos));
+                    popup.setListener(new ClassDeleteDialogListener(this, popup, pos));
                     break;
             }
         }

@@ -41,6 +41,7 @@ public class SouthFarmEnterpriseBindBankCardActivity extends BaseAppCompatActivi
     String provinceId, cityId;
     String provinceName, cityName;
     String bankName, bankNo;
+    String accountType;
     /**
      * 键盘监听器
      */

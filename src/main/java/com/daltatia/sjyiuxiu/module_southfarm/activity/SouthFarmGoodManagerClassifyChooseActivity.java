@@ -60,7 +60,7 @@ public class SouthFarmGoodManagerClassifyChooseActivity extends BaseAppCompatAct
         context = this;
         classList = new ArrayList<>();
         binding.capacityRob.titleText.setText("商品分组");
-        binding.capacityRob.rightView.setVisibility(View.VISIBLE);
+        binding.capacityRob.rightLayout.setVisibility(View.VISIBLE);
         binding.capacityRob.rightText.setText("新建分组");
         initView();
     }
@@ -70,16 +70,16 @@ public class SouthFarmGoodManagerClassifyChooseActivity extends BaseAppCompatAct
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(new ClassChooseItemClickListener(this));
-        binding.capacityRob.backView.setOnClickListener(v -> finish());
+        adapter.setItemClickListener(new ClassifyChooseItemClickListener(this));
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
 
         // 新建分组，1 秒内只响应一次点击
-        com.jakewharton.rxbinding.b.a_2.a(binding.addText).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.addText).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
             ARouter.getInstance().build("/southfarm/AddClassActivity").navigation();
         });
 
-        RxHelper.setDebouncedClickListener(binding.capacityRob.rightView, new AddClassActionListener(this));
+        RxHelper.setDebouncedClickListener(binding.capacityRob.rightLayout, new AddClassActionListener(this));
     }
 
     /**

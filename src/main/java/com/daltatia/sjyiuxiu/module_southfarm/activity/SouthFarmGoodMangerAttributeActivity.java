@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
 import com.daltatia.sjyiuxiu.module_southfarm.adapter.GroupAttrAdapter;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodAttrActivityBinding;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodsAttributeBinding;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Edits a list of goods attributes. Saving returns the whole list under "goodsAttr".
  */
 @Route(path = "/southfarm/AttrChooseActivity")
-public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<GoodAttrActivityBinding> {
+public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<GoodsAttributeBinding> {
 
     private Context context;
 

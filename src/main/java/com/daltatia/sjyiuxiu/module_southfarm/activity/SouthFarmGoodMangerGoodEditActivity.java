@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding.view.RxView;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.request.OssUploadRequest;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.adapter2.FixedImageSelectAdapter;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.json.util.JsonSerializer;
+import com.google.gson.Gson;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -205,7 +205,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                 });
 
         //点击顶级类目
-        RxHelper.setDebouncedClickListener(binding.topClassifyLayout, new TopClassifyClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.topClassifyLayout, new ClassifyChooseAction(this));
 
         keyboardPatch = new KeyboardPatch(SouthFarmGoodMangerGoodEditActivity.this, binding.rootLayout);
         keyboardPatch.enable();
@@ -265,7 +265,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
 
         // All three fields recompute the per-unit prices, so editing any of them refreshes the
         // label.
-        binding.wholesalePriceEdit.addTextChangedListener(new TextWatcher() {
+        binding.memberPriceView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -282,7 +282,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
             }
         });
 
-        binding.marketPriceEdit.addTextChangedListener(new TextWatcher() {
+        binding.marketPriceView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -299,7 +299,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
             }
         });
 
-        binding.netWeightEdit.addTextChangedListener(new TextWatcher() {
+        binding.netWeightView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -316,9 +316,9 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
             }
         });
 
-        RxHelper.setDebouncedClickListener(binding.classText, new ClassChooseClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.platformClassView, new GoodEditPlatformColumnListener(this));
 
-        RxHelper.setDebouncedClickListener(binding.quantitySelectLayout, new QuantitySelectClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.quantitySelectLayout, new GoodEditSweetnessPicker(this));
     }
 
 
@@ -343,9 +343,9 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                         skuList.addAll(data.getParcelableArrayListExtra("skuList"));
                     }
                     if (skuList.size()>0) {
-                        binding.specStatusText.setText("已添加");
+                        binding.skuStatusView.setText("已添加");
                     } else {
-                        binding.specStatusText.setText("未添加");
+                        binding.skuStatusView.setText("未添加");
                     }
                 }
                 break;
@@ -354,13 +354,13 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                     // A missing extra yields -1, the same as "nothing chosen".
                     classifyId = data.getIntExtra("classifyId", -1);
                     classifyName = data.getStringExtra("classifyName");
-                    binding.classifyText.setText(classifyName);
+                    binding.classifyView.setText(classifyName);
                 }
                 break;
             case 1103:
                 if (resultCode == RESULT_OK) {
                     unit = data.getStringExtra("unit");
-                    binding.unitText.setText(unit);
+                    binding.unitView.setText(unit);
                     if (goodDetail != null) {
                         goodDetail.setGoodsUnit(unit);
                     }
@@ -377,9 +377,9 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                         goodsAttrs.addAll(data.getParcelableArrayListExtra("goodsAttr"));
                     }
                     if (goodsAttrs.size() > 0) {
-                        binding.attrStatusText.setText("已添加");
+                        binding.attrsStatusView.setText("已添加");
                     } else {
-                        binding.attrStatusText.setText("未添加");
+                        binding.attrsStatusView.setText("未添加");
                     }
                 }
                 break;
@@ -388,14 +388,14 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                     // A missing extra yields 0, the same as the unset default.
                     topClassId = data.getIntExtra("classIdTop", 0);
                     topClassifyName = data.getStringExtra("classifyNameTop");
-                    binding.topClassifyText.setText(topClassifyName);
+                    binding.mallClassifyView.setText(topClassifyName);
                 }
                 break;
             case 1107:
                 if (resultCode == RESULT_OK) {
                     classId = data.getIntExtra("class_id", 0);
                     className = data.getStringExtra("class_name");
-                    binding.classText.setText(className);
+                    binding.platformClassView.setText(className);
                 }
                 break;
         }
@@ -450,9 +450,9 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
      * + "," + format(3.0).
      */
     final void calculatePrices() {
-        marketPrice = binding.marketPriceEdit.getText().toString();
-        wholesalePrice = binding.wholesalePriceEdit.getText().toString();
-        netWeight = binding.netWeightEdit.getText().toString();
+        marketPrice = binding.marketPriceView.getText().toString();
+        wholesalePrice = binding.memberPriceView.getText().toString();
+        netWeight = binding.netWeightView.getText().toString();
         // With any field empty the label keeps its previous text.
         if (TextUtils.isEmpty(marketPrice) || TextUtils.isEmpty(wholesalePrice) || TextUtils.isEmpty(netWeight)) {
             return;
@@ -463,7 +463,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
         try {
             double m = Double.parseDouble(marketPrice) / Double.parseDouble(netWeight);
             double w = Double.parseDouble(wholesalePrice) / Double.parseDouble(netWeight);
-            binding.unitPriceText.setText(DecimalUtil.format(w) + "," + DecimalUtil.format(m));
+            binding.priceRatioView.setText(DecimalUtil.format(w) + "," + DecimalUtil.format(m));
         } catch (Exception ignored) {
 
         }
@@ -483,7 +483,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
     private void submitGoods() {
         // Trimmed first, so a name of only spaces counts as empty; the limit is 50 characters
         // after trimming.
-        String goodsName = binding.goodsNameEdit.getText().toString().trim();
+        String goodsName = binding.goodsNameView.getText().toString().trim();
         String advertisementInfo = binding.advertisementEdit.getText().toString().trim();
 
         if (goodsName == null || goodsName.isEmpty()) {
@@ -503,14 +503,14 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
 
         // Check boxes are sent as "1" or "0".
         String isHot;
-        if (binding.hotCheckBox.isChecked()) {
+        if (binding.isNewCheck.isChecked()) {
             isHot = "1";
         } else {
             isHot = "0";
         }
 
         String isOnSale;
-        if (binding.onSaleCheckBox.isChecked()) {
+        if (binding.isHotCheck.isChecked()) {
             isOnSale = "1";
         } else {
             isOnSale = "0";
@@ -524,48 +524,48 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
         }
 
         // The request carries the picture list as one JSON string.
-        imagesJson = new JsonSerializer().toJson(imagePaths);
+        imagesJson = new Gson().toJson(imagePaths);
 
         // An empty brand field leaves brand at its previous value, null if never set; barcode
         // below behaves the same.
-        if (!TextUtils.isEmpty(binding.brandEdit.getText().toString())) {
-            brand = binding.brandEdit.getText().toString();
+        if (!TextUtils.isEmpty(binding.commissionRatioView.getText().toString())) {
+            brand = binding.commissionRatioView.getText().toString();
         }
 
-        if (TextUtils.isEmpty(binding.grossWeightEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.grossWeightView.getText().toString())) {
             ToastUtils.show(context, "请输入毛重");
             return;
         }
 
-        // The required gross weight is read from grossWeightEdit. grossWeight further down comes
-        // from weightEdit and is not checked, so it may be empty.
-        grossWeightText = binding.grossWeightEdit.getText().toString();
+        // The required gross weight is read from grossWeightView. grossWeight further down comes
+        // from placeView and is not checked, so it may be empty.
+        grossWeightText = binding.grossWeightView.getText().toString();
 
-        if (TextUtils.isEmpty(binding.netWeightEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.netWeightView.getText().toString())) {
             ToastUtils.show(context, "请输入净重");
             return;
         }
-        netWeight = binding.netWeightEdit.getText().toString();
+        netWeight = binding.netWeightView.getText().toString();
 
-        if (TextUtils.isEmpty(binding.marketPriceEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.marketPriceView.getText().toString())) {
             ToastUtils.show(context, "请输入市场价");
             return;
         }
-        marketPrice = binding.marketPriceEdit.getText().toString();
+        marketPrice = binding.marketPriceView.getText().toString();
 
-        if (TextUtils.isEmpty(binding.wholesalePriceEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.memberPriceView.getText().toString())) {
             ToastUtils.show(context, "请输入批发价");
             return;
         }
-        wholesalePrice = binding.wholesalePriceEdit.getText().toString();
+        wholesalePrice = binding.memberPriceView.getText().toString();
 
-        if (!TextUtils.isEmpty(binding.barcodeEdit.getText().toString())) {
-            barcode = binding.barcodeEdit.getText().toString();
+        if (!TextUtils.isEmpty(binding.pieceWeightView.getText().toString())) {
+            barcode = binding.pieceWeightView.getText().toString();
         }
 
-        grossWeight = binding.weightEdit.getText().toString();
+        grossWeight = binding.placeView.getText().toString();
 
-        stock = binding.stockEdit.getText().toString();
+        stock = binding.stockView.getText().toString();
         if (TextUtils.isEmpty(stock)) {
             ToastUtils.show(context, "请输入库存");
             return;
@@ -573,21 +573,21 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
 
         // The edit path reads goodDetail.getGoodsID(), so it needs the detail to have loaded.
         if (isNewGoods) {
-            // Promotion title and remark are always sent empty.
-            addGoods(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, "", "", isHot, isOnSale, unit);
+            // The specs and attributes chosen on their screens go along as JSON.
+            addGoods(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, unit);
         } else {
-            addGoodsForExisting(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, "", "", isHot, isOnSale, "" + goodDetail.getGoodsID(), unit);
+            addGoodsForExisting(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, "" + goodDetail.getGoodsID(), unit);
         }
     }
 
 
     //加入新的商品
     private void addGoods(String userId, String xiukeClassId, String goodsName, String advertisementInfo, String pictures,
-                                      String promotionTitle, String remark, String isHot, String isOnSale, String goodsUnit) {
+                                      String skuInfo, String attribute, String isHot, String isOnSale, String goodsUnit) {
         // Same endpoint as the edit path but without the goods-id argument; the argument order
         // must match the service method.
         Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
-                goodsName, advertisementInfo, pictures, promotionTitle, remark, isHot, isOnSale, goodsUnit,
+                goodsName, advertisementInfo, pictures, skuInfo, attribute, isHot, isOnSale, goodsUnit,
                 "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GoodEditSaveSubscriber2(this, this, true));
@@ -595,14 +595,21 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
 
     //编辑已有的商品
     private void addGoodsForExisting(String userId, String xiukeClassId, String goodsName, String advertisementInfo, String pictures,
-                                      String promotionTitle, String remark, String isHot, String isOnSale, String goodsId, String goodsUnit) {
+                                      String skuInfo, String attribute, String isHot, String isOnSale, String goodsId, String goodsUnit) {
 
         // When goodsIdText is non-empty, the goods id argument is sent as "".
         Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
-                goodsName, advertisementInfo, pictures, promotionTitle, remark, isHot, isOnSale,
+                goodsName, advertisementInfo, pictures, skuInfo, attribute, isHot, isOnSale,
                 TextUtils.isEmpty(goodsIdText) ? goodsId : "" , goodsUnit, "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GoodEditSaveSubscriber(this, this, true));
+    }
+
+    /**
+     * The last grid cell is the add cell only while fewer than the 5 images are chosen.
+     */
+    boolean isOpenCamera() {
+        return goodsImageAdapter.getImagePaths().size() < 5;
     }
 
     /**
@@ -616,8 +623,8 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
      * The object name is the file's own name under the image directory; the result goes to
      * OssUploadCallback with requestCode. imagePosition isn't passed on.
      */
-    private void uploadImage(int requestCode, final int imagePosition, File file) {
-        OssManager.getInstance().upload(OssUploadRequest.create(file.getName(), OssConstants.IMAGE_DIR),
+    void uploadImage(int requestCode, final int imagePosition, File file) {
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
                 file.getAbsolutePath(), HashMapUtil
                 .initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.XiukeDPHJ), new OssUploadCallback(this, requestCode));
     }
@@ -626,7 +633,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
      * Emits the path once and never calls onCompleted; UploadImageSubscriber2 gets the grid
      * position with it.
      */
-    private void compressImage(String imagePath, int imagePosition) {
+    void compressImage(String imagePath, int imagePosition) {
         Observable.create(new Observable.OnSubscribe<Object>() {
 
             @Override

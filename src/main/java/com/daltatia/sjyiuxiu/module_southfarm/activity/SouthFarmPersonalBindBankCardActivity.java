@@ -14,7 +14,7 @@ import com.hll.android.utils.SignUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyBuilder;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.Enum.FileType;
@@ -68,11 +68,11 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         //返回
         addClickDebounce(((BankCardBaseBinding) getBinding()).titleBar.backButton, view -> redirectToMainActivity());
         //点击发送验证码
-        addClickDebounce(((BankCardBaseBinding) getBinding()).sendCodeButton, view -> {
+        addClickDebounce(((BankCardBaseBinding) getBinding()).codeButton, view -> {
 
             // The empty check runs before the format check, so an empty field gets "请输入手机号" and
             // not the format message; on either failure no countdown starts.
-            String mobie = ((BankCardBaseBinding) getBinding()).mobileEdit.getText().toString();
+            String mobie = ((BankCardBaseBinding) getBinding()).phoneEdit.getText().toString();
             if (SignUtils.isEmpty((CharSequence) mobie)) {
                 ToastUtils.show(App.getContext(), "请输入手机号");
                 return;
@@ -80,13 +80,13 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                 ToastUtils.show(App.getContext(), "请输入正确的手机号");
                 return;
             } else {
-                ((BankCardBaseBinding) getBinding()).sendCodeButton.startCountdown(mobie, 2);
-                ((BankCardBaseBinding) getBinding()).sendCodeButton.setText("(60)秒后重试");
+                ((BankCardBaseBinding) getBinding()).codeButton.startCountdown(mobie, 2);
+                ((BankCardBaseBinding) getBinding()).codeButton.setText("(60)秒后重试");
             }
         });
 
         //开户省市选择
-        addClickDebounce(((BankCardBaseBinding) getBinding()).regionText, view -> {
+        addClickDebounce(((BankCardBaseBinding) getBinding()).areaText, view -> {
             // Request code 1 is handled in onActivityResult; level 2 asks for province and city,
             // and the result must hold exactly those two regions.
             ARouter.getInstance()
@@ -95,7 +95,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         });
 
         //开户银行
-        addClickDebounce(((BankCardBaseBinding) getBinding()).bankText, view -> {
+        addClickDebounce(((BankCardBaseBinding) getBinding()).bankNameText, view -> {
             // Request code 2 is handled in onActivityResult, which stores both the bank name and
             // bankNo.
             Intent intent = new Intent(context, SouthFarmBankListActivity.class);
@@ -106,10 +106,10 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         // Checks run in screen order and stop at the first missing field with one toast. The code
         // check comes last, so a code is only asked for once everything else is filled.
         addClickDebounce(((BankCardBaseBinding) getBinding()).submitButton, view -> {
-            String name = ((BankCardBaseBinding) getBinding()).nameEdit.getText().toString();
-            String bandCardNo = ((BankCardBaseBinding) getBinding()).cardNoEdit.getText().toString().trim();
+            String name = ((BankCardBaseBinding) getBinding()).ownerEdit.getText().toString();
+            String bandCardNo = ((BankCardBaseBinding) getBinding()).accountEdit.getText().toString().trim();
             String code = ((BankCardBaseBinding) getBinding()).codeEdit.getText().toString();
-            String mobie = ((BankCardBaseBinding) getBinding()).mobileEdit.getText().toString().trim();
+            String mobie = ((BankCardBaseBinding) getBinding()).phoneEdit.getText().toString().trim();
 
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.show(App.getContext(), "请输入姓名");
@@ -156,7 +156,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
 
         // Both permissions must be granted before the sheet appears; a denial does nothing and
         // shows no message. Camera and gallery both pass image type 3 but use different callbacks.
-        addClickDebounce(((BankCardBaseBinding) getBinding()).cardPhotoButton, v -> {
+        addClickDebounce(((BankCardBaseBinding) getBinding()).cameraIcon, v -> {
             RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .a((Action1<Boolean>) granted -> {
                         if (granted) {
@@ -204,8 +204,8 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                     provinceName = province.RegionName;
                     cityName = city.RegionName;
 
-                    ((BankCardBaseBinding) getBinding()).regionText.setText(province.RegionName + " " + city.RegionName);
-                    ((BankCardBaseBinding) getBinding()).regionText.setTextColor(Color.parseColor("#333333"));
+                    ((BankCardBaseBinding) getBinding()).areaText.setText(province.RegionName + " " + city.RegionName);
+                    ((BankCardBaseBinding) getBinding()).areaText.setTextColor(Color.parseColor("#333333"));
 
                 }
 
@@ -218,7 +218,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                     SouthFarmBank bank=(SouthFarmBank) data.getSerializableExtra("EXTRA_DATA");
                     bankName = bank.BankName;
                     bankNo=bank.BankNO;
-                    ((BankCardBaseBinding) getBinding()).bankText.setText(bankName);
+                    ((BankCardBaseBinding) getBinding()).bankNameText.setText(bankName);
 
                 }
 
@@ -260,7 +260,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         }
 
 
-        keyboardPatch = new KeyboardPatch(this, ((BankCardBaseBinding) getBinding()).contentLayout);
+        keyboardPatch = new KeyboardPatch(this, ((BankCardBaseBinding) getBinding()).formLayout);
         keyboardPatch.enable();
         loadBankInfo();
     }
@@ -289,19 +289,19 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
      */
     private void bindBankCard(String bankName ,Region province, Region  city, String name, String bandCardNo, String mobie,String code) {
         subscriptions.add(Network.getSouthFarmService()
-                .bankBind("0", name, bandCardNo,mobie,provinceId,cityId,provinceName,cityName,bankName, bankNo, code,"")
+                .bankBind("2", name, bandCardNo,mobie,provinceId,cityId,provinceName,cityName,bankName, bankNo, code,placeholder)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new BindBankCardOpenPaymentSubscriber(this, this, true)));
     }
 
     /**
-     * The OSS object key comes from the file name and bucket; imageType goes to the listener so
+     * The OSS object key comes from the file name and the upload folder; imageType goes to the listener so
      * the result can be matched to its slot.
      */
     private void uploadImage(final int imageType, File imageFile, FileType fileType) {
-        String objectKey = OssKeyBuilder.buildKey(imageFile.getName(), OssConstants.BUCKET);
+        String objectKey = OssPathUtil.buildObjectKey(imageFile.getName(), OssConstants.UPLOAD_DIR);
 
-        OssManager.getInstance().upload(objectKey, imageFile.getAbsolutePath(),
+        OssManager.getInstance().uploadFile(objectKey, imageFile.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(fileType), new BindBankCardImageUploadListener(this, imageType));
     }
 }

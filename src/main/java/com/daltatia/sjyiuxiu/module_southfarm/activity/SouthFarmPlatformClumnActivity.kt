@@ -18,13 +18,13 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 class SouthFarmPlatformClumnActivity : BaseAppCompatActivity<RecyclerContainerBaseBinding>() {
 
     private var initialClassId = 0
-    private var rootClassId = 0
-    private var subClassId = 0
-    private var secondaryClassId = 0
-    private var requestClassId = 0
-    private var level = 0 //0 root 1 sub, otherwise secondary page
-    private var classList: List<GetPlatformClassListBean>? = null
-    private var classAdapter: SouthFarmAdapters? = null
+    internal var rootClassId = 0
+    internal var subClassId = 0
+    internal var secondaryClassId = 0
+    internal var requestClassId = 0
+    internal var level = 0 //0 root 1 sub, otherwise secondary page
+    internal var classList: MutableList<GetPlatformClassListBean>? = null
+    internal var classAdapter: SouthFarmAdapters? = null
 
 
     override fun getLayoutId(): Int {
@@ -43,14 +43,14 @@ class SouthFarmPlatformClumnActivity : BaseAppCompatActivity<RecyclerContainerBa
     }
 
     fun initView() {
-        mBinding.includeTitle.titleText.text = "选择平台分类"
-        mBinding.includeTitle.backButton.setOnClickListener(PlatformClumnBackListener(this))
+        mBinding.titleBar.titleText.text = "选择平台分类"
+        mBinding.titleBar.backButton.setOnClickListener(PlatformClumnBackListener(this))
         classList = ArrayList()
         // The adapter is built on the same list object held in classList, which was just set, so
         // the non-null assertion holds.
         classAdapter = SouthFarmAdapters(classList!!)
         mBinding.recyclerView.adapter = classAdapter
-        classAdapter!!.setOnItemClickListener(PlatformClassItemClickListener(this))
+        classAdapter!!.setOnItemChildClickListener(PlatformClassItemClickListener(this))
     }
 
     /**

@@ -70,24 +70,24 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * handheld license, 5 the proof. Types 3 to 5 skip cropping in showImagePicker.
      */
     final void initListeners() {
-        binding.shortNameEdit.addTextChangedListener(new ShortNameWatcher(this));
+        binding.nameEdit.addTextChangedListener(new NameWatcher(this));
         binding.fullNameEdit.addTextChangedListener(new FullNameWatcher(this));
         binding.licenseNumEdit.addTextChangedListener(new LicenseNumWatcher(this));
-        binding.periodEdit.addTextChangedListener(new PeriodWatcher(this));
+        binding.idcardEdit.addTextChangedListener(new IdcardWatcher(this));
         binding.addressEdit.addTextChangedListener(new AddressWatcher(this));
         binding.mobileEdit.addTextChangedListener(new MobileWatcher(this));
         binding.emailEdit.addTextChangedListener(new EmailWatcher(this));
-        binding.idcardFrontButton.setOnClickListener(v -> showImagePicker(1));
-        binding.idcardBackButton.setOnClickListener(v -> showImagePicker(2));
-        binding.handheldIdcardButton.setOnClickListener(v -> showImagePicker(3));
-        binding.handheldLicenseButton.setOnClickListener(v -> showImagePicker(4));
-        binding.proofButton.setOnClickListener(v -> showImagePicker(5));
-        binding.typeText.setOnClickListener(v -> showLicenseTypeDialog());
-        RxHelper.setDebouncedClickListener(binding.faren2Button, new QualificationFarenNavigator2(this));
-        RxHelper.setDebouncedClickListener(binding.jbButton, new JbQualificationNavigator(this));
-        RxHelper.setDebouncedClickListener(binding.farenButton, new QualificationFarenNavigator(this));
-        RxHelper.setDebouncedClickListener(binding.selectTimeButton, new SelectTimeNavigator(this));
-        RxHelper.setDebouncedClickListener(binding.periodPickerButton, new PeriodPickerAction(this));
+        binding.periodImage.setOnClickListener(v -> showImagePicker(1));
+        binding.addressImage.setOnClickListener(v -> showImagePicker(2));
+        binding.shortNameImage.setOnClickListener(v -> showImagePicker(3));
+        binding.fullNameImage.setOnClickListener(v -> showImagePicker(4));
+        binding.licenseNumImage.setOnClickListener(v -> showImagePicker(5));
+        binding.licenseTypeText.setOnClickListener(v -> showLicenseTypeDialog());
+        RxHelper.setDebouncedClickListener(binding.nameHintText, new QualificationFarenNavigator2(this));
+        RxHelper.setDebouncedClickListener(binding.jbNameHintText, new JbQualificationNavigator(this));
+        RxHelper.setDebouncedClickListener(binding.ctNameHintText, new QualificationFarenNavigator(this));
+        RxHelper.setDebouncedClickListener(binding.idcardPreriodText, new SelectTimeNavigator(this));
+        RxHelper.setDebouncedClickListener(binding.preriodText, new PeriodPickerAction(this));
         RxHelper.setDebouncedClickListener(binding.submitButton, new SubmitValidator(this));
     }
 
@@ -112,19 +112,19 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
         builder.setOnItemClickListener(((view, position) -> {
             switch (position) {
                 case 0:
-                    binding.typeText.setText("企业");
+                    binding.licenseTypeText.setText("企业");
                     qualification.setLicense_type(1);
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                     break;
                 case 1:
-                    binding.typeText.setText("个体工商户");
+                    binding.licenseTypeText.setText("个体工商户");
                     qualification.setLicense_type(2);
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                     break;
                 case 2:
-                    binding.typeText.setText("个人");
+                    binding.licenseTypeText.setText("个人");
                     qualification.setLicense_type(3);
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                     break;
             }
         }));
@@ -186,7 +186,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                     qualification.setHandheld_license_img_key(((String) bundle.get("cardimgscclicense_key")));
                     qualification.setProof_img(((String) bundle.get("proof_img")));
                     qualification.setProof_img_key(((String) bundle.get("proof_img_key")));
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                 }
                 break;
             case 7://经办人
@@ -206,7 +206,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                     qualification.setJb_idcard_back_img_key(((String) bundle.get("cardimgf_key")));
                     qualification.setJb_email(((String) bundle.get("email")));
                     qualification.setJb_address(((String) bundle.get("address")));
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                 }
                 break;
             case 8:
@@ -224,7 +224,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                     qualification.setCt_mobile(((String) bundle.get("mobile")));
                     qualification.setCt_email(((String) bundle.get("email")));
                     qualification.setCt_address(((String) bundle.get("address")));
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
                 }
                 break;
             // Screens 9 and 10 both return their value under "data"; the request code alone
@@ -233,7 +233,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                 if (resultCode == RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     qualification.setIdcard_preriod(((String) bundle.get("data")));
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
 
 
                 }
@@ -242,7 +242,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                 if (resultCode == RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     qualification.setPreriod(((String) bundle.get("data")));
-                    getBinding().setQualification(qualification);
+                    getBinding().setBean(qualification);
 
                 }
                 break;
@@ -275,11 +275,11 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
 
         // The immersion bar is set before the keyboard patch is enabled on formLayout.
         ActivityUtil.initImmersionBar(this, true);
-        keyboardPatch = new KeyboardPatch(this, getBinding().formLayout);
+        keyboardPatch = new KeyboardPatch(this, getBinding().layoutTop);
         keyboardPatch.enable();
 
-        binding.titleBar.titleText.setText("资质认证");
-        binding.titleBar.backButton.setOnClickListener(v -> redirectToMainActivity());
+        binding.titleBarBinding.titleText.setText("资质认证");
+        binding.titleBarBinding.backButton.setOnClickListener(v -> redirectToMainActivity());
 
         loadQualification();
     }
@@ -290,7 +290,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      */
     private void showImagePicker(int imageType) {
         RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a((Action1<Boolean>) granted -> {
+                .subscribe((Action1<Boolean>) granted -> {
 
                     if (granted) {
                         ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
@@ -324,7 +324,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * Luban leaves files under 100 KB uncompressed and writes its output to getPath(); the
      * listener receives imageType so it can route the result.
      */
-    private void compressAndUpload(int imageType, String photoPath) {
+    void compressAndUpload(int imageType, String photoPath) {
         Luban.Builder build = Luban.with(SouthFarmQualificationActivity.this);
         build.load(photoPath);
         build.ignoreBy(100);
@@ -338,7 +338,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * An empty Base64 string means the file could not be read. The method then stops with a toast
      * before showDialog, so no progress dialog stays open.
      */
-    private void uploadImage(int imageType, File file) {
+    void uploadImage(int imageType, File file) {
         String base64Data = FileUtil.ImageToBase64(file.getAbsolutePath());
         if (TextUtils.isEmpty(base64Data)) {
             ToastUtils.show("图片转化出错");
@@ -349,9 +349,9 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
         // Results are observed on the main thread so the subscriber can update views and the
         // dialog.
         Network.getSouthFarmService().Uploadimage(base64Data, file.getName(), "southfarmxiukeup", "3", "1")
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new QualificationUploadSubscriber(this, imageType));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QualificationUploadSubscriber(this, imageType));
     }
 
 }

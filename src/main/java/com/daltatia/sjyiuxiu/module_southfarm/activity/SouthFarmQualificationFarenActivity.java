@@ -101,7 +101,7 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
      * initData.
      */
     private void initView() {
-        binding.titleBar.closeLayout.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
 
         // Types 0 and 3 both title the page as legal person. Type 0 keeps the license section and
         // hides the proof section. Type 3 does the reverse and also shows the handheld image. Any
@@ -109,25 +109,25 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
         // below.
         if (type == 0) {
             binding.titleBar.titleText.setText("法人信息");
-            binding.etMobile.setHint("请输入法人手机号");
+            binding.editMobile.setHint("请输入法人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             observableCardImgscLicense.set(cardImgscLicense);
         }else if (type == 1) {
             binding.titleBar.titleText.setText("实际控制人信息");
-            binding.etMobile.setHint("请输入实际控制人手机号");
+            binding.editMobile.setHint("请输入实际控制人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);
         } else if (type == 2) {
             binding.titleBar.titleText.setText("经办人信息");
-            binding.etMobile.setHint("请输入经办人手机号");
+            binding.editMobile.setHint("请输入经办人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llProof.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);
         }else if (type == 3) {
             binding.titleBar.titleText.setText("法人信息");
-            binding.etMobile.setHint("请输入法人手机号");
+            binding.editMobile.setHint("请输入法人手机号");
             binding.llExtraInfo.setVisibility(View.GONE);
             binding.llLicense.setVisibility(View.GONE);
             observableCardImgsc.set(cardImgsc);//手持
@@ -153,14 +153,14 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
         // Request codes 3 to 7 tell the upload result which image it belongs to: front, back,
         // handheld, license, proof. They must stay distinct from 1, which carries the
         // validity-period result.
-        binding.ivCardFront.setOnClickListener(v -> showImagePicker(3));
-        binding.ivCardBack.setOnClickListener(v -> showImagePicker(4));
-        binding.ivHandheld.setOnClickListener(v -> showImagePicker(5));
-        binding.ivLicense.setOnClickListener(v -> showImagePicker(6));
-        binding.ivProof.setOnClickListener(v -> showImagePicker(7));
+        binding.imgCode.setOnClickListener(v -> showImagePicker(3));
+        binding.imgDate.setOnClickListener(v -> showImagePicker(4));
+        binding.imgInfoExtra.setOnClickListener(v -> showImagePicker(5));
+        binding.imgLicense.setOnClickListener(v -> showImagePicker(6));
+        binding.imgGeti.setOnClickListener(v -> showImagePicker(7));
         // Debounced listeners keep a fast double tap from sending the code or submitting twice.
-        RxHelper.setDebouncedClickListener(binding.btnSendCode, new SendCodeClickListener(this));
-        RxHelper.setDebouncedClickListener(binding.llTime, new SelectTimeClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.sendCodeButton, new SendCodeClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.tetValidity, new SelectTimeClickListener(this));
         RxHelper.setDebouncedClickListener(binding.btnSubmit, new QualificationSubmitListener(this));
     }
 
@@ -192,7 +192,7 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
      */
     private void showImagePicker(final int requestCode) {
         RxPermissions.getInstance(activity)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(granted -> {
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(granted -> {
             if (granted) {
                 ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) activity);
                 builder.setItems(Arrays.asList("拍照", "从相册选择"));
@@ -216,7 +216,7 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
      * The file is sent as a Base64 string, together with its file name and the request code that
      * says which slot it fills.
      */
-    private void uploadImage(final int requestCode, File file) {
+    void uploadImage(final int requestCode, File file) {
         String img = FileUtil.ImageToBase64(file.getAbsolutePath());
         // The method returns before the progress dialog opens, so an unreadable file leaves no
         // dialog to dismiss.

@@ -404,7 +404,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         }
 
         // A main product is required only while its row is visible.
-        if (((ShopInfoBinding) getBinding()).layCanpinContainer.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
+        if (((ShopInfoBinding) getBinding()).layCanpinTop.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
             ToastUtils.show(mContext, "请选择主营产品");
             return;
         }

@@ -42,7 +42,7 @@ class StoreInfoLoadSubscriber extends BasicSubscriber<ResponseModel<GetXiukeInfo
         // A shop name that is already present sets nameEditMode to 1 and hides the shop-name icon.
         if (!SignUtils.isEmpty(activity.shopName6)) {
             activity.nameEditMode = 1;
-            activity.getBinding().shopNameIcon.setVisibility(View.GONE);
+            activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
 
         activity.detailAddress = model.data.getAddress();
@@ -66,15 +66,15 @@ class StoreInfoLoadSubscriber extends BasicSubscriber<ResponseModel<GetXiukeInfo
         // A category that is already set shows as fixed: arrow and tip hidden, clicks disabled.
         // The product check below follows the same rule.
         if (activity.categoryId != null && !activity.categoryId.equals("0")) {
-            activity.getBinding().categoryText.setText(activity.categoryName);
-            activity.getBinding().categoryArrow.setVisibility(View.GONE);
-            activity.getBinding().categoryTip.setVisibility(View.GONE);
+            activity.getBinding().tetLeimu.setText(activity.categoryName);
+            activity.getBinding().imgLeimu.setVisibility(View.GONE);
+            activity.getBinding().tetOneLeimu.setVisibility(View.GONE);
             activity.categoryClickable = false;
         }
         if (activity.productId != null && !activity.productId.equals("0")) {
-            activity.getBinding().productText.setText(activity.productName);
-            activity.getBinding().productArrow.setVisibility(View.GONE);
-            activity.getBinding().productTip.setVisibility(View.GONE);
+            activity.getBinding().tetCanpin.setText(activity.productName);
+            activity.getBinding().imgCanpin.setVisibility(View.GONE);
+            activity.getBinding().tetOneCanpin.setVisibility(View.GONE);
             activity.productClickable = false;
         }
         //处理营业时长
@@ -126,35 +126,35 @@ class StoreInfoLoadSubscriber extends BasicSubscriber<ResponseModel<GetXiukeInfo
         }
         LoggerUtil.e("userWeek:" + activity.businessWeek);
         // A display name, when present, is followed by one space before the hours.
-        activity.getBinding().businessTimeText.setText(new StringBuilder().append(TextUtils.isEmpty(activity.businessWeekDisplayName) ? "" : activity.businessWeekDisplayName + " ").append(activity.businessHours).toString());
+        activity.getBinding().tetDianpuTime.setText(new StringBuilder().append(TextUtils.isEmpty(activity.businessWeekDisplayName) ? "" : activity.businessWeekDisplayName + " ").append(activity.businessHours).toString());
         //加载图片
         if (!TextUtils.isEmpty(activity.frontImageUrl)) {
-            activity.loadImage(activity.getBinding().frontImage, activity.frontImageUrl);
+            activity.loadImage(activity.getBinding().imgDpmm, activity.frontImageUrl);
         }
         if (!TextUtils.isEmpty(activity.logoImageUrl)) {
-            activity.loadImage(activity.getBinding().logoImage, activity.logoImageUrl);
+            activity.loadImage(activity.getBinding().imgXslogo, activity.logoImageUrl);
         }
         if (!TextUtils.isEmpty(activity.environmentImageUrl)) {
-            activity.getBinding().environmentImageText.setText("已设置");
+            activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
         if (activity.shopName6 != null) {
-            activity.getBinding().shopNameEdit.setText(activity.shopName6);
+            activity.getBinding().tetDianpuName.setText(activity.shopName6);
         }
         if (!TextUtils.isEmpty(activity.detailAddress)) {
-            activity.getBinding().detailAddressEdit.setText(activity.detailAddress);
+            activity.getBinding().tetDianpuAddress.setText(activity.detailAddress);
         }
         // Region text is set only when all three names are present; otherwise the field keeps its
         // current text.
         if (!TextUtils.isEmpty(model.data.getProvinceName()) && !TextUtils.isEmpty(model.data.getCityName()) && !TextUtils.isEmpty(model.data.getDistrictName())) {
-            activity.getBinding().regionText.setText(model.data.getProvinceName() + "," + model.data.getCityName() + "," + model.data.getDistrictName());
+            activity.getBinding().tetDianpuAddressSsq.setText(model.data.getProvinceName() + "," + model.data.getCityName() + "," + model.data.getDistrictName());
         }
         if (activity.servicePhone != null) {
-            activity.getBinding().servicePhoneEdit.setText(activity.servicePhone);
+            activity.getBinding().tetDianpuPhone.setText(activity.servicePhone);
         }
         if (activity.shopIntro != null) {
             // The hint is cleared whenever an intro is set, even an empty one.
-            activity.getBinding().shopIntroHint.setText("");
-            activity.getBinding().shopIntroEdit.setText(activity.shopIntro);
+            activity.getBinding().tetDianpuJieshao.setText("");
+            activity.getBinding().tetDianpuJieshaoNr.setText(activity.shopIntro);
         }
 
     }

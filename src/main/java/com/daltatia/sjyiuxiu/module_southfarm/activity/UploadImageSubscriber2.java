@@ -39,7 +39,7 @@ class UploadImageSubscriber2 extends Subscriber<String> {
                 // imagePaths is rebuilt from the adapter after each add, so both hold the same
                 // images in the same order.
                 activity.imagePaths.clear();
-                activity.imagePaths.addAll(activity.goodsImageAdapter.getImages());
+                activity.imagePaths.addAll(activity.goodsImageAdapter.getImagePaths());
                 break;
         }
     }

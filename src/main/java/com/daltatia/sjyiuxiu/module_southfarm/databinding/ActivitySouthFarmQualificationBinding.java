@@ -394,7 +394,7 @@ public class ActivitySouthFarmQualificationBinding extends QualificationBinding 
 			if ((dirtyFlags & 0x181L) != 0) {
 				android.databinding.ObservableField<java.lang.String> activityAddressImage = null;
 				if (activity != null) {
-					activityAddressImage = activity.addressImageUrl;
+					activityAddressImage = activity.addressField;
 				}
 				// The local field id must match the case in onFieldChange. Registering null when
 				// activity is null drops the old listener, so a replaced activity's fields stop
@@ -407,7 +407,7 @@ public class ActivitySouthFarmQualificationBinding extends QualificationBinding 
 			if ((dirtyFlags & 0x182L) != 0) {
 				android.databinding.ObservableField<java.lang.String> activityFullNameImage = null;
 				if (activity != null) {
-					activityFullNameImage = activity.fullNameImageUrl;
+					activityFullNameImage = activity.fullNameField;
 				}
 				updateRegistration(1, activityFullNameImage);
 				if (activityFullNameImage != null) {
@@ -424,7 +424,7 @@ public class ActivitySouthFarmQualificationBinding extends QualificationBinding 
 			if ((dirtyFlags & 0x184L) != 0) {
 				android.databinding.ObservableField<java.lang.String> activityLicenseNumImage = null;
 				if (activity != null) {
-					activityLicenseNumImage = activity.licenseNumImageUrl;
+					activityLicenseNumImage = activity.licenseNumField;
 				}
 				updateRegistration(2, activityLicenseNumImage);
 				if (activityLicenseNumImage != null) {
@@ -439,7 +439,7 @@ public class ActivitySouthFarmQualificationBinding extends QualificationBinding 
 			if ((dirtyFlags & 0x188L) != 0) {
 				android.databinding.ObservableField<java.lang.String> activityPeriodImage = null;
 				if (activity != null) {
-					activityPeriodImage = activity.periodImageUrl;
+					activityPeriodImage = activity.periodField;
 				}
 				updateRegistration(3, activityPeriodImage);
 				if (activityPeriodImage != null) {
@@ -449,7 +449,7 @@ public class ActivitySouthFarmQualificationBinding extends QualificationBinding 
 			if ((dirtyFlags & 0x1a0L) != 0) {
 				android.databinding.ObservableField<java.lang.String> activityShortNameImage = null;
 				if (activity != null) {
-					activityShortNameImage = activity.shortNameImageUrl;
+					activityShortNameImage = activity.shortNameField;
 				}
 				updateRegistration(5, activityShortNameImage);
 				if (activityShortNameImage != null) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
-import com.daltatia.sjyiuxiu.bindingadapter.ImageBindingAdapter;
+import com.daltatia.sjyiuxiu.bindingadapters.ImageLoader2;
 import com.daltatia.sjyiuxiu.module_southfarm.BR2;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmQualificationFarenActivity;
 
@@ -387,7 +387,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> address = null;
                 if (activity != null) {
                     // read activity.address
-                    address = activity.address;
+                    address = activity.observableAddress;
                 }
                 // Registration index 0 ties this ObservableField to case 0 in onFieldChange.
                 // Calling it on every pass keeps the observer on whichever object the activity
@@ -402,7 +402,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> infoExtraImageUrl = null;
                 if (activity != null) {
                     // read activity.infoExtraImageUrl
-                    infoExtraImageUrl = activity.infoExtraImageUrl;
+                    infoExtraImageUrl = activity.observableCardImgsc;
                 }
                 updateRegistration(1, infoExtraImageUrl);
 
@@ -428,7 +428,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> codeImageUrl = null;
                 if (activity != null) {
                     // read activity.codeImageUrl
-                    codeImageUrl = activity.codeImageUrl;
+                    codeImageUrl = activity.observableCardImgz;
                 }
                 updateRegistration(2, codeImageUrl);
 
@@ -453,7 +453,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> email = null;
                 if (activity != null) {
                     // read activity.email
-                    email = activity.email;
+                    email = activity.observableEmail;
                 }
                 updateRegistration(3, email);
 
@@ -465,7 +465,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> validity = null;
                 if (activity != null) {
                     // read activity.validity
-                    validity = activity.validity;
+                    validity = activity.observableTime;
                 }
                 updateRegistration(4, validity);
 
@@ -488,7 +488,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> name = null;
                 if (activity != null) {
                     // read activity.name
-                    name = activity.name;
+                    name = activity.observableName;
                 }
                 updateRegistration(6, name);
 
@@ -500,7 +500,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> getiImageUrl = null;
                 if (activity != null) {
                     // read activity.getiImageUrl
-                    getiImageUrl = activity.getiImageUrl;
+                    getiImageUrl = activity.observableProofImg;
                 }
                 updateRegistration(7, getiImageUrl);
 
@@ -523,7 +523,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> mobile = null;
                 if (activity != null) {
                     // read activity.mobile
-                    mobile = activity.mobile;
+                    mobile = activity.observableMobile;
                 }
                 updateRegistration(8, mobile);
 
@@ -535,7 +535,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> cardNumber = null;
                 if (activity != null) {
                     // read activity.cardNumber
-                    cardNumber = activity.cardNumber;
+                    cardNumber = activity.observableId;
                 }
                 updateRegistration(9, cardNumber);
 
@@ -547,7 +547,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> dateImageUrl = null;
                 if (activity != null) {
                     // read activity.dateImageUrl
-                    dateImageUrl = activity.dateImageUrl;
+                    dateImageUrl = activity.observableCardImgf;
                 }
                 updateRegistration(10, dateImageUrl);
 
@@ -570,7 +570,7 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
                 ObservableField<String> licenseImageUrl = null;
                 if (activity != null) {
                     // read activity.licenseImageUrl
-                    licenseImageUrl = activity.licenseImageUrl;
+                    licenseImageUrl = activity.observableCardImgscLicense;
                 }
                 updateRegistration(11, licenseImageUrl);
 
@@ -612,25 +612,25 @@ public class QualificationFarenBinding2 extends QualificationFarenBinding {
         if ((dirtyFlags & 0x3004L) != 0) {
             // The image load and the row visibility come from the same url, and they are updated
             // together so they stay consistent.
-            ImageBindingAdapter.loadImage(this.imgCode, codeImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.imgCode, codeImageUrlValue, null, null, 0, false, 0);
             this.layCodeRow.setVisibility(codeRowVisibility);
         }
 
         if ((dirtyFlags & 0x3400L) != 0) {
-            ImageBindingAdapter.loadImage(this.imgDate, dateImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.imgDate, dateImageUrlValue, null, null, 0, false, 0);
             this.layDateRow.setVisibility(dateRowVisibility);
         }
 
         if ((dirtyFlags & 0x3800L) != 0) {
-            ImageBindingAdapter.loadImage(this.imgLicense, licenseImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.imgLicense, licenseImageUrlValue, null, null, 0, false, 0);
             this.layLicenseRow.setVisibility(licenseRowVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ImageBindingAdapter.loadImage(this.imgGeti, getiImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.imgGeti, getiImageUrlValue, null, null, 0, false, 0);
             this.layGetiRow.setVisibility(getiRowVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ImageBindingAdapter.loadImage(this.imgInfoExtra, infoExtraImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.imgInfoExtra, infoExtraImageUrlValue, null, null, 0, false, 0);
             this.layInfoExtra.setVisibility(infoExtraVisibility);
         }
 

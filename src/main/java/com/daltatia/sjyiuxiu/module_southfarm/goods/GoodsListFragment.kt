@@ -105,7 +105,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
         mCompositeSubscription.add(Network.getSouthFarmService()
                 .RemoveGoods(goodId.toString() + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(GoodPurgeSubscriber(this, position,activity)))
+                .subscribe(GoodPurgeSubscriber(this, position,activity!!)))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -116,7 +116,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
         mCompositeSubscription.add(Network.getSouthFarmService()
                 .RealDeleteGoodsPost(goodId.toString() + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(GoodRemoveSubscriber(this, position,activity)))
+                .subscribe(GoodRemoveSubscriber(this, position,activity!!)))
     }
 
     /**
@@ -127,7 +127,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
         mCompositeSubscription.add(Network.getSouthFarmService()
                 .SetOnoffSatus(goodsList!!.get(position).goodsId.toString() + "", (if (goodsList!!.get(position).status == 1) 0 else 1).toString() + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(GoodStatusSubscriber(this, position,activity)))
+                .subscribe(GoodStatusSubscriber(this, position,activity!!)))
     }
 
     override fun onDestroyView() {

@@ -14,8 +14,8 @@ class ScaleTransitionPagerTitleView : ColorTransitionPagerTitleView {
      */
     var minScale = 0.75f
 
-    override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.a(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         // With minScale 0.75 and enterPercent 0.4 the scale is 0.75 + 0.25 * 0.4 = 0.85. The
         // entering title is drawn bold.
         scaleX = minScale + (1.0f - minScale) * enterPercent
@@ -23,8 +23,8 @@ class ScaleTransitionPagerTitleView : ColorTransitionPagerTitleView {
         typeface = Typeface.DEFAULT_BOLD
     }
 
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.b(index, totalCount, leavePercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         // Mirror of the enter step: leavePercent 0.4 gives 1.0 - 0.25 * 0.4 = 0.9. The leaving
         // title returns to the normal typeface.
         scaleX = 1.0f + (minScale - 1.0f) * leavePercent

@@ -1,0 +1,26 @@
+package com.daltatia.sjyiuxiu.module_southfarm.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
+
+/**
+ * Base for a list under the common title bar.
+ */
+public abstract class TitleListBinding extends ViewDataBinding {
+    @NonNull
+    public final CommonTitleBarBinding titleBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected TitleListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CommonTitleBarBinding titleBar
+        , RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        setContainedBinding(this.titleBar);
+        this.recyclerView = recyclerView;
+    }
+}
