@@ -21,9 +21,9 @@ class AttributeRemoveListener implements OnItemClickListener {
         activity.attrAdapter.notifyDataSetChanged();
         // Reports 0 once the list is empty, 1 while any attribute remains.
         if (activity.goodsAttrs.size() == 0)
-            SouthFarmGoodMangerAttributeActivity.access$11200(activity, 0);
+            activity.updateViewState(0);
         else
-            SouthFarmGoodMangerAttributeActivity.access$11200(activity, 1);
+            activity.updateViewState(1);
     }
 
 }

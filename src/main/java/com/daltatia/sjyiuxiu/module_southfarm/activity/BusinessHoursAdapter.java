@@ -29,15 +29,15 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
         // Row 0 cannot be deleted and its title states the limit of three. Later rows are numbered
         // from 2, so position 1 shows 营业时间段2.
         if (position == 0) {
-            itemBinding.layoutDelete.setVisibility(View.GONE);
-            itemBinding.tvTitle.setText("请设置营业时间段（最多3个）");
+            itemBinding.deleteLayout.setVisibility(View.GONE);
+            itemBinding.titleText.setText("请设置营业时间段（最多3个）");
         } else {
-            itemBinding.layoutDelete.setVisibility(View.VISIBLE);
-            itemBinding.tvTitle.setText("营业时间段" + (position + 1));
+            itemBinding.deleteLayout.setVisibility(View.VISIBLE);
+            itemBinding.titleText.setText("营业时间段" + (position + 1));
         }
 
 
-        itemBinding.tvStartTime.setOnClickListener(v -> {
+        itemBinding.startTimeText.setOnClickListener(v -> {
             // Taps are ignored while the picker is missing or already open, so currentPosition and
             // isPickingStart never change under an open picker.
             if (activity.pickerView == null || activity.pickerView.isShowing()) {
@@ -50,7 +50,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             activity.pickerView.setTitleText("请选择开始时间");
             activity.pickerView.show();
         });
-        itemBinding.tvEndTime.setOnClickListener(v -> {
+        itemBinding.endTimeText.setOnClickListener(v -> {
             if (activity.pickerView == null || activity.pickerView.isShowing()) {
                 return;
             }
@@ -60,7 +60,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             activity.pickerView.show();
         });
 
-        itemBinding.ivDelete.setOnClickListener(v -> {
+        itemBinding.deleteButton.setOnClickListener(v -> {
             // The captured position can be stale after earlier deletions. notifyItemRangeChanged
             // rebinds every row so titles and listeners get current positions.
             activity.hoursList.remove(position);

@@ -25,13 +25,13 @@ class ImageCompressCallback implements OnCompressListener {
         activity.hideDialog();
         // The compressed file is submitted both as Base64 and as the File itself.
         String base64 = FileUtil.ImageToBase64(file.getPath());
-        activity.submitImage(base64, file);
+        activity.uploadImage(base64, file);
     }
 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
         activity.hideDialog();
-        ToastUtils.show(activity.context, "分享出现异常，请稍后再试");
+        ToastUtils.show(activity.mContext, "分享出现异常，请稍后再试");
     }
 }

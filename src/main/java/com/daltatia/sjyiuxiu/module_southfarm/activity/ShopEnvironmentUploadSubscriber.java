@@ -19,12 +19,12 @@ class ShopEnvironmentUploadSubscriber extends BasicSubscriber<ResponseModel<Uplo
     @Override
     public void onSuccess(ResponseModel<UploadimageBean> response) {
         // Both lists are cleared first, so a new upload replaces the earlier image instead of
-        // adding to it. Index 0 of imageUrls pairs with index 0 of qiniuKeys.
-        activity.imageUrls.clear();
-        activity.qiniuKeys.clear();
-        activity.imageUrls.add(response.data.getImageurl());
-        activity.qiniuKeys.add(response.data.getQiniukey());
-        activity.imageAdapter.setImageList(activity.imageUrls);
-        activity.imageAdapter.notifyDataSetChanged();
+        // adding to it. Index 0 of imgList pairs with index 0 of keyList.
+        activity.imgList.clear();
+        activity.keyList.clear();
+        activity.imgList.add(response.data.getImageurl());
+        activity.keyList.add(response.data.getQiniukey());
+        activity.adapter.setImages(activity.imgList);
+        activity.adapter.notifyDataSetChanged();
     }
 }

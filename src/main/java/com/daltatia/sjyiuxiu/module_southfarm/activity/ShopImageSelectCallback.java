@@ -30,7 +30,7 @@ class ShopImageSelectCallback implements ImageSelector.OnResultCallback {
         if (TextUtils.isEmpty(FileUtil.ImageToBase64(resultPaths.get(0)))) {
             return;
         }
-        activity.uploadImage(resultPaths.get(0));
+        activity.compressImage(resultPaths.get(0));
 
     }
 }

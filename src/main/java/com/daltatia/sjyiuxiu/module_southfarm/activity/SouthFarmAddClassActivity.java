@@ -120,7 +120,7 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
     /**
      * 上传选中的图片
      */
-    private void uploadImage(int type, File file) {
+    void uploadImage(int type, File file) {
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU),
                 new AddClassUploadListener(this, type));
     }

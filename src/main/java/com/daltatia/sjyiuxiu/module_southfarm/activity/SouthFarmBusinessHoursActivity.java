@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.binding.BusinessHoursItemBinding;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
@@ -30,7 +31,7 @@ import java.util.List;
 public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveListBaseBinding> {
 
     ItemClickAdapter<BusinessHoursItemBinding, BusinessHoursBean> hoursAdapter;
-    i pickerView;
+    TimePickerView pickerView;
     private Date startTime, endTime;
 
     // 当前位置
@@ -58,7 +59,7 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
             Intent intent = new Intent(activity, SouthFarmBusinessWeekActivity.class);
             intent.putExtra("list", weekCode);
             // The reply is matched by resultCode 1 in onActivityResult, not by this request code.
-            startActivityForResult2(intent, 1);
+            openActivityForResult(intent, 1);
         });
         addClickDebounce(getBinding().btnSave, v -> {
             // Cleared on every tap, so a save rejected earlier leaves nothing behind for the next
@@ -72,13 +73,13 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
 
             for (int i = 0; i < hoursList.size(); i++) {
                 BusinessHoursBean hoursBean = hoursList.get(i);
-                if (TextUtils.isEmpty(hoursBean.starTime.a()) ||TextUtils.isEmpty( hoursBean.endTime.a())) {
+                if (TextUtils.isEmpty(hoursBean.starTime.get()) ||TextUtils.isEmpty( hoursBean.endTime.get())) {
                     ToastUtils.show(activity, "请选择时间");
                     return;
                 }
                 // Two rows give "08:00-12:00,14:00-18:00" once the trailing comma is removed.
-                timeBuilder.append(hoursBean.starTime.a()).append("-").append(hoursBean.endTime.a()).append(",");
-                timeRanges.add(hoursBean.starTime.a() + "-" + hoursBean.endTime.a());
+                timeBuilder.append(hoursBean.starTime.get()).append("-").append(hoursBean.endTime.get()).append(",");
+                timeRanges.add(hoursBean.starTime.get() + "-" + hoursBean.endTime.get());
             }
             // With no rows the builder stays empty and mTime is saved as "".
             if (timeBuilder.length() > 0) {
@@ -100,12 +101,12 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
             finish();
         });
 
-        addClickDebounce(getBinding().addTimeLayout, o -> {
+        addClickDebounce(getBinding().llSelectWeek, o -> {
             hoursList.add(new BusinessHoursBean());
             hoursAdapter.notifyDataSetChanged();
             // No more than three rows can be added.
             if (hoursList.size() >= 3) {
-                getBinding().addTimeLayout.setVisibility(View.GONE);
+                getBinding().llSelectWeek.setVisibility(View.GONE);
             }
         });
     }
@@ -146,7 +147,7 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
                     getBinding().textWeek.setText(businessConfigBean.weekDisplayName);
                 }
                 // This visibility is overridden further down when time holds ranges.
-                getBinding().addTimeLayout.setVisibility(businessConfigBean.supportMultiple ? View.VISIBLE : View.GONE);
+                getBinding().llSelectWeek.setVisibility(businessConfigBean.supportMultiple ? View.VISIBLE : View.GONE);
             }
         } else {
             hoursList.add(new BusinessHoursBean());
@@ -166,7 +167,7 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
             }
             // Once three or more rows are loaded, the add button is hidden whatever
             // supportMultiple says.
-            getBinding().addTimeLayout.setVisibility(hoursList.size() < 3 ? View.VISIBLE : View.GONE);
+            getBinding().llSelectWeek.setVisibility(hoursList.size() < 3 ? View.VISIBLE : View.GONE);
 
         }
 
@@ -187,36 +188,36 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
         // Upper bound is now plus 10^12 ms, about 31.7 years. Only hours and minutes are picked,
         // so the bound just has to lie ahead.
         endDate.setTimeInMillis(new Date().getTime() + 1000000000000L);
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {
             if (isPickingStart) {
                 startTime = date;
-                hoursList.get(currentPosition).starTime.a(DateUtil.stampToDate(startTime, "HH:mm"));
+                hoursList.get(currentPosition).starTime.set(DateUtil.stampToDate(startTime, "HH:mm"));
             } else {
                 // The row's start string is parsed again. null means no start time has been chosen
                 // yet.
-                startTime = DateUtil.stampToDate(hoursList.get(currentPosition).starTime.a(), "HH:mm");
+                startTime = DateUtil.stampToDate(hoursList.get(currentPosition).starTime.get(), "HH:mm");
                 if(startTime==null){
                     ToastUtils.show(activity, "请先设置开始时间");
                     return;
                 }else{
                     // An end time is stored only when it is strictly later than the start. Earlier
                     // and equal times are both rejected with a toast.
-                    if(DateUtil.compare_str(DateUtil.stampToDate(date, "HH:mm"), hoursList.get(currentPosition).starTime.a())){
+                    if(DateUtil.compare_str(DateUtil.stampToDate(date, "HH:mm"), hoursList.get(currentPosition).starTime.get())){
                         ToastUtils.show(this, "关店时间小于开店时间");
-                    }else if(DateUtil.stampToDate(date, "HH:mm").equals(hoursList.get(currentPosition).starTime.a())){
+                    }else if(DateUtil.stampToDate(date, "HH:mm").equals(hoursList.get(currentPosition).starTime.get())){
                         ToastUtils.show(this, "关店时间等于开店时间");
                     }else{
                         endTime = date;
-                        hoursList.get(currentPosition).endTime.a(DateUtil.stampToDate(endTime, "HH:mm"));
+                        hoursList.get(currentPosition).endTime.set(DateUtil.stampToDate(endTime, "HH:mm"));
                     }
                 }
             }
         });
-        pvTime.a(Calendar.getInstance(),endDate);
-        pvTime.a("请选择开始时间");
+        pvTime.setRangDate(Calendar.getInstance(),endDate);
+        pvTime.setTitleText("请选择开始时间");
         // Of year, month, day, hour, minute and second, only the hour and minute wheels are shown.
-        pvTime.a(new boolean[]{false, false, false, true, true, false});
-        pvTime.a(null, null, null, "时", "分", null);
-        pickerView = pvTime.a();
+        pvTime.setType(new boolean[]{false, false, false, true, true, false});
+        pvTime.setLabel(null, null, null, "时", "分", null);
+        pickerView = pvTime.build();
     }
 }

@@ -39,7 +39,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
             StringBuilder builder = new StringBuilder();
             builder.append("[");
             for (int i = 0; i < weekList.size(); i++) {
-                boolean check = weekList.get(i).isChecked.a();
+                boolean check = weekList.get(i).isChecked.get();
                 if (check) {
                     weekBuilder.append(weekList.get(i).name).append(",");
                 }
@@ -80,7 +80,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
                 // which is not caught here.
                 JSONArray arr = new JSONArray(userWeek);
                 for (int i = 0; i < arr.length(); i++) {
-                    weekList.get(i).isChecked.a(1 == arr.getInt(i));
+                    weekList.get(i).isChecked.set(1 == arr.getInt(i));
                     LoggerUtil.D("userWeek1:"+userWeek);
                 }
             }

@@ -74,7 +74,7 @@ public class SouthFarmGoodManagerClassifyChooseTopActivity extends BaseAppCompat
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(new TopClassItemClickListener(this));
+        adapter.setItemClickListener(new TopClassifyItemClickListener(this));
         binding.titleBar.backButton.setOnClickListener(v -> finish());
     }
 

@@ -81,7 +81,7 @@ public class SouthFarmGoodManagerClassifyChooseTopThreeActivity extends BaseAppC
         showDialog();
         // Level "3" matches the third-level title. The id is sent as a decimal string, so 42
         // becomes "42".
-        RequestHelper.addSubscription(Network.getSouthFarmService().GetMallClassList("3", classifyId + "")
+        subscriptions.add(Network.getSouthFarmService().GetMallClassList("3", classifyId + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new TopThreeClassifyLoadSubscriber(this, this)));
     }

@@ -86,10 +86,10 @@ public class SouthFarmGoodManagerClassifyChooseTopTwoActivity extends BaseAppCom
         classifyAdapter.setItemClickListener(new TopTwoClassifyItemClickListener(this));
 
         RxView
-                .a(binding.titleBar.backButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((Void aVoid) -> {
+                .clicks(binding.titleBar.backButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Void aVoid) -> {
                     finish();
                 });
     }
@@ -97,7 +97,7 @@ public class SouthFarmGoodManagerClassifyChooseTopTwoActivity extends BaseAppCom
     private void loadClassList() {
         showDialog();
         // Level "2" matches the second-level title. The parent id is sent as a decimal string.
-        RequestHelper.addSubscription(Network.getSouthFarmService().GetMallClassList("2", classifyId + "")
+        subscriptions.add(Network.getSouthFarmService().GetMallClassList("2", classifyId + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new TopTwoClassifyLoadSubscriber(this, this)));
     }

@@ -117,7 +117,7 @@ public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<
     }
 
     // 0 shows only the add button; any other value shows the list and the save button
-    private void updateViewState(int i) {
+    void updateViewState(int i) {
         if (i == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.saveButton.setVisibility(View.GONE);

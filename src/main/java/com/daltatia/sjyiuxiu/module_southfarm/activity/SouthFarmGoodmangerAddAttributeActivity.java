@@ -82,9 +82,9 @@ public class SouthFarmGoodmangerAddAttributeActivity extends BaseAppCompatActivi
         // Save needs a non-empty name and at least one tag. Otherwise it shows a toast and stays
         // on the screen.
         RxView.clicks(binding.saveButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(v -> {
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> {
                     if (TextUtils.isEmpty(binding.editAttribute.getText())) {
                         ToastUtils.show(context, "请填写属性名称");
                         return;

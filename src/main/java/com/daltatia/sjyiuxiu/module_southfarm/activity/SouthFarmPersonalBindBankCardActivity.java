@@ -98,7 +98,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         addClickDebounce(((BankCardBaseBinding) getBinding()).bankNameText, view -> {
             // Request code 2 is handled in onActivityResult, which stores both the bank name and
             // bankNo.
-            Intent intent = new Intent(context, SouthFarmBankListActivity.class);
+            Intent intent = new Intent(mContext, SouthFarmBankListActivity.class);
             startActivityForResult(intent, 2);
         });
 
@@ -157,10 +157,10 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         // Both permissions must be granted before the sheet appears; a denial does nothing and
         // shows no message. Camera and gallery both pass image type 3 but use different callbacks.
         addClickDebounce(((BankCardBaseBinding) getBinding()).cameraIcon, v -> {
-            RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .a((Action1<Boolean>) granted -> {
                         if (granted) {
-                            ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
+                            ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                             build.setItems(Arrays.asList("拍照", "从相册选择"));
                             build.setOnItemClickListener((view1, position) -> {
                                 switch (position) {
@@ -298,7 +298,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
      * The OSS object key comes from the file name and the upload folder; imageType goes to the listener so
      * the result can be matched to its slot.
      */
-    private void uploadImage(final int imageType, File imageFile, FileType fileType) {
+    void uploadImage(final int imageType, File imageFile, FileType fileType) {
         String objectKey = OssPathUtil.buildObjectKey(imageFile.getName(), OssConstants.UPLOAD_DIR);
 
         OssManager.getInstance().uploadFile(objectKey, imageFile.getAbsolutePath(),

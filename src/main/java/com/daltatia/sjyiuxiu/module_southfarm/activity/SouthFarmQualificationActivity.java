@@ -107,7 +107,7 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * again after each change so the layout updates.
      */
     private void showLicenseTypeDialog() {
-        ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
+        ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
         builder.setItems(Arrays.asList("企业", "个体工商户", "个人"));
         builder.setOnItemClickListener(((view, position) -> {
             switch (position) {
@@ -289,11 +289,11 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
      * without cropping; types 1 and 2 are cropped.
      */
     private void showImagePicker(int imageType) {
-        RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe((Action1<Boolean>) granted -> {
 
                     if (granted) {
-                        ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
+                        ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                         build.setItems(Arrays.asList("拍照", "从相册选择"));
                         build.setOnItemClickListener((view, position) -> {
                             switch (position) {

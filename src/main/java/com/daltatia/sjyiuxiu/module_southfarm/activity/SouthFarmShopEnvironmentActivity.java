@@ -78,11 +78,11 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
     final void compressImage(String filePath) {
         //单张图片压缩
         top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
-        builder.a(filePath);
-        builder.a(100);
-        builder.b(getPath());
-        builder.a(new ImageCompressCallback(this));
-        builder.b();
+        builder.load(filePath);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());
+        builder.setCompressListener(new ImageCompressCallback(this));
+        builder.launch();
     }
 
 
@@ -191,6 +191,13 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
                 keyList.add(key);
             }
         }
+    }
+
+    /**
+     * The last grid cell is the add cell only while the one shop photo is not chosen yet.
+     */
+    boolean isOpenCamera() {
+        return adapter.getImagePaths().size() < 1;
     }
 
     private ImageSelector.OnResultCallback imageResultCallback = new ShopImageSelectCallback(this);

@@ -152,7 +152,7 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
             // selectedName starts as "", so an empty name means nothing was checked. selectedId is
             // never null here because it is either built by concatenation or left as "".
             if (selectedName== null||selectedName.length() == 0||selectedId == null) {
-                ToastUtils.show(context,"请选择主营产品");
+                ToastUtils.show(mContext,"请选择主营产品");
             } else {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();

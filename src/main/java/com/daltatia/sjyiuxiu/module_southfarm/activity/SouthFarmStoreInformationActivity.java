@@ -310,8 +310,8 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
             // a denial simply does nothing. Below 23 the map opens directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 RxPermissions.getInstance(this)
-                        .b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-                        .a(granted -> {
+                        .request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+                        .subscribe(granted -> {
                             if (granted) {
                                 Intent intent = new Intent(mContext, ShopMapActivity.class);
                                 startActivityForResult(intent, 12);
@@ -533,7 +533,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      * must be granted, or no sheet is shown.
      */
     private void showImagePicker(int requestCode, FileType fileType) {
-        RxPermissions.getInstance(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .a(granted -> {
                     if (granted) {
                         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
@@ -566,20 +566,20 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      * index is passed to the compress callback so the result can be routed to the right image.
      * Output goes to the directory from getPath().
      */
-    private void compressImage(int index, String url, FileType fileType) {
+    void compressImage(int index, String url, FileType fileType) {
         Luban.Builder luban = Luban.with(this);
-        luban.a(url);
-        luban.a(100);
-        luban.b(getPath());
-        luban.a(new StoreImageCompressCallback(this, index, fileType));
-        luban.b();
+        luban.load(url);
+        luban.ignoreBy(100);
+        luban.setTargetDir(getPath());
+        luban.setCompressListener(new StoreImageCompressCallback(this, index, fileType));
+        luban.launch();
     }
 
     /**
      * An empty Base64 string returns before showDialog, so no dialog is opened for it. index is
      * handed to UploadImageSubscriber to identify the image slot.
      */
-    private void uploadImage(int index, File file, FileType fileType) {
+    void uploadImage(int index, File file, FileType fileType) {
         String picBase64 = FileUtil.ImageToBase64(file.getAbsolutePath());
         //图片转为Base64后上传
         if (TextUtils.isEmpty(picBase64)) return;
@@ -590,7 +590,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 .subscribe(new UploadImageSubscriber(this, this, index)));
     }
 
-    private void loadImage(ImageView imageView, String url) {
+    void loadImage(ImageView imageView, String url) {
         ImageLoader.INSTANCE.loadImage(mContext, ImageConfig.goodsConfig().url(url).imageView(imageView).build());
     }
 

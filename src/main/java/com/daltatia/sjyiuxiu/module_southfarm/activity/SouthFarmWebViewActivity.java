@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import a.h.a.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public class SouthFarmWebViewActivity extends BaseAppCompatActivity<WebViewBindi
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         title = getIntent().getStringExtra("title");
         // This value is never loaded as a page. It becomes SignData, which is posted in the form.
         url = getIntent().getStringExtra("url");
@@ -142,13 +143,13 @@ public class SouthFarmWebViewActivity extends BaseAppCompatActivity<WebViewBindi
         binding.webView.setWebChromeClient(new ProgressChromeClient(this));
 
         SignDataBean signDataBean = new SignDataBean();
-        signDataBean.ActionUrl = "https://www.umbpay.cn/cmsmeraccess/trans/service.do";
+        signDataBean.ActionUrl = getString(R.string.southfarm_sign_action_url);
         signDataBean.SignData = url;
-        p serializer = new p();
+        Gson serializer = new Gson();
 
         // The result is spliced unquoted into "javascript:submit(...)". It must therefore be a
         // script expression exposing SignData and ActionUrl.
-        signedData = serializer.a(signDataBean);
+        signedData = serializer.toJson(signDataBean);
         if (!TextUtils.isEmpty(signedData)) {
             // onPageFinished calls submit(...) on this page, so the page must define that
             // function.

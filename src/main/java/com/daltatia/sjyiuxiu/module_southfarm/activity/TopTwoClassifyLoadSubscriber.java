@@ -41,9 +41,9 @@ class TopTwoClassifyLoadSubscriber extends BasicSubscriber<ResponseModel<GoodsCl
         }
         // The container layout is the empty state, shown only when no entries came back.
         if (activity.classifyList.size()==0){
-            activity.binding.containerLayout.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }else {
-            activity.binding.containerLayout.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.GONE);
         }
         // Refresh runs last so the adapter draws the new list with its chosen flags.
         activity.classifyAdapter.notifyDataSetChanged();

@@ -44,7 +44,7 @@ class UploadImageSubscriber extends BasicSubscriber<ResponseModel<UploadimageBea
                     activity.frontImageKey = model.data.getQiniukey();
                     SouthFarmStoreInformationActivity
                             .access$17600(activity, activity
-                            .getBinding().ivFrontImage, activity.frontImageUrl);
+                            .getBinding().imgDpmm, activity.frontImageUrl);
                     break;
 
                 case 6 :
@@ -52,7 +52,7 @@ class UploadImageSubscriber extends BasicSubscriber<ResponseModel<UploadimageBea
                     activity.logoImageKey = model.data.getQiniukey();
                     SouthFarmStoreInformationActivity
                             .access$17600(activity, activity
-                            .getBinding().ivLogoImage, activity.logoImageUrl);
+                            .getBinding().imgXslogo, activity.logoImageUrl);
                     break;
 
                 default :

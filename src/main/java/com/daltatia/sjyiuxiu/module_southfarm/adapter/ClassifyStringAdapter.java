@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.jakewharton.rxbinding.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
@@ -55,7 +55,7 @@ public class ClassifyStringAdapter extends RecyclerView.Adapter<ClassifyStringAd
         // The position is read when the click happens, not at bind time, so the callback gets the
         // row's current index after inserts or moves. The item click listener must be set before
         // rows are clicked.
-        a_2.a(holder.itemView).c(1, TimeUnit.SECONDS).a(v -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             itemClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
         });
     }

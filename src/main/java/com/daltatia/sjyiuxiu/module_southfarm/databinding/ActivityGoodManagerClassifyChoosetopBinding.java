@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
 
 /**
- * Binding for southfarm_activity_good_manager_classify_choosetop: slot 1 is the common_title_bar include, slot 2 the list reached by id. It declares no variables.
+ * Binding for southfarm_activity_good_manager_classify_choosetop: slot 1 is the common_title_bar include, slots 2 and 3 views reached by id. It declares no variables.
  */
 public class ActivityGoodManagerClassifyChoosetopBinding extends TitleListBinding {
 
@@ -22,23 +22,25 @@ public class ActivityGoodManagerClassifyChoosetopBinding extends TitleListBindin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"common_title_bar"},
             new int[]{1}, new int[]{com.daltatia.sjyiuxiu.R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.lay_no_data, 3);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public ActivityGoodManagerClassifyChoosetopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGoodManagerClassifyChoosetopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonTitleBarBinding) bindings[1]
             , (RecyclerView) bindings[2]
+            , (LinearLayout) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -48,7 +48,7 @@ public class CapacityRobListBinding extends RecyclerContainerBaseBinding{
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full refresh reaches it too.
-        capacity.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class CapacityRobListBinding extends RecyclerContainerBaseBinding{
             }
         }
         // Work pending in the include counts as pending here.
-        if (capacity.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class CapacityRobListBinding extends RecyclerContainerBaseBinding{
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes the same lifecycle as this binding.
-        capacity.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CapacityRobListBinding extends RecyclerContainerBaseBinding{
             mDirtyFlags = 0;
         }
         // The include is rebound on every pass, whatever the flags hold.
-        executeBindingsOn(capacity);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

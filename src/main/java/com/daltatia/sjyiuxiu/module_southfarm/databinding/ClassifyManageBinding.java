@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.daltatia.sjyiuxiu.binding.CapacityRob2Binding;
 
@@ -17,15 +18,19 @@ public abstract class ClassifyManageBinding extends ViewDataBinding {
     public final TextView addText;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayout emptyView;
 
     protected ClassifyManageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CapacityRob2Binding capacityRob
         , TextView addText
-        , RecyclerView recyclerView) {
+        , RecyclerView recyclerView
+        , LinearLayout emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.capacityRob = capacityRob;
         setContainedBinding(this.capacityRob);
         this.addText = addText;
         this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
     }
 }

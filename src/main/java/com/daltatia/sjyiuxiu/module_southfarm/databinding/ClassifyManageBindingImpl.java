@@ -14,7 +14,7 @@ import com.daltatia.sjyiuxiu.binding.CapacityRob2Binding;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
 
 /**
- * Binding for southfarm_activity_good_manager_classify_choose: slot 1 is the include_capacity_rob2 include, slots 2 and 3 views reached by id. It declares no variables.
+ * Binding for southfarm_activity_good_manager_classify_choose: slot 1 is the include_capacity_rob2 include, slots 2 to 4 views reached by id. It declares no variables.
  */
 public class ClassifyManageBindingImpl extends ClassifyManageBinding {
 
@@ -23,25 +23,27 @@ public class ClassifyManageBindingImpl extends ClassifyManageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"include_capacity_rob2"},
             new int[]{1}, new int[]{com.daltatia.sjyiuxiu.R.layout.include_capacity_rob2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tet_add, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.lay_no_data, 4);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public ClassifyManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ClassifyManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CapacityRob2Binding) bindings[1]
             , (TextView) bindings[2]
             , (RecyclerView) bindings[3]
+            , (LinearLayout) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
