@@ -13,14 +13,18 @@ packages=$modules
 mkdir -p "$out/classes"
 for file in "$out"/aar/*.aar; do
   aar=${file%.aar}
-  if [ ! -d "$aar" ]; then
+  if [ ! -f "$aar.unpacked" ] || [ "$file" -nt "$aar.unpacked" ]; then
+    rm -rf "$aar"
     unzip -q -o "$file" -d "$aar"
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
     done
+    touch "$aar.unpacked"
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
-    args+=(-S "$aar/res")
+    # The AndroidX pieces (utilcode's) carry the support library's resources under the same
+    # names: only their R is made, from the support library's.
+    case "$(basename "$aar")" in androidx.*) ;; *) args+=(-S "$aar/res") ;; esac
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   fi
 done

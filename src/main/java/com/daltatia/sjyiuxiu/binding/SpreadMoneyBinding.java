@@ -20,15 +20,21 @@ public abstract class SpreadMoneyBinding extends ViewDataBinding {
     @NonNull
     public final TextView extractView;
 
+    /** The promotion commission that can be withdrawn. */
+    @NonNull
+    public final TextView commissionText;
+
     protected SpreadMoneyBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView backView
             , TextView closeView
             , TextView goldsView
-            , TextView extractView) {
+            , TextView extractView
+            , TextView commissionText) {
         super(bindingComponent, root, localFieldCount);
         this.backView = backView;
         this.closeView = closeView;
         this.goldsView = goldsView;
         this.extractView = extractView;
+        this.commissionText = commissionText;
     }
 }

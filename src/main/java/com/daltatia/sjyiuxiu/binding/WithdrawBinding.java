@@ -30,13 +30,14 @@ public class WithdrawBinding extends SpreadMoneyBinding {
         sViewsWithIds.put(R.id.tv_close, 2);
         sViewsWithIds.put(R.id.tv_golds, 3);
         sViewsWithIds.put(R.id.tv_extract, 4);
+        sViewsWithIds.put(R.id.tv_spread_commission_money, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public WithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +45,8 @@ public class WithdrawBinding extends SpreadMoneyBinding {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
-                , (TextView) bindings[4]);
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

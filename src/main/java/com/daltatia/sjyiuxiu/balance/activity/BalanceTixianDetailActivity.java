@@ -9,15 +9,17 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
-import g.q;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTixianDetailBinding> {
 
     private String withdrawId;
 
     private void initView() {
-        binding.titleBar.btnBack.setOnClickListener(v -> finish());
-        binding.titleBar.tvTitle.setText("提现详情");
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("提现详情");
     }
 
     @Override
@@ -44,12 +46,12 @@ public class BalanceTixianDetailActivity extends BaseAppCompatActivity<BalanceTi
     private void loadDetail() {
         // The detail is requested for the current user rather than a seller id passed in by the
         // caller.
-        q subscription = Network.getShopApi()
-                .GetWithDrawDetail(App.getInstance().getCurrentUserId(), withdrawId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new WithdrawDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
+        Subscription subscription = Network.getShopApi()
+                .GetWithDrawDetail(App.getInstance().getUserId(), withdrawId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TixianDetailSubscriber(BalanceTixianDetailActivity.this, BalanceTixianDetailActivity.this, true));
         // Kept with the screen's other subscriptions instead of being held on its own.
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

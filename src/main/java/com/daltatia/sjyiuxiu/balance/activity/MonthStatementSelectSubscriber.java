@@ -4,14 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementMonthBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.List;
 
 /**
  * Loads the statement months into the activity.
  */
-class MonthStatementSelectSubscriber extends p<ResponseModel<List<StatementMonthBean>>>{
+class MonthStatementSelectSubscriber extends Subscriber<ResponseModel<List<StatementMonthBean>>>{
     final MonthStatementSelectActivity activity;
 
     MonthStatementSelectSubscriber(MonthStatementSelectActivity activity){
@@ -25,7 +25,7 @@ class MonthStatementSelectSubscriber extends p<ResponseModel<List<StatementMonth
     @Override
     public void onError(Throwable e) {
         // Network errors show a fixed message, and months keeps its previous value.
-        ToastUtils.show(activity.context, "网络加载出错了！");
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
     }
 
     @Override
@@ -35,7 +35,7 @@ class MonthStatementSelectSubscriber extends p<ResponseModel<List<StatementMonth
             activity.months = data.data;
             activity.updateAdapter(activity.months);
         } else {
-            ToastUtils.show(activity.context, data.getMessage() + "！");
+            ToastUtils.show(activity.mContext, data.getMessage() + "！");
         }
     }
 }

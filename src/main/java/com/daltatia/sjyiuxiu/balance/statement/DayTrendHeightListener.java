@@ -18,10 +18,10 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.binding).includedNewCustomerContrast.chartLayout.getViewTreeObserver()
+        ((DayStatementBinding) fragment.mBinding).newCustomerContrast.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.binding)
-                .includedNewCustomerContrast.chartLayout.getMeasuredHeight();
+        fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
+                .newCustomerContrast.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;
         msg.what = 3;

@@ -20,10 +20,10 @@ class ShowTabsCallback implements ActionCallback {
      */
     @Override
     public void onAction() {
-        activity.binding.tabsContainer.setVisibility(View.VISIBLE);
         activity.binding.tabBar.setVisibility(View.VISIBLE);
-        activity.binding.searchLayout.setVisibility(View.GONE);
-        activity.binding.normalLayout.setVisibility(View.GONE);
+        activity.binding.tabBar.setVisibility(View.VISIBLE);
+        activity.binding.hideListView.setVisibility(View.GONE);
+        activity.binding.showTabsView.setVisibility(View.GONE);
         // "1" highlights tabFirst and "2" highlights tabSecond. Any other value, including "",
         // highlights tabAll. Exactly one tab gets the yellow background and white text; the others
         // get gray with black text.
