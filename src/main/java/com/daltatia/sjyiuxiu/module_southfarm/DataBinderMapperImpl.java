@@ -133,8 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The app's mapper stays commented while it is out of the build (pom.xml).
-    // result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
     return result;
   }

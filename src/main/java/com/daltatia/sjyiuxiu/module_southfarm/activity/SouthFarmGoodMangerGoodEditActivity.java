@@ -634,10 +634,10 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
      * position with it.
      */
     void compressImage(String imagePath, int imagePosition) {
-        Observable.create(new Observable.OnSubscribe<Object>() {
+        Observable.create(new Observable.OnSubscribe<String>() {
 
             @Override
-            public void call(Subscriber<? super Object> subscriber) {
+            public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(imagePath);
             }
         })

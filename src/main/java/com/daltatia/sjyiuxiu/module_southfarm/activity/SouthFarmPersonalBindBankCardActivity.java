@@ -158,7 +158,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         // shows no message. Camera and gallery both pass image type 3 but use different callbacks.
         addClickDebounce(((BankCardBaseBinding) getBinding()).cameraIcon, v -> {
             RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .a((Action1<Boolean>) granted -> {
+                    .subscribe((Action1<Boolean>) granted -> {
                         if (granted) {
                             ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                             build.setItems(Arrays.asList("拍照", "从相册选择"));

@@ -60,7 +60,7 @@ public class SouthFarmShowBusinessTypeActivity extends BaseActivity implements V
         // here.
         subscriptions.add(Network.getSouthFarmService().GetXiukeShopClassList("0") /*api*/
                 .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
-                .a(new ShowBusinessTypeSubscriber(this, this,true))
+                .subscribe(new ShowBusinessTypeSubscriber(this, this,true))
         );
     }
     protected class BusinessTypeViewHolder extends RecyclerView.ViewHolder {

@@ -154,7 +154,7 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<BaseOrderCo
     void saveShareImage(final int scene) {
         // Capture and save run when the observable is subscribed, under the schedulers applied
         // below, not when this method is called.
-        subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+        subscriptions.add(Observable.create((Observable.OnSubscribe<String>) subscriber -> {
             Bitmap bitmap = ImgUtils.getBitmapFromView((Activity) activity, binding.codeLayout);
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "秀场二维码");
             // Emits the path only when both the capture and the save succeeded. Otherwise the

@@ -68,7 +68,7 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
     protected void createChatOptions() {
         subscriptions.add(Network.getSouthFarmService().GetXiukeShopClassList(leimuId) /*api*/
                 .compose(SchedulersTransformer.applySchedulers()) /*调度者*/
-                .a(new ShowerLeimuLoadSubscriber(this, this,true))
+                .subscribe(new ShowerLeimuLoadSubscriber(this, this,true))
         );
     }
     protected class LeimuViewHolder extends RecyclerView.ViewHolder {

@@ -534,7 +534,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      */
     private void showImagePicker(int requestCode, FileType fileType) {
         RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                         List<String> itemsList = Arrays.asList(

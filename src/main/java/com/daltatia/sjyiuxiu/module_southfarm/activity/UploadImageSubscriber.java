@@ -42,16 +42,14 @@ class UploadImageSubscriber extends BasicSubscriber<ResponseModel<UploadimageBea
                 case 5 :
                     activity.frontImageUrl = model.data.getImageurl();
                     activity.frontImageKey = model.data.getQiniukey();
-                    SouthFarmStoreInformationActivity
-                            .access$17600(activity, activity
+                    activity.loadImage(activity
                             .getBinding().imgDpmm, activity.frontImageUrl);
                     break;
 
                 case 6 :
                     activity.logoImageUrl = model.data.getImageurl();
                     activity.logoImageKey = model.data.getQiniukey();
-                    SouthFarmStoreInformationActivity
-                            .access$17600(activity, activity
+                    activity.loadImage(activity
                             .getBinding().imgXslogo, activity.logoImageUrl);
                     break;
 
