@@ -495,13 +495,14 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     }
 
     /**
-     * Arguments must follow CompleteXiukeData's parameter order. logoImageUrl fills two slots and
-     * businessHours fills three, so each of those fields changes every slot it occupies.
+     * Arguments must follow CompleteXiukeData's parameter order. logoImageUrl fills the first image
+     * slot (logo_upload), environmentImageUrl/Key the huanjing_upload pair; businessHours fills
+     * openTime, startTime and endTime.
      */
     protected void submitStoreInfo() {
         LoggerUtil.D("名称：" + categoryName + "----" + productName);
         mSubscriptions.add(Network.getSouthFarmService()
-                .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, logoImageUrl,
+                .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, environmentImageUrl,
                         environmentImageKey, shopIntro, provinceId, cityId, districtId, provinceName, cityName, districtName,
                         detailAddress, position, businessWeek, businessHours, businessHours, businessHours,
                         servicePhone, categoryId, productId, categoryName, productName)
