@@ -76,9 +76,9 @@ public class SouthFarmWriteBarUserListActivity extends BaseAppCompatActivity<Cap
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            // getDeclaredField searches only the exact runtime class. This therefore depends on
-            // that class declaring a field named mTabStrip.
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // getDeclaredField searches only the exact runtime class. The tab strip is named
+            // slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -93,7 +93,8 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderTabBinding> {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
