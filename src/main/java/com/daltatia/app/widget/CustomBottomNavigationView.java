@@ -12,7 +12,8 @@ import android.view.MenuItem;
 /**
  * Bottom navigation of the main pages. Shifting and the item animation can be turned off, and
  * setupWithViewPager keeps the selected item and the pager page in step; a listener set with
- * setOnNavigationItemSelectedListener is still called for every selection.
+ * setOnNavigationItemSelectedListener is still called for every selection, and when it returns
+ * false neither the item nor the page changes.
  */
 public class CustomBottomNavigationView extends BottomNavigationView {
     private OnNavigationItemSelectedListener userListener;
@@ -52,11 +53,15 @@ public class CustomBottomNavigationView extends BottomNavigationView {
         super.setOnNavigationItemSelectedListener(new OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                // As BottomNavigationViewEx: a listener that refuses the item keeps the page too.
+                if (userListener != null && !userListener.onNavigationItemSelected(item)) {
+                    return false;
+                }
                 int index = indexOf(item.getItemId());
                 if (viewPager != null && index >= 0 && viewPager.getCurrentItem() != index) {
                     viewPager.setCurrentItem(index, animationEnabled);
                 }
-                return userListener == null || userListener.onNavigationItemSelected(item);
+                return true;
             }
         });
     }
