@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -1113,14 +1114,15 @@ final class SouthFarmEndpoints {
         return shop == null ? "" : Store.str(shop, "XiukeId");
     }
 
-    /** The shop's rows of a list, newest first. */
+    /** The shop's rows of a list, newest first (of rows made at the same time, the last added first). */
     private static List<JsonObject> rows(Call c, String name, Predicate<JsonObject> filter) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(c, name)) {
             JsonObject row = e.getAsJsonObject();
             if (xiukeId(c).equals(Store.str(row, "XiukeId")) && filter.test(row)) out.add(row);
         }
-        out.sort((a, b) -> Integer.compare(daysAgo(a), daysAgo(b)));
+        Collections.reverse(out);
+        out.sort((a, b) -> created(b).compareTo(created(a)));
         return out;
     }
 
@@ -1135,7 +1137,8 @@ final class SouthFarmEndpoints {
         for (JsonObject o : all.values()) {
             if (xiukeId(c).equals(Store.str(o, "XiukeId")) && o.has("GoodsList") && filter.test(o)) out.add(o);
         }
-        out.sort((a, b) -> Integer.compare(daysAgo(a), daysAgo(b)));
+        Collections.reverse(out);
+        out.sort((a, b) -> created(b).compareTo(created(a)));
         return out;
     }
 
@@ -1201,16 +1204,16 @@ final class SouthFarmEndpoints {
         return Store.integer(row, "DaysAgo", 0);
     }
 
+    /** When a row was made: DaysAgo days before today, at its Time (10:00 when it has none). */
     private static Date created(JsonObject row) {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, -daysAgo(row));
         String time = Store.str(row, "Time");
-        if (time != null && time.matches("\\d{2}:\\d{2}(:\\d{2})?")) {
-            String[] p = time.split(":");
-            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(p[0]));
-            cal.set(Calendar.MINUTE, Integer.parseInt(p[1]));
-            cal.set(Calendar.SECOND, p.length > 2 ? Integer.parseInt(p[2]) : 0);
-        }
+        String[] p = (time != null && time.matches("\\d{2}:\\d{2}(:\\d{2})?") ? time : "10:00").split(":");
+        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(p[0]));
+        cal.set(Calendar.MINUTE, Integer.parseInt(p[1]));
+        cal.set(Calendar.SECOND, p.length > 2 ? Integer.parseInt(p[2]) : 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 

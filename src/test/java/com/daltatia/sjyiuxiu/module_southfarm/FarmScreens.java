@@ -66,16 +66,12 @@ final class FarmScreens {
     }
 
     /**
-     * ARouter is set up once for all the tests run in one sandbox, and keeps the Application of the
-     * first one: a navigation without a context (as the logout's) and the route interceptor would
-     * start their screens there, not in this test's Application. Both are pointed at this one.
+     * The route interceptor, set up once for all the tests run in one sandbox, keeps the
+     * Application of the first one (Screens.server() points ARouter itself at this test's): the
+     * screen it opens in place of a paid one would start there. It is pointed at this one.
      */
     private static void pointRouterAtThisApp() {
         try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            if (context.get(null) == null) return;
-            context.set(null, App.getInstance());
             java.lang.reflect.Field list = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors");
             list.setAccessible(true);
             for (Object interceptor : (java.util.List<?>) list.get(null)) {
@@ -253,5 +249,35 @@ final class FarmScreens {
             }
         }
         throw new AssertionError("no field " + name + " in " + o.getClass());
+    }
+
+    /** The popup the app showed last (PopupWindow and its kinds). */
+    @SuppressWarnings("unchecked")
+    static <T extends android.widget.PopupWindow> T latestPopup() {
+        return (T) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Clicks the button labelled so in the row of the list that shows this text. */
+    static void clickInRow(RecyclerView list, String rowText, String label) {
+        for (View row : rowViews(list)) {
+            if (texts(row).contains(rowText)) {
+                View button = viewWithText(row, label);
+                if (button == null) throw new AssertionError("no " + label + " in the row of " + rowText + ": " + texts(row));
+                button.performClick();
+                // The app's buttons are debounced through Rx and act on the main thread a moment later.
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + rowText + ": " + rows(list));
+    }
+
+    /** A whole-number or decimal field of a row, as a number. */
+    static double number(JsonObject row, String key) {
+        return row.get(key).getAsDouble();
+    }
+
+    static int integer(JsonObject row, String key) {
+        return row.get(key).getAsInt();
     }
 }
