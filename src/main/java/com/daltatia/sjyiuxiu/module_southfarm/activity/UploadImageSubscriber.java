@@ -42,17 +42,15 @@ class UploadImageSubscriber extends BasicSubscriber<ResponseModel<UploadimageBea
                 case 5 :
                     activity.frontImageUrl = model.data.getImageurl();
                     activity.frontImageKey = model.data.getQiniukey();
-                    SouthFarmStoreInformationActivity
-                            .access$17600(activity, activity
-                            .getBinding().ivFrontImage, activity.frontImageUrl);
+                    activity.loadImage(activity
+                            .getBinding().imgDpmm, activity.frontImageUrl);
                     break;
 
                 case 6 :
                     activity.logoImageUrl = model.data.getImageurl();
                     activity.logoImageKey = model.data.getQiniukey();
-                    SouthFarmStoreInformationActivity
-                            .access$17600(activity, activity
-                            .getBinding().ivLogoImage, activity.logoImageUrl);
+                    activity.loadImage(activity
+                            .getBinding().imgXslogo, activity.logoImageUrl);
                     break;
 
                 default :
