@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -14,12 +15,16 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final ImageView closeIcon;
 
     protected RecyclerTitleBinding(Object bindingComponent, View root, int localFieldCount
             , TextView titleView
-            , RecyclerView recyclerView) {
+            , RecyclerView recyclerView
+            , ImageView closeIcon) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
+        this.closeIcon = closeIcon;
     }
 }

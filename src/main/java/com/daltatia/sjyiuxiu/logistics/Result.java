@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 
 /**
  * The payload of an Outcome: the code image url, the holder's name, phone and address, and the
- * original and current price.
+ * original and current price, and the region ids of the address.
  */
 public class Result extends BaseBean{
 
@@ -15,5 +15,8 @@ public class Result extends BaseBean{
     public String address;
     public double originPrice;
     public double currentPrice;
+    public int provinceId;
+    public int cityId;
+    public int districtId;
 
 }

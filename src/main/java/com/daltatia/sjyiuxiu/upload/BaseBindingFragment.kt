@@ -20,12 +20,9 @@ import java.util.concurrent.TimeUnit
  * Fragment whose view is bound to B; subclasses do their setup in onBindingReady.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
+    lateinit var binding: B
+    // The same binding under the name most pages read it by.
     lateinit var mBinding: B
-
-    /**
-     * The binding of this page (the same as mBinding).
-     */
-    fun getBinding(): B = mBinding
 
     /**
      * 获取Luban文件保存目录
@@ -58,7 +55,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : PageFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated and onBindingReady, so both can use mBinding.
-        mBinding = DataBindingUtil.bind<B>(view)!!
+        binding = DataBindingUtil.bind<B>(view)!!
+        mBinding = binding
         super.onViewCreated(view, savedInstanceState)
         onBindingReady()
     }

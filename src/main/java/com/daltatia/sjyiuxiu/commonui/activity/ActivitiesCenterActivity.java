@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltatia.sjyiuxiu.binding.ActivitiesCenterBaseBinding;
+import com.daltatia.sjyiuxiu.binding.ActivitiesCenterImageBaseBinding;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.RecyclerCapacityBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -30,7 +30,7 @@ public class ActivitiesCenterActivity extends BaseAppCompatActivity<RecyclerCapa
     int type = 0;
 
     private List<ActivitiesCenterBean> activityList;
-    private ItemClickAdapter<ActivitiesCenterBaseBinding, ActivitiesCenterBean> adapter;
+    private ItemClickAdapter<ActivitiesCenterImageBaseBinding, ActivitiesCenterBean> adapter;
 
     @Override
     protected int getLayoutId() {

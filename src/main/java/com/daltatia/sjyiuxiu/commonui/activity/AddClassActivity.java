@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OSSFile;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
@@ -140,6 +140,6 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
      * the callback so the result is matched to the image it was for.
      */
     void uploadImage(int requestCode, File file) {
-        OssManager.getInstance().uploadFile(OSSFile.buildObjectKey(file.getName(), OssConstants.UPLOAD_PATH), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new ImageUploadCallback3(this, requestCode));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new ImageUploadCallback3(this, requestCode));
     }
 }

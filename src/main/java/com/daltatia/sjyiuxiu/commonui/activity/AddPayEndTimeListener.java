@@ -16,12 +16,12 @@ class AddPayEndTimeListener implements ActionCallback {
     public void onAction() {
         activity.closeKeyboard(activity.binding.nameEdit);
         activity.closeKeyboard(activity.binding.countEdit);
-        // Without a picker, or when g() is true, only the keyboards close.
-        if (activity.timePicker != null && !activity.timePicker.g()) {
+        // Without a picker, or when isShowing() is true, only the keyboards close.
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
             // AddPayStartTimeListener sets this true, because both share one picker.
             activity.isSettingStart = false;
             activity.timePicker.setTitleText("\u7ed3\u675f\u65f6\u95f4");
-            activity.timePicker.i();
+            activity.timePicker.show();
         }
     }
 }

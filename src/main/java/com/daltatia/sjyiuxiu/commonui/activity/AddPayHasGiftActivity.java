@@ -84,7 +84,7 @@ public class AddPayHasGiftActivity extends BaseAppCompatActivity<AddPayGiftBindi
             if (position == adapter.getCount() - 1) {
                 Intent intent = new Intent(this, PayHasGiftSelectGoodsActivity.class);
                 intent.putExtra("data", (Serializable) selectedGoods);
-                startActivityForResult2(intent, 1001);
+                openActivityForResult(intent, 1001);
             }
         });
         // Removes by position from the adapter and from selectedGoods in one step, so later

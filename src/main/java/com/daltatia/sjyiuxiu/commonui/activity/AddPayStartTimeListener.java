@@ -16,12 +16,12 @@ class AddPayStartTimeListener implements ActionCallback {
     public void onAction() {
         activity.closeKeyboard(activity.binding.nameEdit);
         activity.closeKeyboard(activity.binding.countEdit);
-        // Without a picker, or when g() is true, only the keyboards close.
-        if (activity.timePicker != null && !activity.timePicker.g()) {
+        // Without a picker, or when isShowing() is true, only the keyboards close.
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
             // AddPayEndTimeListener sets this false, because both share one picker.
             activity.isSettingStart = true;
             activity.timePicker.setTitleText("\u5f00\u59cb\u65f6\u95f4");
-            activity.timePicker.i();
+            activity.timePicker.show();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import android.arch.lifecycle.A;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 

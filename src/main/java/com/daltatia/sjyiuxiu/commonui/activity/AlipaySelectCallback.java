@@ -26,7 +26,7 @@ class AlipaySelectCallback implements ActionCallback {
         if (activity.orderType3.equals("1")) {
             activity.requestAlipayOrderSign(activity.orderNo3, activity.type);
         } else if (activity.orderType3.equals("order_type_shen_qian_ma")) {
-            activity.aliPay(activity.orderNo3, activity.type);
+            activity.requestAlipayInfo(activity.orderNo3, activity.type);
         } else {
             activity.requestAlipaySign(activity.orderNo3, activity.type);
         }

@@ -120,7 +120,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
                     binding.memberLevelText.setText(levelNames.get(position));
                     loadMembers(true);
                 });
-                levelPopup.getBinding().extraView.setVisibility(View.GONE);
+                levelPopup.getBinding().closeIcon.setVisibility(View.GONE);
             }
             levelPopup.showAsDropDown(binding.filterBar);
         });
@@ -136,7 +136,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
                     binding.memberTypeText.setText(typeNames.get(position));
                     loadMembers(true);
                 });
-                typePopup.getBinding().extraView.setVisibility(View.GONE);
+                typePopup.getBinding().closeIcon.setVisibility(View.GONE);
             }
             typePopup.showAsDropDown(binding.filterBar);
         });

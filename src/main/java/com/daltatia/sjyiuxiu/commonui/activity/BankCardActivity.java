@@ -43,8 +43,8 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
             // Enterprise users bind through FirstBoundBankCardActivity. Everyone else uses the
             // personal page with type 0.
             if (App.getInstance().getUser().isEnterprise())
-                startActivity2(new Intent(activity, FirstBoundBankCardActivity.class));
-            else startActivity2(new Intent(activity, PersonalBindBankCardActivity.class).putExtra("type", 0));
+                openActivity(new Intent(activity, FirstBoundBankCardActivity.class));
+            else openActivity(new Intent(activity, PersonalBindBankCardActivity.class).putExtra("type", 0));
         });
         getBinding().buttonSecond.setOnClickListener(v -> {
             // South Farm shops navigate by route with type 1 and return early, so the permission
@@ -62,14 +62,14 @@ public class BankCardActivity extends BaseAppCompatActivity<ButtonPanelBinding> 
             // Changing the card needs isCanChangeBankCard and passes identity verification with
             // type 0.
             if (App.getInstance().getUser().isCanChangeBankCard())
-                startActivity2(new Intent(activity, IdentityVerificationActivity.class).putExtra("type", 0));
+                openActivity(new Intent(activity, IdentityVerificationActivity.class).putExtra("type", 0));
             else
                 ToastUtils.show(activity, "您没有权限修改银行卡哦");
         });
         getBinding().buttonThird.setOnClickListener(v -> {
             // Unbinding uses type 1 and request code 1, which onActivityResult watches for.
             if (App.getInstance().getUser().isCanChangeBankCard())
-                startActivityForResult2(new Intent(activity, IdentityVerificationActivity.class).putExtra("type", 1), 1);
+                openActivityForResult(new Intent(activity, IdentityVerificationActivity.class).putExtra("type", 1), 1);
             else
                 ToastUtils.show(activity, "您没有权限解绑银行卡哦");
         });

@@ -101,7 +101,7 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
         addClickDebounce(getBinding().headerLayout, view -> {
             Intent flow = new Intent(activity, BusinessWeekActivity.class);
             flow.putExtra("list", weekArray);
-            startActivityForResult2(flow, 1);
+            openActivityForResult(flow, 1);
         });
         addClickDebounce(getBinding().addButton, view -> {
             // Each row becomes "start-end", joined with commas. For example, two rows give

@@ -36,21 +36,21 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             binding.titleText.setText("营业时间段" + (position + 1));
         }
         binding.startTimeLayout.setOnClickListener(view -> {
-            if (activity.pickerView != null && !activity.pickerView.g()) {
+            if (activity.pickerView != null && !activity.pickerView.isShowing()) {
                 // position and selectingStart are stored on the activity before the picker is
                 // shown.
                 activity.position = position;
                 activity.selectingStart = true;
                 activity.pickerView.setTitleText("请选择开始时间");
-                activity.pickerView.i();
+                activity.pickerView.show();
             }
         });
         binding.endTimeLayout.setOnClickListener(view -> {
-            if (activity.pickerView != null && !activity.pickerView.g()) {
+            if (activity.pickerView != null && !activity.pickerView.isShowing()) {
                 activity.position = position;
                 activity.selectingStart = false;
                 activity.pickerView.setTitleText("请选择结束时间");
-                activity.pickerView.i();
+                activity.pickerView.show();
             }
         });
         binding.deleteButton.setOnClickListener(view -> {

@@ -225,9 +225,9 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
             // Clears every SKU's check so only the chosen one shows as checked.
             for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                ((SKUListBean) listBean.getSKUList().get(i1)).isChecked.set(false);
+                ((SKUListBean) listBean.getSKUList().get(i1)).isSelect = false;
             }
-            ((SKUListBean) listBean.getSKUList().get(position)).isChecked.set(true);
+            ((SKUListBean) listBean.getSKUList().get(position)).isSelect = true;
             adapter2.notifyDataSetChanged();
         });
 

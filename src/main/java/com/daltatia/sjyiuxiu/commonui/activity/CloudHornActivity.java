@@ -98,7 +98,7 @@ public class CloudHornActivity extends BaseAppCompatActivity<ManageListBindingBa
      * Sends a delete request for shopId. pageIndex is handed to the subscriber and is not used in
      * the request itself.
      */
-    private void fetchCloudHornPage(int pageIndex, int shopId) {
+    void fetchCloudHornPage(int pageIndex, int shopId) {
         subscriptions.add(NetworkManager.getInstance()
             .obtainRetrofitService(ApiService.class)
             .deleteCloudHorn(shopId)

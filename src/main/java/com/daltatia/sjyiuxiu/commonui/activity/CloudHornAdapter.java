@@ -32,7 +32,7 @@ class CloudHornAdapter extends ItemClickAdapter<CloudHornBaseBinding, CloudHornB
     binding.btnDelete.setOnClickListener(v -> {
       WarnPopup dialog =
               new WarnPopup(
-                      activity.context, "温馨提示", "确认删除该云喇叭？");
+                      activity.mContext, "温馨提示", "确认删除该云喇叭？");
       dialog.cancelView.setVisibility(View.VISIBLE);
       dialog.confirmView.setText("删除");
       dialog.cancelView.setText("取消");

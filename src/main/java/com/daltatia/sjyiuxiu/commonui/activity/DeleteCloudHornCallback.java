@@ -31,7 +31,7 @@ class DeleteCloudHornCallback implements OnDialogListener {
   public void onConfirm() {
     // The dialog is dismissed before the delete request starts, on both confirm and cancel.
     dialog.dismiss();
-    CloudHornActivity.deleteCloudHorn(adapter.activity, position, bean.ID);
+    adapter.activity.fetchCloudHornPage(position, bean.ID);
   }
 
   @Override

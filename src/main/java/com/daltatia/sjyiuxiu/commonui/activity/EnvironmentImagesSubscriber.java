@@ -27,20 +27,20 @@ class EnvironmentImagesSubscriber extends Subscriber<String> {
                 activity.imageAdapter.notifyDataSetChanged();
                 // A null list leaves imagePaths unchanged. Only sizes zero to five are rebuilt;
                 // with six or more images the earlier value stays.
-                if (activity.imageAdapter.getImages() != null) {
-                    if (activity.imageAdapter.getImages().size() == 0) {
+                if (activity.imageAdapter.getImagePaths() != null) {
+                    if (activity.imageAdapter.getImagePaths().size() == 0) {
                         activity.imagePaths = "";
-                    } else if (activity.imageAdapter.getImages().size() == 1) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + ",";
-                    } else if (activity.imageAdapter.getImages().size() == 2) {
+                    } else if (activity.imageAdapter.getImagePaths().size() == 1) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + ",";
+                    } else if (activity.imageAdapter.getImagePaths().size() == 2) {
                         // For two images a and b, imagePaths becomes "a,b".
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1);
-                    } else if (activity.imageAdapter.getImages().size() == 3) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2);
-                    } else if (activity.imageAdapter.getImages().size() == 4) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2) + "," + activity.imageAdapter.getImages().get(3);
-                    } else if (activity.imageAdapter.getImages().size() == 5) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2) + "," + activity.imageAdapter.getImages().get(3) + "," + activity.imageAdapter.getImages().get(4);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 3) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 4) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 5) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3) + "," + activity.imageAdapter.getImagePaths().get(4);
                     }
                 }
                 break;
@@ -48,19 +48,19 @@ class EnvironmentImagesSubscriber extends Subscriber<String> {
             case 1001:
                 activity.imageAdapter.addImage(s);
                 activity.imageAdapter.notifyDataSetChanged();
-                if (activity.imageAdapter.getImages() != null) {
-                    if (activity.imageAdapter.getImages().size() == 0) {
+                if (activity.imageAdapter.getImagePaths() != null) {
+                    if (activity.imageAdapter.getImagePaths().size() == 0) {
                         activity.imagePaths = "";
-                    } else if (activity.imageAdapter.getImages().size() == 1) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + ",";
-                    } else if (activity.imageAdapter.getImages().size() == 2) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1);
-                    } else if (activity.imageAdapter.getImages().size() == 3) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2);
-                    } else if (activity.imageAdapter.getImages().size() == 4) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2) + "," + activity.imageAdapter.getImages().get(3);
-                    } else if (activity.imageAdapter.getImages().size() == 5) {
-                        activity.imagePaths = activity.imageAdapter.getImages().get(0) + "," + activity.imageAdapter.getImages().get(1) + "," + activity.imageAdapter.getImages().get(2) + "," + activity.imageAdapter.getImages().get(3) + "," + activity.imageAdapter.getImages().get(4);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 1) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + ",";
+                    } else if (activity.imageAdapter.getImagePaths().size() == 2) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 3) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 4) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3);
+                    } else if (activity.imageAdapter.getImagePaths().size() == 5) {
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3) + "," + activity.imageAdapter.getImagePaths().get(4);
                     }
                 }
                 break;

@@ -22,9 +22,9 @@ class GetCodeSubscriber extends BasicSubscriber<ResponseModel<GetReceiptcodeBean
 
     @Override
     public void onSuccess(ResponseModel<GetReceiptcodeBean> responseModel) {
-        // Status 0 refreshes the code. Any other status goes to statusDeal with the stored user.
+        // Status 0 goes on to the Shengqianma state. Any other status goes to statusDeal with the stored user.
         if (responseModel.data.getStatus() == 0) {
-            activity.refreshCode();
+            activity.checkFirstShengQianMa();
         } else {
             XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) responseModel.data.getStatus(), App.getInstance().getUser());
         }

@@ -26,7 +26,7 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
 
 
     /**
-     * The only caller passes the SignUtils.sign result, not the raw input text.
+     * The only caller passes the SignUtils.encrypt result, not the raw input text.
      */
     void verifyPayPassword(final String incodePsw) {
         compositeSubscription.add(Network.getShopApi().CheckPayPassword(
@@ -59,7 +59,7 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
                 ToastUtils.show(this, "请输入密码");
                 return;
             }
-            verifyPayPassword(SignUtils.sign(getBinding().payEditView.getText().toString()));
+            verifyPayPassword(SignUtils.encrypt(getBinding().payEditView.getText().toString()));
         });
     }
 

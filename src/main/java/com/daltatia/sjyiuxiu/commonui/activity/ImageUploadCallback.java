@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.zjbbsm.oss.core.callback.UploadCallback;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
  * Upload result for one picture slot. resultCode says which slot gets the URL, and only 1000 and
  * 1001 are forwarded.
  */
-class ImageUploadCallback implements UploadCallback {
+class ImageUploadCallback implements OssUploadCallback {
     final RefuseReturnMoneyOrderActivity activity;
     final int resultCode;
 

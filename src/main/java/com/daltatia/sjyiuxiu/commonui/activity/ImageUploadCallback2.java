@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ class ImageUploadCallback2 implements OssUploadCallback {
   }
 
   @Override
-  public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
+  public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
     activity.hideDialog();
     // The URL is read from the result map under OssConstants.KEY_URL.
     String picUrl = (String) map.get(OssConstants.KEY_URL);
@@ -43,12 +43,12 @@ class ImageUploadCallback2 implements OssUploadCallback {
   }
 
   @Override
-  public void onUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-    ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
+  public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+    ToastUtils.show(activity.mContext, "图片上传出错，请稍后再试");
     activity.hideDialog();
   }
 
   @Override
-  public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
+  public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
   }
 }

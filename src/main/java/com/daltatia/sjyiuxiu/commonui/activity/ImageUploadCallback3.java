@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.callback.OssCallback;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.commonui.binding.ClassEditBindingBase;
@@ -16,7 +16,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Stores an uploaded image URL and shows it, chosen by request code.
  */
-class ImageUploadCallback3 implements OssCallback {
+class ImageUploadCallback3 implements OssUploadCallback {
     final AddClassActivity activity;
     final int requestCode;
 

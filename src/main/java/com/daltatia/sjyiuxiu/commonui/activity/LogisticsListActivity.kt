@@ -47,8 +47,6 @@ class LogisticsListActivity : BaseAppCompatActivity<SearchListBinding>(), OnRefr
 
     override fun getLayoutId(): Int = R.layout.commonui_activity_logistics_list
 
-    // Gives the listener and subscriber classes access to the protected binding
-    internal val binding: SearchListBinding get() = mBinding
 
     internal var adapter: ContactSortAdapter? = null
     internal val logisticsList = ArrayList<LogisticsBean>()

@@ -22,10 +22,11 @@ import com.daltatia.sjyiuxiu.module.shop.item.LogisticsItemViewProvider;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import rx.Observable;
-import com.daltatia.sjyiuxiu.common.adapter.recycleview.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
             if (TextUtils.isEmpty(LookLogisticsActivity.this.trackingNumber)) {
                 ToastUtils.show(LookLogisticsActivity.this.activity, "等待发货");
             } else {
-                LookLogisticsActivity.this.copyToClipboard(LookLogisticsActivity.this.trackingNumber);
+                StringUtil.copy(LookLogisticsActivity.this.activity, LookLogisticsActivity.this.trackingNumber);
             }
         });
         ((LogisticsBinding) this.binding).contentRv.setNestedScrollingEnabled(false);

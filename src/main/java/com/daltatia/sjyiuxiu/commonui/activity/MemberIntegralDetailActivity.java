@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.android.databinding.library.baseAdapters.BR;
+import com.daltatia.sjyiuxiu.commonui.BR;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.adapter.recycleview.MultiTypeAdapter;

@@ -33,13 +33,13 @@ class MemberItemClickListener3 implements AllMemberAdapter.AllMemberItemClickLis
             // Add sends operate_type 1 and reduce sends 2. EditMemberIntegralActivity gets the
             // same member item either way.
             intent.putExtra("operate_type", 1);
-            this.activity.startActivity2(intent);
+            this.activity.openActivity(intent);
         } else if (id == R.id.btn_reduce_score) {
             AllMemberBean.Item item2 = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
             intent2 = new Intent(this.activity, EditMemberIntegralActivity.class);
             intent2.putExtra("member", item2);
             intent2.putExtra("operate_type", 2);
-            this.activity.startActivity2(intent2);
+            this.activity.openActivity(intent2);
         } else if (id == R.id.textView5) {
             AllMemberBean.Item item3 = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
             // Same gold page route as the member list, keyed by UserID as a string.
@@ -49,7 +49,7 @@ class MemberItemClickListener3 implements AllMemberAdapter.AllMemberItemClickLis
             // The points history gets the member as its only extra, read back as "member".
             intent3 = new Intent(this.activity, MemberIntegralDetailActivity.class);
             intent3.putExtra("member", item4);
-            this.activity.startActivity2(intent3);
+            this.activity.openActivity(intent3);
         }
     }
 }

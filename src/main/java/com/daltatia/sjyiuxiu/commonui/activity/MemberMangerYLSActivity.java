@@ -112,7 +112,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
                     loadMembers(true);
                 });
                 levelPopup = filterPopup;
-                levelPopup.getBinding().bottomLayout.setVisibility(View.GONE);
+                levelPopup.getBinding().closeIcon.setVisibility(View.GONE);
             }
             levelPopup.showAsDropDown(binding.llFilter);
         });
@@ -133,7 +133,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
                     loadMembers(true);
                 });
                 typePopup = filterPopup;
-                typePopup.getBinding().bottomLayout.setVisibility(View.GONE);
+                typePopup.getBinding().closeIcon.setVisibility(View.GONE);
 
             }
             typePopup.showAsDropDown(binding.llFilter);

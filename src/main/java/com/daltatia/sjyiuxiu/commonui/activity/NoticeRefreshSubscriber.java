@@ -18,8 +18,8 @@ class NoticeRefreshSubscriber extends CommonSubscriber<BaseBean> {
         // Only the fragment on the selected tab is refreshed. Tab 0 is announcements, tab 1 is
         // messages, and any other position refreshes nothing.
         if (activity.getBinding().tabLayout.getSelectedTabPosition() == 0)
-            activity.announcementFragment.reloadData();
+            activity.announcementFragment.loadFirstPage();
         else if (activity.getBinding().tabLayout.getSelectedTabPosition() == 1)
-            activity.messageFragment.refreshData();
+            activity.messageFragment.loadFirstPage();
     }
 }

@@ -98,7 +98,7 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     private void initView() {
         binding.includedCapacity.titleText.setText("在线支付");
 
-        binding.includedCapacity.backView.setOnClickListener(v -> confirmLeavePay());
+        binding.includedCapacity.backButton.setOnClickListener(v -> confirmLeavePay());
 
         binding.textFirst.setText("支付宝支付" + "\u00a5"
                 + money);
@@ -215,6 +215,15 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnlinePayStatusSubscriber(this));
 
+    }
+
+    /**
+     * Sets the payment password (already encrypted); the payment itself waits for the next confirm.
+     */
+    private void save(String payPassword) {
+        compositeSubscription.add(Network.getShopApi().payPwdUpdate(App.getInstance().getUserId(), payPassword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OnlinePayPasswordSubscriber(this)));
     }
 
     private void navigateToResult() {

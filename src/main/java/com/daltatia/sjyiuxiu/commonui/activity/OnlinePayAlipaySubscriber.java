@@ -23,11 +23,11 @@ class OnlinePayAlipaySubscriber extends BasicSubscriber<ResponseModel<String>> {
 
   @Override
   protected void onSuccess(ResponseModel<String> model) {
-    activity.orderInfo = model.data;
+    activity.placeholder = model.data;
     // payV2 blocks until the payment finishes, so it runs on its own thread.
     Runnable payRunnable = () -> {
       PayTask alipay = new PayTask(activity);
-      Map<String, String> result = alipay.payV2(activity.orderInfo, true);
+      Map<String, String> result = alipay.payV2(activity.placeholder, true);
       Message msg = new Message();
       msg.what = 1;
       msg.obj = result;

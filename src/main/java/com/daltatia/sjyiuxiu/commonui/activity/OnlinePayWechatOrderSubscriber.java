@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 

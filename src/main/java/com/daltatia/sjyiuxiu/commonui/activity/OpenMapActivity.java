@@ -221,7 +221,7 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
         return b;
     }
 
-    private void showMapSharePopup(LatLng place) {
+    void showMapSharePopup(LatLng place) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.layout_popupwindow_codeshare, null);
         TextView btn_share = (TextView) view.findViewById(R.id.btn_share);

@@ -120,7 +120,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         adapter.setOnItemClickListener(new GiftGoodsItemClickListener(this));
         binding.leftText.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.editText.getText())) {
-                ToastUtils.show(context, "请输入商品名称");
+                ToastUtils.show(mContext, "请输入商品名称");
                 return;
             }
             // The keyword outlives the cleared text field, so refresh and load-more keep filtering

@@ -24,12 +24,12 @@ PayPasswordCheckSubscriber(IdentityVerificationActivity activity, Context contex
     @Override
     public void onSuccess(PayCheckBean model) {
         // For type 0, opens bank card binding with extra "type" 1: the personal screen when the
-        // check passes, the enterprise screen otherwise. Type 1 hands the same password to
-        // verifyPayPassword. Any other type does nothing.
+        // check passes, the enterprise screen otherwise. Type 1 unbinds the card with the same
+        // password. Any other type does nothing.
         if (activity.type == 0) {
-            activity.startActivityByIntent(new Intent(activity.activity, model.isPass() ? PersonalBindBankCardActivity.class : EnterpriseBindBankCardActivity.class).putExtra("type", 1));
+            activity.openActivity(new Intent(activity.activity, model.isPass() ? PersonalBindBankCardActivity.class : EnterpriseBindBankCardActivity.class).putExtra("type", 1));
         } else if (activity.type == 1) {
-            activity.verifyPayPassword(payPassword);
+            activity.unbindBankCard(payPassword);
         }
     }
 

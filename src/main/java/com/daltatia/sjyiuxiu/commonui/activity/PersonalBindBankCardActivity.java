@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hll.android.utils.SignUtils;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
@@ -110,7 +110,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         //选择银行
         addClickDebounce(getBinding().tvFirst, v -> {
             // Request code 2 is handled in case 2, which reads a Bank from "EXTRA_DATA".
-            startActivityForResult(new Intent(context, BankListActivity.class), 2);
+            startActivityForResult(new Intent(mContext, BankListActivity.class), 2);
         });
 
         //绑定
@@ -153,10 +153,10 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
         addClickDebounce(getBinding().ivFirst, v -> {
             // The action sheet opens only when the permission callback reports granted; a denial
             // does nothing.
-            RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .subscribe((Action1<Boolean>) granted -> {
                         if (granted) {
-                            ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
+                            ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                             builder.setItems(Arrays.asList("拍照", "从相册选择"));
                             builder.setOnItemClickListener((v1, position) -> {
                                 switch (position) {
@@ -311,6 +311,6 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
      * the callback so it knows which image was uploaded.
      */
     void uploadImage(int requestCode, File file, FileType fileType) {
-        OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.BUCKET_STATIC), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new ImageUploadCallback4(this, requestCode));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new ImageUploadCallback4(this, requestCode));
     }
 }

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.RealNameCertificationBinding;
@@ -279,7 +279,7 @@ public class RealNameCertificationActivity extends BaseAppCompatActivity<RealNam
      * object key comes from the file name under OssConstants.UPLOAD_DIR.
      */
     void uploadImage(int what, File file) {
-        OssManager.getInstance().upload(OssKeyUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.IdCard),
                 new RealNameUploadListener(this, what));
     }

@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.zjbbsm.oss.core.callback.UploadListener;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -14,7 +14,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * One instance per upload, and type picks which image slot receives the uploaded URL.
  */
-class RealNameUploadListener implements UploadListener {
+class RealNameUploadListener implements OssUploadCallback {
     final RealNameCertificationActivity activity;
 
     final int type;
@@ -25,7 +25,7 @@ class RealNameUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         activity.hideDialog();
         String url = (String) map.get(OssConstants.KEY_URL);
         // Types 1 to 4 map to cardImg, cardImg2, cardImg3 and businessLicenseImg. Any other type
@@ -49,11 +49,11 @@ class RealNameUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
     }
 
     @Override
-    public void onUploadError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // The dialog is hidden on both the success and error paths, so a failed upload does not
         // leave it showing.
         activity.hideDialog();

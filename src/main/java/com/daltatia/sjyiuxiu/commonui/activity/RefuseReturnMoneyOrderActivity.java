@@ -22,7 +22,7 @@ import com.daltatia.sjyiuxiu.utils.HashMapUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OSSFile;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class RefuseReturnMoneyOrderActivity extends BaseAppCompatActivity<Refuse
      */
     void uploadImage(int requestCode, File file) {
         showDialog();
-        OssManager.getInstance().uploadFile(OSSFile.buildObjectKey(file.getName(), OssConstants.UPLOAD_PATH), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.OrderReturn), new ImageUploadCallback(this, requestCode));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.OrderReturn), new ImageUploadCallback(this, requestCode));
     }
 
     /**

@@ -16,7 +16,7 @@ class RegionTabListener implements TabLayout.OnTabSelectedListener {
         // Each tab carries its region list as its tag. Selecting a tab shows that list and records
         // the tab index as the current level.
         List regionList = (List) tab.getTag();
-        activity.regionAdapter.setData(regionList);
+        activity.regionAdapter.setRegions(regionList);
         activity.regionAdapter.notifyDataSetChanged();
         activity.currentLevel = activity.binding.tabLayout.getSelectedTabPosition();
     }

@@ -95,11 +95,11 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
             // South farm shops are always told they are verified and never reach the certification
             // screen, whatever isAuthenticated returns.
             if (App.getInstance().getUser().isSouthFarmShopType())
-                ToastUtils.show(context, "您已完成实名认证");
+                ToastUtils.show(mContext, "您已完成实名认证");
             else if (!App.getInstance().getUser().isAuthenticated())
                 ARouter.getInstance().build("/commonui/RealNameCertificationActivity").navigation(this);
             else
-                ToastUtils.show(context, "您已完成实名认证");
+                ToastUtils.show(mContext, "您已完成实名认证");
         });
 
         //银行卡
@@ -110,12 +110,12 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
             if (App.getInstance().getUser().isSouthFarmShopType())
                 ARouter.getInstance().build("/commonui/BankCardActivity").navigation(this);
             else if (!App.getInstance().getUser().isAuthenticated())
-                ToastUtils.show(context, "请先进行实名认证");
+                ToastUtils.show(mContext, "请先进行实名认证");
             else if (App.getInstance().getUser().isEmployee()) {
                 if (App.getInstance().getUser().isBoundBankCard())
-                    ToastUtils.show(context, "已经绑定银行卡");
+                    ToastUtils.show(mContext, "已经绑定银行卡");
                 else
-                    ToastUtils.show(context, "您暂时没有权限查看");
+                    ToastUtils.show(mContext, "您暂时没有权限查看");
             } else
                 ARouter.getInstance().build("/commonui/BankCardActivity").navigation(this);
 
@@ -164,7 +164,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
 
         addClickDebounce(getBinding().deliverySettingLayout, view -> {
             // The cancel button is hidden, so the popup offers a single "知道了" button.
-            WarnPopup tipDialog = new WarnPopup(context, "温馨提示", "配送服务设置请前往商家版PC端设置（商家版PC端网址www.seller.shop.example）");
+            WarnPopup tipDialog = new WarnPopup(mContext, "温馨提示", "配送服务设置请前往商家版PC端设置（商家版PC端网址www.seller.shop.example）");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new SettingDialogListener(this, tipDialog));

@@ -232,6 +232,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
 
 
     protected class CodeAdapter extends RecyclerView.Adapter {
+        final ShopCheckCodeActivity activity = ShopCheckCodeActivity.this;
 
         @Override
         public int getItemCount() {

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zjbbsm.oss.core.OssManager;
-import com.zjbbsm.oss.core.config.OssConfig;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.commonui.R;
@@ -163,12 +163,12 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
 
 
     /**
-     * The object key is built from the file name under OssConfig.UPLOAD_DIR and tagged with
+     * The object key is built from the file name under OssConstants.UPLOAD_DIR and tagged with
      * FileType.XiukeDPHJ. count goes to the upload callback.
      */
     void uploadImage(final int count, final int currentIndex, File file) {
 
-        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConfig.UPLOAD_DIR), file.getAbsolutePath(),
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ),
                 new ImageUploadCallback2(this, count));
     }
@@ -178,8 +178,8 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      * together with currentIndex.
      */
     void compressAndUpload(String path, final int currentIndex) {
-        Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
-            Object bitMap = path;
+        Observable.create((Observable.OnSubscribe<String>) subscriber -> {
+            String bitMap = path;
             subscriber.onNext(bitMap);
         }).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new EnvironmentImagesSubscriber(this, currentIndex));

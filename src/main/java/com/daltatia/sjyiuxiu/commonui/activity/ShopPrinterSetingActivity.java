@@ -145,9 +145,9 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      */
     private void updateStatusText(List<BluetoothDevice> deviceList) {
         if (deviceList.size() > 0) {
-            binding.contentLayout.setText("已连接，可配对更多打印设备");
+            binding.emptyText.setText("已连接，可配对更多打印设备");
         } else {
-            binding.contentLayout.setText("未连接");
+            binding.emptyText.setText("未连接");
         }
     }
 
@@ -167,6 +167,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * currently shows, not the one it was first inflated for.
      */
     class PrinterAdapter extends ArrayAdapter<PrinterListBean> {
+        final ShopPrinterSetingActivity shopActivity = ShopPrinterSetingActivity.this;
 
         public PrinterAdapter(Context context) {
             super(context, 0);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.daltatia.sjyiuxiu.click.ClickUtil;
+import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.commonui.R;
@@ -68,10 +68,10 @@ public class ShowBusinessPackageActivity extends BaseAppCompatActivity<ShowBusin
             binding.consultText.setText("详情咨询");
         }
         // These four buttons use debounced listeners instead of the shared onClick.
-        ClickUtil.setDebouncedClickListener(binding.showButton, new PackageShowCallback(this));
-        ClickUtil.setDebouncedClickListener(binding.hideButton, new PackageHideCallback(this));
-        ClickUtil.setDebouncedClickListener(binding.refreshButton, new PackageRefreshCallback(this));
-        ClickUtil.setDebouncedClickListener(binding.closeButton, new BusinessPackageCloseCallback(this));
+        RxHelper.setDebouncedClickListener(binding.showButton, new PackageShowCallback(this));
+        RxHelper.setDebouncedClickListener(binding.hideButton, new PackageHideCallback(this));
+        RxHelper.setDebouncedClickListener(binding.refreshButton, new PackageRefreshCallback(this));
+        RxHelper.setDebouncedClickListener(binding.closeButton, new BusinessPackageCloseCallback(this));
     }
 
     private void loadServiceInfo() {

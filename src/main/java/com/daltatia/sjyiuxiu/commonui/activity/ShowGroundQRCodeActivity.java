@@ -118,7 +118,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
     }
 
     void saveQrCodeToGallery(int type) {
-        subscriptions.add(Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+        subscriptions.add(Observable.create((Observable.OnSubscribe<String>) emitter -> {
             Bitmap bitmap = ConfigHolder.INSTANCE.getGlobalConfig(activity).newRequest(imagePath).build().get();
             String path = ImgUtils.saveImageToGallery(activity, bitmap, "");
             if (bitmap != null && !TextUtils.isEmpty(path)) {

@@ -11,8 +11,8 @@ class ShowGroundQRCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The popup closes first, so it is gone before saveQrCode(activity, 0) runs.
+        // The popup closes first, so it is gone before saveQrCodeToGallery(0) runs.
         activity.sharePopup.dismiss();
-        ShowGroundQRCodeActivity.saveQrCode(activity, 0);
+        activity.saveQrCodeToGallery(0);
     }
 }

@@ -113,7 +113,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
         staffAdapter.setOnItemLongClickListener((view, position) -> {
             ActionSheet.ActionSheetBuilder actionSheetBuilder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) activity);
             actionSheetBuilder.setItems(Arrays.asList("编辑", "删除"));
-            actionSheetBuilder.setOnSelectListener((view1, which) -> {
+            actionSheetBuilder.setOnItemClickListener((view1, which) -> {
                 switch (which){
                     case 0:
                         // Edit reuses AddStaffActivity and passes the item as "data", with request

@@ -59,7 +59,7 @@ class StoreInfoSaveSubscriber extends CommonSubscriber<BaseBean> {
                 activity.navigatePathThenKill("/southfarm/MainActivity");
             }
             //清理自身
-            activity.clearOneActivity();
+            activity.finish();
         } else {
             activity.redirectToMainActivity();
         }

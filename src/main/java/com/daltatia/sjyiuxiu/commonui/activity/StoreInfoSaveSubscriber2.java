@@ -57,7 +57,7 @@ class StoreInfoSaveSubscriber2 extends CommonSubscriber<BaseBean> {
                 activity.navigatePathThenKill("/southfarm/MainActivity");
             }
             //清理自身
-            activity.clearOneActivity();
+            activity.finish();
         } else {
             activity.redirectToMainActivity();
         }

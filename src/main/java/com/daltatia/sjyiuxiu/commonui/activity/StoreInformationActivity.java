@@ -16,7 +16,7 @@ import com.hll.android.utils.SignUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssPathUtils;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
@@ -677,7 +677,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
      */
     void uploadImage(final int requestCode, final File mCurrentPhotoFile, final FileType fileType) {
         OssManager.getInstance().uploadFile(
-                OssPathUtils.buildObjectKey(mCurrentPhotoFile.getName(), OssConstants.IMAGE_FOLDER),
+                OssPathUtil.buildObjectKey(mCurrentPhotoFile.getName(), OssConstants.UPLOAD_DIR),
                 mCurrentPhotoFile.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(fileType),
                 new StoreUploadCallback(this, requestCode));

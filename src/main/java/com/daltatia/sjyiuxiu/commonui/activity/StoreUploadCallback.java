@@ -27,13 +27,13 @@ class StoreUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onUploadSuccess(PutObjectRequest request, PutObjectResult result, Map resultMap) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map resultMap) {
         // View updates go through runOnUiThread so they run on the main thread, whatever thread
         // delivers this callback.
         activity.hideDialog();
-        // The URL_KEY value must be a String; any other type throws ClassCastException, and a
+        // The KEY_URL value must be a String; any other type throws ClassCastException, and a
         // missing one stores null.
-        String remoteUrl = (String) resultMap.get(OssConstants.URL_KEY);
+        String remoteUrl = (String) resultMap.get(OssConstants.KEY_URL);
         activity.runOnUiThread(() -> {
             // Types other than 4–7, 14 and 15 upload but store nothing. Each case keeps its field
             // and view paired.
@@ -67,12 +67,12 @@ class StoreUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 
     @Override
-    public void onUploadFail(PutObjectRequest request, ClientException clientError, ServiceException serviceError) {
+    public void onFailure(PutObjectRequest request, ClientException clientError, ServiceException serviceError) {
         // On failure the user is asked to retry and the user info is fetched again; no image field
         // changes.
         activity.hideDialog();

@@ -67,7 +67,7 @@ public class ContactSortAdapter extends RecyclerView.Adapter<ContactViewHolder>
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(ViewGroup parent) {
+    public HeaderViewHolder createHeaderViewHolder(ViewGroup parent) {
         return new HeaderViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_header_sort, parent, false));
     }

@@ -9,7 +9,9 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
- * MultiType picks a binder by item class.
+ * MultiType picks a binder by item class. MultiType 3 no longer asks the adapter for a flattened
+ * class, so onFlattenClass is only there for callers that want the class a DiscoveryMoment stands
+ * for.
  */
 public class DiscoveryMomentAdapter extends MultiTypeAdapter {
 
@@ -17,13 +19,13 @@ public class DiscoveryMomentAdapter extends MultiTypeAdapter {
     super(items);
   }
 
-  @NonNull @Override
+  @NonNull
   public Class onFlattenClass(@NonNull Object item) {
     if (item instanceof DiscoveryMoment) {
       // A DiscoveryMoment is dispatched by the class of its convert() result, so a binder must be
       // registered for that class.
       return ((DiscoveryMoment) item).convert().getClass();
     }
-    return super.onFlattenClass(item);
+    return item.getClass();
   }
 }

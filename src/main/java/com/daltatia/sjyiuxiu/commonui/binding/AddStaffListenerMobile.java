@@ -8,8 +8,8 @@ import com.daltatia.sjyiuxiu.module.shop.model.ShowkerStaffBean;
 class MobileListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        String mobileString = TextViewBindingAdapter.getTextString(binding.mobileEdit);
-        ShowkerStaffBean.Item item = binding.item;
+        String mobileString = TextViewBindingAdapter.getTextString(binding.editPhone);
+        ShowkerStaffBean.Item item = binding.mItem;
         boolean itemNotNull = item != null;
         if (itemNotNull) {
             item.setMobile(mobileString);

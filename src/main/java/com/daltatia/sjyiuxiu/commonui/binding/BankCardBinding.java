@@ -136,7 +136,7 @@ public class BankCardBinding extends ButtonPanelBinding {
      */
     @Override
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // 0x2 marks only the user-derived views, so a new user does not reload the logo.
             mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class BankCardBinding extends ButtonPanelBinding {
         int userBindBankCardGONEVISIBLE2GONEVISIBLE1 = 0;
         java.lang.String userBankName = null;
         boolean userHasBindBankCard = false;
-        com.daltatia.sjyiuxiu.model.User user = this.user;
+        com.daltatia.sjyiuxiu.model.User user = this.mUser;
         boolean userBindBankCard = false;
 
         // Read and clear under the lock, so a change arriving during this pass marks the next pass

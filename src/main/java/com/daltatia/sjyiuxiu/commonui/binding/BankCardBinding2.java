@@ -90,14 +90,14 @@ public class BankCardBinding2 extends AbstractUserFormBinding {
         );
         // These tags were only used by mapBindings to find the bound views. Clearing them leaves
         // the views' tags free for app code.
-        this.BankCardBg.setTag(null);
+        this.ivSecond.setTag(null);
         this.formLayout.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView2_2.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.etPassword.setTag(null);
+        this.tvFirst.setTag(null);
+        this.tvSecond.setTag(null);
+        this.etPhone.setTag(null);
+        this.tvThird.setTag(null);
+        this.tvFourth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,9 +235,9 @@ public class BankCardBinding2 extends AbstractUserFormBinding {
 
             // The location text is black when a card is bound and grey when it shows a prompt.
             if (userIsBoundBankCard) {
-                mboundView5Android1 = ViewDataBinding.getColorFromResource(this.mboundView5, com.daltatia.sjyiuxiu.commonui.R.color.tv_black1);
+                mboundView5Android1 = ViewDataBinding.getColorFromResource(this.tvFourth, com.daltatia.sjyiuxiu.commonui.R.color.tv_black1);
             } else {
-                mboundView5Android1 = ViewDataBinding.getColorFromResource(this.mboundView5, com.daltatia.sjyiuxiu.commonui.R.color.tv_gray_min);
+                mboundView5Android1 = ViewDataBinding.getColorFromResource(this.tvFourth, com.daltatia.sjyiuxiu.commonui.R.color.tv_gray_min);
             }
 
             if ((dirtyFlags & 0x100L) != 0) {
@@ -266,27 +266,27 @@ public class BankCardBinding2 extends AbstractUserFormBinding {
             // Without a bound card, both the bank name and the location show their prompt strings,
             // replacing anything read above.
             if (!userIsBoundBankCard) {
-                userBankName = mboundView1.getResources().getString(com.daltatia.sjyiuxiu.commonui.R.string.please_choose_bank);
+                userBankName = tvFirst.getResources().getString(com.daltatia.sjyiuxiu.commonui.R.string.please_choose_bank);
             } else {
                 userBankName = userBankName2;
             }
             if (!userIsBoundBankCard) {
-                userBankLocateProvinceNameUserBankLocateCityName = this.mboundView5.getResources().getString(com.daltatia.sjyiuxiu.commonui.R.string.please_choose);
+                userBankLocateProvinceNameUserBankLocateCityName = this.tvFourth.getResources().getString(com.daltatia.sjyiuxiu.commonui.R.string.please_choose);
             }
         }
 
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageLoader2.load(this.BankCardBg, userBankIcon, null, null, 0, true, 0);
+            ImageLoader2.load(this.ivSecond, userBankIcon, null, null, 0, true, 0);
 
-            TextViewBindingAdapter.setText(this.mboundView0, userBankCardStr);
-            TextViewBindingAdapter.setText(this.mboundView1, userBankName);
-            TextViewBindingAdapter.setText(this.mboundView2, user_CardID);
-            TextViewBindingAdapter.setText(this.mboundView2_2, userMobile);
-            TextViewBindingAdapter.setText(this.mboundView4, user_RealName);
-            TextViewBindingAdapter.setText(this.mboundView5, userBankLocateProvinceNameUserBankLocateCityName);
-            this.mboundView5.setTextColor(mboundView5Android1);
+            TextViewBindingAdapter.setText(this.etPassword, userBankCardStr);
+            TextViewBindingAdapter.setText(this.tvFirst, userBankName);
+            TextViewBindingAdapter.setText(this.tvSecond, user_CardID);
+            TextViewBindingAdapter.setText(this.etPhone, userMobile);
+            TextViewBindingAdapter.setText(this.tvThird, user_RealName);
+            TextViewBindingAdapter.setText(this.tvFourth, userBankLocateProvinceNameUserBankLocateCityName);
+            this.tvFourth.setTextColor(mboundView5Android1);
 
         }
         // The included title bar is bound on every pass, whatever the dirty bits say.

@@ -12,8 +12,8 @@ import com.daltatia.sjyiuxiu.module.shop.model.ShowkerStaffBean;
 class EmployeeNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        String employeeName = TextViewBindingAdapter.getTextString(binding.employeeNameEdit);
-        ShowkerStaffBean.Item item = binding.item;
+        String employeeName = TextViewBindingAdapter.getTextString(binding.editName);
+        ShowkerStaffBean.Item item = binding.mItem;
         boolean itemNotNull = item != null;
         if (itemNotNull) {
             item.setEmployeeRealName(employeeName);

@@ -17,7 +17,7 @@ import com.daltatia.app.widget.PayEditView;
 
 /**
  * Binds the identity verification layout. It shows the slot 1 text only when the activity's
- * verifyStatus is 1, and passes lifecycle and rebinding on to the included white title bar.
+ * type is 1, and passes lifecycle and rebinding on to the included white title bar.
  */
 public class IdentityVerificationBindingImpl extends IdentityVerificationBinding {
 
@@ -156,11 +156,11 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
         if ((dirtyFlags & 0x6L) != 0) {
                 // With no activity the status stays 0, so the view ends up invisible.
                 if (activity != null) {
-                    // read activity.verifyStatus
-                    activityVerifyStatus = activity.verifyStatus;
+                    // read activity.type
+                    activityVerifyStatus = activity.type;
                 }
 
-                // read activity.verifyStatus == 1
+                // read activity.type == 1
                 activityVerifyStatusInt1 = (activityVerifyStatus) == (1);
             if((dirtyFlags & 0x6L) != 0) {
                 if(activityVerifyStatusInt1) {
@@ -170,7 +170,7 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
                         dirtyFlags |= 0x8L;
                 }
             }
-                // read activity.verifyStatus == 1 ? 0 : 4
+                // read activity.type == 1 ? 0 : 4
                 activityVerifyStatusVisibility = ((activityVerifyStatusInt1) ? (0) : (4));
         }
         if ((dirtyFlags & 0x6L) != 0) {

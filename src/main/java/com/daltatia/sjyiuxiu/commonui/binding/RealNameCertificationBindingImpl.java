@@ -344,7 +344,7 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> activityCardImgUrl = null;
                 if (activity != null) {
-                    activityCardImgUrl = activity.cardImgUrl;
+                    activityCardImgUrl = activity.cardImg;
                 }
                 // Keeps slot 1 listening to whichever field the current activity holds; with no
                 // activity the slot holds null.
@@ -367,7 +367,7 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> activityBusinessLicenceImageUrl = null;
                 if (activity != null) {
-                    activityBusinessLicenceImageUrl = activity.businessLicenceImageUrl;
+                    activityBusinessLicenceImageUrl = activity.businessLicenseImg;
                 }
                 updateRegistration(2, activityBusinessLicenceImageUrl);
                 if (activityBusinessLicenceImageUrl != null) {
@@ -386,7 +386,7 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> activityBusinessLicenceCodeUrl = null;
                 if (activity != null) {
-                    activityBusinessLicenceCodeUrl = activity.businessLicenceCodeUrl;
+                    activityBusinessLicenceCodeUrl = activity.cardImg2;
                 }
                 updateRegistration(3, activityBusinessLicenceCodeUrl);
                 if (activityBusinessLicenceCodeUrl != null) {
@@ -405,7 +405,7 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> activityIdCardUrl = null;
                 if (activity != null) {
-                    activityIdCardUrl = activity.idCardUrl;
+                    activityIdCardUrl = activity.cardImg3;
                 }
                 updateRegistration(4, activityIdCardUrl);
                 if (activityIdCardUrl != null) {
@@ -441,22 +441,22 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
         }
         // The idCardUrl field drives ivHandPhoto and the mboundView6 hint.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageLoader2.loadImage(this.ivHandPhoto, idCardUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.ivHandPhoto, idCardUrlValue, null, null, 0, false, 0);
             this.mboundView6.setVisibility(idCardUrlHintVisibility);
         }
         // The businessLicenceImageUrl field drives ivLicenseUp and the mboundView10 hint.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageLoader2.loadImage(this.ivLicenseUp, businessLicenceImageUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.ivLicenseUp, businessLicenceImageUrlValue, null, null, 0, false, 0);
             this.mboundView10.setVisibility(businessLicenceImageUrlHintVisibility);
         }
         // The cardImgUrl field drives ivCardUp and the mboundView3 hint.
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageLoader2.loadImage(this.ivCardUp, cardImgUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.ivCardUp, cardImgUrlValue, null, null, 0, false, 0);
             this.mboundView3.setVisibility(cardImgUrlHintVisibility);
         }
         // The businessLicenceCodeUrl field drives ivCardDown and the mboundView4 hint.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageLoader2.loadImage(this.ivCardDown, businessLicenceCodeUrlValue, null, null, 0, false, 0);
+            ImageLoader2.load(this.ivCardDown, businessLicenceCodeUrlValue, null, null, 0, false, 0);
             this.mboundView4.setVisibility(businessLicenceCodeUrlHintVisibility);
         }
         // The title bar's own pending bindings run after this layout's views are updated.

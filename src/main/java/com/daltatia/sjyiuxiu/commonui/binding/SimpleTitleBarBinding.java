@@ -94,7 +94,7 @@ public class SimpleTitleBarBinding extends ItemAvatarBinding  {
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class SimpleTitleBarBinding extends ItemAvatarBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // 0x6 is text (0x2) or full rebind (0x4). A title-bar-only change (0x1) skips reloading
         // the image.
         if ((dirtyFlags & 0x6L) != 0) {

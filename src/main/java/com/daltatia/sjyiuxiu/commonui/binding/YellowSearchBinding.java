@@ -71,7 +71,7 @@ public class YellowSearchBinding extends AbstractRefreshBinding {
 
         // The root layout's tag is cleared before setRootTag attaches this binding to the root
         // view.
-        rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();

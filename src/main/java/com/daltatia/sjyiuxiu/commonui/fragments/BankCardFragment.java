@@ -59,7 +59,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
     }
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         getSaveDirectory();
         // loadBankCards sets user before its request, because BankListSubscriber reads owner.user
         // when the list arrives.

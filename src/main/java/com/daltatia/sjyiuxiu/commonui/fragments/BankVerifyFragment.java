@@ -43,7 +43,7 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // getSaveDirectory creates bankAdapter. It must run before loadBankList, whose reply
         // writes into that field.
         getSaveDirectory();

@@ -96,7 +96,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
     }
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         getSaveDirectory();
     }
 

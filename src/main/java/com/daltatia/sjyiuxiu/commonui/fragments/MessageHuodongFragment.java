@@ -81,12 +81,12 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
         // With PAGE_INDEX as p, a refresh requests p and each load-more requests one past the last
         // page asked for, e.g. p+1, then p+2. The index moves before any response arrives.
         this.pageIndex = z ? AppConfig.PAGE_INDEX : this.pageIndex + 1;
-        Subscription subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new MessageListSubscriber(this, this.fragmentContext, z));
+        Subscription subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new MessageListSubscriber(this, this.mContext, z));
         subscriptions.add(subscription);
     }
 
     @Override
-    protected void onLazyLoad(boolean isLazyLoad) {
+    protected void lazyLoad(boolean isLazyLoad) {
         // The first page is loaded on lazy load, not in initView.
         if (isLazyLoad) {
             loadMessages(true);
@@ -107,7 +107,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
     void deleteMessage(MessageListBean.ListBean listBean) {
         // Deletes by the item's ID. The local list changes only in HuodongDeleteSubscriber, after
         // success.
-        Subscription subscription = Network.getPublicApi().ClrearMessageByIds(App.getInstance().getUserId(), listBean.getID()).compose(SchedulersTransformer.applySchedulers()).subscribe(new HuodongDeleteSubscriber(this, this.fragmentContext, listBean));
+        Subscription subscription = Network.getPublicApi().ClrearMessageByIds(App.getInstance().getUserId(), listBean.getID()).compose(SchedulersTransformer.applySchedulers()).subscribe(new HuodongDeleteSubscriber(this, this.mContext, listBean));
         subscriptions.add(subscription);
     }
 }

@@ -58,7 +58,7 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
     return totalCount;
   }
 
-  @Override protected int getLayoutRes() {
+  @Override protected int getLayoutId() {
     return R.layout.commonui_fragment_message_tongzhi;
   }
 
@@ -70,7 +70,7 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
     binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadList(false));
   }
 
-  @Override protected void onFragmentCreated(Bundle savedInstanceState) {
+  @Override protected void initView(Bundle savedInstanceState) {
     setupList();
     initRefreshListeners();
   }
@@ -91,13 +91,13 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
         pageIndex,
         AppConfig.PAGE_SIZE)
         .compose(SchedulersTransformer.applySchedulers())
-        .subscribe(new HuodongListSubscriber(this, context, first)));
+        .subscribe(new HuodongListSubscriber(this, mContext, first)));
   }
 
   /**
    * Becoming visible always reloads from the first page and replaces the shown items.
    */
-  @Override protected void onVisibleToUser(boolean visible) {
+  @Override protected void lazyLoad(boolean visible) {
     if (visible) {
       loadList(true);
     }
@@ -126,6 +126,6 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
     subscriptions.add(Network.getPublicApi().ClrearMessageByIds(
         App.getInstance().getUserId(), bean.getID())
         .compose(SchedulersTransformer.applySchedulers())
-        .subscribe(new NoticeDeleteSubscriber(this, context, bean)));
+        .subscribe(new NoticeDeleteSubscriber(this, mContext, bean)));
   }
 }

@@ -62,7 +62,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.commonui_fragment_message_notice;
     }
 
@@ -78,7 +78,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
      * adapter.
      */
     @Override
-    protected void onFragmentCreated(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setupList();
         initRefreshListeners();
     }
@@ -96,7 +96,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
                 pageIndex,
                 AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new NoticeListSubscriber(this, context, first)));
+                .subscribe(new NoticeListSubscriber(this, mContext, first)));
     }
 
     /**
@@ -104,7 +104,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
      * was shown.
      */
     @Override
-    protected void onVisibleToUser(boolean visible) {
+    protected void lazyLoad(boolean visible) {
         if (visible) {
             loadList(true);
         }
@@ -133,7 +133,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
         subscriptions.add(Network.getPublicApi().ClrearMessageByIds(
                 App.getInstance().getUserId(), bean.getID())
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new MessageDeleteSubscriber(this, context, bean)));
+                .subscribe(new MessageDeleteSubscriber(this, mContext, bean)));
     }
 
 }

@@ -42,7 +42,7 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         getSaveDirectory();
     }
 

@@ -20,7 +20,7 @@ class PayPasswordSubscriber extends CommonSubscriber<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean bean) {
-        ToastUtils.show(owner.context, "支付密码设置成功");
+        ToastUtils.show(owner.mContext, "支付密码设置成功");
         if (owner.listener != null) {
             owner.listener.onSuccess();
         }

@@ -32,7 +32,7 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
     }
 
     /**
-     * Called from onInitView. Each call adds another pair of text watchers to the two fields, so
+     * Called from initView. Each call adds another pair of text watchers to the two fields, so
      * it should run once per view.
      */
     public void getSaveDirectory() {
@@ -62,13 +62,13 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
         Subscription q = Network.getShopApi()
                 .payPwdUpdate(App.getInstance().getUserId(), oldPwdString)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new PayPasswordSubscriber(this, context, true));
+                .subscribe(new PayPasswordSubscriber(this, mContext, true));
 
         subscriptions.add(q);
     }
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         getSaveDirectory();
     }
 

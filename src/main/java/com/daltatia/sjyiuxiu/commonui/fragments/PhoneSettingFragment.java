@@ -31,7 +31,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
     private final ShopYiuxiuApi shopApi = Network.getShopApi();
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         getSaveDirectory();
     }
 
@@ -41,7 +41,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
     }
 
     /**
-     * Called from onInitView to wire both buttons, so it should run once per view.
+     * Called from initView to wire both buttons, so it should run once per view.
      */
     public void getSaveDirectory() {
         Subscription q = RxView.clicks(binding.capacityBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.Question;
 import com.daltatia.sjyiuxiu.module.shop.view.PasswordReminderDialog;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.network.ShopYiuxiuApi;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import rx.functions.Action1;
@@ -124,7 +124,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // With no arguments or action 0, init stops here. The submit button is never wired and
         // nothing is loaded.

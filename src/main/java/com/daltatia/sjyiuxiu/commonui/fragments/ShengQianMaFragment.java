@@ -72,7 +72,7 @@ public class ShengQianMaFragment extends PageFragment {
         subscriptions.add(Network.getSellerApi().AddShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone, provinceId,
                 cityId, districtId, codeInfo.result.originPrice, codeInfo.result.currentPrice)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new ShengQianMaPaySubscriber(this, context, true)));
+                .subscribe(new ShengQianMaPaySubscriber(this, mContext, true)));
     }
 
     /**
@@ -208,7 +208,7 @@ public class ShengQianMaFragment extends PageFragment {
     }
 
     @Override
-    protected void onFragmentCreated(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // Registration pairs with unregister in onDestroy. Events posted before this call are not
         // delivered here.
         EventBus.getDefault().register(this);
@@ -216,7 +216,7 @@ public class ShengQianMaFragment extends PageFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.commonui_fragment_official;
     }
 
@@ -260,6 +260,6 @@ public class ShengQianMaFragment extends PageFragment {
         subscriptions.add(Network.getSellerApi().saveShengQianMa(App.getInstance().getUser().XiukeId, name, address, phone,
                 provinceId, cityId, districtId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new ReceiveSuccessSubscriber(this, context, true)));
+                .subscribe(new ReceiveSuccessSubscriber(this, mContext, true)));
     }
 }

@@ -1,13 +1,17 @@
 package com.daltatia.sjyiuxiu.module.base.activity
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.support.design.widget.Snackbar
+import android.support.v4.app.ActivityCompat
+import android.support.v4.content.ContextCompat
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -18,11 +22,13 @@ import com.daltatia.sjyiuxiu.module.base.view.LoadingDialog
 import com.daltatia.sjyiuxiu.module.base.view.ProgressDialog
 import com.daltatia.sjyiuxiu.utils.ActivityManager
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
+import com.daltatia.sjyiuxiu.utils.BluetoothUtil
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rx.subscriptions.CompositeSubscription
+import java.io.IOException
 
 /**
  * Base of every screen. Subclasses give the layout (getLayoutId) and their setup (initData); a
@@ -137,6 +143,48 @@ abstract class BaseActivity : AppCompatActivity() {
         bluetoothReceiver = receiver
     }
 
+    /**
+     * The kind of receipt the next startPrinter prints: 2 takeout, 3 pickup, 4 in-store code
+     * check, 5 life service.
+     */
+    var printType = 0
+        private set
+
+    fun setmTyppe(type: Int) {
+        printType = type
+    }
+
+    /**
+     * Prints the receipt of a checked in-store code on every paired printer, off the main thread.
+     */
+    fun startPrinter(devices: List<BluetoothDevice>, shopName: String?, orderNo: String?, createTime: String?,
+                     checkTime: String?, goodsName: String?, goodsNum: String?, goodsPrice: String?, addMoney: String?,
+                     couponMoney: String?, payYouDian: Double, payTunhuojin: String?, payOnline: String?) {
+        val receipt = StringBuilder()
+                .append(shopName).append("\n--------------------------------\n")
+                .append("订单号：").append(orderNo).append('\n')
+                .append("下单时间：").append(createTime).append('\n')
+                .append("核销时间：").append(checkTime).append('\n')
+                .append("--------------------------------\n")
+                .append(goodsName).append("  x").append(goodsNum).append("  ").append(goodsPrice).append('\n')
+                .append("--------------------------------\n")
+                .append("加价：").append(addMoney).append('\n')
+                .append("优惠券：").append(couponMoney).append('\n')
+                .append("优点支付：").append(payYouDian).append('\n')
+                .append("囤货金支付：").append(payTunhuojin).append('\n')
+                .append("在线支付：").append(payOnline).append('\n')
+                .toString()
+        Thread {
+            for (device in devices) {
+                try {
+                    BluetoothUtil.print(device, receipt)
+                } catch (e: IOException) {
+                    LoggerUtil.e("print to " + device.address + " failed: " + e.message)
+                }
+            }
+        }.start()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults)
@@ -188,6 +236,19 @@ abstract class BaseActivity : AppCompatActivity() {
         if (view != null) {
             imm?.hideSoftInputFromWindow(view.windowToken, 0)
         }
+    }
+
+    /**
+     * true when the camera and storage may be used; otherwise asks for them and returns false, so
+     * the user taps again once they are granted.
+     */
+    fun isOpenCamera(): Boolean {
+        val permissions = arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            return true
+        }
+        ActivityCompat.requestPermissions(this, permissions, 1)
+        return false
     }
 
     fun startActivity3(clazz: Class<*>) {

@@ -5,4 +5,4 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 /**
  * Holds a single logistics name. Equals and copy come from the data class constructor.
  */
-data class LogisticsBean(var LogisticsName: String) : BaseBean()
+data class LogisticsBean(var logisticsName: String) : BaseBean()
