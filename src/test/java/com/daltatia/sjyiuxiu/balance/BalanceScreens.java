@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.balance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,13 @@ import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import standin.server.StandInServer;
@@ -92,6 +96,33 @@ final class BalanceScreens {
     static <T extends Activity> T open(String path) {
         return open(path, p -> {
         });
+    }
+
+    /**
+     * Runs the main thread, its clock moving on (delayed work such as a list's auto refresh comes
+     * due), until the condition holds; network answers arrive from other threads.
+     */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the view shows the text; fails with what it shows then. */
+    static void waitForText(View view, String expected) {
+        try {
+            waitFor(() -> expected.equals(text(view)));
+        } catch (AssertionError e) {
+            org.junit.Assert.assertEquals(expected, text(view));
+        }
     }
 
     /** The balance section of the stand-in's data, as it is now. */

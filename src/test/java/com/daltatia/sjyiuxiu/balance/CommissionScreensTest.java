@@ -42,28 +42,28 @@ public class CommissionScreensTest {
     @Test
     public void beeMoneyShowsItsBalanceAndItsEntries() {
         GatherBeeMoneyActivity screen = open("/balance/GatherBeeMoneyActivity", p -> p.withString("id", "10001"));
-        Screens.waitFor(() -> "86.40".equals(text(screen.getBinding().commissionText)));
+        BalanceScreens.waitFor(() -> "86.40".equals(text(screen.getBinding().commissionText)));
 
         screen.getBinding().detailButton.performClick();
         GatherHoneyActivity detail = Screens.follow();
         RecyclerView list = detail.findViewById(R.id.rv_stockpile);
-        Screens.waitFor(() -> count(list) == 3);
+        BalanceScreens.waitFor(() -> count(list) == 3);
     }
 
     @Test
     public void promotionMoneyShowsItsBalanceAndItsEntries() {
         SpreadMoneyActivity screen = open("/balance/SpreadMoneyActivity", p -> p.withString("id", "10001"));
-        Screens.waitFor(() -> "152.60".equals(text(screen.getBinding().commissionText)));
+        BalanceScreens.waitFor(() -> "152.60".equals(text(screen.getBinding().commissionText)));
 
         screen.getBinding().goldsView.performClick();
         GeneralizeGoldsActivity detail = Screens.follow();
-        Screens.waitFor(() -> count(detail.getBinding().stockpileList) == 3);
+        BalanceScreens.waitFor(() -> count(detail.getBinding().stockpileList) == 3);
     }
 
     @Test
     public void memberPromotionMoneyListsOneMembersEntries() {
         GeneralizeGoldsYLSActivity screen = open("/balance/GeneralizeGoldsYLSActivity", p -> p.withString("id", "30001"));
-        Screens.waitFor(() -> count(screen.getBinding().stockpileList) == 2);
+        BalanceScreens.waitFor(() -> count(screen.getBinding().stockpileList) == 2);
         assertEquals("12.00", text(screen.getBinding().amountText));
     }
 
@@ -72,17 +72,17 @@ public class CommissionScreensTest {
         GatherBeeMoneyActivity bee = open("/balance/GatherBeeMoneyActivity", p -> p.withString("id", "10001"));
         bee.getBinding().extractButton.performClick();
         GeneralizeExtractActivity screen = Screens.follow();
-        Screens.waitFor(() -> "￥86.40".equals(text(screen.getBinding().withdrawDepositText)));
+        BalanceScreens.waitFor(() -> "￥86.40".equals(text(screen.getBinding().withdrawDepositText)));
 
         screen.getBinding().moneyEdit.setText("100");
         screen.getBinding().withdrawButton.performClick();
-        Screens.waitFor(() -> "可提现金额不足！".equals(lastToast()));
+        BalanceScreens.waitFor(() -> "可提现金额不足！".equals(lastToast()));
 
         // The button takes one tap a second.
         pause(1100);
         screen.getBinding().moneyEdit.setText("50");
         screen.getBinding().withdrawButton.performClick();
-        Screens.waitFor(screen::isFinishing);
+        BalanceScreens.waitFor(screen::isFinishing);
         assertEquals("提现成功", lastToast());
         JsonObject commission = balance().getAsJsonObject("accounts").getAsJsonObject("10001").getAsJsonObject("Commission");
         assertEquals(36.40, commission.get("EnableBeeCommission").getAsDouble(), 0.001);

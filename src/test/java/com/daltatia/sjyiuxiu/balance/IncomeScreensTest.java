@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.balance;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -51,7 +53,7 @@ public class IncomeScreensTest {
     @Test
     public void overviewShowsTodaysTakingsAndTheLatestPayment() {
         OutLinePayDetailActivity screen = open("/balance/OutlinePayDetailActivity", p -> p.withString("id", "10001"));
-        Screens.waitFor(() -> !text(screen, R.id.tet_money_teday).isEmpty() && !text(screen, R.id.tet_money_new).isEmpty());
+        BalanceScreens.waitFor(() -> !text(screen, R.id.tet_money_teday).isEmpty() && !text(screen, R.id.tet_money_new).isEmpty());
 
         assertEquals("216.50", text(screen, R.id.tet_money_teday));
         assertEquals("交易共3笔   顾客共2位", text(screen, R.id.tet_num_client));
@@ -62,7 +64,7 @@ public class IncomeScreensTest {
     public void flowCountsAllPaymentsAndListsTheFirstPage() {
         DealDetail screen = open("/balance/DealDetailActivity", p -> p.withString("id", "10001"));
         RecyclerView list = screen.findViewById(R.id.dealdetail_recycler);
-        Screens.waitFor(() -> count(list) > 0 && !text(screen, R.id.dealdetail_text_number).isEmpty());
+        BalanceScreens.waitFor(() -> count(list) > 0 && !text(screen, R.id.dealdetail_text_number).isEmpty());
 
         assertEquals("12", text(screen, R.id.dealdetail_text_number));
         assertEquals(1310.4, Double.parseDouble(text(screen, R.id.dealdetail_text_price)), 0.001);
@@ -74,17 +76,12 @@ public class IncomeScreensTest {
     public void searchForTodayGivesItsCountAndTotal() {
         Intent intent = new Intent(App.getInstance(), OutLineSearchDeailActivity.class).putExtra("id", "10001");
         OutLineSearchDeailActivity screen = Screens.open(intent);
-        // The picker opens on today; confirming it takes today as the start date.
-        screen.findViewById(R.id.tet_starttime).performClick();
-        Screens.waitFor(() -> screen.getWindow().getDecorView().findViewById(R.id.timepicker_tv_qr) != null);
-        screen.getWindow().getDecorView().findViewById(R.id.timepicker_tv_qr).performClick();
-        Screens.waitFor(() -> !text(screen, R.id.tet_starttime).isEmpty());
-        screen.findViewById(R.id.tet_endtime).performClick();
-        Screens.waitFor(() -> screen.getWindow().getDecorView().findViewById(R.id.timepicker_tv_qr) != null);
-        screen.getWindow().getDecorView().findViewById(R.id.timepicker_tv_qr).performClick();
+        // The picker opens on today; confirming it takes today as the start date, then the end.
+        pickToday(screen, R.id.tet_starttime);
+        pickToday(screen, R.id.tet_endtime);
 
         screen.findViewById(R.id.tet_search).performClick();
-        Screens.waitFor(() -> screen.findViewById(R.id.lay_searche_result).getVisibility() == View.VISIBLE);
+        BalanceScreens.waitFor(() -> screen.findViewById(R.id.lay_searche_result).getVisibility() == View.VISIBLE);
 
         assertEquals("3", text(screen, R.id.tet_num));
         assertEquals("216.50", text(screen, R.id.tet_totlemoney));
@@ -96,7 +93,7 @@ public class IncomeScreensTest {
         BusinessReportActivity screen = Screens.open(intent);
         DayReportFragment day = (DayReportFragment) screen.getSupportFragmentManager().getFragments().get(0);
         DayStatementBinding report = (DayStatementBinding) day.getBinding();
-        Screens.waitFor(() -> "216.50".equals(text(report.tvTotalAmount)));
+        BalanceScreens.waitFor(() -> "216.50".equals(text(report.tvTotalAmount)));
         assertEquals("3", text(report.tvTotalNumber));
         assertEquals("2", text(report.tvTotalCustomerNumber));
 
@@ -104,8 +101,7 @@ public class IncomeScreensTest {
         report.dateSelect.performClick();
         DayStatementSelectActivity picker = Screens.follow();
         RecyclerView months = picker.getBinding().recyclerCalendarView;
-        Screens.waitFor(() -> count(months) > 0);
-        BalanceScreens.rows(months);
+        BalanceScreens.waitFor(() -> count(months) > 0);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         GridView days = findMonthGrid(months, yesterday);
@@ -117,7 +113,7 @@ public class IncomeScreensTest {
         days.performItemClick(days, cell, cell);
         assertTrue(picker.isFinishing());
 
-        Screens.waitFor(() -> "328.00".equals(text(report.tvTotalAmount)));
+        BalanceScreens.waitFor(() -> "328.00".equals(text(report.tvTotalAmount)));
         assertEquals(yesterday.get(Calendar.YEAR) + "年" + (yesterday.get(Calendar.MONTH) + 1) + "月"
                 + yesterday.get(Calendar.DAY_OF_MONTH) + "日", text(report.dateText));
     }
@@ -142,16 +138,27 @@ public class IncomeScreensTest {
         BusinessReportActivity screen = Screens.open(intent);
         WeekReportFragment weekTab = (WeekReportFragment) screen.getSupportFragmentManager().getFragments().get(1);
         MonthReportFragment monthTab = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
-        Screens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
-        Screens.waitFor(() -> monthText.equals(text(monthTab.getBinding().tvMoney)));
+        BalanceScreens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
+        BalanceScreens.waitFor(() -> monthText.equals(text(monthTab.getBinding().tvMoney)));
     }
 
-    /** The day grid of the month row titled "yyyy年M月" for the day. */
+    private static void pickToday(OutLineSearchDeailActivity screen, int field) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(field).performClick();
+        BalanceScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr).performClick();
+        BalanceScreens.waitFor(() -> !text(screen, field).isEmpty());
+    }
+
+    /** The day grid of the month row titled "yyyy年M月" for the day, as the picker binds it. */
+    @SuppressWarnings("unchecked")
     private static GridView findMonthGrid(RecyclerView months, Calendar day) {
         String title = day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月";
-        for (int i = 0; i < months.getChildCount(); i++) {
-            View row = months.getChildAt(i);
-            if (BalanceScreens.texts(row).contains(title)) return row.findViewById(R.id.gv_list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) months.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(months, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (BalanceScreens.texts(row.itemView).contains(title)) return row.itemView.findViewById(R.id.gv_list);
         }
         throw new AssertionError("no month " + title + " in the picker");
     }

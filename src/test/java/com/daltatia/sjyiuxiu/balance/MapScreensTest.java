@@ -40,7 +40,7 @@ public class MapScreensTest {
         // Store information opens the map for a result (request code 12).
         ShopMapActivity screen = Screens.open(new Intent(App.getInstance(), ShopMapActivity.class));
         screen.getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.28, 120.15), 19));
-        Screens.waitFor(() -> true);
+        BalanceScreens.waitFor(() -> true);
 
         // A tap on the marker opens the address editor for a result (12); it answers with the
         // address typed there. (The stand-in map never places the marker: no location fix.)
@@ -58,7 +58,7 @@ public class MapScreensTest {
     @Test
     public void cateringMapOpensWithNoNearbyPlacesFound() {
         CateringMapActivity screen = Screens.open(new Intent(App.getInstance(), CateringMapActivity.class));
-        Screens.waitFor(() -> true);
+        BalanceScreens.waitFor(() -> true);
         assertEquals("查看地图", text(screen.getBinding().includeCapacity.titleText));
         assertEquals(0, count(screen.getBinding().policyList));
     }

@@ -41,13 +41,13 @@ public class StockMoneyScreensTest {
     @Test
     public void stockMoneyShowsTheBalanceAndAllMovementsBehindIt() {
         StockpileActivity screen = open("/balance/StockpileActivity");
-        Screens.waitFor(() -> !text(screen.binding.balanceText).isEmpty() && count(screen.binding.contentList) > 0);
+        BalanceScreens.waitFor(() -> !text(screen.binding.balanceText).isEmpty() && count(screen.binding.contentList) > 0);
         assertEquals(500.0, Double.parseDouble(text(screen.binding.balanceText)), 0.001);
         assertEquals(20.0, Double.parseDouble(text(screen.binding.frozeBalanceText)), 0.001);
 
         screen.binding.capacityRob.rightLayout.performClick();
         FundDetailActivity detail = Screens.follow();
-        Screens.waitFor(() -> count(detail.getBinding().stockpileList) == 6);
+        BalanceScreens.waitFor(() -> count(detail.getBinding().stockpileList) == 6);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class StockMoneyScreensTest {
         screen.getBinding().tetOk.performClick();
 
         JsonArray recharges = balance().getAsJsonArray("recharges");
-        Screens.waitFor(() -> recharges.size() == 4 && lastToast() != null);
+        BalanceScreens.waitFor(() -> recharges.size() == 4 && lastToast() != null);
         JsonObject added = recharges.get(3).getAsJsonObject();
         assertEquals(200.0, added.get("Money").getAsDouble(), 0.001);
         assertEquals(0, added.get("PayState").getAsInt());
@@ -87,6 +87,6 @@ public class StockMoneyScreensTest {
     @Test
     public void topUpRecordsListTheShopsTopUps() {
         TunHuoRecordActivity screen = Screens.open(new Intent(App.getInstance(), TunHuoRecordActivity.class));
-        Screens.waitFor(() -> count(screen.getBinding().recyclerView) == 3);
+        BalanceScreens.waitFor(() -> count(screen.getBinding().recyclerView) == 3);
     }
 }

@@ -52,14 +52,14 @@ public class WithdrawScreensTest {
     private BalanceTixianActivity flowWithdrawal() {
         BalanceTixianActivity screen = open("/balance/BalanceTixianActivity",
                 p -> p.withString("id", "10001").withInt("type", 4).withDouble("data", 1280.50));
-        Screens.waitFor(() -> text(screen.getBinding().tvBalance).contains("1280.50"));
+        BalanceScreens.waitFor(() -> text(screen.getBinding().tvBalance).contains("1280.50"));
         return screen;
     }
 
     /** Types the amount, confirms it and enters the password in the dialog that asks for it. */
     private static void withdraw(BalanceTixianActivity screen, String amount, String password) {
         screen.getBinding().etAmount.setText(amount);
-        Screens.waitFor(() -> !text(screen.getBinding().tvFee).isEmpty());
+        BalanceScreens.waitFor(() -> !text(screen.getBinding().tvActualAmount).isEmpty() && !"￥0.00".equals(text(screen.getBinding().tvActualAmount)));
         screen.getBinding().tetTixianOk.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_password)).setText(password);
@@ -69,12 +69,15 @@ public class WithdrawScreensTest {
     @Test
     public void withdrawingFlowMoneyTakesItOffAndShowsTheProgress() {
         BalanceTixianActivity screen = flowWithdrawal();
+        screen.getBinding().etAmount.setText("100");
+        // 0.6 % of 100 is below the 1 yuan minimum.
+        BalanceScreens.waitForText(screen.getBinding().tvActualAmount, "￥99.00");
+        assertEquals("1.00", text(screen.getBinding().tvFee));
         withdraw(screen, "100", "135790");
-        assertEquals("￥99.40", text(screen.getBinding().tvActualAmount));
 
         BalanceTixianDetailActivity detail = Screens.follow();
-        Screens.waitFor(() -> "100.00".equals(text(detail.mBinding.amountText)));
-        assertEquals("0.60", text(detail.mBinding.feeText));
+        BalanceScreens.waitFor(() -> "100.00".equals(text(detail.mBinding.amountText)));
+        assertEquals("1.00", text(detail.mBinding.feeText));
         JsonObject account = balance().getAsJsonObject("accounts").getAsJsonObject("10001");
         assertEquals(1180.50, account.get("EnableWithDrawAmount").getAsDouble(), 0.001);
         JsonArray withdrawals = balance().getAsJsonArray("withdrawals");
@@ -89,7 +92,7 @@ public class WithdrawScreensTest {
         assertEquals("提现金额超过了可提现余额！", lastToast());
 
         withdraw(screen, "100", "111111");
-        Screens.waitFor(() -> "支付密码错误".equals(lastToast()));
+        BalanceScreens.waitFor(() -> "支付密码错误".equals(lastToast()));
         JsonObject account = balance().getAsJsonObject("accounts").getAsJsonObject("10001");
         assertEquals(1280.50, account.get("EnableWithDrawAmount").getAsDouble(), 0.001);
     }
@@ -98,7 +101,7 @@ public class WithdrawScreensTest {
     public void progressPageShowsOneWithdrawal() {
         Intent intent = new Intent(App.getInstance(), BalanceTixianDetailActivity.class).putExtra("data", "W1003");
         BalanceTixianDetailActivity screen = Screens.open(intent);
-        Screens.waitFor(() -> "100.00".equals(text(screen.mBinding.amountText)));
+        BalanceScreens.waitFor(() -> "100.00".equals(text(screen.mBinding.amountText)));
         assertEquals("工商银行", text(screen.mBinding.bankNameText));
         assertEquals("处理中", text(screen.mBinding.processingText));
     }
@@ -107,7 +110,7 @@ public class WithdrawScreensTest {
     public void recordsListTheFlowWithdrawals() {
         WithdrawRecordActivity screen = open("/balance/WithdrawRecordActivity", p -> p.withInt("type", 7).withString("id", "10001"));
         RecyclerView list = screen.getBinding().recyclerView;
-        Screens.waitFor(() -> count(list) > 0);
+        BalanceScreens.waitFor(() -> count(list) > 0);
         List<List<String>> rows = rows(list);
         // W1002 (6 days ago, failed) before W1001 (10 days ago, done): newest first.
         assertEquals(2, count(list));
@@ -119,7 +122,7 @@ public class WithdrawScreensTest {
     @Test
     public void goodsSalesAccountShowsItsFigures() {
         ClearMoneyActivity screen = open("/balance/ClearMoneyActivity", p -> p.withString("id", "10001"));
-        Screens.waitFor(() -> "4200.00".equals(text(screen.getBinding().totalSalesText)));
+        BalanceScreens.waitFor(() -> "4200.00".equals(text(screen.getBinding().totalSalesText)));
         assertEquals("2360.00", text(screen.getBinding().enableWithdrawText));
         assertEquals("￥640.00", text(screen.getBinding().toBeSettleText));
         assertEquals("￥1000.00", text(screen.getBinding().withdrawnText));
@@ -131,17 +134,17 @@ public class WithdrawScreensTest {
         TixianBanleceBanckActivity screen = Screens.open(intent);
         WithdrawFragment2 tab = (WithdrawFragment2) screen.getSupportFragmentManager().getFragments().get(0);
         WithdrawFeeFragmentBinding form = tab.getBinding();
-        Screens.waitFor(() -> text(form.balanceText).contains("2360"));
+        BalanceScreens.waitFor(() -> text(form.balanceText).contains("2360"));
 
         form.amountEdit.setText("1000");
-        Screens.waitFor(() -> "6.00".equals(text(form.feeText)));
+        BalanceScreens.waitFor(() -> "6.00".equals(text(form.feeText)));
         form.withdrawButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("135790");
         dialog.findViewById(R.id.tet_ok).performClick();
 
         BalanceTixianDetailActivity detail = Screens.follow();
-        Screens.waitFor(() -> "1000.00".equals(text(detail.mBinding.amountText)));
+        BalanceScreens.waitFor(() -> "1000.00".equals(text(detail.mBinding.amountText)));
         JsonObject supply = balance().getAsJsonObject("accounts").getAsJsonObject("10001").getAsJsonObject("Supply");
         assertEquals(1360.00, supply.get("EnableWithDrawAmount").getAsDouble(), 0.001);
     }
