@@ -627,6 +627,7 @@ final class BalanceEndpoints {
         return Reply.ok(bean);
     }
 
+    /** UserId, PayPwd (as the app encrypts it): sets the payment password. */
     /** The goods-sales account (GHSZhanghuBean). */
     static Reply supplyAccount(Call c) {
         JsonObject account = account(c);
@@ -895,18 +896,13 @@ final class BalanceEndpoints {
     }
 
     /**
-     * The app sends SignUtils.encrypt(password). A password set through the app is kept as sent; a
-     * seeded one (PayPassword) is encrypted the app's way, through its own SignUtils.
-     */
-    /**
-     * The payment password is the user's one: the one set through My/ModifyPayPassWord (served
-     * with the pay-password screens, CommonUiEndpoints) when there is one, else the seed's, in the
-     * form the app sends (SignUtils.encrypt).
+     * The app sends SignUtils.encrypt(password). A password set through the app (My/ModifyPayPassWord,
+     * kept by CommonUiEndpoints) is kept as sent; a seeded one (PayPassword) is encrypted the app's
+     * way, through its own SignUtils.
      */
     private static boolean payPasswordMatches(Call c, JsonObject account, String sent) {
         if (sent == null) return false;
-        JsonObject own = CommonUiEndpoints.data(c.store).accounts.get(Store.str(c.store.user(c.session), "UserId"));
-        String set = own == null ? null : Store.str(own, "PayPwd");
+        String set = CommonUiEndpoints.payPassword(c);
         if (set != null) return sent.equals(set);
         String plain = Store.str(account, "PayPassword");
         if (plain == null) return false;

@@ -5,9 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -23,17 +27,33 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the backend stand-in (once) and puts its data back to the seed. */
+    /**
+     * Starts the backend stand-in (once) and puts its data back to the seed. ARouter and utilcode
+     * keep the Application they first saw, which a process has once but each test has anew: they
+     * are pointed at this test's, so that navigation() without a context starts its screens here
+     * and utilcode's files and preferences are this test's.
+     */
     public static void server() {
         StandInServer.start();
         StandInServer.store().reset();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Utils.init(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Runs the main thread until the condition holds; network answers arrive from other threads. */
+    /**
+     * Runs the main thread, its clock moving with real time, until the condition holds; network
+     * answers arrive from other threads.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -65,10 +85,15 @@ public final class Screens {
         }
     }
 
-    /** Waits until the app asks to open another screen and starts it. */
-    public static <T extends Activity> T follow() {
+    /** The next screen the app asks to open, waiting for it. */
+    public static Intent awaitIntent() {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextIntent()) != null);
-        return open(next[0]);
+        return next[0];
+    }
+
+    /** Waits until the app asks to open another screen and starts it. */
+    public static <T extends Activity> T follow() {
+        return open(awaitIntent());
     }
 }
