@@ -627,7 +627,6 @@ final class BalanceEndpoints {
         return Reply.ok(bean);
     }
 
-    /** UserId, PayPwd (as the app encrypts it): sets the payment password. */
     /** The goods-sales account (GHSZhanghuBean). */
     static Reply supplyAccount(Call c) {
         JsonObject account = account(c);
