@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
@@ -20,7 +20,6 @@ import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,9 +45,6 @@ final class BalanceScreens {
 
     /** Starts the stand-in from its seed and logs in the seeded account of this mobile. */
     static void logIn(String mobile) {
-        // The route interceptor logs through utilcode's LogUtils, whose set-up, when first made on
-        // the interceptor's thread, stalls under Robolectric: it is made here, on the main thread.
-        LogUtils.getConfig();
         Screens.server();
         Store store = StandInServer.store();
         Store.Session session = store.login(store.userByMobile(mobile), 0);
@@ -168,8 +164,8 @@ final class BalanceScreens {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The text of the last toast, or null. */
+    /** The text of the last toast, or null (utilcode shows it in a view of its own). */
     static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        return Launch.lastToast();
     }
 }

@@ -83,7 +83,7 @@ public class CommissionScreensTest {
         screen.getBinding().moneyEdit.setText("50");
         screen.getBinding().withdrawButton.performClick();
         BalanceScreens.waitFor(screen::isFinishing);
-        assertEquals("提现成功", lastToast());
+        BalanceScreens.waitFor(() -> "提现成功".equals(lastToast()));
         JsonObject commission = balance().getAsJsonObject("accounts").getAsJsonObject("10001").getAsJsonObject("Commission");
         assertEquals(36.40, commission.get("EnableBeeCommission").getAsDouble(), 0.001);
         assertTrue(balance().getAsJsonArray("withdrawals").toString().contains("采蜜金提现"));

@@ -59,7 +59,7 @@ public class StockMoneyScreensTest {
         screen.getBinding().tetOk.performClick();
 
         JsonArray recharges = balance().getAsJsonArray("recharges");
-        BalanceScreens.waitFor(() -> recharges.size() == 4 && lastToast() != null);
+        BalanceScreens.waitFor(() -> recharges.size() == 4 && "支付未完成，服务未开通".equals(lastToast()));
         JsonObject added = recharges.get(3).getAsJsonObject();
         assertEquals(200.0, added.get("Money").getAsDouble(), 0.001);
         assertEquals(0, added.get("PayState").getAsInt());
@@ -70,10 +70,10 @@ public class StockMoneyScreensTest {
         Intent intent = new Intent(App.getInstance(), WantStockpileActivity.class).putExtra("Type", "1");
         WantStockpileActivity screen = Screens.open(intent);
         screen.getBinding().tetOk.performClick();
-        assertEquals("请输入充值金额", lastToast());
+        BalanceScreens.waitFor(() -> "请输入充值金额".equals(lastToast()));
         screen.getBinding().edTunHuoMoney.setText("0");
         screen.getBinding().tetOk.performClick();
-        assertEquals("小主，充值金额必须大于0哦", lastToast());
+        BalanceScreens.waitFor(() -> "小主，充值金额必须大于0哦".equals(lastToast()));
         assertEquals(3, balance().getAsJsonArray("recharges").size());
     }
 

@@ -89,7 +89,7 @@ public class WithdrawScreensTest {
         BalanceTixianActivity screen = flowWithdrawal();
         screen.getBinding().etAmount.setText("5000");
         screen.getBinding().tetTixianOk.performClick();
-        assertEquals("提现金额超过了可提现余额！", lastToast());
+        BalanceScreens.waitFor(() -> "提现金额超过了可提现余额！".equals(lastToast()));
 
         withdraw(screen, "100", "111111");
         BalanceScreens.waitFor(() -> "支付密码错误".equals(lastToast()));
