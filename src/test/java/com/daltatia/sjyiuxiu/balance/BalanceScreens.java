@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.balance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,18 +11,20 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import standin.server.StandInServer;
@@ -42,9 +45,6 @@ final class BalanceScreens {
 
     /** Starts the stand-in from its seed and logs in the seeded account of this mobile. */
     static void logIn(String mobile) {
-        // The route interceptor logs through utilcode's LogUtils, whose set-up, when first made on
-        // the interceptor's thread, stalls under Robolectric: it is made here, on the main thread.
-        LogUtils.getConfig();
         Screens.server();
         Store store = StandInServer.store();
         Store.Session session = store.login(store.userByMobile(mobile), 0);
@@ -94,6 +94,33 @@ final class BalanceScreens {
         });
     }
 
+    /**
+     * Runs the main thread, its clock moving on (delayed work such as a list's auto refresh comes
+     * due), until the condition holds; network answers arrive from other threads.
+     */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the view shows the text; fails with what it shows then. */
+    static void waitForText(View view, String expected) {
+        try {
+            waitFor(() -> expected.equals(text(view)));
+        } catch (AssertionError e) {
+            org.junit.Assert.assertEquals(expected, text(view));
+        }
+    }
+
     /** The balance section of the stand-in's data, as it is now. */
     static JsonObject balance() {
         return StandInServer.store().section("balance");
@@ -137,8 +164,8 @@ final class BalanceScreens {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The text of the last toast, or null. */
+    /** The text of the last toast, or null (utilcode shows it in a view of its own). */
     static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        return Launch.lastToast();
     }
 }
