@@ -138,20 +138,20 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
         reduceInfoList = new ArrayList<>();
 
         // Each tap on a time field opens a fresh picker: 0 for start, 1 for end.
-        com.jakewharton.rxbinding.b.a_2.a(startTimeView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(startTimeView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             showDateTimePicker(0);
         });
-        com.jakewharton.rxbinding.b.a_2.a(endTimeView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(endTimeView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             showDateTimePicker(1);
         });
         // Each tap adds one more blank rule row. Rows are never removed here.
-        com.jakewharton.rxbinding.b.a_2.a(addButtonLayout).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(addButtonLayout).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             View view = LayoutInflater.from(this).inflate(R.layout.item_huodong, addContainer, false);
             addContainer.addView(view);
         });
         // Builds the rule list from the fixed first row plus any added rows, then checks the times
         // and submits.
-        com.jakewharton.rxbinding.b.a_2.a(okView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(okView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             deleteMoneyList.clear();
             orderAmount = consumeEdit.getText().toString().trim();
             discountMoney = reduceEdit.getText().toString().trim();
@@ -324,16 +324,16 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
     }
 
     private void loadPromotion() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadPromotion(promotionId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddFullDeleteDetailSubscriber(this, activity, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadPromotion(promotionId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddFullDeleteDetailSubscriber(this, activity, true)));
     }
 
     private void submitPromotion() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .savePromotion(promotionId, App.getInstance().getUserId_2(), ruleType, reduceInfoJson, startTime, endTime)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new FullDeleteSaveSubscriber(this, activity, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                .savePromotion(promotionId, App.getInstance().getUserId(), ruleType, reduceInfoJson, startTime, endTime)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FullDeleteSaveSubscriber(this, activity, true)));
 
     }
 }

@@ -43,7 +43,7 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
         ARouter.getInstance().inject(this);
         // With no "id" extra, the logged-in user's XiukeId is used as the shop id.
         if (TextUtils.isEmpty(shopId)) {
-            shopId = App.getInstance().getUser_2().XiukeId;
+            shopId = App.getInstance().getUser().XiukeId;
         }
         // initView runs first, so employeeList and adapter exist before the request is sent.
         initView();
@@ -61,9 +61,9 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
     }
     
     private void loadEmployees(){
-        subscriptions.a(Network.getShopApi().GetEmployeeList(shopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AllEmployeeLoadSubscriber(this, this)));
+        subscriptions.add(Network.getShopApi().GetEmployeeList(shopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AllEmployeeLoadSubscriber(this, this)));
     }
     
     /**

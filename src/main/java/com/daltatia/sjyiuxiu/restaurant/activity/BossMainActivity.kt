@@ -94,7 +94,7 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
     fun loadUserInfo() {
         // Passes the user lookup and two ShopManageApi calls, both with "1", to g_2.a. The outcome
         // goes to BossOrderSubscriber.
-        compositeSubscription.a(g_2.a(Network.getSellerApi().findUserById(App.getInstance().userId), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).getWorkStationOrderInfo("1"), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).loadSaleStatistics("1")).a(SchedulersTransformer.applySchedulers()).a(BossOrderSubscriber(this, this)))
+        compositeSubscription.add(g_2.a(Network.getSellerApi().findUserById(App.getInstance().userId), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).getWorkStationOrderInfo("1"), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).loadSaleStatistics("1")).compose(SchedulersTransformer.applySchedulers()).subscribe(BossOrderSubscriber(this, this)))
     }
 
     override fun onBackPressed() {

@@ -42,7 +42,7 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     protected void initData(Bundle savedInstanceState) {
         // An empty shopId falls back to the logged-in user's XiukeId.
         if (TextUtils.isEmpty(shopId)) {
-            shopId = App.getInstance().getUser_2().XiukeId;
+            shopId = App.getInstance().getUser().XiukeId;
         }
         initView();
         loadShopInfo();
@@ -68,9 +68,9 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     }
     
     private void loadShopInfo(){
-        subscriptions.a(Network.getShopApi().GetBranchShopInfo(shopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopDetailSubscriber(this, activity, true)));
+        subscriptions.add(Network.getShopApi().GetBranchShopInfo(shopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopDetailSubscriber(this, activity, true)));
     }
     
     class BossShopEmployeeAdapter extends ItemClickAdapter<EmployeeItemBaseBinding, EmployeeListBean> {

@@ -67,7 +67,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
     }
 
     private void loadStatistics() {
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser_2().XiukeId).a(SchedulersTransformer.applySchedulers()).a(new StatisticsSubscriber(this, activity, true)));
+        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new StatisticsSubscriber(this, activity, true)));
     }
 
     /**
@@ -76,7 +76,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
      */
     private void loadBranches(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopList(App.getInstance().getUser_2().XiukeId, App.getInstance().getUserId_2(), "", pageIndex, AppConfig.PAGE_SIZE, "2").a(SchedulersTransformer.applySchedulers()).a(new XiukeListSubscriber(this, activity, isRefresh)));
+        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopList(App.getInstance().getUser().XiukeId, App.getInstance().getUserId(), "", pageIndex, AppConfig.PAGE_SIZE, "2").compose(SchedulersTransformer.applySchedulers()).subscribe(new XiukeListSubscriber(this, activity, isRefresh)));
 
     }
 
@@ -112,7 +112,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
             });
             // Employees never see the clear-money entry, so no click handler is attached to it for
             // them.
-            if (App.getInstance().getUser_2().isEmployee()) {
+            if (App.getInstance().getUser().isEmployee()) {
                 binding.clearMoneyView.setVisibility(View.GONE);
             } else {
                 BossSubbranchMangerActivity.this.addClickDebounce(binding.clearMoneyView, v -> {

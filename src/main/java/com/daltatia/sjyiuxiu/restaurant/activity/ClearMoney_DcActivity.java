@@ -88,7 +88,7 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
         // If no id was passed, or an empty one, the settlement falls back to the current user's
         // id.
         if (TextUtils.isEmpty(targetId)) {
-            targetId = App.getInstance().getUserId_2();
+            targetId = App.getInstance().getUserId();
         }
         initView();
     }

@@ -65,8 +65,8 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         RxSubscribeHelper.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
             .getOrderList("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new ConsumedOrderListCallback(this, activity, isRefresh)));
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new ConsumedOrderListCallback(this, activity, isRefresh)));
     }
 
     @Override

@@ -16,6 +16,6 @@ class ConsumedOrderItemClickListener implements OnItemClickListener {
     public void onItemClick(View v, int position) {
         // Opens the order detail by route path. The target screen must read the "code" and
         // "order_no" extras under exactly these keys.
-        a_2.b().a("/restaurant/QucanOrderDetailActivity").withString("code", activity.orders.get(position).getQucanCode()).withString("order_no", activity.orders.get(position).getOrderNo()).navigation(activity.activity);
+        ARouter.getInstance().build("/restaurant/QucanOrderDetailActivity").withString("code", activity.orders.get(position).getQucanCode()).withString("order_no", activity.orders.get(position).getOrderNo()).navigation(activity.activity);
     }
 }

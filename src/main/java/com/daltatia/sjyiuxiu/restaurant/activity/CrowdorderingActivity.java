@@ -52,8 +52,8 @@ public class CrowdorderingActivity extends BaseAppCompatActivity<TabPagerBaseBin
     private void loadGroupStatistics() {
         RxSubscribeHelper.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
             .getCrowdOrderList("" + 4, 1, 1)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new CrowdorderingLayoutCallback(this, activity, true)));
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new CrowdorderingLayoutCallback(this, activity, true)));
     }
 
     /**

@@ -242,7 +242,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
         // Editing keeps the item's own original price; creating uses the product's DianCanPrice.
         String originPrice = String.valueOf(orderItem != null ? orderItem.OriginalPrice : selectedGoods.getDianCanPrice());
         // 提交
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .editCrowdOrder(
                         orderItem == null ? "" : String.valueOf(orderItem.TBGID),
@@ -254,8 +254,8 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
                         quota,
                         startTime,
                         endTime, originPrice)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CrowdorderingCreateCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CrowdorderingCreateCallback(this, activity, true)));
     }
 
     /**

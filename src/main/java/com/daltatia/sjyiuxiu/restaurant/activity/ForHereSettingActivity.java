@@ -33,10 +33,10 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
     WarnPopup tipDialog;
 
     private void initView() {
-        RxView.a(binding.capacityRob.back)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> finish());
+        RxView.clicks(binding.capacityRob.back)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> finish());
 
         // Auto-accept and the settings hint are shown only while scan-to-order is on.
         binding.enableSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -51,7 +51,7 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
 
         // setChecked notifies the listener only when the state changes, so the layouts are also
         // hidden here directly.
-        if (App.getInstance().getLoginUser().IsEnableDaincan == 0) {
+        if (App.getInstance().getUser().IsEnableDaincan == 0) {
             binding.enableSwitch.setChecked(false);
             binding.autoLayout.setVisibility(View.GONE);
             binding.tvSetting.setVisibility(View.GONE);
@@ -59,16 +59,16 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
             binding.enableSwitch.setChecked(true);
         }
 
-        if (App.getInstance().getLoginUser().AutoOrderTake == 0) {
+        if (App.getInstance().getUser().AutoOrderTake == 0) {
             binding.autoSwitch.setChecked(false);
         } else
             binding.autoSwitch.setChecked(true);
 
 
-        RxView.a(binding.tvSave)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) i -> showCloseDialog());
+        RxView.clicks(binding.tvSave)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) i -> showCloseDialog());
     }
 
     /**
@@ -113,19 +113,19 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
         // switch.
         int autoOrderTake = binding.enableSwitch.isChecked() ?
                 (binding.autoSwitch.isChecked() ? 1 : 0)
-                : App.getInstance().getLoginUser().AutoOrderTake;
-        String qucanStatus = isEnablePickGood ? "0" : "" + App.getInstance().getLoginUser().IsEnableQucan;
+                : App.getInstance().getUser().AutoOrderTake;
+        String qucanStatus = isEnablePickGood ? "0" : "" + App.getInstance().getUser().IsEnableQucan;
         // Waimai, Yuding and WaimaiAutoOrderTake are sent back at their stored values.
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
-                .updateBusinessSetting("" + App.getInstance().getLoginUser().IsEnableWaimai,
+                .updateBusinessSetting("" + App.getInstance().getUser().IsEnableWaimai,
                         String.valueOf(enableDaincan),
-                        "" + App.getInstance().getLoginUser().IsEnableYuding,
+                        "" + App.getInstance().getUser().IsEnableYuding,
                         String.valueOf(autoOrderTake),
                         qucanStatus,
-                        "" + App.getInstance().getLoginUser().WaimaiAutoOrderTake)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ForHereSettingSaveCallback(this, context, true, enableDaincan, autoOrderTake)));
+                        "" + App.getInstance().getUser().WaimaiAutoOrderTake)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ForHereSettingSaveCallback(this, context, true, enableDaincan, autoOrderTake)));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ForHereSettingNavListener implements OnDialogListener {
     public void onConfirm() {
         // A boss goes to BossMainActivity and anyone else to MainActivity, both with tagSelected
         // 1. The tip dialog is not dismissed on confirm.
-        Intent intent = new Intent(activity.context, App.getInstance().getCurrentUser().isBoss() ? BossMainActivity.class : MainActivity.class);
+        Intent intent = new Intent(activity.context, App.getInstance().getUser().isBoss() ? BossMainActivity.class : MainActivity.class);
         intent.putExtra("tagSelected", 1);
         activity.startActivity(intent);
     }

@@ -28,7 +28,7 @@ class ForHereSettingSaveCallback extends BasicSubscriber<ResponseModel<BaseBean>
 
     @Override
     public void onSuccess(ResponseModel<BaseBean> response) {
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         user.IsEnableDaincan = isEnableDaincan;
         user.AutoOrderTake = autoOrderTake;
         App.getInstance().setUser(user);

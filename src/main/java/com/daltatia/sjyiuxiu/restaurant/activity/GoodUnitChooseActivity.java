@@ -78,9 +78,9 @@ public class GoodUnitChooseActivity extends BaseAppCompatActivity<CapacityRobBin
      * adapter.
      */
     private void loadUnits() {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                         .loadGoodsUnits(App.getInstance().getUserId())
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new UnitListSubscriber(this, context, true)));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new UnitListSubscriber(this, context, true)));
     }
 }

@@ -72,10 +72,10 @@ public class GoodmangerAddAttributeActivity extends BaseAppCompatActivity<AddAtt
 
     private void initView() {
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.titleBar.llBack)
-                .c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((Void aVoid) -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.llBack)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Void aVoid) -> finish());
 
         binding.rvAddAttribute.setLayoutManager(new GridLayoutManager(context,3));
         attributeAdapter = new SpecAdapter(specList,context);
@@ -90,10 +90,10 @@ public class GoodmangerAddAttributeActivity extends BaseAppCompatActivity<AddAtt
         attributeAdapter.setNameListener(new AttributeTagClickListener(this));
 
         //保存属性
-        com.jakewharton.rxbinding.b.a_2.a(binding.tvSave)
-                .c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((Void aVoid)-> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.tvSave)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Void aVoid)-> {
                     // The name is checked before the tags, so only the first missing part is
                     // reported.
                     if (TextUtils.isEmpty(binding.etAddAttribute.getText())) {

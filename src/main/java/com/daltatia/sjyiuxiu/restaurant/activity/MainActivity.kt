@@ -99,7 +99,7 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
     }
 
     fun loadUserInfo() {
-        compositeSubscription.a(Network.getSellerApi().findUserById(App.getInstance().userId).a(SchedulersTransformer.applySchedulers()).a(MainUserSubscriber(this, this)))
+        compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().userId).compose(SchedulersTransformer.applySchedulers()).subscribe(MainUserSubscriber(this, this)))
     }
 
     /**

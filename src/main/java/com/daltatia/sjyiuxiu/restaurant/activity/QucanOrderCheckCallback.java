@@ -29,9 +29,9 @@ class QucanOrderCheckCallback extends BasicSubscriber<ResponseModel<CheckModel>>
         // Codes 201001 and 201002 open modes 3 and 4 for the current user. Any other failure code
         // shows nothing here.
         if (code == 201001) {
-            activity.showVerifyDialog(3, App.getInstance().getCurrentUserId(), "");
+            activity.showVerifyDialog(3, App.getInstance().getUserId(), "");
         } else if (code == 201002) {
-            activity.showVerifyDialog(4, App.getInstance().getCurrentUserId(), "");
+            activity.showVerifyDialog(4, App.getInstance().getUserId(), "");
         }
     }
 

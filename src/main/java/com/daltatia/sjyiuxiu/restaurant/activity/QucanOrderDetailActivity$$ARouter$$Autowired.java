@@ -13,7 +13,7 @@ public class QucanOrderDetailActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         QucanOrderDetailActivity substitute = (QucanOrderDetailActivity)target;
         // A missing string extra yields null, overwriting the "" defaults. type instead falls back
         // to its current value, 0.

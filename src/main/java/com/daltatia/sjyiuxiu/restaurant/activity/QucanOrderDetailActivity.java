@@ -77,9 +77,9 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
      * Needs context and orderGoodsList2 to be set first. initData sets both before calling this.
      */
     private void initView() {
-        com.jakewharton.rxbinding.b.a_2.a(binding.titleBar.backButton).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
 
         // The adapter keeps orderGoodsList2 itself, so bindDetail refills that same list instead
         // of replacing it.
@@ -88,7 +88,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
         binding.goodsRecyclerView.setNestedScrollingEnabled(false);
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.actionButton).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) aVoid -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.actionButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) aVoid -> {
                     // Status 0 and 6 submit the write-off, and 2 reprints the receipt, matching
                     // the button text from bindDetail. Other statuses do nothing.
                     if (detail.getOrderStatus() == 0 || detail.getOrderStatus() == 6) {
@@ -119,7 +119,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
                 }
         );
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.copyOrderNoButton).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) aVoid -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.copyOrderNoButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) aVoid -> {
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(ClipData.newPlainText("text", detail.getOrderNO()));
@@ -130,19 +130,19 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     // Submits the pickup code for write-off
     private void verifyQucan() {
         // The result goes to QucanOrderCheckCallback, with isShowDialog true.
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .verifyQucanCode(detail.getQucanCode()).a(SchedulersTransformer.applySchedulers())
-                .a(new QucanOrderCheckCallback(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                .verifyQucanCode(detail.getQucanCode()).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QucanOrderCheckCallback(this, context, true)));
     }
 
     private void loadDetail() {
         if (type == 0) {
-            subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .getQucanOrderDetail(xiukeId, orderNo24).a(SchedulersTransformer.applySchedulers()).a(new QucanDetailSubscriber(this, context, true)));
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                    .getQucanOrderDetail(xiukeId, orderNo24).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailSubscriber(this, context, true)));
         } else {
             // Lookup by code uses a different subscriber than lookup by order number.
-            subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .getQucanOrderDetailByCode(xiukeId, code).a(SchedulersTransformer.applySchedulers()).a(new QucanDetailRetrySubscriber(this, context, true)));
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                    .getQucanOrderDetailByCode(xiukeId, code).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailRetrySubscriber(this, context, true)));
         }
     }
 
@@ -155,7 +155,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     protected void initData(Bundle savedInstanceState) {
         // Injection must come first so the fields hold the intent extras before loadDetail reads
         // them.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // Created before initView, which hands this list to the adapter.
         orderGoodsList2 = new ArrayList<>();

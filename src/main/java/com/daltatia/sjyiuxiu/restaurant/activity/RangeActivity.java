@@ -67,7 +67,7 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13));
         }
         // Save clicks are observed on the main thread
-        com.jakewharton.rxbinding.b.a_2.a(binding.tvSave).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) unused -> submitRange());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.tvSave).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) unused -> submitRange());
     }
 
     /**
@@ -90,10 +90,10 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             ToastUtils.show(context, "请填写起送价");
             return;
         }
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .updateDeliveryFee(App.getInstance().getUserId(), peisongFee, lunchbox, minOrder)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RangeSaveCallback(this, context, true, peisongFee, lunchbox, minOrder)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RangeSaveCallback(this, context, true, peisongFee, lunchbox, minOrder)));
     }
 
     @Override

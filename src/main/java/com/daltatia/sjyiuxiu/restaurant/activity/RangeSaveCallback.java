@@ -30,9 +30,9 @@ class RangeSaveCallback extends BasicSubscriber<ResponseModel<String>> {
         ToastUtils.show(activity.context, "保存成功");
         // Double.valueOf throws NumberFormatException on a blank or non-numeric string, so all
         // three fields must hold numbers before saving.
-        App.getInstance().getCurrentUser().PeisongFee = Double.valueOf(peisongFee);
-        App.getInstance().getCurrentUser().Lunchboxfee = Double.valueOf(lunchboxFee);
-        App.getInstance().getCurrentUser().MinOrderAmount = Double.valueOf(minOrderAmount);
+        App.getInstance().getUser().PeisongFee = Double.valueOf(peisongFee);
+        App.getInstance().getUser().Lunchboxfee = Double.valueOf(lunchboxFee);
+        App.getInstance().getUser().MinOrderAmount = Double.valueOf(minOrderAmount);
         activity.finish();
     }
 }

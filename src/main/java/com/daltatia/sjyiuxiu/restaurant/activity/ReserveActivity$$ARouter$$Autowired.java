@@ -9,7 +9,7 @@ public class ReserveActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReserveActivity substitute = (ReserveActivity)target;
     // Reads the "type" extra. When it is missing, the field keeps its current value, which is 0
     // unless already set.

@@ -68,15 +68,15 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 
         // For type 0 the scan switch, the second value, is sent as stored.
         if (type == 0) {
-            subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                     .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
                             App.getInstance().getUser().IsEnableDaincan + "",
                             isEnableDaincan + "",
                             App.getInstance().getUser().AutoOrderTake + "",
                             AutoOrderTake + "",
                             App.getInstance().getUser().WaimaiAutoOrderTake + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new ReserveSaveCallback(this, activity, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new ReserveSaveCallback(this, activity, true)));
         } else {
             if (AutoOrderTake == 1) {//判断自提有没有开启因为自提和扫码点餐是不能同时开启的
                 Spanned messageStr = Html.fromHtml("扫码点餐与自助取餐只能同时开启其中一项," +
@@ -105,20 +105,20 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
         } else {
             scanSwitch = App.getInstance().getUser().IsEnableDaincan + "";
         }
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
                         scanSwitch,
                         isEnableDaincan + "",
                         App.getInstance().getUser().AutoOrderTake + "",
                         AutoOrderTake + "",
                         App.getInstance().getUser().WaimaiAutoOrderTake + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ReserveEnableCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReserveEnableCallback(this, activity, true)));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // initView branches on type for the title and the switch's starting state, so type must
         // already be set.

@@ -19,7 +19,7 @@ class ReserveEnableCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     @Override
     public void onSuccess(ResponseModel<BaseBean> response) {
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         // The self-pickup flag is written to the cached user only after the server accepts it,
         // then saved back with setUser.
         user.IsEnableQucan = activity.selfPickupEnabled;

@@ -21,7 +21,7 @@ class ReserveSaveCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
     public void onSuccess(ResponseModel<BaseBean> response) {
         // The cached user changes only after the server confirms the save. It is stored back
         // through setUser before the screen closes.
-        User user = App.getInstance().getCurrentUser();
+        User user = App.getInstance().getUser();
         user.IsEnableYuding = activity.reserveEnabled;
         App.getInstance().setUser(user);
         ToastUtils.show(activity, "保存成功");

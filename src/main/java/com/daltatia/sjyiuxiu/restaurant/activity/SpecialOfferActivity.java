@@ -37,11 +37,11 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
 
     private void loadOffers() {
         // Requests status 4, the same code the 全部 tab uses.
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService
                 (ShopManageApi.class)
                 .getSpecialOfferList(String.valueOf(4), 1, 1)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpecialOfferLayoutCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpecialOfferLayoutCallback(this, activity, true)));
     }
 
     final void setupTabs() {

@@ -51,7 +51,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
         addClickDebounce(getBinding().chooseGoodsLayout, v -> {
             // Request code 1 is the one onActivityResult matches to read back the chosen goods.
-            com.alibaba.android.arouter.c.a_2.b().a("/commonui/ChooseProductActivity")
+            ARouter.getInstance().build("/commonui/ChooseProductActivity")
                     .withInt("data", 1)
                     .navigation(this, 1);
         });
@@ -154,7 +154,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
         // A new item is sent with ID 0 and an empty SKUID. An edited item keeps its own ID and
         // SKUID.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .addSpecialOffer(offerItem == null ? 0 : offerItem.ID,
                         selectedGoods.getGoodsId(),
                         selectedGoods.getGoodsName(),
@@ -164,8 +164,8 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
                         Integer.parseInt(stock),
                         startStamp,
                         endStamp)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpecialOfferCreateCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpecialOfferCreateCallback(this, activity, true)));
     }
 
     @Override

@@ -96,10 +96,10 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
 
     final void deleteOffer(int position) {
 
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .deleteSpecialOffer(position)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpecialOfferRemoveSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpecialOfferRemoveSubscriber(this, context, true)));
 
     }
 
@@ -215,10 +215,10 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
      */
     private void fetchDetail(int specialId) {
 
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .endSpecialOffer(specialId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ExpireOperationSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ExpireOperationSubscriber(this, context, true)));
 
     }
 
@@ -234,10 +234,10 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
 
         // A refresh resets to page 1; otherwise the index moves on by one page, e.g. from 3 to 4.
         pageIndex = !refresh ? 1 + pageIndex : 1;
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadSpecialOfferList(String.valueOf(type), pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpecialOfferListSubscriber(this, context, refresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpecialOfferListSubscriber(this, context, refresh)));
     }
 
     /**
@@ -260,7 +260,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
 
         // The image download and the gallery save run inside the observable, and
         // QrCodeSaveSubscriber receives the saved path.
-        compositeSubscription.a(g_2.a((g_2.a_2<Object>) subscriber -> {
+        compositeSubscription.add(g_2.a((g_2.a_2<Object>) subscriber -> {
 
             final Bitmap bitmap = ConfigHolder.instance.getGlobalConfig(context).a(url).a().a();
             final String path = ImgUtils.saveImageToGallery(context, bitmap, "特价商品");
@@ -273,8 +273,8 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
                 subscriber.onError(new Exception("二维码地址异常，保存失败"));
             }
         })
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QrCodeSaveSubscriber(this)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QrCodeSaveSubscriber(this)));
 
     }
 

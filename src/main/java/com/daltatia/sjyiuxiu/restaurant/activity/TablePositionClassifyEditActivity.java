@@ -98,10 +98,10 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
      * count.
      */
     private void updateType(String tableTypeId, String typeName, String min, String max) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .saveTableType(tableTypeId, App.getInstance().getUserIdString(), max, min, typeName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionSaveSubscriber2(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .saveTableType(tableTypeId, App.getInstance().getUserId(), max, min, typeName)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionSaveSubscriber2(this, context, true))
         );
     }
 
@@ -109,10 +109,10 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
      * Calls updateTableType without a type ID. Here too the max count comes before the min count.
      */
     private void addType(String typeName, String min, String max) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .updateTableType(App.getInstance().getUserIdString(), max, min, typeName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionEditSubscriber(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .updateTableType(App.getInstance().getUserId(), max, min, typeName)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionEditSubscriber(this, context, true))
         );
     }
 

@@ -86,10 +86,10 @@ public class TablePositionClassifyListActivity extends BaseAppCompatActivity<Cla
 
     private void loadTypes() {
 
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .loadTableTypes(App.getInstance().getUserIdString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionClassifyLoadSubscriber(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .loadTableTypes(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionClassifyLoadSubscriber(this, context, true))
         );
     }
 

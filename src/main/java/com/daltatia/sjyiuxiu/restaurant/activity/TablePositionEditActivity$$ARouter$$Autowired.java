@@ -14,7 +14,7 @@ public class TablePositionEditActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         TablePositionEditActivity substitute = (TablePositionEditActivity)target;
         substitute.tablePosition = (TablePositionModel)substitute.getIntent().getParcelableExtra("data");
     }

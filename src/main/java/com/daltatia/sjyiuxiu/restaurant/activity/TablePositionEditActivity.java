@@ -55,7 +55,7 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Fills the @Autowired fields. This must run before tablePosition is read below.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         context = this;
 
@@ -76,7 +76,7 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
             finish();
         }));
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.buttonLayout).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.buttonLayout).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) o -> {
             Intent intent = new Intent(context, TablePositionClassifyListActivity.class);
             // Passes the current type ID, which is 0 until a type is chosen or copied from the
             // edited table.
@@ -91,20 +91,20 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
             // The remove action is shown only when an existing table is being edited.
             binding.secondTextView.setVisibility(View.VISIBLE);
         }
-        com.jakewharton.rxbinding.b.a_2.a(binding.secondTextView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.secondTextView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) o -> {
             loadTablePosition();
         });
-        com.jakewharton.rxbinding.b.a_2.a(binding.thirdTextView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((g.b.b_2<Void>) o -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.thirdTextView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) o -> {
             save3();
         });
     }
 
     private void loadTableTypes() {
 
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .loadTableTypes(App.getInstance().getUserIdString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionSubscriber(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .loadTableTypes(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionSubscriber(this, context, true))
         );
     }
 
@@ -115,10 +115,10 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
         if (tablePosition == null) {
             return;
         }
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .removeTable("" + tablePosition.getTableId(), App.getInstance().getUserIdString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionFinishSubscriber(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .removeTable("" + tablePosition.getTableId(), App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionFinishSubscriber(this, context, true))
         );
     }
 
@@ -136,16 +136,16 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
         // A new table goes through saveTable. An existing one goes through updateTable with its
         // table ID appended.
         if (tablePosition == null) {
-            compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                    .saveTable("" + tableTypeId, App.getInstance().getUserIdString(), number)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new TablePositionSaveSubscriber(this, context, true))
+            compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                    .saveTable("" + tableTypeId, App.getInstance().getUserId(), number)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new TablePositionSaveSubscriber(this, context, true))
             );
         } else {
-            compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                    .updateTable("" + tableTypeId, App.getInstance().getUserIdString(), number, tablePosition.getTableId() + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new TablePositionSaveToastSubscriber(this, context, true))
+            compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                    .updateTable("" + tableTypeId, App.getInstance().getUserId(), number, tablePosition.getTableId() + "")
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new TablePositionSaveToastSubscriber(this, context, true))
             );
         }
     }

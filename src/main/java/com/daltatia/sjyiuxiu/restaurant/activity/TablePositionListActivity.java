@@ -111,7 +111,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         binding.rvList.setAdapter(adapter);
         binding.tvPreview.setText("全选(" + selectedPositions.size() + ")");
         binding.rvList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 1.0)));
-        RxView.a(binding.includeCapacity.backButton).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.includeCapacity.backButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 finish();
@@ -122,7 +122,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         binding.rvList.addOnScrollListener(new TablePositionScrollListener(this));
 
         //批量处理
-        RxView.a(binding.rlNew).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlNew).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 adapter.setMode(1);
@@ -134,7 +134,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         //编辑
-        RxView.a(binding.rlDownload).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlDownload).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ARouter.getInstance().build("/restaurant/TableEditActivity").navigation(TablePositionListActivity.this);
@@ -142,7 +142,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         //下载
-        RxView.a(binding.tvSize).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.tvSize).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // An empty selection shows a toast, so saveQrCodesToGallery never runs with
@@ -155,7 +155,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             }
         });
         //预览
-        RxView.a(binding.tvDownload).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.tvDownload).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Leaving batch mode happens before the preview opens. An empty selection only
@@ -202,7 +202,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             }
         });
 
-        RxView.a(binding.backImage).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.backImage).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 toggleSelectAll();
@@ -282,7 +282,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
                         emitter.onCompleted();
                     }
                 }
-            }).a(SchedulersTransformer.applySchedulers()).a(new SaveSubscriber(this));
+            }).compose(SchedulersTransformer.applySchedulers()).subscribe(new SaveSubscriber(this));
         }
     }
 
@@ -399,8 +399,8 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         // Loads all tables for the current shop's XiukeId. TablePositionListSubscriber handles the
         // reply.
         NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class).loadAllTables(App.getInstance().getUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionListSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionListSubscriber(this, this, true));
     }
 
     /**

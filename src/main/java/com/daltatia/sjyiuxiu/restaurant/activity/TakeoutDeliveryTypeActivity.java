@@ -65,7 +65,7 @@ public class TakeoutDeliveryTypeActivity extends BaseAppCompatActivity<DeliveryT
             }
         });
 
-        RxView.a(binding.capacityBinding.backButton).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.capacityBinding.backButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 finish();
@@ -78,8 +78,8 @@ public class TakeoutDeliveryTypeActivity extends BaseAppCompatActivity<DeliveryT
         // given the same tag.
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .setDeliveryType(App.getInstance().getUserId(), "" + tag)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new DeliveryTypeSubscriber(this, context, true, tag)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DeliveryTypeSubscriber(this, context, true, tag)));
     }
 
 }

@@ -54,7 +54,7 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
     }
 
     private void initView() {
-        RxView.a(binding.includeTitle.backButton).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.includeTitle.backButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 finish();
@@ -73,7 +73,7 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
             }
         });
 
-        RxView.a(binding.rlDeliveryType).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlDeliveryType).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ARouter.getInstance()
@@ -82,7 +82,7 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
             }
         });
 
-        RxView.a(binding.rlRange).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlRange).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ARouter.getInstance()
@@ -92,7 +92,7 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
             }
         });
 
-        RxView.a(binding.tvSave).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.tvSave).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 saveSettings();
@@ -146,8 +146,8 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
                         "" + App.getInstance().getUser().AutoOrderTake,//堂食自动接单
                         "" + App.getInstance().getUser().IsEnableQucan,
                         "" + AutoSetting)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TakeoutSaveSubscriber(this, context, true, WaimaiFlag, AutoSetting)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TakeoutSaveSubscriber(this, context, true, WaimaiFlag, AutoSetting)));
     }
 
 }

@@ -12,7 +12,7 @@ public class TimeSettingActivity$$ARouter$$Autowired implements ISyringe{
    * value when the extra is absent.
    */
   @Override public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TimeSettingActivity substitute = (TimeSettingActivity)target;
     substitute.content = substitute.getIntent().getStringExtra("content");
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);

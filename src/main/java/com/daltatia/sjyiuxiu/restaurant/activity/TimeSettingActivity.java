@@ -150,7 +150,7 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Injection must run before initView, which reads type and content.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         initView();
     }

@@ -108,27 +108,27 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
         } else {
             pageIndex++;
         }
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .loadVoucherList("4", pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherListSubscriber(this, activity, reset)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherListSubscriber(this, activity, reset)));
     }
 
     final void deleteVoucher(String id) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .endVoucher(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherSaveSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherSaveSubscriber(this, activity, true)));
     }
 
     final void invalidateVoucher(String id) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .removeVoucher(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherDeleteSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherDeleteSubscriber(this, activity, true)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class VoucherCreateActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // item is read straight from the intent as a Serializable under "data". A value of another
     // type makes the cast throw.
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VoucherCreateActivity substitute = (VoucherCreateActivity)target;
     substitute.item = (VoucherBean.Item) substitute.getIntent().getSerializableExtra("data");
   }

@@ -164,16 +164,16 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
 
         // A new voucher sends an empty CouponID. A blank etPrice is sent as "0".
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).saveVoucher(item == null ? "" : item.CouponID, getBinding().tvScope.getText().toString(), getBinding().tvWay.getText().toString(), getBinding().etName.getText().toString(), getBinding().etRemark.getText().toString(), getBinding().etCount.getText().toString(), TextUtils.isEmpty(getBinding().etPrice.getText()) ? "0" : getBinding().etPrice.getText().toString(), idStrBuilder.toString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherCreateSubscriber(this, activity, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).saveVoucher(item == null ? "" : item.CouponID, getBinding().tvScope.getText().toString(), getBinding().tvWay.getText().toString(), getBinding().etName.getText().toString(), getBinding().etRemark.getText().toString(), getBinding().etCount.getText().toString(), TextUtils.isEmpty(getBinding().etPrice.getText()) ? "0" : getBinding().etPrice.getText().toString(), idStrBuilder.toString())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherCreateSubscriber(this, activity, true)));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Injection must run before item is read below. item stays null, which means create mode,
         // when no "data" extra was passed.
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         getBinding().titleBar.titleText.setText("代金券");
 

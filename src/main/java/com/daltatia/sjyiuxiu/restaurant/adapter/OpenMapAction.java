@@ -19,6 +19,6 @@ class OpenMapAction implements ActionCallback {
   public void onAction() {
       // The position is latitude first, so 30.25 and 120.16 give "[30.25,120.16]". The name and
       // address are passed as stored.
-      a_2.b().a("/commonui/OpenMapActivity").withString("name", bean.getReceverName()).withString("address", bean.getReceverAddress()).withString("position", "[" + bean.getReceiverLat() + "," + bean.getReceiverlng() + "]").navigation(owner.context);
+      ARouter.getInstance().build("/commonui/OpenMapActivity").withString("name", bean.getReceverName()).withString("address", bean.getReceverAddress()).withString("position", "[" + bean.getReceiverLat() + "," + bean.getReceiverlng() + "]").navigation(owner.context);
   }
 }

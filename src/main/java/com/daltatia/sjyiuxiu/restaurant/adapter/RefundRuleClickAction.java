@@ -15,6 +15,6 @@ class RefundRuleClickAction implements ActionCallback {
   public void onAction() {
       // Opens the refund rules page through the web view route, with "退款规则" in the "data" extra
       // and the adapter's context.
-      a_2.b().a("/app/WebViewActivity").withString("data", "退款规则").withString("url", "https://help.example/article/detail/154").navigation(owner.context);
+      ARouter.getInstance().build("/app/WebViewActivity").withString("data", "退款规则").withString("url", "https://help.example/article/detail/154").navigation(owner.context);
   }
 }

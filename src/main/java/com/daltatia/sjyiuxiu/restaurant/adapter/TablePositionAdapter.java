@@ -118,7 +118,7 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
 
         // This is the same toggle as the checkbox. In mode 0 the view passed is positionView,
         // which lets the listener tell a number tap from an image tap.
-        com.jakewharton.rxbinding.b.a_2.a(holder.positionView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.positionView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
             if (mode == 0) {
                 itemClickListener.onItemClick(holder.positionView, holder.getAdapterPosition());
             } else if (mode == 1) {
@@ -136,7 +136,7 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
             }
         });
 
-        com.jakewharton.rxbinding.b.a_2.a(holder.imageView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.imageView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
             if (mode == 0) {
                 itemClickListener.onItemClick(holder.imageView, holder.getAdapterPosition());
             } else if (mode == 1) {

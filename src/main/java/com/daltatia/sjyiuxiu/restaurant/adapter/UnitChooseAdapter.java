@@ -48,7 +48,7 @@ public class UnitChooseAdapter extends RecyclerView.Adapter<UnitChooseAdapter.Un
         }else {
             holder.checkBox.setChecked(false);
         }
-        com.jakewharton.rxbinding.b.a_2.a(holder.itemView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
             // The position is read at click time, so moves after binding are reported correctly.
             // The click listener must be set before the first click, since it is called without a
             // null check.

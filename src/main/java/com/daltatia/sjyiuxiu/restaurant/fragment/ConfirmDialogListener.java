@@ -32,12 +32,12 @@ class ConfirmDialogListener implements OnDialogListener {
             dialog.dismiss();
             // The loading dialog is shown (true), and success reloads the list through
             // ConfirmSubscriber.
-            presenter.subscriptions.a(NetworkManager
+            presenter.subscriptions.add(NetworkManager
                 .getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .sendOrder(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ConfirmSubscriber(this, presenter.context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ConfirmSubscriber(this, presenter.context, true)));
         } else {
             dialog.dismiss();
         }
@@ -49,12 +49,12 @@ class ConfirmDialogListener implements OnDialogListener {
             dialog.dismiss();
         } else {
             dialog.dismiss();
-            presenter.subscriptions.a(NetworkManager
+            presenter.subscriptions.add(NetworkManager
                 .getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .sendOrder(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CancelSubscriber(this, presenter.context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CancelSubscriber(this, presenter.context, true)));
         }
     }
 }

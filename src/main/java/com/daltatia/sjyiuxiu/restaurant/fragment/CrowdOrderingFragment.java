@@ -56,7 +56,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
      */
     final void completeCrowd(int id) {
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).completeCrowdOrder(String.valueOf(id)).compose(SchedulersTransformer.applySchedulers())
-                .a(new RemoveItemSubscriber(this, context, true)));
+                .subscribe(new RemoveItemSubscriber(this, context, true)));
     }
 
 
@@ -101,7 +101,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
      */
     final void closeCrowd(int id) {
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).closeCrowdOrder(String.valueOf(id))
-                .compose(SchedulersTransformer.applySchedulers()).a(new InvalidateSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, context, true)));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
         // next request is page 3.
         pageIndex = refresh ? 1 : ++pageIndex;
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getCrowdOrderList(String.valueOf(shopId), pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
-                .a(new CrowdOrderListSubscriber(this, context, refresh)));
+                .subscribe(new CrowdOrderListSubscriber(this, context, refresh)));
     }
 
 

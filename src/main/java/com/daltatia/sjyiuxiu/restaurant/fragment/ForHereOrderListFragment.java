@@ -107,7 +107,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
         pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getForHereOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .a(new OrderListSubscriber(this, context, true, refresh));
+                .subscribe(new OrderListSubscriber(this, context, true, refresh));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     void updateRefundStatus(int id, int status) {
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).updateRefundStatus(id + "", App.getInstance().getUser().XiukeId, status + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .a(new RefundStatusSubscriber(this, context, true));
+                .subscribe(new RefundStatusSubscriber(this, context, true));
     }
 
     /**
@@ -142,7 +142,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     void acceptOrder(String orderNo, ForHereOrderListModel.ListBean order) {
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUserId(), orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .a(new AcceptOrderSubscriber3(this, context, true, order, orderNo));
+                .subscribe(new AcceptOrderSubscriber3(this, context, true, order, orderNo));
     }
 
 }

@@ -51,7 +51,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
 
         Bundle args = new Bundle();
         // The current user's xiukeId is read once here. initData takes it back from the arguments.
-        args.putString("xiukeId", App.getInstance().getCurrentUser().XiukeId);
+        args.putString("xiukeId", App.getInstance().getUser().XiukeId);
         fragment.setArguments(args);
 
         return fragment;
@@ -124,21 +124,21 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     }
 
     private void loadClassList() {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .getClassList(xiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListSubscriber(this, context, true)));
     }
 
     /**
      * classId is sent as a decimal string, so 12 becomes "12".
      */
     final void loadGoodList(int classId) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadGoodsList(xiukeId, "" + classId, "1", "1000")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodListSubscriber(this, context)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodListSubscriber(this, context)));
     }
 
     /**
@@ -157,10 +157,10 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      * item in the request.
      */
     void deleteGood(int position, int goodsId) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .removeGoods("" + goodsId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodDeleteSubscriber(this, context, true, position)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodDeleteSubscriber(this, context, true, position)));
     }
 
     /**
@@ -168,18 +168,18 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      * itself changes only in GoodStatusSubscriber.
      */
     void toggleGoodStatus(int position) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .setGoodsStatus("" + goodList.get(position).getGoodsId(), goodList.get(position).getStatus() == 0 ? 1 + "" : 0 + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodStatusSubscriber(this, context, true, position)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodStatusSubscriber(this, context, true, position)));
     }
 
     void addCategory(String queryGoodName, String queryShopId) {
         // The dialog closes before the request is made, so it is gone even if adding fails.
         categoryDialog.dismiss();
 
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).addClass(queryGoodName, queryShopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListReloadSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).addClass(queryGoodName, queryShopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListReloadSubscriber(this, context, true)));
     }
 }

@@ -30,7 +30,7 @@ class OrderCountSubscriber(
         model?.data?.let { data ->
             when (data) {
                 is ShopConfigBean -> {
-                    val u = App.getInstance().loginUser
+                    val u = App.getInstance().user
                     // Attaches the shop config to the login user, then sets the same user on the
                     // binding and on App so both show the new shop info.
                     u.shopInfo = data

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.adapter.TabPagerAdapter;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.binding.AbstractOrderListBinding;
+import com.daltatia.sjyiuxiu.restaurant.mBinding.AbstractOrderListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +69,11 @@ public class OrderMainFragment extends BaseBindingFragment<AbstractOrderListBind
      * Adjust mode spreads the tabs across the full indicator width.
      */
     private void initIndicator() {
-        binding.orderTabIndicator.setBackgroundResource(R.drawable.indicator_bg);
+        mBinding.orderTabIndicator.setBackgroundResource(R.drawable.indicator_bg);
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new SettleTabAdapter(this));
-        binding.orderTabIndicator.setNavigator(commonNavigator);
+        mBinding.orderTabIndicator.setNavigator(commonNavigator);
     }
 
     /**
@@ -82,11 +82,11 @@ public class OrderMainFragment extends BaseBindingFragment<AbstractOrderListBind
      */
     private void initViewPager() {
         initIndicator();
-        binding.includedCapacityRob2.backButton.setVisibility(View.GONE);
-        binding.includedCapacityRob2.titleText.setText("订单");
+        mBinding.includedCapacityRob2.backButton.setVisibility(View.GONE);
+        mBinding.includedCapacityRob2.titleText.setText("订单");
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
-        binding.orderPager.setAdapter(pagerAdapter);
-        ViewPagerHelper.bind(binding.orderTabIndicator, binding.orderPager);
+        mBinding.orderPager.setAdapter(pagerAdapter);
+        ViewPagerHelper.bind(mBinding.orderTabIndicator, mBinding.orderPager);
     }
 
 
@@ -99,7 +99,7 @@ public class OrderMainFragment extends BaseBindingFragment<AbstractOrderListBind
      * Order matters: userId must be read before initTabData passes it to each child.
      */
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         context = getContext();
         userId = getArguments().getString("xiukeId");
         initTabData();
@@ -111,10 +111,10 @@ public class OrderMainFragment extends BaseBindingFragment<AbstractOrderListBind
      * so both land on the same tab; the pager switches without animation.
      */
     public void selectTab(int position){
-        if(binding.orderTabIndicator!=null&&binding.orderPager!=null)
-            binding.orderTabIndicator.postDelayed(()->{
-                binding.orderTabIndicator.  b(position);
-                binding.orderPager.setCurrentItem(position,false);
+        if(mBinding.orderTabIndicator!=null&&mBinding.orderPager!=null)
+            mBinding.orderTabIndicator.postDelayed(()->{
+                mBinding.orderTabIndicator.onPageSelected(position);
+                mBinding.orderPager.setCurrentItem(position,false);
             },50);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.daltatia.sjyiuxiu.adapter.TabPagerAdapter;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.binding.AbstractTabBinding;
+import com.daltatia.sjyiuxiu.restaurant.mBinding.AbstractTabBinding;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -73,19 +73,19 @@ public class OrderTypeFragment extends BaseBindingFragment<AbstractTabBinding> {
             // Single page: tab strip and divider are hidden, and one title is still added so
             // fragment and title counts match.
             tabTitles.add("全部");
-            binding.tabLayout.setVisibility(View.GONE);
-            binding.divider.setVisibility(View.GONE);
+            mBinding.tabLayout.setVisibility(View.GONE);
+            mBinding.divider.setVisibility(View.GONE);
             fragments.add(QucanListFragment.newInstance());
         }
     }
 
     private void initViewPager() {
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
-        binding.viewPager.setAdapter(pagerAdapter);
+        mBinding.viewPager.setAdapter(pagerAdapter);
         // setupWithViewPager creates the tabs from the adapter titles, so the padding is posted to
         // run after those tab views exist.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.post(new TabPaddingRunnable(this));
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.tabLayout.post(new TabPaddingRunnable(this));
     }
 
 
@@ -95,7 +95,7 @@ public class OrderTypeFragment extends BaseBindingFragment<AbstractTabBinding> {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         context = getContext();
         userId = getArguments().getString("xiukeId");
         // type must be read before initTabData, which branches on it.

@@ -79,7 +79,7 @@ public class PendingClearFragment extends PageFragment {
         // second request parameter is always "0".
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getSettleOrderList(status, "0", pageIndex + "", AppConfig.PAGE_SIZE + "").compose(SchedulersTransformer.applySchedulers())
-                .a(new SettleListSubscriber(this, context, refresh)));
+                .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
 

@@ -81,8 +81,8 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex += 1;
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadCheckOrderList(pageIndex,AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QucanListSubscriber(this,context, true, isRefresh));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QucanListSubscriber(this,context, true, isRefresh));
     }
 
     @Override

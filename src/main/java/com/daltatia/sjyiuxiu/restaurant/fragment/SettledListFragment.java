@@ -93,10 +93,10 @@ public class SettledListFragment extends PageFragment {
         pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
 
         // refresh tells the subscriber whether to clear settleList before appending.
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .getSettleOrderList(xiukeId, "1", pageIndex + "", AppConfig.PAGE_SIZE + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SettleOrderSubscriber(this, context, refresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }
 }

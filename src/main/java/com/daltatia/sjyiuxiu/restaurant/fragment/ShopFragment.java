@@ -42,7 +42,7 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
         getBinding().titleBar.backView.setVisibility(View.GONE);
         getBinding().titleBar.titleText.setText("店铺");
 
-        getBinding().setUser(App.getInstance().getCurrentUser());
+        getBinding().setUser(App.getInstance().getUser());
 
         // Pull-to-refresh is handled by OrderRefreshListener, which keeps a reference to this
         // fragment.
@@ -71,14 +71,14 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
         debounceClick(getBinding().businessEntry, v -> {
             // IsBuyFuWu == 0 means the service is not bought, so the user goes to
             // ShowBusinessActivity instead. The same check gates the other feature entries below.
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 ARouter.getInstance().build("/commonui/ActivitiesCenterActivity").navigation(getActivity());
             }
         });
         debounceClick(getBinding().tableManagerEntry, v -> {
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 ARouter.getInstance().build("/restaurant/TableManagerActivity").navigation(getActivity());
@@ -90,9 +90,9 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
         debounceClick(getBinding().staffManagerEntry, v -> {
             // Employees are refused before the purchase check, so they get the message even when
             // the service is bought.
-            if (App.getInstance().getCurrentUser().isEmployee()) {
+            if (App.getInstance().getUser().isEmployee()) {
                 ToastUtils.show(App.getContext(), "员工没有权限查看");
-            } else if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            } else if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 ARouter.getInstance().build("/commonui/StaffManagerActivity").navigation(getActivity());
@@ -101,21 +101,21 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
         debounceClick(getBinding().noticeCenterEntry, v -> ARouter.getInstance().build("/commonui/NoticeCenterActivity").navigation(getActivity()));
         debounceClick(getBinding().shopMaEntry, v -> ARouter.getInstance().build("/commonui/ShopMaActivity").navigation(getActivity()));
         debounceClick(getBinding().qrcodeEntry, v -> {
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 ARouter.getInstance().build("/commonui/ShowQrcodeActivity").navigation(getActivity());
             }
         });
         debounceClick(getBinding().subscribeEntry, v -> {
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 ARouter.getInstance().build("/commonui/SubscribeServiceActivity").navigation(getActivity());
             }
         });
         debounceClick(getBinding().scanEntry, v -> {
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 // Without camera permission this click only asks for it and does not open the
@@ -128,14 +128,14 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
             }
         });
         debounceClick(getBinding().memberEntry, v -> {
-            if (App.getInstance().getCurrentUser().IsBuyFuWu == 0) {
+            if (App.getInstance().getUser().IsBuyFuWu == 0) {
                 ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(getActivity());
             } else {
                 // GetType 0 and 1 each have their own member screen. Any other value opens the
                 // combined one.
-                if (App.getInstance().getCurrentUser().GetType == 0) {
+                if (App.getInstance().getUser().GetType == 0) {
                     ARouter.getInstance().build("/commonui/MemberMangerActivity").navigation(getActivity());
-                } else if (App.getInstance().getCurrentUser().GetType == 1) {
+                } else if (App.getInstance().getUser().GetType == 1) {
                     ARouter.getInstance().build("/commonui/MemberMangerYlsActivity").navigation(getActivity());
                 } else {
                     ARouter.getInstance().build("/commonui/AllMemberMangerActivity").navigation(getActivity());
@@ -149,13 +149,13 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
      * kept in subscriptions with the fragment's others.
      */
     final void loadData() {
-        subscriptions.a(g_2
+        subscriptions.add(g_2
             .a(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getWorkStationOrderInfo("1"),
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadSaleStatistics("1"),
-                Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().getCurrentUserId(), App.getInstance().getCurrentUser().XiukeId),
-                Network.getSellerApi().VerifyBuyServe(App.getInstance().getCurrentUserId()))
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new ShopInfoSubscriber(this)));
+                Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId),
+                Network.getSellerApi().VerifyBuyServe(App.getInstance().getUserId()))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new ShopInfoSubscriber(this)));
     }
 }

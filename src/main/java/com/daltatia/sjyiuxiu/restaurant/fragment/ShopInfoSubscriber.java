@@ -104,7 +104,7 @@ class ShopInfoSubscriber extends p<ResponseModel<?>> {
                 }
             } else if (model.data instanceof BuyFuwuBean) {
                 BuyFuwuBean bean = (BuyFuwuBean) model.data;
-                User user = App.getInstance().user;
+                User user = App.getInstance().getUser();
                 // The flag is stored back through setUser so that the IsBuyFuWu checks in
                 // ShopFragment see it.
                 user.IsBuyFuWu = bean.BuyFuWu;

@@ -12,6 +12,6 @@ class TabPaddingRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.setTabPadding(owner.binding.tabLayout, 20, 20);
+        owner.setTabPadding(owner.mBinding.tabLayout, 20, 20);
     }
 }

@@ -125,7 +125,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         this.firstLoad = false;
         // If PAGE_INDEX is 1, a refresh sets pageNo to 1, and load-mores then go 2, 3, and so on.
         this.pageNo = reset ? AppConfig.PAGE_INDEX : this.pageNo + 1;
-        NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getWaimaiOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).a(SchedulersTransformer.applySchedulers()).a(new WaimaiOrderListSubscriber(this, this.context, true, reset));
+        NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getWaimaiOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new WaimaiOrderListSubscriber(this, this.context, true, reset));
     }
 
     @Override
@@ -185,19 +185,19 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     void handleItemAction(TakeoutOrderAdapter.OrderViewHolder holder, String orderNo) {
         // The refund detail result is passed to the given view holder through
         // RefundDetailSubscriber.
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getRefundDetail(orderNo).a(SchedulersTransformer.applySchedulers()).a(new RefundDetailSubscriber(this, this.context, true, holder)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getRefundDetail(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefundDetailSubscriber(this, this.context, true, holder)));
     }
 
     void agreeOrder(int id, int action) {
         // id and action are sent as strings together with the user's XiukeId.
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).agreeOrder("" + id, App.getInstance().getUser().XiukeId, "" + action).a(SchedulersTransformer.applySchedulers()).a(new AgreeSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).agreeOrder("" + id, App.getInstance().getUser().XiukeId, "" + action).compose(SchedulersTransformer.applySchedulers()).subscribe(new AgreeSubscriber(this, this.context, true)));
     }
 
     /**
      * The order is handed to the subscriber so it can be printed once the accept succeeds.
      */
     void acceptOrder(String orderNo, ListBean order) {
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).a(SchedulersTransformer.applySchedulers()).a(new AcceptOrderSubscriber2(this, this.context, true, order)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new AcceptOrderSubscriber2(this, this.context, true, order)));
     }
 
     /**
@@ -403,7 +403,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
      */
     void cancelOrder(String orderNo, int type, int waitSortNo) {
         if (type == 0) {
-            this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).cancelOrder(orderNo).a(SchedulersTransformer.applySchedulers()).a(new RefreshSubscriber(this, this.context, true)));
+            this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).cancelOrder(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefreshSubscriber(this, this.context, true)));
         } else {
             showConfirmDialog(orderNo, type, waitSortNo);
         }
