@@ -59,11 +59,11 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
 
         getBinding().titleBarBinding.titleText.setText("分店管理");
         getBinding().titleBarBinding.backLayout.setOnClickListener(v -> finish());
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new SubbranchAdapter(R.layout.item_rec_bosssubbranch, branches);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void loadStatistics() {

@@ -44,8 +44,8 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
         // The adapter and its list are created before the refresh layout is wired, so the first
         // response has somewhere to go.
         addClickDebounce(getBinding().titleBar.backLayout, o -> finish());
-        getBinding().refreshLayout.a(this);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.autoRefresh();
 
         // Row clicks and print-button clicks are handled by separate listeners, each holding this
         // activity.

@@ -30,8 +30,8 @@ class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel
      */
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.d(false);
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.c(false);
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishRefresh(false);
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -48,7 +48,7 @@ class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel
             activity.orders.addAll(response.data.getList());
             activity.adapter.notifyDataSetChanged();
         }
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.d();
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.a(100, true, activity.orders.size() >= response.data.getTotalCount());
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishLoadMore(100, true, activity.orders.size() >= response.data.getTotalCount());
     }
 }

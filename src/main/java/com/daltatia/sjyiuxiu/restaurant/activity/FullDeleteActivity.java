@@ -141,7 +141,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
      */
     public void createChatOptions() {
         refreshLayout.setOnRefreshListener(layout -> loadPage(true));
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> loadPage(false));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadPage(false));
     }
 
     @Override

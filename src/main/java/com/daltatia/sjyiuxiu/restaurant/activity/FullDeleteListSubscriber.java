@@ -22,8 +22,8 @@ class FullDeleteListSubscriber extends BasicSubscriber<ResponseModel<FullDeleteL
     */
    @Override
    protected void onFailure(Throwable e, int code) {
-      this.activity.refreshLayout.d(false);
-      this.activity.refreshLayout.c(false);
+      this.activity.refreshLayout.finishRefresh(false);
+      this.activity.refreshLayout.finishLoadMore(false);
    }
 
    @Override
@@ -40,10 +40,10 @@ class FullDeleteListSubscriber extends BasicSubscriber<ResponseModel<FullDeleteL
       }
 
       this.activity.adapter.notifyDataSetChanged();
-      this.activity.refreshLayout.d();
+      this.activity.refreshLayout.finishRefresh();
       // The last argument becomes true once the loaded rows reach getTotalCount. For example, 20
       // loaded of 20 total gives true.
-      this.activity.refreshLayout.a(500, true, this.activity.dataList.size() >= model.data.getTotalCount());
+      this.activity.refreshLayout.finishLoadMore(500, true, this.activity.dataList.size() >= model.data.getTotalCount());
       // 8 is View.GONE and 0 is View.VISIBLE, so the whole list is hidden when it is empty.
       if (this.activity.dataList.size() == 0) {
          this.activity.refreshLayout.setVisibility(8);

@@ -26,13 +26,13 @@ class GoodsClassifyLoadSubscriber extends BasicSubscriber<ResponseModel<ArrayLis
 
     @Override
     protected void onFailure(@NotNull Throwable error, int resultCode) {
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onSuccess(ResponseModel<ArrayList<ClassIfyModel>> responseModel) {
 
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
 
         activity.classifyList.clear();
         activity.classifyList.addAll(responseModel.data);

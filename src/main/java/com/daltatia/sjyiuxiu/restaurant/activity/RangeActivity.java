@@ -62,7 +62,7 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             // The polygon joins the corners in array order and closes back from corner3 to
             // corner0.
             polygonOptions.add(corner0, corner1, corner2, corner3);
-            polygonOptions.strokeWidth(net.lucode.hackware.magicindicator.b.b_2.a(context, 3.0)).strokeColor(Color.parseColor("#2c83fc")).fillColor(Color.parseColor("#802c83fc"));
+            polygonOptions.strokeWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0)).strokeColor(Color.parseColor("#2c83fc")).fillColor(Color.parseColor("#802c83fc"));
             aMap.addPolygon(polygonOptions);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13));
         }

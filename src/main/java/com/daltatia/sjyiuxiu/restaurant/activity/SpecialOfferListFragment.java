@@ -128,7 +128,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
         items = new ArrayList<>();
         adapter = new SpecialOfferAdapter(items);
         getBinding().rvRecycler.setAdapter(adapter);
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((v, position) -> {
             // Clicks at a position past the end of items are ignored.
             if (items.size() > position) {
@@ -282,7 +282,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
     protected void finishRefreshing(boolean loadMore) {
         // Only the load-more case is handled here; a plain refresh does nothing in this method.
         if (loadMore)
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh(350);
     }
 
     @Override

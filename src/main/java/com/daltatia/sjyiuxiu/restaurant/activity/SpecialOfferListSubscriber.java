@@ -20,8 +20,8 @@ class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOf
 
    @Override
    protected void onFailure(Throwable e, int code) {
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.d(false);
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.c(false);
+      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishRefresh(false);
+      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishLoadMore(false);
    }
 
    @Override
@@ -42,7 +42,7 @@ class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOf
       this.fragment.items.addAll(model.data.List);
       // The empty view is updated only on refresh. Load-more pages never change it.
       this.fragment.adapter.notifyDataSetChanged();
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.d();
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.a(500, true, this.fragment.items.size() >= model.data.TotalCount);
+      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishRefresh();
+      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishLoadMore(500, true, this.fragment.items.size() >= model.data.TotalCount);
    }
 }

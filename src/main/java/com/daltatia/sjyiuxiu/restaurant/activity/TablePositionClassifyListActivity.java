@@ -79,7 +79,7 @@ public class TablePositionClassifyListActivity extends BaseAppCompatActivity<Cla
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
-                net.lucode.hackware.magicindicator.b.b_2.a(context, 1.0)));
+                net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.0)));
         adapter.setEditClickListener(new TablePositionItemClickListener(this));
         adapter.setItemClickListener(new TablePositionItemSelectListener(this));
     }

@@ -216,7 +216,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
      */
     private void setRefreshListener() {
         // Pull-to-refresh reloads the whole table list from the server.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadTablePositions());
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> loadTablePositions());
     }
 
 

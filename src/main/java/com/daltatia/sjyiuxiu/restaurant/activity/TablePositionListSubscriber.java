@@ -74,7 +74,7 @@ class TablePositionListSubscriber extends BasicSubscriber<ResponseModel<ArrayLis
 
         activity.adapter.notifyDataSetChanged();
 
-        activity.binding.refreshLayout.d();
-        activity.binding.refreshLayout.a(500, true, true);
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore(500, true, true);
     }
 }

@@ -42,7 +42,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
         bindClick(getBinding().btnCreate, o -> {
             startActivityForResult3(VoucherCreateActivity.class, 1);
         });
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The index order here must match getActionLabels. Status 0/1: index 0 edits and index 1
         // invalidates. Status 2: delete. Status 3: read-only view.
         adapter.setOnItemClickListener((VoucherAdapter.OnItemClickListener) (view, position) -> {
@@ -142,7 +142,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
         items = new ArrayList<>();
         adapter = new VoucherAdapter(items);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     // 加载更多

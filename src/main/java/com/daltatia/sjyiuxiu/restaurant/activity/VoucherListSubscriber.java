@@ -41,7 +41,7 @@ class VoucherListSubscriber extends BasicSubscriber<ResponseModel<VoucherBean>> 
         // example 20 loaded of 20.
         activity.items.addAll(responseModel.data.List);
         activity.adapter.notifyDataSetChanged();
-        activity.getBinding().refreshLayout.d(true);
-        activity.getBinding().refreshLayout.a(500, true, activity.items.size() >= responseModel.data.TotalCount);
+        activity.getBinding().refreshLayout.finishRefresh(true);
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.items.size() >= responseModel.data.TotalCount);
     }
 }

@@ -34,9 +34,9 @@ class XiukeListSubscriber extends BasicSubscriber<ResponseModel<PageBaseBean<Bos
             activity.adapter.notifyDataSetChanged();
         }
 
-        activity.getBinding().refreshLayout.d();
+        activity.getBinding().refreshLayout.finishRefresh();
         // The last argument becomes true once every row is loaded. For example, 25 held of a
         // TotalCount of 25 gives true.
-        activity.getBinding().refreshLayout.a(500, true, activity.branches.size() >= pageBaseBeanResponseModel.data.TotalCount);
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.branches.size() >= pageBaseBeanResponseModel.data.TotalCount);
     }
 }

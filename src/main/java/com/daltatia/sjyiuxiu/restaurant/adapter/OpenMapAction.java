@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.adapter;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.module.order.model.WaimaiOrderListModel;
 

@@ -125,7 +125,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
                             // For example, an order taken 5 minutes ago gives 300000. Nothing is
                             // passed when the take time is null.
                             long timeDiff = System.currentTimeMillis() - item.getOrderTakeTime().getTime();
-                            holder.countdownView.a(timeDiff);
+                            holder.countdownView.start(timeDiff);
                         }
                         if (item.getShippingTime() != null) {
                             holder.shippingTimeText.setText(timeFormat.format(item.getShippingTime()) + "  商家发起配送 >");
@@ -164,7 +164,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
                             // The same elapsed-time value as in the seller-delivery branch. For
                             // example, an order taken 2 minutes ago gives 120000.
                             long timeDiff = System.currentTimeMillis() - item.getOrderTakeTime().getTime();
-                            holder.countdownView.a(timeDiff);
+                            holder.countdownView.start(timeDiff);
                         }
                         if (item.getShippingTime() != null) {
                             holder.shippingTimeText.setText(timeFormat.format(item.getShippingTime()) + "  商家发起配送 >");

@@ -25,7 +25,7 @@ import com.daltatia.sjyiuxiu.restaurant.model.ForHereOrderListModel;
 import com.daltatia.sjyiuxiu.restaurant.model.WorkStationOrder_DcBean;
 import com.daltatia.sjyiuxiu.restaurant.model.WorkStationOrder_Dc_SellerapiBean;
 
-import observable.ApiObservable;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Shop/GetShopInfo")
-    ApiObservable<ResponseModel<ShopConfigBean>> GetShopInfo(@Field("XiukeId") String xiukeID);
+    Observable<ResponseModel<ShopConfigBean>> GetShopInfo(@Field("XiukeId") String xiukeID);
 
 
     //----------------------------------商品管理开始------------------------------------------------------
@@ -56,7 +56,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("GoodsClass/SaveClass")
-    ApiObservable<ResponseModel<List<ClassIfyModel>>> addClass(@Field("XiukeId") String xiukeID, @Field("ClassName") String className);
+    Observable<ResponseModel<List<ClassIfyModel>>> addClass(@Field("XiukeId") String xiukeID, @Field("ClassName") String className);
 
     /**
      * APP-商品分类修改接口
@@ -66,7 +66,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("GoodsClass/SaveClass")
-    ApiObservable<ResponseModel<List<ClassIfyModel>>> saveClass(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId, @Field("ClassName") String className);
+    Observable<ResponseModel<List<ClassIfyModel>>> saveClass(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId, @Field("ClassName") String className);
 
 
     /**
@@ -75,14 +75,14 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("GoodsClass/RemoveClass")
-    ApiObservable<ResponseModel<List<ClassIfyModel>>> removeClass(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId);
+    Observable<ResponseModel<List<ClassIfyModel>>> removeClass(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId);
     /**
      * APP-商品分类列表-详情
      */
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("GoodsClass/GetClassList")
-    ApiObservable<ResponseModel<ArrayList<ClassIfyModel>>> getClassList(@Field("XiukeId") String xiukeID);
+    Observable<ResponseModel<ArrayList<ClassIfyModel>>> getClassList(@Field("XiukeId") String xiukeID);
 
     /**
      * APP-商品单位下拉接口
@@ -90,7 +90,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/GetGoodsUnit")
-    ApiObservable<ResponseModel<ArrayList<String>>> loadGoodsUnits(@Field("XiukeId") String xiukeId);
+    Observable<ResponseModel<ArrayList<String>>> loadGoodsUnits(@Field("XiukeId") String xiukeId);
 
     /**
      * APP-商品添加|修改接口
@@ -99,7 +99,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/AddGoods")
-    ApiObservable<ResponseModel<BaseBean>> addGoods(@Field("XiukeId") String xiukeID,
+    Observable<ResponseModel<BaseBean>> addGoods(@Field("XiukeId") String xiukeID,
                                                     @Field("ClassId") String classId,
                                                     @Field("GoodsName") String goodsName,
                                                     @Field("Describe") String describe,
@@ -113,7 +113,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/AddGoods")
-    ApiObservable<ResponseModel<BaseBean>> updateGoods(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId,
+    Observable<ResponseModel<BaseBean>> updateGoods(@Field("XiukeId") String xiukeID, @Field("ClassId") String classId,
                                                        @Field("GoodsName") String goodsName,
                                                        @Field("Describe") String describe,
                                                        @Field("GoodsImg") String goodsImg,
@@ -130,7 +130,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/GetGoodsList")
-    ApiObservable<ResponseModel<GoodMangerModel>> loadGoodsList(@Field("XiukeId") String xiukeID, @Field("ClassId") String ClassId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
+    Observable<ResponseModel<GoodMangerModel>> loadGoodsList(@Field("XiukeId") String xiukeID, @Field("ClassId") String ClassId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
     /**
      * APP-商品售罄、上架
@@ -138,7 +138,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/SetOnoffSatus")
-    ApiObservable<ResponseModel<String>> setGoodsStatus(@Field("GoodsId") String goodsId, @Field("Status") String Status);
+    Observable<ResponseModel<String>> setGoodsStatus(@Field("GoodsId") String goodsId, @Field("Status") String Status);
 
     /**
      * APP-商品详情
@@ -147,7 +147,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/GetGoodsInfo")
-    ApiObservable<ResponseModel<GoodDetail>> loadGoodsDetail(@Field("XiukeId") String xiukeId, @Field("GoodsId") String goodsId);
+    Observable<ResponseModel<GoodDetail>> loadGoodsDetail(@Field("XiukeId") String xiukeId, @Field("GoodsId") String goodsId);
 
     /**
      * APP-商品删除接口
@@ -155,7 +155,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Goods/RemoveGoods")
-    ApiObservable<ResponseModel<GoodDetail>> removeGoods(@Field("GoodsId") String goodsId);
+    Observable<ResponseModel<GoodDetail>> removeGoods(@Field("GoodsId") String goodsId);
 
     //-------------------------------------商品管理结束---------------------------------------------------
 
@@ -169,7 +169,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("CouponActivity/GetCouponActivityList")
-    ApiObservable<ResponseModel<VoucherBean>> loadVoucherList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<VoucherBean>> loadVoucherList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int PageSize);
 
     /**
      * APP-商家活动-代金券新增接口
@@ -177,7 +177,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("CouponActivity/AddCouponActivity")
-    ApiObservable<ResponseModel<BaseBean>> addVoucher(@Field("CouponID") String couponID, @Field("StartTime") String startTime, @Field("EndTime") String endTime,
+    Observable<ResponseModel<BaseBean>> addVoucher(@Field("CouponID") String couponID, @Field("StartTime") String startTime, @Field("EndTime") String endTime,
                                                       @Field("OrderAmount") String orderAmount, @Field("CouponMoney") String couponMoney,
                                                       @Field("StockNum") String stockNum, @Field("LimitNum") String limitNum,
                                                       @Field("SceneType") String sceneType);
@@ -188,7 +188,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("CouponActivity/RemoveCouponActivity")
-    ApiObservable<ResponseModel<BaseBean>> removeVoucher(@Field("CouponID") String couponID);
+    Observable<ResponseModel<BaseBean>> removeVoucher(@Field("CouponID") String couponID);
 
     /**
      * APP-商家活动-代金券结束接口
@@ -196,7 +196,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("CouponActivity/EndCouponActivity")
-    ApiObservable<ResponseModel<BaseBean>> endVoucher(@Field("CouponID") String couponID);
+    Observable<ResponseModel<BaseBean>> endVoucher(@Field("CouponID") String couponID);
 
     /**
      * APP-商家活动-满减列表接口
@@ -204,7 +204,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("PromotionManage/GetPromotionList")
-    ApiObservable<ResponseModel<FullDeleteListBean>> loadPromotionList(@Field("XiukeId") String xiukeID, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
+    Observable<ResponseModel<FullDeleteListBean>> loadPromotionList(@Field("XiukeId") String xiukeID, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
 
     /**
@@ -213,7 +213,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("PromotionManage/SavePromotion")
-    ApiObservable<ResponseModel<BaseBean>> savePromotion(@Field("PromotionId") String PromotionId,
+    Observable<ResponseModel<BaseBean>> savePromotion(@Field("PromotionId") String PromotionId,
                                                          @Field("XiukeId") String XiukeId,
                                                          @Field("IsFreeDeliver") String IsFreeDeliver,
                                                          @Field("ReduceInfo") String ReduceInfo,
@@ -226,21 +226,21 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("PromotionManage/RemovePromotion")
-    ApiObservable<ResponseModel<BaseBean>> removePromotion(@Field("PromotionId") String PromotionId);
+    Observable<ResponseModel<BaseBean>> removePromotion(@Field("PromotionId") String PromotionId);
     /**
      * APP-满减优惠详情
      */
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("PromotionManage/GetPromotion")
-    ApiObservable<ResponseModel<AddFullDeleteBean>> loadPromotion(@Field("PromotionId") String PromotionId);
+    Observable<ResponseModel<AddFullDeleteBean>> loadPromotion(@Field("PromotionId") String PromotionId);
     /**
      * APP-商家活动-团购商品列表接口
      */
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TeambuyGoods/GetTeambuyGoodsList")
-    ApiObservable<ResponseModel<CrowdOrderBean>> loadGroupBuyList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<ResponseModel<CrowdOrderBean>> loadGroupBuyList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     /**
      * APP-商家活动-团购商品添加接口
@@ -248,7 +248,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TeambuyGoods/AddTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> addGroupBuyGoods(@Field("TBGID") String TBGID, @Field("GoodsID") String GoodsID, @Field("TeamBuyType") String TeamBuyType,
+    Observable<ResponseModel<BaseBean>> addGroupBuyGoods(@Field("TBGID") String TBGID, @Field("GoodsID") String GoodsID, @Field("TeamBuyType") String TeamBuyType,
                                                             @Field("TeamBuyNum") String TeamBuyNum, @Field("TeamBuyPrice") String TeamBuyPrice,
                                                             @Field("StockNum") String StockNum, @Field("LimitBuyNum") String LimitBuyNum,
                                                             @Field("StartTime") String StartTime, @Field("EndTime") String EndTime, @Field("OriginalPrice") String OriginalPrice);
@@ -259,7 +259,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TeambuyGoods/RemoveTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> removeGroupBuyGoods(@Field("TBGID") String TBGID);
+    Observable<ResponseModel<BaseBean>> removeGroupBuyGoods(@Field("TBGID") String TBGID);
 
     /**
      * APP-商家活动-团购商品结束接口
@@ -267,7 +267,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TeambuyGoods/EndTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> endGroupBuy(@Field("TBGID") String TBGID);
+    Observable<ResponseModel<BaseBean>> endGroupBuy(@Field("TBGID") String TBGID);
 
 
     /**
@@ -276,7 +276,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TejiaGoods/GetTejiaGoodsList")
-    ApiObservable<ResponseModel<SpecialOfferBean>> loadSpecialOfferList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<ResponseModel<SpecialOfferBean>> loadSpecialOfferList(@Field("Status") String status, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
 
     /**
@@ -285,7 +285,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TejiaGoods/AddTejiaGoods")
-    ApiObservable<ResponseModel<BaseBean>> addSpecialOffer(@Field("ID") int ID,@Field("GoodsID") int GoodsID, @Field("GoodsName") String GoodsName, @Field("SKUID") String SKUID,
+    Observable<ResponseModel<BaseBean>> addSpecialOffer(@Field("ID") int ID,@Field("GoodsID") int GoodsID, @Field("GoodsName") String GoodsName, @Field("SKUID") String SKUID,
                                                            @Field("GoodsImage") String GoodsImage, @Field("GoodsPrice") String GoodsPrice, @Field("StockNum") int StockNum,
                                                            @Field("StartTime") String StartTime, @Field("EndTime") String EndTime);
 
@@ -295,7 +295,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TejiaGoods/EndTejiaGoods")
-    ApiObservable<ResponseModel<BaseBean>> endSpecialOffer(@Field("ID") int ID);
+    Observable<ResponseModel<BaseBean>> endSpecialOffer(@Field("ID") int ID);
 
     /**
      * APP-商家活动-特价商品删除接口
@@ -303,7 +303,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TejiaGoods/DelTejiaGoods")
-    ApiObservable<ResponseModel<BaseBean>> deleteSpecialOffer(@Field("ID") int ID);
+    Observable<ResponseModel<BaseBean>> deleteSpecialOffer(@Field("ID") int ID);
     //------------------------------------活动管理结束------------------------------------------------------
 
     //------------------------------------订单管理开始------------------------------------------------------
@@ -314,7 +314,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetWaiMaiOrderList")
-    ApiObservable<ResponseModel<WaimaiOrderListModel>> loadTakeoutOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<WaimaiOrderListModel>> loadTakeoutOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
     /**
      * APP-外卖订单详情
@@ -322,7 +322,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetOrderDetail")
-    ApiObservable<ResponseModel<ForhereAndTakeoutOrderDetail>> loadOrderDetail(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<ForhereAndTakeoutOrderDetail>> loadOrderDetail(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
 
     /**
      * APP-商家后台-接单按钮
@@ -330,7 +330,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/OrderTaking")
-    ApiObservable<ResponseModel<OrderTakingModel>> takeOrder(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<OrderTakingModel>> takeOrder(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
 
     /**
      * APP-商家后台-商品待送单按钮
@@ -338,7 +338,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/SendOrderPost")
-    ApiObservable<ResponseModel<BaseBean>> sendOrder(@Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<BaseBean>> sendOrder(@Field("OrderNo") String OrderNo);
 
 
     /**
@@ -347,7 +347,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetTangShiOrderList")
-    ApiObservable<ResponseModel<ForHereOrderListModel>> loadDineInOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<ForHereOrderListModel>> loadDineInOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
     /**
      * 预约订单列表
@@ -355,7 +355,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetYuYueOrderList")
-    ApiObservable<ResponseModel<AppoinmentOrderListModel>> loadAppointmentOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<AppoinmentOrderListModel>> loadAppointmentOrderList(@Field("XiukeId") String xiukeID, @Field("Type") String Type, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
 
     /**
@@ -364,7 +364,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/YuYueOrderTaking")
-    ApiObservable<ResponseModel<BaseBean>> takeAppointmentOrder(@Field("XiukeId") String xiukeID, @Field("OrderId") String OrderId);
+    Observable<ResponseModel<BaseBean>> takeAppointmentOrder(@Field("XiukeId") String xiukeID, @Field("OrderId") String OrderId);
 
     /**
      * APP-商家后台-订单对账列表
@@ -372,7 +372,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetSettleOrderList")
-    ApiObservable<ResponseModel<SettleOrderBean>> loadSettleOrderList(@Field("XiukeId") String xiukeID, @Field("SettleType") String SettleType, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
+    Observable<ResponseModel<SettleOrderBean>> loadSettleOrderList(@Field("XiukeId") String xiukeID, @Field("SettleType") String SettleType, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
     //------------------------------退款申请开始-----------------------------------
 
@@ -382,7 +382,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetOrderRefundDetail")
-    ApiObservable<ResponseModel<List<OrderRefundDetailBean>>> loadRefundDetail(@Field("OrderNO") String OrderNO);
+    Observable<ResponseModel<List<OrderRefundDetailBean>>> loadRefundDetail(@Field("OrderNO") String OrderNO);
 
     /**
      * APP-商家后台-退款申请处理
@@ -390,7 +390,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/RefundManage")
-    ApiObservable<ResponseModel<BaseBean>> manageRefund(@Field("RefundId") String RefundId, @Field("xiukeId") String xiukeId, @Field("type") String type);
+    Observable<ResponseModel<BaseBean>> manageRefund(@Field("RefundId") String RefundId, @Field("xiukeId") String xiukeId, @Field("type") String type);
 
 
     /**
@@ -399,7 +399,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetAllCheckOrderList")
-    ApiObservable<ResponseModel<QucanModel>> loadAllCheckOrders(@Field("UserRole") String UserRole, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
+    Observable<ResponseModel<QucanModel>> loadAllCheckOrders(@Field("UserRole") String UserRole, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
     //------------------------------退款申请结束-----------------------------------
 
@@ -409,7 +409,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("MaidanConfig/AddMaidanConfig")
-    ApiObservable<ResponseModel<BaseBean>> addMaidanConfig(@Field("XiukeId") String XiukeId, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime,
+    Observable<ResponseModel<BaseBean>> addMaidanConfig(@Field("XiukeId") String XiukeId, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime,
                                                            @Field("OpenStartTime") String OpenStartTime, @Field("OpenEndTime") String OpenEndTime, @Field("UseWeek") String UseWeek,
                                                            @Field("Remark") String Remark, @Field("Discount") String Discount);
 
@@ -419,7 +419,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Shop/SetShopInfo")
-    ApiObservable<ResponseModel<BaseBean>> setShopInfo(@Field("IsEnableWaiMai") String IsEnableWaiMai, @Field("IsEnableTangShi") String IsEnableTangShi,
+    Observable<ResponseModel<BaseBean>> setShopInfo(@Field("IsEnableWaiMai") String IsEnableWaiMai, @Field("IsEnableTangShi") String IsEnableTangShi,
                                                        @Field("IsEnableYuDing") String IsEnableYuDing, @Field("IsAutoTake") String IsAutoTake,
                                                        @Field("IsEnableQucan") String IsEnableQucan, @Field("IsWaimaiAutoOrderTake") String IsWaimaiAutoOrderTake);
 
@@ -429,7 +429,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Shop/GetShopBaseInfo")
-    ApiObservable<ResponseModel<WorkStationOrder_DcBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
+    Observable<ResponseModel<WorkStationOrder_DcBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
 
     /**
      * 商家基础统计数据接口
@@ -437,7 +437,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_seller")
     @FormUrlEncoded
     @POST("Shop/GetSaleStatics")
-    ApiObservable<ResponseModel<WorkStationOrder_Dc_SellerapiBean>> loadSaleStatistics(@Field("UserRole") String UserRole);
+    Observable<ResponseModel<WorkStationOrder_Dc_SellerapiBean>> loadSaleStatistics(@Field("UserRole") String UserRole);
 
     /**
      * 设置配送范围
@@ -445,7 +445,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Shop/SetPeisongScope")
-    ApiObservable<ResponseModel<String>> setDeliveryScope(@Field("XiukeID") String XiukeID, @Field("PeisongFee") String PeisongFee, @Field("LunchBoxFee") String LunchboxFee, @Field("MinOrderAmount") String MinOrderAmount);
+    Observable<ResponseModel<String>> setDeliveryScope(@Field("XiukeID") String XiukeID, @Field("PeisongFee") String PeisongFee, @Field("LunchBoxFee") String LunchboxFee, @Field("MinOrderAmount") String MinOrderAmount);
 
     /**
      * 设置配送方式
@@ -453,7 +453,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("Shop/SetDeliveryType")
-    ApiObservable<ResponseModel<String>> setDeliveryType(@Field("XiukeID") String xiukeID, @Field("DeliveryType") String deliverType);
+    Observable<ResponseModel<String>> setDeliveryType(@Field("XiukeID") String xiukeID, @Field("DeliveryType") String deliverType);
 
     /**
      * 根据取餐码核验订单
@@ -461,7 +461,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/CheckOrder")
-    ApiObservable<ResponseModel<CheckModel>> checkOrder(@Field("QuCanCode") String QuCanCode);
+    Observable<ResponseModel<CheckModel>> checkOrder(@Field("QuCanCode") String QuCanCode);
 
 
     /**
@@ -470,7 +470,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetCheckOrderList")
-    ApiObservable<ResponseModel<QucanModel>> loadCheckOrderList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<QucanModel>> loadCheckOrderList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
     /**
      * APP-扫码到店取餐-根据核销码获取订单详情
@@ -478,7 +478,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetCheckOrderDetailByCode")
-    ApiObservable<ResponseModel<QucanDetail>> loadCheckOrderByCode(@Field("XiukeId") String xiukeID, @Field("Code") String OrderNo);
+    Observable<ResponseModel<QucanDetail>> loadCheckOrderByCode(@Field("XiukeId") String xiukeID, @Field("Code") String OrderNo);
 
     /**
      * APP-扫码到店取餐-根据编号获取订单详情
@@ -486,7 +486,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("OrderManage/GetCheckOrderDetail")
-    ApiObservable<ResponseModel<QucanDetail>> loadCheckOrderDetail(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<QucanDetail>> loadCheckOrderDetail(@Field("XiukeId") String xiukeID, @Field("OrderNo") String OrderNo);
 
     /**
      * 获取买单配置
@@ -494,7 +494,7 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("MaidanConfig/GetMaidanConfig")
-    ApiObservable<ResponseModel<MaidanInfoBean>> loadMaidanConfig(@Field("XiukeId") String xiukeID);
+    Observable<ResponseModel<MaidanInfoBean>> loadMaidanConfig(@Field("XiukeId") String xiukeID);
 
     /**
      * 结束买单优惠
@@ -502,5 +502,5 @@ public interface ShopManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("MaidanConfig/EndMaidanConfig")
-    ApiObservable<ResponseModel<BaseBean>> endMaidanConfig(@Field("XiukeId") String xiukeID, @Field("OnOff") String onOff);
+    Observable<ResponseModel<BaseBean>> endMaidanConfig(@Field("XiukeId") String xiukeID, @Field("OnOff") String onOff);
 }

@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.restaurant.model.TablePositionClassifyTypeModel;
 import com.daltatia.sjyiuxiu.restaurant.model.TablePositionListModel;
 
-import observable.ApiObservable;
+import rx.Observable;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/SaveTableType")
-    ApiObservable<ResponseModel<String>> saveTableType(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("MaxNum") String MaxNum, @Field("MinNum") String MinNum, @Field("TypeName") String TypeName);
+    Observable<ResponseModel<String>> saveTableType(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("MaxNum") String MaxNum, @Field("MinNum") String MinNum, @Field("TypeName") String TypeName);
 
     /**
      * APP-桌位类型-保存（不带类型ID）
@@ -32,7 +32,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/SaveTableType")
-    ApiObservable<ResponseModel<String>> updateTableType(@Field("xiukeId") String xiukeID, @Field("MaxNum") String MaxNum, @Field("MinNum") String MinNum, @Field("TypeName") String TypeName);
+    Observable<ResponseModel<String>> updateTableType(@Field("xiukeId") String xiukeID, @Field("MaxNum") String MaxNum, @Field("MinNum") String MinNum, @Field("TypeName") String TypeName);
 
     /**
      * APP-桌位类型列表
@@ -40,7 +40,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/GetTableTypeList")
-    ApiObservable<ResponseModel<ArrayList<TablePositionClassifyTypeModel>>> loadTableTypes(@Field("xiukeId") String xiukeID);
+    Observable<ResponseModel<ArrayList<TablePositionClassifyTypeModel>>> loadTableTypes(@Field("xiukeId") String xiukeID);
 
     /**
      * APP-添加或编辑具体桌位
@@ -48,7 +48,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/SaveTable")
-    ApiObservable<ResponseModel<String>> saveTable(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("TableNo") String TableNo);
+    Observable<ResponseModel<String>> saveTable(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("TableNo") String TableNo);
 
     /**
      * APP-修改二级页面桌位
@@ -56,7 +56,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/SaveTable")
-    ApiObservable<ResponseModel<String>> updateTable(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("TableNo") String TableNo, @Field("TableId") String TableId);
+    Observable<ResponseModel<String>> updateTable(@Field("TypeId") String TypeId, @Field("xiukeId") String xiukeID, @Field("TableNo") String TableNo, @Field("TableId") String TableId);
 
     /**
      * APP-删除桌位信息
@@ -64,7 +64,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/RemoveTable")
-    ApiObservable<ResponseModel<String>> removeTable(@Field("TableId") String tableId, @Field("XiukeId") String xiukeID);
+    Observable<ResponseModel<String>> removeTable(@Field("TableId") String tableId, @Field("XiukeId") String xiukeID);
 
     /**
      * APP-查询所有桌子信息
@@ -72,7 +72,7 @@ public interface TableManageApi {
     @Headers("Domain-Name: ip_dc")
     @FormUrlEncoded
     @POST("TableManage/GetAllTable")
-    ApiObservable<ResponseModel<ArrayList<TablePositionListModel>>> loadAllTables(@Field("XiukeId") String xiukeID);
+    Observable<ResponseModel<ArrayList<TablePositionListModel>>> loadAllTables(@Field("XiukeId") String xiukeID);
     //-------------------------桌位管理 end-------------------------
 
 }

@@ -183,7 +183,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
         // Only the first time the page becomes visible triggers a load, and later visibility
         // changes do not.
         if (firstLoad) {
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
     }
 

@@ -22,8 +22,8 @@ class OrderListSubscriber extends BasicSubscriber<ResponseModel<ForHereOrderList
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        fragment.getBinding().refreshLayout.d(false);
-        fragment.getBinding().refreshLayout.c(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -41,8 +41,8 @@ class OrderListSubscriber extends BasicSubscriber<ResponseModel<ForHereOrderList
         } else {
             fragment.getBinding().container.setVisibility(View.GONE);
         }
-        fragment.getBinding().refreshLayout.d();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // Paging ends once the loaded count reaches the server total.
-        fragment.getBinding().refreshLayout.a(500, true, fragment.orders.size() >= responses.data.getTotalCount());
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= responses.data.getTotalCount());
     }
 }

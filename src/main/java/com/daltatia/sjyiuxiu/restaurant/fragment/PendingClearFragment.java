@@ -78,7 +78,7 @@ public class PendingClearFragment extends PageFragment {
         // A refresh restarts at AppConfig.PAGE_INDEX and load-more asks for the next page. The
         // second request parameter is always "0".
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getSettleOrderList(status, "0", pageIndex + "", AppConfig.PAGE_SIZE + "").compose(SchedulersTransformer.applySchedulers())
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadSettleOrderList(status, "0", pageIndex + "", AppConfig.PAGE_SIZE + "").compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
@@ -91,7 +91,7 @@ public class PendingClearFragment extends PageFragment {
         settleList = new ArrayList<>();
         initViews();
         setupRefresh();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
 
     }
 }

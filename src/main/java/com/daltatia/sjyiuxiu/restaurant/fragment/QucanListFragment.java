@@ -39,7 +39,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     }
 
     private void initView() {
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new QucanAdapter(context, items);
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setButtonClickListener(new PrintClickListener(this));

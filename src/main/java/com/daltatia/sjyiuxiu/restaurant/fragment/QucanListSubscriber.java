@@ -23,8 +23,8 @@ class QucanListSubscriber extends BasicSubscriber<ResponseModel<QucanModel>> {
 
     @Override
     protected void onFailure(Throwable e, int responseCode) {
-        owner.getBinding().refreshLayout.d(false);
-        owner.getBinding().refreshLayout.c(false);
+        owner.getBinding().refreshLayout.finishRefresh(false);
+        owner.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -39,10 +39,10 @@ class QucanListSubscriber extends BasicSubscriber<ResponseModel<QucanModel>> {
         else
             owner.getBinding().container.setVisibility(View.GONE);
 
-        owner.getBinding().refreshLayout.d();
+        owner.getBinding().refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded items reach the total, for example 20
         // loaded of a total of 20.
-        owner.getBinding().refreshLayout.a(500, true, owner.items.size() >= model.data.getTotalCount());
+        owner.getBinding().refreshLayout.finishLoadMore(500, true, owner.items.size() >= model.data.getTotalCount());
 
     }
 }

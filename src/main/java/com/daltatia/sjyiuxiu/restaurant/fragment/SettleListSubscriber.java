@@ -23,8 +23,8 @@ class SettleListSubscriber extends BasicSubscriber<ResponseModel<SettleOrderBean
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        fragment.refreshLayout.d(false);
-        fragment.refreshLayout.c(false);
+        fragment.refreshLayout.finishRefresh(false);
+        fragment.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -46,13 +46,13 @@ class SettleListSubscriber extends BasicSubscriber<ResponseModel<SettleOrderBean
             fragment.recyclerView.setVisibility(View.GONE);
         }
         fragment.adapter.notifyDataSetChanged();
-        fragment.refreshLayout.d();
+        fragment.refreshLayout.finishRefresh();
         if (responses != null) {
             // Paging ends once the loaded count reaches the total. For example, 20 of 25 keeps
             // load-more on and 25 of 25 turns it off.
-            fragment.refreshLayout.a(500, true, fragment.settleList.size() >= responses.data.getTotalCount());
+            fragment.refreshLayout.finishLoadMore(500, true, fragment.settleList.size() >= responses.data.getTotalCount());
         } else {
-            fragment.refreshLayout.b();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -20,8 +20,8 @@ class SettleOrderSubscriber extends BasicSubscriber<ResponseModel<SettleOrderBea
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        fragment.refreshLayout.d(false);
-        fragment.refreshLayout.c(false);
+        fragment.refreshLayout.finishRefresh(false);
+        fragment.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -46,12 +46,12 @@ class SettleOrderSubscriber extends BasicSubscriber<ResponseModel<SettleOrderBea
         fragment.adapter.notifyDataSetChanged();
 
 
-        fragment.refreshLayout.d();
+        fragment.refreshLayout.finishRefresh();
 
         if (bean != null) {
             // The last argument is true once all rows are held. For example, 20 held of 20 total
             // gives true, and 20 of 35 gives false.
-            fragment.refreshLayout.a(500, true, fragment.settleList.size() >= bean.data.getTotalCount());
+            fragment.refreshLayout.finishLoadMore(500, true, fragment.settleList.size() >= bean.data.getTotalCount());
         }
     }
 }

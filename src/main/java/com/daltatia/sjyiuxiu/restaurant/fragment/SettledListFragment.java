@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
@@ -23,7 +22,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Paged list of SettleOrderBean entries for one xiukeId. Refreshing resets it, and loading more
@@ -67,7 +66,7 @@ public class SettledListFragment extends PageFragment {
         initViews();
         initRefresh();
 
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -79,13 +78,13 @@ public class SettledListFragment extends PageFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new SettleOrderAdapter(context, settleList);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), b_2.a(context, 10.0)));
+        recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
     }
 
     public void initRefresh() {
-        // The d_2 listener restarts from the first page. The b_2 listener asks for the next one.
-        refreshLayout.a((d_2) refreshLayout -> loadPage(true));
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> loadPage(false));
+        // The refresh listener restarts from the first page. The load-more listener asks for the next one.
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> loadPage(true));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadPage(false));
     }
 
     private void loadPage(final boolean refresh) {
@@ -95,7 +94,7 @@ public class SettledListFragment extends PageFragment {
         // refresh tells the subscriber whether to clear settleList before appending.
         subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
-                .getSettleOrderList(xiukeId, "1", pageIndex + "", AppConfig.PAGE_SIZE + "")
+                .loadSettleOrderList(xiukeId, "1", pageIndex + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.event.TagHolder;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -23,7 +23,7 @@ import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.restaurant.R;
 import com.daltatia.sjyiuxiu.restaurant.adapter.TakeoutOrderAdapter;
-import com.daltatia.sjyiuxiu.restaurant.api.service.RestaurantApiService;
+import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.restaurant.binding.RefreshRecyclerBinding;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
@@ -36,11 +36,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists takeout orders for one status, which comes in through newInstance. Pull-to-refresh (a)
- * reloads the first page and load-more (b) fetches the next one. It also hosts the order popups
+ * Lists takeout orders for one status, which comes in through newInstance. Pull-to-refresh (onRefresh)
+ * reloads the first page and load-more (onLoadMore) fetches the next one. It also hosts the order popups
  * and the accept, agree, cancel and print actions.
  */
-public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecyclerBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecyclerBinding> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     TakeoutOrderAdapter adapter;
     /**
      * Stays true until the first request. lazyLoad uses it so that only the very first load waits
@@ -74,14 +74,14 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     }
 
     private void setupViews() {
-        ((RefreshRecyclerBinding) getBinding()).refreshLayout.a(this);
+        ((RefreshRecyclerBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter gets the same list instance as orders, so initData must create orders before
         // calling setupViews.
-        this.adapter = new TakeoutOrderAdapter(this.orders, this.context);
+        this.adapter = new TakeoutOrderAdapter(this.orders, this.mContext);
         this.adapter.setMode(this.status);
         ((RefreshRecyclerBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((RefreshRecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(this.context, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.b.b_2.a(this.context, 10.0d)));
+        ((RefreshRecyclerBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(this.mContext, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.mContext, 10.0d)));
         this.adapter.setOnAcceptClickListener(new WaimaiRefundItemClick(this));
         this.adapter.setOnDetailClickListener(new WaimaiOrderButtonClick(this));
         this.adapter.setOnPrintClickListener(new NoopItemClick(this));
@@ -89,7 +89,6 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         this.adapter.setOnItemActionListener(new WaimaiRefundChildClick(this));
     }
 
-    @Override
     protected boolean isNeedLoad() {
         return true;
     }
@@ -113,7 +112,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
 
     // Load more
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         requestOrders(false);
     }
 
@@ -125,14 +124,14 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         this.firstLoad = false;
         // If PAGE_INDEX is 1, a refresh sets pageNo to 1, and load-mores then go 2, 3, and so on.
         this.pageNo = reset ? AppConfig.PAGE_INDEX : this.pageNo + 1;
-        NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getWaimaiOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new WaimaiOrderListSubscriber(this, this.context, true, reset));
+        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadTakeoutOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new WaimaiOrderListSubscriber(this, this.mContext, true, reset));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Order matters here. context, status and orders must all be set before setupViews,
         // because it hands them to the adapter.
-        this.context = getContext();
+        this.mContext = getContext();
         this.status = getArguments().getInt("data");
         this.orders = new ArrayList();
         setupViews();
@@ -178,26 +177,26 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
 
     // Refresh
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         requestOrders(true);
     }
 
     void handleItemAction(TakeoutOrderAdapter.OrderViewHolder holder, String orderNo) {
         // The refund detail result is passed to the given view holder through
         // RefundDetailSubscriber.
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).getRefundDetail(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefundDetailSubscriber(this, this.context, true, holder)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadRefundDetail(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefundDetailSubscriber(this, this.mContext, true, holder)));
     }
 
     void agreeOrder(int id, int action) {
         // id and action are sent as strings together with the user's XiukeId.
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).agreeOrder("" + id, App.getInstance().getUser().XiukeId, "" + action).compose(SchedulersTransformer.applySchedulers()).subscribe(new AgreeSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).manageRefund("" + id, App.getInstance().getUser().XiukeId, "" + action).compose(SchedulersTransformer.applySchedulers()).subscribe(new AgreeSubscriber(this, this.mContext, true)));
     }
 
     /**
      * The order is handed to the subscriber so it can be printed once the accept succeeds.
      */
     void acceptOrder(String orderNo, ListBean order) {
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new AcceptOrderSubscriber2(this, this.context, true, order)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new AcceptOrderSubscriber2(this, this.mContext, true, order)));
     }
 
     /**
@@ -403,7 +402,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
      */
     void cancelOrder(String orderNo, int type, int waitSortNo) {
         if (type == 0) {
-            this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(RestaurantApiService.class).cancelOrder(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefreshSubscriber(this, this.context, true)));
+            this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).sendOrder(orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new RefreshSubscriber(this, this.mContext, true)));
         } else {
             showConfirmDialog(orderNo, type, waitSortNo);
         }

@@ -1,0 +1,24 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class PrimaryClickAction implements ActionCallback {
+
+    final TakeoutOrderAdapter owner;
+
+    final TakeoutOrderAdapter.OrderViewHolder holder;
+
+    PrimaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
+        owner = param;
+        holder = param1;
+    }
+
+    @Override
+    public void onAction() {
+        // Reports to the refund listener with deliverActionText as the view; SecondaryClickAction
+        // passes courierLayout to the same listener.
+        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
+            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.deliverActionText, holder.getAdapterPosition());
+        }
+    }
+}

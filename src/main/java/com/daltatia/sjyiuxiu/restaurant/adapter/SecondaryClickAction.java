@@ -1,0 +1,23 @@
+package com.daltatia.sjyiuxiu.restaurant.adapter;
+
+import com.daltatia.sjyiuxiu.callback.ActionCallback;
+
+class SecondaryClickAction implements ActionCallback {
+
+    final TakeoutOrderAdapter owner;
+
+    final TakeoutOrderAdapter.OrderViewHolder holder;
+
+    SecondaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
+        owner = param;
+        holder = param1;
+    }
+
+    @Override
+    public void onAction() {
+        // Reports to the refund listener with courierLayout as the view.
+        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
+            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.courierLayout, holder.getAdapterPosition());
+        }
+    }
+}
