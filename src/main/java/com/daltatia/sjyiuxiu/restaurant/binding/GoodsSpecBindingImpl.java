@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.binding.CapacityRob2Binding;
-import com.daltatia.sjyiuxiu.restaurant.BR;
+import com.daltatia.sjyiuxiu.restaurant.BR2;
 
 /**
  * Binds the goods spec screen. The included layout is the only observed field, and the root, the
@@ -114,9 +114,9 @@ public class GoodsSpecBindingImpl extends AbstractRecycleListBinding  {
         return false;
     }
     private boolean onSpecChanged(CapacityRob2Binding Spec, int fieldId) {
-        // Only a whole-object change (BR._all) marks this binding dirty. Any other field ID is
+        // Only a whole-object change (BR2._all) marks this binding dirty. Any other field ID is
         // reported as not handled.
-        if (fieldId == BR._all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,14 +21,14 @@ class AcceptOrderSubscriber2 extends BasicSubscriber<ResponseModel<OrderTakingMo
 
     @Override
     public void onSuccess(ResponseModel<OrderTakingModel> response) {
-        ToastUtils.show(this.fragment.context, "接单成功");
+        ToastUtils.show(this.fragment.mContext, "接单成功");
         this.fragment.requestOrders(true);
         // Local printing happens only when getIsCloudPrint() is 0; any other value prints nothing
         // here. The list refresh above runs in every case.
         if (response.data.getIsCloudPrint() == 0) {
             // The fragment's context must be a BaseActivity. If Bluetooth is not ready, the order
             // is skipped and not printed later.
-            if (!((BaseActivity) this.fragment.context).checkBluetoothState(this.fragment.context)) {
+            if (!((BaseActivity) this.fragment.mContext).checkBluetoothState(this.fragment.mContext)) {
                 return;
             }
             this.fragment.printOrder(this.order);

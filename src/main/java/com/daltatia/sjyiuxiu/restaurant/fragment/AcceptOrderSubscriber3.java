@@ -29,7 +29,7 @@ class AcceptOrderSubscriber3 extends BasicSubscriber<ResponseModel<OrderTakingMo
 
     @Override
     public void onSuccess(ResponseModel<OrderTakingModel> responses) {
-        ToastUtils.show(fragment.context, "接单成功");
+        ToastUtils.show(fragment.mContext, "接单成功");
         // The reload does not affect printing, because the order was captured when the row was
         // tapped.
         fragment.loadPage(true);

@@ -21,7 +21,7 @@ class AgreeSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     @Override
     public void onSuccess(ResponseModel<BaseBean> response) {
-        ToastUtils.show(this.fragment.context, "已同意");
+        ToastUtils.show(this.fragment.mContext, "已同意");
         this.fragment.requestOrders(true);
     }
 }

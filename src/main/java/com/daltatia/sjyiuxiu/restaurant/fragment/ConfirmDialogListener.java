@@ -37,7 +37,7 @@ class ConfirmDialogListener implements OnDialogListener {
                 .obtainRetrofitService(ShopManageApi.class)
                 .sendOrder(orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new ConfirmSubscriber(this, presenter.context, true)));
+                .subscribe(new ConfirmSubscriber(this, presenter.mContext, true)));
         } else {
             dialog.dismiss();
         }
@@ -54,7 +54,7 @@ class ConfirmDialogListener implements OnDialogListener {
                 .obtainRetrofitService(ShopManageApi.class)
                 .sendOrder(orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new CancelSubscriber(this, presenter.context, true)));
+                .subscribe(new CancelSubscriber(this, presenter.mContext, true)));
         }
     }
 }

@@ -55,8 +55,8 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
      * The id is sent as a string. The request joins the fragment's other subscriptions.
      */
     final void completeCrowd(int id) {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).completeCrowdOrder(String.valueOf(id)).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new RemoveItemSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).removeGroupBuyGoods(String.valueOf(id)).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RemoveItemSubscriber(this, mContext, true)));
     }
 
 
@@ -100,8 +100,8 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
      * The id is sent as a string. Completion is handled by InvalidateSubscriber.
      */
     final void closeCrowd(int id) {
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).closeCrowdOrder(String.valueOf(id))
-                .compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).endGroupBuy(String.valueOf(id))
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, mContext, true)));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
                     case 1:
                         switch (position1) {
                             case 0:
-                                Intent intent = new Intent(context, CrowdorderingCreateActivity.class);
+                                Intent intent = new Intent(mContext, CrowdorderingCreateActivity.class);
                                 // actionStatus 1 marks the launch as an edit. The flag is also
                                 // left set on the list item itself.
                                 item.actionStatus = 1;
@@ -133,7 +133,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
                                 startActivityByIntentForResult(intent, 101);
                                 break;
                             case 1:
-                                WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnPopup.cancelView.setVisibility(View.VISIBLE);
                                 warnPopup.confirmView.setText("失效");
                                 warnPopup.cancelView.setText("取消");
@@ -142,7 +142,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
                         }
                         break;
                     case 2: {
-                        WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                        WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                         warnPopup.cancelView.setVisibility(View.VISIBLE);
                         warnPopup.confirmView.setText("删除");
                         warnPopup.cancelView.setText("取消");
@@ -150,7 +150,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
                         break;
                     }
                     case 3: {
-                        Intent intent = new Intent(context, CrowdorderingCreateActivity.class);
+                        Intent intent = new Intent(mContext, CrowdorderingCreateActivity.class);
                         // actionStatus 0 opens the same screen without editing. No result is
                         // requested, so returning never reloads.
                         item.actionStatus = 0;
@@ -173,13 +173,13 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
         // A refresh always asks for page 1. Load-more advances first, so after pages 1 and 2 the
         // next request is page 3.
         pageIndex = refresh ? 1 : ++pageIndex;
-        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getCrowdOrderList(String.valueOf(shopId), pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new CrowdOrderListSubscriber(this, context, refresh)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadGroupBuyList(String.valueOf(shopId), pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CrowdOrderListSubscriber(this, mContext, refresh)));
     }
 
 
     @Override
-    protected void onUserVisible(boolean firstLoad) {
+    protected void lazyLoad(boolean firstLoad) {
         // Only the first time the page becomes visible triggers a load, and later visibility
         // changes do not.
         if (firstLoad) {

@@ -40,14 +40,14 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     private boolean firstLoad = true;
 
     private void setupAdapter() {
-        adapter = new ForHereOrderListAdapter(orders, context);
+        adapter = new ForHereOrderListAdapter(orders, mContext);
         // Status 3 switches the adapter to mode 1.
         if (status == 3) {
             adapter.setMode(1);
         }
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#F5F5F5"), UIUtil.dip2px(context, 10.0)));
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), UIUtil.dip2px(mContext, 10.0)));
         adapter.setRejectListener(new RefundOrRefuseClickListener(this));
         adapter.setAgreeListener(new OrderRefundClickListener(this));
         adapter.setItemClickListener(new OrderDetailClickListener(this));
@@ -88,9 +88,8 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     }
 
     /**
-     * With lazy loading, the first fetch comes from onUserVisible rather than initData.
+     * With lazy loading, the first fetch comes from lazyLoad rather than initData.
      */
-    @Override
     protected boolean isLazyLoad() {
         return true;
     }
@@ -105,13 +104,13 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
         // A refresh restarts at AppConfig.PAGE_INDEX. Load-more advances first, so from page 2 it
         // requests page 3.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
-        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getForHereOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
+        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadDineInOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new OrderListSubscriber(this, context, true, refresh));
+                .subscribe(new OrderListSubscriber(this, mContext, true, refresh));
     }
 
     @Override
-    protected void onUserVisible(boolean firstLoad) {
+    protected void lazyLoad(boolean firstLoad) {
         if (firstLoad) {
             // The parameter marks the first visibility, and the field marks that nothing has
             // loaded yet. The wait of ORDER_LOAD_DELAY_TIME applies only when no load has happened
@@ -131,9 +130,9 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
      * status field.
      */
     void updateRefundStatus(int id, int status) {
-        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).updateRefundStatus(id + "", App.getInstance().getUser().XiukeId, status + "")
+        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).manageRefund(id + "", App.getInstance().getUser().XiukeId, status + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new RefundStatusSubscriber(this, context, true));
+                .subscribe(new RefundStatusSubscriber(this, mContext, true));
     }
 
     /**
@@ -142,7 +141,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     void acceptOrder(String orderNo, ForHereOrderListModel.ListBean order) {
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUserId(), orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new AcceptOrderSubscriber3(this, context, true, order, orderNo));
+                .subscribe(new AcceptOrderSubscriber3(this, mContext, true, order, orderNo));
     }
 
 }

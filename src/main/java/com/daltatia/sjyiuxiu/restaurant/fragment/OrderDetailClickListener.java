@@ -19,7 +19,7 @@ class OrderDetailClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Intent intent = new Intent(fragment.context, ForhereOrderDetailActivity.class);
+        Intent intent = new Intent(fragment.mContext, ForhereOrderDetailActivity.class);
         intent.putExtra("orderNo", fragment.orders.get(position).getOrderNo());
         intent.putExtra("sortNo", fragment.orders.get(position).getSortNo());
         fragment.startActivity(intent);

@@ -25,7 +25,7 @@ class PrintClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // Users with role 2 cannot print and only see a toast.
         if (App.getInstance().getUser().UserRole == 2) {
-            ToastUtils.show(owner.context, "您没有打印权限哦");
+            ToastUtils.show(owner.mContext, "您没有打印权限哦");
         } else {
             ((BaseActivity) owner.getActivity()).setmTyppe(3);
             try {
@@ -35,7 +35,7 @@ class PrintClickListener implements OnItemClickListener {
                     Bitmap qrImage = EncodingHandler.createQRCode(owner.items.get(position).getXiukeXiuChangMa(), 150);
                     ((BaseActivity) owner.getActivity()).startPrinter(BluetoothUtil.getPairedPrinterDevices(), owner.items.get(position), qrImage);
                 } else {
-                    ToastUtils.show(owner.context, "打印失败，二维码地址无效");
+                    ToastUtils.show(owner.mContext, "打印失败，二维码地址无效");
                 }
             } catch (Exception e) {
                 // If QR creation or printing throws, printing is tried once more without the QR

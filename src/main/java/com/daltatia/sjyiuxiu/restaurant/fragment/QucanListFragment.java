@@ -40,7 +40,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
 
     private void initView() {
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter = new QucanAdapter(context, items);
+        adapter = new QucanAdapter(mContext, items);
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setButtonClickListener(new PrintClickListener(this));
         adapter.setItemClickListener(new OrderDetailClickListener2(this));
@@ -57,7 +57,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // items must exist before initView hands it to the adapter.
         items = new ArrayList<>();
         initView();
@@ -82,11 +82,11 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadCheckOrderList(pageIndex,AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new QucanListSubscriber(this,context, true, isRefresh));
+                .subscribe(new QucanListSubscriber(this,mContext, true, isRefresh));
     }
 
     @Override
-    protected void onVisibleChanged(boolean isVisibleToUser) {
+    protected void lazyLoad(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             // The first display waits AppConfig.ORDER_LOAD_DELAY_TIME; later displays load at
             // once.
@@ -99,7 +99,6 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         loadData(true);
     }
 
-    @Override
     protected boolean isLazy() {
         return true;
     }

@@ -24,7 +24,7 @@ class RefundOrRefuseClickListener implements OnItemClickListener {
             ARouter.getInstance().build("/commonui/RefuseOrderActivity")
                     .withString("order_no", fragment.orders.get(position).getOrderNo())
                     .withString("xiu_ke_id", App.getInstance().getUser().XiukeId)
-                    .withInt("type", 1).navigation(fragment.context);
+                    .withInt("type", 1).navigation(fragment.mContext);
         } else {
             fragment.updateRefundStatus(fragment.orders.get(position).getRefundId(), 1);
 
