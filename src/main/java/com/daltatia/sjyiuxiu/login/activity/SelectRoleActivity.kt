@@ -39,8 +39,8 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
 
     private fun initView() {
         //标题栏 关闭按钮
-        mBinding.titleBar.llClose.setOnClickListener(SelectRoleCloseListener(this))
-        mBinding.titleBar.tvTitle.text = "选择身份"
+        mBinding.titleBar.backButton.setOnClickListener(SelectRoleCloseListener(this))
+        mBinding.titleBar.titleText.text = "选择身份"
         // Debounced, so repeated taps do not send several role requests. The regular button sends
         // role 0 and the staff button sends role 1.
         addClickDebounce(mBinding.btnLogin, SelectRoleLoginAction(this))//登录
@@ -163,7 +163,7 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
         }
         else if(user.XiukeShopClassID==209||user.XiukeShopClassID==231){
             if (App.getContext().packageName.equals("com.daltatia.sjyiuxiu")) {//主模块
-                navigatePathThenKill("/livestream/HomeActivity")//直播
+                navigatePathThenKill("/livestream/MainActivity")//直播
             }else{
                 navigatePathThenKill("/sharecar/MainActivity")//共享
             }
