@@ -38,10 +38,10 @@ public class CrowdorderingCreateBinding extends CrowdOrderEditBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // 21 slots cover indices 0 to 20. Slots 0 to 14 are bound views, 15 is the included title
-        // bar, and 16 to 20 are views found only by id. The casts in the constructor rely on this
+        // 23 slots cover indices 0 to 22. Slots 0 to 14 are bound views, 15 is the included title
+        // bar, and 16 to 22 are views found only by id. The casts in the constructor rely on this
         // numbering.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(
                 0, new String[]{"common_title_bar"}, new int[]{15}, new int[]{R.layout.common_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -50,6 +50,8 @@ public class CrowdorderingCreateBinding extends CrowdOrderEditBinding {
         sViewsWithIds.put(com.daltatia.sjyiuxiu.restaurant.R.id.tv3, 18);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.restaurant.R.id.tv4, 19);
         sViewsWithIds.put(com.daltatia.sjyiuxiu.restaurant.R.id.btn_save, 20);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.restaurant.R.id.rl_auto, 21);
+        sViewsWithIds.put(com.daltatia.sjyiuxiu.restaurant.R.id.tv_stock, 22);
     }
 
     /**
@@ -60,7 +62,7 @@ public class CrowdorderingCreateBinding extends CrowdOrderEditBinding {
     private long mDirtyFlags = -1L;
 
     public CrowdorderingCreateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private CrowdorderingCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,12 +78,14 @@ public class CrowdorderingCreateBinding extends CrowdOrderEditBinding {
                 , (EditText) bindings[7]
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[11]
+                , (RelativeLayout) bindings[21]
                 , (RelativeLayout) bindings[4]
                 , (RelativeLayout) bindings[2]
                 , (RelativeLayout) bindings[0]
                 , (Switch) bindings[10]
                 , (TextView) bindings[13]
                 , (TextView) bindings[8]
+                , (TextView) bindings[22]
                 , (TextView) bindings[14]
                 , (CommonTitleBarBinding) bindings[15]
                 , (TextView) bindings[16]
