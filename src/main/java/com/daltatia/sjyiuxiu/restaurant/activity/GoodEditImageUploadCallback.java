@@ -1,11 +1,12 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -22,7 +23,7 @@ class GoodEditImageUploadCallback implements OssUploadCallback {
     this.activity = activity;
   }
 
-  @Override public void onSuccess(e_2 request, f_2 result, Map map) {
+  @Override public void onSuccess(PutObjectRequest request, PutObjectResult result, Map<Object, Object> map) {
     activity.hideDialog();
     // The URL comes from the result map under OssConstants.KEY_URL and is kept for the later save.
     activity.imageUrl = (String) map.get(OssConstants.KEY_URL);
@@ -31,7 +32,7 @@ class GoodEditImageUploadCallback implements OssUploadCallback {
     activity.runOnUiThread(()->{
       ImageLoader.INSTANCE.loadImage(activity.context, ImageConfig.goodsConfig()
               .url(activity.imageUrl).imageRadius(5)
-              .imageView(activity.binding.ivGoodsImage)
+              .imageView(activity.binding.ivGoods)
               .build());
     });
   }
@@ -41,12 +42,12 @@ class GoodEditImageUploadCallback implements OssUploadCallback {
    * previous value.
    */
   @Override
-  public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+  public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
     activity.hideDialog();
     ToastUtils.show(activity.context, "图片上传出错");
   }
 
-  @Override public void onProgress(e_2 request, long currentSize, long totalSize) {
+  @Override public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
   }
 }

@@ -16,68 +16,68 @@ import com.daltatia.sjyiuxiu.binding.CommonTitleBarBinding;
 public abstract class GoodMangerGoodEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final SwitchCompat cbGoodmangerIshot;
+    public final SwitchCompat cbHot;
     @NonNull
-    public final SwitchCompat cbGoodmangerIsnew;
+    public final SwitchCompat cbNew;
     @NonNull
-    public final EditText etGoodmangerGooddesc;
+    public final EditText etDescription;
     @NonNull
-    public final EditText etGoodmangerGoodname;
+    public final EditText etGoodsName;
     @NonNull
-    public final ImageView imgItemGoodmangerEditGood;
+    public final ImageView ivGoods;
     @NonNull
     public final CommonTitleBarBinding includedTitleBar;
     @NonNull
-    public final LinearLayout llGoodmangerGoodclassify;
+    public final LinearLayout llClassify;
     @NonNull
-    public final LinearLayout llGoodmangerGoodproperty;
+    public final LinearLayout llAttr;
     @NonNull
-    public final LinearLayout llGoodmangerGoodspec;
+    public final LinearLayout llSku;
     @NonNull
-    public final LinearLayout llGoodmangerGoodunit;
+    public final LinearLayout llUnit;
     @NonNull
-    public final TextView tvGoodmangerClassifyresult;
+    public final TextView tvClassify;
     @NonNull
-    public final TextView tvGoodmangerPropertyresult;
+    public final TextView tvAttr;
     @NonNull
-    public final TextView tvGoodmangerSave;
+    public final TextView tvSave;
     @NonNull
-    public final TextView tvGoodmangerSpecresult;
+    public final TextView tvSku;
     @NonNull
-    public final TextView tvGoodmangerUnitresult;
+    public final TextView tvUnit;
 
     protected GoodMangerGoodEditBinding(Object bindingComponent, View root, int localFieldCount
-        , SwitchCompat cbGoodmangerIshot
-        , SwitchCompat cbGoodmangerIsnew
-        , EditText etGoodmangerGooddesc
-        , EditText etGoodmangerGoodname
-        , ImageView imgItemGoodmangerEditGood
+        , SwitchCompat cbHot
+        , SwitchCompat cbNew
+        , EditText etDescription
+        , EditText etGoodsName
+        , ImageView ivGoods
         , CommonTitleBarBinding includedTitleBar
-        , LinearLayout llGoodmangerGoodclassify
-        , LinearLayout llGoodmangerGoodproperty
-        , LinearLayout llGoodmangerGoodspec
-        , LinearLayout llGoodmangerGoodunit
-        , TextView tvGoodmangerClassifyresult
-        , TextView tvGoodmangerPropertyresult
-        , TextView tvGoodmangerSave
-        , TextView tvGoodmangerSpecresult
-        , TextView tvGoodmangerUnitresult
+        , LinearLayout llClassify
+        , LinearLayout llAttr
+        , LinearLayout llSku
+        , LinearLayout llUnit
+        , TextView tvClassify
+        , TextView tvAttr
+        , TextView tvSave
+        , TextView tvSku
+        , TextView tvUnit
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.cbGoodmangerIshot = cbGoodmangerIshot;
-        this.cbGoodmangerIsnew = cbGoodmangerIsnew;
-        this.etGoodmangerGooddesc = etGoodmangerGooddesc;
-        this.etGoodmangerGoodname = etGoodmangerGoodname;
-        this.imgItemGoodmangerEditGood = imgItemGoodmangerEditGood;
+        this.cbHot = cbHot;
+        this.cbNew = cbNew;
+        this.etDescription = etDescription;
+        this.etGoodsName = etGoodsName;
+        this.ivGoods = ivGoods;
         this.includedTitleBar = includedTitleBar;
-        this.llGoodmangerGoodclassify = llGoodmangerGoodclassify;
-        this.llGoodmangerGoodproperty = llGoodmangerGoodproperty;
-        this.llGoodmangerGoodspec = llGoodmangerGoodspec;
-        this.llGoodmangerGoodunit = llGoodmangerGoodunit;
-        this.tvGoodmangerClassifyresult = tvGoodmangerClassifyresult;
-        this.tvGoodmangerPropertyresult = tvGoodmangerPropertyresult;
-        this.tvGoodmangerSave = tvGoodmangerSave;
-        this.tvGoodmangerSpecresult = tvGoodmangerSpecresult;
-        this.tvGoodmangerUnitresult = tvGoodmangerUnitresult;
+        this.llClassify = llClassify;
+        this.llAttr = llAttr;
+        this.llSku = llSku;
+        this.llUnit = llUnit;
+        this.tvClassify = tvClassify;
+        this.tvAttr = tvAttr;
+        this.tvSave = tvSave;
+        this.tvSku = tvSku;
+        this.tvUnit = tvUnit;
     }
 }
