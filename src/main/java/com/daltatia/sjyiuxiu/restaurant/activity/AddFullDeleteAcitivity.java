@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.hll.android.utils.SignUtils;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -55,7 +55,7 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
 
     protected TextView okView;
 
-    private i timePicker;
+    private TimePickerView timePicker;
     private TextView confirmView;
     private TextView cancelView;
 
@@ -194,7 +194,7 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
                 deleteMoneyBean1.setDiscountMoney(discountMoneyText);
                 deleteMoneyList.add(deleteMoneyBean1);
             }
-            reduceInfoJson = new p().a(deleteMoneyList);
+            reduceInfoJson = new Gson().toJson(deleteMoneyList);
             if (SignUtils.isEmpty((CharSequence) reduceInfoJson)) {
                 ToastUtils.show(this, "请完善满减信息");
                 return;
@@ -243,7 +243,7 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
         // years ahead.
         endCalendar.setTimeInMillis(new Date().getTime() + 1000000000000L);
         Calendar calendar = Calendar.getInstance();
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             // Minutes and seconds are always zeroed. A pick at 14:37:12 is stored and sent as
             // 14:00:00.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
@@ -271,10 +271,10 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
                 endTimeView.setText(endTime);
             }
         });
-        pvTime.a(startCalendar, endCalendar);
+        pvTime.setRangDate(startCalendar, endCalendar);
 
-        pvTime.a(calendar);
-        pvTime.a(R.layout.pickerview_custom_time1, view -> {
+        pvTime.setDate(calendar);
+        pvTime.setLayoutRes(R.layout.pickerview_custom_time1, view -> {
             TextView tv_title = (TextView) view.findViewById(R.id.timepicker_tv_title);
             confirmView = (TextView) view.findViewById(R.id.timepicker_tv_qr);
             cancelView = (TextView) view.findViewById(R.id.timepicker_tv_qx);
@@ -290,7 +290,7 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
             cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    timePicker.b();
+                    timePicker.dismiss();
                 }
             });
             confirmView.setOnClickListener(new View.OnClickListener() {
@@ -301,26 +301,26 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
                     } else {
                         endTimeView.setText(endTime);
                     }
-                    timePicker.j();
-                    timePicker.b();
+                    timePicker.returnData();
+                    timePicker.dismiss();
                 }
             });
         });
-        pvTime.a((Date date) -> {
+        pvTime.setTimeSelectChangeListener((Date date) -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
             Long time = Long.valueOf(date.getTime());
         });
-        pvTime.b(false);
-        pvTime.a(new boolean[]{true, true, true, true, false, false});
-        pvTime.a("年", "月", "日", "时", "", "");
-        pvTime.d(true);
-        pvTime.a(0, 0, 0, 0, 0, 0);
-        pvTime.a(false);
-        pvTime.b(Color.parseColor("#e2e1e1"));
-        pvTime.c(true);
-        pvTime.a(Color.parseColor("#40333333"));
-        timePicker = pvTime.a();
-        timePicker.i();
+        pvTime.isCyclic(false);
+        pvTime.setType(new boolean[]{true, true, true, true, false, false});
+        pvTime.setLabel("年", "月", "日", "时", "", "");
+        pvTime.isCenterLabel(true);
+        pvTime.setTextXOffset(0, 0, 0, 0, 0, 0);
+        pvTime.isDialog(false);
+        pvTime.setDividerColor(Color.parseColor("#e2e1e1"));
+        pvTime.setOutSideCancelable(true);
+        pvTime.setBackgroundId(Color.parseColor("#40333333"));
+        timePicker = pvTime.build();
+        timePicker.show();
     }
 
     private void loadPromotion() {

@@ -9,7 +9,7 @@ import rx.functions.Action1
  */
 internal class BossAccountNavigator(
     private val activity: BossMainActivity
-) : Action1<Any?> {
+) : Action1<Any> {
     override fun call(o: Any?) {
         ARouter.getInstance()
             .build("/commonui/ShowkerAccountActivity")

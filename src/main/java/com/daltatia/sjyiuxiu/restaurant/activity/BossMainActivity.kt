@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.service.ProtectService
 import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import g.g_2
+import rx.Observable
 import java.util.Timer
 import java.util.TimerTask
 
@@ -49,7 +49,7 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
     /**
      * True for two seconds after the first back press. A second press within that window exits.
      */
-    private var exitPending = false
+    internal var exitPending = false
 
     // A fresh task per back press, since a TimerTask can only be scheduled once
     private val timerTask: TimerTask
@@ -65,8 +65,8 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.titleBar.btnBack.visibility = View.GONE
-        binding.titleBar.tvTitle.text = "店铺"
+        binding.titleBar.backButton.visibility = View.GONE
+        binding.titleBar.titleText.text = "店铺"
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(activity, R.color.yellow_new))
         menuAdapter = ItemClickAdapter(R.layout.item_shop_fragment_menu, menuBeans.asList())
         binding.recyclerView.adapter = menuAdapter
@@ -82,19 +82,19 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(BossMainRefreshListener(this))
         //查看店铺信息
-        bindClick(binding.rlTopContainer, BossMainStoreInfoAction<Any>(this))
+        addClickDebounce(binding.rlTopContainer, BossMainStoreInfoAction<Any>(this))
         //九宫格
         menuAdapter.setOnItemClickListener(BossMainMenuClickListener(this))
 
         //数据面板
-        bindClick(binding.llIncome, BossAccountNavigator(this))
-        bindClick(binding.llTrade, BossAccountNavigatorAlt(this))
+        addClickDebounce(binding.llIncome, BossAccountNavigator(this))
+        addClickDebounce(binding.llTrade, BossAccountNavigatorAlt(this))
     }
 
     fun loadUserInfo() {
-        // Passes the user lookup and two ShopManageApi calls, both with "1", to g_2.a. The outcome
+        // Passes the user lookup and two ShopManageApi calls, both with "1", to Observable.merge. The outcome
         // goes to BossOrderSubscriber.
-        compositeSubscription.add(g_2.a(Network.getSellerApi().findUserById(App.getInstance().userId), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).getWorkStationOrderInfo("1"), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).loadSaleStatistics("1")).compose(SchedulersTransformer.applySchedulers()).subscribe(BossOrderSubscriber(this, this)))
+        compositeSubscription.add(Observable.merge(Network.getSellerApi().findUserById(App.getInstance().userId), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).getWorkStationOrderInfo("1"), NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java).loadSaleStatistics("1")).compose(SchedulersTransformer.applySchedulers()).subscribe(BossOrderSubscriber(this, this)))
     }
 
     override fun onBackPressed() {

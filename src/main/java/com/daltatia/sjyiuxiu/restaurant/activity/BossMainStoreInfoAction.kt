@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.restaurant.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
-import g.b.b_2
+import rx.functions.Action1
 
-internal class BossMainStoreInfoAction<T>(private val activity: BossMainActivity) : b_2<Any> {
+internal class BossMainStoreInfoAction<T>(private val activity: BossMainActivity) : Action1<Any> {
     /**
      * Ignores the clicked value and always opens the store info screen.
      */

@@ -50,7 +50,7 @@ class BossOrderSubscriber(
                 }
             } else if (model.data is WorkStationOrder_DcBean) {
                 val orderDcBean = model.data as WorkStationOrder_DcBean
-                activity.mBinding.orderDc = orderDcBean
+                activity.mBinding.setOrderSummary(orderDcBean)
                 // For ToDayPayNumber = 12 the text is "12单" (length 3) and the span covers 0 to 2.
                 val temp = SpannableString(orderDcBean.ToDayPayNumber.toString() + "单")
                 // Highlight the count, leaving the trailing unit uncoloured
@@ -67,7 +67,7 @@ class BossOrderSubscriber(
             } else if (model.data is WorkStationOrder_Dc_SellerapiBean) {
                 val workStationOrderDcSellerapiBean =
                     model.data as WorkStationOrder_Dc_SellerapiBean
-                activity.mBinding.orderDcSellerapi = workStationOrderDcSellerapiBean
+                activity.mBinding.setSellerApi(workStationOrderDcSellerapiBean)
 
             }
         }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.binding.BossXiukeBaseBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 @Route(
     path = "/restaurant/SubbranchManagerActivity"
 )
-public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshListBinding> implements e_2 {
+public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshListBinding> implements OnRefreshLoadMoreListener {
     /**
      * Reset to AppConfig.PAGE_INDEX on every refresh and advanced by one for each further page.
      */
@@ -81,7 +81,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadBranches(false);
     }
 
@@ -90,7 +90,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
      * and the list come from the same refresh.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadStatistics();
         loadBranches(true);
     }

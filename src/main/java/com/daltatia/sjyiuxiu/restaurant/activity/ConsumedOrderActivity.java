@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -25,7 +25,7 @@ import java.util.List;
 @Route(
     path = "/restaurant/ConsumedOrderActivity"
 )
-public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBinding> implements e_2 {
+public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBinding> implements OnRefreshLoadMoreListener {
     @Override
     protected int getLayoutId() {
         return R.layout.restaurant_activity_consumed_order;
@@ -70,12 +70,12 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadOrders(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadOrders(true);
     }
 }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.restaurant.activity;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 
 class ConsumedOrderItemClickListener implements OnItemClickListener {

@@ -75,21 +75,21 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
 
         addClickDebounce(getBinding().tvWay, view -> {
             closeKeyboard(getBinding().etName);
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 // The flag tells the shared picker callback to fill the start field.
                 isStartTimeSelected = true;
-                pickerView.a("开始时间");
-                pickerView.i();
+                pickerView.setTitleText("开始时间");
+                pickerView.show();
             }
         });
         addClickDebounce(getBinding().tvScope, view -> {
             closeKeyboard(getBinding().etName);
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 // The flag tells the shared picker callback to fill the end field, which needs a
                 // start time first.
                 isStartTimeSelected = false;
-                pickerView.a("结束时间");
-                pickerView.i();
+                pickerView.setTitleText("结束时间");
+                pickerView.show();
             }
         });
 
@@ -291,7 +291,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
         });
         // The lower bound is now, so past times cannot be picked.
         pickerBuilder.setRangDate(Calendar.getInstance(), endDate);
-        pickerBuilder.a("开始时间");
+        pickerBuilder.setTitleText("开始时间");
         // The six flags match the six labels: year through minute are shown, seconds are not.
         pickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
         pickerBuilder.setLabel("年", "月", "日", "时", "分", "");

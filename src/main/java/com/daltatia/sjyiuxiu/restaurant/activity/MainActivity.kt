@@ -33,7 +33,7 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
     /**
      * True for two seconds after the first back press. A second press within that window exits.
      */
-    private var exitPending: Boolean = false
+    internal var exitPending: Boolean = false
 
     // A fresh task per back press, since a TimerTask can only be scheduled once
     private val timerTask: TimerTask
@@ -83,13 +83,13 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
         // Keeps all four pages alive, so switching tabs does not recreate them.
         binding.viewPager.setOffscreenPageLimit(fragments!!.size)
         // Set up BottomNavigation with the ViewPager.
-        binding.bottomNavigation.b(false)
-        binding.bottomNavigation.c(false)
-        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.enableAnimation(false)
+        binding.bottomNavigation.enableShiftingMode(false)
+        binding.bottomNavigation.enableItemShiftingMode(false)
         binding.bottomNavigation.setupWithViewPager(binding.viewPager)
         // Users with IsBuyFuWu 0 open on index 3, the ShopFragment tab, with a dark background.
         if (App.getInstance().user.IsBuyFuWu == 0) {//未开店
-            binding.contentLayout.setBackgroundColor(Color.parseColor("#323A45"))
+            binding.root.setBackgroundColor(Color.parseColor("#323A45"))
             val id = binding.bottomNavigation.menu.getItem(3).itemId
             binding.bottomNavigation.selectedItemId = id
         }
@@ -117,12 +117,12 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
 
     internal fun showWarnPopup() {
         val warnPopup = WarnPopup(this, "温馨提示", "不好意思，上传商品推广、营销活动、我要分销、员工管理、桌位管理、扫码核销、会员管理需定制秀商服务，开通个性秀场哟~")
-        warnPopup.warnpopupCancel.text = "以后再说"
-        warnPopup.warnpopupConfirm.text = "立即开通"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text = "以后再说"
+        warnPopup.confirmView.text = "立即开通"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility = View.VISIBLE
+        warnPopup.dividerView.visibility = View.VISIBLE
         warnPopup.setListener(MainShopDialogHandler(this, warnPopup))
     }
 

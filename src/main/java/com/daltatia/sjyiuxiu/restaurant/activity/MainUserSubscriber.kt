@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.restaurant.activity
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.User
@@ -21,7 +21,7 @@ internal class MainUserSubscriber(private val activity: MainActivity, context: C
             App.getInstance().user = user
             // Same alias and sequence 1001 as in MainActivity.onResume.
             JPushInterface.setAlias(activity.activity, 1001, user.UserId)
-            g_2.d(activity.activity, user.UserId, user.UserId)
+            MiPushClient.setAlias(activity.activity, user.UserId, user.UserId)
         }
     }
 }

@@ -26,7 +26,7 @@ class QrCodeSaveSubscriber extends Subscriber<String> {
     */
    @Override
    public void onError(Throwable e) {
-      ToastUtils.show(this.fragment.context, "二维码地址异常，保存失败");
+      ToastUtils.show(this.fragment.mContext, "二维码地址异常，保存失败");
       e.printStackTrace();
    }
 
@@ -34,9 +34,9 @@ class QrCodeSaveSubscriber extends Subscriber<String> {
    public void onNext(String result) {
       // An empty result means the QR code image could not be saved
       if (!TextUtils.isEmpty(result)) {
-         ToastUtils.show(this.fragment.context, "已保存至相册");
+         ToastUtils.show(this.fragment.mContext, "已保存至相册");
       } else {
-         ToastUtils.show(this.fragment.context, "二维码地址异常，保存失败");
+         ToastUtils.show(this.fragment.mContext, "二维码地址异常，保存失败");
       }
 
    }

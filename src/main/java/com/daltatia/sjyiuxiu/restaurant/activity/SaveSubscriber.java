@@ -3,12 +3,12 @@ package com.daltatia.sjyiuxiu.restaurant.activity;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Shows the progress dialog for the table save and reports the outcome with a toast.
  */
-class SaveSubscriber extends p<String> {
+class SaveSubscriber extends Subscriber<String> {
   final TablePositionListActivity activity;
 
   SaveSubscriber(TablePositionListActivity activity) {

@@ -5,7 +5,7 @@ import android.databinding.p;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
@@ -29,7 +29,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
     public p<String> goodsImage = new p<>();
     private GoodMangerModel.ListBean selectedGoods;//选中的要参与特价的商品
-    private i timePicker;
+    private TimePickerView timePicker;
     private boolean pickingStart = true;//当前选择时间的状态 true 开始时间，false 结束时间
     private KeyboardPatch keyboardPatch;
 
@@ -58,21 +58,21 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
         addClickDebounce(getBinding().startTimeText, v -> {
             closeKeyboard(getBinding().stockEdit);
-            if (timePicker != null && !timePicker.g()) {
+            if (timePicker != null && !timePicker.isShowing()) {
                 // The start and end fields share one picker, so this flag is set before showing it
                 // to tell the callback which field to fill.
                 pickingStart = true;
-                timePicker.a("开始时间");
-                timePicker.i();
+                timePicker.setTitleText("开始时间");
+                timePicker.show();
             }
         });
 
         addClickDebounce(getBinding().endTimeText, v -> {
             closeKeyboard(getBinding().stockEdit);
-            if (timePicker != null && !timePicker.g()) {
+            if (timePicker != null && !timePicker.isShowing()) {
                 pickingStart = false;
-                timePicker.a("结束时间");
-                timePicker.i();
+                timePicker.setTitleText("结束时间");
+                timePicker.show();
             }
         });
 
@@ -212,7 +212,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
         // Upper bound is now plus 1,000,000,000,000 ms, about 11,574 days or roughly 31.7 years.
         calendar.setTimeInMillis(nowTime + 1000000000000L);
 
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date1, v) -> {
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date1, v) -> {
             if (pickingStart) {
                 getBinding().startTimeText.setText(DateUtil.stampToDate(date1.getTime()));
                 // The Date kept in the tag is what the end-time check compares against; the text
@@ -235,12 +235,12 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             }
         });
 
-        builder.a(Calendar.getInstance(), calendar);
-        builder.a("开始时间");
+        builder.setRangDate(Calendar.getInstance(), calendar);
+        builder.setTitleText("开始时间");
         // The six flags line up with the six labels on the next line. The last flag is off and its
         // label is empty.
-        builder.a(new boolean[]{true, true, true, true, true, false});
-        builder.a("年", "月", "日", "时", "分", "");
-        timePicker = builder.a();
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.setLabel("年", "月", "日", "时", "分", "");
+        timePicker = builder.build();
     }
 }

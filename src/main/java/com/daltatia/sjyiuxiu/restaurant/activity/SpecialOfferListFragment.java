@@ -13,8 +13,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.image.ConfigHolder;
@@ -29,7 +29,7 @@ import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.utils.ImgUtils;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import java.util.List;
  * 功能：特惠商品Fragment
  */
 
-public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBindingBase> implements e_2 {
+public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBindingBase> implements OnRefreshLoadMoreListener {
 
     /**
      * List category read back from the "data" argument in initView and sent as a string with every
@@ -99,7 +99,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .deleteSpecialOffer(position)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new SpecialOfferRemoveSubscriber(this, context, true)));
+                .subscribe(new SpecialOfferRemoveSubscriber(this, mContext, true)));
 
     }
 
@@ -143,7 +143,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
             // choice is the index into the labels that getActionLabels gave for this same status.
             builder.setOnItemClickListener((sheet, choice) -> {
 
-                final Intent intent = new Intent(context, SpecialOfferCreateActivity.class);
+                final Intent intent = new Intent(mContext, SpecialOfferCreateActivity.class);
 
                 switch (item.TejiaStatus) {
 
@@ -158,7 +158,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
                             startActivityByIntentForResult(intent, 101);
                         } else if (choice == 1) {
 
-                            WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("失效");
                             warnPopup.cancelView.setText("取消");
@@ -174,7 +174,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
                             startActivityByIntent(intent);
                         } else {
 
-                            WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("删除");
                             warnPopup.cancelView.setText("取消");
@@ -197,7 +197,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
                             startActivityByIntent(intent);
                         } else {
 
-                            WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("删除");
                             warnPopup.cancelView.setText("取消");
@@ -218,26 +218,26 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .endSpecialOffer(specialId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new ExpireOperationSubscriber(this, context, true)));
+                .subscribe(new ExpireOperationSubscriber(this, mContext, true)));
 
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         loadPage(false);
     }
 
     /**
      * Loads the first page when refreshing, otherwise the next page.
      */
-    private void loadPage(boolean refresh) {
+    void loadPage(boolean refresh) {
 
         // A refresh resets to page 1; otherwise the index moves on by one page, e.g. from 3 to 4.
         pageIndex = !refresh ? 1 + pageIndex : 1;
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadSpecialOfferList(String.valueOf(type), pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new SpecialOfferListSubscriber(this, context, refresh)));
+                .subscribe(new SpecialOfferListSubscriber(this, mContext, refresh)));
     }
 
     /**
@@ -246,9 +246,9 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
      */
     private void saveQrCode(String url) {
 
-        if (ContextCompat.checkSelfPermission(context,
+        if (ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     0);
             return;
         }
@@ -260,10 +260,10 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
 
         // The image download and the gallery save run inside the observable, and
         // QrCodeSaveSubscriber receives the saved path.
-        compositeSubscription.add(g_2.a((g_2.a_2<Object>) subscriber -> {
+        compositeSubscription.add(Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
 
-            final Bitmap bitmap = ConfigHolder.instance.getGlobalConfig(context).a(url).a().a();
-            final String path = ImgUtils.saveImageToGallery(context, bitmap, "特价商品");
+            final Bitmap bitmap = ConfigHolder.INSTANCE.getGlobalConfig(mContext).newRequest(url).build().get();
+            final String path = ImgUtils.saveImageToGallery(mContext, bitmap, "特价商品");
 
             // A null bitmap is reported to the subscriber as an error with a save-failed message.
             if (bitmap != null) {
@@ -279,14 +279,14 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
     }
 
     @Override
-    protected void finishRefreshing(boolean loadMore) {
+    protected void lazyLoad(boolean loadMore) {
         // Only the load-more case is handled here; a plain refresh does nothing in this method.
         if (loadMore)
             getBinding().refreshLayout.autoRefresh(350);
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         loadPage(true);
     }
 }

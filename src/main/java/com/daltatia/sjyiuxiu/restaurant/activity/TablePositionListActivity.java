@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.WriterException;
 import com.jakewharton.rxbinding.view.RxView;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -230,7 +230,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             // 如果权限已被授予，保存图片到相册
-            Observable.a((Observable.OnSubscribe<Object>) emitter -> {
+            Observable.create((Observable.OnSubscribe<Object>) emitter -> {
                 String shopName = App.getInstance().getUser().XiuKeName;
                 DisplayMetrics dm = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(dm);

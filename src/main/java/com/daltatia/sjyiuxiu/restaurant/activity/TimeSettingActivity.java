@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.restaurant.R;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
@@ -36,7 +36,7 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
     protected TextView saveView;
     protected TextView startTimeView;
     protected TextView endTimeView;
-    private i pickerView;
+    private TimePickerView pickerView;
     private TextView confirmView;
     private TextView cancelView;
     @Autowired(name = "type")
@@ -58,7 +58,7 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
      */
     private void showDatePicker(int type) {
         Calendar calendar = Calendar.getInstance();
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {//选中事件回调
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
             // This type is the method parameter (0 = start field, 1 = end field), not the screen
@@ -73,8 +73,8 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
                 endTimeView.setTextColor(Color.parseColor("#333333"));
             }
         });
-        builder.a(calendar);
-        builder.a(R.layout.pickerview_custom_time1, v -> {
+        builder.setDate(calendar);
+        builder.setLayoutRes(R.layout.pickerview_custom_time1, v -> {
             TextView titleTextView = (TextView) v.findViewById(R.id.timepicker_tv_title);
             confirmView = (TextView) v.findViewById(R.id.timepicker_tv_qr);
             cancelView = (TextView) v.findViewById(R.id.timepicker_tv_qx);
@@ -86,7 +86,7 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Long time = System.currentTimeMillis();
 
-            cancelView.setOnClickListener(view -> pickerView.b());
+            cancelView.setOnClickListener(view -> pickerView.dismiss());
             // Confirm only redraws the views from the stored strings. The strings themselves
             // change only in the selection callback.
             confirmView.setOnClickListener(view -> {
@@ -95,25 +95,25 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     endTimeView.setText(endTime);
                 }
-                pickerView.j();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
         });
-        builder.a(date -> {
+        builder.setTimeSelectChangeListener(date -> {
             new SimpleDateFormat("HH:mm");
             Long.valueOf(date.getTime()).longValue();
         });
-        builder.b(false);
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.a("年", "月", "日", null, null, null);
-        builder.d(true);
-        builder.a(-20, 0, 20, 0, 0, 0);
-        builder.a(false);
-        builder.b(Color.parseColor("#e2e1e1"));
-        builder.c(true);
-        builder.a(Color.parseColor("#40333333"));
-        pickerView = builder.a();
-        pickerView.i();
+        builder.isCyclic(false);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel("年", "月", "日", null, null, null);
+        builder.isCenterLabel(true);
+        builder.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        builder.isDialog(false);
+        builder.setDividerColor(Color.parseColor("#e2e1e1"));
+        builder.setOutSideCancelable(true);
+        builder.setBackgroundId(Color.parseColor("#40333333"));
+        pickerView = builder.build();
+        pickerView.show();
     }
 
     private void initView() {
@@ -231,7 +231,7 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
      */
     private void showTimePicker(int type) {
         Calendar calendar = Calendar.getInstance();
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {//选中事件回调
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
             if (type == 0) {
@@ -244,8 +244,8 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
                 endTimeView.setTextColor(Color.parseColor("#333333"));
             }
         });
-        builder.a(calendar);
-        builder.a(R.layout.pickerview_custom_time1, v -> {
+        builder.setDate(calendar);
+        builder.setLayoutRes(R.layout.pickerview_custom_time1, v -> {
             TextView titleTextView = (TextView) v.findViewById(R.id.timepicker_tv_title);
             confirmView = (TextView) v.findViewById(R.id.timepicker_tv_qr);
             cancelView = (TextView) v.findViewById(R.id.timepicker_tv_qx);
@@ -257,32 +257,32 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Long time = System.currentTimeMillis();
 
-            cancelView.setOnClickListener(view -> pickerView.b());
+            cancelView.setOnClickListener(view -> pickerView.dismiss());
             confirmView.setOnClickListener(view -> {
                 if (type == 0) {
                     startTimeView.setText(startTime);
                 } else {
                     endTimeView.setText(endTime);
                 }
-                pickerView.j();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
         });
-        builder.a(date -> {
+        builder.setTimeSelectChangeListener(date -> {
             new SimpleDateFormat("HH:mm");
             Long.valueOf(date.getTime()).longValue();
         });
-        builder.b(false);
-        builder.a(new boolean[]{false, false, false, true, true, false});
-        builder.a(null, null, null, "时", "分", null);
-        builder.d(true);
-        builder.a(-20, 0, 20, 0, 0, 0);
-        builder.a(false);
-        builder.b(Color.parseColor("#e2e1e1"));
-        builder.c(true);
-        builder.a(Color.parseColor("#40333333"));
-        pickerView = builder.a();
-        pickerView.i();
+        builder.isCyclic(false);
+        builder.setType(new boolean[]{false, false, false, true, true, false});
+        builder.setLabel(null, null, null, "时", "分", null);
+        builder.isCenterLabel(true);
+        builder.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        builder.isDialog(false);
+        builder.setDividerColor(Color.parseColor("#e2e1e1"));
+        builder.setOutSideCancelable(true);
+        builder.setBackgroundId(Color.parseColor("#40333333"));
+        pickerView = builder.build();
+        pickerView.show();
     }
 
 }

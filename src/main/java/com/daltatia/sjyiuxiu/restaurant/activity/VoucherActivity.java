@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 @Route(path = "/restaurant/VoucherActivity")
-public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     VoucherAdapter adapter;
     List<VoucherBean.Item> items;
@@ -147,7 +147,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     // 加载更多
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // reset false moves on to the next page.
         loadVouchers(false);
     }
@@ -172,7 +172,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     // 下拉刷新
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadVouchers(true);
     }
 }

@@ -5,10 +5,10 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.shop.model.VoucherBean;
@@ -28,7 +28,7 @@ import java.util.List;
 @Route(path = "/restaurant/CreateVoucherActivity")
 public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBinding> {
     private KeyboardPatch keyboardPatch;
-    private i pickerView;
+    private TimePickerView pickerView;
     @Autowired(name = "data")
     VoucherBean.Item item;
     private List<VoucherScopeBean> scopes;
@@ -45,7 +45,7 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
         // Upper bound of the range: now plus 10^12 ms, which is about 11,574 days or roughly 31.7
         // years.
         calendar.setTimeInMillis(new Date().getTime() + 1000000000000L);
-        com.bigkoo.pickerview.b.a_2 pickerBuilder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             if (isStartTime) {
                 // The start time is shown in tvScope. The Date itself is kept as its tag so a
                 // later end pick can be compared against it.
@@ -70,12 +70,12 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
         });
         // Picks are limited to the range from now to the upper bound set above.
-        pickerBuilder.a(Calendar.getInstance(), calendar);
-        pickerBuilder.a("开始时间");
+        pickerBuilder.setRangDate(Calendar.getInstance(), calendar);
+        pickerBuilder.setTitleText("开始时间");
         // The sixth column is switched off, so the value has minute precision.
-        pickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-        pickerBuilder.a("年", "月", "日", "时", "分", "");
-        pickerView = pickerBuilder.a();
+        pickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "");
+        pickerView = pickerBuilder.build();
     }
 
     /**
@@ -224,20 +224,20 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
         addClickDebounce(getBinding().tvScope, v -> {
             closeKeyboard(getBinding().etName);
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 isStartTime = true;
-                pickerView.a("开始时间");
-                pickerView.i();
+                pickerView.setTitleText("开始时间");
+                pickerView.show();
             }
         });
 
         addClickDebounce(getBinding().tvWay, v -> {
             closeKeyboard(getBinding().etName);
 
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 isStartTime = false;
-                pickerView.a("结束时间");
-                pickerView.i();
+                pickerView.setTitleText("结束时间");
+                pickerView.show();
             }
 
         });

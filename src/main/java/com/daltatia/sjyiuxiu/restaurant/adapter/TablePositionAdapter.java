@@ -14,7 +14,7 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.restaurant.R;
 import com.daltatia.sjyiuxiu.restaurant.model.TablePositionModel;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
 
         // This is the same toggle as the checkbox. In mode 0 the view passed is positionView,
         // which lets the listener tell a number tap from an image tap.
-        com.jakewharton.rxbinding.view.RxView.clicks(holder.positionView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.positionView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Action1<Void>) view -> {
             if (mode == 0) {
                 itemClickListener.onItemClick(holder.positionView, holder.getAdapterPosition());
             } else if (mode == 1) {
@@ -136,7 +136,7 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
             }
         });
 
-        com.jakewharton.rxbinding.view.RxView.clicks(holder.imageView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.imageView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Action1<Void>) view -> {
             if (mode == 0) {
                 itemClickListener.onItemClick(holder.imageView, holder.getAdapterPosition());
             } else if (mode == 1) {

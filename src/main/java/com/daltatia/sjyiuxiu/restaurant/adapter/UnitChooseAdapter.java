@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UnitChooseModel;
 import com.daltatia.sjyiuxiu.restaurant.R;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +48,7 @@ public class UnitChooseAdapter extends RecyclerView.Adapter<UnitChooseAdapter.Un
         }else {
             holder.checkBox.setChecked(false);
         }
-        com.jakewharton.rxbinding.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((b_2<Void>) view -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Action1<Void>) view -> {
             // The position is read at click time, so moves after binding are reported correctly.
             // The click listener must be set before the first click, since it is called without a
             // null check.

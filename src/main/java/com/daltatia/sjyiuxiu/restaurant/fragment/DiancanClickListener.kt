@@ -7,7 +7,7 @@ import rx.functions.Action1
 
 import org.greenrobot.eventbus.EventBus
 
-internal class DiancanClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+internal class DiancanClickListener(private val fragment: WorkStationFragment) : Action1<Any> {
     override fun call(o: Any?) {
         // When IsEnableQucan is 0, ReserveActivity opens with type 1; any other value goes to
         // sub-tab 3 with tag 10004.

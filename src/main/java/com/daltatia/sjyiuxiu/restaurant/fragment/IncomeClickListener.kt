@@ -7,7 +7,7 @@ import rx.functions.Action1
  * Opens the same ShowkerAccountActivity route as TradeClickListener and both boss account
  * navigators.
  */
-internal class IncomeClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+internal class IncomeClickListener(private val fragment: WorkStationFragment) : Action1<Any> {
     override fun call(o: Any?) {
         ARouter.getInstance()
             .build("/commonui/ShowkerAccountActivity")

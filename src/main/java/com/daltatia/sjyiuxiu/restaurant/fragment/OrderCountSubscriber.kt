@@ -33,13 +33,13 @@ class OrderCountSubscriber(
                     val u = App.getInstance().user
                     // Attaches the shop config to the login user, then sets the same user on the
                     // binding and on App so both show the new shop info.
-                    u.shopInfo = data
+                    u.setShopInfo(data)
                     fragment.mBinding.user = u
                     App.getInstance().setUser(u)
                 }
 
                 is WorkStationOrder_DcBean -> {
-                    fragment.mBinding.orderDc = data
+                    fragment.mBinding.setDcBean(data)
                     val spannableString = SpannableString(data.ToDayPayNumber.toString() + "单")
                     // Colours every character but the trailing "单". For "12单" the span is 0..2 and
                     // covers "12". Exclusive-exclusive keeps text inserted at either edge
@@ -56,7 +56,7 @@ class OrderCountSubscriber(
                 }
 
                 is WorkStationOrder_Dc_SellerapiBean -> {
-                    fragment.mBinding.orderDcSellerapi = data
+                    fragment.mBinding.setSellerApiBean(data)
                 }
             }
         }

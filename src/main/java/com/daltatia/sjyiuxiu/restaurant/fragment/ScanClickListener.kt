@@ -7,7 +7,7 @@ import rx.functions.Action1
 
 import org.greenrobot.eventbus.EventBus
 
-internal class ScanClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+internal class ScanClickListener(private val fragment: WorkStationFragment) : Action1<Any> {
     override fun call(o: Any?) {
         // When IsEnableDaincan is 0 the ForHereSettingActivity route opens instead; any nonzero
         // value goes to sub-tab 1 and posts 10002.

@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 /**
  * Shop tab showing today's figures and open status, plus entries to shop management screens.
@@ -149,8 +149,8 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
      * kept in subscriptions with the fragment's others.
      */
     final void loadData() {
-        subscriptions.add(g_2
-            .a(
+        subscriptions.add(Observable
+            .merge(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).getWorkStationOrderInfo("1"),
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadSaleStatistics("1"),
                 Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId),

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.SpannalbeStringUtils;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Receives every response that ShopFragment.loadData requests and updates the shop page. Each
  * response is told apart by the runtime type of its data.
  */
-class ShopInfoSubscriber extends p<ResponseModel<?>> {
+class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
 
     final ShopFragment fragment;
 

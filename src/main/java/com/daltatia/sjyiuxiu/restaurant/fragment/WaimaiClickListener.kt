@@ -5,7 +5,7 @@ import rx.functions.Action1
 
 import org.greenrobot.eventbus.EventBus
 
-internal class WaimaiClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+internal class WaimaiClickListener(private val fragment: WorkStationFragment) : Action1<Any> {
     override fun call(o: Any?) {
         // Pairs tab 1, sub-tab 0 with tag 10001; the sibling listeners pair 1/1 with 10002, 1/2
         // with 10003, 1/3 with 10004.

@@ -31,9 +31,9 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
      */
     override fun initView(bundle: Bundle?) {
         mBinding.run {
-            titleBar.llClose.visibility = View.GONE
-            titleBar.tvTitle.text = "工作台"
-            fragment = this@WorkStationFragment
+            capacityRob.closeLayout.visibility = View.GONE
+            capacityRob.titleText.text = "工作台"
+            setHomeData(this@WorkStationFragment)
             refreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.yellow_new))
             user = App.getInstance().user
         }
@@ -42,14 +42,14 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
     override fun onBindingReady() {
         mBinding.run {
             refreshLayout.setOnRefreshListener(WorkStationRefreshListener(this@WorkStationFragment))
-            bindClick(rlTopContainer, StoreInfoClickListener(this@WorkStationFragment))
-            bindClick(rlOfflineProfit, OfflineProfitClickListener(this@WorkStationFragment))
-            bindClick(rlWaimai, WaimaiClickListener(this@WorkStationFragment))
-            bindClick(rlScan, ScanClickListener(this@WorkStationFragment))
-            bindClick(rlDiancan, DiancanClickListener(this@WorkStationFragment))
-            bindClick(rlYuyue, YuyueClickListener(this@WorkStationFragment))
-            bindClick(llIncome, IncomeClickListener(this@WorkStationFragment))
-            bindClick(llTrade, TradeClickListener(this@WorkStationFragment))
+            debounceClick(rlTopContainer, StoreInfoClickListener(this@WorkStationFragment))
+            debounceClick(rlOfflineProfit, OfflineProfitClickListener(this@WorkStationFragment))
+            debounceClick(rlWaimai, WaimaiClickListener(this@WorkStationFragment))
+            debounceClick(rlScan, ScanClickListener(this@WorkStationFragment))
+            debounceClick(rlDiancan, DiancanClickListener(this@WorkStationFragment))
+            debounceClick(rlYuyue, YuyueClickListener(this@WorkStationFragment))
+            debounceClick(llIncome, IncomeClickListener(this@WorkStationFragment))
+            debounceClick(llTrade, TradeClickListener(this@WorkStationFragment))
         }
     }
 
@@ -60,7 +60,7 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
         // Callers include onResume, pull-to-refresh and the work station tab, so overlapping loads
         // can be started; each is added to mCompositeSubscription.
         mCompositeSubscription.add(
-            Observable.a(
+            Observable.merge(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java)
                     .GetShopInfo(App.getInstance().user.XiukeId),
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi::class.java)
@@ -77,7 +77,7 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
         super.onResume()
         // Posted through refreshLayout so the load runs on the UI thread; the first resume waits
         // 100 ms, later ones 0.
-        binding.refreshLayout.postDelayed(
+        mBinding.refreshLayout.postDelayed(
             { saveDirectory() },
             (if (initialLoad) 100 else 0).toLong()
         )

@@ -7,7 +7,7 @@ import rx.functions.Action1
 
 import org.greenrobot.eventbus.EventBus
 
-internal class YuyueClickListener(private val fragment: WorkStationFragment) : Action1<Any?> {
+internal class YuyueClickListener(private val fragment: WorkStationFragment) : Action1<Any> {
     override fun call(o: Any?) {
         // When IsEnableYuding is 0, ReserveActivity opens with type 0, unlike the type 1 used by
         // DiancanClickListener; otherwise sub-tab 2 with tag 10003.
