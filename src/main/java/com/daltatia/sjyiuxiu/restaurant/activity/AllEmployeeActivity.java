@@ -53,7 +53,7 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
     private void initView() {
         employeeList = new ArrayList<>();
         getBinding().titleBar.titleText.setText("门店员工");
-        getBinding().titleBar.backView.setOnClickListener(view -> finish());
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
         getBinding().classifyList.setLayoutManager(layoutManager);
         adapter = new AllEmployeeAdapter(R.layout.item_boss_yuangong, employeeList);
@@ -76,8 +76,8 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
         }
         
         @Override
-        public void convertItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
-            super.convertItem(binding, item, position);
+        public void bindItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
+            super.bindItem(binding, item, position);
             // Both branches set visibility because row views are reused. Without the GONE branch,
             // a recycled first row would keep its label.
             if(position == 0){

@@ -33,7 +33,7 @@ class AllEmployeeLoadSubscriber extends BasicSubscriber<ResponseModel<List<Emplo
             activity.getBinding().containerLayout.setVisibility(View.GONE);
         }
         // For example, three employees give "门店员工(3位)".
-        activity.getBinding().titleBar.tvTitle.setText("门店员工" +
+        activity.getBinding().titleBar.titleText.setText("门店员工" +
                 "(" + activity.employeeList.size() + "位" + ")");
         activity.adapter.notifyDataSetChanged();
     }

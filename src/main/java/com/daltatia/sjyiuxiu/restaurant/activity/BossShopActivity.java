@@ -50,7 +50,7 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     
     private void initView() {
         employeeList = new ArrayList<>();
-        getBinding().titleBar.backView.setOnClickListener(view -> finish());
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         // The employee preview uses four columns, unlike the five-column full list.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -80,8 +80,8 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
         }
         
         @Override
-        public void convertItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
-            super.convertItem(binding, item, position);
+        public void bindItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
+            super.bindItem(binding, item, position);
             // Position 0 is labelled shopkeeper. Both branches set visibility because row views
             // are reused.
             if(position == 0){

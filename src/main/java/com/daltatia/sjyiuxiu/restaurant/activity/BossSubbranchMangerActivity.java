@@ -67,7 +67,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
     }
 
     private void loadStatistics() {
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new StatisticsSubscriber(this, activity, true)));
+        subscriptions.add(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new StatisticsSubscriber(this, activity, true)));
     }
 
     /**
@@ -76,7 +76,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
      */
     private void loadBranches(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopList(App.getInstance().getUser().XiukeId, App.getInstance().getUserId(), "", pageIndex, AppConfig.PAGE_SIZE, "2").compose(SchedulersTransformer.applySchedulers()).subscribe(new XiukeListSubscriber(this, activity, isRefresh)));
+        subscriptions.add(Network.getShopApi().GetBranchShopList(App.getInstance().getUser().XiukeId, App.getInstance().getUserId(), "", pageIndex, AppConfig.PAGE_SIZE, "2").compose(SchedulersTransformer.applySchedulers()).subscribe(new XiukeListSubscriber(this, activity, isRefresh)));
 
     }
 

@@ -63,8 +63,8 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
      */
     private void loadOrders(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        RxSubscribeHelper.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-            .getOrderList("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+            .loadAllCheckOrders("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(new ConsumedOrderListCallback(this, activity, isRefresh)));
     }

@@ -50,8 +50,8 @@ public class CrowdorderingActivity extends BaseAppCompatActivity<TabPagerBaseBin
      * Requests one item of status 4, which is the same status the "全部" tab uses.
      */
     private void loadGroupStatistics() {
-        RxSubscribeHelper.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-            .getCrowdOrderList("" + 4, 1, 1)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+            .loadGroupBuyList("" + 4, 1, 1)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(new CrowdorderingLayoutCallback(this, activity, true)));
     }
@@ -85,7 +85,7 @@ public class CrowdorderingActivity extends BaseAppCompatActivity<TabPagerBaseBin
                 o -> ARouter.getInstance().build("/commonui/CrowdOrderRuleActivity").navigation(this));
 
         addClickDebounce(getBinding().button,
-            o -> startActivityForResult3(CrowdorderingCreateActivity.class, 100));
+            o -> openActivityForResult(CrowdorderingCreateActivity.class, 100));
     }
 
     /**

@@ -47,7 +47,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
     @Override
     protected void createChatOptions() {
         // rlScope opens product selection with request code 1, which onActivityResult matches.
-        addClickDebounce(getBinding().titleBar.ivBack, view -> finish());
+        addClickDebounce(getBinding().titleBar.backButton, view -> finish());
         addClickDebounce(getBinding().rlScope, view -> ARouter.getInstance()
                 .build("/commonui/ChooseProductActivity").navigation(this, 1));
         // rlWay and rlAuto keep the two type checkboxes mutually exclusive; cbEnable is sent as
@@ -102,7 +102,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
             submitCrowdOrder();
         });
 
-        addClickDebounce(getBinding().titleBar.tvRight, view ->
+        addClickDebounce(getBinding().titleBar.rightText, view ->
                 ARouter.getInstance().build("/commonui/CrowdOrderRuleActivity").navigation(this));
 
     }
@@ -127,7 +127,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.tvTitle.setText("拼单团购");
+        getBinding().titleBar.titleText.setText("拼单团购");
         Intent intent = getIntent();
         getBinding().setActivity(this);
         // Must exist before any click, because onDestroy disables it unconditionally.
@@ -244,7 +244,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
         // 提交
         compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
-                .editCrowdOrder(
+                .addGroupBuyGoods(
                         orderItem == null ? "" : String.valueOf(orderItem.TBGID),
                         goodsID,
                         autoComplete,

@@ -33,7 +33,7 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
     WarnPopup tipDialog;
 
     private void initView() {
-        RxView.clicks(binding.capacityRob.back)
+        RxView.clicks(binding.capacityRob.backButton)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) v -> finish());
@@ -118,7 +118,7 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
         // Waimai, Yuding and WaimaiAutoOrderTake are sent back at their stored values.
         compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
-                .updateBusinessSetting("" + App.getInstance().getUser().IsEnableWaimai,
+                .setShopInfo("" + App.getInstance().getUser().IsEnableWaimai,
                         String.valueOf(enableDaincan),
                         "" + App.getInstance().getUser().IsEnableYuding,
                         String.valueOf(autoOrderTake),
@@ -131,7 +131,7 @@ public class ForHereSettingActivity extends BaseAppCompatActivity<CapacityRobSet
     @Override
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this, true);
-        binding.capacityRob.title.setText("扫码点餐管理");
+        binding.capacityRob.titleText.setText("扫码点餐管理");
         // Must be set before initView, because the handlers registered there build popups with
         // this context.
         context = this;

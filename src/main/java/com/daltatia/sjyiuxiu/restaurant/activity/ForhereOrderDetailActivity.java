@@ -18,7 +18,7 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
 import com.daltatia.sjyiuxiu.module.order.model.GoodsListBean;
-import com.daltatia.sjyiuxiu.order.ui.adapter.OrderGoodsAdapter;
+import com.daltatia.sjyiuxiu.feature.order.adapter.OrderGoodsAdapter;
 import com.daltatia.sjyiuxiu.restaurant.R;
 import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.restaurant.binding.ActivityForhereOrderDetailBinding;
@@ -73,9 +73,9 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
         // The same order number drives the detail request and is passed to the refuse screen; if
         // the extra is missing, null is sent.
         orderNo23 = getIntent().getStringExtra("orderNo");
-        sortNo = getIntent().getIntExtra("sortNBo", 0);
+        sortNo = getIntent().getIntExtra("sortNo", 0);
         goodsList10 = new ArrayList<>();
-        binding.titleBar.tvTitle.setText("订单详情");
+        binding.titleBar.titleText.setText("订单详情");
         context = this;
         // initView must run first, because it creates goodsAdapter, which bindOrderDetail notifies
         // once the detail arrives.
@@ -96,7 +96,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
 
         // throttleFirst drops repeat taps within one second, here and on the buttons below, so a
         // double tap cannot finish twice or send an action twice.
-        RxView.clicks(binding.titleBar.llBack)
+        RxView.clicks(binding.titleBar.backLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
@@ -152,7 +152,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
 
     private void acceptOrder(String orderNo) {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .receiveOrder(App.getInstance().getUser().XiukeId, orderNo)
+                .takeOrder(App.getInstance().getUser().XiukeId, orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ForhereAcceptOrderSubscriber(this,context, true, orderNo)));
     }
@@ -237,7 +237,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
 
     final void loadOrderDetail() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .getOrderDetail(xiukeId, orderNo23)
+                .loadOrderDetail(xiukeId, orderNo23)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ForhereOrderDetailCallback(this, context, true))
         );
@@ -303,7 +303,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
      */
     private void handleRefund(int refundId, int type) {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .auditRefund(refundId + "", xiukeId, type + "")
+                .manageRefund(refundId + "", xiukeId, type + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ForhereOrderActionCallback(this, context, true)));
     }

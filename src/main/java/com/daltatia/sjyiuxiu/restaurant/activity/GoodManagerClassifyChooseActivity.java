@@ -47,7 +47,7 @@ public class GoodManagerClassifyChooseActivity extends BaseAppCompatActivity<Cla
         // -1 when the caller passes no classId.
         classId = getIntent().getIntExtra("classId",-1);
 
-        binding.titleBar.tvTitle.setText("商品分类");
+        binding.titleBar.titleText.setText("商品分类");
         initView();
     }
 
@@ -62,7 +62,7 @@ public class GoodManagerClassifyChooseActivity extends BaseAppCompatActivity<Cla
 
         classAdapter.setItemClickListener(new GoodManagerClassifyClickListener(this));
 
-        RxView.clicks(binding.titleBar.llBack).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        RxView.clicks(binding.titleBar.backLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
                     this.finish();
                 });

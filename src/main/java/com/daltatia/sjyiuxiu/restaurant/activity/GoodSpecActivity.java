@@ -41,7 +41,7 @@ public class GoodSpecActivity extends BaseAppCompatActivity<AbstractRecycleListB
     {
         ActivityUtil.initImmersionBar(this, true);
         context = this;
-        binding.titleBar.tvTitle.setText("商品规格");
+        binding.includedCapacityRob2.titleText.setText("商品规格");
         skuList = new ArrayList<>();
         // With no "skuList" extra the confirm action stays hidden until a blank spec is added.
         if (getIntent().getParcelableArrayListExtra("skuList") != null) {
@@ -63,7 +63,7 @@ public class GoodSpecActivity extends BaseAppCompatActivity<AbstractRecycleListB
         binding.itemList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
                 UIUtil.dip2px(context, 10.0)));
 
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
+        binding.includedCapacityRob2.backButton.setOnClickListener(v -> finish());
 
         binding.titleText.setOnClickListener(v -> {
 

@@ -51,7 +51,7 @@ public class GoodUnitChooseActivity extends BaseAppCompatActivity<CapacityRobBin
             selectedUnit = "";
         }
 
-        binding.titleBar.tvTitle.setText("商品单位");
+        binding.titleBar.titleText.setText("商品单位");
 
         // initView must run before loadUnits, because the subscriber notifies unitAdapter, which
         // initView creates.
@@ -68,7 +68,7 @@ public class GoodUnitChooseActivity extends BaseAppCompatActivity<CapacityRobBin
 
         // Leaving by back sets no result, so the caller gets the cancelled result rather than a
         // unit.
-        binding.titleBar.ivBack.setOnClickListener(v -> onBackPressed());
+        binding.titleBar.backButton.setOnClickListener(v -> onBackPressed());
 
         unitAdapter.setItemClickListener(new UnitChooseClickListener(this));
     }

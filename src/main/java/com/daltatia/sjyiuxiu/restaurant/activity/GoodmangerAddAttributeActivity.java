@@ -59,7 +59,7 @@ public class GoodmangerAddAttributeActivity extends BaseAppCompatActivity<AddAtt
         context=this;
 
         specList = new ArrayList<>();
-        binding.titleBar.tvTitleName.setText("商品属性");
+        binding.titleBar.titleText.setText("商品属性");
 
         // With no incoming bean an empty one is made, so goodsAttrBean is non-null from here on.
         if (goodsAttrBean != null){
@@ -72,7 +72,7 @@ public class GoodmangerAddAttributeActivity extends BaseAppCompatActivity<AddAtt
 
     private void initView() {
 
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.llBack)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backLayout)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Void aVoid) -> finish());

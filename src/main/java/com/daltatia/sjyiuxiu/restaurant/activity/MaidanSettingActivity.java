@@ -66,14 +66,14 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
         keyboardPatch = new KeyboardPatch(this, binding.scrollView);
         keyboardPatch.enable();
         userId = App.getInstance().getUser().XiukeId;
-        binding.includeTitleLayout.title.setText("优惠买单");
+        binding.includeTitleLayout.titleText.setText("优惠买单");
         initView();
         loadSetting();
     }
 
 
     private void initView() {
-        RxView.clicks(binding.includeTitleLayout.btnBack)
+        RxView.clicks(binding.includeTitleLayout.backButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((__) -> finish());
@@ -135,9 +135,9 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
 
 
     private void loadSetting() {
-        RxSubscribeHelper.add(
+        subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                        .getMaidanSetting(userId)
+                        .loadMaidanConfig(userId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new MaidanInfoLoadSubscriber(this, context, true)));
     }
@@ -256,19 +256,19 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
     }
 
     final void submitSetting() {
-        RxSubscribeHelper.add(
+        subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                        .saveMaidanSetting(userId, startDate, endDate
+                        .addMaidanConfig(userId, startDate, endDate
                                 , startTime, endTime, weekSelected.toString()
                                 , binding.edRules.getText().toString(), binding.edMinimumSpending.getText().toString())
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new MaidanDetailSaveSubscriber(this, context, true)));
+                        .subscribe(new SaveSubscriber2(this, context, true)));
     }
 
     private void saveEnabled(boolean enable) {
-        RxSubscribeHelper.add(
+        subscriptions.add(
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                        .setMaidanEnabled(userId, enable ? "1" : "0")
+                        .endMaidanConfig(userId, enable ? "1" : "0")
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new SaveSettingSubscriber(this, context, true, enable)));
     }

@@ -40,7 +40,7 @@ public class MaidanWeekSettingActivity extends BaseAppCompatActivity<MaidanWeekS
         }
         context = this;
 
-        binding.includeCapacity.title.setText("使用星期");
+        binding.includeCapacity.titleText.setText("使用星期");
         initView();
     }
 
@@ -56,7 +56,7 @@ public class MaidanWeekSettingActivity extends BaseAppCompatActivity<MaidanWeekS
             restoreCheckedDays();
         }
         // Going back sets no result, so the caller sees a cancel and keeps its current selection.
-        RxView.clicks(binding.includeCapacity.btnBack)
+        RxView.clicks(binding.includeCapacity.backButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((__) ->

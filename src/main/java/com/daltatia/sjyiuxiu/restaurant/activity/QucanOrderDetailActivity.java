@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.WriterException;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -77,7 +78,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
      * Needs context and orderGoodsList2 to be set first. initData sets both before calling this.
      */
     private void initView() {
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includedCapacityRob2.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
 
@@ -131,18 +132,18 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     private void verifyQucan() {
         // The result goes to QucanOrderCheckCallback, with isShowDialog true.
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .verifyQucanCode(detail.getQucanCode()).compose(SchedulersTransformer.applySchedulers())
+                .checkOrder(detail.getQucanCode()).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new QucanOrderCheckCallback(this, context, true)));
     }
 
     private void loadDetail() {
         if (type == 0) {
             subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .getQucanOrderDetail(xiukeId, orderNo24).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailSubscriber(this, context, true)));
+                    .loadCheckOrderDetail(xiukeId, orderNo24).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailSubscriber(this, context, true)));
         } else {
             // Lookup by code uses a different subscriber than lookup by order number.
             subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .getQucanOrderDetailByCode(xiukeId, code).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailRetrySubscriber(this, context, true)));
+                    .loadCheckOrderByCode(xiukeId, code).compose(SchedulersTransformer.applySchedulers()).subscribe(new QucanDetailRetrySubscriber(this, context, true)));
         }
     }
 
@@ -159,7 +160,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
         ActivityUtil.initImmersionBar(this, true);
         // Created before initView, which hands this list to the adapter.
         orderGoodsList2 = new ArrayList<>();
-        binding.titleBar.titleText.setText("订单详情");
+        binding.includedCapacityRob2.titleText.setText("订单详情");
 
         // Set before initView and loadDetail, which both pass it on.
         context = this;
@@ -168,7 +169,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     }
 
     // Shows the dialog matching the given write-off result type
-    private void showVerifyDialog(final int type, final String orderNo, String shopName) {
+    void showVerifyDialog(final int type, final String orderNo, String shopName) {
         String message;
         String redomony;
         // Only types 0–4 are handled. Any other type builds no dialog and leaves the field

@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import a.h.a.A;
-import a.h.a.p;
-import a.h.a.s;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -52,9 +52,9 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
 
     private void initView() {
 
-        binding.etDeliveryFee.setText(App.getInstance().getUser().PeisongFee + "");
-        binding.etLunchboxFee.setText(App.getInstance().getUser().Lunchboxfee + "");
-        binding.etMinOrderAmount.setText(App.getInstance().getUser().MinOrderAmount + "");
+        binding.phoneInput.setText(App.getInstance().getUser().PeisongFee + "");
+        binding.addressInput.setText(App.getInstance().getUser().Lunchboxfee + "");
+        binding.nameInput.setText(App.getInstance().getUser().MinOrderAmount + "");
         // corner0 is only set together with the other corners and center, so checking it alone
         // guards the drawing.
         if (corner0 != null) {
@@ -67,7 +67,7 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13));
         }
         // Save clicks are observed on the main thread
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.tvSave).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) unused -> submitRange());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.resultText).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) unused -> submitRange());
     }
 
     /**
@@ -75,9 +75,9 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
      * are sent as trimmed text without numeric parsing.
      */
     private void submitRange() {
-        String peisongFee = binding.etDeliveryFee.getText().toString().trim();
-        String lunchbox = binding.etLunchboxFee.getText().toString().trim();
-        String minOrder = binding.etMinOrderAmount.getText().toString().trim();
+        String peisongFee = binding.phoneInput.getText().toString().trim();
+        String lunchbox = binding.addressInput.getText().toString().trim();
+        String minOrder = binding.nameInput.getText().toString().trim();
         if (peisongFee == null || peisongFee.isEmpty()) {
             ToastUtils.show(context, "请填写配送费");
             return;
@@ -91,7 +91,7 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             return;
         }
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .updateDeliveryFee(App.getInstance().getUserId(), peisongFee, lunchbox, minOrder)
+                .setDeliveryScope(App.getInstance().getUserId(), peisongFee, lunchbox, minOrder)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new RangeSaveCallback(this, context, true, peisongFee, lunchbox, minOrder)));
     }
@@ -127,25 +127,25 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
         // This must run before getMap so the map view is created with any saved state.
         binding.mapView.onCreate(savedInstanceState);
         aMap = binding.mapView.getMap();
-        binding.titleBar.tvTitle.setText("配送范围");
-        binding.titleBar.llBack.setOnClickListener(view -> finish());
-        keyboardPatch = new KeyboardPatch(RangeActivity.this, binding.rootLayout);
+        binding.capacityInclude.titleText.setText("配送范围");
+        binding.capacityInclude.backButton.setOnClickListener(view -> finish());
+        keyboardPatch = new KeyboardPatch(RangeActivity.this, binding.contentLayout);
         keyboardPatch.enable();
         // The delivery scope is a JSON array of four corner points
         if (App.getInstance().getUser().PeisongScope != null && !App.getInstance().getUser().PeisongScope.isEmpty()) {
-            s jsonArr;
-            jsonArr = new A().a(App.getInstance().getUser().PeisongScope).c();
-            p gson = new p();
+            JsonArray jsonArr;
+            jsonArr = new JsonParser().parse(App.getInstance().getUser().PeisongScope).getAsJsonArray();
+            Gson gson = new Gson();
             // The Y of each LatlngPoint is used as latitude and the X as longitude. The array
             // needs at least four entries, and entries beyond the fourth are ignored.
-            corner0 = new LatLng(gson.a(jsonArr.get(0), LatlngPoint.class).getY(), gson.a(jsonArr.get(0), LatlngPoint.class).getX());
-            corner1 = new LatLng(gson.a(jsonArr.get(1), LatlngPoint.class).getY(), gson.a(jsonArr.get(1), LatlngPoint.class).getX());
-            corner2 = new LatLng(gson.a(jsonArr.get(2), LatlngPoint.class).getY(), gson.a(jsonArr.get(2), LatlngPoint.class).getX());
-            corner3 = new LatLng(gson.a(jsonArr.get(3), LatlngPoint.class).getY(), gson.a(jsonArr.get(3), LatlngPoint.class).getX());
+            corner0 = new LatLng(gson.fromJson(jsonArr.get(0), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(0), LatlngPoint.class).getX());
+            corner1 = new LatLng(gson.fromJson(jsonArr.get(1), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(1), LatlngPoint.class).getX());
+            corner2 = new LatLng(gson.fromJson(jsonArr.get(2), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(2), LatlngPoint.class).getX());
+            corner3 = new LatLng(gson.fromJson(jsonArr.get(3), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(3), LatlngPoint.class).getX());
             // x holds a latitude and y a longitude. For example, corner0 at 30.20 and corner3 at
             // 30.10 give 30.15, and corner1 at 120.10 and corner2 at 120.30 give 120.20.
-            double x = (gson.a(jsonArr.get(0), LatlngPoint.class).getY() + gson.a(jsonArr.get(3), LatlngPoint.class).getY()) / 2.0;
-            double y = (gson.a(jsonArr.get(1), LatlngPoint.class).getX() + gson.a(jsonArr.get(2), LatlngPoint.class).getX()) / 2.0;
+            double x = (gson.fromJson(jsonArr.get(0), LatlngPoint.class).getY() + gson.fromJson(jsonArr.get(3), LatlngPoint.class).getY()) / 2.0;
+            double y = (gson.fromJson(jsonArr.get(1), LatlngPoint.class).getX() + gson.fromJson(jsonArr.get(2), LatlngPoint.class).getX()) / 2.0;
             center = new LatLng(x, y);
         }
         // This runs after parsing so that initView sees the corners.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
@@ -69,7 +70,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
         // For type 0 the scan switch, the second value, is sent as stored.
         if (type == 0) {
             subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
+                    .setShopInfo(App.getInstance().getUser().IsEnableWaimai + "",
                             App.getInstance().getUser().IsEnableDaincan + "",
                             isEnableDaincan + "",
                             App.getInstance().getUser().AutoOrderTake + "",
@@ -83,9 +84,9 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
                         "<font color=\"#FFA019\">继续开启自助取餐</font>" +
                         "默认<font color=\"#FFA019\">关闭扫码点餐</font>服务");
                 WarnPopup warnPopup = new WarnPopup(ReserveActivity.this, "温馨提示", "");
-                warnPopup.tvMessage.setText(messageStr);
-                warnPopup.tvCancel.setText("下次再说");
-                warnPopup.tvConfirm.setText("继续开启");
+                warnPopup.messageView.setText(messageStr);
+                warnPopup.cancelView.setText("下次再说");
+                warnPopup.confirmView.setText("继续开启");
                 warnPopup.setListener(new ReserveDialogListener(ReserveActivity.this, warnPopup));
             } else {
                 // With self-pickup off there is no conflict, so the stored scan switch is kept.
@@ -106,7 +107,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
             scanSwitch = App.getInstance().getUser().IsEnableDaincan + "";
         }
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
+                .setShopInfo(App.getInstance().getUser().IsEnableWaimai + "",
                         scanSwitch,
                         isEnableDaincan + "",
                         App.getInstance().getUser().AutoOrderTake + "",

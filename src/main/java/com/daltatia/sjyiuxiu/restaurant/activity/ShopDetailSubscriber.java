@@ -25,7 +25,7 @@ class ShopDetailSubscriber extends BasicSubscriber<ResponseModel<BossFendianDeti
     @Override
     public void onSuccess(ResponseModel<BossFendianDetilBean> bossFendianDetilBeanResponseModel) {
         activity.getBinding().titleBar.titleText.setText(bossFendianDetilBeanResponseModel.data.getShopName());
-        activity.getBinding().setShopDetail(bossFendianDetilBeanResponseModel.data);
+        activity.getBinding().setBranchDetail(bossFendianDetilBeanResponseModel.data);
         if (!TextUtils.isEmpty(bossFendianDetilBeanResponseModel.data.getMobile())) {
             // The call button only gets a listener when a mobile number is present.
             activity.addClickDebounce(activity.getBinding().callButton, v -> StringUtil.callPhone(activity, bossFendianDetilBeanResponseModel.data.getMobile()));

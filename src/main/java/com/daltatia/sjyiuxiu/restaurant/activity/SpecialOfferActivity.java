@@ -39,13 +39,13 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
         // Requests status 4, the same code the 全部 tab uses.
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService
                 (ShopManageApi.class)
-                .getSpecialOfferList(String.valueOf(4), 1, 1)
+                .loadSpecialOfferList(String.valueOf(4), 1, 1)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SpecialOfferLayoutCallback(this, activity, true)));
     }
 
     final void setupTabs() {
-        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().llDataView.setVisibility(View.VISIBLE);
         // Titles and fragments are matched by index, so both lists must keep the same order and
         // length.
         tabTitles = Arrays.asList("全部", "进行中", "未开始", "已失效", "已过期");
@@ -57,16 +57,16 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
                 SpecialOfferListFragment.newInstance(2));
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mFragments, tabTitles);
         getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
+        getBinding().tabStatus.setupWithViewPager(getBinding().viewPager);
         // Keeps all five pages alive so none is recreated when switching tabs.
         getBinding().viewPager.setOffscreenPageLimit(tabTitles.size());
     }
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBar.llBack, v -> finish());
+        addClickDebounce(getBinding().titleBar.backLayout, v -> finish());
         // Request code 100. Results are told apart by result code only.
-        addClickDebounce(getBinding().btnCreate, v -> startActivityForResult3(SpecialOfferCreateActivity.class
+        addClickDebounce(getBinding().btnCreateOrder, v -> openActivityForResult(SpecialOfferCreateActivity.class
                 ,100));
     }
 
@@ -80,7 +80,7 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
             }
             // setupTabs makes contentLayout visible, so this branch runs only while the tabs are
             // not yet built.
-            if (getBinding().contentLayout.getVisibility() == View.GONE) {
+            if (getBinding().llDataView.getVisibility() == View.GONE) {
                 if (resultCode == 100) {
                     // For result 100 the create button is pinned to the parent's bottom with side
                     // and bottom margins before the tabs appear.
@@ -92,7 +92,7 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
                     params.bottomMargin = (int) getResources().getDimension(R.dimen.d_10);
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     params.addRule(RelativeLayout.BELOW, 0);
-                    getBinding().btnCreate.setLayoutParams(params);
+                    getBinding().btnCreateOrder.setLayoutParams(params);
                 }
                 setupTabs();
             }
@@ -101,7 +101,7 @@ public class SpecialOfferActivity extends BaseAppCompatActivity<CreateOrderBindi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.tvTitle.setText("特价商品");
+        getBinding().titleBar.titleText.setText("特价商品");
         loadOffers();
     }
 }

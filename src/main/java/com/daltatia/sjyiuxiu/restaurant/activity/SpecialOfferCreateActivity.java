@@ -1,10 +1,11 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
 import android.content.Intent;
-import android.databinding.p;
+import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -27,7 +28,7 @@ import java.util.Date;
  */
 public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOfferCreateBinding> {
 
-    public p<String> goodsImage = new p<>();
+    public ObservableField<String> goodsImage = new p<>();
     private GoodMangerModel.ListBean selectedGoods;//选中的要参与特价的商品
     private TimePickerView timePicker;
     private boolean pickingStart = true;//当前选择时间的状态 true 开始时间，false 结束时间
@@ -45,19 +46,19 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBarInclude.titleBar, v -> {
+        addClickDebounce(getBinding().titleBarInclude.backLayout, v -> {
             finish();
         });
 
-        addClickDebounce(getBinding().chooseGoodsLayout, v -> {
+        addClickDebounce(getBinding().rlRange, v -> {
             // Request code 1 is the one onActivityResult matches to read back the chosen goods.
             ARouter.getInstance().build("/commonui/ChooseProductActivity")
                     .withInt("data", 1)
                     .navigation(this, 1);
         });
 
-        addClickDebounce(getBinding().startTimeText, v -> {
-            closeKeyboard(getBinding().stockEdit);
+        addClickDebounce(getBinding().tvTitle, v -> {
+            closeKeyboard(getBinding().etStart);
             if (timePicker != null && !timePicker.isShowing()) {
                 // The start and end fields share one picker, so this flag is set before showing it
                 // to tell the callback which field to fill.
@@ -67,8 +68,8 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             }
         });
 
-        addClickDebounce(getBinding().endTimeText, v -> {
-            closeKeyboard(getBinding().stockEdit);
+        addClickDebounce(getBinding().tvHint, v -> {
+            closeKeyboard(getBinding().etStart);
             if (timePicker != null && !timePicker.isShowing()) {
                 pickingStart = false;
                 timePicker.setTitleText("结束时间");
@@ -76,7 +77,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             }
         });
 
-        addClickDebounce(getBinding().submitButton, v -> {
+        addClickDebounce(getBinding().btnSave, v -> {
             // An edited item whose actionStatus is 0 is closed without resubmitting.
             if (offerItem != null && offerItem.actionStatus == 0) {
                 finish();
@@ -105,11 +106,11 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             return;
         }
 
-        if (TextUtils.isEmpty(getBinding().priceEdit.getText())) {
+        if (TextUtils.isEmpty(getBinding().etEnd.getText())) {
             ToastUtils.show(this, "请输入商品价格");
             return;
         }
-        String price = getBinding().priceEdit.getText().toString();
+        String price = getBinding().etEnd.getText().toString();
         // Input such as "." or "1.2.3" throws and is caught below. The price is sent as the raw
         // string, not the parsed value.
         try {
@@ -122,11 +123,11 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             return;
         }
 
-        if (TextUtils.isEmpty(getBinding().stockEdit.getText())) {
+        if (TextUtils.isEmpty(getBinding().etStart.getText())) {
             ToastUtils.show(this, "请输入商品库存");
             return;
         }
-        String stock = getBinding().stockEdit.getText().toString();
+        String stock = getBinding().etStart.getText().toString();
         // Decimals such as "2.5" and values above 2147483647 fail to parse and are caught below.
         try {
             if (Integer.parseInt(stock) <= 0) {
@@ -138,19 +139,19 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             return;
         }
 
-        if (TextUtils.isEmpty(getBinding().startTimeText.getText())) {
+        if (TextUtils.isEmpty(getBinding().tvTitle.getText())) {
             ToastUtils.show(this, "请设置开始时间");
             return;
         }
         // When editing, the stored start time is sent with its "T" separator replaced by a space,
         // not the field text. The field must still be non-empty to pass the check above.
-        String startStamp = offerItem == null ? getBinding().startTimeText.getText().toString() : offerItem.StartTime.replace("T", " ");
+        String startStamp = offerItem == null ? getBinding().tvTitle.getText().toString() : offerItem.StartTime.replace("T", " ");
 
-        if (TextUtils.isEmpty(getBinding().endTimeText.getText())) {
+        if (TextUtils.isEmpty(getBinding().tvHint.getText())) {
             ToastUtils.show(this, "请设置结束时间");
             return;
         }
-        String endStamp = offerItem == null ? getBinding().endTimeText.getText().toString() : offerItem.EndTime.replace("T", " ");
+        String endStamp = offerItem == null ? getBinding().tvHint.getText().toString() : offerItem.EndTime.replace("T", " ");
 
         // A new item is sent with ID 0 and an empty SKUID. An edited item keeps its own ID and
         // SKUID.
@@ -177,13 +178,13 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBarInclude.titleTextView.setText("新建特价商品");
+        getBinding().titleBarInclude.titleText.setText("新建特价商品");
         Intent intent = getIntent();
 
         getBinding().setActivity(this);
 
         //注册软键盘监听
-        keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
+        keyboardPatch = new KeyboardPatch(this, getBinding().getRoot());
         keyboardPatch.enable();
 
         // Edit mode. selectedGoods is rebuilt from the item so that submit passes the goods check
@@ -191,7 +192,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
         if (intent.hasExtra("data")) {
             offerItem = (SpecialOfferBean.Item) intent.getSerializableExtra("data");
             getBinding().setItem(offerItem);
-            getBinding().stockEdit.requestFocus();
+            getBinding().etStart.requestFocus();
 
             //构建当前商品详情
             selectedGoods = new GoodMangerModel.ListBean(offerItem.GoodsID, offerItem.GoodsName, offerItem.GoodsPrice, offerItem.GoodsImage);
@@ -214,23 +215,23 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
         com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date1, v) -> {
             if (pickingStart) {
-                getBinding().startTimeText.setText(DateUtil.stampToDate(date1.getTime()));
+                getBinding().tvTitle.setText(DateUtil.stampToDate(date1.getTime()));
                 // The Date kept in the tag is what the end-time check compares against; the text
                 // is only for display.
-                getBinding().startTimeText.setTag(date1);
+                getBinding().tvTitle.setTag(date1);
             } else {
                 // The tag is set only by picking a start time here. Even in edit mode, a start
                 // time must be picked before an end time.
-                if (getBinding().startTimeText.getTag() == null) {
+                if (getBinding().tvTitle.getTag() == null) {
                     ToastUtils.show(activity, "请先设置开始时间");
                     return;
                 }
 
                 // If the gap is under 1 day, the end text stays as it was.
-                if (DateUtil.daysSub(date1, (Date) getBinding().startTimeText.getTag()) < 1) {
+                if (DateUtil.daysSub(date1, (Date) getBinding().tvTitle.getTag()) < 1) {
                     ToastUtils.show(SpecialOfferCreateActivity.this, "结束时间与开始时间至少需要间隔1天");
                 } else {
-                    getBinding().endTimeText.setText(DateUtil.stampToDate(date1.getTime()));
+                    getBinding().tvHint.setText(DateUtil.stampToDate(date1.getTime()));
                 }
             }
         });

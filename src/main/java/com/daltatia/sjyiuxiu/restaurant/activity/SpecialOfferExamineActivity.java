@@ -14,8 +14,8 @@ public class SpecialOfferExamineActivity extends BaseAppCompatActivity<TitleBarB
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.titleTextView.setText("特价商品审核中");
-        getBinding().titleBar.titleBar.setOnClickListener(v -> {
+        getBinding().titleBar.titleText.setText("特价商品审核中");
+        getBinding().titleBar.backLayout.setOnClickListener(v -> {
             finish();
         });
     }

@@ -37,16 +37,16 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
 
         currentType = (TablePositionClassifyTypeModel) getIntent().getParcelableExtra("tablePositionClassifyTypeModel");
         if (currentType != null) {
-            binding.titleInclude.titleText.setText("编辑桌位类型");
+            binding.includeCapacity.titleText.setText("编辑桌位类型");
         } else {
-            binding.titleInclude.titleText.setText("新增桌位类型");
+            binding.includeCapacity.titleText.setText("新增桌位类型");
         }
         initView();
     }
 
     private void initView() {
 
-        binding.titleInclude.backView.setOnClickListener((view -> {
+        binding.includeCapacity.backButton.setOnClickListener((view -> {
             finish();
         }));
 
@@ -54,15 +54,15 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
 
 
         if (currentType != null) {
-            binding.typeNameEdit.setText(currentType.getTypeName());
+            binding.nameEdit.setText(currentType.getTypeName());
             // Counts are ints, so they are turned into strings for the text fields.
             binding.minNumEdit.setText("" + currentType.getMinNum());
             binding.maxNumEdit.setText("" + currentType.getMaxNum());
         }
 
-        binding.saveButton.setOnClickListener((view -> {
+        binding.saveView.setOnClickListener((view -> {
             String minNum = binding.minNumEdit.getText().toString().trim();
-            String typeName = binding.typeNameEdit.getText().toString().trim();
+            String typeName = binding.nameEdit.getText().toString().trim();
             String maxNum = binding.maxNumEdit.getText().toString().trim();
             if (typeName == null || typeName.isEmpty()) {
                 ToastUtils.show(context, "请输入桌位类型");

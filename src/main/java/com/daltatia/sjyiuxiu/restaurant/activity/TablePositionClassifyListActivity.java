@@ -54,11 +54,11 @@ public class TablePositionClassifyListActivity extends BaseAppCompatActivity<Cla
         ActivityUtil.initImmersionBar(this, true);
         context = this;
 
-        binding.titleInclude.titleText.setText("桌位类型");
+        binding.includeCapacity.titleText.setText("桌位类型");
         // Must exist before initView, because the adapter is built on this list.
         typeList = new ArrayList<>();
-        binding.titleInclude.rightView.setVisibility(View.VISIBLE);
-        binding.titleInclude.rightText.setText("新建");
+        binding.includeCapacity.rightLayout.setVisibility(View.VISIBLE);
+        binding.includeCapacity.rightText.setText("新建");
         // Defaults to -1 when no extra is given. The table editor treats -1 and 0 as no type
         // chosen.
         tableTypeId = getIntent().getIntExtra("tableTypeId", -1);
@@ -67,18 +67,18 @@ public class TablePositionClassifyListActivity extends BaseAppCompatActivity<Cla
 
     private void initView() {
 
-        binding.titleInclude.backView.setOnClickListener((view -> {
+        binding.includeCapacity.backButton.setOnClickListener((view -> {
             finish();
         }));
-        binding.titleInclude.rightView.setOnClickListener((view -> {
+        binding.includeCapacity.rightLayout.setOnClickListener((view -> {
            // No extra is passed, so the editor opens in add mode.
            startActivity(new Intent(context, TablePositionClassifyEditActivity.class));
         }));
         adapter = new TablePositionClassifyAdapter(context, typeList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
+        binding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.classifyList.setNestedScrollingEnabled(false);
+        binding.classifyList.setAdapter(adapter);
+        binding.classifyList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"),
                 net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.0)));
         adapter.setEditClickListener(new TablePositionItemClickListener(this));
         adapter.setItemClickListener(new TablePositionItemSelectListener(this));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -72,7 +73,7 @@ public class TablePositionEditActivity extends BaseAppCompatActivity<CapacityDet
 
     private void initView() {
 
-        binding.includeCapacity.backView.setOnClickListener((view -> {
+        binding.includeCapacity.backButton.setOnClickListener((view -> {
             finish();
         }));
 

@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.WriterException;
 import com.jakewharton.rxbinding.view.RxView;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.daltatia.sjyiuxiu.callback.OnConfirmListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -175,9 +176,9 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         adapter.setItemClickListener(new TablePositionItemListener(this));
-        adapter.setSelectionListener(new TablePositionAdapter.SelectionListener() {
+        adapter.setSelectionListener(new OnConfirmListener() {
             @Override
-            public void onSelectedListener() {
+            public void onConfirm() {
                 binding.tvPreview.setText("全选(" + selectedPositions.size() + ")");
                 // Track the single selected index so the preview knows which table to show.
                 if (selectedPositions.size() == 1) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.restaurant.R;

@@ -38,9 +38,9 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     @Override
     protected void createChatOptions() {
-        bindClick(getBinding().titleBar.backView, o -> finish());
-        bindClick(getBinding().btnCreate, o -> {
-            startActivityForResult3(VoucherCreateActivity.class, 1);
+        addClickDebounce(getBinding().titleBar.backButton, o -> finish());
+        addClickDebounce(getBinding().btnCreate, o -> {
+            openActivityForResult(VoucherCreateActivity.class, 1);
         });
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The index order here must match getActionLabels. Status 0/1: index 0 edits and index 1
@@ -61,7 +61,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
                             // that item keeps the flag afterwards.
                             item.readOnly = false;
                             intent.putExtra("data", item);
-                            startActivityForResult2(intent, 2);
+                            openActivityForResult(intent, 2);
                         } else if (index == 1) {
                             WarnPopup popup = new WarnPopup(VoucherActivity.this, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             popup.cancelView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
                         Intent intent = new Intent(activity, VoucherCreateActivity.class);
                         item.readOnly = true;
                         intent.putExtra("data", item);
-                        startActivity2(intent);
+                        openActivity(intent);
                         break;
                 }
             });
@@ -138,7 +138,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.titleView.setText("代金券");
+        getBinding().titleBar.titleText.setText("代金券");
         items = new ArrayList<>();
         adapter = new VoucherAdapter(items);
         getBinding().recyclerView.setAdapter(adapter);

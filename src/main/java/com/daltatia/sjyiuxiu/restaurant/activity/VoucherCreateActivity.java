@@ -219,7 +219,7 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
         addClickDebounce(getBinding().llEnd, v -> {
             // The result comes back through onActivityResult with resultCode 1.
-            startActivityForResult3(VoucherScopeActivity.class, 1);
+            openActivityForResult(VoucherScopeActivity.class, 1);
         });
 
         addClickDebounce(getBinding().tvScope, v -> {

@@ -18,8 +18,8 @@ public class CrowdOrderingAdapter extends ItemClickAdapter<CrowdBinding, CrowdOr
     }
 
     @Override
-    public void convert(CrowdBinding holder, CrowdOrderBean.Item item, int position) {
-        super.convert(holder, item, position);
+    public void bindItem(CrowdBinding holder, CrowdOrderBean.Item item, int position) {
+        super.bindItem(holder, item, position);
 
         // The position reported is the one captured at bind time. Clicks do nothing while no
         // listener is set.

@@ -30,9 +30,9 @@ public class SpecialOfferAdapter extends ItemClickAdapter<SpecialOfferItemBindin
     }
 
     @Override
-    public void convert(SpecialOfferItemBindingBase binding, SpecialOfferBean.Item items, int position) {
+    public void bindItem(SpecialOfferItemBindingBase binding, SpecialOfferBean.Item items, int position) {
         // Base binding runs first, then the two tap targets get their handlers.
-        super.convert(binding, items, position);
+        super.bindItem(binding, items, position);
         binding.selectView.setOnClickListener(v -> {
             if (selectListener != null) {
                 // Passes the position captured at this bind, not one re-read at tap time.
@@ -40,7 +40,7 @@ public class SpecialOfferAdapter extends ItemClickAdapter<SpecialOfferItemBindin
             }
         });
 
-        binding.offerView.setOnClickListener(v -> {
+        binding.actionButton.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onClick(v, position);
             }

@@ -44,7 +44,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
     private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM-dd HH:mm");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private GoodsListAdapter3 goodsAdapter;
-    private OnItemActionListener onItemActionListener;
+    OnItemActionListener onItemActionListener;
 
     /**
      * The mode selects the whole card layout. Values used here are 1, 4, 5 and 6, and the default

@@ -18,8 +18,8 @@ public class VoucherAdapter extends ItemClickAdapter<VoucherItemBinding, Voucher
     }
 
     @Override
-    public void convert(VoucherItemBinding holder, VoucherBean.Item item, int position) {
-        super.convert(holder, item, position);
+    public void bindItem(VoucherItemBinding holder, VoucherBean.Item item, int position) {
+        super.bindItem(holder, item, position);
 
         // The position reported is the one captured when the row was bound. Clicks do nothing
         // while no listener is set.

@@ -46,7 +46,7 @@ public class RangeBindingImpl extends MapSearchBinding  {
             , (com.amap.api.maps2d.MapView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        this.llRange.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ class CategoryNameDialogListener implements OnDialogListener {
 
     @Override
     public void onConfirm() {
-        String name = owner.fragment.categoryDialog.nameInput.getText().toString().trim();
+        String name = owner.fragment.categoryDialog.editText.getText().toString().trim();
         // A name that is empty or only whitespace is rejected with a toast, and the dialog stays
         // open. Confirming a name does not dismiss the dialog here.
         if (name.isEmpty()) {

@@ -29,7 +29,7 @@ class CategorySelectListener implements OnItemClickListener {
             }
         }
 
-        fragment.binding.classifyNameText.setText(fragment.classList.get(position).getClassName());
+        fragment.mBinding.classifyNameText.setText(fragment.classList.get(position).getClassName());
         fragment.classAdapter.notifyDataSetChanged();
 
         // goodList is replaced only when this request succeeds.

@@ -31,7 +31,7 @@ class ClassListSubscriber extends BasicSubscriber<ResponseModel<ArrayList<ClassI
 
             fragment.loadGoodList(fragment.classList.get(0).getClassID());
 
-            fragment.binding.classifyNameText.setText(fragment.classList.get(0).getClassName());
+            fragment.mBinding.classifyNameText.setText(fragment.classList.get(0).getClassName());
         }
 
         fragment.classAdapter.notifyDataSetChanged();

@@ -69,8 +69,8 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
         context = getContext();
         xiukeId = getArguments().getString("xiukeId");
 
-        binding.includedCapacityRob2.backView.setVisibility(View.GONE);
-        binding.includedCapacityRob2.titleText.setText("商品管理");
+        mBinding.includedCapacityRob2.backButton.setVisibility(View.GONE);
+        mBinding.includedCapacityRob2.titleText.setText("商品管理");
 
         // The lists must exist before initListViews, because both adapters are built on these same
         // instances. Later code only clears and refills them, never reassigns them.
@@ -81,7 +81,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     }
 
     @Override
-    protected void onUserVisible(boolean isVisible) {
+    protected void lazyLoad(boolean isVisible) {
         // Categories reload every time the fragment becomes visible, which resets the selection to
         // the first category.
         if (isVisible) {
@@ -93,23 +93,23 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
         classAdapter = new ClassifyAdapter2(context, classList);
         goodAdapter = new GoodMangerAdapter(goodList, context);
 
-        binding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.goodList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.goodList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        binding.classifyList.setNestedScrollingEnabled(false);
-        binding.goodList.setNestedScrollingEnabled(false);
+        mBinding.classifyList.setNestedScrollingEnabled(false);
+        mBinding.goodList.setNestedScrollingEnabled(false);
 
-        binding.classifyList.setAdapter(classAdapter);
-        binding.goodList.setAdapter(goodAdapter);
+        mBinding.classifyList.setAdapter(classAdapter);
+        mBinding.goodList.setAdapter(goodAdapter);
 
-        binding.classifyManagerLayout.setOnClickListener(view -> {
+        mBinding.classifyManagerLayout.setOnClickListener(view -> {
             Intent intent = new Intent(context, GoodMangerClassifyEditActivity.class);
             intent.putExtra("xiukeId", xiukeId);
 
             startActivity(intent);
         });
 
-        binding.newGoodLayout.setOnClickListener(view -> {
+        mBinding.newGoodLayout.setOnClickListener(view -> {
             Intent intent = new Intent(context, GoodMangerGoodEditActivity.class);
             intent.putExtra("xiukeId", xiukeId);
 
@@ -146,9 +146,9 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      */
     final void updateEmptyState(int count) {
         if (count == 0) {
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            mBinding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.noDataLayout.setVisibility(View.GONE);
+            mBinding.noDataLayout.setVisibility(View.GONE);
         }
     }
 

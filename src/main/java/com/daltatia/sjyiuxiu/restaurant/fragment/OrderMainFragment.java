@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.adapter.TabPagerAdapter;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.mBinding.AbstractOrderListBinding;
+import com.daltatia.sjyiuxiu.restaurant.binding.AbstractOrderListBinding;
 
 import java.util.ArrayList;
 import java.util.List;

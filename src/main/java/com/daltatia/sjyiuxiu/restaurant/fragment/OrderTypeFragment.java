@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.daltatia.sjyiuxiu.adapter.TabPagerAdapter;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.mBinding.AbstractTabBinding;
+import com.daltatia.sjyiuxiu.restaurant.binding.AbstractTabBinding;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

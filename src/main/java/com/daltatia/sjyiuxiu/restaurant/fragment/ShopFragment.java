@@ -39,15 +39,15 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
     }
 
     private void initView() {
-        getBinding().titleBar.backView.setVisibility(View.GONE);
+        getBinding().titleBar.backButton.setVisibility(View.GONE);
         getBinding().titleBar.titleText.setText("店铺");
 
         getBinding().setUser(App.getInstance().getUser());
 
         // Pull-to-refresh is handled by OrderRefreshListener, which keeps a reference to this
         // fragment.
-        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.yellow_new));
-        binding.refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
+        mBinding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.yellow_new));
+        mBinding.refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
     }
 
     @Override
@@ -120,8 +120,8 @@ public class ShopFragment extends BaseBindingFragment<ShopFragmentBinding> {
             } else {
                 // Without camera permission this click only asks for it and does not open the
                 // scanner. The cast requires the fragment's context to be an Activity.
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, 0);
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA}, 0);
                 } else {
                     ARouter.getInstance().build("/commonui/ScanActivity").navigation(getActivity());
                 }

@@ -38,39 +38,39 @@ class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
     public void onCompleted() {
         // The spinner is stopped on completion, on error and on each item, so it never stays
         // spinning whichever way the stream ends.
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.mBinding.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.mBinding.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onNext(ResponseModel<?> model) {
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.mBinding.refreshLayout.setRefreshing(false);
         // A non-zero status shows the server message and changes nothing else. Data of any type
         // not listed below is ignored.
         if (model.getCodestatus() == 0) {
             if (model.data instanceof WorkStationOrder_DcBean) {
                 WorkStationOrder_DcBean data = (WorkStationOrder_DcBean) model.data;
-                fragment.binding.setData(data);
+                fragment.mBinding.setData(data);
 
                 String amount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.ToDayTotalAmount));
                 String amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f).toString();
-                fragment.binding.todayAmountText.setText(amountStr);
-                fragment.binding.payNumberText.setText(data.ToDayPayNumber + "");
+                fragment.mBinding.todayAmountText.setText(amountStr);
+                fragment.mBinding.payNumberText.setText(data.ToDayPayNumber + "");
                 // Both statistics beans are posted under the same tag 10005, so receivers must
                 // check the payload type.
                 EventBus.getDefault().post(new TagHolder(10005, data));
             } else if (model.data instanceof WorkStationOrder_Dc_SellerapiBean) {
                 WorkStationOrder_Dc_SellerapiBean data = (WorkStationOrder_Dc_SellerapiBean) model.data;
-                fragment.binding.setSellerData(data);
+                fragment.mBinding.setSellerData(data);
 
                 String amount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.CanWithDrewAmount));
                 String amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f).toString();
-                fragment.binding.withdrawAmountText.setText(amountStr);
+                fragment.mBinding.withdrawAmountText.setText(amountStr);
                 EventBus.getDefault().post(new TagHolder(10005, data));
             } else if (model.data instanceof MercahntDetailBean) {
                 MercahntDetailBean bean = (MercahntDetailBean) model.data;
@@ -90,16 +90,16 @@ class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
                     // 09:00–21:00, 09:00 shows closed, 09:01 and 20:59 show open, and 21:00 shows
                     // closed. If the end is earlier than the start, the shop always shows closed.
                     if ((currHour > startHour || (currHour == startHour && currMinu > startMinu)) && (currHour < endHour || (currHour == endHour && currMinu < endMinu))) {
-                        fragment.binding.statusText.setText("营业中");
+                        fragment.mBinding.statusText.setText("营业中");
                     } else {
-                        fragment.binding.statusText.setText("打烊中");
-                        fragment.binding.statusText.setTextColor(Color.parseColor("#FF534D"));
-                        fragment.binding.shopStatusText.setText("店铺已打烊");
-                        fragment.binding.todayAmountText.setText("—");
-                        fragment.binding.todayPayLayout.setVisibility(View.GONE);
-                        fragment.binding.payNumberText.setText("—");
-                        fragment.binding.withdrawLayout.setVisibility(View.GONE);
-                        fragment.binding.withdrawAmountText.setText("—");
+                        fragment.mBinding.statusText.setText("打烊中");
+                        fragment.mBinding.statusText.setTextColor(Color.parseColor("#FF534D"));
+                        fragment.mBinding.shopStatusText.setText("店铺已打烊");
+                        fragment.mBinding.todayAmountText.setText("—");
+                        fragment.mBinding.todayPayLayout.setVisibility(View.GONE);
+                        fragment.mBinding.payNumberText.setText("—");
+                        fragment.mBinding.withdrawLayout.setVisibility(View.GONE);
+                        fragment.mBinding.withdrawAmountText.setText("—");
                     }
                 }
             } else if (model.data instanceof BuyFuwuBean) {
