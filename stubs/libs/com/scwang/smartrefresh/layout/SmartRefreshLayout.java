@@ -90,6 +90,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    /** Like autoRefresh(), with the refresh listener called after delayed milliseconds. */
+    public boolean autoRefresh(int delayed) {
+        if (refreshing || loading || !enableRefresh) {
+            return false;
+        }
+        refreshing = true;
+        postDelayed(() -> {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
+        }, delayed);
+        return true;
+    }
+
     @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;

@@ -30,7 +30,7 @@ class ConsumedOrderPrintClickListener implements OnItemClickListener {
                 Bitmap bitmap = EncodingHandler.createQRCode(activity.orders.get(position).getXiukeXiuChangMa(), 150);
                 activity.startPrinter(BluetoothUtil.getPairedPrinterDevices(), activity.orders.get(position), bitmap);
             } else {
-                ToastUtils.show(activity.context, "打印失败，二维码地址无效");
+                ToastUtils.show(activity.mContext, "打印失败，二维码地址无效");
             }
         } catch (WriterException e) {
             e.printStackTrace();

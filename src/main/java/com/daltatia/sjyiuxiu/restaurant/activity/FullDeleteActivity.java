@@ -83,7 +83,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         recyclerView.setAdapter(adapter);
 
         // Opens the promotion editor read-only unless the status is 1.
-        adapter.setOnItemClickListener((view1, position) ->
+        adapter.setItemClickListener((view1, position) ->
                 ARouter.getInstance().build("/restaurant/AddFullDeleteActivity").withString("promotion_id", dataList.get(position).getPromorionId() + "")
                         .withBoolean("read_only", dataList.get(position).getStatus() != 1).navigation(FullDeleteActivity.this)
         );
@@ -91,7 +91,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         // Status 1 or 2 offers 编辑, status 3 offers 删除, and any other status gives an empty sheet.
         // Each sheet has at most one item, so only index 0 acts, and it repeats the same status
         // mapping.
-        adapter.setOnOperationClickListener((view1, position) -> {
+        adapter.setMoreClickListener((view1, position) -> {
             List<String> text = new ArrayList<>();
             int operation = dataList.get(position).getStatus();
             switch (operation) {
@@ -176,7 +176,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadPromotionList(App.getInstance().getUser().XiukeId, pageNo + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new FullDeleteListSubscriber(this, context, isRefresh)));
+                .subscribe(new FullDeleteListSubscriber(this, mContext, isRefresh)));
 
 
     }
@@ -198,6 +198,6 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .removePromotion(promotionId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new FullDeleteRemoveSubscriber(this, context, true, position)));
+                .subscribe(new FullDeleteRemoveSubscriber(this, mContext, true, position)));
     }
 }

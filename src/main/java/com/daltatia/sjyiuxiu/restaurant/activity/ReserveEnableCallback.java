@@ -22,7 +22,7 @@ class ReserveEnableCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
         User user = App.getInstance().getUser();
         // The self-pickup flag is written to the cached user only after the server accepts it,
         // then saved back with setUser.
-        user.IsEnableQucan = activity.selfPickupEnabled;
+        user.IsEnableQucan = activity.AutoOrderTake;
         App.getInstance().setUser(user);
         ToastUtils.show(activity, "保存成功");
         activity.finish();

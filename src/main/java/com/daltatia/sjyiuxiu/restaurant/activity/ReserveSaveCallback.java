@@ -22,7 +22,7 @@ class ReserveSaveCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
         // The cached user changes only after the server confirms the save. It is stored back
         // through setUser before the screen closes.
         User user = App.getInstance().getUser();
-        user.IsEnableYuding = activity.reserveEnabled;
+        user.IsEnableYuding = activity.isEnableDaincan;
         App.getInstance().setUser(user);
         ToastUtils.show(activity, "保存成功");
         activity.finish();

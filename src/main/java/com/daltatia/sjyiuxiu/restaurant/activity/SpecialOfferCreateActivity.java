@@ -28,7 +28,7 @@ import java.util.Date;
  */
 public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOfferCreateBinding> {
 
-    public ObservableField<String> goodsImage = new p<>();
+    public ObservableField<String> goodsImage = new ObservableField<>();
     private GoodMangerModel.ListBean selectedGoods;//选中的要参与特价的商品
     private TimePickerView timePicker;
     private boolean pickingStart = true;//当前选择时间的状态 true 开始时间，false 结束时间
@@ -92,7 +92,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
         // Only the request code and a non-null intent are checked; the result code is not.
         if (requestCode == 1 && data != null) {//选择商品
             selectedGoods = (GoodMangerModel.ListBean) data.getSerializableExtra("data");
-            goodsImage.a(selectedGoods.getGoodsImage());
+            goodsImage.set(selectedGoods.getGoodsImage());
         }
     }
 
@@ -196,7 +196,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
 
             //构建当前商品详情
             selectedGoods = new GoodMangerModel.ListBean(offerItem.GoodsID, offerItem.GoodsName, offerItem.GoodsPrice, offerItem.GoodsImage);
-            goodsImage.a(offerItem.GoodsImage);
+            goodsImage.set(offerItem.GoodsImage);
 
         }
 

@@ -22,7 +22,7 @@ class SpecialOfferDeleteListener  implements OnDialogListener {
    @Override
    public void onConfirm() {
       this.dialog.dismiss();
-      this.fragment.onOfferActionConfirmed(this.item.ID);
+      this.fragment.fetchDetail(this.item.ID);
    }
 
    @Override

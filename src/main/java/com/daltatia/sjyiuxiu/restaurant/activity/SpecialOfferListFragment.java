@@ -129,16 +129,16 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
         adapter = new SpecialOfferAdapter(items);
         getBinding().rvRecycler.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter.setOnItemClickListener((v, position) -> {
+        adapter.setOnItemClickListener((SpecialOfferAdapter.OnOfferClickListener) (v, position) -> {
             // Clicks at a position past the end of items are ignored.
             if (items.size() > position) {
                 saveQrCode(items.get(position).QRCode);
             }
         });
-        adapter.setOnItemLongClickListener((v, position) -> {
+        adapter.setOnItemLongClickListener((SpecialOfferAdapter.OnOfferSelectListener) (v, position) -> {
             selectedPosition = position;
             SpecialOfferBean.Item item = items.get(position);
-            final ActionSheet.Builder builder = new ActionSheet.Builder((AppCompatActivity) getActivity());
+            final ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
             builder.setItems(getActionLabels(item.TejiaStatus));
             // choice is the index into the labels that getActionLabels gave for this same status.
             builder.setOnItemClickListener((sheet, choice) -> {
@@ -213,7 +213,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
     /**
      * Sends the end-offer request for specialId; ExpireOperationSubscriber handles the response.
      */
-    private void fetchDetail(int specialId) {
+    void fetchDetail(int specialId) {
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .endSpecialOffer(specialId)
@@ -260,7 +260,7 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
 
         // The image download and the gallery save run inside the observable, and
         // QrCodeSaveSubscriber receives the saved path.
-        compositeSubscription.add(Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+        compositeSubscription.add(Observable.create((Observable.OnSubscribe<String>) subscriber -> {
 
             final Bitmap bitmap = ConfigHolder.INSTANCE.getGlobalConfig(mContext).newRequest(url).build().get();
             final String path = ImgUtils.saveImageToGallery(mContext, bitmap, "特价商品");

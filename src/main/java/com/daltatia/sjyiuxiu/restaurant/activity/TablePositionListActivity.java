@@ -231,7 +231,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             // 如果权限已被授予，保存图片到相册
-            Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+            Observable.create((Observable.OnSubscribe<String>) emitter -> {
                 String shopName = App.getInstance().getUser().XiuKeName;
                 DisplayMetrics dm = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -164,7 +164,7 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
 
         // A new voucher sends an empty CouponID. A blank etPrice is sent as "0".
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).saveVoucher(item == null ? "" : item.CouponID, getBinding().tvScope.getText().toString(), getBinding().tvWay.getText().toString(), getBinding().etName.getText().toString(), getBinding().etRemark.getText().toString(), getBinding().etCount.getText().toString(), TextUtils.isEmpty(getBinding().etPrice.getText()) ? "0" : getBinding().etPrice.getText().toString(), idStrBuilder.toString())
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).addVoucher(item == null ? "" : item.CouponID, getBinding().tvScope.getText().toString(), getBinding().tvWay.getText().toString(), getBinding().etName.getText().toString(), getBinding().etRemark.getText().toString(), getBinding().etCount.getText().toString(), TextUtils.isEmpty(getBinding().etPrice.getText()) ? "0" : getBinding().etPrice.getText().toString(), idStrBuilder.toString())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new VoucherCreateSubscriber(this, activity, true)));
     }

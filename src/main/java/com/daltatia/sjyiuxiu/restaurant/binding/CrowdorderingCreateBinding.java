@@ -434,7 +434,7 @@ public class CrowdorderingCreateBinding extends CrowdOrderEditBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs on 0x1, 0x8 or 0x10. A null activity or a null field value passes null as the
             // image source.
-            ImageLoader2.loadImage(this.ivIcon, activityGoodsImageValue, null, null, 10, false, 0);
+            ImageLoader2.load(this.ivIcon, activityGoodsImageValue, null, null, 10, false, 0);
         }
         // The included title bar is bound on every pass, after this layout's own views.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -361,8 +361,8 @@ public class RestaurantHomeBindingImpl extends RestaurantHomeBinding {
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            ImageLoader2.loadImage(this.ivAvatar, xiukeIcon, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.img_touxiang_zanwei), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.img_touxiang_zanwei), 15, false, 0);
-            ImageLoader2.loadImage(this.ivAvatar2, xiukeIcon, ViewDataBinding.getDrawableFromResource(this.ivAvatar2, R.drawable.img_touxiang_zanwei), ViewDataBinding.getDrawableFromResource(this.ivAvatar2, R.drawable.img_touxiang_zanwei), 0, false, 5);
+            ImageLoader2.load(this.ivAvatar, xiukeIcon, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.img_touxiang_zanwei), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.img_touxiang_zanwei), 15, false, 0);
+            ImageLoader2.load(this.ivAvatar2, xiukeIcon, ViewDataBinding.getDrawableFromResource(this.ivAvatar2, R.drawable.img_touxiang_zanwei), ViewDataBinding.getDrawableFromResource(this.ivAvatar2, R.drawable.img_touxiang_zanwei), 0, false, 5);
             ViewUtils.setTopMargin(tvWaitFinish, waitFinishTopMargin);
             TextViewBindingAdapter.setText(this.tvXiukeDescription, xiukeDesc);
             TextViewBindingAdapter.setText(this.tvXiukeName, xiukeName);

@@ -123,7 +123,7 @@ public class SpecialOfferItemBinding2 extends SpecialOfferCreateBinding {
 
     @Override
     public void setItem(@Nullable com.daltatia.sjyiuxiu.module.shop.model.SpecialOfferBean.Item Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x4 & 0x14 is non-zero, so the views fed from the item rebind. 0x4 & 0x19 is zero,
             // so the image is not reloaded.
@@ -134,7 +134,7 @@ public class SpecialOfferItemBinding2 extends SpecialOfferCreateBinding {
     }
     @Override
     public void setActivity(@Nullable com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferCreateActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x8 & 0x19 is non-zero, so only the goods image is rebound.
             mDirtyFlags |= 0x8L;
@@ -190,8 +190,8 @@ public class SpecialOfferItemBinding2 extends SpecialOfferCreateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpecialOfferBean.Item item = mItem;
-        SpecialOfferCreateActivity activity = mActivity;
+        SpecialOfferBean.Item item = this.item;
+        SpecialOfferCreateActivity activity = this.activity;
         long itemDirtyFlags = dirtyFlags & 0x14L;
         String activityGoodsImageGet = null;
         String itemRefuseReason;

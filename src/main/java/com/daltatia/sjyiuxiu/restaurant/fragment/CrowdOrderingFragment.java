@@ -112,7 +112,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
         adapter = new CrowdOrderingAdapter(items);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((CrowdOrderingAdapter.CrowdItemClickListener) (view, position) -> {
             selectedPosition = position;
             // The tapped item is captured here, so the sheet callback acts on this row even after
             // a reload replaces the list contents.
