@@ -13,11 +13,13 @@ packages=$modules
 mkdir -p "$out/classes"
 for file in "$out"/aar/*.aar; do
   aar=${file%.aar}
-  if [ ! -d "$aar" ]; then
+  if [ ! -f "$aar.unpacked" ] || [ "$file" -nt "$aar.unpacked" ]; then
+    rm -rf "$aar"
     unzip -q -o "$file" -d "$aar"
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
     done
+    touch "$aar.unpacked"
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     # The AndroidX pieces (utilcode's) carry the support library's resources under the same

@@ -90,7 +90,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    /** Like autoRefresh(), with the refresh listener called after delayed milliseconds. */
+    /** As autoRefresh(), after delayed milliseconds. */
+    @Override
     public boolean autoRefresh(int delayed) {
         if (refreshing || loading || !enableRefresh) {
             return false;

@@ -33,6 +33,12 @@ public abstract class IncomeHorizontalChartBinding extends ViewDataBinding {
     @NonNull
     public final ImageView expandArrow;
 
+    /** The day report's second trend chart, its three hours around the peak with their labels. */
+    @NonNull
+    public final BarChart labelTrendChart;
+    @NonNull
+    public final LinearLayout titleView;
+
     protected IncomeHorizontalChartBinding(Object bindingComponent, View root, int localFieldCount
             , BarChart trendChart
             , LinearLayout chartLayout
@@ -42,7 +48,9 @@ public abstract class IncomeHorizontalChartBinding extends ViewDataBinding {
             , LinearLayout fullDataLayout
             , LinearLayout expandToggle
             , TextView expandText
-            , ImageView expandArrow) {
+            , ImageView expandArrow
+            , BarChart labelTrendChart
+            , LinearLayout titleView) {
         super(bindingComponent, root, localFieldCount);
         this.trendChart = trendChart;
         this.chartLayout = chartLayout;
@@ -53,5 +61,7 @@ public abstract class IncomeHorizontalChartBinding extends ViewDataBinding {
         this.expandToggle = expandToggle;
         this.expandText = expandText;
         this.expandArrow = expandArrow;
+        this.labelTrendChart = labelTrendChart;
+        this.titleView = titleView;
     }
 }

@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
+import rx.Observable;
 
 @Route(path = "/balance/BalanceTixianActivity")
 public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianActivityBinding> implements View.OnClickListener {
@@ -42,16 +42,16 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     private PaymentPasswordDialog payDialog;
 
     private void initView() {
-        getBinding().titleBar.tvRight.setVisibility(View.VISIBLE);
-        getBinding().titleBar.tvRight.setText("提现记录");
-        getBinding().titleBar.btnBack.setOnClickListener(this);
-        getBinding().titleBar.tvRight.setOnClickListener(this);
+        getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
+        getBinding().titleBar.rightText.setText("提现记录");
+        getBinding().titleBar.backButton.setOnClickListener(this);
+        getBinding().titleBar.rightText.setOnClickListener(this);
         getBinding().tetAllTixian.setOnClickListener(this);
         getBinding().imgDav.setOnClickListener(this);
         getBinding().tetTixianOk.setOnClickListener(this);
         StringUtil.setEditTwo(getBinding().etAmount);
         if (type == 4) {
-            getBinding().titleBar.tvTitle.setText("商家交易流水提现");
+            getBinding().titleBar.titleText.setText("商家交易流水提现");
             getBinding().layoutWithdraw.setVisibility(View.VISIBLE);
             getBinding().switchAutoWithdraw.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Only react when the user touched the switch. A checked state set from code would
@@ -66,7 +66,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
                 setAutoWithDraw(aw);
             });
         } else {
-            getBinding().titleBar.tvTitle.setText("囤货金提现");
+            getBinding().titleBar.titleText.setText("囤货金提现");
             getBinding().layoutWithdraw.setVisibility(View.VISIBLE);
             getBinding().layoutAutoWithdraw.setVisibility(View.GONE);
         }
@@ -86,18 +86,18 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
             return;
         }
         lastRequestTime[0] = System.currentTimeMillis();
-        g_2 sellLevelInfoApi = Network.getPublicApi().getSellerInfo(sellerId, sellerId);
-        compositeSubscription.a(sellLevelInfoApi.a(SchedulersTransformer.applySchedulers())
-                .a(new SellerInfoSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        Observable sellLevelInfoApi = Network.getPublicApi().getSellerInfo(sellerId, sellerId);
+        compositeSubscription.add(sellLevelInfoApi.compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SellerInfoSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     private void refreshBalanceView() {
         // The bank card row is only made visible when the user has a bound card; otherwise it
         // keeps its layout visibility.
-        if (App.getInstance().getCurrentUser().isBoundBankCard()) {
+        if (App.getInstance().getUser().isBoundBankCard()) {
             getBinding().layoutBankCard.setVisibility(View.VISIBLE);
-            getBinding().tvBankCardNo.setText(App.getInstance().getCurrentUser().getFormatBankCardNo());
-            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getCurrentUser().BankBgimage).imageView(binding.ivBankBg).build());
+            getBinding().tvBankCardNo.setText(App.getInstance().getUser().getFormatBankCardNo());
+            ImageLoader.INSTANCE.loadImage(this, ImageConfig.goodsConfig().url(App.getInstance().getUser().BankBgimage).imageView(binding.ivBankBg).build());
 
         }
         if (type == 4) {
@@ -190,9 +190,9 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     }
 
     private void setAutoWithDraw(String aw) {
-        compositeSubscription.a(shopApi.SetAutoWithDraw(sellerId, sellerId
-                , aw).a(SchedulersTransformer.applySchedulers())
-                .a(new AutoWithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.SetAutoWithDraw(sellerId, sellerId
+                , aw).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TixianSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     String remark;
@@ -201,14 +201,14 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
      * The fee type is always sent as "4", whatever this screen's type is.
      */
     final void requestWithdrawFee(String withdrawAmount) {
-        compositeSubscription.a(shopApi.WithDrawFee(sellerId, sellerId, withdrawAmount, "4").a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.WithDrawFee(sellerId, sellerId, withdrawAmount, "4").compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DrawFeeSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     private void loadFinancing() {
-        compositeSubscription.a(shopApi.getMyFinancing(sellerId, sellerId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new FinancingSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
+        compositeSubscription.add(shopApi.getMyFinancing(sellerId, sellerId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FinancingBalanceSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this)));
     }
 
     @Override
@@ -216,7 +216,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         ARouter.getInstance().inject(this);
         // With no "id" extra the screen works on the current user's own account.
         if (TextUtils.isEmpty(sellerId)) {
-            sellerId = App.getInstance().getCurrentUserId();
+            sellerId = App.getInstance().getUserId();
         }
         initView();
         refreshBalanceView();
@@ -230,7 +230,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
     protected void showPayPasswordDialog(String withdrawAmount) {
         // Mode 0 is for a user without a payment password: confirming sets one through save()
         // instead of withdrawing. Mode 1 asks for the existing password and withdraws.
-        if (App.getInstance().getCurrentUser().hasPayPassword()) {
+        if (App.getInstance().getUser().hasPayPassword()) {
             payDialog = new PaymentPasswordDialog(this, 1);
         } else {
             payDialog = new PaymentPasswordDialog(this, 0);
@@ -242,7 +242,7 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
             payDialog.dismiss();
         });
         payDialog.setForget(v -> {
-            if (!App.getInstance().getCurrentUser().isAuthenticated()) {
+            if (!App.getInstance().getUser().isAuthenticated()) {
                 ToastUtils.show(getApplicationContext(), "请先进行实名认证");
             } else {
                 ARouter.getInstance()
@@ -261,12 +261,22 @@ public class BalanceTixianActivity extends BaseAppCompatActivity<BalanceTixianAc
         payDialog.show();
     }
 
+    /**
+     * Sets the payment password (already encrypted); the withdrawal itself waits for the next
+     * confirm.
+     */
+    private void save(String payPassword) {
+        compositeSubscription.add(shopApi.payPwdUpdate(App.getInstance().getUserId(), payPassword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordSubscriber(this)));
+    }
+
     private void withdraw(String withdrawAmount, String payPassword) {
-        compositeSubscription.a(shopApi.WithDrawAppV1(sellerId, sellerId,
+        compositeSubscription.add(shopApi.WithDrawAppV1(sellerId, sellerId,
                 App.getInstance().getRealName()
-                , withdrawAmount, App.getInstance().getCurrentUser().BankCard, String.valueOf(type)
-                , payPassword, remark, App.getInstance().getCurrentUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this, true)));
+                , withdrawAmount, App.getInstance().getUser().BankCard, String.valueOf(type)
+                , payPassword, remark, App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawSubscriber(BalanceTixianActivity.this, BalanceTixianActivity.this, true)));
     }
 }

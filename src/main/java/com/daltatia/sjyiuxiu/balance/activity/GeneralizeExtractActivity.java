@@ -21,7 +21,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.q;
+import rx.Subscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 推广金提现
@@ -43,8 +44,8 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
 
     private void initView() {
-        getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
-        getBinding().titleBar.rightText.setText("提现记录");
+        getBinding().commonTitleBar.rightText.setVisibility(View.VISIBLE);
+        getBinding().commonTitleBar.rightText.setText("提现记录");
         // A missing "type" extra defaults to 1. Only 1 and 2 change the title text.
         withdrawType = getIntent().getIntExtra("type", 1);
         userId = getIntent().getStringExtra("id");
@@ -52,18 +53,18 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
         // An empty or missing "id" extra falls back to the current user, so userId is set before
         // loadCommission runs.
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getCurrentUserId();
+            userId = App.getInstance().getUserId();
         }
         if (withdrawType == 1) {
-            getBinding().titleBar.titleText.setText("采蜜金提现");
+            getBinding().commonTitleBar.titleText.setText("采蜜金提现");
 
         } else if (withdrawType == 2) {
-            getBinding().titleBar.titleText.setText("推广金提现");
+            getBinding().commonTitleBar.titleText.setText("推广金提现");
         }
 
-        getBinding().titleBar.backButton.setOnClickListener(v -> finish());
+        getBinding().commonTitleBar.backButton.setOnClickListener(v -> finish());
         // The record page gets its own type code: 2 here becomes 10, and anything else becomes 2.
-        getBinding().titleBar.rightText.setOnClickListener(v -> com.alibaba.android.arouter.c.a_2.b().a("/balance/WithdrawRecordActivity").
+        getBinding().commonTitleBar.rightText.setOnClickListener(v -> ARouter.getInstance().build("/balance/WithdrawRecordActivity").
                 withInt("type", withdrawType == 2 ? 10 : 2).withString("id", userId).navigation(GeneralizeExtractActivity.this));
 
 
@@ -71,7 +72,7 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
                 .url(App.getInstance().getFaceImg())
                 .imageView(binding.avatarImage)
                 .build());
-        String nickName = App.getInstance().getCurrentUser().NickName;
+        String nickName = App.getInstance().getUser().NickName;
         getBinding().hintText.setText(TextUtils.isEmpty(nickName) ? StringUtil.mobileEncrypt(App.getInstance().getPhone()) : nickName);
 
         addClickDebounce(getBinding().withdrawButton, v -> validateAndWithdraw());
@@ -108,11 +109,11 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
     private void submitWithdraw() {
         // The amount is sent as the raw text that was typed, not the parsed double.
-        q subscription = shopApi.withDraw(userId, userId, getBinding().moneyEdit.getText().toString(), withdrawType)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GeneralizeExtractSubscriber(this, this, true));
+        Subscription subscription = shopApi.withDraw(userId, userId, getBinding().moneyEdit.getText().toString(), withdrawType)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GeneralizeExtractSubscriber(this, this, true));
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
 
@@ -163,11 +164,11 @@ public class GeneralizeExtractActivity extends BaseAppCompatActivity<WithdrawDep
 
 
     private void loadCommission() {
-        q subscription = shopApi.getMyComission(userId, userId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GeneralizeExtractCommissionSubscriber(this, this, true));
+        Subscription subscription = shopApi.getMyComission(userId, userId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GeneralizeExtractCommissionSubscriber(this, this, true));
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
 

@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementDayBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Receives the day statements for DayStatementSelectActivity and shows them in the opposite of
  * server order.
  */
-class StatementListSubscriber extends p<ResponseModel<List<StatementDayBean>>> {
+class StatementListSubscriber extends Subscriber<ResponseModel<List<StatementDayBean>>> {
     final DayStatementSelectActivity activity;
 
     StatementListSubscriber(DayStatementSelectActivity activity) {
@@ -30,13 +30,13 @@ class StatementListSubscriber extends p<ResponseModel<List<StatementDayBean>>> {
             Collections.reverse(activity.statementList);
             activity.showStatements(activity.statementList);
         } else {
-            ToastUtils.show(activity.context, model.getMessage() + "！");
+            ToastUtils.show(activity.mContext, model.getMessage() + "！");
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.show(activity.context, "网络加载出错了！");
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
     }
 
     @Override

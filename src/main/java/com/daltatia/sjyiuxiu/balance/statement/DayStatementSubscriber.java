@@ -44,9 +44,9 @@ class DayStatementSubscriber
         DecimalFormat df = new DecimalFormat("0.00");
         String formattedAmount = df.format(presenter.totalAmount);
 
-        ((DayStatementBinding) presenter.binding).tvTotalAmount.setText(formattedAmount);
-        ((DayStatementBinding) presenter.binding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
-        ((DayStatementBinding) presenter.binding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
+        ((DayStatementBinding) presenter.mBinding).tvTotalAmount.setText(formattedAmount);
+        ((DayStatementBinding) presenter.mBinding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
+        ((DayStatementBinding) presenter.mBinding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
 
         // These run on every response, including an empty day, before the content or empty layout
         // is chosen.
@@ -59,14 +59,14 @@ class DayStatementSubscriber
         // Exact comparison with zero: only a total of exactly 0 counts as an empty day; any other
         // amount shows the content.
         if (presenter.totalAmount == 0) {
-            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.GONE);
-            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.GONE);
+            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) presenter.binding).layoutContent.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) presenter.binding).layoutEmpty.setVisibility(View.GONE);
+            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.VISIBLE);
+            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.GONE);
             List<DayStatementDataBean.SaleTrendListBean> mSaleTrendList = bean.getSaleTrendList();
 
-            presenter.computeSaleTrendAxis(mSaleTrendList);
+            presenter.setupSaleTrendChart(mSaleTrendList);
 
             // Holds at most three entries: the peak hour and its neighbours. It stays empty if no
             // entry has isMax == 1.
@@ -94,21 +94,21 @@ class DayStatementSubscriber
                     }
 
                     // The peak label spans from the peak entry's index to the next entry's index,
-                    // e.g. "10点-11点".
+                    // e.g. "10点-11点"; a peak in the last entry ends an hour later, e.g. "23点-24点".
                     presenter.startIndex = mSaleTrendList.get(i).getIndex();
-                    presenter.endIndex = mSaleTrendList.get(i + 1).getIndex();
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvToggle.setText("查看完整数据");
-                    ((DayStatementBinding) presenter.binding).saleTrend.ivToggleArrow.setImageDrawable(
+                    presenter.endIndex = i + 1 < mSaleTrendList.size() ? mSaleTrendList.get(i + 1).getIndex() : mSaleTrendList.get(i).getIndex() + 1;
+                    ((DayStatementBinding) presenter.mBinding).income.highestDayText.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
+                    ((DayStatementBinding) presenter.mBinding).income.expandText.setText("查看完整数据");
+                    ((DayStatementBinding) presenter.mBinding).income.expandArrow.setImageDrawable(
                             presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    ((DayStatementBinding) presenter.binding).saleTrend.layoutCollapsed.setVisibility(View.VISIBLE);
-                    ((DayStatementBinding) presenter.binding).saleTrend.layoutExpanded.setVisibility(View.GONE);
+                    ((DayStatementBinding) presenter.mBinding).income.summaryLayout.setVisibility(View.VISIBLE);
+                    ((DayStatementBinding) presenter.mBinding).income.fullDataLayout.setVisibility(View.GONE);
 
                     // Stops at the first max so the window and label are not overwritten by a
                     // later flagged entry.
                     break;
                 } else {
-                    ((DayStatementBinding) presenter.binding).saleTrend.tvPeakTime.setText("");
+                    ((DayStatementBinding) presenter.mBinding).income.highestDayText.setText("");
                 }
             }
 
@@ -121,53 +121,53 @@ class DayStatementSubscriber
             // The sign picks the wording and arrow. Zero hides both the value and the arrow.
             double compareAmount = mSalesAmountCompare.getCompareAmount();
             if (compareAmount == 0) {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款与昨天持平");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.GONE);
             } else if (compareAmount > 0) {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天增加");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
             } else {
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareDesc.setText("今天收款比昨天减少");
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).amountCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // The arrow already shows the direction, so the amount is shown without its sign:
                 // -12.5 shows as "¥12.5".
                 double val = Math.abs(mSalesAmountCompare.getCompareAmount());
-                ((DayStatementBinding) presenter.binding).amountCompare.tvCompareValue.setText("¥" + val);
+                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setText("¥" + val);
             }
 
-            presenter.setupAmountPieChart(mSalesAmountCompare);
+            presenter.setupAmountCompareChart(mSalesAmountCompare);
 
             // 顾客数情况对比
             DayStatementDataBean.SalesCustomerCompareBean mSalesCustomerCompare = bean.getSalesCustomerCompare();
             // Same three-way rule as the amount card, with counts shown with the "人" suffix.
             int compareNum = mSalesCustomerCompare.getCompareNum();
             if (compareNum == 0) {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数与昨天持平");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数与昨天持平");
+                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.GONE);
             } else if (compareNum > 0) {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天增加");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数比昨天增加");
+                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareDesc.setText("今天顾客数比昨天减少");
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).customerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数比昨天减少");
+                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // Drops the sign: -3 shows as "3人" next to the down arrow.
                 int val = Math.abs(mSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).customerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setText(val + "人");
             }
 
-            presenter.setupPersonPieChart(mSalesCustomerCompare);
+            presenter.setupCustomerCompareChart(mSalesCustomerCompare);
 
             // 顾客构成饼图
             List<DayStatementDataBean.SalesCustomerAnalysisBean> salesCustomerAnalysis = bean.getSalesCustomerAnalysis();
@@ -178,48 +178,48 @@ class DayStatementSubscriber
             // New and old customer cards follow the same zero, up and down rule, using their own
             // compareNum.
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客与昨日持平");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else if (newSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日增加");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareDesc.setText("今日新增顾客比昨日减少");
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(newSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).newCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setText(val + "人");
             }
 
-            presenter.setupNewPieChart(newSalesCustomerCompare);
+            presenter.setupNewCustomerChart(newSalesCustomerCompare);
 
             // 老顾客对比
             DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客与昨日持平");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客与昨日持平");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.GONE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日增加");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客比昨日增加");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareDesc.setText("今日老顾客比昨日减少");
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.ivCompareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客比昨日减少");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.binding).oldCustomerCompare.tvCompareValue.setText(val + "人");
+                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setText(val + "人");
             }
 
-            presenter.setupOldPieChart(oldSalesCustomerCompare);
+            presenter.setupOldCustomerChart(oldSalesCustomerCompare);
         }
     }
 }

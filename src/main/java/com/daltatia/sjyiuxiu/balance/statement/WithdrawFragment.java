@@ -52,7 +52,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
      */
     private void highlightAccountName() {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor
-                (activity, R.color.red));
+                (getActivity(), R.color.red));
         SpannableStringBuilder spannableString = new SpannableStringBuilder(getBinding().hintText.getText().toString());
         // The hint text must contain accountTypes[0]. Otherwise indexOf returns -1, and setSpan
         // rejects a negative start.
@@ -69,10 +69,10 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
         getBinding().submitButton.setOnClickListener(this);
         highlightAccountName();
 
-        ImageLoader.INSTANCE.loadImage(activity,
+        ImageLoader.INSTANCE.loadImage(getActivity(),
                 ImageConfig.avatarConfig()
                         .url(App.getInstance().getFaceImg())
-                        .imageView(binding.avatarImage)
+                        .imageView(mBinding.avatarImage)
                         .build());
 
         if (App.getInstance().getUser() != null) {
@@ -90,10 +90,10 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
     }
 
     public void getSaveDirectory() {
-        compositeDisposable.a(
+        compositeSubscription.add(
                 Network.getPublicApi().getSupplyAccount(userId, userId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new AccountBalanceSubscriber(this, activity))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new AccountBalanceSubscriber(this, getActivity()))
         );
     }
 
@@ -130,11 +130,11 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
 
     private void submitWithdraw(String amount) {
         // The amount is sent as the raw input string, exactly as typed.
-        compositeDisposable.a(shopApi.getWithDraw(userId, userId,
+        compositeSubscription.add(shopApi.getWithDraw(userId, userId,
                 amount,
                 "3")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawSubscriber(this, getActivity(), true)));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hll.android.utils.SignUtils;
 import com.daltatia.sjyiuxiu.balance.R;
+import com.daltatia.sjyiuxiu.balance.activity.PayPasswordSubscriber;
 import com.daltatia.sjyiuxiu.balance.databinding.WithdrawFeeFragmentBinding;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
@@ -66,10 +67,10 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         } else {
             getBinding().bankCardLayout.setVisibility(View.VISIBLE);
             getBinding().bankCardNoText.setText(App.getInstance().getUser().getFormatBankCardNo());
-            ImageLoader.INSTANCE.loadImage(context,
+            ImageLoader.INSTANCE.loadImage(mContext,
                     ImageConfig.goodsConfig()
                             .url(App.getInstance().getUser().BankBgimage)
-                            .imageView(binding.bankCardImage)
+                            .imageView(mBinding.bankCardImage)
                             .build());
         }
     }
@@ -78,10 +79,10 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         getBinding().withdrawAllButton.setOnClickListener(this);
         getBinding().withdrawButton.setOnClickListener(this);
         getBinding().imgDav.setOnClickListener(this);
-        ImageLoader.INSTANCE.loadImage(context,
+        ImageLoader.INSTANCE.loadImage(mContext,
                 ImageConfig.goodsConfig()
                         .url(AppConfig.img_path + "img_davupgrade_banner.png")
-                        .imageView(binding.imgDav)
+                        .imageView(mBinding.imgDav)
                         .build());
 
         // This is decided once, when the views are set up. onResume refreshes the card display but
@@ -109,11 +110,11 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Both id arguments are the same userId passed to the constructor.
      */
     public void requestAccountInfo() {
-        compositeDisposable.a(
+        compositeSubscription.add(
                 Network.getPublicApi()
                         .getSupplyAccount(userId, userId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new AccountInfoSubscriber(this, context))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new AccountInfoSubscriber(this, mContext))
         );
     }
 
@@ -122,23 +123,23 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         // The checks run in order, and the first one that fails shows a toast and stops.
         if (view.getId() == R.id.tet_tixian_ok) {//提现按钮
             if (!App.getInstance().getUser().isBoundBankCard()) {
-                ToastUtils.show(context, "请先添加银行卡");
+                ToastUtils.show(mContext, "请先添加银行卡");
                 return;
             }
             String amount = getBinding().amountEdit.getText().toString();
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils.show(context, "请输入提现金额");
+                ToastUtils.show(mContext, "请输入提现金额");
                 return;
             }
             // Rejects the two-character "0." because no digits follow the point.
             if (amount.length() == 2 && amount.contains("0.")) {
-                ToastUtils.show(context, "请检查提现金额是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额是否正确！");
                 return;
             }
             // A leading zero must be followed by '.'. For example, "05" and "00" are rejected,
             // while "0.5" passes.
             if (amount.length() >= 2 && amount.startsWith("0") && !amount.substring(1, 2).equals(".")) {
-                ToastUtils.show(context, "请检查提现金额是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额是否正确！");
                 return;
             }
 
@@ -147,16 +148,16 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
             try {
                 Double.parseDouble(amount);
             } catch (NumberFormatException e) {
-                ToastUtils.show(context, "请检查提现金额格式是否正确！");
+                ToastUtils.show(mContext, "请检查提现金额格式是否正确！");
                 return;
             }
             if (Double.parseDouble(amount) == 0) {
-                ToastUtils.show(context, "提现金额不能为0");
+                ToastUtils.show(mContext, "提现金额不能为0");
                 return;
             }
             if (availableAmount < Double.parseDouble(amount)) {
 
-                ToastUtils.show(context, "提现金额超过了可提现余额！");
+                ToastUtils.show(mContext, "提现金额超过了可提现余额！");
                 return;
             }
             // Only an amount that is non-zero, well formed and no larger than availableAmount gets
@@ -186,10 +187,10 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
      * Sends the literal type "5" together with the entered amount.
      */
     final void requestWithdrawFee(String amount) {
-        compositeDisposable.a(
+        compositeSubscription.add(
                 shopApi.WithDrawFee(userId, userId, amount, "5")
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new DrawFeeSubscriber(this, context))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new DrawFeeSubscriber(this, mContext))
         );
     }
 
@@ -221,8 +222,18 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         passwordDialog.show();
     }
 
+    /**
+     * Sets the payment password (already encrypted); the withdrawal itself waits for the next
+     * confirm.
+     */
+    private void submitPayPassword(String payPassword) {
+        compositeSubscription.add(shopApi.payPwdUpdate(App.getInstance().getUserId(), payPassword)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayPasswordSubscriber(mContext)));
+    }
+
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.balance_fragment_tixian_banck;
     }
 
@@ -239,7 +250,7 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
         if (App.getInstance().getUser().isBoss()) {
             bossUserId = App.getInstance().getUserId();
         }
-        compositeDisposable.a(
+        compositeSubscription.add(
                 shopApi.WithDrawAppV1(userId, userId,
                         App.getInstance().getRealName(),
                         "" + amount,
@@ -247,8 +258,8 @@ public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBi
                         withdrawType, password,
                         fee + "",
                         bossUserId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new WithdrawSuccessSubscriber(this, context, true))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new WithdrawSuccessSubscriber(this, mContext, true))
         );
     }
 }
