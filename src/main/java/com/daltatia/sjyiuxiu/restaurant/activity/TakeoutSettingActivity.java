@@ -142,7 +142,7 @@ public class TakeoutSettingActivity extends BaseAppCompatActivity<TakeoutSetting
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .setShopInfo("" + WaimaiFlag,
                         "" + App.getInstance().getUser().IsEnableDaincan,
-                        "",
+                        "" + App.getInstance().getUser().IsEnableYuding,
                         "" + App.getInstance().getUser().AutoOrderTake,//堂食自动接单
                         "" + App.getInstance().getUser().IsEnableQucan,
                         "" + AutoSetting)

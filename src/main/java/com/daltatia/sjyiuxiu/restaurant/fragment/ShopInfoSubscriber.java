@@ -91,6 +91,12 @@ class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
                     // closed. If the end is earlier than the start, the shop always shows closed.
                     if ((currHour > startHour || (currHour == startHour && currMinu > startMinu)) && (currHour < endHour || (currHour == endHour && currMinu < endMinu))) {
                         fragment.mBinding.statusText.setText("营业中");
+                        // A refresh after closing time has passed must undo what the closed
+                        // branch changed: the colour, the notice and the two hidden rows.
+                        fragment.mBinding.statusText.setTextColor(Color.parseColor("#FFFFFF"));
+                        fragment.mBinding.shopStatusText.setText("店铺营业中");
+                        fragment.mBinding.todayPayLayout.setVisibility(View.VISIBLE);
+                        fragment.mBinding.withdrawLayout.setVisibility(View.VISIBLE);
                     } else {
                         fragment.mBinding.statusText.setText("打烊中");
                         fragment.mBinding.statusText.setTextColor(Color.parseColor("#FF534D"));
