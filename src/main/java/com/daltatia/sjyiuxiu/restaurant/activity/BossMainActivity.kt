@@ -91,6 +91,12 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
         addClickDebounce(binding.llTrade, BossAccountNavigatorAlt(this))
     }
 
+    /** For the startup runnable: the base's notification warning (protected there). */
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
+    /** For the startup runnable: the base's push registration and paid-service check (protected there). */
+    internal fun registerPushAndCheckService() = registerPushAndVerifyServe()
+
     fun loadUserInfo() {
         // Passes the user lookup and two ShopManageApi calls, both with "1", to Observable.merge. The outcome
         // goes to BossOrderSubscriber.

@@ -6,9 +6,9 @@ class BossMainStartupRunnable internal constructor(private val activity: BossMai
     override fun run() {
         // Only the warning is conditional; Bluetooth and push registration always follow.
         if (!ActivityUtil.isNotificationEnabled(activity)) {
-            activity.showNotificationWarnPopup()
+            activity.showNotificationWarning()
         }
         activity.registerBluetoothReceiver()
-        activity.registerPushAndVerifyServe()
+        activity.registerPushAndCheckService()
     }
 }

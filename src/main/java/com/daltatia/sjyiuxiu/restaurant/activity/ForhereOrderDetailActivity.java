@@ -124,7 +124,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
                 .subscribe(aVoid -> {
                     //拒绝  或者  不同意退款
                     if (actionType == 0)
-                        ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", orderNo23).withString("xiu_ke_id", xiukeId)
+                        ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", orderNo23).withString("xiu_ke_id", xiukeId).withInt("type", 1)
                                 .navigation(this, 1101);
                     // Refund audit type 1 rejects the refund; the confirm button sends 2 to
                     // approve it.

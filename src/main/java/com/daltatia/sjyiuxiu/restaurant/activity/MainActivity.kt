@@ -98,6 +98,12 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
         binding.bottomNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
     }
 
+    /** For the startup runnable: the base's notification warning (protected there). */
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
+    /** For the startup runnable: the base's push registration and paid-service check (protected there). */
+    internal fun registerPushAndCheckService() = registerPushAndVerifyServe()
+
     fun loadUserInfo() {
         compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().userId).compose(SchedulersTransformer.applySchedulers()).subscribe(MainUserSubscriber(this, this)))
     }

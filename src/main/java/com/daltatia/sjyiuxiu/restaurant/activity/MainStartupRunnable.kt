@@ -8,10 +8,10 @@ class MainStartupRunnable internal constructor(private val activity: MainActivit
      */
     override fun run() {
         if (!ActivityUtil.isNotificationEnabled(activity.activity)) {
-            activity.showNotificationWarnPopup()
+            activity.showNotificationWarning()
         }
         activity.loadUserInfo()
         activity.registerBluetoothReceiver()
-        activity.registerPushAndVerifyServe()
+        activity.registerPushAndCheckService()
     }
 }
