@@ -37,6 +37,7 @@ public final class StandInServer {
         BalanceEndpoints.register(r);
         CommonUiEndpoints.register(r);
         SouthFarmEndpoints.register(r);
+        RestaurantEndpoints.register(r);
         return r;
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -25,7 +25,7 @@ import java.util.List;
 @Route(
     path = "/restaurant/ConsumedOrderActivity"
 )
-public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBinding> implements e_2 {
+public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBinding> implements OnRefreshLoadMoreListener {
     @Override
     protected int getLayoutId() {
         return R.layout.restaurant_activity_consumed_order;
@@ -44,8 +44,8 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
         // The adapter and its list are created before the refresh layout is wired, so the first
         // response has somewhere to go.
         addClickDebounce(getBinding().titleBar.backLayout, o -> finish());
-        getBinding().refreshLayout.a(this);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.autoRefresh();
 
         // Row clicks and print-button clicks are handled by separate listeners, each holding this
         // activity.
@@ -63,19 +63,19 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
      */
     private void loadOrders(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        RxSubscribeHelper.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-            .getOrderList("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
-            .a(SchedulersTransformer.applySchedulers())
-            .a(new ConsumedOrderListCallback(this, activity, isRefresh)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+            .loadAllCheckOrders("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(new ConsumedOrderListCallback(this, activity, isRefresh)));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadOrders(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadOrders(true);
     }
 }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -12,7 +12,7 @@ public class TimeSettingActivity$$ARouter$$Autowired implements ISyringe{
    * value when the extra is absent.
    */
   @Override public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TimeSettingActivity substitute = (TimeSettingActivity)target;
     substitute.content = substitute.getIntent().getStringExtra("content");
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);

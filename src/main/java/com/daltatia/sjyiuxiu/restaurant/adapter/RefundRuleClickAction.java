@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.adapter;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 class RefundRuleClickAction implements ActionCallback {
@@ -15,6 +15,6 @@ class RefundRuleClickAction implements ActionCallback {
   public void onAction() {
       // Opens the refund rules page through the web view route, with "退款规则" in the "data" extra
       // and the adapter's context.
-      a_2.b().a("/app/WebViewActivity").withString("data", "退款规则").withString("url", "https://help.example/article/detail/154").navigation(owner.context);
+      ARouter.getInstance().build("/app/WebViewActivity").withString("data", "退款规则").withString("url", "https://help.example/article/detail/154").navigation(owner.context);
   }
 }
