@@ -280,4 +280,29 @@ final class FarmScreens {
     static int integer(JsonObject row, String key) {
         return row.get(key).getAsInt();
     }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    static void returnResult(Activity caller, Intent started, Activity callee) {
+        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(callee);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(started, done.getResultCode(), done.getResultIntent());
+        Screens.waitFor(() -> true);
+    }
+
+    /** Opens the screen the app asks for next and returns it with the intent that asked. */
+    static <T extends Activity> T next(Intent[] started) {
+        started[0] = Screens.awaitIntent();
+        return Screens.open(started[0]);
+    }
+
+    /** Clicks the row of the list that shows this text. */
+    static void clickRow(RecyclerView list, String rowText) {
+        for (View row : rowViews(list)) {
+            if (texts(row).contains(rowText)) {
+                row.performClick();
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + rowText + ": " + rows(list));
+    }
 }
