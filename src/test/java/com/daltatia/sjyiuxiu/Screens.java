@@ -8,6 +8,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,10 +25,21 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the backend stand-in (once) and puts its data back to the seed. */
+    /**
+     * Starts the backend stand-in (once) and puts its data back to the seed. ARouter keeps the
+     * Application of its first init, which a process has once but each test has anew: it is
+     * pointed at this test's, so that navigation() without a context starts its screens here.
+     */
     public static void server() {
         StandInServer.start();
         StandInServer.store().reset();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
