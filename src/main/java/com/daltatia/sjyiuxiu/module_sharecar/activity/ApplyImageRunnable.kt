@@ -14,13 +14,13 @@ internal class ApplyImageRunnable(private val params: Map<String, Any?>, private
         // must be non-null or !! throws, and params must hold a String under KEY_IMAGE or the cast
         // fails.
         if (subscript == ShareCarQualificationActivity.getLicenseRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.licenseImage = params[OssConstants.KEY_IMAGE] as String
+            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.licenseImage = params[OssConstants.KEY_URL] as String
             ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
         } else if (subscript == ShareCarQualificationActivity.getIdCardFrontRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardFrontImage = params[OssConstants.KEY_IMAGE] as String
+            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String
             ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
         } else if (subscript == ShareCarQualificationActivity.getIdCardBackRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardBackImage = params[OssConstants.KEY_IMAGE] as String
+            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardBackImage = params[OssConstants.KEY_URL] as String
             ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
         }
     }

@@ -45,7 +45,7 @@ class BrandListSubscriber(
             }
         }
         activity.brandAdapter!!.notifyDataSetChanged()
-        activity.viewBinding.refreshLayout.d()
+        activity.viewBinding.refreshLayout.finishRefresh()
     }
 
 }

@@ -57,7 +57,7 @@ class CarListSubscriber : BasicSubscriber<ResponseModel<MutableList<CarListBean>
         }
 
         activity.mBinding?.recyclerView?.adapter!!.notifyDataSetChanged()
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
     }
 
 }

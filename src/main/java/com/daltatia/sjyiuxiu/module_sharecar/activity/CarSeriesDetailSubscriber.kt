@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.view.View
 import com.daltatia.sjyiuxiu.model.ResponseModel
@@ -32,29 +34,29 @@ class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, 
                 holder.mBinding.imgCarFace1.visibility = View.VISIBLE
                 // Every image gets the same placeholder resource.
                 if (responseModel.data.carSeriesInfo!!.goodsImageList!!.size == 1) {
-                    val request = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
-                    request.a_9(R.drawable.img_touxiang_zanwei)
-                    request.a(holder.mBinding.imgCarFace1)
+                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                    request.placeholder(R.drawable.img_touxiang_zanwei)
+                    request.into(holder.mBinding.imgCarFace1)
                 } else if (responseModel.data.carSeriesInfo!!.goodsImageList!!.size == 2) {
                     holder.mBinding.imgCarFace2.visibility = View.VISIBLE
-                    val request = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
-                    request.a_9(R.drawable.img_touxiang_zanwei)
-                    request.a(holder.mBinding.imgCarFace1)
-                    val secondRequest = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
-                    secondRequest.a_9(R.drawable.img_touxiang_zanwei)
-                    secondRequest.a(holder.mBinding.imgCarFace2)
+                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                    request.placeholder(R.drawable.img_touxiang_zanwei)
+                    request.into(holder.mBinding.imgCarFace1)
+                    val secondRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
+                    secondRequest.placeholder(R.drawable.img_touxiang_zanwei)
+                    secondRequest.into(holder.mBinding.imgCarFace2)
                 } else {
                     holder.mBinding.imgCarFace2.visibility = View.VISIBLE
                     holder.mBinding.imgCarFace3.visibility = View.VISIBLE
-                    val request = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
-                    request.a_9(R.drawable.img_touxiang_zanwei)
-                    request.a(holder.mBinding.imgCarFace1)
-                    val secondRequest = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
-                    secondRequest.a_9(R.drawable.img_touxiang_zanwei)
-                    secondRequest.a(holder.mBinding.imgCarFace2)
-                    val thirdRequest = a.d.a.l.b(holder.context).a(responseModel.data.carSeriesInfo!!.goodsImageList!![2])
-                    thirdRequest.a_9(R.drawable.img_touxiang_zanwei)
-                    thirdRequest.a(holder.mBinding.imgCarFace3)
+                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                    request.placeholder(R.drawable.img_touxiang_zanwei)
+                    request.into(holder.mBinding.imgCarFace1)
+                    val secondRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
+                    secondRequest.placeholder(R.drawable.img_touxiang_zanwei)
+                    secondRequest.into(holder.mBinding.imgCarFace2)
+                    val thirdRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![2])
+                    thirdRequest.placeholder(R.drawable.img_touxiang_zanwei)
+                    thirdRequest.into(holder.mBinding.imgCarFace3)
                 }
             }
             // The list is cleared before refilling, so repeated responses replace entries instead

@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.text.Html
 
@@ -30,9 +32,9 @@ class CarSeriesInfoSubscriber(
         when (model.data) {
             is GetCarClassAndCarSeriesByCarSeriesIDBean -> {
                 val bean = model.data as GetCarClassAndCarSeriesByCarSeriesIDBean
-                a.d.a.l.b(ShareCarOnlineCarListActivity.getContext(activity))
-                    .a(bean.carSeriesInfo!!.goodsImage)
-                    .a(ShareCarOnlineCarListActivity.getBinding(activity).imgItem)
+                Glide.with(ShareCarOnlineCarListActivity.getContext(activity))
+                    .load(bean.carSeriesInfo!!.goodsImage)
+                    .into(ShareCarOnlineCarListActivity.getBinding(activity).imgItem)
                 ShareCarOnlineCarListActivity.getBinding(activity).tetItemName.text = bean.carSeriesInfo!!.name
                 ShareCarOnlineCarListActivity.getBinding(activity).tetItemTitle.text = bean.carSeriesInfo!!.brandName
 

@@ -19,7 +19,7 @@ class ClientListSubscriber(
         // A refresh drops earlier pages. A load-more appends to them.
         if (isRefresh) {
             activity.userList!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         if (model!!.data.dataList != null) {
             activity.userList!!.addAll(model.data.dataList!!)
@@ -31,9 +31,9 @@ class ClientListSubscriber(
         } else {
             activity.binding.emptyView.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // no more data once every user has been loaded
-        activity.binding.refreshLayout.a(500, true, activity.userList!!.size >= model.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.userList!!.size >= model.data.total)
     }
 
     /**
@@ -41,8 +41,8 @@ class ClientListSubscriber(
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
 }

@@ -13,8 +13,8 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
 
     override fun onFailure(throwable: Throwable, errorType: Int) {
         super.onFailure(throwable, errorType)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(responseModel: ResponseModel<GetCommentListBean>?) {
@@ -22,7 +22,7 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
             // A refresh clears the old comments first, so page one does not stack on stale rows.
             if (isRefresh) {
                 activity.commentList!!.clear()
-                activity.binding.refreshLayout.f(true)
+                activity.binding.refreshLayout.setEnableLoadMore(true)
             }
             val dataList = responseModel.data.dataList
             if (dataList != null) {
@@ -37,10 +37,10 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
                 activity.binding.layNoData.visibility = View.GONE
             }
 
-            activity.binding.refreshLayout.d()
+            activity.binding.refreshLayout.finishRefresh()
             // The last argument is true once the loaded comments reach data.total, e.g. 40 loaded
             // of 40.
-            activity.binding.refreshLayout.a(500, true, activity.commentList!!.size >= responseModel.data.total)
+            activity.binding.refreshLayout.finishLoadMore(500, true, activity.commentList!!.size >= responseModel.data.total)
         }
     }
 }

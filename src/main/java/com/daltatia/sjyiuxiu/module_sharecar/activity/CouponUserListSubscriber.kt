@@ -14,8 +14,8 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
     override fun onFailure(throwable: Throwable, ercode: Int) {
         super.onFailure(throwable, ercode)
         // On failure the rows already loaded are kept.
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.c(false)
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.finishRefresh(false)
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetAppCouponActivityUseListBean>?) {
@@ -23,7 +23,7 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old rows.
                 ShareCarCouponUserListActivity.getCouponUsers(activity)!!.clear()
-            ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.f(true)
+            ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.setEnableLoadMore(true)
         }
         model!!.data.getDataList()?.let { ShareCarCouponUserListActivity.getCouponUsers(activity)!!.addAll(it) }
         ShareCarCouponUserListActivity.getAdapter(activity)!!.notifyDataSetChanged()
@@ -45,9 +45,9 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
             }
         }
 
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d()
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 40 rows
         // loaded of a total of 35.
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarCouponUserListActivity.getCouponUsers(activity)!!.size >= model.data.getTotal())
+        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.finishLoadMore(500, true, ShareCarCouponUserListActivity.getCouponUsers(activity)!!.size >= model.data.getTotal())
     }
 }

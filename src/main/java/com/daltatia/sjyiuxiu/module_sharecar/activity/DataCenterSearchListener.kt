@@ -23,7 +23,7 @@ internal class DataCenterSearchListener(private val activity: ShareCarDataCenter
         }
         // Statistics and the first page are reloaded together.
         activity.refreshStatistics()
-        activity.mBinding.refreshLayout.f(true)
+        activity.mBinding.refreshLayout.setEnableLoadMore(true)
         activity.refreshPage(true)
     }
 }

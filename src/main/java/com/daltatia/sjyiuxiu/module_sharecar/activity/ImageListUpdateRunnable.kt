@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import com.zjbbsm.oss.core.constants.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 
 /**
  * desc:把上传后的图片地址加入对应的图片列表并刷新

@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.text.TextUtils
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 internal class ImageLoadRunnable
 internal constructor(
@@ -19,9 +19,9 @@ internal constructor(
             // view unchanged.
             activity.imgUrl = params[OssConstants.KEY_URL] as String
             if (!TextUtils.isEmpty(activity.imgUrl)) {
-                val request = l.a(activity).a(activity.imgUrl)
-                request.a_9(R.drawable.sharecar_img_addemployee)
-                request.a(activity.mBinding.imgEmployee)
+                val request = Glide.with(activity).load(activity.imgUrl)
+                request.placeholder(R.drawable.sharecar_img_addemployee)
+                request.into(activity.mBinding.imgEmployee)
             }
         }
     }

@@ -13,17 +13,17 @@ class QualificationImageRunnable(private val params: Map<Any, Any>, private val 
         // nothing. The IMAGE_URL entry must be a String, or the cast throws.
         when (callback.imageType) {
             callback.uploader.host.owner.activity.getLicenseRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setLicenseImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setLicenseImage(params[OssConstants.KEY_URL] as String)
                 callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
             }
 
             callback.uploader.host.owner.activity.getIdCardFrontRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardFrontImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardFrontImage(params[OssConstants.KEY_URL] as String)
                 callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
             }
 
             callback.uploader.host.owner.activity.getIdCardBackRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardBackImage(params[OssConstants.IMAGE_URL] as String)
+                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardBackImage(params[OssConstants.KEY_URL] as String)
                 callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
             }
         }

@@ -18,7 +18,7 @@ internal constructor(
         // instead of extending it.
         if (refresh) {
             activity.seriesList!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // A null response throws here. A null dataList adds nothing, but the adapter is still
         // notified.
@@ -32,14 +32,14 @@ internal constructor(
         } else {
             activity.mBinding.emptyView.visibility = View.GONE
         }
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // The last argument becomes true once loaded rows reach the total, for example 20 of 20.
-        activity.mBinding.refreshLayout.a(500, true, activity.seriesList!!.size >= baseResponse.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.seriesList!!.size >= baseResponse.data.total)
     }
 
     override fun onFailure(throwable: Throwable, errorType: Int) {
         super.onFailure(throwable, errorType)
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

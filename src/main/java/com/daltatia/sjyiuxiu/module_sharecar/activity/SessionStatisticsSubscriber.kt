@@ -14,8 +14,8 @@ class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSes
     override fun onFailure(throwable: Throwable, ercode: Int) {
         super.onFailure(throwable, ercode)
         // On failure the rows already loaded are kept.
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.c(false)
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.finishRefresh(false)
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetXiukeDataBean>?) {
@@ -23,7 +23,7 @@ class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSes
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old rows.
                 ShareCarSessionStatisticsActivity.getItems(activity)!!.clear()
-            ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.f(true)
+            ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.setEnableLoadMore(true)
         }
         model!!.data.getDataList()?.let { ShareCarSessionStatisticsActivity.getItems(activity)!!.addAll(it) }
         ShareCarSessionStatisticsActivity.getAdapter(activity)!!.notifyDataSetChanged()
@@ -34,9 +34,9 @@ class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSes
             ShareCarSessionStatisticsActivity.getBinding(activity).emptyView.visibility =View.GONE
         }
 
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d()
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 20 rows
         // loaded of a total of 20.
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarSessionStatisticsActivity.getItems(activity)!!.size >= model.data.getTotal())
+        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.finishLoadMore(500, true, ShareCarSessionStatisticsActivity.getItems(activity)!!.size >= model.data.getTotal())
     }
 }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.content.Intent
 import android.os.Bundle
-import a.d.a.l
+import com.bumptech.glide.Glide
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
@@ -41,7 +41,7 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
         mBinding.includeTitle.tvTitle.text = "新增优惠券"
 
         mBinding.includeTitle.back.setOnClickListener(AddCouponCloseListener(this))
-        l.a(this).a(imgUrl).a(mBinding.roundImage)
+        Glide.with(this).load(imgUrl).into(mBinding.roundImage)
         mBinding.tetCarname.text = carName
         mBinding.tetCarprice.text = memberPrice
 
@@ -53,12 +53,12 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
         // Adds 10^12 ms to now, which is about 11,574 days or roughly 31.7 years, and uses it as
         // the picker's upper bound.
         nextYear.timeInMillis = Date().time + 1000000000000L
-        val builder = com.bigkoo.pickerview.b.a_2(this, AddCouponDatePickListener(this))
-        builder.a(Calendar.getInstance(), nextYear)
-        builder.a("开始时间")
-        builder.a(booleanArrayOf(true, true, true, false, false, false))
-        builder.a("年", "月", "日", "", "", "")
-        timePicker = builder.a()
+        val builder = com.bigkoo.pickerview.builder.TimePickerBuilder(this, AddCouponDatePickListener(this))
+        builder.setRangDate(Calendar.getInstance(), nextYear)
+        builder.setTitleText("开始时间")
+        builder.setType(booleanArrayOf(true, true, true, false, false, false))
+        builder.setLabel("年", "月", "日", "", "", "")
+        timePicker = builder.build()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,11 +105,11 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
      * built with showLoading set to true.
      */
     private fun postCoupon(ss: Array<String>) {
-        compositeSubscription.a(NetworkManager
+        compositeSubscription.add(NetworkManager
                 .getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .editCouponActivity(carId, ss, couponStart, couponEnd, couponCode, couponDesc, couponValue, couponLimit)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CouponPublishSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CouponPublishSubscriber(this, mContext, true)))
     }
 }

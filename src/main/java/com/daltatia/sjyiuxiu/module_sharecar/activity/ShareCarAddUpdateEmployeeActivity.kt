@@ -1,11 +1,11 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.Manifest
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.Enum.FileType
@@ -96,9 +96,9 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
         // The avatar is loaded only for a non-empty URL.
         if (!TextUtils.isEmpty(imgUrl)) {
-            val request = l.b(mContext).a(imgUrl)
-            request.a_9(R.drawable.sharecar_img_addemployee)
-            request.a(mBinding.avatarImage)
+            val request = Glide.with(mContext).load(imgUrl)
+            request.placeholder(R.drawable.sharecar_img_addemployee)
+            request.into(mBinding.avatarImage)
         }
 
         if (!TextUtils.isEmpty(name)) mBinding.couponInput.setText(name)
@@ -121,7 +121,7 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
 
     private fun loadRoleList() {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserRoleList(App.getInstance().user.XiukeId).a(SchedulersTransformer.applySchedulers()).a(RoleListSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserRoleList(App.getInstance().user.XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(RoleListSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext)))
     }
 
 
@@ -129,14 +129,14 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
         // An empty id string is sent when adding; otherwise the id goes as decimal text. imgUrl,
         // name, phone and idNumber must all be set before this runs, or the !! throws
         // NullPointerException.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addOrUpdateEmployee(if (employeeId == 0) "" else employeeId.toString(),
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addOrUpdateEmployee(if (employeeId == 0) "" else employeeId.toString(),
                 imgUrl!!,
                 name!!,
                 sex,
                 phone!!,
                 roleId,
                 type,
-                idNumber!!).a(SchedulersTransformer.applySchedulers()).a(SaveEmployeeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
+                idNumber!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SaveEmployeeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
 
@@ -144,13 +144,13 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
     private fun requestSmsCode() {
         // phone must be non-null here, or the !! throws.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSmsCode(phone!!).a(SchedulersTransformer.applySchedulers()).a(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSmsCode(phone!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
     private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
         // Storage and camera are requested together. The callback receives requestCode and
         // fileType so it can tell which request produced the result.
-        e_2.a(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a(PermissionResultCallback(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(PermissionResultCallback(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
     }
 
 

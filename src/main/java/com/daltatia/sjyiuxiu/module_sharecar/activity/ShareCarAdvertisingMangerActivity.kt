@@ -58,7 +58,7 @@ class ShareCarAdvertisingMangerActivity : BaseAppCompatActivity<AbstractBannerBi
 
 
     private fun loadAdConfigCount() {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getAdConfigCount(App.getInstance().getUser().XiukeId).a(SchedulersTransformer.applySchedulers()).a(AdvertisingSubscriber(this@ShareCarAdvertisingMangerActivity, mContext, true)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getAdConfigCount(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(AdvertisingSubscriber(this@ShareCarAdvertisingMangerActivity, mContext, true)))
     }
 
     override fun initData(bundle: Bundle?) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.AdapterView
 import com.blankj.utilcode.util.ToastUtils
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.BaseProCallBack
 import com.daltatia.sjyiuxiu.common.network.LoadingSubscriber
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
@@ -131,7 +131,7 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
     private fun checkStoragePermission(index: Int, fileType: FileType, type: Int) {
         // The picker opens only if both storage write and camera are granted. If either is denied,
         // granted is false.
-        e_2.a(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a { granted: Boolean ->
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a { granted: Boolean ->
             if (granted) {
                 val imageType = "image"
                 val intentPickImage = Intent(this, PhotoPickActivity::class.java).apply {
@@ -153,9 +153,7 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
 
     //加载商品
     private fun loadGoodsDetail() {
-        compositeDisposable.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMaintainGoodsInfo(goodsId).a(
-            SchedulersTransformer.applySchedulers()
-        ).a(object : LoadingSubscriber<GetMaintainGoodsInfoBean>(mContext, true) {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMaintainGoodsInfo(goodsId).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<GetMaintainGoodsInfoBean>(mContext, true) {
             override fun onBaseNext(t: GetMaintainGoodsInfoBean) {
                 // Only code "1" counts as success, and only the first data item is read. An empty
                 // data list throws here.
@@ -203,7 +201,7 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
         subBean.goodsDetail = goodsDetailList //商品
         subBean.buyPrice = mBinding.editBuyprice.text.toString() //购买价
         subBean.guidPrice = mBinding.editGuideprice.text.toString() //指导价
-        LoggerUtil.D(a.h.a.p().a(subBean))
+        LoggerUtil.D(com.google.gson.Gson().toJson(subBean))
 
         object : BaseProCallBack<SubmitGoodsDetailBean>(this) {
             override fun getObservable() =

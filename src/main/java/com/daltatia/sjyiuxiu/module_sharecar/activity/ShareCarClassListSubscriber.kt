@@ -16,7 +16,7 @@ class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity,
     override fun onSuccess(model: ResponseModel<GetXiukeCarClassListBean>?) {
         if (refresh) {
             activity.classList!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         // A null dataList adds nothing, but the adapter is still notified and the empty view and
         // footer are still updated.
@@ -30,14 +30,14 @@ class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity,
         } else {
             activity.binding.emptyView.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // The last argument is true once every item is loaded, e.g. 20 loaded of total 20.
-        activity.binding.refreshLayout.a(500, true, activity.classList!!.size >= model.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.classList!!.size >= model.data.total)
     }
 
     override fun onFailure(throwable: Throwable, errorNo: Int) {
         super.onFailure(throwable, errorNo)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.LoadingSubscriber
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
@@ -22,7 +22,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Registered as the refresh layout's listener in initView. a reloads from the first page, and b
  * loads the next one.
  */
-class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityClassmangerlistBinding>(), e_2 {
+class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityClassmangerlistBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX //分页索引
     private lateinit var classAdapter: CarClassListAdapter//分类列表适配器
     private lateinit var classList: MutableList<GetXiukeCarClassListBean.Item>//分类列表
@@ -76,9 +76,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
             pageIndex + 1
         }
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).a(
-                SchedulersTransformer.applySchedulers()
-            ).a(object : LoadingSubscriber<GetXiukeCarClassListBean>(mContext) {
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<GetXiukeCarClassListBean>(mContext) {
                 override fun onBaseNext(beans: GetXiukeCarClassListBean) {
                     // Both are ended whichever gesture started the request, so neither indicator
                     // stays spinning.
@@ -104,14 +102,14 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
                     mBinding.smartRefreshLayout.finishRefresh()
                 }
             })
-        compositeDisposable.a(beanObservable)
+        compositeSubscription.add(beanObservable)
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(false)
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(true)
     }
 
@@ -120,8 +118,8 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
         val beanObservable =
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getListByCarXiukeClassId(
                 if (id == 0) "" else id.toString(), labelName, code
-            ).a(SchedulersTransformer.applySchedulers())
-                .a(object : LoadingSubscriber<BaseResultBean>(mContext) {
+            ).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
                     override fun onBaseNext(beans: BaseResultBean) {
                         // On success the list reloads from the first page so the created or edited
                         // class appears.
@@ -132,15 +130,13 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
                         }
                     }
                 })
-        compositeDisposable.a(beanObservable)
+        compositeSubscription.add(beanObservable)
     }
 
     //删除类别
     private fun loadClass(id: Int) {
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).deleteCarClass(id).a(
-                SchedulersTransformer.applySchedulers()
-            ).a(object : LoadingSubscriber<BaseResultBean>(mContext) {
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).deleteCarClass(id).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
                 override fun onBaseNext(beans: BaseResultBean) {
                     // On success the list reloads from the first page, which drops the deleted
                     // class.
@@ -151,6 +147,6 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
                     }
                 }
             })
-        compositeDisposable.a(beanObservable)
+        compositeSubscription.add(beanObservable)
     }
 }

@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.os.Bundle
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.LoadingSubscriber
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Route path used to open this screen by path instead of by class.
  */
 @Route(path = "/sharecar/ClientMangerActivity")
-class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClientmangerBinding>(), e_2 {
+class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClientmangerBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX
     private lateinit var userAdapter: UserListAdapter//用户列表适配器
     private lateinit var userList: MutableList<GetUserListBean.Item>//用户列表
@@ -72,9 +72,7 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClien
             pageIndex + 1
         }
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserList(keyword, pageIndex, AppConfig.PAGE_SIZE).a(
-                SchedulersTransformer.applySchedulers()
-            ).a(object : LoadingSubscriber<GetUserListBean>(mContext) {
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserList(keyword, pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<GetUserListBean>(mContext) {
                 override fun onBaseNext(beans: GetUserListBean) {
                     mBinding.smartRefreshLayout.finishLoadMore()
                     mBinding.smartRefreshLayout.finishRefresh()
@@ -98,14 +96,14 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClien
                     mBinding.smartRefreshLayout!!.finishRefresh()
                 }
             })
-        compositeDisposable.a(beanObservable)
+        compositeSubscription.add(beanObservable)
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(false)
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(true)
     }
 }

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CommentListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchRefreshBinding
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCommentListBean
 import com.daltatia.sjyiuxiu.module_sharecar.view.CommentPopup
 import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
@@ -167,7 +167,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
         // A refresh resets to AppConfig.PAGE_INDEX. Load-more advances the index before the
         // request is sent.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCommentList(
                         filterType,
                         sortType,
@@ -228,7 +228,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
     }
 
     private fun replyComment(commentId: String, content: String) {
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .replyComment(
                         commentId,
                         content,

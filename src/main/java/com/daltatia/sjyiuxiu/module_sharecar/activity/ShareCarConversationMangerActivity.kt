@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.OnlineStatusBaseBinding
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -43,7 +43,7 @@ class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBas
     }
 
     private fun loadServiceUsers() {
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getServiceUserList(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(apiObservable.subscribe(ConversationOnlineCountSubscriber(this, mContext, true)))

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CouponBinding
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarAllSeriesListBean
 import com.daltatia.sjyiuxiu.module_sharecar.order.CouponListFragment
 import com.daltatia.sjyiuxiu.module_sharecar.view.AllCarClassPopup
@@ -179,7 +179,7 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
     }
 
     private fun loadCarSeries() {
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarAllSeriesList(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(apiObservable.subscribe(CouponCarSeriesSubscriber(this, mContext)))

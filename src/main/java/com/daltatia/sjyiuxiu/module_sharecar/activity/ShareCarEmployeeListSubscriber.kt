@@ -10,15 +10,15 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
     override fun onFailure(throwable: Throwable, isNetWorkError: Int) {
         // Calls super first so the base failure handling still runs.
         super.onFailure(throwable, isNetWorkError)
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.c(false)
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.finishRefresh(false)
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.finishLoadMore(false)
     }
     override fun onSuccess(result: ResponseModel<GetCustomerServiceListBean>?) {
         // A refresh clears the old items so the new page replaces them. Otherwise the new items
         // are appended.
         if (refresh) {
             ShareCarEmployeeMangerActivity.getItems(activity)!!.clear()
-            ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.f(true)
+            ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.setEnableLoadMore(true)
         }
         if (result!!.data.dataList != null)
             ShareCarEmployeeMangerActivity.getItems(activity)!!.addAll(result.data.dataList)
@@ -29,10 +29,10 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
         } else {
             ShareCarEmployeeMangerActivity.getBinding(activity).layNoData.visibility=View.GONE
         }
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d()
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.finishRefresh()
 
         // The last argument is true once the loaded items reach the server total, for example 20
         // of 20.
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarEmployeeMangerActivity.getItems(activity)!!.size >= result.data.total)
+        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.finishLoadMore(500, true, ShareCarEmployeeMangerActivity.getItems(activity)!!.size >= result.data.total)
     }
 }

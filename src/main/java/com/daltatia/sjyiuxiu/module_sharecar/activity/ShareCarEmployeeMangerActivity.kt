@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.EmployeeListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCustomerServiceListBean
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/sharecar/EmployeeMangerActivity")
@@ -64,7 +64,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         } else {
             pageIndex++
         }
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .searchCustomerServiceList(keyword,pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
 
@@ -78,7 +78,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
      * itself.
      */
     fun loadEmployees(id: Int, state: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .changeCustomerServiceStatus(id,state)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(observable.subscribe(ShareCarEmployeeMangerSubscriber(this,mContext, true)))

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsListBinding
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import rx.Observable
@@ -45,10 +45,10 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * the subscriber unchanged.
      */
     fun loadPage(i: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarClassAndSeries(carTypeId!!)
 
-        val observable1 = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable1 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarPriceCount(carTypeId!!)
 
         // Both requests are combined into one stream for the subscriber
@@ -63,7 +63,7 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * classId!! throws.
      */
     fun loadCarTypes() {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .changeCarSeriesOffShelf(classId!!).compose(SchedulersTransformer.applySchedulers())
         observable.subscribe(DeleteCarSubscriber(this, mContext, true))
     }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCarListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
-import com.daltatia.sjyiuxiu.module_sharecar.net.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), OnRefreshListener {
@@ -19,7 +19,7 @@ class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), O
         binding.includeTitle.ivBack.setOnClickListener(ShareCarRelevanceBackListener(this))
         binding.includeTitle.tvTitle.text = "查看关联车型"
         binding.refreshLayout.setOnRefreshListener(this)
-        binding.refreshLayout.f(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // The adapter below is given this same list instance, so it has to exist first. The `!!`
         // would throw if it were still null.
         carList = ArrayList()
@@ -27,13 +27,13 @@ class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), O
     }
 
     private fun loadData() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager
                         .getInstance()
-                        .obtainRetrofitService(ShareCarApi::class.java)
+                        .obtainRetrofitService(XiukeApi::class.java)
                         .getRelevanceCarList(carId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(ShareCarRelevanceListSubscriber(this, mContext, true)))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(ShareCarRelevanceListSubscriber(this, mContext, true)))
     }
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_relevance

@@ -27,7 +27,7 @@ class ShareCarRelevanceListSubscriber(private val activity: ShareCarRelevanceAct
         // The adapter is notified only after the list holds the new items.
         ShareCarRelevanceActivity.getViewBinding(activity)?.recyclerView?.adapter!!.notifyDataSetChanged()
 
-        ShareCarRelevanceActivity.getViewBinding(activity).refreshLayout.d()
+        ShareCarRelevanceActivity.getViewBinding(activity).refreshLayout.finishRefresh()
 
         // Marks year headers. The first item, and each item whose carYear differs from the one
         // before, get isShowYear 1; the rest get 0. For example, years A, A, B give 1, 0, 1.

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCouponBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
-import com.daltatia.sjyiuxiu.module_sharecar.net.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.view.CarTypePopupWindow
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -28,12 +28,12 @@ class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
     }
 
     private fun loadData() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance()
-                        .obtainRetrofitService(ShareCarApi::class.java)
+                        .obtainRetrofitService(XiukeApi::class.java)
                         .getCouponInfo(carId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(CouponActivityInfoSubscriber(this, mContext, true)))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(CouponActivityInfoSubscriber(this, mContext, true)))
     }
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_seecarcoupon

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarSeriesDetailBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Lists the cars of one series, taken from the intent extras, and keeps a select-all icon in step
  * with each car's isSelect flag.
  */
-class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.c.d_2 {
+class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private var cars: MutableList<CarListBean> = mutableListOf()
     private var passedCars: MutableList<CarListBean> = mutableListOf()
@@ -42,7 +42,7 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
         mBinding.includeTitle.ivBack.setOnClickListener(SeriesDetailBackListener(this))
         val includeTitle = mBinding.includeTitle
         includeTitle.tvTitle.text = seriesName
-        mBinding.refreshLayout.f(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.a(this)
         cars = ArrayList()
         passedCars = ArrayList()
@@ -66,16 +66,16 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
     /**
      * Refreshing repeats the same full request made when the screen opens.
      */
-    override fun a(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+    override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadCars()
     }
 
 
     private fun loadCars() {
-        mCompositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarInfoByCarSeries(seriesId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CarListSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CarListSubscriber(this, mContext, true)))
     }
 
     // Shows the checked icon only when every car in the list is selected

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.RefundOrderAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.OrderDetailBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListRefundListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -54,33 +54,33 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     }
 
     private fun loadRefundOrder() {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getOrderDetail(this.orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundOrderDetailSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundOrderDetailSubscriber(this, mContext, true)))
     }
 
     /**
      * Calls rejectRefund with the order number and a reason; RejectSubscriber handles the reply.
      */
     private fun submitRefund(orderNo: String, reason: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .rejectRefund(orderNo, reason)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RejectSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RejectSubscriber(this, mContext, true)))
     }
 
     /**
      * Calls agreeRefund, keyed by a refund number rather than the order number.
      */
     private fun fetchRefundDetail(refundNo: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .agreeRefund(refundNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundAgreeSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundAgreeSubscriber(this, mContext, true)))
 
     }
 
@@ -88,11 +88,11 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
      * Calls refundAmount for the given order; RefundSubscriber handles the reply.
      */
     private fun fetchRefundStatus(orderNo: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .refundAmount(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundSubscriber(this, mContext, true)))
 
     }
 

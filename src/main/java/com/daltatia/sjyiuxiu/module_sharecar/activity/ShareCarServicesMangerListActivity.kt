@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceUserAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.PhoneSearchBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -34,7 +34,7 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
     private fun initView() {
         mBinding.includeTitle.tvTitle.text = "客服管理"
         mBinding.includeTitle.ivBack.setOnClickListener(ServicesListBackListener(this))
-        mBinding.refreshLayout.f(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.a(RefreshListener(this))
 
         serviceUsers = mutableListOf()
@@ -47,11 +47,11 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
     private fun loadUsers(loadMore: Boolean) {
         // true restarts at AppConfig.PAGE_INDEX; false moves one page on, so page 2 becomes 3.
         pageIndex = if (loadMore) AppConfig.PAGE_INDEX else pageIndex + 1
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .searchServiceUserList(keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ServiceUserListSubscriber(this, loadMore, mContext)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ServiceUserListSubscriber(this, loadMore, mContext)))
     }
 
 }

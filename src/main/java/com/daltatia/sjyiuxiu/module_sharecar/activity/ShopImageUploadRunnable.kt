@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 
 class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val callback: ShopImageUploadCallback2) : Runnable {
     /**

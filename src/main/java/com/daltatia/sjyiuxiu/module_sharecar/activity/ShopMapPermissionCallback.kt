@@ -2,9 +2,9 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.content.Intent
 import com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity
-import g.b.b_2
+import rx.functions.Action1
 
-class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : b_2<Boolean> {
+class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : Action1<Boolean> {
     /**
      * A null result throws and false does nothing. True starts ShopMapActivity for a result under
      * requestCodeLocation.

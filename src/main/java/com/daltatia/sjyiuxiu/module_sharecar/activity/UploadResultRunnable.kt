@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.text.TextUtils
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.module_sharecar.R
 
 class UploadResultRunnable internal constructor(private val data: Map<Any, Any>, private val callback: AvatarUploadCallback) : Runnable {
@@ -17,9 +17,9 @@ class UploadResultRunnable internal constructor(private val data: Map<Any, Any>,
             val activity = callback.owner.owner.owner.activity
             // The image view is loaded only when the stored URL is non-empty.
             if (!TextUtils.isEmpty(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))) {
-                val request = l.a(activity).a(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))
-                request.a_9(R.drawable.sharecar_img_addemployee)
-                request.a(ShareCarAddUpdateEmployeeActivity.getActivityBinding(activity).imgEmployee)
+                val request = Glide.with(activity).load(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))
+                request.placeholder(R.drawable.sharecar_img_addemployee)
+                request.into(ShareCarAddUpdateEmployeeActivity.getActivityBinding(activity).imgEmployee)
             }
         }
     }

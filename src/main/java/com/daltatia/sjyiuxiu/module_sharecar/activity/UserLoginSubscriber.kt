@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.User
@@ -18,7 +18,7 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
             // Merges the currently stored user into the new one before the new one replaces it.
             user.combine(App.getInstance().user)
             //配置oss
-            OssManager.getInstance().setConfig(
+            OssManager.getInstance().init(
                 activity.context, user.AccessKeyId, user.AccessKeySecret,
                 user.Endpoint, user.BucketAddress, user.Bucket
             )
@@ -31,7 +31,7 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
                 1001,
                 user.UserId
             )
-            g_2.d(activity.context, user.UserId, user.UserId)
+            MiPushClient.setAlias(activity.context, user.UserId, user.UserId)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesListBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 import java.math.BigDecimal
 
 /**
@@ -28,9 +28,9 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
     override fun bindItem(binding: GoodsItemBaseBinding, model: GetCarSeriesListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         val imageView = binding.imgItemGoodmangerGoodlistSystem
-        val requestBuilder = l.b(imageView.context).a(model.goodsImage)
-        requestBuilder.a_9(R.drawable.img_touxiang_zanwei)
-        requestBuilder.a(binding.imgItemGoodmangerGoodlistSystem)
+        val requestBuilder = Glide.with(imageView.context).load(model.goodsImage)
+        requestBuilder.placeholder(R.drawable.img_touxiang_zanwei)
+        requestBuilder.into(binding.imgItemGoodmangerGoodlistSystem)
         binding.tetName.text = model.carSeriesName
         binding.tetTitle.text = model.brandName
         // An ID above 0 means the series is already listed: gray background, "已上架" and darker gray

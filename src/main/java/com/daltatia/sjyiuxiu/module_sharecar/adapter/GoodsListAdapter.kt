@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.adapter
 
 import android.text.Html
 import android.view.View
-import a.d.a.l
+import com.bumptech.glide.Glide
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
@@ -37,9 +37,9 @@ class GoodsListAdapter(data: List<GetListByCarXiukeClassIDBean.Item>) : ItemClic
 
     override fun onBindItem(binding: GoodsItemBinding3, model: GetListByCarXiukeClassIDBean.Item, position: Int) {
         super.onBindItem(binding, model, position)
-        val request = l.b(binding.imgItemGoods.context).a(model.goodsImage)
-        request.a_9(R.drawable.img_touxiang_zanwei)
-        request.a(binding.imgItemGoods)
+        val request = Glide.with(binding.imgItemGoods.context).load(model.goodsImage)
+        request.placeholder(R.drawable.img_touxiang_zanwei)
+        request.into(binding.imgItemGoods)
         binding.tetItemName.text = model.carName
         binding.tetItemTitle.text = model.brandName
         // prices are shown in units of ten thousand

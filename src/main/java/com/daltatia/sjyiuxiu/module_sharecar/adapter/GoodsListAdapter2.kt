@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsListBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 /**
  * Goods rows have two callbacks. Shelf-toggle clicks go to itemClickListener, while delete and
@@ -45,9 +45,9 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
     override fun bindItem(binding: GoodsItemBinding, model: GetMaintainGoodsListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         // 加载商品图片
-        val request = l.b(binding.imgItemGoods.context).a(model.carServiceImage)
-        request.a_9(R.drawable.img_touxiang_zanwei)
-        request.a(binding.imgItemGoods)
+        val request = Glide.with(binding.imgItemGoods.context).load(model.carServiceImage)
+        request.placeholder(R.drawable.img_touxiang_zanwei)
+        request.into(binding.imgItemGoods)
         binding.tetItemName.text = model.goodsName
         binding.tetItemTitle.text = model.goodsSubName
 

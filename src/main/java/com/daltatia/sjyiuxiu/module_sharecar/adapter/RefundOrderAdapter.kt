@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.RefundItemBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListRefundListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListUserBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemClickAdapter<RefundItemBaseBinding, GetOrderListRefundListBean>(R.layout.sharecar_item_serviceorderdetailrefundlist, data) {
     private var user: GetOrderListUserBean? = null
@@ -24,7 +24,7 @@ class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemCl
     override fun convert(binding: RefundItemBaseBinding, model: GetOrderListRefundListBean, position: Int) {
         super.convert(binding, model, position)
         // Load the user's face image into the item's image view
-        l.b(binding.root.context).a(user!!.faceImg).a(binding.imgFace)
+        Glide.with(binding.root.context).load(user!!.faceImg).into(binding.imgFace)
         binding.tetUsername.text = user!!.realName
         binding.tetUserphone.text = user!!.mobile
         binding.tetUsertime.text = user!!.createTime

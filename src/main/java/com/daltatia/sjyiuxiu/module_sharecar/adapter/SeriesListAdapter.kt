@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseSeriesItemBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesPageListBean
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
     ItemClickAdapter<BaseSeriesItemBinding, GetCarSeriesPageListBean.Item>(R.layout.sharecar_item_selectserieslist, data) {
@@ -24,7 +24,7 @@ class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
         super.convert(binding, model, position)
         binding.item = model
         // Load the series image into the item's image view
-        l.b(binding.root.context).a(model.goodsImage).a(binding.imgCar)
+        Glide.with(binding.root.context).load(model.goodsImage).into(binding.imgCar)
         // A fresh listener replaces the old one on every bind, so a recycled row reports the
         // position from its latest bind.
         binding.root.setOnClickListener(SeriesItemClickListener(this, position))

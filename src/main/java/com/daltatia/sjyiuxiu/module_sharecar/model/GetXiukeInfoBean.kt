@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.model
 
 import android.text.TextUtils
 
-import com.alibaba.android.arouter.e.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 class GetXiukeInfoBean : BaseBean() {
@@ -69,7 +69,7 @@ class GetXiukeInfoBean : BaseBean() {
      * and a null name shows as the text "null".
      */
     fun getProvinceCityCompanyName(): String? {
-        return if (f_2.a(ProvinceName) && f_2.a(CityName) && f_2.a(AreaName)) {
+        return if (TextUtils.isEmpty(ProvinceName) && TextUtils.isEmpty(CityName) && TextUtils.isEmpty(AreaName)) {
             null
         } else "$ProvinceName,$CityName,$AreaName"
     }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
@@ -19,10 +19,10 @@ class ActivityMenuClickListener(private val fragment: ShopFragment) : ItemClickA
                 }
                 "营销活动" -> {
                     // The activities centre is opened with type 3.
-                    a_2.b().a("/commonui/ActivitiesCenterActivity").withInt("type",3).navigation(fragment.activity)
+                    ARouter.getInstance().build("/commonui/ActivitiesCenterActivity").withInt("type",3).navigation(fragment.activity)
                 }
                 "直播" -> {
-                    a_2.b().a("/livestream/HomeActivity").navigation(fragment.activity)
+                    ARouter.getInstance().build("/livestream/HomeActivity").navigation(fragment.activity)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.AdvertisingAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.AbstractRefreshListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppXiuKeADConfigListBean
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
@@ -68,11 +68,11 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
     private fun loadAds(refresh: Boolean) {
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the next page is requested.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .getAdConfigList(type.toString(), pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(AdConfigSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(observable.subscribe(AdConfigSubscriber(this, refresh, mContext)))
     }
 
 

@@ -84,7 +84,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
         else
             pageIndex + 1
 
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getUserEnquiryListByXiukeId(
                         if (type == -1)
@@ -104,7 +104,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
      * subscriber for the later submit.
      */
     fun loadCustomerServices(enquiryId: Int) {
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getCustomerServiceList(1, 20)
                 .compose(SchedulersTransformer.applySchedulers())
@@ -117,7 +117,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
      */
     fun submitQuote(enquiryId: Int, UserID : String, Status : Int,FailureReason:String) {
 
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .editUserEnquiry(enquiryId, UserID, Status,FailureReason)
                 .compose(SchedulersTransformer.applySchedulers())

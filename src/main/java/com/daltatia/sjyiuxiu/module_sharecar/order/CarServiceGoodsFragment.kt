@@ -18,7 +18,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceColumnAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding5
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarServiceColumnListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsListBean
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /*
@@ -65,7 +65,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
 
     //获取左侧栏
     private fun loadServiceColumns() {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getColumnList(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(ServiceColumnSubscriber(this@CarServiceGoodsFragment, mContext)))
@@ -154,7 +154,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
 
     // 上架商品
     private fun loadServiceGoodsDetail(categoryId: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .shelveGoods(categoryId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(ReloadSubscriber(this@CarServiceGoodsFragment, mContext, true)))
@@ -162,7 +162,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
     }
     // 下架商品
     private fun loadGoodsByColumn(categoryId: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .unshelveGoods(categoryId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(RefreshSubscriber(this@CarServiceGoodsFragment, mContext, true)))
@@ -181,7 +181,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         // 页数
         pageNumber = if (isRefresh) 1 else pageNumber + 1
 
-        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getMaintainGoodsList(keyword, "$categoryId", pageNumber, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(MaintainGoodsListSubscriber(this@CarServiceGoodsFragment, isRefresh, mContext, true))

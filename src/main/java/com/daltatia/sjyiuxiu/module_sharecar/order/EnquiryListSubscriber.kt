@@ -26,7 +26,7 @@ internal class EnquiryListSubscriber constructor(
     override fun onSuccess(model: ResponseModel<GetUserEnquiryListByXiukeIDBean>?) {
         if (isRefresh)
             owner.enquiryList.clear().apply {
-                owner.binding.refreshLayout.f(true)
+                owner.binding.refreshLayout.setEnableLoadMore(true)
             }
 
         model!!.data.dataList?.let {

@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBinding2;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarLevelListBean;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesListBean;
-import com.daltatia.sjyiuxiu.module_sharecar.remote.api.ShareCarApi;
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
@@ -115,13 +115,13 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
     // type 1 loads the brand list, any other value the car level list
     final void loadCarOptions(int type) {
         if (type == 1) {
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getBrandInfoList(App.getInstance().getUserId())
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BrandListSubscriber(this, this.context, true));
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getBrandInfoList(App.getInstance().getUserId())
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BrandListSubscriber(this, this.context, true));
         } else {
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarLevelList(App.getInstance().getUserId())
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new CarLevelSubscriber(this, this.context, true));
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarLevelList(App.getInstance().getUserId())
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new CarLevelSubscriber(this, this.context, true));
         }
     }
 
@@ -135,9 +135,9 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         } else {
             pageNumber += 1;
         }
-        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CarSeriesListSubscriber(this, context, true, refresh));
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CarSeriesListSubscriber(this, context, true, refresh));
     }
 
     @Override
@@ -168,9 +168,9 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
      */
     private void loadGoodsDetails(int goodsId, int position) {
         int[] seriesIds = {goodsId};
-        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getGoodsDetails(seriesIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CarSeriesSelectSubscriber(this, context, true, position));
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getGoodsDetails(seriesIds)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CarSeriesSelectSubscriber(this, context, true, position));
     }
 
 

@@ -54,10 +54,10 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun loadClassList() {
         // Classes are fetched for the current user; every success rebuilds classList and reloads
         // goods page 1.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getXiukeClassList(App.getInstance().userId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ClassListSubscriber(this, hostContext))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ClassListSubscriber(this, hostContext))
         )
     }
 
@@ -128,19 +128,19 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun requestClassUpdate(classId: Int, className: String, seriesIds: String) {
         // A classId of 0 is sent as an empty ID string; any other value is sent as its decimal
         // text.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveXiukeCarClass(if (classId == 0) "" else classId.toString(), className, seriesIds)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(ClassSaveSubscriber(this, hostContext)))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(ClassSaveSubscriber(this, hostContext)))
 
     }
 
     internal fun deleteGoods(goodsId: Int, seriesIds: String) {
         // The single goodsId is wrapped in a one-element array for this call.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .updateCarClassBySeriesIds(intArrayOf(goodsId), seriesIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ReloadSubscriber2(this, hostContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ReloadSubscriber2(this, hostContext, true)))
     }
 
     /**
@@ -161,7 +161,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         }
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getListByCarXiukeClassId(keyword, selectedClassId.toString() + "", pageNo, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
+                .compose(SchedulersTransformer.applySchedulers())
         // Not added to compositeSubscription, unlike the other requests.
         observable.a(GoodsListSubscriber(this, refresh, hostContext, true))
     }

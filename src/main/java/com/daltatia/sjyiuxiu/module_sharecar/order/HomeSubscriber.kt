@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.order
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.text.TextUtils
 import com.daltatia.sjyiuxiu.model.ResponseModel
@@ -44,9 +44,9 @@ class HomeSubscriber(private val fragment: ShopFragment, context: Context, showP
                 fragment.mBinding.tetTestcarNum.setBackgroundResource(R.drawable.shape_black_num)
             }
         }else if (t is GetXiukeInfoBean){
-            val request = l.b(fragment.context30).a(t.xiukeLogo)
-            request.a_9(R.drawable.img_touxiang_zanwei)
-            request.a(fragment.mBinding.shopLogo)
+            val request = Glide.with(fragment.context30).load(t.xiukeLogo)
+            request.placeholder(R.drawable.img_touxiang_zanwei)
+            request.into(fragment.mBinding.shopLogo)
             fragment.mBinding.tetXiukename.text = t.xiukeName
             fragment.mBinding.tetShopBusinesshour.text = t.openTime
             // openTime is read as "start-end". Only the text before the first "-" and between the

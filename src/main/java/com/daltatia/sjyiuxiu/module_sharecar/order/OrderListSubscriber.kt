@@ -17,15 +17,15 @@ class OrderListSubscriber(private val orderFragment: ServiceOrderListFragment, p
      */
     override fun onFailure(throwable: Throwable, flag: Int) {
         super.onFailure(throwable, flag)
-        orderFragment.binding.refreshLayout.d(false);
-        orderFragment.binding.refreshLayout.c(false);
+        orderFragment.binding.refreshLayout.finishRefresh(false);
+        orderFragment.binding.refreshLayout.finishLoadMore(false);
     }
 
     override fun onSuccess(getOrderListBeanResponseModel: ResponseModel<GetOrderListBean>?) {
         if (getOrderListBeanResponseModel != null) {
             if (refresh) {
                 orderFragment.orderList!!.clear()
-                orderFragment.binding.refreshLayout.f(true);
+                orderFragment.binding.refreshLayout.setEnableLoadMore(true);
             }
             // A null dataList adds no rows, but the empty view and refresh layout are still
             // updated.
@@ -39,7 +39,7 @@ class OrderListSubscriber(private val orderFragment: ServiceOrderListFragment, p
             } else {
                 orderFragment.binding.emptyView.setVisibility(View.GONE)
             }
-            orderFragment.binding.refreshLayout.d()
+            orderFragment.binding.refreshLayout.finishRefresh()
             // Third argument is true once the loaded count reaches total: 20 of 45 gives false, 45
             // of 45 gives true.
             orderFragment.binding.refreshLayout.a(500, true,

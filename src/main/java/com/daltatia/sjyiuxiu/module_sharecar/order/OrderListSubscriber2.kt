@@ -18,8 +18,8 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding.refreshLayout.d(false)
-        owner.binding.refreshLayout.c(false)
+        owner.binding.refreshLayout.finishRefresh(false)
+        owner.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetMyOrderListBean>?) {
@@ -28,7 +28,7 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
             if (reset) {
                 // Clearing before addAll stops a reload from stacking on top of the old rows.
                 owner.orderList!!.clear()
-                owner.binding.refreshLayout.f(true)
+                owner.binding.refreshLayout.setEnableLoadMore(true)
             }
             data.dataList?.run {
                 owner.orderList!!.addAll(this)
@@ -40,10 +40,10 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
             } else {
                 owner.binding.emptyView.visibility = View.GONE
             }
-            owner.binding.refreshLayout.d()
+            owner.binding.refreshLayout.finishRefresh()
             // The third argument is true once every order is loaded. For example, 20 loaded
             // against a total of 20 gives true.
-            owner.binding.refreshLayout.a(500, true, owner.orderList!!.size >= data.total)
+            owner.binding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.total)
         }
     }
 

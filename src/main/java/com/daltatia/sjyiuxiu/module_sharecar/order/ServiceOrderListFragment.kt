@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceOrderAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RecyclerRefreshBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListBean
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /*
@@ -73,7 +73,7 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
      * 订单服务已完成
      */
     private fun finishOrderDetail(id: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .finishOrder(id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))
@@ -83,7 +83,7 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
      * 退款
      * */
     private fun orderItems(id: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .refundAmount(id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderCancelRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))
@@ -98,7 +98,7 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
         // Refresh restarts at AppConfig.PAGE_INDEX and each load-more adds one, so two load-mores
         // after a refresh request PAGE_INDEX + 2.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getOrderList("" + type, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderListSubscriber(this@ServiceOrderListFragment, isRefresh, mContext)))
@@ -116,7 +116,7 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
      * 更新订单金额
      */
     private fun updateOrderAmount(id: String,price:String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .UpdateOrderAmount(id,price)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderDeleteRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop home screen with three menu grids, and data that is fetched again on every resume and every
@@ -142,16 +142,16 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
      * HomeSubscriber. This runs on every resume and every swipe refresh.
      */
     private fun loadData() {
-        compositeDisposable
-            .a(
-                g_2.c(
+        compositeSubscription
+            .add(
+                Observable.merge(
                     NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                         .getAppIndex(App.getInstance().user.UserId),
                     NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                         .GetXiukeInfo(App.getInstance().user.UserId)
                 )
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(HomeSubscriber(this, mContext, true))
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(HomeSubscriber(this, mContext, true))
             )
     }
 }

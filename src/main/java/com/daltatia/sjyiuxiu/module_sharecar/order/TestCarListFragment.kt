@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.TestCarAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseRefreshListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCustomerServiceListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMyListBean
@@ -105,11 +105,11 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
         // A refresh restarts at AppConfig.PAGE_INDEX; a load more asks for the page after the last
         // one requested.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .getMyList(if (type == -1) "" else type.toString(), pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(MyListSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(observable.subscribe(MyListSubscriber(this, refresh, mContext)))
     }
 
     /**
@@ -117,19 +117,19 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
      * through the subscriber.
      */
     private fun loadCustomerService(position: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .getCustomerServiceList(1, 20)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(CustomerServiceSubscriber(this, position, mContext)))
+        compositeSubscription.add(observable.subscribe(CustomerServiceSubscriber(this, position, mContext)))
     }
 
     private fun sendMessage(id: Int, userId: String, status: Int, message: String) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveCustomerService(id, userId, status, message)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(SaveSuccessSubscriber(this, mContext, true)))
+        compositeSubscription.add(observable.subscribe(SaveSuccessSubscriber(this, mContext, true)))
     }
 
 

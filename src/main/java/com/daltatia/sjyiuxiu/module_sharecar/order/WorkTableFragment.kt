@@ -47,13 +47,13 @@ class WorkTableFragment : BaseBindingFragment<WorkTableBinding>() {
         val observable2 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
         // Both results go to a single MainInfoSubscriber.
         val observable = Observable.c(observable1, observable2).compose(SchedulersTransformer.applySchedulers())
-        compositeDisposable.add(observable.subscribe(MainInfoSubscriber(this, mContext, true)))
+        compositeSubscription.add(observable.subscribe(MainInfoSubscriber(this, mContext, true)))
     }
 
     // called from the status click listener
     fun updateStatus(status: Int) {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).updateMaintainStatus(status).compose(SchedulersTransformer.applySchedulers())
-        compositeDisposable.add(observable.subscribe(EmptyResultSubscriber(this, mContext, true)))
+        compositeSubscription.add(observable.subscribe(EmptyResultSubscriber(this, mContext, true)))
     }
 
     companion object WorkTableFactory {
