@@ -13,15 +13,15 @@ internal class ApplyImageRunnable(private val params: Map<String, Any?>, private
         // The request codes are checked in turn and an index matching none is ignored. The bean
         // must be non-null or !! throws, and params must hold a String under KEY_IMAGE or the cast
         // fails.
-        if (subscript == ShareCarQualificationActivity.getLicenseRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.licenseImage = params[OssConstants.KEY_URL] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
-        } else if (subscript == ShareCarQualificationActivity.getIdCardFrontRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
-        } else if (subscript == ShareCarQualificationActivity.getIdCardBackRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardBackImage = params[OssConstants.KEY_URL] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
+        if (subscript == holder.owner.host.parent.activity.licenseRequestCode) {
+            holder.owner.host.parent.activity.xiukeInfoBean!!.licenseImage = params[OssConstants.KEY_URL] as String
+            holder.owner.host.parent.activity.presenter.updateInfo(holder.owner.host.parent.activity.xiukeInfoBean)
+        } else if (subscript == holder.owner.host.parent.activity.idCardFrontRequestCode) {
+            holder.owner.host.parent.activity.xiukeInfoBean!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String
+            holder.owner.host.parent.activity.presenter.updateInfo(holder.owner.host.parent.activity.xiukeInfoBean)
+        } else if (subscript == holder.owner.host.parent.activity.idCardBackRequestCode) {
+            holder.owner.host.parent.activity.xiukeInfoBean!!.IDCardBackImage = params[OssConstants.KEY_URL] as String
+            holder.owner.host.parent.activity.presenter.updateInfo(holder.owner.host.parent.activity.xiukeInfoBean)
         }
     }
 }

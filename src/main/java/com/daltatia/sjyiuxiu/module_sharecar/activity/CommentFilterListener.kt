@@ -6,10 +6,10 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 
 class CommentFilterListener internal constructor(private val holder: CommentsFilterClickListener) : SortPopupWindow.OnItemClickListener {
     override fun onItemSelected(position: Int) {
-        ShareCarCommentsMangerActivity.getPopupWindow(holder.activity)!!.dismiss()
+        holder.activity.popupWindow!!.dismiss()
         // Labels follow the popup's item order. position must be 0 to 2, or the lookup throws.
         val arr = arrayOf("全部评论", "有回复", "待回复")
-        val tetAllcomments = ShareCarCommentsMangerActivity.getBinding(holder.activity).tetAllcomments
+        val tetAllcomments = holder.activity.binding.tetAllcomments
         tetAllcomments.text = arr[position]
         when {
             // Position 0 sets -1, 1 sets 1, and any other position sets 0.

@@ -13,15 +13,15 @@ internal class FirstPayPercentListener(val parent: FirstPayPickerClickListener) 
         when (percent) {
             0 -> {
                 parent.activity.setFirstPayPercent(0.1)
-                ShareCarQuotePriceActivity.getBinding(parent.activity).tetFistpayPercent.setText("10%")
+                parent.activity.binding.tetFistpayPercent.setText("10%")
             }
             1 -> {
                 parent.activity.setFirstPayPercent(0.2)
-                ShareCarQuotePriceActivity.getBinding(parent.activity).tetFistpayPercent.setText("20%")
+                parent.activity.binding.tetFistpayPercent.setText("20%")
             }
             2 -> {
                 parent.activity.setFirstPayPercent(0.3)
-                ShareCarQuotePriceActivity.getBinding(parent.activity).tetFistpayPercent.setText("30%")
+                parent.activity.binding.tetFistpayPercent.setText("30%")
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.Arrays
 internal class FirstPayPickerClickListener(val activity: ShareCarQuotePriceActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // The context must be an AppCompatActivity or this cast throws.
-        var builder = ShareCarQuotePriceActivity.getContext(activity) as AppCompatActivity
+        var builder = activity.mContext as AppCompatActivity
         var mPickerDialogBuilder = OptionPickerDialog.ListDialogBuilder(builder)
         mPickerDialogBuilder.title("选择首付比例")
         // The order must match FirstPayPercentListener: row 0 is 10% and row 2 is 30%.

@@ -9,10 +9,7 @@ class PhotoSelectCallback internal constructor(val holder: PhotoPickerItemListen
      * with the upload callback.
      */
     override fun onSuccess(position: Int, photoList: List<String>) {
-        ShareCarAddUpdateEmployeeActivity.uploadFile(
-            holder.owner.activity,
-            photoList[0], holder.owner.fileType, ImageUploadCallback(this, position)
-        )
+        holder.owner.activity.uploadFile(photoList[0], holder.owner.fileType, ImageUploadCallback(this, position))
     }
 
     override fun onFail(position: Int, errorMsg: String) {

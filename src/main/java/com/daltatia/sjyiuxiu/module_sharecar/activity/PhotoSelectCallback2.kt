@@ -9,12 +9,7 @@ class PhotoSelectCallback2(private val owner: PhotoPickerItemListener) : ImageSe
      * upload callback.
      */
     override fun onSuccess(i: Int, photoList: MutableList<String>) {
-        ShareCarAddUpdateEmployeeActivity.uploadImage(
-            owner.owner.activity,
-            photoList[0],
-            owner.owner.fileType,
-            AvatarUploadCallback(this, i)
-        )
+        owner.owner.activity.uploadImage(photoList[0], owner.owner.fileType, AvatarUploadCallback(this, i))
     }
 
     override fun onFail(i: Int, errorMsg: String) {}

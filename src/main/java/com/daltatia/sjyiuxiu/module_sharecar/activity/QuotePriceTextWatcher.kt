@@ -17,7 +17,7 @@ class QuotePriceTextWatcher internal constructor(val activity: ShareCarQuotePric
         }
         // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
         activity.setTotalReduction(activity.getFirstReduction() + activity.getSecondReduction() + activity.getThirdReduction() + activity.getFourthReduction())
-        ShareCarQuotePriceActivity.getBinding(activity).editReducedprice.text = activity.getTotalReduction().toString()
+        activity.binding.editReducedprice.text = activity.getTotalReduction().toString()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -9,14 +9,14 @@ import java.io.Serializable
  */
 internal class SeriesDetailClickListener(val activity: ShareCarAddCouponActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
-        var intent = Intent(ShareCarAddCouponActivity.getContext(activity), ShareCarSeriesDetailActivity::class.java)
-        intent.putExtra("id", ShareCarAddCouponActivity.getCarId(activity))
-        intent.putExtra("name", ShareCarAddCouponActivity.getCarName(activity))
-        intent.putExtra("img_url", ShareCarAddCouponActivity.getImgUrl(activity))
-        intent.putExtra("memberprice", ShareCarAddCouponActivity.getMemberPrice(activity))
+        var intent = Intent(activity.mContext, ShareCarSeriesDetailActivity::class.java)
+        intent.putExtra("id", activity.carId)
+        intent.putExtra("name", activity.carName)
+        intent.putExtra("img_url", activity.imgUrl)
+        intent.putExtra("memberprice", activity.memberPrice)
         // The car list must be Serializable or this cast throws.
-        intent.putExtra("data", ShareCarAddCouponActivity.getCarList(activity) as Serializable)
+        intent.putExtra("data", activity.carList as Serializable)
         // The result comes back under the activity's own request code.
-        ShareCarAddCouponActivity.launchForResult(activity, intent, activity.getRequestCode())
+        activity.launchForResult(intent, activity.getRequestCode())
     }
 }

@@ -8,10 +8,10 @@ class ServiceGoodsImageUpdater(private val data: Map<*, *>, private val holder: 
         val index = holder.index
         // holder.index picks the target for the uploaded URL: imagePaths, or the images of the
         // selected goods entry. Any other index is ignored.
-        if (index == ShareCarCarServiceGoodsDetailActivity.getMaintainColumnIdCode(holder.owner.parent.caller.activity)) {
+        if (index == holder.owner.parent.caller.activity.maintainColumnIdCode) {
             holder.owner.parent.caller.activity.imagePaths!!.add(data[OssConstants.KEY_URL] as String)
             holder.owner.parent.caller.activity.imageAdapter!!.notifyDataSetChanged()
-        } else if (index == ShareCarCarServiceGoodsDetailActivity.getFileTypeTwoCode(holder.owner.parent.caller.activity)) {
+        } else if (index == holder.owner.parent.caller.activity.fileTypeTwoCode) {
             holder.owner.parent.caller.activity.goodsDetailList!![holder.owner.parent.caller.selectedGoodsIndex].images!!.add(data[OssConstants.KEY_URL] as String)
             holder.owner.parent.caller.activity.goodsAdapter!!.notifyDataSetChanged()
         }

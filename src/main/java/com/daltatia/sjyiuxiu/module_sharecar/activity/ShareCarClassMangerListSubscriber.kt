@@ -11,6 +11,6 @@ class ShareCarClassMangerListSubscriber(private val activity: ShareCarClassMange
      * Any success reloads with loadPage(true), whatever the result body holds.
      */
     override fun onSuccess(result: ResponseModel<BaseBean>?) {
-        ShareCarClassMangerListActivity.loadPage(activity,true)
+        activity.loadPage(true)
     }
 }

@@ -9,11 +9,11 @@ class ShareCarEmployeeSexSelectListener(private val holder: ShareCarEmployeeSexP
         // is not the index.
         when (index) {
             0 -> {
-                ShareCarAddUpdateEmployeeActivity.setSex(holder.activity,1)
+                holder.activity.sex = 1
                 holder.activity.activityBinding.tetUserSexSelect.setText("男")
             }
             1 -> {
-                ShareCarAddUpdateEmployeeActivity.setSex(holder.activity,0)
+                holder.activity.sex = 0
                 holder.activity.activityBinding.tetUserSexSelect.setText("女")
             }
         }

@@ -9,19 +9,19 @@ class ShareCarEmployeeSfPickerListener(private val holder: EmployeeRoleClickList
         // 大堂经理, 1 销售顾问, 2 财务, 3 运维. Any other index changes nothing.
         when (index) {
             0 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
+                holder.activity.type = index
                 holder.activity.activityBinding.tetUserSfSelect.setText("大堂经理")
             }
             1 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
+                holder.activity.type = index
                 holder.activity.activityBinding.tetUserSfSelect.setText("销售顾问")
             }
             2 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
+                holder.activity.type = index
                 holder.activity.activityBinding.tetUserSfSelect.setText("财务")
             }
             3 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
+                holder.activity.type = index
                 holder.activity.activityBinding.tetUserSfSelect.setText("运维")
             }
         }

@@ -14,37 +14,37 @@ internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuot
      * prompt and stops the submit.
      */
     override fun onClick(v: View) {
-        val editNudeprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editNudeprice
+        val editNudeprice = activity.binding.editNudeprice
         if (TextUtils.isEmpty(editNudeprice.text.toString())) {
             ToastUtils.show("请输入裸车价")
             return
         }
-        val editCashreducedprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editCashreducedprice
+        val editCashreducedprice = activity.binding.editCashreducedprice
         if (TextUtils.isEmpty(editCashreducedprice.text.toString())) {
             ToastUtils.show("请输入现金优惠金额")
             return
         }
-        val editFarmsubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editFarmsubsidyprice
+        val editFarmsubsidyprice = activity.binding.editFarmsubsidyprice
         if (TextUtils.isEmpty(editFarmsubsidyprice.text.toString())) {
             ToastUtils.show("请输入厂商补贴金额")
             return
         }
-        val editGovernmentsubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editGovernmentsubsidyprice
+        val editGovernmentsubsidyprice = activity.binding.editGovernmentsubsidyprice
         if (TextUtils.isEmpty(editGovernmentsubsidyprice.text.toString())) {
             ToastUtils.show("请输入政府补贴金额")
             return
         }
-        val editPeoplesubsidyprice = ShareCarSingleQuotePriceActivity.getBinding(activity).editPeoplesubsidyprice
+        val editPeoplesubsidyprice = activity.binding.editPeoplesubsidyprice
         if (TextUtils.isEmpty(editPeoplesubsidyprice.text.toString())) {
             ToastUtils.show("请输入惠民补贴金额")
             return
         }
-        val editEarnestmoney = ShareCarSingleQuotePriceActivity.getBinding(activity).editEarnestmoney
+        val editEarnestmoney = activity.binding.editEarnestmoney
         if (TextUtils.isEmpty(editEarnestmoney.text.toString())) {
             ToastUtils.show("请输入定金")
             return
         }
-        val editStock = ShareCarSingleQuotePriceActivity.getBinding(activity).editStock
+        val editStock = activity.binding.editStock
         if (TextUtils.isEmpty(editStock.text.toString())) {
             ToastUtils.show("请输入库存")
             return
@@ -96,7 +96,7 @@ internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuot
         val listStr = gson.toJson(rebateItems)
         sub.rebateItem = listStr
         submitCarPriceList.add(sub)
-        ShareCarSingleQuotePriceActivity.submitPriceList(activity, submitCarPriceList)
+        activity.submitPriceList(submitCarPriceList)
     }
 
 

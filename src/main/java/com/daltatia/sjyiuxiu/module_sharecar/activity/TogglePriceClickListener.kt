@@ -11,10 +11,10 @@ internal class TogglePriceClickListener(private val activity: ShareCarSingleQuot
     override fun onClick(v: View) {
         if (activity.getDriveServeFlag() > 0) {
             activity.setDriveServeFlag(0)
-            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOff(true)
+            activity.binding.toggleDriveServe.setToggleOff(true)
         } else {
             activity.setDriveServeFlag(1)
-            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOn(true)
+            activity.binding.toggleDriveServe.setToggleOn(true)
         }
     }
 

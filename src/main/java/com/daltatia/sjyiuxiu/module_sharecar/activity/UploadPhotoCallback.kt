@@ -9,7 +9,7 @@ class UploadPhotoCallback(val host: PhotoDialogItemListener):ImageSelector.OnRes
      * target field.
      */
     override fun onSuccess(subscript: Int, photoList: MutableList<String>) {
-        ShareCarQualificationActivity.uploadImage(host.parent.activity, photoList[0], host.parent.uploadParam, ImageUploadCallback2(this, subscript))
+        host.parent.activity.uploadImage(photoList[0], host.parent.uploadParam, ImageUploadCallback2(this, subscript))
     }
 
     override fun onFail(index: Int, errorMsg: String) {

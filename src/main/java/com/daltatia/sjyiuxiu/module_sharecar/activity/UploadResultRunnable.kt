@@ -10,16 +10,16 @@ class UploadResultRunnable internal constructor(private val data: Map<Any, Any>,
     override fun run() {
         // Only the slot whose position equals getCodeLength takes this result. Any other position
         // leaves the image unchanged.
-        if (callback.position == ShareCarAddUpdateEmployeeActivity.getCodeLength(callback.owner.owner.owner.activity)) {
+        if (callback.position == callback.owner.owner.owner.activity.codeLength) {
             // The map must hold a String under KEY_URL; a missing or non-String value makes the
             // cast throw.
-            ShareCarAddUpdateEmployeeActivity.setImgUrl(callback.owner.owner.owner.activity, data[OssConstants.KEY_URL] as String)
+            callback.owner.owner.owner.activity.imgUrl = data[OssConstants.KEY_URL] as String
             val activity = callback.owner.owner.owner.activity
             // The image view is loaded only when the stored URL is non-empty.
-            if (!TextUtils.isEmpty(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))) {
-                val request = Glide.with(activity).load(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))
+            if (!TextUtils.isEmpty(activity.imgUrl)) {
+                val request = Glide.with(activity).load(activity.imgUrl)
                 request.placeholder(R.drawable.sharecar_img_addemployee)
-                request.into(ShareCarAddUpdateEmployeeActivity.getActivityBinding(activity).imgEmployee)
+                request.into(activity.activityBinding.imgEmployee)
             }
         }
     }

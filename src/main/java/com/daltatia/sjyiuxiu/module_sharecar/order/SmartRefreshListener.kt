@@ -11,14 +11,14 @@ class SmartRefreshListener(fragment: CarServiceGoodsFragment) : OnRefreshLoadMor
     // Pull down: reload the first page
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passing true asks for the first page again, with the fragment's current category.
-        CarServiceGoodsFragment.loadGoodsPageOf(fragment, true, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.loadGoodsPageOf(true, CarServiceGoodsFragment.getCategoryId(fragment))
     }
 
     // Pull up: load the next page
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The no-more marker is hidden before each next-page request; false here means append
         // rather than restart.
-        CarServiceGoodsFragment.getBinding(fragment).noMoreView.visibility = View.GONE
-        CarServiceGoodsFragment.loadGoodsPageOf(fragment, false, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.binding.noMoreView.visibility = View.GONE
+        fragment.loadGoodsPageOf(false, CarServiceGoodsFragment.getCategoryId(fragment))
     }
 }
