@@ -37,7 +37,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
     }
 
     private fun initView() {
-        mBinding.smartRefreshLayout.a(this) //触发刷新和加载更多时调用
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this) //触发刷新和加载更多时调用
         mBinding.includeTitle.ivBack.setOnClickListener { finish() }
         mBinding.includeTitle.tvTitle.text = "类别管理"
         mBinding.includeTitle.tvRight.text = "新增类别"

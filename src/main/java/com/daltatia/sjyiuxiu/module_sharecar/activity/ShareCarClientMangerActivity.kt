@@ -41,7 +41,7 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClien
     private fun initView() {
         mBinding.includeTitle.tvTitle.text = "用户管理"
         mBinding.includeTitle.ivBack.setOnClickListener { finish() }
-        mBinding.smartRefreshLayout.a(this) //触发刷新和加载更多时调用
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this) //触发刷新和加载更多时调用
         userList = ArrayList()
         userAdapter = UserListAdapter(userList)
         mBinding.recyclerView.adapter = userAdapter

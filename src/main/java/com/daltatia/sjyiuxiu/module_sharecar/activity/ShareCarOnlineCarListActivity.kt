@@ -52,7 +52,7 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
                 .getCarPriceCount(carTypeId!!)
 
         // Both requests are combined into one stream for the subscriber
-        val observable2 = Observable.c(observable, observable1).compose(
+        val observable2 = Observable.merge(observable, observable1).compose(
                 SchedulersTransformer.applySchedulers())
         compositeSubscription.add(
                 observable2.subscribe(CarSeriesInfoSubscriber(this, i, mContext, true)))

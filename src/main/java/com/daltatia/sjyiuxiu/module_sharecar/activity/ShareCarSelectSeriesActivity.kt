@@ -30,7 +30,7 @@ class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBind
         binding.includeTitle.tvTitle.text = "选择车系"
         binding.includeTitle.ivBack.setOnClickListener(FinishClickListener(this))
         binding.tetBrandname.text = brandName
-        binding.refreshLayout.a(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         seriesList = java.util.ArrayList<GetCarSeriesPageListBean.Item>()
         seriesAdapter = SeriesListAdapter(seriesList!!)
         binding.recyclerView.adapter = seriesAdapter

@@ -43,7 +43,7 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
         val includeTitle = mBinding.includeTitle
         includeTitle.tvTitle.text = seriesName
         mBinding.refreshLayout.setEnableLoadMore(false)
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         cars = ArrayList()
         passedCars = ArrayList()
 

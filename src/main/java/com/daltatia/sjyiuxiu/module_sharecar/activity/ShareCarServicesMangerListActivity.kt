@@ -35,7 +35,7 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
         mBinding.includeTitle.tvTitle.text = "客服管理"
         mBinding.includeTitle.ivBack.setOnClickListener(ServicesListBackListener(this))
         mBinding.refreshLayout.setEnableLoadMore(false)
-        mBinding.refreshLayout.a(RefreshListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
 
         serviceUsers = mutableListOf()
         serviceAdapter = ServiceUserAdapter(serviceUsers)

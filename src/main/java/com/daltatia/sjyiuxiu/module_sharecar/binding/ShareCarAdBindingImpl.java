@@ -131,7 +131,7 @@ public class ShareCarAdBindingImpl extends AbstractBannerBinding {
     }
     private boolean onChildChanged(CommonYellowTitleBarBinding childBinding, int childField) {
         switch (childField) {
-            case ShareCarIds.model:
+            case ShareCarIds.modelFieldId:
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -28,7 +28,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
 
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    override fun getLayoutRes(): Int = R.layout.sharecar_fragment_askpricelist
+    override fun getLayoutId(): Int = R.layout.sharecar_fragment_askpricelist
 
     lateinit var adapter: AskPriceListAdapter
 

@@ -22,7 +22,7 @@ class BrandPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClassNamePopup dialog = new ClassNamePopup(presenter.getActivity(), presenter.brandList);
-        dialog.showAsDropDown(presenter.binding.tetTop);
+        dialog.showAsDropDown(presenter.mBinding.tetTop);
         // The listener holds the popup so it can dismiss it, and reaches the navigator adapter
         // through this owner.
         dialog.setListener(new BrandPopupSelectListener(this, dialog));

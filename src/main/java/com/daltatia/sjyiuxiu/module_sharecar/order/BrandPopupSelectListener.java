@@ -19,7 +19,7 @@ class BrandPopupSelectListener implements ClassNamePopup.ClassNameListener {
     @Override
     public void onItemSelected(int position) {
         dialog.dismiss();
-        owner.presenter.binding.tab.b(position);
+        owner.presenter.mBinding.tab.b(position);
         owner.indicator.b();
         owner.presenter.searchKey = owner.presenter.brandList.get(position).getName();
         owner.presenter.levelFilter = owner.presenter.brandList.get(position).getID();

@@ -47,7 +47,7 @@ class BrandTitleAdapter extends CommonNavigatorAdapter {
             }
 
             presenter.brandList.get(index).setChoosen(true);
-            presenter.binding.tab.onPageSelected(index);
+            presenter.mBinding.tab.onPageSelected(index);
             notifyDataSetChanged();
 
             presenter.searchKey = presenter.brandList.get(index).getName();

@@ -41,7 +41,7 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), On
     }
 
     private fun initRecyclerView() {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         items = ArrayList()
         adapter = CouponListAdapter(items)
         mBinding.recyclerView.adapter = adapter

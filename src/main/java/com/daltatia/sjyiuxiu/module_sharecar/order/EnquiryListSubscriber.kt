@@ -19,14 +19,14 @@ internal class EnquiryListSubscriber constructor(
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding.refreshLayout.finishRefresh(false)
-        owner.binding.refreshLayout.finishLoadMore(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetUserEnquiryListByXiukeIDBean>?) {
         if (isRefresh)
             owner.enquiryList.clear().apply {
-                owner.binding.refreshLayout.setEnableLoadMore(true)
+                owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
 
         model!!.data.dataList?.let {
@@ -35,13 +35,13 @@ internal class EnquiryListSubscriber constructor(
         owner.adapter.notifyDataSetChanged()
         // contentLayout shows only when the server reports a total of 0.
         if (model.data.total == 0) {
-            owner.binding.contentLayout.visibility = View.VISIBLE
+            owner.mBinding.contentLayout.visibility = View.VISIBLE
         }else{
-            owner.binding.contentLayout.visibility = View.GONE
+            owner.mBinding.contentLayout.visibility = View.GONE
         }
-        owner.binding.refreshLayout.finishRefresh()
+        owner.mBinding.refreshLayout.finishRefresh()
         // Sets no-more-data once loaded rows reach total. With total 25 and pages of 20: 20 rows
         // leaves more, 25 stops.
-        owner.binding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.total)
+        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.total)
     }
 }

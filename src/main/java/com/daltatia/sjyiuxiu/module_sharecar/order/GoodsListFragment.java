@@ -78,9 +78,9 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         BrandTitleAdapter brandTitleAdapter = new BrandTitleAdapter(this);
         commonNavigator.setAdapter(brandTitleAdapter);
-        binding.tab.setNavigator(commonNavigator);
-        binding.tab.b(0);
-        binding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
+        mBinding.tab.setNavigator(commonNavigator);
+        mBinding.tab.b(0);
+        mBinding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
     }
 
 
@@ -88,21 +88,21 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         brandList = new ArrayList<>();
         levelList = new ArrayList<>();
         // Nested scrolling is turned off on both lists.
-        binding.recClassifySystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recClassifySystem.setNestedScrollingEnabled(false);
+        mBinding.recClassifySystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recClassifySystem.setNestedScrollingEnabled(false);
         levelAdapter = new CarLevelAdapter(levelList);
-        binding.recClassifySystem.setAdapter(levelAdapter);
+        mBinding.recClassifySystem.setAdapter(levelAdapter);
         levelAdapter.setOnItemClickListener(new CarLevelClickListener(this));
         seriesList = new ArrayList<>();
-        binding.recGoodlistSystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recGoodlistSystem.setNestedScrollingEnabled(false);
+        mBinding.recGoodlistSystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recGoodlistSystem.setNestedScrollingEnabled(false);
         seriesAdapter = new CarSeriesAdapter(seriesList);
-        binding.recGoodlistSystem.setAdapter(seriesAdapter);
-        binding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
+        mBinding.recGoodlistSystem.setAdapter(seriesAdapter);
+        mBinding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
         seriesAdapter.setOnItemClickListener(new CarSeriesClickListener(this));
-        binding.refreshLayout.a(new RefreshListener(this));
-        binding.refreshLayout.a(new LoadMoreListener(this));
-        RxHelper.setDebouncedClickListener(binding.tetSearch, new SearchClickListener(this));
+        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.tetSearch, new SearchClickListener(this));
     }
 
 
@@ -155,9 +155,9 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
      */
     private void updateEmptyView(int count) {
         if (count == 0) {
-            binding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
+            mBinding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
         } else {
-            binding.rlGoodmangerNodataSystem.setVisibility(View.GONE);
+            mBinding.rlGoodmangerNodataSystem.setVisibility(View.GONE);
         }
     }
 

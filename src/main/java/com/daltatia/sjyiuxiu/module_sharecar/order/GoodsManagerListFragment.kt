@@ -64,21 +64,21 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     private fun initViews() {
         /***初始化类别列表*/
         classList = ArrayList()
-        binding.classifyRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
-        binding.classifyRecycler.isNestedScrollingEnabled = false
+        mBinding.classifyRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
+        mBinding.classifyRecycler.isNestedScrollingEnabled = false
         // Throws if the fragment is not attached when views are set up.
         classAdapter = CarClassAdapter(context!!, classList)
-        binding.classifyRecycler.adapter = classAdapter
+        mBinding.classifyRecycler.adapter = classAdapter
         //添加/修改分组
         classAdapter!!.setAddGroupClickListener(ShowDialogClickListener(this))
         //点击分类条目
         classAdapter!!.setClassifyClickListener(ClassSelectClickListener(this))
         /***初始化物品列表*/
         goodsList = ArrayList()
-        binding.goodsRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
-        binding.goodsRecycler.isNestedScrollingEnabled = false
+        mBinding.goodsRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
+        mBinding.goodsRecycler.isNestedScrollingEnabled = false
         goodsAdapter = GoodsListAdapter(goodsList!!)
-        binding.goodsRecycler.adapter = goodsAdapter
+        mBinding.goodsRecycler.adapter = goodsAdapter
         //点击编辑报价
         goodsAdapter!!.setOnItemClickListener(QuotePriceItemClickListener(this))
         //点击线上车系
@@ -86,14 +86,14 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         //修改配件类别
         goodsAdapter!!.setSecondaryChildClickListener(CategoryPickListener(this))
         //点击搜索按钮,根据关键字查询
-        binding.searchText.setOnClickListener(SearchClickListener2(this))
+        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
         // Pull actions on refreshLayout are handled by RefreshListener2.
-        binding.refreshLayout.a(RefreshListener2(this))
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener2(this))
     }
 
     override fun onBindingReady() {
         //添加分组
-        binding.groupText.setOnClickListener(AddClassClickListener(this))
+        mBinding.groupText.setOnClickListener(AddClassClickListener(this))
     }
 
     override fun onResume() {
@@ -110,9 +110,9 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun updateEmptyView(dataLength: Int) {
         // Only 0 counts as empty; callers pass 1 as a plain non-empty flag.
         if (dataLength == 0) {
-            binding.noDataLayout.visibility = View.VISIBLE
+            mBinding.noDataLayout.visibility = View.VISIBLE
         } else {
-            binding.noDataLayout.visibility = View.GONE
+            mBinding.noDataLayout.visibility = View.GONE
         }
     }
 
@@ -149,7 +149,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun loadGoodsPage(refresh:Boolean, goodsClassId: Int) {
         // The keyword is read from the input on every load, so paging and class changes keep
         // filtering by the current search text.
-        keyword = binding.searchInput.text.toString()
+        keyword = mBinding.searchInput.text.toString()
         // Remembered so the next class reload can reselect this class.
         selectedClassId = goodsClassId
         pageNo = if (refresh) {

@@ -44,7 +44,7 @@ class HomeSubscriber(private val fragment: ShopFragment, context: Context, showP
                 fragment.mBinding.tetTestcarNum.setBackgroundResource(R.drawable.shape_black_num)
             }
         }else if (t is GetXiukeInfoBean){
-            val request = Glide.with(fragment.context30).load(t.xiukeLogo)
+            val request = Glide.with(fragment.context).load(t.xiukeLogo)
             request.placeholder(R.drawable.img_touxiang_zanwei)
             request.into(fragment.mBinding.shopLogo)
             fragment.mBinding.tetXiukename.text = t.xiukeName

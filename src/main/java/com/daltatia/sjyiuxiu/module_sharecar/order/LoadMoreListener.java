@@ -17,7 +17,7 @@ class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Keeps the stored searchText and does not reread the box, so later pages match the first.
-        presenter.binding.laySearch.setVisibility(View.GONE);
+        presenter.mBinding.laySearch.setVisibility(View.GONE);
         presenter.loadGoodsPage(false);
     }
 }

@@ -51,10 +51,10 @@ class OnlineCarListFragment : BaseBindingFragment<OnlineCarListBinding>(), OnRef
     }
 
     private fun initView() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         items = ArrayList()
         adapter = OnlineCarAdapter(items)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : OnlineCarAdapter.OnOnlineCarClickListener {
             override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
                 // The position indexes the same list the adapter was built on, so the tapped row's

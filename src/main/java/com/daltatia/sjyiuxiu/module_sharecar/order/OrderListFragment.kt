@@ -40,10 +40,10 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
     }
 
     private fun setupList() {
-        binding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         orderList = ArrayList()
         adapter = OrderListAdapter(orderList!!)
-        binding.recyclerView.setAdapter(adapter)
+        mBinding.recyclerView.setAdapter(adapter)
         adapter!!.setOnItemClickListener(OrderItemClickListener(this))
     }
 

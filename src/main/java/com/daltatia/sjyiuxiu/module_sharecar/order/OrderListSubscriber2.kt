@@ -18,8 +18,8 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding.refreshLayout.finishRefresh(false)
-        owner.binding.refreshLayout.finishLoadMore(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetMyOrderListBean>?) {
@@ -28,7 +28,7 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
             if (reset) {
                 // Clearing before addAll stops a reload from stacking on top of the old rows.
                 owner.orderList!!.clear()
-                owner.binding.refreshLayout.setEnableLoadMore(true)
+                owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
             data.dataList?.run {
                 owner.orderList!!.addAll(this)
@@ -36,14 +36,14 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
             owner.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's total, not the local list size.
             if (model.data.total == 0) {
-                owner.binding.emptyView.visibility = View.VISIBLE
+                owner.mBinding.emptyView.visibility = View.VISIBLE
             } else {
-                owner.binding.emptyView.visibility = View.GONE
+                owner.mBinding.emptyView.visibility = View.GONE
             }
-            owner.binding.refreshLayout.finishRefresh()
+            owner.mBinding.refreshLayout.finishRefresh()
             // The third argument is true once every order is loaded. For example, 20 loaded
             // against a total of 20 gives true.
-            owner.binding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.total)
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.total)
         }
     }
 

@@ -18,8 +18,8 @@ class RefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Brings back the search bar hidden by scrolling or load-more, rereads the search text,
         // and reloads from page one.
-        presenter.binding.laySearch.setVisibility(View.VISIBLE);
-        presenter.searchText = presenter.binding.editSearch.getText().toString();
+        presenter.mBinding.laySearch.setVisibility(View.VISIBLE);
+        presenter.searchText = presenter.mBinding.editSearch.getText().toString();
         presenter.loadGoodsPage(true);
 
     }

@@ -43,8 +43,8 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
      * throws UninitializedPropertyAccessException.
      */
     override fun onBindingReady() {
-        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
-        binding.shopInfoView.setOnClickListener(ShopInfoClickListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
+        mBinding.shopInfoView.setOnClickListener(ShopInfoClickListener(this))
         mainAdapter.setOnItemClickListener(ManageMenuClickListener(this))
         saleAdapter.setOnItemClickListener(ActivityMenuClickListener(this))
         applyAdapter.setOnItemClickListener(NoticeMenuClickListener(this))
@@ -123,18 +123,18 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
 
         // Nested scrolling is turned off on all three lists so drags go to the enclosing scrolling
         // container.
-        binding.recyclerManger.isNestedScrollingEnabled = false
+        mBinding.recyclerManger.isNestedScrollingEnabled = false
         // The !! cannot fail, because each list was assigned a non-null value just above.
         mainAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, mainMenus!!)
-        binding.recyclerManger.adapter = mainAdapter
+        mBinding.recyclerManger.adapter = mainAdapter
 
-        binding.recyclerSale.isNestedScrollingEnabled = false
+        mBinding.recyclerSale.isNestedScrollingEnabled = false
         saleAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, saleMenus!!)
-        binding.recyclerSale.adapter = saleAdapter
+        mBinding.recyclerSale.adapter = saleAdapter
 
-        binding.recyclerApply.isNestedScrollingEnabled = false
+        mBinding.recyclerApply.isNestedScrollingEnabled = false
         applyAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, applyMenus!!)
-        binding.recyclerApply.adapter = applyAdapter
+        mBinding.recyclerApply.adapter = applyAdapter
     }
 
     /**

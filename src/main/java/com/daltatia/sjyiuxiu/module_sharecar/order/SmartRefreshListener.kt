@@ -18,7 +18,7 @@ class SmartRefreshListener(fragment: CarServiceGoodsFragment) : OnRefreshLoadMor
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The no-more marker is hidden before each next-page request; false here means append
         // rather than restart.
-        fragment.binding.noMoreView.visibility = View.GONE
+        fragment.mBinding.noMoreView.visibility = View.GONE
         fragment.loadGoodsPageOf(false, CarServiceGoodsFragment.getCategoryId(fragment))
     }
 }
