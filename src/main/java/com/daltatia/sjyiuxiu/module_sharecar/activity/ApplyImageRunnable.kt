@@ -14,7 +14,7 @@ internal class ApplyImageRunnable(private val params: Map<String, Any?>, private
         // must be non-null or !! throws, and params must hold a String under KEY_IMAGE or the cast
         // fails.
         if (subscript == holder.owner.host.parent.activity.licenseRequestCode) {
-            holder.owner.host.parent.activity.xiukeInfoBean!!.licenseImage = params[OssConstants.KEY_URL] as String
+            holder.owner.host.parent.activity.xiukeInfoBean!!.LicenseImage = params[OssConstants.KEY_URL] as String
             holder.owner.host.parent.activity.presenter.updateInfo(holder.owner.host.parent.activity.xiukeInfoBean)
         } else if (subscript == holder.owner.host.parent.activity.idCardFrontRequestCode) {
             holder.owner.host.parent.activity.xiukeInfoBean!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String

@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class AskPriceTitleAdapter(private val activity: ShareCarAskPriceListActivity) : CommonNavigatorAdapter() {
+class AskPriceTitleAdapter(val activity: ShareCarAskPriceListActivity) : CommonNavigatorAdapter() {
 
     /**
      * The count comes from tabs but titles is read by the same index, so both lists must stay the

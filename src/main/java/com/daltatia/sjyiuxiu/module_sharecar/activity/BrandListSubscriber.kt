@@ -13,7 +13,7 @@ class BrandListSubscriber(
         private val activity: ShareCarSelectBrandActivity,
         context: Context?,
         showProgress: Boolean
-) : BasicSubscriber<ResponseModel<ArrayList<GetBrandInfoListBean>>>(context, showProgress) {
+) : BasicSubscriber<ResponseModel<ArrayList<GetBrandInfoListBean>>>(context!!, showProgress) {
     override fun onSuccess(model: ResponseModel<ArrayList<GetBrandInfoListBean>>?) {
         // The server result replaces the whole list rather than being appended.
         activity.brandList!!.clear()

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class CarInfoListSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<MutableList<GetCarInfoByCarSeriesIDBean>>>(context) {
+class CarInfoListSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<MutableList<GetCarInfoByCarSeriesIDBean>>>(context!!) {
     override fun onSuccess(responseModel: ResponseModel<MutableList<GetCarInfoByCarSeriesIDBean>>?) {
         // Replaces carInfoList with the response data and refreshes the adapter. A null response
         // leaves the list as it is.

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * to that page.
  */
 class CarListTabAdapter(
-    private val activity: CarSeriesInfoSubscriber,
+    val activity: CarSeriesInfoSubscriber,
     private val model: ResponseModel<*>
 ) : CommonNavigatorAdapter() {
 

@@ -15,16 +15,16 @@ import java.math.BigDecimal
  * Fills the quote-price screen from one car series response: name, price range, up to three images
  * and the car class list. A null response changes nothing.
  */
-class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<GetCarClassAndCarSeriesByCarSeriesIDBean>>(context) {
+class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<GetCarClassAndCarSeriesByCarSeriesIDBean>>(context!!) {
     override fun onSuccess(responseModel: ResponseModel<GetCarClassAndCarSeriesByCarSeriesIDBean>?) {
         if (null != responseModel) {
-            holder.mBinding.tetCarName.text = responseModel.data.carSeriesInfo!!.name
+            holder.mBinding.tetCarName.text = responseModel.data.carSeriesInfo!!.Name
             //先转成BigDecimal再除10000
             val decimal = BigDecimal(10000)
             // Prices are divided by 10000 before formatting, e.g. minPrice 125000 and maxPrice
             // 189000 become 12.5 and 18.9 joined by "-". Dividing by 10000 always terminates, so
             // divide() without a scale cannot throw.
-            holder.mBinding.tetFarmprice.text = DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.minPrice).divide(decimal).toDouble()) + "-" + DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.maxPrice).divide(decimal).toDouble())
+            holder.mBinding.tetFarmprice.text = DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.MinPrice).divide(decimal).toDouble()) + "-" + DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.MaxPrice).divide(decimal).toDouble())
             // A null or empty image list hides all three image slots.
             if (null == responseModel.data.carSeriesInfo!!.goodsImageList || responseModel.data.carSeriesInfo!!.goodsImageList!!.size <= 0) {
                 holder.mBinding.imgCarFace1.visibility = View.GONE
@@ -62,7 +62,7 @@ class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, 
             // The list is cleared before refilling, so repeated responses replace entries instead
             // of adding to them.
             holder.carClassList!!.clear()
-            holder.carClassList!!.addAll(responseModel.data.carClassList!!)
+            holder.carClassList!!.addAll(responseModel.data.CarClassList!!)
             holder.adapter!!.notifyDataSetChanged()
         }
     }

@@ -33,20 +33,20 @@ class CarSeriesInfoSubscriber(
             is GetCarClassAndCarSeriesByCarSeriesIDBean -> {
                 val bean = model.data as GetCarClassAndCarSeriesByCarSeriesIDBean
                 Glide.with(activity.mContext)
-                    .load(bean.carSeriesInfo!!.goodsImage)
+                    .load(bean.carSeriesInfo!!.GoodsImage)
                     .into(activity.binding.imgItem)
-                activity.binding.tetItemName.text = bean.carSeriesInfo!!.name
-                activity.binding.tetItemTitle.text = bean.carSeriesInfo!!.brandName
+                activity.binding.tetItemName.text = bean.carSeriesInfo!!.Name
+                activity.binding.tetItemTitle.text = bean.carSeriesInfo!!.BrandName
 
                 // prices are shown in units of ten thousand
                 val decimal = BigDecimal(10000)
                 // Html.fromHtml lets the 万 unit render in grey after the numbers.
                 activity.binding.tetItemPrice.text = Html.fromHtml(
                     DecimalUtil.format(
-                        BigDecimal(bean.carSeriesInfo!!.minPrice)
+                        BigDecimal(bean.carSeriesInfo!!.MinPrice)
                             .divide(decimal).toDouble()
                     ) + "-" + DecimalUtil.format(
-                        BigDecimal(bean.carSeriesInfo!!.maxPrice)
+                        BigDecimal(bean.carSeriesInfo!!.MaxPrice)
                             .divide(decimal).toDouble()
                     ) + "<font color='#999999'>万</font>"
                 )
@@ -57,9 +57,9 @@ class CarSeriesInfoSubscriber(
                 // These three titles fix the tab order (all, test-drive, hot), and fragment index
                 // i matches them.
                 activity.titles = listOf(
-                        "全部(" + bean.allTotal + ")",
-                        "试驾车型(" + bean.driverTotal + ")",
-                        "热门车型(" + bean.hotTotal + ")"
+                        "全部(" + bean.AllTotal + ")",
+                        "试驾车型(" + bean.DriverTotal + ")",
+                        "热门车型(" + bean.HotTotal + ")"
                     )
 
                 // Cleared before refilling so a repeated response does not stack extra fragments.

@@ -18,8 +18,8 @@ class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
             CategoryEditDialog(
                 activity.context, R.style.dialog,
                 1,
-                activity.classList!![position].className,
-                activity.classList!![position].sortID.toString(),
+                activity.classList!![position].ClassName,
+                activity.classList!![position].SortID.toString(),
                 ClassEditDialogCallback2(this, position))
         dialog.show()
     }

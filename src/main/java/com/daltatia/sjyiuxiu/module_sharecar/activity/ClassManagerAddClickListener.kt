@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 /**
  * Opens the dialog for adding a class; the edit path uses ClassItemClickListener instead.
  */
-class ClassManagerAddClickListener(private val activity: ShareCarClassMangerListActivity) :
+class ClassManagerAddClickListener(val activity: ShareCarClassMangerListActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Mode 0 with no prefilled name or sort ID, unlike the edit dialog, which uses mode 1.

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.base.view.DeleteConfirmDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
 
-class ClassManagerItemClickListener(private val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
+class ClassManagerItemClickListener(val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Any child click on a row asks for delete confirmation. The row position goes to the
         // dialog listener.

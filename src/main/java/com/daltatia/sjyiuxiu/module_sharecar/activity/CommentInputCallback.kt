@@ -28,7 +28,7 @@ class CommentInputCallback(
         dialog.dismiss()
         //添加评论
         val item: GetCommentListBean.Item = activity.mCommentList!![position]
-        activity.replyComment(item.iD.toString(), inputValue)
+        activity.replyComment(item.ID.toString(), inputValue)
     }
 
     override fun onCancel() {

@@ -24,14 +24,14 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
                 activity.commentList!!.clear()
                 activity.binding.refreshLayout.setEnableLoadMore(true)
             }
-            val dataList = responseModel.data.dataList
+            val dataList = responseModel.data.DataList
             if (dataList != null) {
                 activity.commentList!!.addAll(dataList)
             }
             activity.adapter!!.notifyDataSetChanged()
 
             // The empty view follows the server total, not the local list size.
-            if (responseModel.data.total == 0) {
+            if (responseModel.data.Total == 0) {
                 activity.binding.layNoData.visibility = View.VISIBLE
             } else {
                 activity.binding.layNoData.visibility = View.GONE
@@ -40,7 +40,7 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
             activity.binding.refreshLayout.finishRefresh()
             // The last argument is true once the loaded comments reach data.total, e.g. 40 loaded
             // of 40.
-            activity.binding.refreshLayout.finishLoadMore(500, true, activity.commentList!!.size >= responseModel.data.total)
+            activity.binding.refreshLayout.finishLoadMore(500, true, activity.commentList!!.size >= responseModel.data.Total)
         }
     }
 }

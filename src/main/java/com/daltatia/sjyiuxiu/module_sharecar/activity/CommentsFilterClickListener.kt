@@ -5,7 +5,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 import com.daltatia.sjyiuxiu.utils.DisplayUtil
 
-internal class CommentsFilterClickListener(private val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
+internal class CommentsFilterClickListener(val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // The popup is built only on the first click and reused afterwards, so its items and

@@ -11,7 +11,7 @@ class CouponCarSeriesSubscriber(private val activity: ShareCarCouponActivity, co
         activity.getSeriesList()!!.clear()
         // The "all series" entry always comes first and starts selected
         val allCarBean = GetCarAllSeriesListBean()
-        allCarBean.name = "所有车系"
+        allCarBean.Name = "所有车系"
         allCarBean.setIsSelect(true)
         activity.getSeriesList()!!.add(allCarBean)
         // A null data list leaves only the all-series entry.

@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.DisplayUtil
  * Toggles the filter dropdown. isPendingRefresh on the activity records whether the popup is
  * currently open.
  */
-class CouponDropdownClickListener2(private val activity: ShareCarSeeCarCouponActivity) : View.OnClickListener {
+class CouponDropdownClickListener2(val activity: ShareCarSeeCarCouponActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // When closed, highlight the filter label in blue with an up arrow, then show the popup.
         if (!activity.isPendingRefresh) {

@@ -42,7 +42,7 @@ internal class CouponSubmitListener(private val activity: ShareCarAddCouponActiv
         // One id per carList entry, in the same order. An empty carList submits an empty array.
         val ids = arrayOfNulls<String>(activity.carList!!.size)
         for (i in activity.carList!!.indices) {
-            ids[i] = activity.carList!![i].carID
+            ids[i] = activity.carList!![i].CarID
         }
 
         activity.submitCoupon(ids)

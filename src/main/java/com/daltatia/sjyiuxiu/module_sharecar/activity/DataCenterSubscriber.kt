@@ -14,10 +14,10 @@ class DataCenterSubscriber(val activity: ShareCarDataCenterActivity, private val
             activity.items!!.clear()
             activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
-        if (model!!.data.dataList != null) activity.items!!.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) activity.items!!.addAll(model.data.DataList!!)
         activity.adapter!!.notifyDataSetChanged()
         // total, not the size of this page, decides whether the empty view shows.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             activity.mBinding.emptyView.visibility = View.VISIBLE
         } else {
             activity.mBinding.emptyView.visibility = View.GONE
@@ -25,7 +25,7 @@ class DataCenterSubscriber(val activity: ShareCarDataCenterActivity, private val
         activity.mBinding.refreshLayout.finishRefresh()
         // The last argument becomes true once loaded items reach total, for example 40 loaded of
         // 40.
-        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, responseCode: Int) {

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
  * FirstPayPickerClickListener.
  */
 internal class FirstPayPercentListener(val parent: FirstPayPickerClickListener) :OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
-    override fun onPercentSelected(btnType: View, percent: Int) {
+    override fun onItemClick(btnType: View, percent: Int) {
         // percent is a row index. Any other index leaves the ratio and label unchanged.
         when (percent) {
             0 -> {

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-class FirstPayPercentListener2(private val parent: DownPaymentRatioClickListener) : OptionPickerDialog.Builder.ItemAdapter.OnItemClickListener {
+class FirstPayPercentListener2(private val parent: DownPaymentRatioClickListener) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // The position maps to a fraction and a matching label, for example 1 gives 0.2 and "20%".
         when (position) {

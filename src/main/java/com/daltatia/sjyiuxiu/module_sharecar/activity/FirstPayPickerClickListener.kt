@@ -13,10 +13,10 @@ internal class FirstPayPickerClickListener(val activity: ShareCarQuotePriceActiv
         // The context must be an AppCompatActivity or this cast throws.
         var builder = activity.mContext as AppCompatActivity
         var mPickerDialogBuilder = OptionPickerDialog.ListDialogBuilder(builder)
-        mPickerDialogBuilder.title("选择首付比例")
+        mPickerDialogBuilder.setTitle("选择首付比例")
         // The order must match FirstPayPercentListener: row 0 is 10% and row 2 is 30%.
-        mPickerDialogBuilder.displayOptions(Arrays.asList("10%", "20%", "30%"))
-        mPickerDialogBuilder.itemClick(FirstPayPercentListener(this))
-        mPickerDialogBuilder.build()
+        mPickerDialogBuilder.setItems(Arrays.asList("10%", "20%", "30%"))
+        mPickerDialogBuilder.setOnItemClickListener(FirstPayPercentListener(this))
+        mPickerDialogBuilder.show()
     }
 }

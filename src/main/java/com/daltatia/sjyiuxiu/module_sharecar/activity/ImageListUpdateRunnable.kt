@@ -17,11 +17,11 @@ class ImageListUpdateRunnable(val data: Map<Any, Any>, val task: ShopImageUpload
             mActivity.imageAdapter!!.notifyDataSetChanged()
         } else if (code == mActivity.fileTypeTwo) {
             // The row's image list is created on its first upload.
-            if (mActivity.goodsDetailList!![task.owner.owner.holder.position].images == null) {
-                mActivity.goodsDetailList!![task.owner.owner.holder.position].images = ArrayList()
-                mActivity.goodsDetailList!![task.owner.owner.holder.position].images!!.add(data[OssConstants.KEY_URL] as String)
+            if (mActivity.goodsDetailList!![task.owner.owner.holder.position].Images == null) {
+                mActivity.goodsDetailList!![task.owner.owner.holder.position].Images = ArrayList()
+                mActivity.goodsDetailList!![task.owner.owner.holder.position].Images!!.add(data[OssConstants.KEY_URL] as String)
             } else {
-                mActivity.goodsDetailList!![task.owner.owner.holder.position].images!!.add(data[OssConstants.KEY_URL] as String)
+                mActivity.goodsDetailList!![task.owner.owner.holder.position].Images!!.add(data[OssConstants.KEY_URL] as String)
             }
             mActivity.goodsAdapter!!.notifyDataSetChanged()
         }

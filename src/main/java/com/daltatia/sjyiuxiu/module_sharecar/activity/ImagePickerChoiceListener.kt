@@ -4,7 +4,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 
-class ImagePickerChoiceListener(private val parent: ShopPhotoPermissionSubscriber<*>) :
+class ImagePickerChoiceListener(val parent: ShopPhotoPermissionSubscriber<*>) :
     ActionSheet.Builder.ItemAdapter.OnItemClickListener {
     override fun onItemClick(item: View, position: Int) {
         // Positions follow the item order set in ShopPhotoPermissionSubscriber: 0 is camera, 1 is

@@ -21,12 +21,12 @@ internal class SelectedCarsConfirmListener(private val activity: ShareCarSeriesD
         // The list is rebuilt on every click so cars unticked since an earlier attempt are
         // dropped.
         activity.selectedList!!.clear()
-        for (i in activity.carList!!.indices) {
+        for (i in activity.CarList!!.indices) {
             // Every car list element is cast to CarListBean; any other type throws
             // ClassCastException.
-            if ((activity.carList!![i] as CarListBean).isSelect) {
+            if ((activity.CarList!![i] as CarListBean).IsSelect) {
                 activity.selectedList!!
-                    .add(activity.carList!![i])
+                    .add(activity.CarList!![i])
             }
         }
 

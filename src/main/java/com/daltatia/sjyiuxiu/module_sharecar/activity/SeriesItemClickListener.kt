@@ -25,12 +25,12 @@ class SeriesItemClickListener internal constructor(private val activity: ShareCa
         // the same order. A null list throws.
         `in`.putExtra(
             "id",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].iD.toString()
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].ID.toString()
         )
-        `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].name)
+        `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].Name)
         `in`.putExtra(
             "img_url",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].goodsImage
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].GoodsImage
         )
         `in`.putExtra(
             "memberprice",

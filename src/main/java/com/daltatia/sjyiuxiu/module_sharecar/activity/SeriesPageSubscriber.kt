@@ -22,19 +22,19 @@ internal constructor(
         }
         // A null response throws here. A null dataList adds nothing, but the adapter is still
         // notified.
-        val items = baseResponse!!.data.dataList
+        val items = baseResponse!!.data.DataList
         if (items != null) {
             activity.seriesList!!.addAll(items)
         }
         activity.seriesAdapter!!.notifyDataSetChanged()
-        if (baseResponse.data.total == 0) {
+        if (baseResponse.data.Total == 0) {
             activity.mBinding.emptyView.visibility = View.VISIBLE
         } else {
             activity.mBinding.emptyView.visibility = View.GONE
         }
         activity.mBinding.refreshLayout.finishRefresh()
         // The last argument becomes true once loaded rows reach the total, for example 20 of 20.
-        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.seriesList!!.size >= baseResponse.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.seriesList!!.size >= baseResponse.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, errorType: Int) {

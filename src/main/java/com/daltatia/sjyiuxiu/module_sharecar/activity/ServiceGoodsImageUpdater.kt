@@ -12,7 +12,7 @@ class ServiceGoodsImageUpdater(private val data: Map<*, *>, private val holder: 
             holder.owner.parent.caller.activity.imagePaths!!.add(data[OssConstants.KEY_URL] as String)
             holder.owner.parent.caller.activity.imageAdapter!!.notifyDataSetChanged()
         } else if (index == holder.owner.parent.caller.activity.fileTypeTwoCode) {
-            holder.owner.parent.caller.activity.goodsDetailList!![holder.owner.parent.caller.selectedGoodsIndex].images!!.add(data[OssConstants.KEY_URL] as String)
+            holder.owner.parent.caller.activity.goodsDetailList!![holder.owner.parent.caller.selectedGoodsIndex].Images!!.add(data[OssConstants.KEY_URL] as String)
             holder.owner.parent.caller.activity.goodsAdapter!!.notifyDataSetChanged()
         }
     }

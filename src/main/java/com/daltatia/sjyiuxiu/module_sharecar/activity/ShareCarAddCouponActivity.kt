@@ -20,27 +20,27 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
      * This is the code onActivityResult matches; a matching result replaces carList.
      */
     val requestCode = 1
-    private var carId = ""
-    private var carName = ""
-    private var imgUrl = ""
-    private var memberPrice = ""
-    private var selector: MotorcycleTypePopup? = null
-    private var editable = true
-    private var carList: List<CarListBean>? = null
-    private var couponValue = ""
-    private var couponLimit = ""
-    private var couponStart = ""
-    private var couponEnd = ""
-    private var couponCode = ""
-    private var couponDesc = ""
+    var carId = ""
+    var carName = ""
+    var imgUrl = ""
+    var memberPrice = ""
+    var selector: MotorcycleTypePopup? = null
+    var editable = true
+    var carList: List<CarListBean>? = null
+    var couponValue = ""
+    var couponLimit = ""
+    var couponStart = ""
+    var couponEnd = ""
+    var couponCode = ""
+    var couponDesc = ""
     private var submitting = false
 
-    private var timePicker: com.bigkoo.pickerview.f.i? = null
+    var timePicker: com.bigkoo.pickerview.f.i? = null
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "新增优惠券"
+        mBinding.titleBar.titleText.text = "新增优惠券"
 
-        mBinding.includeTitle.back.setOnClickListener(AddCouponCloseListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(AddCouponCloseListener(this))
         Glide.with(this).load(imgUrl).into(mBinding.roundImage)
         mBinding.tetCarname.text = carName
         mBinding.tetCarprice.text = memberPrice

@@ -22,25 +22,25 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBindingBase>() {
 
-    private var employeeId = 0
+    var employeeId = 0
 
-    private var imgUrl: String? = null
+    var imgUrl: String? = null
 
-    private var name: String? = null
+    var name: String? = null
 
-    private var phone: String? = null
+    var phone: String? = null
 
-    private var idNumber: String? = null
+    var idNumber: String? = null
 
-    private var roleList: MutableList<GetUserRoleListBean>? = null
+    var roleList: MutableList<GetUserRoleListBean>? = null
 
-    private var roleId: Int = -1
+    var roleId: Int = -1
 
-    private var type: Int = -1
+    var type: Int = -1
 
-    private var sex: Int = -1
+    var sex: Int = -1
 
-    private var codeTimer: CountDownTimer? = null
+    var codeTimer: CountDownTimer? = null
 
     override val layoutId: Int
         get() = R.layout.sharecar_activity_addupdateemployee
@@ -84,12 +84,12 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
     private fun initView() {
 
-        mBinding.includeTitle.back.setOnClickListener(EmployeeFinishClickListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(EmployeeFinishClickListener(this))
 
         if (employeeId == 0) {
-            mBinding.includeTitle.tvTitle.text = "添加员工"
+            mBinding.titleBar.titleText.text = "添加员工"
         } else {
-            mBinding.includeTitle.tvTitle.text = "编辑员工"
+            mBinding.titleBar.titleText.text = "编辑员工"
         }
 
         roleList = mutableListOf()
@@ -140,7 +140,7 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
     }
 
 
-    private val codeLength = 6
+    val codeLength = 6
 
     private fun requestSmsCode() {
         // phone must be non-null here, or the !! throws.

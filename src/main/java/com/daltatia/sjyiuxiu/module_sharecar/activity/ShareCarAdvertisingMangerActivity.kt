@@ -22,15 +22,15 @@ class ShareCarAdvertisingMangerActivity : BaseAppCompatActivity<AbstractBannerBi
      */
     private lateinit var mTitle: MutableList<String>
 
-    private val mFragments = arrayListOf<PageFragment>()
+    val mFragments = arrayListOf<PageFragment>()
 
     override val layoutId: Int
         get() = R.layout.sharecar_activity_advertisingmanger
 
 
     private fun initView() {
-        mBinding.includeTitle.back.setOnClickListener(AdvertisingBackListener(this))
-        mBinding.includeTitle.tvTitle.text = "广告管理"
+        mBinding.titleBar.backButton.setOnClickListener(AdvertisingBackListener(this))
+        mBinding.titleBar.titleText.text = "广告管理"
 
         // There are two tabs. Each gets one fragment, created with its tab index (0 or 1).
         mTitle = Arrays.asList("头部广告", "中部广告")

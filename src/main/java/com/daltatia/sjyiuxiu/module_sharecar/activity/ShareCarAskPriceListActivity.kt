@@ -26,8 +26,8 @@ class ShareCarAskPriceListActivity : BaseAppCompatActivity<TabPagerBinding2>() {
 
     private fun initView() {
 
-        mBinding.includeTitle.back.setOnClickListener(AskPriceFinishClickListener(this))
-        mBinding.includeTitle.tvTitle.text = "询价信息"
+        mBinding.titleBar.backButton.setOnClickListener(AskPriceFinishClickListener(this))
+        mBinding.titleBar.titleText.text = "询价信息"
         mTitle = Arrays.asList("全部", "未联系", "已联系", "已到店", "已成交", "已战败")
 
         // the first tab ("全部") is requested with status -1

@@ -41,17 +41,17 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
      * Stays empty until a load succeeds. It is then taken from the first data item and sent back
      * unchanged on submit.
      */
-    private var maintainColumnId = "" //父类id
-    private lateinit var imageAdapter: GoodsImageAdapter//图片适配器
+    var maintainColumnId = "" //父类id
+    lateinit var imageAdapter: GoodsImageAdapter//图片适配器
     /**
      * Picks of this type start request code 8801, and fileTypeTwo starts 8605. Any other type
      * value starts no picker.
      */
-    private val fileTypeOne = 1 //详情图
+    val fileTypeOne = 1 //详情图
     private val fileTypeTwo = 2 //图片
-    private lateinit var imagePaths: MutableList<String>//图片
-    private lateinit var goodsAdapter: CarServiceGoodsDetailAdapter //商品列表
-    private lateinit var goodsDetailList: MutableList<CarServiceGoodsDetailBean>//商品列表
+    lateinit var imagePaths: MutableList<String>//图片
+    lateinit var goodsAdapter: CarServiceGoodsDetailAdapter //商品列表
+    lateinit var goodsDetailList: MutableList<CarServiceGoodsDetailBean>//商品列表
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_carservicegoodsdetail
@@ -69,8 +69,8 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener { finish() }
-        mBinding.includeTitle.tvTitle.text = "商品详情"
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBar.titleText.text = "商品详情"
         keyboardPatch = KeyboardPatch(this, mBinding.layoutRoot)
         keyboardPatch.enable()
         //图片
@@ -81,7 +81,7 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
         // The picker may return only the slots still free. For example, with a maximum of 8 and 3
         // images shown, it can return 5.
         mBinding.imageListGv.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
-            checkStoragePermission(imageAdapter.maxCount - imageAdapter.allCount, FileType.image, fileTypeTwo)
+            checkStoragePermission(imageAdapter.maxCount - imageAdapter.allCount, FileType.Image, fileTypeTwo)
         }
         imageAdapter.setItemClickListener(object : GoodsImageAdapter.ItemClickListener {
             override fun del(index: Int) {
@@ -112,10 +112,10 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
         }
         //商品的点击
         goodsAdapter.setImageItemClickListener { adapter, view, position, index ->
-            when (view.id) {
+            when (view.ID) {
                 R.id.uploadimage -> {
                     // An image for a single goods item allows only one pick at a time.
-                    checkStoragePermission(1, FileType.image, fileTypeOne)
+                    checkStoragePermission(1, FileType.Image, fileTypeOne)
                 }
                 R.id.deleteimage -> {
                     (adapter as CarServiceGoodsDetailAdapter).onImageDel(position, index)
@@ -159,11 +159,11 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
                 // data list throws here.
                 if ("1" == t.code) {
                     //名称
-                    mBinding.editCargoodsName.setText(t.data[0].goodsName)
+                    mBinding.editCargoodsName.setText(t.data[0].GoodsName)
                     //类别id
-                    maintainColumnId = t.data[0].id
+                    maintainColumnId = t.data[0].ID
                     //商品信息
-                    mBinding.editCargoodsTitle.setText(t.data[0].title)
+                    mBinding.editCargoodsTitle.setText(t.data[0].Title)
                     // The guide price field is filled from consumerTotalPrice.
                     mBinding.editGuideprice.setText(t.data[0].consumerTotalPrice)
                     //购买价
@@ -189,18 +189,18 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
     }
 
     //提交商品
-    private fun submitGoods() {
+    fun submitGoods() {
         // imagePaths and goodsDetailList are passed as they are, so deletions and tag choices made
         // in the adapters are included. Prices are sent as the raw text in the fields.
         var subBean = SubmitGoodsDetailDataBean()
-        subBean.goodsID = goodsId
-        subBean.maintainColumnID = maintainColumnId //类别id
-        subBean.goodsName = mBinding.editCargoodsName.text.toString() //名称
-        subBean.goodsSubName = mBinding.editCargoodsTitle.text.toString() //商品副标题
-        subBean.goodsImage = imagePaths //图片
-        subBean.goodsDetail = goodsDetailList //商品
-        subBean.buyPrice = mBinding.editBuyprice.text.toString() //购买价
-        subBean.guidPrice = mBinding.editGuideprice.text.toString() //指导价
+        subBean.GoodsID = goodsId
+        subBean.MaintainColumnID = maintainColumnId //类别id
+        subBean.GoodsName = mBinding.editCargoodsName.text.toString() //名称
+        subBean.GoodsSubName = mBinding.editCargoodsTitle.text.toString() //商品副标题
+        subBean.GoodsImage = imagePaths //图片
+        subBean.GoodsDetail = goodsDetailList //商品
+        subBean.BuyPrice = mBinding.editBuyprice.text.toString() //购买价
+        subBean.GuidPrice = mBinding.editGuideprice.text.toString() //指导价
         LoggerUtil.D(com.google.gson.Gson().toJson(subBean))
 
         object : BaseProCallBack<SubmitGoodsDetailBean>(this) {

@@ -24,8 +24,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityClassmangerlistBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX //分页索引
-    private lateinit var classAdapter: CarClassListAdapter//分类列表适配器
-    private lateinit var classList: MutableList<GetXiukeCarClassListBean.Item>//分类列表
+    lateinit var classAdapter: CarClassListAdapter//分类列表适配器
+    lateinit var classList: MutableList<GetXiukeCarClassListBean.Item>//分类列表
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_classmangerlist
@@ -38,12 +38,12 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
 
     private fun initView() {
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this) //触发刷新和加载更多时调用
-        mBinding.includeTitle.ivBack.setOnClickListener { finish() }
-        mBinding.includeTitle.tvTitle.text = "类别管理"
-        mBinding.includeTitle.tvRight.text = "新增类别"
-        mBinding.includeTitle.tvRight.setTextColor(Color.parseColor("#0B7EF5"))
-        mBinding.includeTitle.tvRight.visibility = View.VISIBLE
-        mBinding.includeTitle.tvRight.setOnClickListener { //创建
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBar.titleText.text = "类别管理"
+        mBinding.titleBar.rightText.text = "新增类别"
+        mBinding.titleBar.rightText.setTextColor(Color.parseColor("#0B7EF5"))
+        mBinding.titleBar.rightText.visibility = View.VISIBLE
+        mBinding.titleBar.rightText.setOnClickListener { //创建
             // Id 0 marks a new class. searchClasses then sends an empty id.
             CarClassEditDialog(mContext) { labelName, code -> searchClasses(0, labelName, code) }.show()
         }
@@ -51,13 +51,13 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
         classAdapter = CarClassListAdapter(classList)
         mBinding.recyclerView.adapter = classAdapter
         classAdapter.setOnItemClickListener { _, _, position: Int ->
-            CarClassEditDialog(mContext) { labelName, code -> searchClasses(classList[position].id, labelName, code) }.show()
+            CarClassEditDialog(mContext) { labelName, code -> searchClasses(classList[position].ID, labelName, code) }.show()
         }
         classAdapter.setSecondChildClickListener { _, _, position: Int ->
             if (classList[position].hasColumn == "1") {
                 showSnackMsg("存在子类，请先删除子类")
             } else {
-                loadClass(classList[position].id)
+                loadClass(classList[position].ID)
             }
         }
     }
@@ -67,7 +67,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
      *
      * @param isRefresh 是否刷新
      */
-    private fun loadPage(isRefresh: Boolean) {
+    fun loadPage(isRefresh: Boolean) {
         // A refresh restarts at AppConfig.PAGE_INDEX, and load-more moves one page on. For
         // example, if PAGE_INDEX is 1, two load-mores request pages 2 and 3.
         pageIndex = if (isRefresh) {
@@ -117,7 +117,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
     private fun searchClasses(id: Int, labelName: String?, code: String?) {
         val beanObservable =
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getListByCarXiukeClassId(
-                if (id == 0) "" else id.toString(), labelName, code
+                if (id == 0) "" else id.toString(), labelName!!, code
             ).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
                     override fun onBaseNext(beans: BaseResultBean) {
@@ -134,7 +134,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
     }
 
     //删除类别
-    private fun loadClass(id: Int) {
+    fun loadClass(id: Int) {
         val beanObservable =
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).deleteCarClass(id).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
                 override fun onBaseNext(beans: BaseResultBean) {

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class ShareCarClassMangerListSubscriber(private val activity: ShareCarClassMangerListActivity, context: Context?) : BasicSubscriber<ResponseModel<BaseBean>>(context) {
+class ShareCarClassMangerListSubscriber(private val activity: ShareCarClassMangerListActivity, context: Context?) : BasicSubscriber<ResponseModel<BaseBean>>(context!!) {
 
     /**
      * Any success reloads with loadPage(true), whatever the result body holds.

@@ -22,12 +22,12 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 @Route(path = "/sharecar/ClientMangerActivity")
 class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClientmangerBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX
-    private lateinit var userAdapter: UserListAdapter//用户列表适配器
-    private lateinit var userList: MutableList<GetUserListBean.Item>//用户列表
+    lateinit var userAdapter: UserListAdapter//用户列表适配器
+    lateinit var userList: MutableList<GetUserListBean.Item>//用户列表
     /**
      * Kept between requests, so load-more pages use the same search as the first page.
      */
-    private var keyword = ""
+    var keyword = ""
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_clientmanger
@@ -39,15 +39,15 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClien
     }
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "用户管理"
-        mBinding.includeTitle.ivBack.setOnClickListener { finish() }
+        mBinding.titleBar.titleText.text = "用户管理"
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this) //触发刷新和加载更多时调用
         userList = ArrayList()
         userAdapter = UserListAdapter(userList)
         mBinding.recyclerView.adapter = userAdapter
         userAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(mContext, ShareCarClientDetailActivity::class.java)
-            intent.putExtra("userId", userList[position].id)
+            intent.putExtra("userId", userList[position].ID)
             openActivity(intent)
         }
         mBinding.tvSearch.setOnClickListener {
@@ -63,7 +63,7 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SharecarActivityClien
      *
      * @param isRefresh
      */
-    private fun loadPage(isRefresh: Boolean) {
+    fun loadPage(isRefresh: Boolean) {
         // A refresh restarts at AppConfig.PAGE_INDEX, and load-more moves one page on from the
         // last request.
         pageIndex = if (isRefresh) {

@@ -24,19 +24,19 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/sharecar/CommentsMangerActivity")
 class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBinding>(), OnRefreshLoadMoreListener {
-    private var commentList: MutableList<GetCommentListBean.Item>? = null
-    private var adapter: CommentListAdapter? = null
+    var commentList: MutableList<GetCommentListBean.Item>? = null
+    var adapter: CommentListAdapter? = null
     /**
      * Never reassigned in this class, so every list request sends 0 here.
      */
     private var filterType = 0
-    private var sortPopup: SortPopupWindow? = null
-    private var filterPopup: SortPopupWindow? = null
+    var sortPopup: SortPopupWindow? = null
+    var filterPopup: SortPopupWindow? = null
     private var pageIndex = AppConfig.PAGE_INDEX
     /**
      * Starts at 1 to match the "时间排序" entry (value "1"), which is the popup's initial label.
      */
-    private var sortType = 1
+    var sortType = 1
     /**
      * Starts at -1 to match the "全部评价" entry (value "-1"). The other filter values are 99 and 0.
      */
@@ -50,8 +50,8 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
     }
 
     private fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(CommentsBackListener(this@ShareCarCommentsMangerActivity))
-        mBinding.includeTitle.tvTitle.text = "评价管理"
+        mBinding.titleBar.backButton.setOnClickListener(CommentsBackListener(this@ShareCarCommentsMangerActivity))
+        mBinding.titleBar.titleText.text = "评价管理"
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         commentList = ArrayList()
         adapter = CommentListAdapter(commentList!!)
@@ -95,7 +95,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
             // The item's value string is parsed as an Int, so every value added to the filter list
             // must be numeric.
             activity.ratingLevel = item.value!!.toInt()
-            activity.mBinding.allCommentsText.text = item.name
+            activity.mBinding.allCommentsText.text = item.Name
             // autoRefresh ends up in onRefresh, which reloads page one using the new ratingLevel.
             activity.mBinding.refreshLayout.autoRefresh()
         }
@@ -120,7 +120,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
         override fun onItem(didSelectIndex: Int, t: Any) {
             val item = t as SortPopupWindow.Item
             activity.sortType = item.value!!.toInt()
-            activity.mBinding.timeSortText.text = item.name
+            activity.mBinding.timeSortText.text = item.Name
             // As with the filter, the new sortType only applies once the refresh reloads from the
             // first page.
             activity.mBinding.refreshLayout.autoRefresh()
@@ -191,7 +191,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
     private fun showReplyPopup(position: Int) {
         val commentPupWindow = CommentPopup(this)
         // The popup header shows the commenter's real name followed by a colon.
-        commentPupWindow.tet_username.text = commentList!![position].user!!.realName + ":"
+        commentPupWindow.tet_username.text = commentList!![position].User!!.RealName + ":"
         commentPupWindow.setListener(object : CommentPopup.IInputCallback {
             override fun inputOver(input: String) {
                 // The reply is sent with the tapped item's orderId. The popup closes right after
@@ -227,7 +227,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
         }
     }
 
-    private fun replyComment(commentId: String, content: String) {
+    fun replyComment(commentId: String, content: String) {
         val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .replyComment(
                         commentId,

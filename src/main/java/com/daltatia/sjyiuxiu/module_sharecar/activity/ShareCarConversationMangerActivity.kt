@@ -18,8 +18,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 @Route(path = "/sharecar/ConversationMangerActivity")
 class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBaseBinding>() {
     private fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(ConversationFinishClickListener(this@ShareCarConversationMangerActivity))
-        mBinding.includeTitle.tvTitle.text = "会话管理"
+        mBinding.titleBar.backButton.setOnClickListener(ConversationFinishClickListener(this@ShareCarConversationMangerActivity))
+        mBinding.titleBar.titleText.text = "会话管理"
     }
 
     private class ConversationFinishClickListener(private val activity: ShareCarConversationMangerActivity) : View.OnClickListener {

@@ -36,7 +36,7 @@ import java.util.Arrays
 class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
     private lateinit var mTitle: List<String>
     private var sortPopup: SortPopupWindow? = null
-    private var seriesList: MutableList<GetCarAllSeriesListBean>? = null
+    var seriesList: MutableList<GetCarAllSeriesListBean>? = null
     private var carClassPopup: AllCarClassPopup? = null
     /**
      * Filled once in initView, one fragment per title. The pager adapter, the tab navigator and
@@ -58,13 +58,13 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
     }
 
     private fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(CouponBackClickListener(this@ShareCarCouponActivity))
-        mBinding.includeTitle.tvTitle.text = "优惠券"
-        mBinding.includeTitle.tvRight.text = "新增"
-        mBinding.includeTitle.tvRight.visibility = View.VISIBLE
+        mBinding.titleBar.backButton.setOnClickListener(CouponBackClickListener(this@ShareCarCouponActivity))
+        mBinding.titleBar.titleText.text = "优惠券"
+        mBinding.titleBar.rightText.text = "新增"
+        mBinding.titleBar.rightText.visibility = View.VISIBLE
         // Same blue as the selected tab title color.
-        mBinding.includeTitle.tvRight.setTextColor(Color.parseColor("#0B7EF5"))
-        mBinding.includeTitle.tvRight.setOnClickListener(CouponAddClickListener(this))
+        mBinding.titleBar.rightText.setTextColor(Color.parseColor("#0B7EF5"))
+        mBinding.titleBar.rightText.setOnClickListener(CouponAddClickListener(this))
         seriesList = ArrayList()
         mTitle = Arrays.asList("全部", "有效优惠券", "无效优惠券")
         for (i in mTitle.indices) {

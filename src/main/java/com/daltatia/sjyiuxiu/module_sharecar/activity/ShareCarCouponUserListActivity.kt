@@ -31,8 +31,8 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
     }
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "使用明细"
-        mBinding.includeTitle.ivBack.setOnClickListener(CouponUserListCloseListener(this))
+        mBinding.titleBar.titleText.text = "使用明细"
+        mBinding.titleBar.backButton.setOnClickListener(CouponUserListCloseListener(this))
         couponUsers = mutableListOf()
         // The adapter is built on couponUsers, so that list must be created first.
         adapter = CouponUseListAdapter(couponUsers!!)

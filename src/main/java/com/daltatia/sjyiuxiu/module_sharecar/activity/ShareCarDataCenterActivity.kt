@@ -59,8 +59,8 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(DataCenterCloseListener(this))
-        mBinding.includeTitle.tvTitle.text = "数据中心"
+        mBinding.titleBar.backButton.setOnClickListener(DataCenterCloseListener(this))
+        mBinding.titleBar.titleText.text = "数据中心"
 
         // Pull-down reloads both the statistics and the first page. Pull-up only fetches the next
         // page.

@@ -20,11 +20,11 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
             activity.items!!.clear()
             activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        if (result!!.data.dataList != null)
-            activity.items!!.addAll(result.data.dataList)
+        if (result!!.data.DataList != null)
+            activity.items!!.addAll(result.data.DataList)
         activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local item count.
-        if (result.data.total==0) {
+        if (result.data.Total==0) {
             activity.binding.layNoData.visibility=View.VISIBLE
         } else {
             activity.binding.layNoData.visibility=View.GONE
@@ -33,6 +33,6 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
 
         // The last argument is true once the loaded items reach the server total, for example 20
         // of 20.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= result.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= result.data.Total)
     }
 }

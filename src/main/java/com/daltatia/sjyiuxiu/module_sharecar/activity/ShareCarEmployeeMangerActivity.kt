@@ -23,7 +23,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
     }
 
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var keyword=""
+    var keyword=""
     override fun onLoadMore(refreshLayout: RefreshLayout) {
       loadCustomers(false)
     }
@@ -31,17 +31,17 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         loadCustomers(true)
     }
 
-    private var items:MutableList<GetCustomerServiceListBean.Item>? = null
-    private var adapter: EmployeeListAdapter? = null
+    var items:MutableList<GetCustomerServiceListBean.Item>? = null
+    var adapter: EmployeeListAdapter? = null
     /**
      * 初始化view
      */
     private fun initView(){
-        mBinding.includeTitle.run {
-            tvTitle.text="员工管理"
-            imgBack.setOnClickListener(EmployeeBackClickListener(this@ShareCarEmployeeMangerActivity))
-            imgRight.visibility = View.VISIBLE
-            imgRight.setOnClickListener(EmployeeAddClickListener(this@ShareCarEmployeeMangerActivity))
+        mBinding.titleBar.run {
+            titleText.text="员工管理"
+            backButton.setOnClickListener(EmployeeBackClickListener(this@ShareCarEmployeeMangerActivity))
+            rightLayout.visibility = View.VISIBLE
+            rightLayout.setOnClickListener(EmployeeAddClickListener(this@ShareCarEmployeeMangerActivity))
         }
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // items must be set here, since the adapter is built from items!! on the next line.

@@ -32,9 +32,9 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * 初始化view
      */
     private fun initView() {
-        mBinding.includeTitle.run {
-            tvTitle.text = "已上架车型"
-            imgBack.setOnClickListener(OnlineCarListBackListener(this@ShareCarOnlineCarListActivity))
+        mBinding.titleBar.run {
+            titleText.text = "已上架车型"
+            backButton.setOnClickListener(OnlineCarListBackListener(this@ShareCarOnlineCarListActivity))
         }
         mBinding.showDialogButton.setOnClickListener(
                 ShowDialogClickListener(this@ShareCarOnlineCarListActivity))

@@ -40,7 +40,7 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     }
 
     private fun initView() {
-        mBinding.titleBar.tvTitle.text = "主体认证"
+        mBinding.titleBar.titleText.text = "主体认证"
         mBinding.titleBar.backButton.setOnClickListener { finish() }
     }
 
@@ -86,28 +86,28 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveMerchant(
                 xiukeInfo!!.xiukeName,
-                xiukeInfo!!.description,
-                xiukeInfo!!.address,
-                xiukeInfo!!.telphone,
-                xiukeInfo!!.lng,
-                xiukeInfo!!.lat,
-                xiukeInfo!!.xiukeLogo,
+                xiukeInfo!!.Description,
+                xiukeInfo!!.Address,
+                xiukeInfo!!.Telphone,
+                xiukeInfo!!.Lng,
+                xiukeInfo!!.Lat,
+                xiukeInfo!!.XiukeLogo,
                 xiukeInfo!!.provinceNO,
-                xiukeInfo!!.provinceName,
-                xiukeInfo!!.cityNO,
-                xiukeInfo!!.cityName,
+                xiukeInfo!!.ProvinceName,
+                xiukeInfo!!.CityNO,
+                xiukeInfo!!.CityName,
                 xiukeInfo!!.areaNO,
-                xiukeInfo!!.areaName,
-                xiukeInfo!!.xiukeShopImage,
+                xiukeInfo!!.AreaName,
+                xiukeInfo!!.XiukeShopImage,
                 mBinding.editName.text.toString(),
                 mBinding.editIdcardNum.text.toString(),
-                xiukeInfo!!.iDCardFrontImage,
-                xiukeInfo!!.iDCardBackImage,
-                xiukeInfo!!.iDCardHandheldImage,
+                xiukeInfo!!.IDCardFrontImage,
+                xiukeInfo!!.IDCardBackImage,
+                xiukeInfo!!.IDCardHandheldImage,
                 mBinding.editCompanyName.text.toString(),
-                xiukeInfo!!.storeInsideImage,
+                xiukeInfo!!.StoreInsideImage,
                 1,
-                xiukeInfo!!.licenseImage,
+                xiukeInfo!!.LicenseImage,
                 mBinding.editIdcardNum.text.toString()
             )
             .compose(SchedulersTransformer.applySchedulers())

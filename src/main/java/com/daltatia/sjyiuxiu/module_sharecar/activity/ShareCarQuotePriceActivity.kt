@@ -36,7 +36,7 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
     var subsidyPrice: Double = 0.0
     var reducedPrice: Double = 0.0
     private var carSeriesList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
-    private var carClassList: MutableList<CarClassListBean>? = null
+    var carClassList: MutableList<CarClassListBean>? = null
     private var yearAdapter: CarYearAdapter? = null
     private var goodsList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
     var remark: String? = ""
@@ -76,8 +76,8 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
     }
 
     fun initView() {
-        mBinding.includeTitle.tvTitle.text = "报价管理"
-        mBinding.includeTitle.backButton.setOnClickListener {
+        mBinding.titleBar.titleText.text = "报价管理"
+        mBinding.titleBar.backButton.setOnClickListener {
             finish()
         }
         // Enabled here and disabled in onDestroy, so the two calls stay paired.

@@ -12,12 +12,12 @@ import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), OnRefreshListener {
-    private var carList: List<CarListBean>? = null
+    var carList: List<CarListBean>? = null
     private var carId = ""
 
     private fun initView() {
-        binding.includeTitle.ivBack.setOnClickListener(ShareCarRelevanceBackListener(this))
-        binding.includeTitle.tvTitle.text = "查看关联车型"
+        binding.titleBar.backButton.setOnClickListener(ShareCarRelevanceBackListener(this))
+        binding.titleBar.titleText.text = "查看关联车型"
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setEnableLoadMore(false)
         // The adapter below is given this same list instance, so it has to exist first. The `!!`

@@ -33,18 +33,18 @@ class ShareCarRelevanceListSubscriber(private val activity: ShareCarRelevanceAct
         // before, get isShowYear 1; the rest get 0. For example, years A, A, B give 1, 0, 1.
         if(activity.carList !=null){
             if(activity.carList!!.size > 0){
-                var carYear = activity.carList!![0].carYear
+                var carYear = activity.carList!![0].CarYear
                 for (i in 0 until activity.carList!!.size) {
                     if(i == 0){
-                        activity.carList!![i].isShowYear = 1
+                        activity.carList!![i].IsShowYear = 1
                         // Only the first item gets isHideBg5.
-                        activity.carList!![0].isHideBg5 = true
+                        activity.carList!![0].IsHideBg5 = true
                     }else{
-                        if(carYear == activity.carList!![i].carYear){
-                            activity.carList!![i].isShowYear = 0
+                        if(carYear == activity.carList!![i].CarYear){
+                            activity.carList!![i].IsShowYear = 0
                         }else{
-                            activity.carList!![i].isShowYear = 1
-                            carYear = activity.carList!![i].carYear
+                            activity.carList!![i].IsShowYear = 1
+                            carYear = activity.carList!![i].CarYear
                         }
                     }
                 }

@@ -15,14 +15,14 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * the data loads once, from initData.
  */
 class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
-    private var carList: List<CarListBean>? = null
-    private var popupView: CarTypePopupWindow? = null
-    private var pendingRefresh:Boolean = false
+    var carList: List<CarListBean>? = null
+    var popupView: CarTypePopupWindow? = null
+    var pendingRefresh:Boolean = false
     private var carId = ""
 
     private fun initView() {
-        binding.includeTitle.tvTitle.text = "查看优惠券"
-        binding.includeTitle.ivBack.setOnClickListener(CouponBackClickListener2(this))
+        binding.titleBar.titleText.text = "查看优惠券"
+        binding.titleBar.backButton.setOnClickListener(CouponBackClickListener2(this))
         carList = ArrayList()
         binding.infoText.setOnClickListener(CouponDropdownClickListener2(this))
     }

@@ -18,12 +18,12 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Brand picker with a letter side bar. It closes itself when event 10010 arrives.
  */
 class ShareCarSelectBrandActivity : BaseAppCompatActivity<WaveSideListBaseBinding>(), OnRefreshListener {
-    private var brandList: List<GetBrandInfoListBean>? = null
-    private var brandAdapter: BrandListAdapter? = null
+    var brandList: List<GetBrandInfoListBean>? = null
+    var brandAdapter: BrandListAdapter? = null
 
     private fun initView() {
-        binding.includeTitle.tvTitle.text = "选择品牌"
-        binding.includeTitle.ivBack.setOnClickListener(SelectBrandFinishClickListener(this))
+        binding.titleBar.titleText.text = "选择品牌"
+        binding.titleBar.backButton.setOnClickListener(SelectBrandFinishClickListener(this))
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setEnableLoadMore(false)
         brandList = ArrayList()

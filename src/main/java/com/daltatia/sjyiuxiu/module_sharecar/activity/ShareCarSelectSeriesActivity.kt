@@ -20,15 +20,15 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBinding>(), OnRefreshLoadMoreListener {
     
-    private var seriesList: List<GetCarSeriesPageListBean.Item>? = null
-    private var seriesAdapter: SeriesListAdapter? = null
+    var seriesList: List<GetCarSeriesPageListBean.Item>? = null
+    var seriesAdapter: SeriesListAdapter? = null
     private var carId = ""
     private var brandName = ""
     private var pageIndex: Int = AppConfig.PAGE_INDEX
 
     private fun initView() {
-        binding.includeTitle.tvTitle.text = "选择车系"
-        binding.includeTitle.ivBack.setOnClickListener(FinishClickListener(this))
+        binding.titleBar.titleText.text = "选择车系"
+        binding.titleBar.backButton.setOnClickListener(FinishClickListener(this))
         binding.tetBrandname.text = brandName
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         seriesList = java.util.ArrayList<GetCarSeriesPageListBean.Item>()

@@ -16,14 +16,14 @@ import java.util.ArrayList
  */
 class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
-    private var cars: MutableList<CarListBean> = mutableListOf()
-    private var passedCars: MutableList<CarListBean> = mutableListOf()
-    private var selectAll = false
+    var cars: MutableList<CarListBean> = mutableListOf()
+    var passedCars: MutableList<CarListBean> = mutableListOf()
+    var selectAll = false
     private var passedCarsSet = false
-    private var seriesId = ""
-    private var seriesName = ""
+    var seriesId = ""
+    var seriesName = ""
     private var imageUrl = ""
-    private var memberPrice = ""
+    var memberPrice = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_seriesdetail
     override fun initData(savedInstanceState: Bundle?) {
@@ -39,9 +39,9 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(SeriesDetailBackListener(this))
-        val includeTitle = mBinding.includeTitle
-        includeTitle.tvTitle.text = seriesName
+        mBinding.titleBar.backButton.setOnClickListener(SeriesDetailBackListener(this))
+        val titleBar = mBinding.titleBar
+        titleBar.titleText.text = seriesName
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener(this)
         cars = ArrayList()
@@ -83,7 +83,7 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
         // An empty list never clears this flag, so no cars still shows the checked icon.
         var isSelectAll = true
         for (i in cars.indices) {
-            isSelectAll = if (!cars[i].isSelect) false else isSelectAll
+            isSelectAll = if (!cars[i].IsSelect) false else isSelectAll
         }
         if (isSelectAll) {
             mBinding.ivSelectAll.setImageResource(R.drawable.img_select_y_black)

@@ -35,8 +35,8 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(RefundBackClickListener(this))
-        mBinding.includeTitle.tvTitle.text = "申请退款"
+        mBinding.titleBar.backButton.setOnClickListener(RefundBackClickListener(this))
+        mBinding.titleBar.titleText.text = "申请退款"
         refundList = mutableListOf()
         refundAdapter = RefundOrderAdapter(refundList)
         mBinding.recyclerView.adapter = refundAdapter
@@ -64,7 +64,7 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     /**
      * Calls rejectRefund with the order number and a reason; RejectSubscriber handles the reply.
      */
-    private fun submitRefund(orderNo: String, reason: String) {
+    fun submitRefund(orderNo: String, reason: String) {
         mCompositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .rejectRefund(orderNo, reason)
@@ -75,7 +75,7 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     /**
      * Calls agreeRefund, keyed by a refund number rather than the order number.
      */
-    private fun fetchRefundDetail(refundNo: String) {
+    fun fetchRefundDetail(refundNo: String) {
         mCompositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .agreeRefund(refundNo)
@@ -87,7 +87,7 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     /**
      * Calls refundAmount for the given order; RefundSubscriber handles the reply.
      */
-    private fun fetchRefundStatus(orderNo: String) {
+    fun fetchRefundStatus(orderNo: String) {
         mCompositeSubscription.add(
             NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .refundAmount(orderNo)

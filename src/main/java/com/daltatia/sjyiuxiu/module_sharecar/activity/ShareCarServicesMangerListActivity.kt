@@ -16,13 +16,13 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBinding>() {
 
-    private var serviceUsers: MutableList<GetServiceUserListBean> = mutableListOf()
+    var serviceUsers: MutableList<GetServiceUserListBean> = mutableListOf()
     /**
      * Assigned in initView, which runs before the first loadUsers call.
      */
-    private lateinit var serviceAdapter: ServiceUserAdapter
+    lateinit var serviceAdapter: ServiceUserAdapter
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var keyword = ""
+    var keyword = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_servicesmangerlist
     override fun initData(savedInstanceState: Bundle?) {
@@ -32,8 +32,8 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
     }
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "客服管理"
-        mBinding.includeTitle.ivBack.setOnClickListener(ServicesListBackListener(this))
+        mBinding.titleBar.titleText.text = "客服管理"
+        mBinding.titleBar.backButton.setOnClickListener(ServicesListBackListener(this))
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
 
@@ -44,7 +44,7 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
         mBinding.tvSearch.setOnClickListener(SearchClickListener2(this))
     }
 
-    private fun loadUsers(loadMore: Boolean) {
+    fun loadUsers(loadMore: Boolean) {
         // true restarts at AppConfig.PAGE_INDEX; false moves one page on, so page 2 becomes 3.
         pageIndex = if (loadMore) AppConfig.PAGE_INDEX else pageIndex + 1
         mCompositeSubscription.add(

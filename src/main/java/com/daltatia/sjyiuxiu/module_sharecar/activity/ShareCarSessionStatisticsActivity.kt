@@ -31,9 +31,9 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
     private var filterName: String = ""
     private var filterValue: String = ""
     private var hasMoreData: Boolean = true
-    private var items: MutableList<GetXiukeDataBean.Item>? = null
+    var items: MutableList<GetXiukeDataBean.Item>? = null
     private var timePicker: TimePickerView? = null
-    private var adapter: DataCenterListAdapter? = null
+    var adapter: DataCenterListAdapter? = null
 
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_sessionstatics
@@ -50,8 +50,8 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
 
     private fun initView() {
         mBinding.apply {
-            includeTitle.apply {
-                ivBack.setOnClickListener { finish() }
+            titleBar.apply {
+                backButton.setOnClickListener { finish() }
                 tvTitle.text = "会话统计"
             }
             refreshLayout.setOnRefreshLoadMoreListener(this@ShareCarSessionStatisticsActivity)

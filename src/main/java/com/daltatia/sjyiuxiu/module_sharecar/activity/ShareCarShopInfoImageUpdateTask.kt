@@ -14,12 +14,12 @@ class ShareCarShopInfoImageUpdateTask(private val params: Map<Any, Any>, private
             // The uploaded URL comes from the OSS result map under RESULT_URL.
             val image = params[OssConstants.KEY_URL] as String
             activity.shopNickname = image
-            activity.shopInfo!!.xiukeShopImage = activity.shopNickname
+            activity.shopInfo!!.XiukeShopImage = activity.shopNickname
             activity.binding.setXiukeInfo(activity.shopInfo)
         } else if (requestCode == activity.requestCodeBanner) {
             val image = params[OssConstants.KEY_URL] as String
             activity.shopName = image
-            activity.shopInfo!!.xiukeLogo = (activity.shopName)
+            activity.shopInfo!!.XiukeLogo = (activity.shopName)
             activity.binding.setXiukeInfo(activity.shopInfo)
         }
     }

@@ -39,7 +39,7 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
 
 
     override fun createChatOptions() {
-        binding.downPaymentRatio.setOnClickListener(DownPaymentRatioClickListener(this))
+        binding.DownPaymentRatio.setOnClickListener(DownPaymentRatioClickListener(this))
         binding.editPrice.addTextChangedListener(PriceInputWatcher(this))
         binding.editReducePrice.addTextChangedListener(ReducedPriceWatcher(this))
         binding.editDiscount.addTextChangedListener(SingleQuoteDiscountWatcher(this))
@@ -62,12 +62,12 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
     }
 
     fun initView() {
-        binding.includeTitle.tvTitle.text = "车辆编辑"
-        binding.includeTitle.back.setOnClickListener(BackClickListener(this))
+        binding.titleBar.titleText.text = "车辆编辑"
+        binding.titleBar.backButton.setOnClickListener(BackClickListener(this))
         keyboardPatch = KeyboardPatch(this, binding.rootLayout)
         keyboardPatch!!.enable()
-        hotFlag = carInfo!!.isHot
-        driveServeFlag = carInfo!!.isDriveServe
+        hotFlag = carInfo!!.IsHot
+        driveServeFlag = carInfo!!.IsDriveServe
         // Any positive flag counts as on; zero or negative shows the toggle off.
         if (hotFlag > 0) {
             binding.toggleHot.setToggleOn(true)
@@ -80,17 +80,17 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
             binding.toggleDriveServe.setToggleOff(true)
         }
 
-        binding.tetCarName.text = carInfo!!.carName
+        binding.tetCarName.text = carInfo!!.CarName
 
 
         binding.tetFarmprice.text = carInfo!!.quotePrice1
         // Amounts are divided by 10000 before formatting, e.g. 125000 becomes 12.5. Dividing by a
         // power of ten always ends, so divide() without a scale cannot throw here.
         val decimal = BigDecimal(10000)
-        binding.editReducedprice.text = DecimalUtil.format(BigDecimal(carInfo!!.rebateAmount).divide(decimal).toDouble())
-        binding.editBuyPrice.setText("${DecimalUtil.format(BigDecimal(carInfo!!.buyPrice).divide(decimal).toDouble())}")
+        binding.editReducedprice.text = DecimalUtil.format(BigDecimal(carInfo!!.RebateAmount).divide(decimal).toDouble())
+        binding.editBuyPrice.setText("${DecimalUtil.format(BigDecimal(carInfo!!.BuyPrice).divide(decimal).toDouble())}")
 
-        binding.editStockNum.setText(carInfo!!.stockNum.toString())
+        binding.editStockNum.setText(carInfo!!.StockNum.toString())
 
 
 

@@ -11,8 +11,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBase>() {
 
-    private lateinit var titles: List<String>
-    private val mFragments = ArrayList<PageFragment>()
+    lateinit var titles: List<String>
+    val mFragments = ArrayList<PageFragment>()
     private var typeId:Int = 0
 
     override fun getLayoutId(): Int {
@@ -27,8 +27,8 @@ class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBa
 
     private fun initView() {
         //返回按钮设置
-        binding.includeTitle.back.setOnClickListener(UserAskFinishClickListener(this))
-        binding.includeTitle.tvTitle.text = "明细数据"
+        binding.titleBar.backButton.setOnClickListener(UserAskFinishClickListener(this))
+        binding.titleBar.titleText.text = "明细数据"
         // 初始化标题集合
         titles = listOf<String>("询价记录", "试驾记录")
         mFragments.add(UserAskPriceListFragment.newInstance(typeId))

@@ -13,11 +13,11 @@ class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val cal
         if (requestCode == activity.requestCodeLogo) {
             // Throws if the result has no KEY_URL string.
             activity.shopNickname = extras[OssConstants.KEY_URL] as String
-            activity.shopInfo!!.xiukeShopImage = activity.shopNickname
+            activity.shopInfo!!.XiukeShopImage = activity.shopNickname
             activity.binding.setShopInfo(activity.shopInfo)
         } else if (requestCode == activity.requestCodeBanner) {
             activity.shopName = extras[OssConstants.KEY_URL] as String
-            activity.shopInfo!!.xiukeLogo = activity.shopName
+            activity.shopInfo!!.XiukeLogo = activity.shopName
             activity.binding.setShopInfo(activity.shopInfo)
         }
     }

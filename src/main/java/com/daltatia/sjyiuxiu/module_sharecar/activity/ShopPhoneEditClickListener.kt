@@ -10,7 +10,7 @@ internal class ShopPhoneEditClickListener(private val activity: ShareCarShopInfo
         ARouter.getInstance()
                 .build("/commonui/EditInputActivity")
                 .withInt("type", 2)
-                .withString("content", activity.shopInfo!!.telphone)
+                .withString("content", activity.shopInfo!!.Telphone)
                 .navigation(activity, activity.requestCodePhone)
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays
 /**
  * The type parameter T is not used by this class.
  */
-class ShopPhotoPermissionSubscriber<T>(private val activity: ShareCarShopInfoMangerActivity, val requestCode: Int, private val fileType: FileType) : Action1<Boolean> {
+class ShopPhotoPermissionSubscriber<T>(val activity: ShareCarShopInfoMangerActivity, val requestCode: Int, val fileType: FileType) : Action1<Boolean> {
     override fun call(b: Boolean?) {
         // A null result throws here. With false, no sheet is shown.
         if (b!!) {

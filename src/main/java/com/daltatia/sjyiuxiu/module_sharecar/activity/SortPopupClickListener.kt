@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 import com.daltatia.sjyiuxiu.utils.DisplayUtil
 import java.util.Arrays
 
-internal class SortPopupClickListener internal constructor(private val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
+internal class SortPopupClickListener internal constructor(val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The popup is built once and then reused. Its height is the screen height minus the title

@@ -53,48 +53,48 @@ internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuot
         // return null.
         val submitCarPriceList = ArrayList<SubmitCarPriceListBean>()
         val sub = SubmitCarPriceListBean()
-        sub.carSeriesID = activity.getCarInfo()!!.carSeriesID
-        sub.xiukeCarClassID = activity.getCarInfo()!!.xiukeCarClassID
-        sub.carID = activity.getCarInfo()!!.carID
+        sub.CarSeriesID = activity.getCarInfo()!!.CarSeriesID
+        sub.XiukeCarClassID = activity.getCarInfo()!!.XiukeCarClassID
+        sub.CarID = activity.getCarInfo()!!.CarID
         // Prices are typed in units of ten thousand: typing 12.5 sends 125000.0. Non-numeric text
         // throws NumberFormatException.
-        sub.buyPrice = java.lang.Double.parseDouble(editNudeprice.text.toString()) * 10000.0f
+        sub.BuyPrice = java.lang.Double.parseDouble(editNudeprice.text.toString()) * 10000.0f
         // This uses the same ten-thousand scale as the typed prices.
-        sub.rebateAmount = activity.getSellingPrice() * 10000.0f// 总减额，非总价
+        sub.RebateAmount = activity.getSellingPrice() * 10000.0f// 总减额，非总价
         // Stock must be a whole number. Input such as 2.5 throws NumberFormatException.
-        sub.stockNum = Integer.parseInt(editStock.text.toString())
-        sub.downPaymentRatio = activity.getRate() // 首付比例
+        sub.StockNum = Integer.parseInt(editStock.text.toString())
+        sub.DownPaymentRatio = activity.getRate() // 首付比例
         // The deposit is sent as typed, without the ten-thousand scaling.
-        sub.depositAmount = java.lang.Double.parseDouble(editEarnestmoney.text.toString())
-        sub.isDriveServe = activity.getDriveServeFlag()
-        sub.isHot = activity.getHotFlag()
+        sub.DepositAmount = java.lang.Double.parseDouble(editEarnestmoney.text.toString())
+        sub.IsDriveServe = activity.getDriveServeFlag()
+        sub.IsHot = activity.getHotFlag()
         // itemType 0 to 3 pairs each rebate with its name. The whole list is sent as one JSON
         // string in rebateItem.
         val rebateItems = ArrayList<RebateItemBean>()
         val cash = RebateItemBean()
-        cash.itemName = "现金优惠"
-        cash.itemType = 0
-        cash.itemValue = java.lang.Double.parseDouble(editCashreducedprice.text.toString()) * 10000.0f
+        cash.ItemName = "现金优惠"
+        cash.ItemType = 0
+        cash.ItemValue = java.lang.Double.parseDouble(editCashreducedprice.text.toString()) * 10000.0f
         rebateItems.add(cash)
         val farm = RebateItemBean()
-        farm.itemName = "厂家补贴"
-        farm.itemType = 1
-        farm.itemValue = java.lang.Double.parseDouble(editFarmsubsidyprice.text.toString()) * 10000.0f
+        farm.ItemName = "厂家补贴"
+        farm.ItemType = 1
+        farm.ItemValue = java.lang.Double.parseDouble(editFarmsubsidyprice.text.toString()) * 10000.0f
         rebateItems.add(farm)
         val government = RebateItemBean()
-        government.itemName = "政府补贴"
-        government.itemType = 2
-        government.itemValue =
+        government.ItemName = "政府补贴"
+        government.ItemType = 2
+        government.ItemValue =
             java.lang.Double.parseDouble(editGovernmentsubsidyprice.text.toString()) * 10000.0f
         rebateItems.add(government)
         val people = RebateItemBean()
-        people.itemName = "惠民补贴"
-        people.itemType = 3
-        people.itemValue = java.lang.Double.parseDouble(editPeoplesubsidyprice.text.toString()) * 10000.0f
+        people.ItemName = "惠民补贴"
+        people.ItemType = 3
+        people.ItemValue = java.lang.Double.parseDouble(editPeoplesubsidyprice.text.toString()) * 10000.0f
         rebateItems.add(people)
         val gson = Gson()
         val listStr = gson.toJson(rebateItems)
-        sub.rebateItem = listStr
+        sub.RebateItem = listStr
         submitCarPriceList.add(sub)
         activity.submitPriceList(submitCarPriceList)
     }

@@ -19,7 +19,7 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
             user.combine(App.getInstance().user)
             //配置oss
             OssManager.getInstance().init(
-                activity.context, user.AccessKeyId, user.AccessKeySecret,
+                activity.mContext, user.AccessKeyId, user.AccessKeySecret,
                 user.Endpoint, user.BucketAddress, user.Bucket
             )
             //更新User
@@ -27,11 +27,11 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
             // 1001 is the JPush request sequence; it comes back in the alias callback so the call
             // can be matched.
             JPushInterface.setAlias(
-                activity.context,
+                activity.mContext,
                 1001,
                 user.UserId
             )
-            MiPushClient.setAlias(activity.context, user.UserId, user.UserId)
+            MiPushClient.setAlias(activity.mContext, user.UserId, user.UserId)
         }
     }
 }

@@ -21,16 +21,16 @@ class CommentListAdapter(data: MutableList<GetCommentListBean.Item>) :
     private var onItemChildClickListener: CommentItemChildListener?=null
 
 
-    override fun convert(binding: AbstractCommentItemBinding,
+    override fun bindItem(binding: AbstractCommentItemBinding,
                          model: GetCommentListBean.Item, position: Int) {
         // content and its image list must be non-null, or binding this row throws.
-        super.convert(binding,model,position)
+        super.bindItem(binding,model,position)
         binding.item=model
         // A new grid adapter is built on each bind, so a recycled row never shows the previous
         // item's images.
-        val adapter=ImageSelectAdapter(binding.root.context, model.content!!.image)
+        val adapter=ImageSelectAdapter(binding.root.context, model.Content!!.Image)
         // The image count equals the list size, so only existing images are shown.
-        adapter.setImageCount(model.content?.image!!.size)
+        adapter.setImageCount(model.Content?.image!!.size)
         adapter.setEditable(false)
         binding.gridView.adapter=adapter
         binding.nameView.setOnClickListener {

@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
  */
 internal class DriveServeToggleClickListener(private val bean: GetCarInfoByCarSeriesIDBean, private val binding: CarSeriesItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (bean.isDriveServe > 0) {
+        if (bean.IsDriveServe > 0) {
             bean.setIsDriveServe(0)
             binding.secondToggle.setToggleOff(true)
         } else {

@@ -22,14 +22,14 @@ class GoodsDetailAdapter(data: MutableList<CarServiceGoodsDetailBean>) :
         fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int)
     }
 
-    override fun convert(binding: SearchGridBinding, model: CarServiceGoodsDetailBean, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: SearchGridBinding, model: CarServiceGoodsDetailBean, position: Int) {
+        super.bindItem(binding, model, position)
         // setText runs before the new watcher is attached, so restoring the text does not reach
         // the watcher created here.
-        binding.etSearch.setText(model.detail)
+        binding.etSearch.setText(model.Detail)
         binding.etSearch.addTextChangedListener(DetailTextWatcher(model))
         // The grid shows this entry's own images list.
-        val imageAdapter = SelectedImageAdapter(binding.root.context, model.images)
+        val imageAdapter = SelectedImageAdapter(binding.root.context, model.Images)
         // Limits the picture grid to 8 images per detail entry.
         imageAdapter.setMaxCount(8)
         binding.imageListGv1.adapter = imageAdapter

@@ -48,15 +48,15 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
         val request = Glide.with(binding.imgItemGoods.context).load(model.carServiceImage)
         request.placeholder(R.drawable.img_touxiang_zanwei)
         request.into(binding.imgItemGoods)
-        binding.tetItemName.text = model.goodsName
-        binding.tetItemTitle.text = model.goodsSubName
+        binding.tetItemName.text = model.GoodsName
+        binding.tetItemTitle.text = model.GoodsSubName
 
         // payType 1 shows the buy price with the guide price struck through. Any other value shows
         // a text label and hides the second price.
-        if (model.payType == 1) {
+        if (model.PayType == 1) {
             run {
-                binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.buyPrice)
-                binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.guidPrice)
+                binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.BuyPrice)
+                binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.GuidPrice)
                 // Assigning replaces every other paint flag instead of adding to them.
                 binding.tetItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tetItemPrice2.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
         }
         // onOffShelf 0 dims the row to half opacity. Both branches set all five alphas so reused
         // rows match their data.
-        if (model.onOffShelf == 0) {
+        if (model.OnOffShelf == 0) {
             binding.tetItemUpDown.text = "上架"
             binding.imgItemGoods.alpha = 0.5f
             binding.tetItemName.alpha = 0.5f

@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
  */
 internal class HotToggleClickListener(private val bean: GetCarInfoByCarSeriesIDBean, private val binding: CarSeriesItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (bean.isHot > 0) {
+        if (bean.IsHot > 0) {
             bean.setIsHot(0)
             binding.firstToggle.setToggleOff(true)
         } else {

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 class RefundImageAdapter(data: MutableList<String>) :
     StringItemClickAdapter<RefundImageBinding, String>(R.layout.sharecar_item_serviceorderdetailrefundlist_img, data) {
 
-    override fun convert(binding: RefundImageBinding, model: String, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: RefundImageBinding, model: String, position: Int) {
+        super.bindItem(binding, model, position)
         // Load the refund image into the item's image view
         Glide.with(binding.root.context).load(model).into(binding.imgRefund)
     }

@@ -20,11 +20,11 @@ class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
         fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int)
     }
 
-    override fun convert(binding: BaseSeriesItemBinding, model: GetCarSeriesPageListBean.Item, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: BaseSeriesItemBinding, model: GetCarSeriesPageListBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
         binding.item = model
         // Load the series image into the item's image view
-        Glide.with(binding.root.context).load(model.goodsImage).into(binding.imgCar)
+        Glide.with(binding.root.context).load(model.GoodsImage).into(binding.imgCar)
         // A fresh listener replaces the old one on every bind, so a recycled row reports the
         // position from its latest bind.
         binding.root.setOnClickListener(SeriesItemClickListener(this, position))

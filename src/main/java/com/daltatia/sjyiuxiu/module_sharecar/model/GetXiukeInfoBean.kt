@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.module_sharecar.model
 
 import android.text.TextUtils
 
-import com.alibaba.android.arouter.utils.TextUtils
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 class GetXiukeInfoBean : BaseBean() {
@@ -51,6 +50,8 @@ class GetXiukeInfoBean : BaseBean() {
     var Status: Int = 0
     //商户logo
     var XiukeLogo: String? = null
+    //商户名称
+    var XiukeName: String? = null
     //维修商商铺分类名称
     var XiukeShopClassName: String? = null
     //维修商业务类型名称
@@ -65,7 +66,7 @@ class GetXiukeInfoBean : BaseBean() {
     var Lat: Double = 0.toDouble()
 
     /**
-     * Null only when f_2.a holds for all three names; otherwise all three are joined with commas,
+     * Null only when all three names are empty; otherwise all three are joined with commas,
      * and a null name shows as the text "null".
      */
     fun getProvinceCityCompanyName(): String? {

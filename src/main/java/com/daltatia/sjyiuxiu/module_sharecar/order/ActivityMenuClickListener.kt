@@ -12,7 +12,7 @@ class ActivityMenuClickListener(private val fragment: ShopFragment) : ItemClickA
 
     override fun onItemClick(view: View, position: Int) {
         fragment.saleMenus?.let {
-            when (it[position].name) {
+            when (it[position].Name) {
                 "车友圈" -> {
                     // This entry only shows a toast.
                     ToastUtils.show("功能后续开放")

@@ -24,12 +24,12 @@ class CarPriceListSubscriber(private val owner: OnlineCarListFragment, private v
             owner.mBinding!!.refreshLayout.setEnableLoadMore(true)
         }
 
-        if (model.data.dataList != null) {
-            owner.items!!.addAll(model.data.dataList!!)
+        if (model.data.DataList != null) {
+            owner.items!!.addAll(model.data.DataList!!)
         }
 
         // The empty view follows the server's total, not the local list size.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             owner.mBinding!!.emptyView.visibility = View.VISIBLE
         } else {
             owner.mBinding!!.emptyView.visibility = View.GONE
@@ -40,6 +40,6 @@ class CarPriceListSubscriber(private val owner: OnlineCarListFragment, private v
         owner.mBinding!!.refreshLayout.finishRefresh()
         // No more data is signalled once loaded rows reach total. For example, 20 loaded against a
         // total of 20 stops load-more.
-        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items!!.size >= model.data.total)
+        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items!!.size >= model.data.Total)
     }
 }

@@ -29,18 +29,18 @@ class CouponListSubscriber(
         }
         // model must not be null here. A null dataList adds nothing, but the adapter is still
         // notified.
-        model!!.data.dataList?.let {
+        model!!.data.DataList?.let {
             fragment.items.addAll(it)
         }
         fragment.adapter.notifyDataSetChanged()
         // The empty view follows the server total, not the size of items.
-        if (model.data.total == 0)
+        if (model.data.Total == 0)
             fragment.mBinding.noDataLayout.visibility = View.VISIBLE
         else
             fragment.mBinding.noDataLayout.visibility = View.GONE
 
         fragment.mBinding.refreshLayout.finishRefresh()
         // the last flag marks that every item has been loaded
-        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.items.size >= model.data.total)
+        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.items.size >= model.data.Total)
     }
 }

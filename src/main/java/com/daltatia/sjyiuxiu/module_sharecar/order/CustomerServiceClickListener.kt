@@ -14,6 +14,6 @@ class CustomerServiceClickListener(private val subscriber: CustomerServiceSubscr
         //提交
         val fragment = subscriber.fragment
         val list = fragment.serviceItems!!
-        fragment.sendMessageTo(subscriber.position, list[which].userID.toString(), 0, "")
+        fragment.sendMessageTo(subscriber.position, list[which].UserID.toString(), 0, "")
     }
 }

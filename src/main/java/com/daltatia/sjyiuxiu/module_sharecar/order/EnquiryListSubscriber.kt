@@ -29,12 +29,12 @@ internal class EnquiryListSubscriber constructor(
                 owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
 
-        model!!.data.dataList?.let {
+        model!!.data.DataList?.let {
             owner.enquiryList.addAll(it)
         }
         owner.adapter.notifyDataSetChanged()
         // contentLayout shows only when the server reports a total of 0.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             owner.mBinding.contentLayout.visibility = View.VISIBLE
         }else{
             owner.mBinding.contentLayout.visibility = View.GONE
@@ -42,6 +42,6 @@ internal class EnquiryListSubscriber constructor(
         owner.mBinding.refreshLayout.finishRefresh()
         // Sets no-more-data once loaded rows reach total. With total 25 and pages of 20: 20 rows
         // leaves more, 25 stops.
-        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.total)
+        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.Total)
     }
 }

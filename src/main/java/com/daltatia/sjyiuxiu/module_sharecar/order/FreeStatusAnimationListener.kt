@@ -13,10 +13,10 @@ internal class FreeStatusAnimationListener(private val owner: FreeStatusClickLis
     override fun onAnimationStart(animation: Animation?) {
         if (owner.fragment.mBinding.tetFreeName.text.equals("空闲中")) {
             owner.fragment.mBinding.tetFreeName.text = "忙碌中"
-            owner.fragment.mBinding.freeStatusDot.setBackgroundResource(R.drawable.shape_yellow_dian_15)
+            owner.fragment.mBinding.statusView.setBackgroundResource(R.drawable.shape_yellow_dian_15)
         } else {
             owner.fragment.mBinding.tetFreeName.text = "空闲中"
-            owner.fragment.mBinding.freeStatusDot.setBackgroundResource(R.drawable.shape_gree_15)
+            owner.fragment.mBinding.statusView.setBackgroundResource(R.drawable.shape_gree_15)
         }
     }
 
@@ -29,12 +29,12 @@ internal class FreeStatusAnimationListener(private val owner: FreeStatusClickLis
             var layoutParams = owner.fragment.mBinding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.LEFT
             owner.fragment.mBinding.layFreeBtn.layoutParams = layoutParams
-            owner.fragment.setFreeStatus(0)
+            owner.fragment.updateStatus(0)
         } else {
             var layoutParams = owner.fragment.mBinding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.RIGHT
             owner.fragment.mBinding.layFreeBtn.layoutParams = layoutParams
-            owner.fragment.setFreeStatus(1)
+            owner.fragment.updateStatus(1)
         }
         // Clearing the animation leaves only the new gravity placing the button, with no leftover
         // translation.

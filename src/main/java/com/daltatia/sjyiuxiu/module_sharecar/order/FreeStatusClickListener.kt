@@ -6,7 +6,7 @@ import android.view.animation.TranslateAnimation
 internal class FreeStatusClickListener(val fragment: WorkTableFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val toXDelta: Int
-        if (fragment.mBinding?.tetFreeName?.text.equals("空闲中")) {
+        if (fragment.mBinding?.tetFreeName?.text?.equals("空闲中") == true) {
             // Slides by the track width minus the button width: right while free, left while busy.
             // For example, a 300px track and a 100px button give +200 or -200.
             toXDelta = fragment.mBinding.relBtn!!.width - fragment.mBinding.layFreeBtn!!.width

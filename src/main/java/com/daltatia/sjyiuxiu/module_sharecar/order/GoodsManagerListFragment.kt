@@ -41,7 +41,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
 
     /** 供同包的订阅者和监听器访问绑定对象 */
     internal val viewBinding: GoodsSearchBinding
-        get() = binding
+        get() = mBinding
 
     /** 供同包的监听器打开页面 */
     internal fun launchActivity(clazz: Class<*>) {
@@ -57,14 +57,14 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getXiukeClassList(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(ClassListSubscriber(this, hostContext))
+                .subscribe(ClassListSubscriber(this, mContext))
         )
     }
 
     private fun initViews() {
         /***初始化类别列表*/
         classList = ArrayList()
-        mBinding.classifyRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
+        mBinding.classifyRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mBinding.classifyRecycler.isNestedScrollingEnabled = false
         // Throws if the fragment is not attached when views are set up.
         classAdapter = CarClassAdapter(context!!, classList)
@@ -75,7 +75,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         classAdapter!!.setClassifyClickListener(ClassSelectClickListener(this))
         /***初始化物品列表*/
         goodsList = ArrayList()
-        mBinding.goodsRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
+        mBinding.goodsRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mBinding.goodsRecycler.isNestedScrollingEnabled = false
         goodsAdapter = GoodsListAdapter(goodsList!!)
         mBinding.goodsRecycler.adapter = goodsAdapter
@@ -131,7 +131,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveXiukeCarClass(if (classId == 0) "" else classId.toString(), className, seriesIds)
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(ClassSaveSubscriber(this, hostContext)))
+            .subscribe(ClassSaveSubscriber(this, mContext)))
 
     }
 
@@ -140,7 +140,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .updateCarClassBySeriesIds(intArrayOf(goodsId), seriesIds)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(ReloadSubscriber2(this, hostContext, true)))
+                .subscribe(ReloadSubscriber2(this, mContext, true)))
     }
 
     /**
@@ -163,7 +163,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
                 .getListByCarXiukeClassId(keyword, selectedClassId.toString() + "", pageNo, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
         // Not added to compositeSubscription, unlike the other requests.
-        observable.a(GoodsListSubscriber(this, refresh, hostContext, true))
+        observable.subscribe(GoodsListSubscriber(this, refresh, mContext, true))
     }
 
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ class ManageMenuClickListener(private val fragment: ShopFragment) : ItemClickAda
         // Nothing happens while mainMenus is null. Entries match on exact label text, so an
         // unlisted or renamed label does nothing.
         fragment.mainMenus?.let {
-            when (it[position].name) {
+            when (it[position].Name) {
                 "广告管理" ->{
                     ARouter.getInstance().build("/sharecar/AdvertisingMangerActivity").navigation(fragment.activity)
                 }

@@ -17,10 +17,10 @@ class MyListSubscriber(private val fragment: TestCarListFragment, private val re
             fragment.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         val data = model!!.data
-        data.dataList?.let { fragment.items!!.addAll(it) }
+        data.DataList?.let { fragment.items!!.addAll(it) }
         fragment.adapter!!.notifyDataSetChanged()
 
-        val total = data.total
+        val total = data.Total
         // The empty placeholder follows the server total, not the local list size.
         if (total == 0) {
             fragment.mBinding.layNoData.visibility = View.VISIBLE
@@ -30,7 +30,7 @@ class MyListSubscriber(private val fragment: TestCarListFragment, private val re
         fragment.mBinding.refreshLayout.finishRefresh()
         // No-more-data is set once the loaded count reaches total; for example, 20 rows with a
         // total of 20 stop further paging.
-        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.items!!.size >= data.total)
+        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.items!!.size >= data.Total)
     }
 
     /**

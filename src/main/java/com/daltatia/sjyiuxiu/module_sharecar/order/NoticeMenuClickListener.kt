@@ -16,7 +16,7 @@ class NoticeMenuClickListener(private val fragment: ShopFragment) : ItemClickAda
 
     override fun onItemClick(view: View, position: Int) {
         fragment.applyMenus?.let {
-            when (it[position].name) {
+            when (it[position].Name) {
                 "扫码核销" -> {
                     // Without camera permission the tap only requests it, with request code 0, and
                     // does not open the scanner. The user must tap again after granting.

@@ -14,8 +14,8 @@ internal class OnlineCarListClickListener constructor(private val owner: GoodsMa
 
     override fun onItemClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
         val intent = Intent(owner.activity, ShareCarOnlineCarListActivity::class.java)
-        intent.putExtra("id", owner.goodsList?.get(position)?.carSeriesID)
-        intent.putExtra("class_id", owner.goodsList?.get(position)?.xiukeCarSeriesID)
+        intent.putExtra("id", owner.goodsList?.get(position)?.CarSeriesID)
+        intent.putExtra("class_id", owner.goodsList?.get(position)?.XiukeCarSeriesID)
         owner.startActivityByIntent(intent)
     }
 

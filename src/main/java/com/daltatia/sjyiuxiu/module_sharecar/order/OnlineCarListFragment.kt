@@ -59,7 +59,7 @@ class OnlineCarListFragment : BaseBindingFragment<OnlineCarListBinding>(), OnRef
             override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
                 // The position indexes the same list the adapter was built on, so the tapped row's
                 // carPirceID is the one deleted.
-                setDeleted(items[position].carPirceID)
+                setDeleted(items[position].CarPirceID)
             }
         })
     }

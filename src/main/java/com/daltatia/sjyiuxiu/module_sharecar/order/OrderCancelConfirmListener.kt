@@ -11,8 +11,8 @@ class OrderCancelConfirmListener(private val owner: OrderItemClickListener, priv
         dialog.dismiss()
         if (result) {
             // A null orderNO throws here.
-            val orderNO = owner.owner.orderList!![position].orderNO!!
-            owner.owner.requestServiceOrders(orderNO, content1, content2)
+            val orderNO = owner.owner.orderList!![position].OrderNO!!
+            owner.owner.requestOrdersByStatus(orderNO, content1, content2)
         }
     }
 

@@ -59,7 +59,7 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
         // 刷新时从第一页开始，否则加载下一页
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
         compositeSubscription.add(
-                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMyOrderList(orderType.toString(), pageIndex, AppConfig.PAGE_SIZE)
+                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getBusinessOrderList(orderType.toString(), pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(OrderListSubscriber2(this, isRefresh, mContext)))
     }
@@ -75,7 +75,7 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
         // OperationId is sent as a one-element array. On success, OrderRefreshSubscriber2 reloads
         // the first page.
         compositeSubscription.add(
-                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).changeTeacher(BusinessId!!, arrayOf(OperationId), TeacherId)
+                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).changeTeacher(BusinessId!!, arrayOf(OperationId!!), TeacherId!!)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(OrderRefreshSubscriber2(this, mContext, true)))
     }
@@ -90,12 +90,12 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
         // A null or empty OperationId sends only the remark for the refund record. Otherwise an
         // operation record is added along with it.
         if (TextUtils.isEmpty(OperationId)) {
-            compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundRemark(refundScheduleId, remark)
+            compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundRemark(refundScheduleId, remark!!)
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(RefreshFlagSubscriber(this, mContext, true)))
         } else {
             compositeSubscription.add(NetworkManager
-                    .getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundOrderRecord(refundScheduleId, arrayOf(OperationId), remark)
+                    .getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundOrderRecord(refundScheduleId, arrayOf(OperationId!!), remark!!)
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(ReloadSubscriber3(this, mContext, true)))
         }

@@ -30,20 +30,20 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
                 owner.orderList!!.clear()
                 owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
-            data.dataList?.run {
+            data.DataList?.run {
                 owner.orderList!!.addAll(this)
             }
             owner.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's total, not the local list size.
-            if (model.data.total == 0) {
-                owner.mBinding.emptyView.visibility = View.VISIBLE
+            if (model.data.Total == 0) {
+                owner.mBinding.layNoData.visibility = View.VISIBLE
             } else {
-                owner.mBinding.emptyView.visibility = View.GONE
+                owner.mBinding.layNoData.visibility = View.GONE
             }
             owner.mBinding.refreshLayout.finishRefresh()
             // The third argument is true once every order is loaded. For example, 20 loaded
             // against a total of 20 gives true.
-            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.total)
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.Total)
         }
     }
 

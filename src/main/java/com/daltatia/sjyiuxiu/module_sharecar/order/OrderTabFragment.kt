@@ -36,13 +36,13 @@ class OrderTabFragment : BaseBindingFragment<ShareCarFragmentOrderBinding>() {
             // With a single page, both header views are hidden because their page indexes no
             // longer match the layout.
             titles = Arrays.asList("服务订单")
-            fragments = Arrays.asList(ServiceOrderFragment.newInstance())
+            fragments = Arrays.asList(ServiceOrderFragment.create())
 
             mBinding.tetCarOrder.visibility = View.GONE
             mBinding.tetCarserviceOrder.visibility = View.GONE
         } else {
             titles = Arrays.asList("汽车订单", "服务订单")
-            fragments = Arrays.asList(CarOrderFragment.newInstance(), ServiceOrderFragment.newInstance())
+            fragments = Arrays.asList(CarOrderFragment.newInstance(), ServiceOrderFragment.create())
         }
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
         mBinding.viewpagerFragment.offscreenPageLimit = 2
@@ -55,12 +55,12 @@ class OrderTabFragment : BaseBindingFragment<ShareCarFragmentOrderBinding>() {
 
     // 切换到服务订单标签页
     fun getSaveDirectory() {
-        if (App.getInstance().user.XiukeShopClassID == 231) {
+        if (App.getInstance().user.XiukeBusinessClassID == 231) {
             mBinding.viewpagerFragment.currentItem = 0
-            (fragments[0] as ServiceOrderFragment).onTabSelected()
+            (fragments[0] as ServiceOrderFragment).getSaveDirectory()
         } else {
             mBinding.viewpagerFragment.currentItem = 1
-            (fragments[1] as ServiceOrderFragment).onTabSelected()
+            (fragments[1] as ServiceOrderFragment).getSaveDirectory()
         }
     }
 

@@ -13,7 +13,7 @@ internal class QuotePriceItemClickListener constructor(private val owner: GoodsM
 
     override fun onItemClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
         val intent = Intent(owner.activity, ShareCarQuotePriceActivity::class.java)
-        intent.putExtra("id", owner.goodsList?.get(position)?.carSeriesID)
+        intent.putExtra("id", owner.goodsList?.get(position)?.CarSeriesID)
         owner.startActivityByIntent(intent)
     }
 

@@ -18,6 +18,6 @@ class RefreshSubscriber : BasicSubscriber<ResponseModel<BaseBean?>?> {
      * and the response body is not read.
      */
     override fun onSuccess(model: ResponseModel<BaseBean?>?) {
-        fragment!!.loadGoodsPageOf(true, CarServiceGoodsFragment.getCategoryId(fragment!!))
+        fragment!!.loadGoodsPage(true, fragment!!.categoryId)
     }
 }

@@ -11,8 +11,8 @@ class RefundConfirmListener(private val owner: OrderItemClickListener, private v
         dialog.dismiss()
         if (result) {
             // position is the row index captured at click time. A null refundOrderNo throws here.
-            val orderNO = owner.owner.orderList!![position].refundOrderNo!!
-            owner.owner.applyOrderFilter(orderNO, content1, content2)
+            val orderNO = owner.owner.orderList!![position].RefundOrderNo!!
+            owner.owner.fetchOrders(orderNO, content1, content2)
         }
     }
 }

@@ -8,9 +8,9 @@ internal class ServicePickListener(private val owner: CustomerServiceSubscriber2
      * i indexes serviceList, which CustomerServiceSubscriber2 fills before showing this picker;
      * submits status 0.
      */
-    override fun onItemClick(view: View?, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
         owner.owner.run {
-            submitQuote(owner.enquiryId,serviceList[i].userID.toString(), 0,"")
+            submitQuote(owner.enquiryId,serviceList[i].UserID.toString(), 0,"")
         }
     }
 }

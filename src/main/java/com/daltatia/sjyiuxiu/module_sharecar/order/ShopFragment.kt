@@ -31,11 +31,11 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
         }
     }
 
-    private var mainMenus: List<ShopFragmentMenuBean>? = null
+    var mainMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var mainAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
-    private var saleMenus: List<ShopFragmentMenuBean>? = null
+    var saleMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var saleAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
-    private var applyMenus: List<ShopFragmentMenuBean>? = null
+    var applyMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var applyAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
 
     /**

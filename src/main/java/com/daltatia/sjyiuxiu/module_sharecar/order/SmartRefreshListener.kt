@@ -11,14 +11,14 @@ class SmartRefreshListener(fragment: CarServiceGoodsFragment) : OnRefreshLoadMor
     // Pull down: reload the first page
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passing true asks for the first page again, with the fragment's current category.
-        fragment.loadGoodsPageOf(true, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.loadGoodsPage(true, fragment.categoryId)
     }
 
     // Pull up: load the next page
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The no-more marker is hidden before each next-page request; false here means append
         // rather than restart.
-        fragment.mBinding.noMoreView.visibility = View.GONE
-        fragment.loadGoodsPageOf(false, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.mBinding.layClassifyNodata.visibility = View.GONE
+        fragment.loadGoodsPage(false, fragment.categoryId)
     }
 }

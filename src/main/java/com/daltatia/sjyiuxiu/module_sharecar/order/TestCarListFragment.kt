@@ -124,7 +124,7 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
         compositeSubscription.add(observable.subscribe(CustomerServiceSubscriber(this, position, mContext)))
     }
 
-    private fun sendMessage(id: Int, userId: String, status: Int, message: String) {
+    fun sendMessage(id: Int, userId: String, status: Int, message: String) {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveCustomerService(id, userId, status, message)
             .compose(SchedulersTransformer.applySchedulers())

@@ -24,13 +24,13 @@ class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private 
         }
 
         // model!! throws if the response model is null.
-        if (model!!.data.dataList != null) {
-            owner.items.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) {
+            owner.items.addAll(model.data.DataList!!)
         }
 
         owner.adapter.notifyDataSetChanged()
 
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             owner.mBinding!!.emptyView.visibility = View.VISIBLE
         } else {
             owner.mBinding!!.emptyView.visibility = View.GONE
@@ -39,7 +39,7 @@ class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private 
         owner.mBinding!!.refreshLayout.finishRefresh()
         // There is no more data once the list holds total rows. With total 25 and 25 loaded,
         // load-more stops. Finishing waits 500 ms.
-        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items.size >= model.data.total)
+        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items.size >= model.data.Total)
 
     }
 }

@@ -11,10 +11,10 @@ internal class XiukeClassPickListener constructor(private val owner: CategoryPic
      * Throws if the goods item or its xiukeCarSeriesID is null; the picked classID is passed as
      * text.
      */
-    override fun onItemClick(view: View?, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
 
         owner.owner.run {
-            deleteGoods(goodsList?.get(position)!!.xiukeCarSeriesID!!.toInt(),classList!![i].classID.toString())
+            deleteGoods(goodsList?.get(position)!!.XiukeCarSeriesID!!.toInt(),classList!![i].ClassID.toString())
         }
     }
 }
