@@ -19,8 +19,8 @@ class CarListAdapter : ItemClickAdapter<CarListItemBinding, CarListBean> {
      */
     override fun bindItem(binding: CarListItemBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.setText(model.carNameStr)
-        binding.tetTitlename.setText(model.carYearStr)
+        binding.textName.setText(model.getCarNameStr())
+        binding.tetTitlename.setText(model.getCarYearStr())
 
         if (model.IsHideBg5) {
             binding.tetBg5.visibility = View.GONE

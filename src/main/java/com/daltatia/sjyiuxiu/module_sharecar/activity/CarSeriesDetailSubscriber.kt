@@ -26,35 +26,35 @@ class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, 
             // divide() without a scale cannot throw.
             holder.mBinding.tetFarmprice.text = DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.MinPrice).divide(decimal).toDouble()) + "-" + DecimalUtil.format(BigDecimal(responseModel.data.carSeriesInfo!!.MaxPrice).divide(decimal).toDouble())
             // A null or empty image list hides all three image slots.
-            if (null == responseModel.data.carSeriesInfo!!.goodsImageList || responseModel.data.carSeriesInfo!!.goodsImageList!!.size <= 0) {
+            if (null == responseModel.data.carSeriesInfo!!.getGoodsImageList() || responseModel.data.carSeriesInfo!!.getGoodsImageList()!!.size <= 0) {
                 holder.mBinding.imgCarFace1.visibility = View.GONE
                 holder.mBinding.imgCarFace2.visibility = View.GONE
                 holder.mBinding.imgCarFace3.visibility = View.GONE
             } else {
                 holder.mBinding.imgCarFace1.visibility = View.VISIBLE
                 // Every image gets the same placeholder resource.
-                if (responseModel.data.carSeriesInfo!!.goodsImageList!!.size == 1) {
-                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                if (responseModel.data.carSeriesInfo!!.getGoodsImageList()!!.size == 1) {
+                    val request = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![0])
                     request.placeholder(R.drawable.img_touxiang_zanwei)
                     request.into(holder.mBinding.imgCarFace1)
-                } else if (responseModel.data.carSeriesInfo!!.goodsImageList!!.size == 2) {
+                } else if (responseModel.data.carSeriesInfo!!.getGoodsImageList()!!.size == 2) {
                     holder.mBinding.imgCarFace2.visibility = View.VISIBLE
-                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                    val request = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![0])
                     request.placeholder(R.drawable.img_touxiang_zanwei)
                     request.into(holder.mBinding.imgCarFace1)
-                    val secondRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
+                    val secondRequest = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![1])
                     secondRequest.placeholder(R.drawable.img_touxiang_zanwei)
                     secondRequest.into(holder.mBinding.imgCarFace2)
                 } else {
                     holder.mBinding.imgCarFace2.visibility = View.VISIBLE
                     holder.mBinding.imgCarFace3.visibility = View.VISIBLE
-                    val request = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![0])
+                    val request = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![0])
                     request.placeholder(R.drawable.img_touxiang_zanwei)
                     request.into(holder.mBinding.imgCarFace1)
-                    val secondRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![1])
+                    val secondRequest = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![1])
                     secondRequest.placeholder(R.drawable.img_touxiang_zanwei)
                     secondRequest.into(holder.mBinding.imgCarFace2)
-                    val thirdRequest = Glide.with(holder.context).load(responseModel.data.carSeriesInfo!!.goodsImageList!![2])
+                    val thirdRequest = Glide.with(holder.mContext).load(responseModel.data.carSeriesInfo!!.getGoodsImageList()!![2])
                     thirdRequest.placeholder(R.drawable.img_touxiang_zanwei)
                     thirdRequest.into(holder.mBinding.imgCarFace3)
                 }
@@ -63,7 +63,7 @@ class CarSeriesDetailSubscriber(private val holder: ShareCarQuotePriceActivity, 
             // of adding to them.
             holder.carClassList!!.clear()
             holder.carClassList!!.addAll(responseModel.data.CarClassList!!)
-            holder.adapter!!.notifyDataSetChanged()
+            holder.yearAdapter!!.notifyDataSetChanged()
         }
     }
 }

@@ -33,7 +33,7 @@ class CarSeriesInfoSubscriber(
             is GetCarClassAndCarSeriesByCarSeriesIDBean -> {
                 val bean = model.data as GetCarClassAndCarSeriesByCarSeriesIDBean
                 Glide.with(activity.mContext)
-                    .load(bean.carSeriesInfo!!.GoodsImage)
+                    .load(bean.carSeriesInfo!!.getGoodsImage())
                     .into(activity.binding.imgItem)
                 activity.binding.tetItemName.text = bean.carSeriesInfo!!.Name
                 activity.binding.tetItemTitle.text = bean.carSeriesInfo!!.BrandName
@@ -56,16 +56,16 @@ class CarSeriesInfoSubscriber(
                 val bean = model.data as GetCarPriceByCarSeriesIdCount
                 // These three titles fix the tab order (all, test-drive, hot), and fragment index
                 // i matches them.
-                activity.titles = listOf(
+                activity.mTitle = listOf(
                         "全部(" + bean.AllTotal + ")",
                         "试驾车型(" + bean.DriverTotal + ")",
                         "热门车型(" + bean.HotTotal + ")"
                     )
 
                 // Cleared before refilling so a repeated response does not stack extra fragments.
-                activity.fragments.clear()
-                for (i in activity.titles.indices) {
-                    activity.fragments
+                activity.mFragments.clear()
+                for (i in activity.mTitle.indices) {
+                    activity.mFragments
                         .add(
                             OnlineCarListFragment.newInstance(
                                 i,
@@ -85,7 +85,7 @@ class CarSeriesInfoSubscriber(
                 // The limit equals the page count, so every page stays alive instead of being
                 // recreated on swipe.
                 activity.binding.viewPager.offscreenPageLimit =
-                    activity.fragments.size
+                    activity.mFragments.size
 
                 val commonNavigator = CommonNavigator(activity.mContext)
                 commonNavigator.adapter = CarListTabAdapter(this, model)

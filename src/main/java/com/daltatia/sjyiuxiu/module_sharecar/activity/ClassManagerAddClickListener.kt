@@ -13,7 +13,7 @@ class ClassManagerAddClickListener(val activity: ShareCarClassMangerListActivity
     override fun onClick(v: View) {
         // Mode 0 with no prefilled name or sort ID, unlike the edit dialog, which uses mode 1.
         val dialog = CategoryEditDialog(
-            activity.context,
+            activity.mContext,
             R.style.dialog,
             0,
             object : CategoryEditDialog.OnInputConfirmListener {
@@ -27,7 +27,7 @@ class ClassManagerAddClickListener(val activity: ShareCarClassMangerListActivity
                     dialog.dismiss()
                     if (isConfirm) {
                         // Passes -1 where the edit path passes the row's classID.
-                        activity.fetchClasses(-1, carClassName, carSortId)
+                        activity.searchClasses(-1, carClassName, carSortId)
                     }
                 }
             })

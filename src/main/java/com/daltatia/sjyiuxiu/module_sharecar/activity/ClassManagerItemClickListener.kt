@@ -7,10 +7,10 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
 
 class ClassManagerItemClickListener(val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+    override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Any child click on a row asks for delete confirmation. The row position goes to the
         // dialog listener.
-        val dialog = DeleteConfirmDialog(activity.activityContext, R.style.dialog, 2, ClassDeleteDialogListener(this, position))
+        val dialog = DeleteConfirmDialog(activity.mContext, R.style.dialog, 2, ClassDeleteDialogListener(this, position))
         dialog.show()
     }
 }

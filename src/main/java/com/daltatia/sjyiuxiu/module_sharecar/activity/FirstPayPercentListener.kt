@@ -12,15 +12,15 @@ internal class FirstPayPercentListener(val parent: FirstPayPickerClickListener) 
         // percent is a row index. Any other index leaves the ratio and label unchanged.
         when (percent) {
             0 -> {
-                parent.activity.setFirstPayPercent(0.1)
+                parent.activity.rate = 0.1
                 parent.activity.binding.tetFistpayPercent.setText("10%")
             }
             1 -> {
-                parent.activity.setFirstPayPercent(0.2)
+                parent.activity.rate = 0.2
                 parent.activity.binding.tetFistpayPercent.setText("20%")
             }
             2 -> {
-                parent.activity.setFirstPayPercent(0.3)
+                parent.activity.rate = 0.3
                 parent.activity.binding.tetFistpayPercent.setText("30%")
             }
         }

@@ -9,16 +9,16 @@ class FirstPayPercentListener2(private val parent: DownPaymentRatioClickListener
         when (position) {
             0 -> {
                 // The rate and the label must change together.
-                parent.activity.setRate(0.1)
+                parent.activity.rate = 0.1
                 parent.activity.mBinding.tetFistpayPercent.text = "10%"
             }
             // Positions outside 0 to 2 change neither.
             1 -> {
-                parent.activity.setRate(0.2)
+                parent.activity.rate = 0.2
                 parent.activity.mBinding.tetFistpayPercent.text = "20%"
             }
             2 -> {
-                parent.activity.setRate(0.3)
+                parent.activity.rate = 0.3
                 parent.activity.mBinding.tetFistpayPercent.text = "30%"
             }
         }

@@ -12,14 +12,14 @@ class OnlineCarPageChangeListener internal constructor(
     private val model: ResponseModel<*>
 ) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        owner.activity.binding.indicator.a(state)
+        owner.activity.binding.tab.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        owner.activity.binding.indicator.a(position,positionOffset,positionOffsetPixels)
+        owner.activity.binding.tab.onPageScrolled(position,positionOffset,positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        owner.activity.binding.indicator.b(position)
+        owner.activity.binding.tab.onPageSelected(position)
     }
 }

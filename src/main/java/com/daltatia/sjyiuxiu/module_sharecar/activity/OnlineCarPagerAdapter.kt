@@ -15,14 +15,14 @@ class OnlineCarPagerAdapter internal constructor(
     private val model: ResponseModel<*>
 ) : FragmentPagerAdapter(manager) {
     override fun getItem(position: Int): Fragment {
-        return owner.activity.fragments[position]
+        return owner.activity.mFragments[position]
     }
 
     override fun getCount(): Int {
-        return owner.activity.fragments.size
+        return owner.activity.mFragments.size
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return owner.activity.titles[position]
+        return owner.activity.mTitle[position]
     }
 }

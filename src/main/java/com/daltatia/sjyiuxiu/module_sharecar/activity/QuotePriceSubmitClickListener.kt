@@ -53,8 +53,8 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
             return
         }
         // Any ticked car sets carChosen; at least one is needed to go on.
-        activity.carInfoList!!.forEachIndexed { index, _ ->
-            if (activity.carInfoList!![index].isChoosen) {
+        activity.goodsList!!.forEachIndexed { index, _ ->
+            if (activity.goodsList!![index].isChoosen) {
 
                 activity.carChosen = true
             }
@@ -66,14 +66,14 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
 
         // Builds one price entry per ticked car; every entry gets the same form values.
         val priceList = ArrayList<SubmitCarPriceListBean>()
-        activity.carInfoList!!.forEachIndexed { index, _ ->
+        activity.goodsList!!.forEachIndexed { index, _ ->
 
-            if (activity.carInfoList!![index].isChoosen) {
+            if (activity.goodsList!![index].isChoosen) {
 
                 val priceBean = SubmitCarPriceListBean()
-                priceBean.CarSeriesID = activity.carInfoList!![index].CarSeriesID
-                priceBean.XiukeCarClassID = activity.carInfoList!![index].XiukeCarClassID
-                priceBean.CarID = activity.carInfoList!![index].CarID
+                priceBean.CarSeriesID = activity.goodsList!![index].CarSeriesID
+                priceBean.XiukeCarClassID = activity.goodsList!![index].XiukeCarClassID
+                priceBean.CarID = activity.goodsList!![index].CarID
                 // Form amounts are entered in units of 10,000: typing 12.5 gives 125000.0.
                 priceBean.BuyPrice = activity.mBinding.editNudeprice.text.toString().toDouble() * 10000
                 // reducedPrice is the sum kept up to date by the text watchers, scaled the same
@@ -81,10 +81,10 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
                 priceBean.RebateAmount = activity.reducedPrice * 10000
                 // toInt throws if the stock text is not a whole number.
                 priceBean.StockNum = activity.mBinding.editStock.text.toString().toInt()
-                priceBean.DownPaymentRatio = activity.DownPaymentRatio
+                priceBean.DownPaymentRatio = activity.rate
                 priceBean.DepositAmount = activity.mBinding.editEarnestmoney.text.toString().toDouble()
-                priceBean.IsDriveServe = activity.carInfoList!![index].IsDriveServe
-                priceBean.IsHot = activity.carInfoList!![index].IsHot
+                priceBean.IsDriveServe = activity.goodsList!![index].IsDriveServe
+                priceBean.IsHot = activity.goodsList!![index].IsHot
                 // itemType 0 to 3 stands for cash discount, maker, government and public subsidy,
                 // each value scaled by 10,000.
                 val rebateItems = ArrayList<RebateItemBean>()
@@ -116,6 +116,6 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
 
         }
         // Reached only when all fields are filled and a year style and car are ticked.
-        activity.submitPrices(priceList)
+        activity.submitCarPriceList(priceList)
     }
 }

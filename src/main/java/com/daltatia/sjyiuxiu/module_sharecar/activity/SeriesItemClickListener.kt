@@ -30,11 +30,11 @@ class SeriesItemClickListener internal constructor(private val activity: ShareCa
         `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].Name)
         `in`.putExtra(
             "img_url",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].GoodsImage
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].getGoodsImage()
         )
         `in`.putExtra(
             "memberprice",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].guidePriceStr
+            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].getGuidePriceStr()
         )
         ShareCarSelectSeriesActivity.dispatchIntent(activity, `in`)
     }

@@ -16,7 +16,7 @@ class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity,
     override fun onSuccess(model: ResponseModel<GetXiukeCarClassListBean>?) {
         if (refresh) {
             activity.classList!!.clear()
-            activity.binding.refreshLayout.setEnableLoadMore(true)
+            activity.binding.smartRefreshLayout.setEnableLoadMore(true)
         }
         // A null dataList adds nothing, but the adapter is still notified and the empty view and
         // footer are still updated.
@@ -30,14 +30,14 @@ class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity,
         } else {
             activity.binding.emptyView.visibility = View.GONE
         }
-        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.smartRefreshLayout.finishRefresh()
         // The last argument is true once every item is loaded, e.g. 20 loaded of total 20.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.classList!!.size >= model.data.Total)
+        activity.binding.smartRefreshLayout.finishLoadMore(500, true, activity.classList!!.size >= model.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, errorNo: Int) {
         super.onFailure(throwable, errorNo)
-        activity.binding.refreshLayout.finishRefresh(false)
-        activity.binding.refreshLayout.finishLoadMore(false)
+        activity.binding.smartRefreshLayout.finishRefresh(false)
+        activity.binding.smartRefreshLayout.finishLoadMore(false)
     }
 }

@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.LoadingSubscriber
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
-import com.daltatia.sjyiuxiu.model.BaseResultBean
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassListAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
 import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityClassmangerlistBinding
 import com.daltatia.sjyiuxiu.module_sharecar.dialog.CarClassEditDialog
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityClassmangerlistBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX //分页索引
-    lateinit var classAdapter: CarClassListAdapter//分类列表适配器
+    lateinit var classAdapter: CarClassAdapter2//分类列表适配器
     lateinit var classList: MutableList<GetXiukeCarClassListBean.Item>//分类列表
 
     override fun getLayoutId(): Int {
@@ -48,18 +48,18 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
             CarClassEditDialog(mContext) { labelName, code -> searchClasses(0, labelName, code) }.show()
         }
         classList = ArrayList() //分类列表
-        classAdapter = CarClassListAdapter(classList)
+        classAdapter = CarClassAdapter2(classList)
         mBinding.recyclerView.adapter = classAdapter
-        classAdapter.setOnItemClickListener { _, _, position: Int ->
-            CarClassEditDialog(mContext) { labelName, code -> searchClasses(classList[position].ID, labelName, code) }.show()
-        }
-        classAdapter.setSecondChildClickListener { _, _, position: Int ->
-            if (classList[position].hasColumn == "1") {
+        classAdapter.setOnItemChildClickListener(object : CarClassAdapter2.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+            CarClassEditDialog(mContext) { labelName, code -> searchClasses(classList[position].ClassID, labelName, code) }.show()
+        } })
+        classAdapter.setOnSecondChildClickListener(object : CarClassAdapter2.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+            if (classList[position].CarSeriesNum.isNotEmpty() && classList[position].CarSeriesNum != "0") {
                 showSnackMsg("存在子类，请先删除子类")
             } else {
-                loadClass(classList[position].ID)
+                loadClass(classList[position].ClassID)
             }
-        }
+        } })
     }
 
     /**
@@ -76,32 +76,7 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
             pageIndex + 1
         }
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<GetXiukeCarClassListBean>(mContext) {
-                override fun onBaseNext(beans: GetXiukeCarClassListBean) {
-                    // Both are ended whichever gesture started the request, so neither indicator
-                    // stays spinning.
-                    mBinding.smartRefreshLayout.finishLoadMore()
-                    mBinding.smartRefreshLayout.finishRefresh()
-                    if (beans.code.equals("1")) {
-                        // The list is cleared only on refresh, so load-more appends to what is
-                        // shown.
-                        if (isRefresh) classList.clear()
-                        classList.addAll(beans.items)
-                        classAdapter.notifyDataSetChanged() //更新数据
-                    } else {
-                        // A non-"1" code goes through onError, so the indicators stop and the
-                        // message is shown.
-                        onError(beans.msg)
-                    }
-                }
-
-                override fun onError(text: String) {
-                    super.onError(text)
-                    showSnackMsg(text)
-                    mBinding.smartRefreshLayout.finishLoadMore()
-                    mBinding.smartRefreshLayout.finishRefresh()
-                }
-            })
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(ShareCarClassListSubscriber(this, isRefresh, mContext))
         compositeSubscription.add(beanObservable)
     }
 
@@ -114,39 +89,19 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
     }
 
     //id为0时传空字符串
-    private fun searchClasses(id: Int, labelName: String?, code: String?) {
+    fun searchClasses(id: Int, labelName: String?, code: String?) {
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getListByCarXiukeClassId(
-                if (id == 0) "" else id.toString(), labelName!!, code
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).saveXiukeCarClass(
+                if (id == 0) "" else id.toString(), labelName!!, code!!
             ).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
-                    override fun onBaseNext(beans: BaseResultBean) {
-                        // On success the list reloads from the first page so the created or edited
-                        // class appears.
-                        if ("1" == beans.code) {
-                            loadPage(true) //分页数据
-                        } else {
-                            showSnackMsg(beans.msg)
-                        }
-                    }
-                })
+                .subscribe(ShareCarClassMangerSuccessSubscriber(this, mContext))
         compositeSubscription.add(beanObservable)
     }
 
     //删除类别
     fun loadClass(id: Int) {
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).deleteCarClass(id).compose(SchedulersTransformer.applySchedulers()).subscribe(object : LoadingSubscriber<BaseResultBean>(mContext) {
-                override fun onBaseNext(beans: BaseResultBean) {
-                    // On success the list reloads from the first page, which drops the deleted
-                    // class.
-                    if ("1" == beans.code) {
-                        loadPage(true) //分页数据
-                    } else {
-                        showSnackMsg(beans.msg)
-                    }
-                }
-            })
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).deleteCarClass(id).compose(SchedulersTransformer.applySchedulers()).subscribe(ShareCarClassMangerListSubscriber(this, mContext))
         compositeSubscription.add(beanObservable)
     }
 }

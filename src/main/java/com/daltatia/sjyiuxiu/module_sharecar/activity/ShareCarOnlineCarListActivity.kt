@@ -25,8 +25,8 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
 
     private var carTypeId: String?=null
     private var classId: String?=null
-    private lateinit var mTitle: List<String>
-    private var mFragments = ArrayList<PageFragment<*>>()
+    lateinit var mTitle: List<String>
+    var mFragments = ArrayList<PageFragment>()
 
     /**
      * 初始化view

@@ -13,8 +13,8 @@ class ShareCarRelevanceAdapter(val activity:ShareCarRelevanceActivity,dataLayout
 
     override fun bindItem(binding: TitleTextsBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.text = model.carNameStr
-        binding.tetTitlename.text = model.carYearStr
+        binding.textName.text = model.getCarNameStr()
+        binding.tetTitlename.text = model.getCarYearStr()
         // The separator is shown unless the model asks to hide it.
         if (model.IsHideBg5){
             binding.tetBg5.visibility = View.GONE

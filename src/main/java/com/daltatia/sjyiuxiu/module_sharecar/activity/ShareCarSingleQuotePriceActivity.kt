@@ -83,7 +83,7 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
         binding.tetCarName.text = carInfo!!.CarName
 
 
-        binding.tetFarmprice.text = carInfo!!.quotePrice1
+        binding.tetFarmprice.text = carInfo!!.getQuotePrice1()
         // Amounts are divided by 10000 before formatting, e.g. 125000 becomes 12.5. Dividing by a
         // power of ten always ends, so divide() without a scale cannot throw here.
         val decimal = BigDecimal(10000)
@@ -104,7 +104,7 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
      */
     private fun submitCarPrices(mutableList: List<SubmitCarPriceListBean>) {
         val request = SubmitCarPriceBean()
-        request.model = mutableList
+        request.setModel(mutableList)
         // Logs the whole request body as JSON before sending.
         LoggerUtil.D(Gson().toJson(request))
         // The submit call runs on its own thread, not the main thread.

@@ -20,7 +20,7 @@ class CarInfoAdapter(data: List<GetCarInfoByCarSeriesIDBean>) : ItemClickAdapter
 
     override fun bindItem(binding: CarSeriesItemBinding, model: GetCarInfoByCarSeriesIDBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.carSeriesInfo = model
+        binding.setCarSeriesInfo(model)
         // Both states are set explicitly, so a recycled row never shows the previous item's
         // toggle. Any positive isHot counts as on.
         if (model.IsHot > 0) binding.firstToggle.setToggleOn(true) else binding.firstToggle.setToggleOff(true)

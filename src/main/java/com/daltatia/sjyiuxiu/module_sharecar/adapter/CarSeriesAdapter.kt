@@ -28,7 +28,7 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
     override fun bindItem(binding: GoodsItemBaseBinding, model: GetCarSeriesListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         val imageView = binding.imgItemGoodmangerGoodlistSystem
-        val requestBuilder = Glide.with(imageView.context).load(model.GoodsImage)
+        val requestBuilder = Glide.with(imageView.context).load(model.getGoodsImage())
         requestBuilder.placeholder(R.drawable.img_touxiang_zanwei)
         requestBuilder.into(binding.imgItemGoodmangerGoodlistSystem)
         binding.tetName.text = model.CarSeriesName

@@ -19,7 +19,7 @@ class CarYearAdapter(data: List<CarClassListBean>) : ItemClickAdapter<CarClassIt
     internal var itemClickListener: OnCarYearClickListener? = null
     override fun bindItem(binding: CarClassItemBinding, model: CarClassListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.carClass = model
+        binding.setCarClass(model)
         // The position is captured at bind time. Clicks stay accurate only if rows are rebound
         // after the data changes.
         binding.root.setOnClickListener(CarYearClickListener(this, position))

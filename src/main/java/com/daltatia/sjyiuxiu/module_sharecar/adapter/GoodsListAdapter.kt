@@ -37,7 +37,7 @@ class GoodsListAdapter(data: List<GetListByCarXiukeClassIDBean.Item>) : ItemClic
 
     override fun bindItem(binding: GoodsItemBinding3, model: GetListByCarXiukeClassIDBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        val request = Glide.with(binding.imgItemGoods.context).load(model.GoodsImage)
+        val request = Glide.with(binding.imgItemGoods.context).load(model.getGoodsImage())
         request.placeholder(R.drawable.img_touxiang_zanwei)
         request.into(binding.imgItemGoods)
         binding.tetItemName.text = model.CarName

@@ -45,7 +45,7 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
     override fun bindItem(binding: GoodsItemBinding, model: GetMaintainGoodsListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         // 加载商品图片
-        val request = Glide.with(binding.imgItemGoods.context).load(model.carServiceImage)
+        val request = Glide.with(binding.imgItemGoods.context).load(model.getCarServiceImage())
         request.placeholder(R.drawable.img_touxiang_zanwei)
         request.into(binding.imgItemGoods)
         binding.tetItemName.text = model.GoodsName
@@ -87,7 +87,7 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
         //上下架
         binding.tetItemUpDown.setOnClickListener(GoodsUpDownClickListener(this@GoodsListAdapter2, position))
         //删除
-        binding.itemDeleteView.setOnClickListener(GoodsActionClickListener(this@GoodsListAdapter2, position))
+        binding.tetItemUpdate.setOnClickListener(GoodsActionClickListener(this@GoodsListAdapter2, position))
 
         // Shares childClickListener with delete, so handlers tell the two apart by the view passed
         // in.

@@ -52,7 +52,7 @@ class OrderListAdapter(data: MutableList<GetMyOrderListBean.Item>) :
         }
         // Both remark and carJfImage must be non-empty; a null or empty value in either hides the
         // block.
-        if(!TextUtils.isEmpty(model.Remark)&&!TextUtils.isEmpty(model.carJfImage)){
+        if(!TextUtils.isEmpty(model.Remark)&&!TextUtils.isEmpty(model.getCarJfImage())){
             binding.layOrderPayinfo.visibility=View.VISIBLE
         }else{
             binding.layOrderPayinfo.visibility=View.GONE

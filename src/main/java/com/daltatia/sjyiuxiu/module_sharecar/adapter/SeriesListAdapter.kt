@@ -24,7 +24,7 @@ class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
         super.bindItem(binding, model, position)
         binding.item = model
         // Load the series image into the item's image view
-        Glide.with(binding.root.context).load(model.GoodsImage).into(binding.imgCar)
+        Glide.with(binding.root.context).load(model.getGoodsImage()).into(binding.imgCar)
         // A fresh listener replaces the old one on every bind, so a recycled row reports the
         // position from its latest bind.
         binding.root.setOnClickListener(SeriesItemClickListener(this, position))

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 
 /**
  * Base for the quotes of a series: pictures, the year tabs, the models with their prices, the
- * reductions and the submit button.
+ * price, reductions, deposit, stock and down payment ratio, and the submit button.
  */
 public abstract class GoodsEditBinding extends ViewDataBinding {
     @NonNull
@@ -26,21 +26,33 @@ public abstract class GoodsEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgCarFace3;
     @NonNull
+    public final TextView tetCarName;
+    @NonNull
+    public final TextView tetFarmprice;
+    @NonNull
     public final RecyclerView recYearType;
     @NonNull
     public final RecyclerView recGoodslist;
     @NonNull
-    public final EditText editFirst;
+    public final EditText editNudeprice;
     @NonNull
-    public final EditText editThird;
+    public final EditText editCashreducedprice;
     @NonNull
-    public final EditText editFourth;
+    public final EditText editFarmsubsidyprice;
     @NonNull
-    public final EditText editSixth;
+    public final EditText editGovernmentsubsidyprice;
     @NonNull
-    public final TextView textFour;
+    public final EditText editPeoplesubsidyprice;
     @NonNull
-    public final TextView textFive;
+    public final TextView editReducedprice;
+    @NonNull
+    public final EditText editEarnestmoney;
+    @NonNull
+    public final EditText editStock;
+    @NonNull
+    public final TextView tetFistpayPercent;
+    @NonNull
+    public final TextView tetSubmit;
 
     protected GoodsEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CommonYellowTitleBarBinding titleBar
@@ -48,14 +60,20 @@ public abstract class GoodsEditBinding extends ViewDataBinding {
         , ImageView imgCarFace1
         , ImageView imgCarFace2
         , ImageView imgCarFace3
+        , TextView tetCarName
+        , TextView tetFarmprice
         , RecyclerView recYearType
         , RecyclerView recGoodslist
-        , EditText editFirst
-        , EditText editThird
-        , EditText editFourth
-        , EditText editSixth
-        , TextView textFour
-        , TextView textFive
+        , EditText editNudeprice
+        , EditText editCashreducedprice
+        , EditText editFarmsubsidyprice
+        , EditText editGovernmentsubsidyprice
+        , EditText editPeoplesubsidyprice
+        , TextView editReducedprice
+        , EditText editEarnestmoney
+        , EditText editStock
+        , TextView tetFistpayPercent
+        , TextView tetSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
@@ -64,13 +82,19 @@ public abstract class GoodsEditBinding extends ViewDataBinding {
         this.imgCarFace1 = imgCarFace1;
         this.imgCarFace2 = imgCarFace2;
         this.imgCarFace3 = imgCarFace3;
+        this.tetCarName = tetCarName;
+        this.tetFarmprice = tetFarmprice;
         this.recYearType = recYearType;
         this.recGoodslist = recGoodslist;
-        this.editFirst = editFirst;
-        this.editThird = editThird;
-        this.editFourth = editFourth;
-        this.editSixth = editSixth;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.editNudeprice = editNudeprice;
+        this.editCashreducedprice = editCashreducedprice;
+        this.editFarmsubsidyprice = editFarmsubsidyprice;
+        this.editGovernmentsubsidyprice = editGovernmentsubsidyprice;
+        this.editPeoplesubsidyprice = editPeoplesubsidyprice;
+        this.editReducedprice = editReducedprice;
+        this.editEarnestmoney = editEarnestmoney;
+        this.editStock = editStock;
+        this.tetFistpayPercent = tetFistpayPercent;
+        this.tetSubmit = tetSubmit;
     }
 }

@@ -8,11 +8,11 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 /**
  * 获取配件列表Subscriber
  */
-class GoodsListSubscriber(private val fragment: GoodsManagerListFragment, private val isRefresh: Boolean, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<GetListByCarXiukeClassIDBean?>>(context!!, showDialog) {
+class GoodsListSubscriber(private val fragment: GoodsManagerListFragment, private val isRefresh: Boolean, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<GetListByCarXiukeClassIDBean>>(context!!, showDialog) {
   /**
    * A refresh drops the old rows before appending; a page load appends to them.
    */
-  override fun onSuccess(model: ResponseModel<GetListByCarXiukeClassIDBean?>?) {
+  override fun onSuccess(model: ResponseModel<GetListByCarXiukeClassIDBean>?) {
     if (isRefresh) {
       fragment.goodsList?.clear()
       fragment.viewBinding.refreshLayout.finishRefresh()
