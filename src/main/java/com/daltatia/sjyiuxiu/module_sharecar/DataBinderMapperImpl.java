@@ -28,7 +28,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarPriceBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BrandItemBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RecyclerRefreshNoDataBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.CarListBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.TitleBarRefreshRecyclerBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SeriesItemBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding2;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CouponActivityBinding;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_activity_quoteprice is invalid. Received: " + tag);
       case  19:
         if ("layout/sharecar_activity_relevance_0".equals(tag)) {
-          return new CarListBinding(component, view);
+          return new TitleBarRefreshRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_relevance is invalid. Received: " + tag);
       case  20:

@@ -16,7 +16,7 @@ class AskPriceTitleAdapter(val activity: ShareCarAskPriceListActivity) : CommonN
      * same length.
      */
     override fun getCount(): Int {
-        return activity.tabs.size
+        return activity.mTitle.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -24,7 +24,7 @@ class AskPriceTitleAdapter(val activity: ShareCarAskPriceListActivity) : CommonN
         titleView.normalColor = Color.parseColor("#999999")
         titleView.selectedColor = Color.parseColor("#000000")
         titleView.textSize = 16f
-        titleView.text = activity.titles[index]
+        titleView.text = activity.mTitle[index]
 
         // Each listener keeps its own index rather than reading a shared one.
         titleView.setOnClickListener(AskPriceTabClickListener(this, index))

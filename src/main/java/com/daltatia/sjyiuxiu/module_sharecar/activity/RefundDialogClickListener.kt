@@ -9,6 +9,6 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.RefundDialog
  */
 class RefundDialogClickListener(val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RefundDialog(activity.getContext(), R.style.dialog, 0, RefundReasonDialogCallback(this)).show()
+        RefundDialog(activity.mContext, R.style.dialog, 0, RefundReasonDialogCallback(this)).show()
     }
 }

@@ -10,8 +10,8 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
 class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrderDetailActivity, context: Context, showLoading: Boolean) : BasicSubscriber<ResponseModel<GetOrderDetailBean>>(context, showLoading) {
     override fun onSuccess(model: ResponseModel<GetOrderDetailBean>?) {
         if (model != null) {
-            activity.binding.bean = model.data
-            activity.setUserMobile(model.data.UserMobile)
+            activity.binding.setOrderDetail(model.data)
+            activity.refundAmount = model.data.UserMobile!!
             // Only order status 3 with pay status 1 and at least one refund shows the refund bar.
             // The button label set in each branch is what RefundActionClickListener branches on.
             if (model.data.OrderStatus == 3 && model.data.PayStatus == 1 && model.data.RefundList != null && model.data.RefundList!!.size > 0) {
@@ -27,14 +27,14 @@ class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrd
                // The last refund in the list supplies both the refund number and the displayed
                // amount.
                val refundNo = model.data.RefundList!![model.data.RefundList!!.size - 1].RefundOrderNo!!
-                activity.setRefundNo(refundNo)
+                activity.refundNo = refundNo
                 activity.binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.data.RefundList!![model.data.RefundList!!.size - 1].RefundAmount)
             }
             // The shared list is cleared before refilling, so a reload does not duplicate rows.
-            activity.getRefundList()!!.clear()
-            activity.getRefundList()!!.addAll(model.data.RefundList!!)
-            activity.getRefundAdapter()!!.setUser(model.data.User!!)
-            activity.getRefundAdapter()!!.notifyDataSetChanged()
+            activity.refundList!!.clear()
+            activity.refundList!!.addAll(model.data.RefundList!!)
+            activity.refundAdapter.setUser(model.data.User!!)
+            activity.refundAdapter!!.notifyDataSetChanged()
         }
     }
 

@@ -16,13 +16,12 @@ class ShareCarAskPriceListActivity : BaseAppCompatActivity<TabPagerBinding2>() {
     /**
      * Assigned only in initView. Any read before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mTitle: MutableList<String>
+    lateinit var mTitle: MutableList<String>
 
 
-    override val layoutId: Int
-        get() = R.layout.sharecar_activity_askpricelsit
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_askpricelsit
 
-    private  val mFragments = arrayListOf<PageFragment>()
+    val mFragments = arrayListOf<PageFragment>()
 
     private fun initView() {
 
@@ -43,7 +42,7 @@ class ShareCarAskPriceListActivity : BaseAppCompatActivity<TabPagerBinding2>() {
         mBinding.viewPager.offscreenPageLimit = mFragments.size
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adapter = AskPriceTitleAdapter(this)
-        mBinding.tab.navigator = commonNavigator
+        mBinding.indicator.navigator = commonNavigator
     }
 
     override fun initData(bundle: Bundle?) {

@@ -15,20 +15,20 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDetailBinding>() {
 
-    private var refundList: MutableList<GetOrderListRefundListBean> = mutableListOf()
+    var refundList: MutableList<GetOrderListRefundListBean> = mutableListOf()
     /**
      * Assigned in initView, which initData calls before anything reads it.
      */
-    private lateinit var refundAdapter: RefundOrderAdapter
-    private var orderNo = ""
-    private var refundNo: String? = null
-    private var refundAmount = ""
+    lateinit var refundAdapter: RefundOrderAdapter
+    var orderNo = ""
+    var refundNo: String? = null
+    var refundAmount = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_servicerefund_orderdetail
     override fun initData(savedInstanceState: Bundle?) {
         // order_no must be passed; a missing extra is null and fails this non-null assignment.
         // Loading, rejecting and the amount request are all keyed by this number.
-        orderNo = intent.getStringExtra("order_no")
+        orderNo = intent.getStringExtra("order_no")!!
         // The adapter must exist before loadRefundOrder starts.
         initView()
         loadRefundOrder()
@@ -44,13 +44,13 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     }
 
     override fun createChatOptions() {
-        mBinding.btnCopy.setOnClickListener(CopyClickListener(this))
-        mBinding.layoutContent.setOnClickListener { view ->
+        mBinding.tetOrdernoCopy.setOnClickListener(CopyClickListener(this))
+        mBinding.tetChat.setOnClickListener { view ->
 
         }
-        mBinding.btnCallPhone.setOnClickListener(RefundPhoneCallClickListener(this))
-        mBinding.btnShowDialog.setOnClickListener(RefundDialogClickListener(this))
-        mBinding.btnRefundAction.setOnClickListener(RefundActionClickListener(this))
+        mBinding.tetPhone.setOnClickListener(RefundPhoneCallClickListener(this))
+        mBinding.tetRefundorder.setOnClickListener(RefundDialogClickListener(this))
+        mBinding.tetArgreeorder.setOnClickListener(RefundActionClickListener(this))
     }
 
     private fun loadRefundOrder() {

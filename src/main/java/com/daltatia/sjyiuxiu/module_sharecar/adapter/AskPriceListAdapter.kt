@@ -12,16 +12,16 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
     ItemClickAdapter<AskPriceItemBinding, GetUserEnquiryListByXiukeIDBean.Item>(R.layout.sharecar_item_askpricelist, data) {
     override fun bindItem(binding: AskPriceItemBinding, model: GetUserEnquiryListByXiukeIDBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.bind(model)
+        binding.setItem(model)
 
 
         // Status 1 to 3 share green, 4 is red, and 0 or any other value is blue.
         if (model.StatusInt == 1 || model.StatusInt == 2 || model.StatusInt == 3) {
-            binding.tetStatus.setTextColor(Color.parseColor("#35C762"))
+            binding.statusText.setTextColor(Color.parseColor("#35C762"))
         } else if (model.StatusInt == 4) {
-            binding.tetStatus.setTextColor(Color.parseColor("#FF4419"))
+            binding.statusText.setTextColor(Color.parseColor("#FF4419"))
         } else {
-            binding.tetStatus.setTextColor(Color.parseColor("#0B7EF5"))
+            binding.statusText.setTextColor(Color.parseColor("#0B7EF5"))
         }
         // All five buttons are hidden first so each status shows only its own, and a recycled row
         // drops buttons from its previous item.
@@ -51,7 +51,7 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
 
         // A new records adapter is made on every bind, and operateRecords must be non-null at this
         // point.
-        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.OperateRecords!!))  //直接添加Adapter
+        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.OperateRecords!!.toMutableList()))  //直接添加Adapter
         if(model.OperateRecords!=null&&model.OperateRecords!!.size>0){
             binding.tetAfterinfo.visibility=View.VISIBLE
         }else{

@@ -14,11 +14,11 @@ class AskPriceRecordsAdapter(data: MutableList<OperateRecordsBean>) :
      */
     override fun bindItem(binding: TwoTextItemBinding, model: OperateRecordsBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.tetTime.text = model.CreateTime
+        binding.secondTextView.text = model.CreateTime
         if (model.Explain != null) {
             // accessory must be non-null here. An empty name shows just the content; otherwise a
             // comma and a fixed label plus the name follow, in #FF4419.
-            if (TextUtils.isEmpty(model.Explain?.accessory!!.Name)) {
+            if (TextUtils.isEmpty(model.Explain?.Accessory!!.Name)) {
                 binding.firstTextView.text = Html.fromHtml(
                     model.Explain!!.Content + "<font color='#FF4419'>" + "</font>"
                 )

@@ -16,7 +16,7 @@ class OperateRecordAdapter(data: List<OperateRecordListBean>) :
     override fun bindItem(binding: TextPairBinding, model: OperateRecordListBean, position: Int) {
         super.bindItem(binding, model, position)
 
-        binding.tetTime.text = model.CreateTime
+        binding.timeText.text = model.CreateTime
 
         // Content is written only when explain exists. Otherwise this method leaves contentText as
         // it was.

@@ -20,7 +20,7 @@ class OrderListAdapter(data: MutableList<GetMyOrderListBean.Item>) :
      */
     override fun bindItem(binding: OrderItemBindingBase, model: GetMyOrderListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.bind(model)
+        binding.setItem(model)
         // Status 2 shows a fixed yellow label; status 4 takes label and style from
         // refundOrderStatus; any other status hides the button.
         if (model.OrderStatus == 2) {
@@ -63,9 +63,9 @@ class OrderListAdapter(data: MutableList<GetMyOrderListBean.Item>) :
             binding.tetOrderdetailTitle.text = "订单详情"
         }
         // Listeners are rebound on every bind so they capture this row's model and position.
-        binding.layOrderHeader.setOnClickListener(OrderDetailToggleListener(binding))
-        binding.tetCallPhone.setOnClickListener(CallPhoneListener(model))
-        binding.tetCopyOrderNo.setOnClickListener(CopyOrderNoListener(model))
+        binding.layOrderdetailUpordown.setOnClickListener(OrderDetailToggleListener(binding))
+        binding.imgUserPhone.setOnClickListener(CallPhoneListener(model))
+        binding.tetOrdernoCopy.setOnClickListener(CopyOrderNoListener(model))
         binding.tetOrderOver.setOnClickListener(OrderChildClickListener(this, position))
     }
 

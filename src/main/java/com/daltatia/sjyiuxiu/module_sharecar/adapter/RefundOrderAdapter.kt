@@ -41,7 +41,7 @@ class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemCl
             binding.tetRefundReasontitle.text = this.Reason
             binding.tetRefundReasoncontent.text = this.Describe
             // image must be non-null whenever refundReason is present.
-            val adapter = RefundImageAdapter(this.Image!!)
+            val adapter = RefundImageAdapter(this.Image!!.toMutableList())
             binding.recyclerviewImg.adapter = adapter
             adapter.notifyDataSetChanged()
         }

@@ -42,7 +42,7 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
     override fun bindItem(binding: OrderListItemBaseBinding, model: GetOrderListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
 
-        binding.setOrderItem(model)
+        binding.setItem(model)
 
         // For status 1, the label depends only on whether payStatus is 0.
         if (model.OrderStatus == 1) {
@@ -99,11 +99,11 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
 
         //点击其他选项的监听
         //详情展开和隐藏
-        binding.orderDetailToggleView.setOnClickListener(OrderDetailToggleListener2(binding))
+        binding.layOrderdetailUpordown.setOnClickListener(OrderDetailToggleListener2(binding))
         //电话联系
-        binding.callPhoneView.setOnClickListener(CallPhoneListener2(model))
+        binding.imgUserPhone.setOnClickListener(CallPhoneListener2(model))
         //复制单号
-        binding.copyOrderNoView.setOnClickListener(CopyOrderNoListener2(model))
+        binding.tetOrdernoCopy.setOnClickListener(CopyOrderNoListener2(model))
         //状态按钮点击事件
         binding.tetOrderOver.setOnClickListener(OrderStatusClickListener(this@ServiceOrderAdapter, binding, position))
 

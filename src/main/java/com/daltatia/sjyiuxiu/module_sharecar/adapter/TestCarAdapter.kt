@@ -27,9 +27,9 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
         binding.item = model
         // Status 6 shows red text; every other status shows green.
         if (model.AppStatus == 6) {
-            binding.tetStatus.setTextColor(Color.parseColor("#FF4419"))
+            binding.appStatusText.setTextColor(Color.parseColor("#FF4419"))
         } else {
-            binding.tetStatus.setTextColor(Color.parseColor("#35C762"))
+            binding.appStatusText.setTextColor(Color.parseColor("#35C762"))
         }
         // All action buttons are hidden first, so a recycled row never keeps buttons from an
         // earlier status.
@@ -72,7 +72,7 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
         }
 
         binding.tetAfterinfo.setOnClickListener(RecordsToggleListener(binding))
-        binding.tetCall.setOnClickListener(MyListCallListener(model))
+        binding.tetPhoneUser.setOnClickListener(MyListCallListener(model))
         // Each action button has its own listener class, given the position bound for this row.
         binding.tetAssignedOther.setOnClickListener(ItemChildClick0Listener(this, position))
 

@@ -115,7 +115,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
     /**
      * Status 0 with an empty reason is what the service-user picker sends.
      */
-    fun submitQuote(enquiryId: Int, UserID : String, Status : Int,FailureReason:String) {
+    fun submitQuote(enquiryId: Int, UserID : String = "", Status : Int = 0,FailureReason:String = "") {
 
         compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.TestCarAdapter
  */
 internal class OperationClickListener constructor(internal val owner: TestCarListFragment
 ) : TestCarAdapter.OnItemChildClickListener {
-    override fun onItemChildClick(
+    override fun onChildClick(
             adapter: BaseBindingAdapter<*,*>,
             view: View,
             position: Int,

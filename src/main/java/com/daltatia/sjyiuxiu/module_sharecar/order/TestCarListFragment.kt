@@ -73,7 +73,7 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
         // in place rather than assign a new list.
         adapter = TestCarAdapter(items!!)
         mBinding.recyclerView.adapter = adapter
-        adapter!!.setOnItemClickListener(OperationClickListener(this))
+        adapter!!.setOnItemChildClickListener(OperationClickListener(this))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -126,7 +126,7 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
 
     fun sendMessage(id: Int, userId: String, status: Int, message: String) {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-            .saveCustomerService(id, userId, status, message)
+            .editMakeSeeCar(id, userId, status, message)
             .compose(SchedulersTransformer.applySchedulers())
 
         compositeSubscription.add(observable.subscribe(SaveSuccessSubscriber(this, mContext, true)))
