@@ -7,7 +7,7 @@ class AvatarUploadCallback internal constructor(val owner: PhotoSelectCallback2,
     /**
      * A null result map is ignored; otherwise the result is applied on the UI thread.
      */
-    override fun onSuccess(map: Map<Any, Any>?) {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         if (map != null) {
             owner.owner.owner.activity.runOnUiThread (UploadResultRunnable(map, this))
         }

@@ -7,7 +7,7 @@ class ImageUploadCallback internal constructor(val owner: PhotoSelectCallback, v
     /**
      * A null result map is ignored; otherwise the result is handled on the UI thread.
      */
-    override fun onSuccess(map: Map<Any, Any>?) {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         if (map != null) {
             owner.holder.owner.activity.runOnUiThread(ImageLoadRunnable(map, this))
         }

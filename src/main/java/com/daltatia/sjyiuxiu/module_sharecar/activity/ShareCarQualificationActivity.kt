@@ -49,10 +49,10 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
             requestStoragePermission(requestOne, FileType.XiukeLicense)
         }
         mBinding.imgIdCard.setOnClickListener {
-            requestStoragePermission(requestTwo, FileType.IdCardFront)
+            requestStoragePermission(requestTwo, FileType.IdCard)
         }
         mBinding.imgAvatar.setOnClickListener {
-            requestStoragePermission(requestThree, FileType.IdCardBack)
+            requestStoragePermission(requestThree, FileType.IdCard)
         }
         mBinding.tvTitle.setOnClickListener {
             submitQualification()

@@ -14,7 +14,7 @@ class ShopPhotoPermissionSubscriber<T>(val activity: ShareCarShopInfoMangerActiv
         // A null result throws here. With false, no sheet is shown.
         if (b!!) {
             val dialog =
-                ActionSheet.Builder((activity.context as AppCompatActivity))
+                ActionSheet.ActionSheetBuilder((activity.context as AppCompatActivity))
             // ImagePickerChoiceListener depends on this order: index 0 takes a photo, index 1
             // picks from the album.
             dialog.setItems(
