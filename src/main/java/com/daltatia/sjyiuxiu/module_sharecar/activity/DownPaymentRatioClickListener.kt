@@ -8,7 +8,7 @@ class DownPaymentRatioClickListener(val activity: ShareCarSingleQuotePriceActivi
     override fun onClick(v: View?) {
         // activityContext must be an AppCompatActivity or this cast throws. The picker offers
         // fixed ratios of 10%, 20% and 30%.
-        val builder = OptionPickerDialog.ListDialogBuilder(activity.activityContext as AppCompatActivity)
+        val builder = OptionPickerDialog.ListDialogBuilder(activity.mContext as AppCompatActivity)
         builder.setTitle("选择首付比例")
         builder.setItems(listOf("10%", "20%", "30%"))
         builder.setOnItemClickListener(FirstPayPercentListener2(this))

@@ -53,21 +53,21 @@ internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuot
         // return null.
         val submitCarPriceList = ArrayList<SubmitCarPriceListBean>()
         val sub = SubmitCarPriceListBean()
-        sub.CarSeriesID = activity.getCarInfo()!!.CarSeriesID
-        sub.XiukeCarClassID = activity.getCarInfo()!!.XiukeCarClassID
-        sub.CarID = activity.getCarInfo()!!.CarID
+        sub.CarSeriesID = activity.carInfo!!.CarSeriesID
+        sub.XiukeCarClassID = activity.carInfo!!.XiukeCarClassID
+        sub.CarID = activity.carInfo!!.CarID
         // Prices are typed in units of ten thousand: typing 12.5 sends 125000.0. Non-numeric text
         // throws NumberFormatException.
         sub.BuyPrice = java.lang.Double.parseDouble(editNudeprice.text.toString()) * 10000.0f
         // This uses the same ten-thousand scale as the typed prices.
-        sub.RebateAmount = activity.getSellingPrice() * 10000.0f// 总减额，非总价
+        sub.RebateAmount = activity.sellingPrice * 10000.0f// 总减额，非总价
         // Stock must be a whole number. Input such as 2.5 throws NumberFormatException.
         sub.StockNum = Integer.parseInt(editStock.text.toString())
-        sub.DownPaymentRatio = activity.getRate() // 首付比例
+        sub.DownPaymentRatio = activity.rate // 首付比例
         // The deposit is sent as typed, without the ten-thousand scaling.
         sub.DepositAmount = java.lang.Double.parseDouble(editEarnestmoney.text.toString())
-        sub.IsDriveServe = activity.getDriveServeFlag()
-        sub.IsHot = activity.getHotFlag()
+        sub.IsDriveServe = activity.driveServeFlag
+        sub.IsHot = activity.hotFlag
         // itemType 0 to 3 pairs each rebate with its name. The whole list is sent as one JSON
         // string in rebateItem.
         val rebateItems = ArrayList<RebateItemBean>()
@@ -96,7 +96,7 @@ internal class SubmitPriceClickListener(private val activity: ShareCarSingleQuot
         val listStr = gson.toJson(rebateItems)
         sub.RebateItem = listStr
         submitCarPriceList.add(sub)
-        activity.submitPriceList(submitCarPriceList)
+        activity.submitCarPrices(submitCarPriceList)
     }
 
 
