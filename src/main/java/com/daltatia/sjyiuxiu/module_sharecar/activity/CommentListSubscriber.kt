@@ -32,9 +32,9 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
 
             // The empty view follows the server total, not the local list size.
             if (responseModel.data.Total == 0) {
-                activity.binding.layNoData.visibility = View.VISIBLE
+                activity.binding.noDataLayout.visibility = View.VISIBLE
             } else {
-                activity.binding.layNoData.visibility = View.GONE
+                activity.binding.noDataLayout.visibility = View.GONE
             }
 
             activity.binding.refreshLayout.finishRefresh()

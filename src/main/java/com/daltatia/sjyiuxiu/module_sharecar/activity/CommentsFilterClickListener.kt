@@ -17,19 +17,19 @@ internal class CommentsFilterClickListener(val activity: ShareCarCommentsMangerA
                     activity,
                     DisplayUtil.getScreenWidth(activity.mContext),
                     DisplayUtil.getScreenHeight(activity.mContext)
-                            - activity.binding.titleBar.toolbar.height
-                            - activity.binding.layoutHeader.height
-                            - activity.binding.layoutFilter.height
+                            - activity.binding.titleBar.titleLayout.height
+                            - activity.binding.searchLayout.height
+                            - activity.binding.allCommentsText.height
             )
             // List order fixes the item positions: 0 all, 1 replied, 2 awaiting reply.
             popupWindow.addItems(listOf("全部评论", "有回复", "待回复"))
             popupWindow.setOnItemClickListener(CommentFilterListener(this))
             activity.filterPopup = popupWindow
             activity.filterPopup!!
-                    .showAsDropDown(activity.binding.layoutFilter)
+                    .showAsDropDown(activity.binding.allCommentsText)
         } else {
             activity.filterPopup!!
-                    .showAsDropDown(activity.binding.layoutFilter)
+                    .showAsDropDown(activity.binding.allCommentsText)
         }
     }
 }

@@ -16,6 +16,6 @@ class CommentsSaveSubscriber internal constructor(
      * body is not read.
      */
     override fun onSuccess(t: ResponseModel<BaseBean>?) {
-        activity.getComments(true)
+        activity.loadComments(true)
     }
 }

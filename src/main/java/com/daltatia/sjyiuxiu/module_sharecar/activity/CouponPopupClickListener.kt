@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.utils.DisplayUtil
  */
 internal class CouponPopupClickListener(val activity: ShareCarCouponActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
-        if (activity.popupWindow == null) {
+        if (activity.carClassPopup == null) {
             // the popup fills the screen below the title bar and the car class label
             val popup = AllCarClassPopup(activity, DisplayUtil.getScreenWidth(activity.mContext),
                     DisplayUtil.getScreenHeight(activity.mContext) - activity.binding.titleBar.titleLayout.height - activity.binding.tetCarclass.height)
@@ -18,10 +18,10 @@ internal class CouponPopupClickListener(val activity: ShareCarCouponActivity) : 
             popup.setOnItemClickListener(CouponCarClassListener(this))
             // The popup is stored before it is shown so that CouponCarClassListener can find it
             // and dismiss it.
-            activity.popupWindow = popup
-            activity.popupWindow!!.showAsDropDown(activity.binding.tetCarclass)
+            activity.carClassPopup = popup
+            activity.carClassPopup!!.showAsDropDown(activity.binding.tetCarclass)
         } else {
-            activity.popupWindow!!.showAsDropDown(activity.binding.tetCarclass)
+            activity.carClassPopup!!.showAsDropDown(activity.binding.tetCarclass)
         }
     }
 }

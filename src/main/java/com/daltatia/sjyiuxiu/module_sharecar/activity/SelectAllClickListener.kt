@@ -7,7 +7,7 @@ internal class SelectAllClickListener(private val activity: ShareCarSeriesDetail
     override fun onClick(v: View) {
         // The select-all state flips once and is then copied to every car, so the rows and the
         // header agree.
-        activity.selectAll = !ShareCarSeriesDetailActivity.isSelectAll(activity)
+        activity.selectAll = !activity.isSelectAll()
         for (i in 0 until activity.cars!!.size) {
             activity.cars!![i].setIsSelect(activity.isSelectAll())
         }

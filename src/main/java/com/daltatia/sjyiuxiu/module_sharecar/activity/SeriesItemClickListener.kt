@@ -18,23 +18,23 @@ class SeriesItemClickListener internal constructor(private val activity: ShareCa
         position: Int
     ) {
         val `in` = Intent(
-            ShareCarSelectSeriesActivity.getHostContext(activity),
+            activity.mContext,
             ShareCarSeriesDetailActivity::class.java
         )
         // position indexes the activity's series list, so the adapter must show that same list in
         // the same order. A null list throws.
         `in`.putExtra(
             "id",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].ID.toString()
+            activity.seriesList!![position].ID.toString()
         )
-        `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].Name)
+        `in`.putExtra("name", activity.seriesList!![position].Name)
         `in`.putExtra(
             "img_url",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].getGoodsImage()
+            activity.seriesList!![position].getGoodsImage()
         )
         `in`.putExtra(
             "memberprice",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].getGuidePriceStr()
+            activity.seriesList!![position].getGuidePriceStr()
         )
         ShareCarSelectSeriesActivity.dispatchIntent(activity, `in`)
     }

@@ -34,8 +34,8 @@ import java.util.Arrays
 
 @Route(path = "/sharecar/CouponActivity")
 class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
-    private lateinit var mTitle: List<String>
-    private var sortPopup: SortPopupWindow? = null
+    lateinit var mTitle: List<String>
+    var sortPopup: SortPopupWindow? = null
     var seriesList: MutableList<GetCarAllSeriesListBean>? = null
     private var carClassPopup: AllCarClassPopup? = null
     /**
@@ -43,12 +43,6 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
      * the sort popup all assume the order matches mTitle.
      */
     private val mFragments = ArrayList<PageFragment>()
-
-    private class CouponBackClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            activity.finish()
-        }
-    }
 
     private class CouponAddClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
         override fun onClick(v: View) {//新增
@@ -82,100 +76,6 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
         mBinding.tab.navigator = commonNavigator
         mBinding.sortButton.setOnClickListener(SortClickListener(this))
         mBinding.popupButton.setOnClickListener(CouponPopupClickListener(this))
-    }
-
-    private class CouponPagerAdapter(private val activity: ShareCarCouponActivity, fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        override fun getItem(position: Int): Fragment {
-            return activity.mFragments[position]
-        }
-
-        override fun getCount(): Int {
-            return activity.mFragments.size
-        }
-    }
-
-    // Keeps the tab indicator in step with the pager
-    private class CouponPageChangeListener(private val activity: ShareCarCouponActivity) : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            activity.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
-        }
-
-        override fun onPageSelected(position: Int) {
-            activity.mBinding.tab.onPageSelected(position)
-        }
-
-        override fun onPageScrollStateChanged(state: Int) {
-            activity.mBinding.tab.onPageScrollStateChanged(state)
-        }
-    }
-
-    private class CouponTabAdapter(private val activity: ShareCarCouponActivity) : CommonNavigatorAdapter() {
-        override fun getCount(): Int {
-            return activity.mTitle.size
-        }
-
-        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            val titleView = SimplePagerTitleView(context)
-            titleView.text = activity.mTitle[index]
-            titleView.normalColor = Color.BLACK
-            titleView.selectedColor = Color.parseColor("#0B7EF5")
-            // A title tap only moves the pager. The indicator then follows through
-            // CouponPageChangeListener.
-            titleView.setOnClickListener { activity.mBinding.viewPager.currentItem = index }
-            return titleView
-        }
-
-        override fun getIndicator(context: Context): IPagerIndicator {
-            return LinePagerIndicator(context)
-        }
-    }
-
-    private class SortClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            // Built on first click only. Item values are the tab indices as strings, in mTitle
-            // order.
-            if (activity.sortPopup == null) {
-                val dataList = ArrayList<SortPopupWindow.Item>()
-                for (i in activity.mTitle.indices) {
-                    dataList.add(SortPopupWindow.Item(activity.mTitle[i], i.toString()))
-                }
-                val table = HashMap<String, Any?>()
-                table[SortPopupWindow.DATA] = dataList
-                table[SortPopupWindow.INITVALUE] = activity.mTitle[0]
-                activity.sortPopup = SortPopupWindow(activity, table, ISortPopupDidClick(activity))
-            }
-            activity.sortPopup!!.showAsDropDown(v)
-        }
-    }
-
-    private class ISortPopupDidClick(private val activity: ShareCarCouponActivity) : SortPopupWindow.IPopupDidClick {
-        override fun onItem(didSelectIndex: Int, t: Any) {
-            // The selected index is used directly as the page index, which relies on the popup
-            // items being in mTitle order.
-            activity.mBinding.viewPager.currentItem = didSelectIndex
-        }
-    }
-
-    private class CouponPopupClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            if (activity.carClassPopup == null) {
-                // The popup takes whatever list seriesList points to at its first opening. A list
-                // assigned later by the series request does not reach a popup that already exists.
-                activity.carClassPopup = AllCarClassPopup(activity.mContext, activity.seriesList!!)
-            }
-            activity.carClassPopup!!.showAsDropDown(v)
-        }
-    }
-
-    private class CouponCarSeriesSubscriber(private val activity: ShareCarCouponActivity, context: Context)
-        : ProgressSubscriber<GetCarAllSeriesListBean>(context) {
-        override fun onNext(bean: GetCarAllSeriesListBean) {
-            super.onNext(bean)
-            // An empty response leaves seriesList as it was, which starts out as an empty list.
-            if (bean.data.isEmpty())
-                return
-            activity.seriesList = bean.data
-        }
     }
 
     private fun loadCarSeries() {

@@ -10,7 +10,7 @@ class SortSelectListener(private val owner: SortPopupClickListener) : SortPopupW
      */
     override fun onItemSelected(i: Int) {
         owner.activity.sortPopup!!.dismiss()
-        owner.activity.binding.tetTimesort.text =
+        owner.activity.binding.timeSortText.text =
             listOf("时间降序", "时间升序", "评分降序", "评分升序")[i]
         // items 0/1 sort by time, 2/3 by score
         if (i == 0 || i == 1) {
@@ -25,6 +25,6 @@ class SortSelectListener(private val owner: SortPopupClickListener) : SortPopupW
             owner.activity.sortOrder = 0
         }
         // Refresh runs after both fields are set, so it sees the new pair.
-        owner.activity.refreshData(true)
+        owner.activity.loadComments(true)
     }
 }

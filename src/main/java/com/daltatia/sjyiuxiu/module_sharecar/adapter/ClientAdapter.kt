@@ -25,7 +25,7 @@ class ClientAdapter(data: List<GetUserListBean.Item>) :
 
     override fun bindItem(binding: UserListItemBindingBase, model: GetUserListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.item = model
+        binding.setItem(model)
         // The left image is clickable itself, so tapping it dials model.mobile and does not reach
         // the row listener.
         binding.leftImage.setOnClickListener {

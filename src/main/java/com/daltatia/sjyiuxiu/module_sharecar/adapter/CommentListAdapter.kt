@@ -25,7 +25,7 @@ class CommentListAdapter(data: MutableList<GetCommentListBean.Item>) :
                          model: GetCommentListBean.Item, position: Int) {
         // content and its image list must be non-null, or binding this row throws.
         super.bindItem(binding,model,position)
-        binding.item=model
+        binding.setItem(model)
         // A new grid adapter is built on each bind, so a recycled row never shows the previous
         // item's images.
         val adapter=ImageSelectAdapter(binding.root.context, model.Content!!.Image)

@@ -34,7 +34,7 @@ class CouponListAdapter(data: MutableList<GetAppCouponActivityListBean.Item>) :
                          model: GetAppCouponActivityListBean.Item,
                          position: Int) {
         super.bindItem(binding, model, position)
-        binding.item=model
+        binding.setItem(model)
 
         // Only statuses 1 and 2 set the label; any other value keeps the text and colour the view
         // already had.

@@ -13,6 +13,6 @@ class DataCenterListAdapter(data: MutableList<GetXiukeDataBean.Item>) :
      */
     override fun bindItem(binding: XiukeItemBaseBinding, model: GetXiukeDataBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.item=model
+        binding.setItem(model)
     }
 }

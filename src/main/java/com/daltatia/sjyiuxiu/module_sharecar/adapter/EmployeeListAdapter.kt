@@ -24,7 +24,7 @@ class EmployeeListAdapter(data: MutableList<GetCustomerServiceListBean.Item>) :
                          model: GetCustomerServiceListBean.Item,
                          position: Int) {
         super.bindItem(binding, model, position)
-        binding.item=model
+        binding.setItem(model)
         // Status 0 labels the button 禁用 with a fully opaque avatar. Any non-zero status labels it
         // 启用 and dims the avatar to half opacity.
         if (0==model.Status){

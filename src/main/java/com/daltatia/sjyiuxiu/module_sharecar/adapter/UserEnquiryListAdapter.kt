@@ -12,7 +12,7 @@ class UserEnquiryListAdapter(data: MutableList<GetUserEnquiryListBean.Item>) :
 
     override fun bindItem(binding: UserEnquiryItemBinding, model: GetUserEnquiryListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.item=model
+        binding.setItem(model)
 
         // Dials contactMobile from the model captured at bind time, so the number follows
         // whichever item this row last showed.

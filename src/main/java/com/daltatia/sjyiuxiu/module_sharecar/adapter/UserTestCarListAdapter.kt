@@ -14,7 +14,7 @@ class UserTestCarListAdapter(data: MutableList<GetUserMakeSeeCarListBean.Item>) 
                          model: GetUserMakeSeeCarListBean.Item,
                          position: Int) {
         super.bindItem(binding, model, position)
-        binding.item=model
+        binding.setItem(model)
 
         // Tapping leftText dials this item's mobile number using the application context.
         binding.leftText.setOnClickListener {

@@ -14,7 +14,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppCouponActivityListBean
 internal class CouponActionClickListener(
         private val parent: CouponItemClickHandler,
         private val item: GetAppCouponActivityListBean.Item
-) : ActionSheet.ActionSheetBuilder.Item.ItemClickListener {
+) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // Status 1 has three entries (view, enable toggle, usage details) and status 2 has two
         // (view, usage details). Any other status does nothing.
@@ -26,14 +26,14 @@ internal class CouponActionClickListener(
                     0 -> {
                         val intent = Intent(parent.fragment.mContext, ShareCarSeeCarCouponActivity::class.java)
                         intent.putExtra("id", item.CouponID)
-                        parent.fragment.startActivityByIntent(intent)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                     // toggles the coupon between enabled and disabled
                     1 -> parent.fragment.requestCouponAction(item.CouponID, if (item.IsEnable == 1) 0 else 1)
                     else -> {
                         val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
                         intent2.putExtra("id", item.CouponID)
-                        parent.fragment.startActivityByIntent(intent2)
+                        parent.fragment.activity?.startActivity(intent2)
                     }
                 }
             }
@@ -42,12 +42,12 @@ internal class CouponActionClickListener(
                     0 -> {
                         val intent = Intent(parent.fragment.mContext, ShareCarSeeCarCouponActivity::class.java)
                         intent.putExtra("id", item.CouponID)
-                        parent.fragment.startActivityByIntent(intent)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                     else -> {
                         val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
                         intent2.putExtra("id", item.CouponID)
-                        parent.fragment.startActivityByIntent(intent2)
+                        parent.fragment.activity?.startActivity(intent2)
                     }
                 }
             }

@@ -16,7 +16,7 @@ class CouponItemClickHandler(val fragment: CouponListFragment) : CouponListAdapt
         val item = fragment.items!![position]
         ActionSheet.ActionSheetBuilder(fragment.activity as AppCompatActivity).run {
             setItems(fragment.getActionLabels(item.Status, item.IsEnable))
-            setItemClickListener(CouponActionClickListener(this@CouponItemClickHandler, item))
+            setOnItemClickListener(CouponActionClickListener(this@CouponItemClickHandler, item))
             show()
         }
     }

@@ -15,6 +15,6 @@ class CouponItemClickListener(private val fragment: CouponListFragment) :
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(fragment.mContext, ShareCarRelevanceActivity::class.java)
         intent.putExtra("id", fragment.items[position].CouponID)
-        fragment.startActivityByIntent(intent)
+        fragment.activity?.startActivity(intent)
     }
 }

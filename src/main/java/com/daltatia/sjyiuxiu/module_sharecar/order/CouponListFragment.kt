@@ -46,7 +46,7 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), On
         adapter = CouponListAdapter(items)
         mBinding.recyclerView.adapter = adapter
         adapter.setSecondaryChildClickListener(CouponItemClickListener(this))
-        adapter.onItemClickListener = CouponItemClickHandler(this)
+        adapter.setChildClickListener(CouponItemClickHandler(this))
 
     }
 
@@ -99,10 +99,10 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), On
         mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .setCouponEnable(couponId, action)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(CouponEnableSubscriber(this, mContext, true)))
+                .subscribe(RefreshSubscriber2(this, mContext, true)))
     }
 
-    private fun requestCoupons(reload: Boolean) {
+    fun requestCoupons(reload: Boolean) {
         // A reload resets to AppConfig.PAGE_INDEX; otherwise the index advances, for example from
         // PAGE_INDEX to PAGE_INDEX + 1.
         pageIndex = if (reload) AppConfig.PAGE_INDEX else pageIndex + 1
