@@ -27,9 +27,9 @@ class ClientListSubscriber(
         activity.userAdapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local list size.
         if (model.data.Total == 0) {
-            activity.binding.emptyView.visibility = View.VISIBLE
+            activity.binding.noDataLayout.visibility = View.VISIBLE
         } else {
-            activity.binding.emptyView.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
         }
         activity.binding.refreshLayout.finishRefresh()
         // no more data once every user has been loaded
