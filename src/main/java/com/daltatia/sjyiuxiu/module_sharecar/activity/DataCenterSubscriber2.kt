@@ -7,8 +7,8 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
 class DataCenterSubscriber2 internal constructor(
     private val activity: ShareCarDataCenterActivity, context: Context
-) : BasicSubscriber<ResponseModel<List<GetXiukeDataPageBean>>>(context) {
-    override fun onSuccess(model: ResponseModel<List<GetXiukeDataPageBean>>?) {
+) : BasicSubscriber<ResponseModel<MutableList<GetXiukeDataPageBean>>>(context) {
+    override fun onSuccess(model: ResponseModel<MutableList<GetXiukeDataPageBean>>?) {
         // All five lists are rebuilt from scratch, so index i refers to the same page in labels
         // and every series.
         activity.pages!!.clear()
@@ -31,6 +31,6 @@ class DataCenterSubscriber2 internal constructor(
             activity.series3!!.add(activity.pages!![i].SceneMake)
         }
         // Redraws the chart for the selected tab using the fresh series.
-        activity.setChartType(activity.selectedTab)
+        activity.updateChart(activity.selectedTab)
     }
 }

@@ -25,18 +25,18 @@ class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSes
                 activity.items!!.clear()
             activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        model!!.data.getDataList()?.let { activity.items!!.addAll(it) }
+        model!!.data.DataList?.let { activity.items!!.addAll(it) }
         activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the list size.
-        if (model!!.data.getTotal() == 0){
-            activity.binding.emptyView.visibility =View.VISIBLE
+        if (model!!.data.Total == 0){
+            activity.binding.layoutNoData.visibility =View.VISIBLE
         } else {
-            activity.binding.emptyView.visibility =View.GONE
+            activity.binding.layoutNoData.visibility =View.GONE
         }
 
         activity.binding.refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 20 rows
         // loaded of a total of 20.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.getTotal())
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.Total)
     }
 }

@@ -30,7 +30,7 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
     private var pageIndex: Int = AppConfig.PAGE_INDEX
     private var filterName: String = ""
     private var filterValue: String = ""
-    private var hasMoreData: Boolean = true
+    var hasMoreData: Boolean = true
     var items: MutableList<GetXiukeDataBean.Item>? = null
     private var timePicker: TimePickerView? = null
     var adapter: DataCenterListAdapter? = null
@@ -50,9 +50,9 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
 
     private fun initView() {
         mBinding.apply {
-            titleBar.apply {
+            includeTitleBar.apply {
                 backButton.setOnClickListener { finish() }
-                tvTitle.text = "会话统计"
+                titleText.text = "会话统计"
             }
             refreshLayout.setOnRefreshLoadMoreListener(this@ShareCarSessionStatisticsActivity)
             // The adapter is built on this same list instance, so items must be assigned before it

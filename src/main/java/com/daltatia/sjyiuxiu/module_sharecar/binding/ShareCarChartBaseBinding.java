@@ -11,13 +11,13 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base for the data centre: date range, the line chart of four measures and the paged table.
+ * Base for the data centre: date range, the four measures as tabs, the line chart and the paged table.
  */
 public abstract class ShareCarChartBaseBinding extends ViewDataBinding {
     @NonNull
     public final CommonYellowTitleBarBinding titleBar;
     @NonNull
-    public final LinearLayout layNoData;
+    public final LinearLayout emptyView;
     @NonNull
     public final LineChart linechartView;
     @NonNull
@@ -25,47 +25,47 @@ public abstract class ShareCarChartBaseBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tetAsknum;
+    public final TextView tvFourthTab;
     @NonNull
-    public final TextView tetAvtiveuser;
+    public final TextView tvSecondTab;
     @NonNull
-    public final TextView tetEndtime;
+    public final TextView tvEndTime;
     @NonNull
-    public final TextView tetNewadduser;
+    public final TextView tvFirstTab;
     @NonNull
-    public final TextView tetSearch;
+    public final TextView tvSearch;
     @NonNull
-    public final TextView tetShoptestcar;
+    public final TextView tvThirdTab;
     @NonNull
-    public final TextView tetStarttime;
+    public final TextView tvStartTime;
 
     protected ShareCarChartBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CommonYellowTitleBarBinding titleBar
-        , LinearLayout layNoData
+        , LinearLayout emptyView
         , LineChart linechartView
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
-        , TextView tetAsknum
-        , TextView tetAvtiveuser
-        , TextView tetEndtime
-        , TextView tetNewadduser
-        , TextView tetSearch
-        , TextView tetShoptestcar
-        , TextView tetStarttime
+        , TextView tvFourthTab
+        , TextView tvSecondTab
+        , TextView tvEndTime
+        , TextView tvFirstTab
+        , TextView tvSearch
+        , TextView tvThirdTab
+        , TextView tvStartTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
-        this.layNoData = layNoData;
+        this.emptyView = emptyView;
         this.linechartView = linechartView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.tetAsknum = tetAsknum;
-        this.tetAvtiveuser = tetAvtiveuser;
-        this.tetEndtime = tetEndtime;
-        this.tetNewadduser = tetNewadduser;
-        this.tetSearch = tetSearch;
-        this.tetShoptestcar = tetShoptestcar;
-        this.tetStarttime = tetStarttime;
+        this.tvFourthTab = tvFourthTab;
+        this.tvSecondTab = tvSecondTab;
+        this.tvEndTime = tvEndTime;
+        this.tvFirstTab = tvFirstTab;
+        this.tvSearch = tvSearch;
+        this.tvThirdTab = tvThirdTab;
+        this.tvStartTime = tvStartTime;
     }
 }
