@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 
-class PhotoSelectCallback internal constructor(val holder: PhotoPickerItemListener) :
+internal class PhotoSelectCallback internal constructor(val holder: PhotoPickerItemListener) :
     ImageSelector.OnResultCallback {
     /**
      * Only photoList[0] is uploaded, so the list must hold at least one path. The position travels

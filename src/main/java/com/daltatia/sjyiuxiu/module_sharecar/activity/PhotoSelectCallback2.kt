@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 
-class PhotoSelectCallback2(val owner: PhotoPickerItemListener) : ImageSelector.OnResultCallback {
+internal class PhotoSelectCallback2(val owner: PhotoPickerItemListener) : ImageSelector.OnResultCallback {
 
     /**
      * Only the first picked photo is uploaded, so an empty list throws here; i is passed on to the

@@ -10,6 +10,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.XiukeInfoBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -22,13 +23,13 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
      * Each of the three request codes is paired with one FileType in createChatOptions, so the
      * three image pickers can be told apart.
      */
-    private val requestOne: Int = 1
-    private val requestTwo: Int = 2
-    private val requestThree: Int = 3
+    val requestOne: Int = 1
+    val requestTwo: Int = 2
+    val requestThree: Int = 3
     /**
      * Must be non-null before submitQualification runs, because every field read there uses !!.
      */
-    private var xiukeInfo: GetXiukeInfoBean? = null
+    var xiukeInfo: GetXiukeInfoBean? = null
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_acitivity_qualification
@@ -45,27 +46,29 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     }
 
     override fun createChatOptions() {
-        mBinding.imgLicense.setOnClickListener {
+        mBinding.licenseImageView.setOnClickListener {
             requestStoragePermission(requestOne, FileType.XiukeLicense)
         }
-        mBinding.imgIdCard.setOnClickListener {
+        mBinding.idCardFrontImageView.setOnClickListener {
             requestStoragePermission(requestTwo, FileType.IdCard)
         }
-        mBinding.imgAvatar.setOnClickListener {
+        mBinding.idCardBackImageView.setOnClickListener {
             requestStoragePermission(requestThree, FileType.IdCard)
         }
-        mBinding.tvTitle.setOnClickListener {
+        mBinding.saveText.setOnClickListener {
             submitQualification()
         }
     }
+
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
 
     /**
      * Storage and camera are requested together, and the request code and file type are passed on
      * to the result handler.
      */
-    private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
-        RxPermissions.getInstance(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            .subscribe(PermissionResultAction(this, requestCode, fileType))
+    fun requestStoragePermission(requestCode: Int, fileType: FileType) {
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .subscribe(PermissionRequestAction<Any>(this, requestCode, fileType))
     }
 
     /**
@@ -75,7 +78,7 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     fun fetchXiukeInfo() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(XiukeInfoSubscriber(this, mContext, true)))
+            .subscribe(QualificationInfoSubscriber(this, mContext, true)))
     }
 
     /**
@@ -85,32 +88,32 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     fun submitQualification() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveMerchant(
-                xiukeInfo!!.xiukeName,
+                xiukeInfo!!.XiukeName,
                 xiukeInfo!!.Description,
                 xiukeInfo!!.Address,
                 xiukeInfo!!.Telphone,
                 xiukeInfo!!.Lng,
                 xiukeInfo!!.Lat,
                 xiukeInfo!!.XiukeLogo,
-                xiukeInfo!!.provinceNO,
+                xiukeInfo!!.ProvinceNO,
                 xiukeInfo!!.ProvinceName,
                 xiukeInfo!!.CityNO,
                 xiukeInfo!!.CityName,
-                xiukeInfo!!.areaNO,
+                xiukeInfo!!.AreaNO,
                 xiukeInfo!!.AreaName,
                 xiukeInfo!!.XiukeShopImage,
-                mBinding.editName.text.toString(),
-                mBinding.editIdcardNum.text.toString(),
+                mBinding.ownerNameEdit.text.toString(),
+                mBinding.idCardNumEdit.text.toString(),
                 xiukeInfo!!.IDCardFrontImage,
                 xiukeInfo!!.IDCardBackImage,
                 xiukeInfo!!.IDCardHandheldImage,
-                mBinding.editCompanyName.text.toString(),
+                mBinding.companyNameEdit.text.toString(),
                 xiukeInfo!!.StoreInsideImage,
                 1,
                 xiukeInfo!!.LicenseImage,
-                mBinding.editIdcardNum.text.toString()
+                mBinding.idCardNumEdit.text.toString()
             )
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(QualificationSubmitSubscriber(this, mContext, true)))
+            .subscribe(QualificationSubscriber(this, mContext, true)))
     }
 }

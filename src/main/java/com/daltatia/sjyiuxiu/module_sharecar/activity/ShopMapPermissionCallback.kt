@@ -4,7 +4,7 @@ import android.content.Intent
 import com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity
 import rx.functions.Action1
 
-class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : Action1<Boolean> {
+internal class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : Action1<Boolean> {
     /**
      * A null result throws and false does nothing. True starts ShopMapActivity for a result under
      * requestCodeLocation.

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 
-class SortSelectListener(private val owner: SortPopupClickListener) : SortPopupWindow.OnItemClickListener {
+internal class SortSelectListener(private val owner: SortPopupClickListener) : SortPopupWindow.OnItemClickListener {
 
     /**
      * i follows the label list. sortType 0 means time and 1 means score; sortOrder 1 means

@@ -22,8 +22,12 @@ class GetXiukeInfoBean : BaseBean() {
     var OwnerName: String? = null
     //服务时间
     var ShopHours: String? = null
+    //省份编号
+    var ProvinceNO: String? = null
     //市/州编号
     var CityNO: String? = null
+    //县/区编号
+    var AreaNO: String? = null
     //开店时间
     var OpenTime: String? = null
     var XiukeType: Int = 0
