@@ -14,11 +14,11 @@ class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val cal
             // Throws if the result has no KEY_URL string.
             activity.shopNickname = extras[OssConstants.KEY_URL] as String
             activity.shopInfo!!.XiukeShopImage = activity.shopNickname
-            activity.binding.setShopInfo(activity.shopInfo)
+            activity.binding.setXiukeInfo(activity.shopInfo)
         } else if (requestCode == activity.requestCodeBanner) {
             activity.shopName = extras[OssConstants.KEY_URL] as String
             activity.shopInfo!!.XiukeLogo = activity.shopName
-            activity.binding.setShopInfo(activity.shopInfo)
+            activity.binding.setXiukeInfo(activity.shopInfo)
         }
     }
 }

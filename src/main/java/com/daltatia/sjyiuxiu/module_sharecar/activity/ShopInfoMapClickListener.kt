@@ -18,7 +18,7 @@ internal class ShopInfoMapClickListener(val activity: ShareCarShopInfoMangerActi
                     .subscribe(ShopMapPermissionCallback(this@ShopInfoMapClickListener))
         } else {
             val intent = Intent(activity.mContext, ShopMapActivity::class.java)
-            activity.startActivityForResult(intent, activity.ShapeCode)
+            activity.startActivityForResult(intent, activity.requestCodeLocation)
         }
     }
 }

@@ -17,7 +17,7 @@ class ShopInfoSaveSubscriber internal constructor(
         // If qualifications are already done the screen closes; otherwise the user continues to
         // the qualification page.
         if (activity.shopInfo!!.getShopInfoQualificationOver()!!) activity.finish()
-        else activity.startPage(ShareCarQualificationActivity::class.java)
+        else activity.navigateAndFinish(ShareCarQualificationActivity::class.java)
     }
 
 }

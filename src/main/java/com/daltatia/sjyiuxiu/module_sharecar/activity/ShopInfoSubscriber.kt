@@ -19,7 +19,7 @@ class ShopInfoSubscriber internal constructor(
             activity.storeInsideImage = "${model.data.StoreInsideImage}"
 
             activity.shopInfo = model.data
-            activity.mBinding.info = model.data
+            activity.mBinding.setXiukeInfo(model.data)
 
     }
 

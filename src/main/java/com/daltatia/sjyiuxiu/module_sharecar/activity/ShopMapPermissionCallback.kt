@@ -14,7 +14,7 @@ internal class ShopMapPermissionCallback(private val holder: ShopInfoMapClickLis
             throw NullPointerException()
         }
         if (data) {
-            holder.activity.startActivityForResult(Intent(holder.activity.context, ShopMapActivity::class.java), holder.activity.requestCodeLocation)
+            holder.activity.startActivityForResult(Intent(holder.activity.mContext, ShopMapActivity::class.java), holder.activity.requestCodeLocation)
         }
     }
 

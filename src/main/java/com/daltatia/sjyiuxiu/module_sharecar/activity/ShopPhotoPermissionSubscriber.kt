@@ -14,7 +14,7 @@ class ShopPhotoPermissionSubscriber<T>(val activity: ShareCarShopInfoMangerActiv
         // A null result throws here. With false, no sheet is shown.
         if (b!!) {
             val dialog =
-                ActionSheet.ActionSheetBuilder((activity.context as AppCompatActivity))
+                ActionSheet.ActionSheetBuilder((activity.mContext as AppCompatActivity))
             // ImagePickerChoiceListener depends on this order: index 0 takes a photo, index 1
             // picks from the album.
             dialog.setItems(
@@ -23,7 +23,7 @@ class ShopPhotoPermissionSubscriber<T>(val activity: ShareCarShopInfoMangerActiv
                     "从相册选择"
                 )
             )
-            dialog.setItemClickListener(ImagePickerChoiceListener(this))
+            dialog.setOnItemClickListener(ImagePickerChoiceListener(this))
             dialog.show()
         }
     }
