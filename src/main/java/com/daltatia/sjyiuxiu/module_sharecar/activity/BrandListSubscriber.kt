@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean
 import com.daltatia.sjyiuxiu.module_sharecar.view.BrandIndexComparator
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
-import com.daltatia.sjyiuxiu.utils.FirstLetterUtil
+import com.daltatia.sjyiuxiu.module_sharecar.util.FirstLetterUtil
 import java.util.Collections
 
 class BrandListSubscriber(
@@ -17,7 +17,7 @@ class BrandListSubscriber(
     override fun onSuccess(model: ResponseModel<ArrayList<GetBrandInfoListBean>>?) {
         // The server result replaces the whole list rather than being appended.
         activity.brandList!!.clear()
-        activity.brandList!!.addAll(model!!.data)
+        model!!.data?.let { activity.brandList!!.addAll(it) }
         for (i in 0 until activity.brandList!!.size) {
             // Brands with no name are indexed by the placeholder name's letter, so they still fall
             // into a group.
@@ -45,7 +45,7 @@ class BrandListSubscriber(
             }
         }
         activity.brandAdapter!!.notifyDataSetChanged()
-        activity.viewBinding.refreshLayout.finishRefresh()
+        activity.mBinding.refreshLayout.finishRefresh()
     }
 
 }

@@ -10,14 +10,14 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
  * Fills the series-detail car list from the response. Each row is marked for whether it shows a
  * year header and whether it was picked before.
  */
-class CarListSubscriber : BasicSubscriber<ResponseModel<MutableList<CarListBean>>> {
+class CarListSubscriber : BasicSubscriber<ResponseModel<List<CarListBean>>> {
     private val activity: ShareCarSeriesDetailActivity
 
     constructor(activity: ShareCarSeriesDetailActivity, context: Context, showLoading: Boolean) : super(context, showLoading) {
         this.activity = activity
     }
 
-    override fun onSuccess(responseModel: ResponseModel<MutableList<CarListBean>>?) {
+    override fun onSuccess(responseModel: ResponseModel<List<CarListBean>>?) {
         // The old rows are cleared first, so a reload replaces the list instead of adding to it.
         activity.cars!!.clear()
         val data = responseModel!!.data

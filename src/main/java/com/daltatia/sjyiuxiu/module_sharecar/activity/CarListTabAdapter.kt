@@ -27,7 +27,7 @@ class CarListTabAdapter(
      * getTitleView indexes past its end.
      */
     override fun getCount(): Int {
-        return activity.activity.fragments.size
+        return activity.activity.mFragments.size
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
@@ -37,7 +37,7 @@ class CarListTabAdapter(
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             // Titles and fragments are built in the same order, so i is both the title index and
             // the pager position.
-            text = activity.activity.titles[i]
+            text = activity.activity.mTitle[i]
             setOnClickListener {
                 activity.activity.binding.viewPager.currentItem = i
             }

@@ -9,7 +9,7 @@ class CouponActivityInfoSubscriber(private val activity: ShareCarSeeCarCouponAct
     BasicSubscriber<ResponseModel<GetCouponActivityInfoBean>>(context, status) {
 
     override fun onSuccess(model: ResponseModel<GetCouponActivityInfoBean>?) {
-        activity.viewBinding.setCouponInfo(model!!.data)
+        activity.mBinding.setCouponInfo(model!!.data)
         // The list is cleared first, so a null carList leaves it empty.
         activity.carList!!.clear()
         if(model.data.CarList!=null) activity.carList!!.addAll(model.data.CarList!!)

@@ -5,8 +5,8 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarAllSeriesListBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class CouponCarSeriesSubscriber(private val activity: ShareCarCouponActivity, context: Context) : BasicSubscriber<ResponseModel<MutableList<GetCarAllSeriesListBean>?>>(context) {
-    override fun onSuccess(model: ResponseModel<MutableList<GetCarAllSeriesListBean>?>?) {
+class CouponCarSeriesSubscriber(private val activity: ShareCarCouponActivity, context: Context) : BasicSubscriber<ResponseModel<List<GetCarAllSeriesListBean>>>(context) {
+    override fun onSuccess(model: ResponseModel<List<GetCarAllSeriesListBean>>?) {
         // Clearing first stops a repeated response from duplicating entries.
         activity.seriesList!!.clear()
         // The "all series" entry always comes first and starts selected

@@ -25,10 +25,10 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
                 activity.couponUsers!!.clear()
             activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        model!!.data.getDataList()?.let { activity.couponUsers!!.addAll(it) }
+        model!!.data.DataList?.let { activity.couponUsers!!.addAll(it) }
         activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the list size.
-        if (model!!.data.getTotal() == 0) {
+        if (model!!.data.Total == 0) {
             activity.binding.emptyView.visibility = View.VISIBLE
         } else {
             activity.binding.emptyView.visibility = View.GONE
@@ -39,15 +39,15 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
             // This runs over the whole list after every page, so positions 0, 2 and 4 always get
             // true, whichever page they came from.
             if (i % 2 == 0) {
-                activity.couponUsers!![i].setIsColor(true)
+                activity.couponUsers!![i].IsColor = true
             } else {
-                activity.couponUsers!![i].setIsColor(false)
+                activity.couponUsers!![i].IsColor = false
             }
         }
 
         activity.binding.refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 40 rows
         // loaded of a total of 35.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.couponUsers!!.size >= model.data.getTotal())
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.couponUsers!!.size >= model.data.Total)
     }
 }

@@ -28,9 +28,9 @@ class EmployeeItemClickListener(
                 )
             }
             1 -> {
-                // The extra keys id, img_url, name, phone and sex must match what the edit screen
+                // The extra keys id, img_url, name, phone, sex and type must match what the edit screen
                 // reads.
-                activity.launchIntent(
+                activity.startActivity(
                     Intent(
                         activity.mContext,
                         ShareCarAddUpdateEmployeeActivity::class.java
@@ -49,6 +49,9 @@ class EmployeeItemClickListener(
                     ).putExtra(
                         "sex",
                         activity.items!![position].Gender
+                    ).putExtra(
+                        "type",
+                        activity.items!![position].CustomerServiceType.toIntOrNull() ?: -1
                     )
                 )
             }

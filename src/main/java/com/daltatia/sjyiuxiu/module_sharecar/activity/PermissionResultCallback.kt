@@ -14,9 +14,9 @@ internal class PermissionResultCallback<T> internal constructor(internal val act
      */
     override fun call(aBoolean: Boolean?) {
         if (aBoolean!!) {
-            val builder = ActionSheet.ActionSheetBuilder(activity.context as AppCompatActivity)
+            val builder = ActionSheet.ActionSheetBuilder(activity.mContext as AppCompatActivity)
             builder.setItems(Arrays.asList("拍照", "从相册选择"))
-            builder.setItemClickListener(PhotoPickerItemListener(this))
+            builder.setOnItemClickListener(PhotoPickerItemListener(this))
             builder.show()
         }
     }

@@ -9,7 +9,7 @@ internal class PhotoSelectCallback internal constructor(val holder: PhotoPickerI
      * with the upload callback.
      */
     override fun onSuccess(position: Int, photoList: List<String>) {
-        holder.owner.activity.uploadFile(photoList[0], holder.owner.fileType, ImageUploadCallback(this, position))
+        holder.owner.activity.uploadImage(photoList[0], holder.owner.fileType, ImageUploadCallback(this, position))
     }
 
     override fun onFail(position: Int, errorMsg: String) {

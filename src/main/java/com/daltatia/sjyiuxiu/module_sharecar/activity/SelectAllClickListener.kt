@@ -7,11 +7,11 @@ internal class SelectAllClickListener(private val activity: ShareCarSeriesDetail
     override fun onClick(v: View) {
         // The select-all state flips once and is then copied to every car, so the rows and the
         // header agree.
-        activity.selectAll = !activity.isSelectAll()
-        for (i in 0 until activity.cars!!.size) {
-            activity.cars!![i].setIsSelect(activity.isSelectAll())
+        activity.selectAll = !activity.selectAll
+        for (i in 0 until activity.cars.size) {
+            activity.cars[i].IsSelect = activity.selectAll
         }
-        activity.binding?.recyclerView?.adapter!!.notifyDataSetChanged()
+        activity.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
         activity.updateSelectAllImage()
     }
 }

@@ -18,6 +18,6 @@ internal constructor(
         // The brand ID is sent as a String under "id", and the brand name under "name".
         intent.putExtra("id", activity.brandList!![i].ID.toString())
         intent.putExtra("name", activity.brandList!![i].Name)
-        activity.dispatchIntent(intent)
+        activity.startActivity(intent)
     }
 }

@@ -20,24 +20,20 @@ internal class SelectedCarsConfirmListener(private val activity: ShareCarSeriesD
     override fun onClick(view: View) {
         // The list is rebuilt on every click so cars unticked since an earlier attempt are
         // dropped.
-        activity.selectedList!!.clear()
-        for (i in activity.CarList!!.indices) {
-            // Every car list element is cast to CarListBean; any other type throws
-            // ClassCastException.
-            if ((activity.CarList!![i] as CarListBean).IsSelect) {
-                activity.selectedList!!
-                    .add(activity.CarList!![i])
+        activity.selectedList.clear()
+        for (car in activity.cars) {
+            if (car.IsSelect) {
+                activity.selectedList.add(car)
             }
         }
 
         // With nothing ticked the user only gets a toast and the screen stays open.
-        if (activity.selectedList == null
-            || activity.selectedList!!.size == 0) {
+        if (activity.selectedList.isEmpty()) {
             ToastUtils.show("请先这车辆")
         } else {
-            // When started for a result, the list goes back under "data" instead of opening a new
+            // When started for a result (from a coupon being edited), the list goes back under "data" instead of opening a new
             // screen.
-            if (activity.isForResult()) {
+            if (activity.isForResult) {
                 val resultIntent = Intent()
                 // The list's runtime type must implement Serializable or this cast throws.
                 resultIntent.putExtra("data", activity.selectedList as Serializable)
@@ -49,10 +45,10 @@ internal class SelectedCarsConfirmListener(private val activity: ShareCarSeriesD
                 intent1.putExtra("img_url", activity.imgUrl)
                 intent1.putExtra("memberprice", activity.memberPrice)
                 intent1.putExtra("data", activity.selectedList as Serializable)
-                activity.openAddCoupon(intent1)
+                activity.startActivity(intent1)
             }
             // Posted on both paths, before the screen finishes.
-            EventBus.getDefault().b(TagHolder<Any>(10010))
+            EventBus.getDefault().post(TagHolder(10010))
             activity.finish()
         }
     }

@@ -9,6 +9,12 @@ import java.io.Serializable
  */
 internal class SeriesDetailClickListener(val activity: ShareCarAddCouponActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
+        // A coupon opened from "新增" has no series yet: its cars are picked brand, then series,
+        // then cars, and the last screen opens a filled coupon screen (event 10010 closes this one).
+        if (activity.carId.isEmpty()) {
+            activity.startActivity(Intent(activity.mContext, ShareCarSelectBrandActivity::class.java))
+            return
+        }
         var intent = Intent(activity.mContext, ShareCarSeriesDetailActivity::class.java)
         intent.putExtra("id", activity.carId)
         intent.putExtra("name", activity.carName)
@@ -17,6 +23,6 @@ internal class SeriesDetailClickListener(val activity: ShareCarAddCouponActivity
         // The car list must be Serializable or this cast throws.
         intent.putExtra("data", activity.carList as Serializable)
         // The result comes back under the activity's own request code.
-        activity.launchForResult(intent, activity.getRequestCode())
+        activity.startActivityForResult(intent, activity.requestCode)
     }
 }

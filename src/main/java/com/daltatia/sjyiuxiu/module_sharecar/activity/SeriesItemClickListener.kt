@@ -36,6 +36,6 @@ class SeriesItemClickListener internal constructor(private val activity: ShareCa
             "memberprice",
             activity.seriesList!![position].getGuidePriceStr()
         )
-        ShareCarSelectSeriesActivity.dispatchIntent(activity, `in`)
+        activity.startActivity(`in`)
     }
 }

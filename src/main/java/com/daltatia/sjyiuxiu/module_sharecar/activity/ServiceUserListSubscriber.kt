@@ -38,9 +38,9 @@ class ServiceUserListSubscriber(
         // Checks the merged list, so a later page with no items keeps existing rows and hides the
         // empty view.
         if (activity.serviceUsers!!.size == 0) {
-            activity.binding.emptyView.visibility = View.VISIBLE
+            activity.binding.noDataLayout.visibility = View.VISIBLE
         } else {
-            activity.binding.emptyView.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
         }
         activity.binding.refreshLayout.finishRefresh()
     }

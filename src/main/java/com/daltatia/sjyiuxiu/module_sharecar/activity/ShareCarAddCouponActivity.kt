@@ -1,9 +1,11 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.event.TagHolder
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
@@ -11,9 +13,11 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.ShopEditBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 import com.daltatia.sjyiuxiu.module_sharecar.view.MotorcycleTypePopup
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
+@Route(path = "/sharecar/CouponUpdateActivity")
 class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
 
     /**
@@ -26,24 +30,25 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
     var memberPrice = ""
     var selector: MotorcycleTypePopup? = null
     var editable = true
-    var carList: List<CarListBean>? = null
+    var carList: ArrayList<CarListBean>? = null
     var couponValue = ""
     var couponLimit = ""
     var couponStart = ""
     var couponEnd = ""
     var couponCode = ""
     var couponDesc = ""
-    private var submitting = false
+    /** True while the car dropdown is open. */
+    var dropdownOpen = false
 
-    var timePicker: com.bigkoo.pickerview.f.i? = null
+    var timePicker: TimePickerView? = null
 
     private fun initView() {
         mBinding.titleBar.titleText.text = "新增优惠券"
 
         mBinding.titleBar.backButton.setOnClickListener(AddCouponCloseListener(this))
         Glide.with(this).load(imgUrl).into(mBinding.roundImage)
-        mBinding.tetCarname.text = carName
-        mBinding.tetCarprice.text = memberPrice
+        mBinding.textView2.text = carName
+        mBinding.textView3.text = memberPrice
 
         initTimePicker()
     }
@@ -88,14 +93,25 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
         return R.layout.sharecar_activity_addcoupon
     }
 
+    /**
+     * The blank coupon screen (no series yet) closes when the car picker opens a filled one
+     * (event 10010); a filled one stays.
+     */
+    override fun onEventComing(tagHolder: TagHolder?) {
+        if (tagHolder?.code == 10010 && carId.isEmpty()) finish()
+    }
+
+    override fun useEventBus(): Boolean = true
+
     override fun initData(bundle: Bundle?) {
-        // These fields are non-null Strings, so a missing extra throws here. initView must come
+        // A missing extra reads as empty (the add route from the coupon list sends none). initView must come
         // after them because it displays imgUrl, carName and memberPrice.
-        carId = intent.getStringExtra("id")
-        carName = intent.getStringExtra("name")
-        imgUrl = intent.getStringExtra("img_url")
-        memberPrice = intent.getStringExtra("memberprice")
-        carList = intent.getSerializableExtra("data") as ArrayList<CarListBean>
+        carId = intent.getStringExtra("id") ?: ""
+        carName = intent.getStringExtra("name") ?: ""
+        imgUrl = intent.getStringExtra("img_url") ?: ""
+        memberPrice = intent.getStringExtra("memberprice") ?: ""
+        @Suppress("UNCHECKED_CAST")
+        carList = (intent.getSerializableExtra("data") as? ArrayList<CarListBean>) ?: arrayListOf()
         initView()
     }
 
@@ -104,6 +120,10 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
      * Sends carId and ss with the coupon fields as they are when this is called; the subscriber is
      * built with showLoading set to true.
      */
+    fun submitCoupon(ss: Array<String?>) {
+        postCoupon(ss.map { it ?: "" }.toTypedArray())
+    }
+
     private fun postCoupon(ss: Array<String>) {
         compositeSubscription.add(NetworkManager
                 .getInstance()

@@ -11,6 +11,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarDetailBindingBase
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserRoleListBean
@@ -42,14 +43,13 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
     var codeTimer: CountDownTimer? = null
 
-    override val layoutId: Int
-        get() = R.layout.sharecar_activity_addupdateemployee
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_addupdateemployee
 
     override fun createChatOptions() {
 
 
         mBinding.topContainer.setOnClickListener(ShareCarAddUpdateEmployeeLogoListener(this))
-        mBinding.tetUserSexSelect.setOnClickListener(ShareCarEmployeeSexPickerListener(this))
+        mBinding.endTimeText.setOnClickListener(ShareCarEmployeeSexPickerListener(this))
 
         mBinding.submitText.setOnClickListener(EmployeeRoleClickListener(this))
 
@@ -107,10 +107,10 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
         when (sex) {
             1 -> {
-                mBinding.tetUserSexSelect.text = "男"
+                mBinding.endTimeText.text = "男"
             }
             0 -> {
-                mBinding.tetUserSexSelect.text = "女"
+                mBinding.endTimeText.text = "女"
             }
         }
 
@@ -125,11 +125,11 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
     }
 
 
-    private fun submitEmployee() {
+    fun submitEmployee() {
         // An empty id string is sent when adding; otherwise the id goes as decimal text. imgUrl,
         // name, phone and idNumber must all be set before this runs, or the !! throws
         // NullPointerException.
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addOrUpdateEmployee(if (employeeId == 0) "" else employeeId.toString(),
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).editCustomerService(if (employeeId == 0) "" else employeeId.toString(),
                 imgUrl!!,
                 name!!,
                 sex,
@@ -142,15 +142,17 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
     val codeLength = 6
 
-    private fun requestSmsCode() {
+    fun requestSmsCode() {
         // phone must be non-null here, or the !! throws.
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSmsCode(phone!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSms(phone!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
-    private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
+
+    fun requestStoragePermission(requestCode: Int, fileType: FileType) {
         // Storage and camera are requested together. The callback receives requestCode and
         // fileType so it can tell which request produced the result.
-        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(PermissionResultCallback(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(PermissionResultCallback<Any>(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
     }
 
 

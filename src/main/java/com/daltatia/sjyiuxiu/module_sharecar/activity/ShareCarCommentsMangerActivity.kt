@@ -98,11 +98,6 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
         toggleKeyboard(commentPupWindow.inputLayout)
     }
 
-    fun closeKeyboard(view: View) {
-        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
     private fun toggleKeyboard(view: View) {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // toggleSoftInput flips the keyboard state, so it is opened here only if it is currently

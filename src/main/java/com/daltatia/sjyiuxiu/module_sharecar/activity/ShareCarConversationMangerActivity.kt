@@ -1,18 +1,15 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
-import com.daltatia.sjyiuxiu.common.network.ProgressSubscriber
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.OnlineStatusBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
-import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/sharecar/ConversationMangerActivity")
@@ -25,20 +22,6 @@ class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBas
     private class ConversationFinishClickListener(private val activity: ShareCarConversationMangerActivity) : View.OnClickListener {
         override fun onClick(v: View) {
             activity.finish()
-        }
-    }
-
-    private class ConversationOnlineCountSubscriber(private val activity: ShareCarConversationMangerActivity, context: Context,
-                                                    isRefresh: Boolean) : ProgressSubscriber<GetServiceUserListBean>(context) {
-        init {
-            processUI = false
-            this.isRefresh = isRefresh
-        }
-
-        override fun onNext(bean: GetServiceUserListBean) {
-            super.onNext(bean)
-            // The count shown is the response's eventCount, converted to text.
-            activity.mBinding.onlineCountText.text = bean.data.eventCount.toString()
         }
     }
 

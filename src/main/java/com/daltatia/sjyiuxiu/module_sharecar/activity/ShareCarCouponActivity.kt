@@ -37,12 +37,12 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
     lateinit var mTitle: List<String>
     var sortPopup: SortPopupWindow? = null
     var seriesList: MutableList<GetCarAllSeriesListBean>? = null
-    private var carClassPopup: AllCarClassPopup? = null
+    var carClassPopup: AllCarClassPopup? = null
     /**
      * Filled once in initView, one fragment per title. The pager adapter, the tab navigator and
      * the sort popup all assume the order matches mTitle.
      */
-    private val mFragments = ArrayList<PageFragment>()
+    val mFragments = ArrayList<PageFragment>()
 
     private class CouponAddClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
         override fun onClick(v: View) {//新增

@@ -20,14 +20,13 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
             activity.items!!.clear()
             activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        if (result!!.data.DataList != null)
-            activity.items!!.addAll(result.data.DataList)
+        result!!.data.DataList?.let { activity.items!!.addAll(it) }
         activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local item count.
         if (result.data.Total==0) {
-            activity.binding.layNoData.visibility=View.VISIBLE
+            activity.binding.rootLayout.visibility=View.VISIBLE
         } else {
-            activity.binding.layNoData.visibility=View.GONE
+            activity.binding.rootLayout.visibility=View.GONE
         }
         activity.binding.refreshLayout.finishRefresh()
 

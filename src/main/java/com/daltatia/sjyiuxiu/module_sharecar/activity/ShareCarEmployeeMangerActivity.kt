@@ -37,7 +37,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
      * 初始化view
      */
     private fun initView(){
-        mBinding.titleBar.run {
+        mBinding.includedTitleBar.run {
             titleText.text="员工管理"
             backButton.setOnClickListener(EmployeeBackClickListener(this@ShareCarEmployeeMangerActivity))
             rightLayout.visibility = View.VISIBLE
@@ -48,7 +48,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         items= mutableListOf()
        adapter= EmployeeListAdapter(items!!)
         mBinding.recyclerView.adapter=adapter
-        adapter!!.setOnItemClickListener(EmployeeItemClickListener(this@ShareCarEmployeeMangerActivity))
+        adapter!!.setChildClickListener(EmployeeItemClickListener(this@ShareCarEmployeeMangerActivity))
         mBinding.searchButton.setOnClickListener(EmployeeSaveClickListener2(this@ShareCarEmployeeMangerActivity))
     }
 

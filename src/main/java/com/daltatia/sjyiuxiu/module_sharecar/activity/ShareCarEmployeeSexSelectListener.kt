@@ -10,11 +10,11 @@ class ShareCarEmployeeSexSelectListener(private val holder: ShareCarEmployeeSexP
         when (index) {
             0 -> {
                 holder.activity.sex = 1
-                holder.activity.activityBinding.tetUserSexSelect.setText("男")
+                holder.activity.mBinding.endTimeText.setText("男")
             }
             1 -> {
                 holder.activity.sex = 0
-                holder.activity.activityBinding.tetUserSexSelect.setText("女")
+                holder.activity.mBinding.endTimeText.setText("女")
             }
         }
     }

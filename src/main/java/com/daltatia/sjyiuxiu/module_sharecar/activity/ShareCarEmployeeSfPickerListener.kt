@@ -10,19 +10,19 @@ class ShareCarEmployeeSfPickerListener(private val holder: EmployeeRoleClickList
         when (index) {
             0 -> {
                 holder.activity.type = index
-                holder.activity.activityBinding.tetUserSfSelect.setText("大堂经理")
+                holder.activity.mBinding.submitText.setText("大堂经理")
             }
             1 -> {
                 holder.activity.type = index
-                holder.activity.activityBinding.tetUserSfSelect.setText("销售顾问")
+                holder.activity.mBinding.submitText.setText("销售顾问")
             }
             2 -> {
                 holder.activity.type = index
-                holder.activity.activityBinding.tetUserSfSelect.setText("财务")
+                holder.activity.mBinding.submitText.setText("财务")
             }
             3 -> {
                 holder.activity.type = index
-                holder.activity.activityBinding.tetUserSfSelect.setText("运维")
+                holder.activity.mBinding.submitText.setText("运维")
             }
         }
     }

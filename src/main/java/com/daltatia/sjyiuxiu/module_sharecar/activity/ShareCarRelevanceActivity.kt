@@ -6,13 +6,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCarListBinding
+import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshLayoutBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), OnRefreshListener {
-    var carList: List<CarListBean>? = null
+class ShareCarRelevanceActivity : BaseAppCompatActivity<RefreshLayoutBinding>(), OnRefreshListener {
+    var carList: MutableList<CarListBean>? = null
     private var carId = ""
 
     private fun initView() {
@@ -23,7 +23,7 @@ class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), O
         // The adapter below is given this same list instance, so it has to exist first. The `!!`
         // would throw if it were still null.
         carList = ArrayList()
-        binding?.recyclerView?.adapter = ShareCarRelevanceAdapter(this, R.layout.sharecar_item_pup_motorcycletype, carList!!)
+        mBinding.recyclerView.adapter = ShareCarRelevanceAdapter(this, R.layout.sharecar_item_pup_motorcycletype, carList!!)
     }
 
     private fun loadData() {
@@ -31,7 +31,7 @@ class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), O
                 NetworkManager
                         .getInstance()
                         .obtainRetrofitService(XiukeApi::class.java)
-                        .getRelevanceCarList(carId)
+                        .getAppCarListByCouponId(carId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(ShareCarRelevanceListSubscriber(this, mContext, true)))
     }
@@ -40,7 +40,7 @@ class ShareCarRelevanceActivity : BaseAppCompatActivity<BaseCarListBinding>(), O
 
     override fun initData(bundle: Bundle?) {
         // carId has to be set before loadData runs, because the request is made with it.
-        carId = intent.getStringExtra("id")
+        carId = intent.getStringExtra("id") ?: ""
         initView()
         loadData()
     }

@@ -17,17 +17,17 @@ class ShareCarRelevanceListSubscriber(private val activity: ShareCarRelevanceAct
         }
         if(activity.carList !=null){
             if(activity.carList!!.size > 0){
-                activity.viewBinding.layNoData.visibility = View.GONE
+                activity.mBinding.layNoData.visibility = View.GONE
             }else{
-                activity.viewBinding.layNoData.visibility = View.VISIBLE
+                activity.mBinding.layNoData.visibility = View.VISIBLE
             }
         }else{
-            activity.viewBinding.layNoData.visibility = View.VISIBLE
+            activity.mBinding.layNoData.visibility = View.VISIBLE
         }
         // The adapter is notified only after the list holds the new items.
-        activity.viewBinding?.recyclerView?.adapter!!.notifyDataSetChanged()
+        activity.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
 
-        activity.viewBinding.refreshLayout.finishRefresh()
+        activity.mBinding.refreshLayout.finishRefresh()
 
         // Marks year headers. The first item, and each item whose carYear differs from the one
         // before, get isShowYear 1; the rest get 0. For example, years A, A, B give 1, 0, 1.

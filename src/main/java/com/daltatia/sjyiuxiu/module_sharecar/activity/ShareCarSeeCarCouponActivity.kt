@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * the data loads once, from initData.
  */
 class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
-    var carList: List<CarListBean>? = null
+    var carList: MutableList<CarListBean>? = null
     var popupView: CarTypePopupWindow? = null
     var pendingRefresh:Boolean = false
     private var carId = ""
@@ -31,7 +31,7 @@ class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
         compositeSubscription.add(
                 NetworkManager.getInstance()
                         .obtainRetrofitService(XiukeApi::class.java)
-                        .getCouponInfo(carId)
+                        .getCouponActivityInfo(carId)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(CouponActivityInfoSubscriber(this, mContext, true)))
     }
@@ -40,7 +40,7 @@ class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
 
     override fun initData(bundle: Bundle?) {
         // Must be set before loadData, because getCouponInfo is called with carId.
-        carId = intent.getStringExtra("id")
+        carId = intent.getStringExtra("id") ?: ""
         initView()
         loadData()
     }

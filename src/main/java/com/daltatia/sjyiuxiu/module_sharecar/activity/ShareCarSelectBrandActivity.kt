@@ -18,7 +18,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Brand picker with a letter side bar. It closes itself when event 10010 arrives.
  */
 class ShareCarSelectBrandActivity : BaseAppCompatActivity<WaveSideListBaseBinding>(), OnRefreshListener {
-    var brandList: List<GetBrandInfoListBean>? = null
+    var brandList: MutableList<GetBrandInfoListBean>? = null
     var brandAdapter: BrandListAdapter? = null
 
     private fun initView() {

@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBinding>(), OnRefreshLoadMoreListener {
     
-    var seriesList: List<GetCarSeriesPageListBean.Item>? = null
+    var seriesList: MutableList<GetCarSeriesPageListBean.Item>? = null
     var seriesAdapter: SeriesListAdapter? = null
     private var carId = ""
     private var brandName = ""
@@ -34,7 +34,7 @@ class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBind
         seriesList = java.util.ArrayList<GetCarSeriesPageListBean.Item>()
         seriesAdapter = SeriesListAdapter(seriesList!!)
         binding.recyclerView.adapter = seriesAdapter
-        seriesAdapter!!.setOnItemClickListener(SeriesItemClickListener(this))
+        seriesAdapter!!.setOnItemChildClickListener(SeriesItemClickListener(this))
     }
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_selectseries
@@ -66,9 +66,9 @@ class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBind
     }
 
     override fun initData(bundle: Bundle?) {
-        carId = intent.getStringExtra("id")
+        carId = intent.getStringExtra("id") ?: ""
         // brandName must be read before initView, which shows it in tetBrandname.
-        brandName = intent.getStringExtra("name")
+        brandName = intent.getStringExtra("name") ?: ""
         initView()
         // The first load is a refresh, so paging starts from PAGE_INDEX whatever pageIndex held
         // before.

@@ -22,17 +22,21 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
     private var passedCarsSet = false
     var seriesId = ""
     var seriesName = ""
-    private var imageUrl = ""
+    var imgUrl = ""
+    /** The cars ticked when confirm was last pressed. */
+    val selectedList = ArrayList<CarListBean>()
+    /** True when a coupon being edited opened this screen for its cars. */
+    val isForResult: Boolean
+        get() = callingActivity != null
     var memberPrice = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_seriesdetail
     override fun initData(savedInstanceState: Bundle?) {
-        // The caller must supply id, name, img_url and memberprice; a missing extra reads as null
-        // and fails this non-null assignment.
-        seriesId = intent.getStringExtra("id")
-        seriesName = intent.getStringExtra("name")
-        imageUrl = intent.getStringExtra("img_url")
-        memberPrice = intent.getStringExtra("memberprice")
+        // The caller supplies id, name, img_url and memberprice; a missing extra reads as empty.
+        seriesId = intent.getStringExtra("id") ?: ""
+        seriesName = intent.getStringExtra("name") ?: ""
+        imgUrl = intent.getStringExtra("img_url") ?: ""
+        memberPrice = intent.getStringExtra("memberprice") ?: ""
         // initView runs first so the lists and the adapter exist before any load starts.
         initView()
         loadCars()
@@ -59,8 +63,8 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
     }
 
     override fun createChatOptions() {
-        mBinding.layoutSelectAll.setOnClickListener(SelectAllClickListener(this))
-        mBinding.tvConfirm.setOnClickListener(SelectedCarsConfirmListener(this))
+        mBinding.laySelect.setOnClickListener(SelectAllClickListener(this))
+        mBinding.tetAddCoupon.setOnClickListener(SelectedCarsConfirmListener(this))
     }
 
     /**
@@ -86,9 +90,9 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
             isSelectAll = if (!cars[i].IsSelect) false else isSelectAll
         }
         if (isSelectAll) {
-            mBinding.ivSelectAll.setImageResource(R.drawable.img_select_y_black)
+            mBinding.imgSelect.setImageResource(R.drawable.img_select_y_black)
         } else {
-            mBinding.ivSelectAll.setImageResource(R.drawable.img_seleted_n)
+            mBinding.imgSelect.setImageResource(R.drawable.img_seleted_n)
         }
     }
 

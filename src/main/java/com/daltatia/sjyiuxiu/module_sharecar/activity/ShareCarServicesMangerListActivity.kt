@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
@@ -14,6 +15,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 /**
  * Searches service users by keyword into a list with paging.
  */
+@Route(path = "/sharecar/CustomerServiceListActivity")
 class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBinding>() {
 
     var serviceUsers: MutableList<GetServiceUserListBean> = mutableListOf()
@@ -41,7 +43,7 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
         serviceAdapter = ServiceUserAdapter(serviceUsers)
         mBinding.recyclerView.adapter = serviceAdapter
 
-        mBinding.tvSearch.setOnClickListener(SearchClickListener2(this))
+        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
     }
 
     fun loadUsers(loadMore: Boolean) {

@@ -19,7 +19,7 @@ class UploadResultRunnable internal constructor(private val data: Map<Any, Any>,
             if (!TextUtils.isEmpty(activity.imgUrl)) {
                 val request = Glide.with(activity).load(activity.imgUrl)
                 request.placeholder(R.drawable.sharecar_img_addemployee)
-                request.into(activity.activityBinding.imgEmployee)
+                request.into(activity.mBinding.avatarImage)
             }
         }
     }

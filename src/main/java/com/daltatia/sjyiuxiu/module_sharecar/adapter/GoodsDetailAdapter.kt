@@ -32,11 +32,11 @@ class GoodsDetailAdapter(data: MutableList<CarServiceGoodsDetailBean>) :
         val imageAdapter = SelectedImageAdapter(binding.root.context, model.Images)
         // Limits the picture grid to 8 images per detail entry.
         imageAdapter.setMaxCount(8)
-        binding.imageListGv1.adapter = imageAdapter
+        binding.gridView.adapter = imageAdapter
         // Both image listeners carry this row's position, so callers know which detail entry an
         // image belongs to.
-        binding.imageListGv1.onItemClickListener = FooterClickListener(this, imageAdapter, position)
-        imageAdapter.itemClickListener = ItemViewClickListener(this, position)
+        binding.gridView.onItemClickListener = FooterClickListener(this, imageAdapter, position)
+        imageAdapter.setItemClickListener(ItemViewClickListener(this, position))
     }
 
     fun setOnItemChildClickListener(onItemChildClickListener: DetailItemChildClickListener) {

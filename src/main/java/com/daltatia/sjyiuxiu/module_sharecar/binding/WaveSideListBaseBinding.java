@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
-import com.daltatia.sjyiuxiu.module.base.view.WaveSideBarView;
+import com.daltatia.sjyiuxiu.module_sharecar.view.WaveSideBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -39,7 +39,7 @@ public class WaveSideListBinding extends WaveSideListBaseBinding {
             , (android.widget.FrameLayout) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.support.v7.widget.RecyclerView) bindings[4]
-            , (com.daltatia.sjyiuxiu.module.base.view.WaveSideBarView) bindings[5]
+            , (com.daltatia.sjyiuxiu.module_sharecar.view.WaveSideBarView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -69,7 +69,7 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the next page is requested.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-            .getAdConfigList(type.toString(), pageIndex, AppConfig.PAGE_SIZE)
+            .getAppXiukeAdConfigList(type.toString(), pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
         compositeSubscription.add(observable.subscribe(AdConfigSubscriber(this, refresh, mContext)))

@@ -21,7 +21,7 @@ class CarListAdapter(internal val popup: MotorcycleTypePopup,  layoutId: Int, li
             binding.layTitle.visibility = View.GONE
         }
         // The listener captures this bind's position and model, and is replaced on each rebind.
-        binding.layItem.setOnClickListener(DeleteCarClickListener(this, position, model))
+        binding.root.setOnClickListener(DeleteCarClickListener(this, position, model))
     }
 
 }
