@@ -858,6 +858,11 @@ final class CommonUiEndpoints {
         return data(c.store).accounts.computeIfAbsent(userId(c), k -> new JsonObject());
     }
 
+    /** The payment password the user set, as the app sent it, or null. */
+    static String payPassword(Call c) {
+        return Store.str(account(c), "PayPwd");
+    }
+
     /** UserId, RealName, CardID, PayPwd: checks the identity before the phone is changed. */
     static Reply verifyByIdentity(Call c) {
         JsonObject a = account(c);

@@ -35,13 +35,15 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
         sViewsWithIds.put(R.id.ll_expand, 7);
         sViewsWithIds.put(R.id.tv_expand, 8);
         sViewsWithIds.put(R.id.img_expand, 9);
+        sViewsWithIds.put(R.id.label_trend_chart, 10);
+        sViewsWithIds.put(R.id.ll_income_title, 11);
     }
     @NonNull
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public IncomeHorizontalChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private IncomeHorizontalChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +56,9 @@ public class IncomeHorizontalChartBindingImpl extends IncomeHorizontalChartBindi
                 , (LinearLayout) bindings[6]
                 , (LinearLayout) bindings[7]
                 , (TextView) bindings[8]
-                , (ImageView) bindings[9]);
+                , (ImageView) bindings[9]
+                , (BarChart) bindings[10]
+                , (LinearLayout) bindings[11]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

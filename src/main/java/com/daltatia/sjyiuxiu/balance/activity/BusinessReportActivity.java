@@ -23,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: 经营报表
@@ -41,10 +42,10 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
     MonthReportFragment monthFragment;
 
     private void initView() {
-        binding.toolbarLayout.tvTitle.setText("经营报表");
-        binding.toolbarLayout.btnBack.setOnClickListener(v -> finish());
+        binding.toolbarLayout.titleText.setText("经营报表");
+        binding.toolbarLayout.backButton.setOnClickListener(v -> finish());
         //注册
-        org.greenrobot.eventbus.e_2.a().c(BusinessReportActivity.this);
+        EventBus.getDefault().register(BusinessReportActivity.this);
         String id = getIntent().getStringExtra("id");
         // Must run before the fragments are added, because initTitles creates mFragments.
         initIndicator();
@@ -63,7 +64,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.setCurrentItem(0);
         binding.viewPager.setAdapter(mMainPagerAdapter);
-        binding.viewPager.addOnPageChangeListener(new ReportPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new BusinessReportPageListener(this));
         //listening the scroll change
         binding.scrollView.setOnScrollChangeListener((MyNestedScrollView.OnScrollListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // A distance of 0 comes from an AmountHolder event and also disables scrolling in
@@ -93,8 +94,8 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         });
         // Posted so the height is read after layout; measuring directly here would give 0.
         binding.rlTop.post(BusinessReportActivity.this::measureTitleHeight);
-        binding.rlExtra.setOnClickListener(new ExtraClickListener(this));
-        binding.rlBottom.setOnClickListener(new BottomClickListener(this));
+        binding.rlExtra.setOnClickListener(new ScrollToContentClickListener(this));
+        binding.rlBottom.setOnClickListener(new ScrollToContentListener(this));
     }
 
     private void measureTitleHeight() {
@@ -119,7 +120,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new ReportNavigatorAdapter(this));
+        commonNavigator.setAdapter(new ReportTitleAdapter(this));
         binding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
@@ -139,7 +140,7 @@ public class BusinessReportActivity extends BaseAppCompatActivity<BusinessReport
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.e_2.a().d(BusinessReportActivity.this);
+        EventBus.getDefault().unregister(BusinessReportActivity.this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

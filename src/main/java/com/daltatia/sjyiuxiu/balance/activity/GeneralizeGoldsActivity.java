@@ -30,16 +30,20 @@ import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.q;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalBaseBinding> {
-    private com.bigkoo.pickerview.f.i pickerView;
+    private TimePickerView pickerView;
 
     List<GeneralizeGoldsBean.ListBean> beanList;
     GeneralizeGoldsAdapter adapter;
@@ -94,7 +98,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
                 // The popup height leaves out the status bar (outRect.top) and the title bar. For
                 // example, 1920 - 72 - 144 gives 1704 px.
-                int realScreenHeight = outMetrics.heightPixels - binding.capacityRob2.titleBarLayout.getHeight() - outRect.top;
+                int realScreenHeight = outMetrics.heightPixels - binding.capacityRob2.titleLayout.getHeight() - outRect.top;
                 filterPopup = new PromotionFilterPopup(GeneralizeGoldsActivity.this, popupDateSelection, popupTypeSelection, outMetrics.widthPixels, realScreenHeight);
 
                 filterPopup.setListener(new FilterMenuListener());
@@ -131,7 +135,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         // Calendar months start at zero, so 0 here is January.
         startDate.set(2016, 0, 1);
         endDate.set(year, month, day);
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // Only rows already loaded are searched. If no row has that day, the list does not
             // scroll.
@@ -143,9 +147,9 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         });
 
 
-        builder.a(selectedDate);
-        builder.a(startDate, endDate);
-        builder.a(R.layout.pickerview_custom_time, v -> {
+        builder.setDate(selectedDate);
+        builder.setRangDate(startDate, endDate);
+        builder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             TextView tvTime = (TextView) v.findViewById(R.id.tv_select_date);
             TextView title = (TextView) v.findViewById(R.id.timepicker_tv_title);
             LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.timepicker_linear_jstime);
@@ -158,28 +162,28 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
             String nowTime1 = sdf1.format(currentTimeMillis);
             startTimeView.setText(nowTime1);
-            cancelButton.setOnClickListener(v1 -> pickerView.b());
+            cancelButton.setOnClickListener(v1 -> pickerView.dismiss());
             confirmButton.setOnClickListener(v1 -> {
-                        pickerView.j();
-                        pickerView.b();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
             );
         });
-        builder.a(date -> {
+        builder.setTimeSelectChangeListener(date -> {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
             startTimeView.setText(sdf1.format(date));
         });
-        builder.b(false);
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.a("年", "月", "日", null, null, null);//单位
-        builder.d(false);
-        builder.a(-20, 0, 20, 0, 0, 0);
-        builder.a(false);
-        builder.b(Color.parseColor("#e2e1e1"));
-        builder.c(true);
-        builder.a(Color.parseColor("#40333333"));
-        pickerView = builder.a();
-        pickerView.i();
+        builder.isCyclic(false);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel("年", "月", "日", null, null, null);//单位
+        builder.isCenterLabel(false);
+        builder.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        builder.isDialog(false);
+        builder.setDividerColor(Color.parseColor("#e2e1e1"));
+        builder.setOutSideCancelable(true);
+        builder.setBackgroundId(Color.parseColor("#40333333"));
+        pickerView = builder.build();
+        pickerView.show();
     }
 
     @Override
@@ -203,7 +207,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
         userId = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getCurrentUser().XiukeId;
+            userId = App.getInstance().getUser().XiukeId;
         }
         initView();
         loadData(true);
@@ -215,7 +219,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
      * @param optionData 选项文字
      * @param itemText   弹窗所依附的筛选文字
      */
-    private void showFilterPopup(final String[] optionData, final TextView itemText) {
+    void showFilterPopup(final String[] optionData, final TextView itemText) {
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View popUpView = layoutInflater.inflate(R.layout.pop_bee1, null);
@@ -310,12 +314,12 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
         // Both the current user id and userId are sent, and they differ when an "id" extra was
         // passed in.
-        q subscription = shopApi.getSpreadComissionDetail(App.getInstance().getCurrentUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
+        Subscription subscription = shopApi.getSpreadComissionDetail(App.getInstance().getUserId(), userId, dateFilter, typeFilter, pageIndex, AppConfig.PAGE_SIZE)
 
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GeneralizeGoldsSubscriber(this, refresh));
-        compositeSubscription.a(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GeneralizeGoldsSubscriber(this, refresh));
+        compositeSubscription.add(subscription);
 
     }
 
@@ -325,7 +329,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
 
 
         @Override
-        public void onItemClick(ActionItem actionItem, int choseItem) {
+        public void onFilterSelected(ActionItem actionItem, int choseItem) {
             // The popup is closed and the label reset before any reload.
             filterPopup.dismiss();
             binding.capacityRob2.rightText.setText("筛选");

@@ -36,7 +36,7 @@ import com.daltatia.sjyiuxiu.utils.DateUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.chart.CallCountFormatter;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * 类描述：　日统计视图
@@ -67,6 +68,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     public int newCustomerTabIndex = 0;
     public int oldCustomerTabIndex = 0;
     public int refreshCount;
+    public int viewPagerTop;
     Handler handler = new ReportHandler(this);
     String shopId;
 
@@ -89,7 +91,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
     int startIndex, endIndex;
 
@@ -101,8 +103,8 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         if (!TextUtils.isEmpty(utilsEvent.getDay())) {
             month = utilsEvent.getMonth();
             day = utilsEvent.getDay();
-            binding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
-            binding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+            mBinding.dateText.setText(utilsEvent.getYear() + "年" + month + "月" + day + "日");
+            mBinding.income.highestDayTitle.setText(month + "月" + day + "日" + "收入最高的时间");
             // The request date is year.month.day with the parts exactly as the event gives them;
             // no zero padding is added here.
             loadDayReport(utilsEvent.getYear() + "." + month + "." + day, "1");
@@ -114,14 +116,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 销售趋势售卖时间点(使用自定义index)
      */
     final void setupSaleTrendWithLabels(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        binding.saleTrend.labelTrendChart.setDrawBarShadow(false);
-        binding.saleTrend.labelTrendChart.setDrawValueAboveBar(true);
-        binding.saleTrend.labelTrendChart.getDescription().setEnabled(false);
-        binding.saleTrend.labelTrendChart.setPinchZoom(false);
-        binding.saleTrend.labelTrendChart.setDrawGridBackground(false);
-        binding.saleTrend.labelTrendChart.setTouchEnabled(false);
+        mBinding.income.labelTrendChart.setDrawBarShadow(false);
+        mBinding.income.labelTrendChart.setDrawValueAboveBar(true);
+        mBinding.income.labelTrendChart.getDescription().setEnabled(false);
+        mBinding.income.labelTrendChart.setPinchZoom(false);
+        mBinding.income.labelTrendChart.setDrawGridBackground(false);
+        mBinding.income.labelTrendChart.setTouchEnabled(false);
         //x轴
-        XAxis xAxis = binding.saleTrend.labelTrendChart.getXAxis();
+        XAxis xAxis = mBinding.income.labelTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -160,20 +162,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = binding.saleTrend.labelTrendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.income.labelTrendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = binding.saleTrend.labelTrendChart.getAxisRight();
+        YAxis axisRight = mBinding.income.labelTrendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = binding.saleTrend.labelTrendChart.getLegend();
+        Legend legend = mBinding.income.labelTrendChart.getLegend();
         legend.setEnabled(false);
 
         //填充x,y坐标
@@ -196,7 +198,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         }
         // Each bar carries its label string as entry data, and the value formatter set in
         // bindThinBarChart reads it back.
-        bindThinBarChart(binding.saleTrend.labelTrendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.income.labelTrendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -204,27 +206,27 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * the observe methods below.
      */
     final void observeTrendLayout() {
-        ViewTreeObserver vto = binding.trendView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.trendView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new TrendViewLayoutListener(this));
     }
 
     final void observeCompareLayout() {
-        ViewTreeObserver vto = binding.compareView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.compareView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new SecondViewLayoutListener(this));
     }
 
     final void observeAmountCardLayout() {
-        ViewTreeObserver vto = binding.customerCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.customerData.chartLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
     }
 
     final void observeCustomerCardLayout() {
-        ViewTreeObserver vto = binding.saleTrend.titleView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.income.titleView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new TitleViewLayoutListener(this));
     }
 
     final void observePieLayout() {
-        ViewTreeObserver vto = binding.amountCompare.contentView.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.incomeContrast.chartLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new DayTrendHeightListener(this));
     }
 
@@ -233,20 +235,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      */
     final void setupCustomerPieChart(List<DayStatementDataBean.SalesCustomerAnalysisBean> customerAnalysisDataList) {
         //饼状图
-        binding.customerPie.pieChart.setUsePercentValues(true);
-        binding.customerPie.pieChart.getDescription().setEnabled(false);
-        binding.customerPie.pieChart.setCenterText("");
-        binding.customerPie.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
-        binding.customerPie.pieChart.setDrawHoleEnabled(true);
-        binding.customerPie.pieChart.setHoleRadius(60f);
-        binding.customerPie.pieChart.setHoleColor(Color.WHITE);
-        binding.customerPie.pieChart.setTransparentCircleRadius(44f);
-        binding.customerPie.pieChart.setTransparentCircleColor(Color.WHITE);
-        binding.customerPie.pieChart.setTransparentCircleAlpha(110);
-        binding.customerPie.pieChart.setRotationAngle(0);
-        binding.customerPie.pieChart.setRotationEnabled(false);
-        binding.customerPie.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        Legend l = binding.customerPie.pieChart.getLegend();
+        mBinding.customerAnalysis.pieChart.setUsePercentValues(true);
+        mBinding.customerAnalysis.pieChart.getDescription().setEnabled(false);
+        mBinding.customerAnalysis.pieChart.setCenterText("");
+        mBinding.customerAnalysis.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
+        mBinding.customerAnalysis.pieChart.setDrawHoleEnabled(true);
+        mBinding.customerAnalysis.pieChart.setHoleRadius(60f);
+        mBinding.customerAnalysis.pieChart.setHoleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleRadius(44f);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleColor(Color.WHITE);
+        mBinding.customerAnalysis.pieChart.setTransparentCircleAlpha(110);
+        mBinding.customerAnalysis.pieChart.setRotationAngle(0);
+        mBinding.customerAnalysis.pieChart.setRotationEnabled(false);
+        mBinding.customerAnalysis.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        Legend l = mBinding.customerAnalysis.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -264,16 +266,16 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * Full-day view: the axis is fixed at -1..24, so hours 0 to 23 sit inside with one empty step
      * on each side, whatever the data holds.
      */
-    private void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
-        binding.saleTrend.trendChart.setDrawBarShadow(false);
-        binding.saleTrend.trendChart.setDrawValueAboveBar(true);
-        binding.saleTrend.trendChart.getDescription().setEnabled(false);
-        binding.saleTrend.trendChart.setPinchZoom(false);
-        binding.saleTrend.trendChart.setDrawGridBackground(false);
-        binding.saleTrend.trendChart.setTouchEnabled(false);
+    void setupSaleTrendChart(List<DayStatementDataBean.SaleTrendListBean> saleTrendListBeanList) {
+        mBinding.income.trendChart.setDrawBarShadow(false);
+        mBinding.income.trendChart.setDrawValueAboveBar(true);
+        mBinding.income.trendChart.getDescription().setEnabled(false);
+        mBinding.income.trendChart.setPinchZoom(false);
+        mBinding.income.trendChart.setDrawGridBackground(false);
+        mBinding.income.trendChart.setTouchEnabled(false);
 
         //x轴
-        XAxis xAxis = binding.saleTrend.trendChart.getXAxis();
+        XAxis xAxis = mBinding.income.trendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -300,20 +302,20 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左边轴  value 值
-        YAxis axisLeft = binding.saleTrend.trendChart.getAxisLeft();
+        YAxis axisLeft = mBinding.income.trendChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右边轴value 值
-        YAxis axisRight = binding.saleTrend.trendChart.getAxisRight();
+        YAxis axisRight = mBinding.income.trendChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = binding.saleTrend.trendChart.getLegend();
+        Legend legend = mBinding.income.trendChart.getLegend();
         legend.setEnabled(false);
 
 
@@ -328,7 +330,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             yChartValues.add(new BarEntry(x, y, flag));
         }
 
-        bindThinBarChart(binding.saleTrend.trendChart, yChartValues, "收入趋势");
+        bindThinBarChart(mBinding.income.trendChart, yChartValues, "收入趋势");
     }
 
     /**
@@ -368,7 +370,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         // context must be assigned before initDateAndClicks and the first load, both of which use
         // it.
         context = getActivity();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         initDateAndClicks();
         loadDayReport(DateUtil.getNowDateTime(), "1");
     }
@@ -379,37 +381,37 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         int day = DateUtil.getCurrentDay();
         // The initial title uses unpadded current date numbers, in the same form onMessageEvent
         // writes.
-        binding.dateText.setText(year + "年" + month + "月" + day + "日");
-        binding.saleTrend.peakTimeTitle.setText(month + "月" + day + "日" + "收入最高的时间");
+        mBinding.dateText.setText(year + "年" + month + "月" + day + "日");
+        mBinding.income.highestDayTitle.setText(month + "月" + day + "日" + "收入最高的时间");
         //新老顾客说明弹窗
-        com.jakewharton.rxbinding.b.a_2.a(binding.customerPie.tipIcon)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) v -> {
+        RxView.clicks(mBinding.customerAnalysis.tipIcon)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     // A new popup is built on every click. The icon and the text show the same
                     // message and differ only in the confirm listener class.
                     tipDialog = new WarnPopup(context, "温馨提示",
                             "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
                     tipDialog.cancelView.setVisibility(View.GONE);
                     tipDialog.confirmView.setText("知道了");
-                    tipDialog.setListener(new TipConfirmListener(this));
+                    tipDialog.setListener(new DayDialogCancelCallback(this));
                 });
-        com.jakewharton.rxbinding.b.a_2.a(binding.customerPie.tipText)
-                .c(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a((b_2<Void>) v -> {
+        RxView.clicks(mBinding.customerAnalysis.tipText)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) v -> {
                     tipDialog = new WarnPopup(context, "温馨提示",
                             "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
                     tipDialog.cancelView.setVisibility(View.GONE);
                     tipDialog.confirmView.setText("知道了");
-                    tipDialog.setListener(new SecondTipConfirmListener(this));
+                    tipDialog.setListener(new DayDialogCloseCallback(this));
                 });
 
-        RxHelper.setDebouncedClickListener(binding.dateSelect, new DaySelectClick(this));
-        RxHelper.setDebouncedClickListener(binding.saleTrend.expandToggle, new DayExpandToggleClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.dateSelect, new DaySelectClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.income.expandToggle, new DayExpandToggleClick(this));
     }
 
-    public double getSaveDirectory() {
+    public double getAmount() {
         return totalAmount;
     }
 
@@ -417,27 +419,27 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * 加载日账单数据
      */
     private void loadDayReport(String currentDate, String type) {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getDayReportData(shopId, currentDate, type)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new DayStatementSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DayStatementSubscriber(this, context, true)));
     }
 
     /**
      * 收入同比图表视图
      */
-    private void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
-        binding.amountCompare.barChart.setDrawBorders(false);
-        binding.amountCompare.barChart.setDrawBarShadow(false);
-        binding.amountCompare.barChart.setDrawValueAboveBar(true);
-        binding.amountCompare.barChart.getDescription().setEnabled(false);
-        binding.amountCompare.barChart.setDrawGridBackground(false);
-        binding.amountCompare.barChart.setDoubleTapToZoomEnabled(false);//双击
-        binding.amountCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.amountCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.amountCompare.barChart.setPinchZoom(false);
+    void setupAmountCompareChart(DayStatementDataBean.SalesAmountCompareBean salesAmountCompareBean) {
+        mBinding.incomeContrast.barChart.setDrawBorders(false);
+        mBinding.incomeContrast.barChart.setDrawBarShadow(false);
+        mBinding.incomeContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.incomeContrast.barChart.getDescription().setEnabled(false);
+        mBinding.incomeContrast.barChart.setDrawGridBackground(false);
+        mBinding.incomeContrast.barChart.setDoubleTapToZoomEnabled(false);//双击
+        mBinding.incomeContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.incomeContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.incomeContrast.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = binding.amountCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.incomeContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -466,7 +468,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             xAxis.setAxisLineWidth(0.5f);
         }
         //左侧
-        YAxis axisLeft = binding.amountCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.incomeContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisLeft.setDrawLabels(false);
@@ -475,13 +477,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.amountCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.incomeContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false); //设置绘制这条轴的网格线：
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.amountCompare.barChart.getLegend();
+        Legend l = mBinding.incomeContrast.barChart.getLegend();
         l.setEnabled(false);
         List<DayStatementDataBean.SalesAmountCompareBean.CompareListBean> compareListBeanList = salesAmountCompareBean.getCompareList();
         //填充y坐标
@@ -499,24 +501,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             flag = "¥" + fianlMoney;
             entries.add(new BarEntry(index, fianlMoney, flag));
         }
-        bindBarChart(binding.amountCompare.barChart, entries, "收入对比");
+        bindBarChart(mBinding.incomeContrast.barChart, entries, "收入对比");
     }
 
     /**
      * 顾客数同比图表视图
      */
-    private void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
-        binding.customerCompare.barChart.setDrawBorders(false);
-        binding.customerCompare.barChart.setDrawBarShadow(false);
-        binding.customerCompare.barChart.setDrawValueAboveBar(true);
-        binding.customerCompare.barChart.getDescription().setEnabled(false);
-        binding.customerCompare.barChart.setDrawGridBackground(false);
-        binding.customerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.customerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.customerCompare.barChart.setPinchZoom(false);
+    void setupCustomerCompareChart(DayStatementDataBean.SalesCustomerCompareBean salesCustomerCompareList) {
+        mBinding.customerData.barChart.setDrawBorders(false);
+        mBinding.customerData.barChart.setDrawBarShadow(false);
+        mBinding.customerData.barChart.setDrawValueAboveBar(true);
+        mBinding.customerData.barChart.getDescription().setEnabled(false);
+        mBinding.customerData.barChart.setDrawGridBackground(false);
+        mBinding.customerData.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.customerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.customerData.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = binding.customerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.customerData.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -540,7 +542,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.customerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.customerData.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -549,13 +551,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.customerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.customerData.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.customerCompare.barChart.getLegend();
+        Legend l = mBinding.customerData.barChart.getLegend();
         l.setEnabled(false);
 
         //填充y坐标
@@ -574,24 +576,24 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.customerCompare.barChart, entries, "顾客数对比");
+        bindBarChart(mBinding.customerData.barChart, entries, "顾客数对比");
     }
 
     /**
      * 新顾客数同比图表视图
      */
-    private void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
-        binding.newCustomerCompare.barChart.setDrawBorders(false);
-        binding.newCustomerCompare.barChart.setDrawBarShadow(false);
-        binding.newCustomerCompare.barChart.setDrawValueAboveBar(true);
-        binding.newCustomerCompare.barChart.getDescription().setEnabled(false);
-        binding.newCustomerCompare.barChart.setDrawGridBackground(false);
-        binding.newCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.newCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.newCustomerCompare.barChart.setPinchZoom(false);
+    void setupNewCustomerChart(DayStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBean) {
+        mBinding.newCustomerContrast.barChart.setDrawBorders(false);
+        mBinding.newCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.newCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.newCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.newCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.newCustomerContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.newCustomerContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.newCustomerContrast.barChart.setPinchZoom(false);
 
         //x轴
-        XAxis xAxis = binding.newCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.newCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -613,7 +615,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.newCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.newCustomerContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -623,13 +625,13 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.newCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.newCustomerContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(10f);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.newCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.newCustomerContrast.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.NewSalesCustomerCompareBean.CompareListBeanXX> compareListBeanXX = newSalesCustomerCompareBean.getCompareList();
@@ -645,23 +647,23 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.newCustomerCompare.barChart, entries, "新顾客数对比");
+        bindBarChart(mBinding.newCustomerContrast.barChart, entries, "新顾客数对比");
     }
 
     /**
      * 老顾客数同比图表视图
      */
-    private void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
-        binding.oldCustomerCompare.barChart.setDrawBorders(false);
-        binding.oldCustomerCompare.barChart.setDrawBarShadow(false);
-        binding.oldCustomerCompare.barChart.setDrawValueAboveBar(true);
-        binding.oldCustomerCompare.barChart.getDescription().setEnabled(false);
-        binding.oldCustomerCompare.barChart.setDrawGridBackground(false);
-        binding.oldCustomerCompare.barChart.setDragEnabled(false);// 是否可以拖拽
-        binding.oldCustomerCompare.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        binding.oldCustomerCompare.barChart.setPinchZoom(false);
+    void setupOldCustomerChart(DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBean) {
+        mBinding.oldCustomerContrast.barChart.setDrawBorders(false);
+        mBinding.oldCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.oldCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.oldCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.oldCustomerContrast.barChart.setDrawGridBackground(false);
+        mBinding.oldCustomerContrast.barChart.setDragEnabled(false);// 是否可以拖拽
+        mBinding.oldCustomerContrast.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.oldCustomerContrast.barChart.setPinchZoom(false);
         //x轴
-        XAxis xAxis = binding.oldCustomerCompare.barChart.getXAxis();
+        XAxis xAxis = mBinding.oldCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));//标签的颜色
         xAxis.setDrawAxisLine(false);
@@ -675,7 +677,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         float axisMin = Float.valueOf(String.valueOf(oldSalesCustomerCompareBean.getCompareList().get(0).getIndex() - 1));
         xAxis.setAxisMinimum(axisMin);
         xAxis.setAxisLineWidth(0.5f);
-        new CallCountFormatter(axisMin, axisMax, binding.oldCustomerCompare.barChart);
+        new CallCountFormatter(axisMin, axisMax, mBinding.oldCustomerContrast.barChart);
         xAxis.setValueFormatter((value, axis) -> {
             if (value == axisMax || value == axisMin) {
                 return "";
@@ -685,7 +687,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         });
 
         //左侧
-        YAxis axisLeft = binding.oldCustomerCompare.barChart.getAxisLeft();
+        YAxis axisLeft = mBinding.oldCustomerContrast.barChart.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawLabels(false);
@@ -693,12 +695,12 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter((value, axis) -> value + "");
         //右侧
-        YAxis axisRight = binding.oldCustomerCompare.barChart.getAxisRight();
+        YAxis axisRight = mBinding.oldCustomerContrast.barChart.getAxisRight();
         axisRight.setDrawAxisLine(false);
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
-        Legend l = binding.oldCustomerCompare.barChart.getLegend();
+        Legend l = mBinding.oldCustomerContrast.barChart.getLegend();
         l.setEnabled(false);
 
         List<DayStatementDataBean.OldSalesCustomerCompareBean.CompareListBeanXXX> compareListBeanXXX = oldSalesCustomerCompareBean.getCompareList();
@@ -714,7 +716,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 entries.add(new BarEntry(index, weekTotal, flag));
             }
         }
-        bindBarChart(binding.oldCustomerCompare.barChart, entries, "老顾客数对比");
+        bindBarChart(mBinding.oldCustomerContrast.barChart, entries, "老顾客数对比");
     }
 
     //柱状图绑定
@@ -753,14 +755,14 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
                 if (customerAnalysisDataList.get(i).getType() == 0) {
                     flag = "新顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    binding.customerPie.newCustomerNum.setText(flag);
+                    mBinding.customerAnalysis.newCustomerCountText.setText(flag);
                     // The percent is shown as received, e.g. "占40%", without rounding here.
-                    binding.customerPie.newCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.newCustomerPercentText.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 } else {
                     flag = "老顾客" + customerAnalysisDataList.get(i).getCustomerNum() + "人";
                     entries.add(new PieEntry(customerAnalysisDataList.get(i).getCustomerPercent()));
-                    binding.customerPie.oldCustomerNum.setText(flag);
-                    binding.customerPie.oldCustomerPercent.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
+                    mBinding.customerAnalysis.oldCustomerCountText.setText(flag);
+                    mBinding.customerAnalysis.oldCustomerPercentText.setText("占" + customerAnalysisDataList.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -788,9 +790,9 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
 
         data.setValueTextSize(0f);
         //添加数据
-        binding.customerPie.pieChart.setData(data);
+        mBinding.customerAnalysis.pieChart.setData(data);
         //更新饼状图
-        binding.customerPie.pieChart.highlightValues(null);
-        binding.customerPie.pieChart.invalidate();
+        mBinding.customerAnalysis.pieChart.highlightValues(null);
+        mBinding.customerAnalysis.pieChart.invalidate();
     }
 }

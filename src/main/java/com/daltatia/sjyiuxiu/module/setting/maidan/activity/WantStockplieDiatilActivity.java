@@ -30,8 +30,8 @@ public class WantStockplieDiatilActivity extends BaseAppCompatActivity<WantStock
     }
 
     private void initView() {
-        binding.includeTitle.titleText.setText("囤货成功");
-        binding.includeTitle.backButton.setOnClickListener(view -> finish());
+        binding.includeCapacity.titleText.setText("囤货成功");
+        binding.includeCapacity.backButton.setOnClickListener(view -> finish());
 
         // With no amount, both texts keep their layout defaults.
         if(!TextUtils.isEmpty(money)){
@@ -50,7 +50,7 @@ public class WantStockplieDiatilActivity extends BaseAppCompatActivity<WantStock
 
             }
         }
-        binding.balanceText.setText("当前囤货金账户："+App.getInstance().user.Balance+"元");
+        binding.balanceText.setText("当前囤货金账户："+App.getInstance().getUser().Balance+"元");
         RxHelper.setDebouncedClickListener(binding.confirmButton, new CloseStockpileListener(this));
         binding.finishButton.setOnClickListener(view -> finish());
     }
