@@ -18,7 +18,6 @@ import com.daltatia.sjyiuxiu.module_sharecar.order.WorkTableFragment
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.network.SellerApi
 import com.daltatia.sjyiuxiu.service.ProtectService
-import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
@@ -57,8 +56,9 @@ class ShareCarMainActivity : BaseAppCompatActivity<MainTabBinding>() {
         setupViewPager()
         // The init task runs 300 ms after the pager is set up.
         mHandler.postDelayed(MainActivityInitTask(this@ShareCarMainActivity),300)
-        //加载工作服务
-        startService(Intent(this, WorkService::class.java))
+        //加载工作服务: named, not linked, so the screen builds while the app's work service
+        // (com.daltatia.sjyiuxiu.service.WorkService) is not there; starting a missing one does nothing.
+        startService(Intent().setClassName(this, "com.daltatia.sjyiuxiu.service.WorkService"))
     }
 
     override fun useEventBus(): Boolean {

@@ -33,7 +33,7 @@ public class MainPagerBindingImpl extends MainTabBinding {
         super(bindingComponent, root, 0
             , (com.daltatia.app.widget.CustomBottomNavigationView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.daltatia.sjyiuxiu.common.widget.NoScrollViewPager) bindings[2]
+            , (com.daltatia.sjyiuxiu.module_sharecar.view.NoScrollViewPager) bindings[2]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -79,7 +79,7 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         BrandTitleAdapter brandTitleAdapter = new BrandTitleAdapter(this);
         commonNavigator.setAdapter(brandTitleAdapter);
         mBinding.tab.setNavigator(commonNavigator);
-        mBinding.tab.b(0);
+        mBinding.tab.onPageSelected(0);
         mBinding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
     }
 
@@ -99,7 +99,7 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         seriesAdapter = new CarSeriesAdapter(seriesList);
         mBinding.recGoodlistSystem.setAdapter(seriesAdapter);
         mBinding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
-        seriesAdapter.setOnItemClickListener(new CarSeriesClickListener(this));
+        seriesAdapter.setOnItemChildClickListener(new CarSeriesClickListener(this));
         mBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         RxHelper.setDebouncedClickListener(mBinding.tetSearch, new SearchClickListener(this));
@@ -129,7 +129,7 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
      * A refresh resets to page 1; a load-more moves to the next page before the request. For
      * example, after pages 1 and 2, a load-more asks for page 3. Page size is 10.
      */
-    private void loadGoodsPage(boolean refresh) {
+    void loadGoodsPage(boolean refresh) {
         if (refresh) {
             pageNumber = 1;
         } else {
@@ -153,7 +153,7 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
     /**
      * The no-data view shows only when the count is exactly 0.
      */
-    private void updateEmptyView(int count) {
+    void updateEmptyView(int count) {
         if (count == 0) {
             mBinding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
         } else {
@@ -163,15 +163,25 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
 
 
     /**
-     * The details call takes an array of ids, so a single id is wrapped. The position goes to the
-     * subscriber to pick the row.
+     * Adds one series to the shop (/Car/AddRageXiukeCarSeries takes an array of ids, so the id is
+     * wrapped). The position goes to the subscriber to pick the row.
      */
-    private void loadGoodsDetails(int goodsId, int position) {
+    void loadGoodsDetails(int goodsId, int position) {
         int[] seriesIds = {goodsId};
-        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getGoodsDetails(seriesIds)
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).addXiukeCarSeries(seriesIds)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new CarSeriesSelectSubscriber(this, context, true, position));
     }
 
 
+    /**
+     * Closes the soft keyboard the search field opened.
+     */
+    void hideKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

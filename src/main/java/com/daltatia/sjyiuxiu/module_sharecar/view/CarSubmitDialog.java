@@ -98,7 +98,7 @@ public class CarSubmitDialog extends Dialog implements View.OnClickListener {
         this.dividerLine = (TextView) findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
-        this.contentEdit.addTextChangedListener(new CarRemarkWatcher(this));
+        this.contentEdit.addTextChangedListener(new RemarkLengthWatcher(this.remarkLengthView));
         // Tapping the image starts picking. The picked file is uploaded and then shown in
         // certImage.
         this.certImage.setOnClickListener(new LogoPickClickListener(this));

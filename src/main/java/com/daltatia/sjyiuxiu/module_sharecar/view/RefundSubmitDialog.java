@@ -110,7 +110,7 @@ public class RefundSubmitDialog extends Dialog implements View.OnClickListener {
         this.dividerLine = (TextView) findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
-        this.contentEdit.addTextChangedListener(new RefundRemarkWatcher(this));
+        this.contentEdit.addTextChangedListener(new RemarkLengthWatcher(this.remarkLengthView));
         this.certImage.setOnClickListener(new LogoClickListener(this));
 
         // The initial toggle state and info-section visibility mirror refundRequired at creation
