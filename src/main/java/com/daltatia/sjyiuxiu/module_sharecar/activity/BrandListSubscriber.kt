@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean
 import com.daltatia.sjyiuxiu.module_sharecar.view.BrandIndexComparator
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
-import com.daltatia.sjyiuxiu.module_sharecar.util.FirstLetterUtil
+import com.daltatia.sjyiuxiu.utils.FirstLetterUtil
 import java.util.Collections
 
 class BrandListSubscriber(
