@@ -33,10 +33,11 @@ public class ApiClient {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     /**
-     * Read once when the class loads. A token saved later is not seen by this field while the
-     * process lives.
+     * Read on each request, so a token saved by a later login is the one sent.
      */
-    public static final String authToken = SharedPreferencesUtil.getInstance().getString("token_key");
+    public static String authToken() {
+        return SharedPreferencesUtil.getInstance().getString("token_key");
+    }
 
     // Posts the JSON body synchronously with the user id and bearer token headers
     public static String postJson(String url,String json)  throws IOException {
@@ -45,7 +46,7 @@ public class ApiClient {
         // url is appended directly to baseUrl, so it must be the path that follows it.
         builder.url(baseUrl+url);
         builder.addHeader("XiuKeID", App.getInstance().getUserId());
-        builder.addHeader("Authorization", "Bearer " + authToken);
+        builder.addHeader("Authorization", "Bearer " + authToken());
         builder.post(body);
         Request request = builder.build();
 

@@ -1,0 +1,71 @@
+package com.daltatia.sjyiuxiu.module_sharecar;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LogUtils;
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.User;
+import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import standin.server.StandInServer;
+import standin.server.Store;
+
+/**
+ * The car-dealer tests' start: the stand-in at its seed, a shop owner logged in the way the role
+ * screen stores a login (user on App, token saved), then a screen opened by its route.
+ */
+final class ShareCarLogin {
+
+    static final String CAR_SHOP = "13800000209";
+    static final String SERVICE_SHOP = "13800000231";
+
+    private ShareCarLogin() {
+    }
+
+    /** Logs the owner of this mobile in; returns the shop's XiukeId. */
+    static String login(String mobile) {
+        awaitPorts();
+        Screens.server();
+        // utilcode sets itself up on first use and must do so on the main thread (it builds a
+        // Handler); the route interceptor first uses it on ARouter's pool thread.
+        LogUtils.getConfig();
+        Store store = StandInServer.store();
+        Store.Session session = store.login(store.userByMobile(mobile), 0);
+        JsonObject view = store.userView(session);
+        User user = new Gson().fromJson(view, User.class);
+        App.getInstance().setUser(user);
+        SharedPreferencesUtil.getInstance().saveString("token_key", session.token);
+        return user.XiukeId;
+    }
+
+    /**
+     * Other runs on this machine may hold the stand-in's ports for a while: wait for them (up to
+     * five minutes) instead of failing.
+     */
+    private static void awaitPorts() {
+        long end = System.currentTimeMillis() + 300_000;
+        while (true) {
+            try {
+                StandInServer.start();
+                return;
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) throw busy;
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+    }
+
+    /** Opens a route of the app as its callers do, and the screen it starts. */
+    static <T extends Activity> T open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return Screens.follow();
+    }
+}
