@@ -26,7 +26,7 @@ class EvaluateTopSubscriber extends CommonSubscriber<BaseBean> {
         activity.listBean.setTop(!activity.listBean.isTop());
         // The label shows the action that is available in the new state.
         activity.binding.topButton.setText(activity.listBean.isTop() ? "取消置顶" : "置顶 ↑");
-        EventBus.getDefault().b(new TagHolder(10008));
+        EventBus.getDefault().post(new TagHolder(10008));
     }
 
     /**

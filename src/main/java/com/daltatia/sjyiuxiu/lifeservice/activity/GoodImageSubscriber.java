@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 //发布商品图片上传订阅者
 class GoodImageSubscriber extends p<String> {

@@ -100,20 +100,20 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
         showDialog();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getClassListByQuery(xiukeId,keyword)
-                .a(AndroidSchedulers.mainThread())
-                .b(g.f.a_2.b())
-                .a(new ClassifyListSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new ClassifyListSubscriber(this));
     }
 
     private void setupRefresh() {
         // Pull-to-refresh clears the keyword and the search box before reloading, so a refresh
         // never keeps a filter.
-        binding.classifyRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.classifyRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             keyword = "";
             binding.editSearch.setText(keyword);
             loadClassList();
         });
-        binding.classifyRefreshLayout.g(true);
+        binding.classifyRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
         // Asks the server to remove classId, sent as a decimal string (e.g. 12 -> "12").
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .removeClass(xiukeId, "" + classId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListSubscriber(this, context, true));
     }
 
     /**

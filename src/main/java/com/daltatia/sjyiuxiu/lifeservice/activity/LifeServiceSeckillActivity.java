@@ -41,11 +41,11 @@ public class LifeServiceSeckillActivity extends BaseAppCompatActivity<ViewPagerT
      * subscription is held in compositeSubscription.
      */
     private void loadSeckillList() {
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getSeckillList(1, 1, "-1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SeckillListSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SeckillListSubscriber(this, this, true)));
     }
 
     /**

@@ -97,19 +97,19 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
         // With no item this adds a new seckill. Otherwise it updates item.SPID, possibly with a
         // newly chosen skuId.
         if (item == null) {
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
                     .addSeckill(skuId + "", price, stockCount,
                             startTime, endTime, limitCount)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SeckillSaveSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SeckillSaveSubscriber(this, this, true)));
         } else {
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
                     .updateSeckill(item.SPID, skuId + "", price, stockCount,
                             startTime, endTime, limitCount)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SeckillSubmitSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SeckillSubmitSubscriber(this, this, true)));
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
@@ -73,13 +73,13 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
 
     private fun loadOrderDetail(orderNo: String) {
         // The detail request is keyed by XiukeId, while submitDispatch sends userId.
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance()
                 .obtainRetrofitService(
                     LifeServiceApi::class.java
                 ).GetOrderDetail(App.getInstance().user.XiukeId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DispatchDetailSubscriber(this, mContext, needProgress = true))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DispatchDetailSubscriber(this, mContext, needProgress = true))
         )
     }
 
@@ -111,17 +111,17 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         expressNo: String?,
         expressCompany: String?
     ) {
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance()
                 .obtainRetrofitService(
                     LifeServiceApi::class.java
                 ).shippingOrder(App.getInstance().userId, orderNo, expressNo, expressCompany)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DispatchSuccessSubscriber(this, this, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DispatchSuccessSubscriber(this, this, true)))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        a_2.b().a(this)
+        ARouter.getInstance().inject(this)
         // The list is created before the adapter, so the adapter holds this same instance.
         goodsList = ArrayList<GoodsListBean>()
         // Nested scrolling is off so the list scrolls along with its parent.

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,6 +39,7 @@ import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
@@ -101,15 +102,15 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
     private void initView() {
         //顶部back栏
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeTitle.backView)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeTitle.backView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> finish());
         //商品单位
-        com.jakewharton.rxbinding.b.a_2.a(binding.unitLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.unitLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     // Passes the current unit only when a loaded detail has one. The chosen unit
                     // comes back under request 1103.
                     Postcard postcard = ARouter.getInstance().build("/lifeServices/GoodsUnitChooseActivity");
@@ -120,19 +121,19 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
                 });
         //商品分类
-        com.jakewharton.rxbinding.b.a_2.a(binding.classifyLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.classifyLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     ARouter.getInstance().build("/lifeServices/ClassifyChooseActivity")
                             .withInt("class_id", classId)
                             .navigation(this, 1102);
                 });
         //商品属性
-        com.jakewharton.rxbinding.b.a_2.a(binding.attrLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.attrLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     // The list is sent only when it is non-empty. Once a detail is loaded, the
                     // detail's list is sent instead; handling of 1104 keeps it equal to
                     // goodsAttrs.
@@ -143,10 +144,10 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                     postcard.navigation(this, 1104);
                 });
         //规格选择
-        com.jakewharton.rxbinding.b.a_2.a(binding.specLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.specLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
 
                     // skuList is always sent, even when it is empty. The result comes back under
                     // 1101.
@@ -155,10 +156,10 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                             .navigation(this, 1101);
                 });
         //界面提交
-        com.jakewharton.rxbinding.b.a_2.a(binding.submitButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.submitButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     submitGoods();
                 });
         RxHelper.setDebouncedClickListener(binding.classifyTopLayout, new ClassifyClickListener(this));
@@ -325,8 +326,8 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                 .getGoodsInfo(userId, "" + goodsId)
                 : NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsInfo(goodsIdStr, "3"))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodDetailSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodDetailSubscriber(this, this, true));
     }
 
     /**
@@ -471,9 +472,9 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
      */
     private String skuListToJson(ArrayList<GoodDetail.SkuListBean> skuList) {
         String str = "[";
-        p gson = new p();
+        Gson gson = new Gson();
         for (GoodDetail.SkuListBean skuListBean : skuList) {
-            str = str + gson.a(skuListBean) + ",";
+            str = str + gson.toJson(skuListBean) + ",";
         }
         return str.substring(0, str.length() - 1) + "]";
     }
@@ -485,8 +486,8 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     private void saveGoods(String storeId, String classID, String goodsInfo, String goodsDescription, String goodsImgs, String goodsSku, String goodsPro, String isCreateFenXiao, String isEssentialFlag, String goodsUnit) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .editGoods(storeId, classID, goodsInfo, goodsDescription, goodsImgs, goodsSku, goodsPro, isCreateFenXiao, isEssentialFlag, goodsUnit, classIdTop + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveGoodSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveGoodSubscriber(this, context, true));
 
     }
 
@@ -497,17 +498,17 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     private void saveImportedGoods(String storeId, String classID, String goodsInfo, String goodsDescription, String goodsImgs, String goodsSku, String goodsPro, String isCreateFenXiao, String isEssentialFlag, String goodsids, String goodsUnit) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .editImportedGoods(storeId, classID, goodsInfo, goodsDescription, goodsImgs, goodsSku, goodsPro, isCreateFenXiao, isEssentialFlag, TextUtils.isEmpty(this.goodsIdStr) ? goodsids : "", goodsUnit, classIdTop + "", this.goodsIdStr, goodsId != 0 ? "0" : "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodSaveSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodSaveSubscriber(this, context, true));
 
     }
 
 
     private String goodsAttrToJson(ArrayList<GoodDetail.GoodsAttrBean> goodsAttrs) {
         String str = "[";
-        p gson = new p();
+        Gson gson = new Gson();
         for (GoodDetail.GoodsAttrBean goodsAttrBean : goodsAttrs) {
-            str = str + gson.a(goodsAttrBean) + ",";
+            str = str + gson.toJson(goodsAttrBean) + ",";
         }
         return str.substring(0, str.length() - 1) + "]";
     }
@@ -524,9 +525,9 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     }
 
     private void runAsync(String url, int index) {
-        g.g_2.a((g.g_2.a_2<Object>) emitter -> {
+        Observable.create((Observable.OnSubscribe<Object>) emitter -> {
             emitter.onNext(url);
-        }).a(SchedulersTransformer.applySchedulers()).a(new GoodImageSubscriber(this, index));
+        }).compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodImageSubscriber(this, index));
     }
 
 

@@ -56,9 +56,9 @@ public class LifeServicesGoodUnitChooseActivity extends BaseAppCompatActivity<Li
     private void loadUnits() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .GetGoodsUnit(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new UnitListSubscriber(LifeServicesGoodUnitChooseActivity.this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UnitListSubscriber(LifeServicesGoodUnitChooseActivity.this));
     }
 
     @Override

@@ -36,10 +36,10 @@ public class LifeServicesGroupbookActivity extends BaseAppCompatActivity<StatusT
      * The result goes to TeambuyGoodsSubscriber. The subscription is added to mSubscriptions.
      */
     private void loadGroupBooks() {
-        mSubscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        mSubscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getTeambuyGoodsList(String.valueOf(0), 1, 1)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TeambuyGoodsSubscriber(LifeServicesGroupbookActivity.this, LifeServicesGroupbookActivity.this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TeambuyGoodsSubscriber(LifeServicesGroupbookActivity.this, LifeServicesGroupbookActivity.this, true)));
     }
 
     final void setupTabs() {

@@ -48,10 +48,10 @@ public class LifeServicesShopCouponActivity extends BaseAppCompatActivity<LifeSe
     private void loadCouponActivities() {
         // Only the first page with a size of one is requested here, and the subscriber is created
         // with this activity.
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getShopCoupons(1, 1, String.valueOf(0))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopCouponListSubscriber(this, LifeServicesShopCouponActivity.this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopCouponListSubscriber(this, LifeServicesShopCouponActivity.this, true)));
 
     }
 

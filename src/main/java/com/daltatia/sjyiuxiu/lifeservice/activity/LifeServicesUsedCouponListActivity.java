@@ -58,7 +58,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
 
 
     private void initView() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.titleBar.tvTitle.setText("使用明细");
         binding.titleBar.ivBack.setOnClickListener(view -> finish());
 
@@ -107,7 +107,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         });
         base.setDate(Calendar.getInstance());
         base.setRangDate(calendar, Calendar.getInstance());//设置选择范围开头，当前时间
-        base.a("请选择时间");
+        base.setTitleText("请选择时间");
         // Only the year and month columns are shown, so any day picked maps to that month's range.
         base.setType(new boolean[]{true, true, false, false, false, false});//设置年月日时分秒是否显示
 
@@ -134,8 +134,8 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         pageIndex = isOnRefresh ? 1 : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getCouponUseDetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserIdString() : selectedShopId, listId, startDate, endDate)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Loads one order's detail into the activity. The content layout is shown only when codestatus is

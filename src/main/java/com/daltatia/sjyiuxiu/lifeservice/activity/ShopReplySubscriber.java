@@ -44,7 +44,7 @@ class ShopReplySubscriber extends CommonSubscriber<BaseBean> {
         activity.binding.shopReplyView.setText(replyText);
         // The default EventBus is handed a TagHolder with code 10008, the same code used after
         // pinning a comment.
-        EventBus.getDefault().b(new TagHolder(10008));
+        EventBus.getDefault().post(new TagHolder(10008));
     }
 
     /**

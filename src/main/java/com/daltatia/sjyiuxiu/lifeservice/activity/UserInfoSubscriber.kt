@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice.activity
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.User
@@ -38,7 +38,7 @@ class UserInfoSubscriber(
                     t.UserId
             )
             val userId = t.UserId
-            g_2.d(owner.mainContext, userId, userId)
+            MiPushClient.setAlias(owner.mainContext, userId, userId)
 
         }
     }

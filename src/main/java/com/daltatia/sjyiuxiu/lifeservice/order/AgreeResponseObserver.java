@@ -1,11 +1,11 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Raw response handler for agreeing. The loading indicator is dismissed on completion, on error
@@ -41,7 +41,7 @@ class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
                 break;
            
             case 3:
-                a_2.b().a("/commonui/AddressManagerActivity")
+                ARouter.getInstance().build("/commonui/AddressManagerActivity")
                         .navigation(owner.getActivity());
                 break;
 

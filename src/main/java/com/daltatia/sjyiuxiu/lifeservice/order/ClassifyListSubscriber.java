@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 

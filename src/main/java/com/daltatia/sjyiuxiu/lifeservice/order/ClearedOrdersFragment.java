@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.adapter.SettleOrderAdapter;
@@ -23,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 已结算
@@ -58,7 +59,7 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         settleAdapter = new SettleOrderAdapter(context, settleItems);
         binding.recyclerView.setAdapter(settleAdapter);
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), b_2.a(context, 10.0)));
+        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
 
     }
 
@@ -68,16 +69,16 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      */
     public void getSaveDirectory() {
 
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                 loadSettledOrders(true);
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
                 loadSettledOrders(false);
             }
@@ -89,8 +90,8 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
         subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getSettleOrderList(settleStatus, "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SettleListSubscriber(this, context, refresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
     @Override
@@ -102,9 +103,9 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
 
         initRecyclerView();
 
-        // The callbacks are attached before the closing refreshLayout.a() call.
+        // The callbacks are attached before the closing refreshLayout.autoRefresh() call.
         getSaveDirectory();
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.event.TagHolder;
 import com.daltatia.sjyiuxiu.lifeservice.R;
@@ -27,14 +27,14 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Evaluation list for one type, read from the "data" argument. It supports paging and an inline
  * reply bar at the bottom.
  */
 public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBinding>
-        implements e_2 {
+        implements OnRefreshLoadMoreListener {
 
     private int dataId;
     EvaluateAdapter adapter;
@@ -126,13 +126,13 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         keyboardPatch = new KeyboardPatch(getActivity(), ((ActivityCommentBinding) binding).rootLayout);
         keyboardPatch.enable();
 
-        ((ActivityCommentBinding) getBinding()).refreshLayout.a(this);
+        ((ActivityCommentBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new EvaluateAdapter(evaluateList, context);
         ((ActivityCommentBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((ActivityCommentBinding) getBinding()).recyclerView.setAdapter(adapter);
         ((ActivityCommentBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(context
                 , Color.parseColor("#F5F5F5")
-                , b_2.a(context, 10.0)));
+                , UIUtil.dip2px(context, 10.0)));
 
         adapter.setTopClickListener(new CommentMenuListener(this));
         adapter.setItemClickListener(new EvaluateItemClickListener(this));
@@ -165,13 +165,13 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * a reloads from the first page and b requests the next page.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新
         loadData(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //加载更多
         loadData(false);
     }
@@ -185,8 +185,8 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getEvaluateList(dataId + "", pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new EvaluateListSubscriber(this, context, true, refresh));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EvaluateListSubscriber(this, context, true, refresh));
     }
 
     /**
@@ -197,8 +197,8 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .topEvaluate(commentId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TopSubscriber(this, context, true, top, position));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TopSubscriber(this, context, true, top, position));
     }
 
     /**
@@ -209,8 +209,8 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .replyEvaluate(commentId, reply)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopReplySubscriber(this, context, true, position, reply));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopReplySubscriber(this, context, true, position, reply));
     }
 
     /**

@@ -107,13 +107,13 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
 
     final void loadSummary() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getGoodsSummary(xiukeId)
-                .b(g.f.a_2.b()).a(AndroidSchedulers.mainThread())
-                .a(new GoodsStatusSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsStatusSubscriber(this));
     }
 
     private void loadClassifies() {
-        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassifyList(xiukeId).b(g.f.a_2.b()).a(AndroidSchedulers.mainThread())
-                .a(new ClassifySubscriber(this));
+        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassifyList(xiukeId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClassifySubscriber(this));
     }
 
     private void initViews() {
@@ -159,7 +159,7 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
 
         RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).fourthTab, new ReloadCallback(this));
 
-        ((ClassifyLayout) binding).refreshLayout.a(new SearchRefreshListener(this));
+        ((ClassifyLayout) binding).refreshLayout.setOnRefreshLoadMoreListener(new SearchRefreshListener(this));
 
         RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).searchButton, new SearchSubmitCallback(this));
     }
@@ -205,8 +205,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
         // Status and page go out as strings. With status -1 and page 1 the request sends "-1" and
         // "1".
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassGoodsList(xiukeId, status + "", selectedTab, page + "", "10", keyword)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread()).a(new GoodsListSubscriber(this, clear));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new GoodsListSubscriber(this, clear));
     }
 
     /**
@@ -226,8 +226,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void toggleGoodsStatus(int position) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).SetOnoffSatus(goodsList.get(position).getGoodsId() + "", ((goodsList.get(position).getStatus() == 1) ? 0 : 1) + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ToggleStatusSubscriber(this, this.context, true, position));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ToggleStatusSubscriber(this, this.context, true, position));
     }
 
     /**
@@ -235,6 +235,6 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void removeGoods(int position, int goodsId) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).RemoveGoods(goodsId + "")
-                .a(SchedulersTransformer.applySchedulers()).a(new GoodStatusSubscriber(this, this.context, true, position));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodStatusSubscriber(this, this.context, true, position));
     }
 }

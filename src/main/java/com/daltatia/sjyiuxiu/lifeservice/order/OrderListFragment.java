@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.event.TagHolder;
@@ -44,7 +44,7 @@ import java.util.List;
  * Paged order list for one order type. Callback a reloads from the first page and b loads the next
  * page. The type comes from the arguments set in newInstance.
  */
-public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements e_2 {
+public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements OnRefreshLoadMoreListener {
 
     LifeOrderListAdapter adapter;
     List<ListBean> orderList;
@@ -98,13 +98,13 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * here. initData sets them in that order.
      */
     private void initRecyclerView() {
-        ((RecyclerRefreshBinding) getBinding()).refreshLayout.a(this);
+        ((RecyclerRefreshBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new LifeOrderListAdapter(orderList, context);
         adapter.setType(type);
         ((RecyclerRefreshBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((RecyclerRefreshBinding) getBinding()).recyclerView.setAdapter(adapter);
         ((RecyclerRefreshBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#F5F5F5")
-                , net.lucode.hackware.magicindicator.b.b_2.a(context, 10.0)));
+                , net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0)));
 
         adapter.setOnRefuseClickListener(new RefuseClickListener(this));
         adapter.setOnAgreeClickListener(new AgreeClickListener(this));
@@ -161,23 +161,23 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class).
                 updateOrderStatus("" + orderNo, "" + orderStatus, "", "")
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                .a(new AgreeResponseObserver(this));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AgreeResponseObserver(this));
     }
 
     final void refundOrder(int orderNo, int rejectType) {
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .refundOrder("" + orderNo, App.getInstance().getUser().XiukeId, rejectType + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AgreeSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AgreeSubscriber(this, context, true));
     }
 
     private void assignCourier(String orderNo, ListBean bean) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .assignCourier(App.getInstance().getUser().XiukeId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderAcceptSubscriber(this, context, true, bean));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderAcceptSubscriber(this, context, true, bean));
     }
 
     /**
@@ -216,9 +216,9 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .confirmDispatch(orderDTO.getOrderNo())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new PrintOrderSubscriber(this, orderDTO));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PrintOrderSubscriber(this, orderDTO));
     }
 
     @Override
@@ -270,7 +270,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
 
     //上拉加载
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadOrders(false);
     }
 
@@ -283,13 +283,13 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         pageIndex = isPullDown ? AppConfig.PAGE_INDEX : ++pageIndex;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getOrderList(App.getInstance().getUser().XiukeId, type + "", searchKey, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderListSubscriber(this, context, true, isPullDown));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderListSubscriber(this, context, true, isPullDown));
     }
 
     //下拉刷新
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadOrders(true);
 
     }
@@ -302,9 +302,9 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .agreeRefund(refundId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new RefundDetailSubscriber2(this, item));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RefundDetailSubscriber2(this, item));
     }
 
 
@@ -312,9 +312,9 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .rejectRefund(refundId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new RefundDetailSubscriber(this, item));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RefundDetailSubscriber(this, item));
     }
 
     /**
@@ -341,23 +341,23 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
                 weightBeans.add(model);
             }
         }
-        p gson = new p();
-        String weightStr = gson.a(weightBeans);
+        Gson gson = new Gson();
+        String weightStr = gson.toJson(weightBeans);
 
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .submitGoodsWeight(detailID, weightStr).a(SchedulersTransformer.applySchedulers())
-                .a(new PickupCompleteSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+                .submitGoodsWeight(detailID, weightStr).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PickupCompleteSubscriber(this, context, true)));
     }
 
     /**
      * 打印订单
      */
     final void printOrder(String orderDetailID) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .printOrder(orderDetailID)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RefreshOnSuccessSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RefreshOnSuccessSubscriber(this, context, true)));
 
     }
 

@@ -74,9 +74,9 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
     final void loadRefundCount() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getOrderRefundNumber(App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new RefundCountSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefundCountSubscriber(this));
     }
 
     private void initTabs() {
@@ -174,7 +174,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
     }
 
     private void loadXiukeInfo() {
-        compositeSubscription.a(Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId).a(SchedulersTransformer.applySchedulers()).a(new OffLineAmountSubscriber(this, getActivity())));
+        compositeSubscription.add(Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new OffLineAmountSubscriber(this, getActivity())));
     }
 
     @Override

@@ -68,8 +68,8 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      */
     public void getSaveDirectory() {
         //下拉刷新第一页，上拉加载下一页
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(true));
-        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadOrders(false));
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(true));
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadOrders(false));
     }
 
     private void loadOrders(boolean refresh) {
@@ -89,7 +89,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
         orders = new ArrayList<>();
         setupRecyclerView();
         getSaveDirectory();
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

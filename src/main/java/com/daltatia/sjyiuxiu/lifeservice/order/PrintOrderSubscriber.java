@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.BluetoothUtil;
 import com.daltatia.sjyiuxiu.utils.DateUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;

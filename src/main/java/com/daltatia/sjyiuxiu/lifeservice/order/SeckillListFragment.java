@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list of seckill promotions of one type, given by the "key" argument. Each row opens an
  * action sheet whose buttons depend on the item status.
  */
-public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     LifeServiceSkillAdapter adapter;
     private int listType;
     List<LifeServiceSekillListBean.Item> items;
@@ -62,7 +62,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     @Override
     protected void onVisibilityChanged(boolean visible) {
         if (visible) {
-            ((RecyclerListBinding) getBinding()).refreshLayout.a(350);
+            ((RecyclerListBinding) getBinding()).refreshLayout.autoRefresh(350);
         }
     }
 
@@ -76,25 +76,25 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         this.pageIndex = refresh ? 1 : this.pageIndex + 1;
         // listType is sent as a string. It is read from the arguments in setupList, which must
         // have run first.
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).a(SchedulersTransformer.applySchedulers()).a(new SeckillListSubscriber(this, this.context, refresh)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillListSubscriber(this, this.context, refresh)));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadList(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadList(true);
     }
 
     final void deleteSeckill(String uid) {
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).a(SchedulersTransformer.applySchedulers()).a(new SeckillDeleteSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillDeleteSubscriber(this, this.context, true)));
     }
 
     void invalidateSeckill(String uid) {
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).a(SchedulersTransformer.applySchedulers()).a(new SeckillInvalidateSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillInvalidateSubscriber(this, this.context, true)));
     }
 
     /**
@@ -134,7 +134,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         // notify the adapter.
         this.adapter = new LifeServiceSkillAdapter(this.items);
         ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) getBinding()).refreshLayout.a(this);
+        ((RecyclerListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         this.adapter.setOnItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
             // Stored before the sheet opens, so the delete subscriber removes the row that was
             // tapped.
@@ -164,7 +164,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                             // Edit uses actionStatus 1 and request code 101; the view paths use
                             // actionStatus 0.
                             item.actionStatus = 1;
-                            a_2.b().a("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity(), 101);
+                            ARouter.getInstance().build("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity(), 101);
                             return;
                         }
                     case 1:
@@ -180,7 +180,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                             return;
                         } else {
                             item.actionStatus = 0;
-                            a_2.b().a("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity());
+                            ARouter.getInstance().build("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity());
                             return;
                         }
                     case 2:

@@ -68,17 +68,17 @@ class SettleListSubscriber extends CommonSubscriber<SettleOrderBean> {
             }
         }
         owner.settleAdapter.notifyDataSetChanged();
-        owner.binding.refreshLayout.d();
+        owner.binding.refreshLayout.finishRefresh();
         if (mSettleOrderBean != null) {
             // The last argument is true once the local rows reach the total, for example 40 rows
             // of 40.
-            owner.binding.refreshLayout.a(500, true, owner.settleItems.size() >= mSettleOrderBean.getTotalCount());
+            owner.binding.refreshLayout.finishLoadMore(500, true, owner.settleItems.size() >= mSettleOrderBean.getTotalCount());
         }
     }
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.binding.refreshLayout.finishRefresh(false);
+        owner.binding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -51,12 +51,12 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
             }
         }
         fragment.orderAdapter.notifyDataSetChanged();
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.d();
+        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
         // Without a model the total is unknown, so the TotalCount comparison is skipped.
         if (model != null) {
-            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.a(500, true, fragment.orders.size() >= model.getTotalCount());
+            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= model.getTotalCount());
         } else {
-            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.b();
+            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.finishLoadMore();
         }
     }
 
@@ -68,7 +68,7 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.d(false);
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.c(false);
+        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.finishRefresh(false);
+        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.finishLoadMore(false);
     }
 }

@@ -6,8 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesUsedCouponListActivity;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists coupon activities of one status type, paged, with actions per row chosen by the item's
  * Status.
  */
-public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBinding> implements e_2 {
+public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBinding> implements OnRefreshLoadMoreListener {
 
     /**
      * Page number of the last request. loadCoupons sets it.
@@ -77,7 +77,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         coupons = new ArrayList<>();
         adapter = new ShopCouponAdapter(coupons);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((view, position) -> {
             // Recorded before the action sheet opens, because a delete confirmed later relies on
             // it.
@@ -191,7 +191,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
     protected void lazyLoad(boolean autoAlive) {
         // Only autoAlive starts anything. Otherwise no load is issued here.
         if (autoAlive) {
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
 
     }
@@ -200,18 +200,18 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * The response goes to CouponRemoveSubscriber, which removes the row at selectedIndex.
      */
     final void deleteCoupon(String id) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).removeActivity(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponRemoveSubscriber(this, context, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).removeActivity(id)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponRemoveSubscriber(this, context, true)));
     }
 
     /**
      * The response goes to CouponInvalidateSubscriber, which reloads the first page.
      */
     void invalidateCoupon(String id) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).setActivityInvalid(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponInvalidateSubscriber(this, context, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).setActivityInvalid(id)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponInvalidateSubscriber(this, context, true)));
     }
 
 
@@ -219,7 +219,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * Appends the next page.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadCoupons(false);
     }
 
@@ -227,7 +227,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * Reloads from page 1 and replaces the list.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadCoupons(true);
     }
 
@@ -235,9 +235,9 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         // A refresh resets to 1. Otherwise the page advances by one, so after two further calls
         // from 1 the request is for page 3.
         page = refresh ? 1 : page + 1;
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponListSubscriber(this, context, refresh)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponListSubscriber(this, context, refresh)));
     }
 
 }

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop workstation screen with three grids of menu entries. Each grid's list is kept in a field
@@ -128,15 +128,15 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
     internal fun loadShopInfo() {
         // Called from onResume and from pull-to-refresh. The user ID and XiukeId are read each
         // time this runs, so a reload queries the current user.
-        compositeDisposable.a(
+        compositeDisposable.add(
 
-                g_2.a(
+                Observable.merge(
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getWorkStationOrderInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getShopBaseInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).GetXiuKeShopInfo(App.getInstance().userId, App.getInstance().user.XiukeId),
                         Network.getSellerApi().VerifyBuyServe(App.getInstance().userId))
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(ShopDataSubscriber(this))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(ShopDataSubscriber(this))
         )
     }
 

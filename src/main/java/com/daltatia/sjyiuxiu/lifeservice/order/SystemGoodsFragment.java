@@ -97,17 +97,17 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         binding.secondRecyclerView.setAdapter(goodsAdapter);
         binding.secondRecyclerView.setOnScrollListener(new ScrollHideListener(this));
         goodsAdapter.setOnItemClickListener(new GoodsEditClickListener(this));
-        binding.refreshLayout.a(new RefreshListener2(this));
-        binding.refreshLayout.a(new LoadMoreListener(this));
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         RxHelper.setDebouncedClickListener(binding.secondTextView, new SearchClickCallback(this));
     }
 
     void loadClassifies(int ClassGrade, String ParentName) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsClass("" + ClassGrade, ParentName)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ClassifyListSubscriber(this, ClassGrade));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClassifyListSubscriber(this, ClassGrade));
     }
 
     void loadGoods(boolean isSearch, String keyword) {
@@ -124,9 +124,9 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         }
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsPageList(pageIndex, 10, xiukeId, selectedClassName, filterCode, this.keyword.equals("全部") ? "" : this.keyword, searchText)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodsListSubscriber2(this, isSearch));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsListSubscriber2(this, isSearch));
     }
 
     final void initTagList() {
@@ -166,7 +166,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         ClassifyTabAdapter adapter = new ClassifyTabAdapter(this);
         commonNavigator.setAdapter(adapter);
         binding.magicIndicator.setNavigator(commonNavigator);
-        binding.magicIndicator.b(0);
+        binding.magicIndicator.onPageSelected(0);
         binding.classifyMoreView.setOnClickListener(new ClassifyClickListener(this, adapter));
     }
 
