@@ -1,7 +1,10 @@
 package com.daltatia.sjyiuxiu.module.base.activity
 
+import android.bluetooth.BluetoothAdapter
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.support.design.widget.Snackbar
@@ -15,6 +18,7 @@ import com.daltatia.sjyiuxiu.module.base.view.LoadingDialog
 import com.daltatia.sjyiuxiu.module.base.view.ProgressDialog
 import com.daltatia.sjyiuxiu.utils.ActivityManager
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
+import com.daltatia.sjyiuxiu.utils.LoggerUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,6 +50,11 @@ abstract class BaseActivity : AppCompatActivity() {
     val mCompositeSubscription = compositeSubscription
     @JvmField
     val mSubscriptions = compositeSubscription
+
+    /**
+     * Set while registerBluetoothReceiver has registered it; unregistered in onDestroy.
+     */
+    private var bluetoothReceiver: BroadcastReceiver? = null
 
     private var loadingDialog: LoadingDialog? = null
     private var progressDialog: ProgressDialog? = null
@@ -108,7 +117,24 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         hideDialog()
         hideDialog1()
+        bluetoothReceiver?.let { unregisterReceiver(it) }
         ActivityManager.getInstance().removeActivity(this)
+    }
+
+    /**
+     * Listens for the Bluetooth adapter being switched on or off while this screen lives.
+     */
+    fun registerBluetoothReceiver() {
+        if (bluetoothReceiver != null) {
+            return
+        }
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                LoggerUtil.i("Bluetooth state " + intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR))
+            }
+        }
+        registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        bluetoothReceiver = receiver
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
