@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Fills the class list and marks the entry matching activity.classId as chosen.
  */
-class ClassifyChooseSubscriber extends p<ResponseModel<ArrayList<ClassIfyModel>>> {
+class ClassifyChooseSubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyModel>>> {
 
     final LifeServicesGoodManagerClassifyChooseActivity activity;
 

@@ -50,8 +50,8 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     private void initView() {
         keyboardPatch = new KeyboardPatch(this, binding.layoutContent);
         keyboardPatch.enable();
-        binding.titleBar.title.setText("评价详情");
-        binding.titleBar.back.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("评价详情");
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         binding.scrollContent.setOnTouchListener(new EvaluateTouchListener(this));
         RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailFirstCallback(this));
         RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailSecondCallback(this));

@@ -32,10 +32,10 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
     private TabPagerAdapter pagerAdapter;
 
     private void initView() {
-        binding.capacityRob2.title.setText("评价管理");
+        binding.capacityRob2.titleText.setText("评价管理");
         // The back arrow follows onBackPressed. If the current tab's comment input is showing,
         // getSaveDirectory is called instead of finishing.
-        binding.capacityRob2.back.setOnClickListener(v -> {
+        binding.capacityRob2.backButton.setOnClickListener(v -> {
             if (fragments != null) {
                 if (((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).isCommentInputShowing()) {
                     ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).getSaveDirectory();

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * Pages results into activity.promotions. The refresh flag decides whether a response replaces the
  * list or is appended to it.
  */
-class FullDeleteListSubscriber extends p<ResponseModel<LifeservicesFullDeleteListBean>> {
+class FullDeleteListSubscriber extends Subscriber<ResponseModel<LifeservicesFullDeleteListBean>> {
 
     final boolean refresh;
 

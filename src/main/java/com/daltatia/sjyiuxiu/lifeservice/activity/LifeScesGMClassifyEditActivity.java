@@ -57,9 +57,9 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
 
     private void initView() {
         //返回
-        binding.includeCapacity.backView.setOnClickListener(v -> finish());
-        binding.includeCapacity.rightView.setVisibility(View.VISIBLE);
-        binding.includeCapacity.titleView.setText("新建分组");
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
+        binding.includeCapacity.rightLayout.setVisibility(View.VISIBLE);
+        binding.includeCapacity.titleText.setText("新建分组");
         adapter = new ClassifyEditAdapter(classList, context);
         binding.classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // With nested scrolling off, the list does not pass scroll deltas to a nested-scrolling
@@ -81,7 +81,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
             ARouter.getInstance().build("/commonui/AddClassActivity").navigation();
         });
         // Debounced, so rapid repeat taps are ignored.
-        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightView, new AddClassClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightLayout, new AddClassClickListener(this));
         //查询分组
         RxHelper.setDebouncedClickListener(binding.searchText,new SearchClassClickListener(this));
     }

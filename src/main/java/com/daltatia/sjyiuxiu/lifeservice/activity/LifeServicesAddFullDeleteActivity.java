@@ -123,7 +123,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
     private void initView() {
         //初始化Toolbar
         binding.capacityRob.titleText.setText("满减活动");
-        binding.capacityRob.backView.setOnClickListener(v -> finish());
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
 
         keyboardPatch = new KeyboardPatch(this, binding.layoutFirst);
         keyboardPatch.enable();
@@ -239,7 +239,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
     private void submit(){
         // promotionId may be null here when a new activity is created.
         q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .saveFullDelete(promotionId, App.getInstance().getUserIdString(), enableFlag, discountJson, startTime, endTime)
+                .saveManJianActivity(promotionId, App.getInstance().getUserId(), enableFlag, discountJson, startTime, endTime)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SaveSuccessSubscriber(this, this, true));
         subscriptions.add(disposable);
@@ -258,7 +258,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
      * 获取活动详情
      */
     private void loadDetail(){
-        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getFullDeleteDetail(promotionId)
+        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getManJianActivity(promotionId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddFullDeleteDetailSubscriber(this, this, true));
         subscriptions.add(disposable);

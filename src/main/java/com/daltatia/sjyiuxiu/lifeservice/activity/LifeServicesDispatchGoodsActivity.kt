@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
-import com.daltatia.sjyiuxiu.order.goods.adapter.OrderGoodsAdapter
+import com.daltatia.sjyiuxiu.feature.order.adapter.OrderGoodsAdapter
 import com.daltatia.sjyiuxiu.lifeservice.R
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi
 import com.daltatia.sjyiuxiu.lifeservice.binding.OrderDetailBindingBase
@@ -36,7 +36,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
     /**
      * The listener and subscriber classes reach this through the companion accessors.
      */
-    private var goodsList: List<GoodsListBean>? = null
+    private var goodsList: MutableList<GoodsListBean>? = null
     private var adapter: OrderGoodsAdapter? = null
     private var keyboardPatch: KeyboardPatch? = null
 
@@ -49,7 +49,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
             return activity.mContext
         }
 
-        fun getGoodsList(activity: LifeServicesDispatchGoodsActivity): List<GoodsListBean>? {
+        fun getGoodsList(activity: LifeServicesDispatchGoodsActivity): MutableList<GoodsListBean>? {
             return activity.goodsList
         }
 
@@ -79,7 +79,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
                     LifeServiceApi::class.java
                 ).GetOrderDetail(App.getInstance().user.XiukeId, orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(DispatchDetailSubscriber(this, mContext, needProgress = true))
+                .subscribe(DispatchDetailSubscriber(this, mContext, loadingDialog = true))
         )
     }
 
@@ -93,7 +93,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         // arrives. The dark #333333 marks a chosen value, as opposed to the hint.
         if (requestCode == 1 && data != null) {
             mBinding.textChooseLogistics.text =
-                (data.getSerializableExtra("data") as LogisticsBean).logisticsName
+                (data.getSerializableExtra("data") as LogisticsBean).LogisticsName
             mBinding.textChooseLogistics.setTextColor(Color.parseColor("#333333"))
         }
     }
@@ -137,9 +137,9 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         adapter = OrderGoodsAdapter(goodsList, mContext, 3)
         mBinding.recyclerView.setAdapter(adapter)
 
-        val title = mBinding.titleBar.tvTitle
+        val title = mBinding.titleBar.titleText
         title.text = "物流信息"
-        mBinding.titleBar.ivBack.setOnClickListener(DispatchCloseListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(DispatchCloseListener(this))
 
         val logisticsText = mBinding.textChooseLogistics
         // An empty label shows the hint, and any label other than the hint is shown in the dark

@@ -53,9 +53,9 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
     List<LifeservicesFullDeleteListBean.ListBean> promotions;
 
     private void initView() {
-        binding.capacityRob2.backView.setOnClickListener(v -> finish());
-        binding.capacityRob2.titleView.setText("满减活动");
-        binding.capacityRob2.rightView.setVisibility(View.VISIBLE);
+        binding.capacityRob2.backButton.setOnClickListener(v -> finish());
+        binding.capacityRob2.titleText.setText("满减活动");
+        binding.capacityRob2.rightLayout.setVisibility(View.VISIBLE);
         binding.capacityRob2.rightText.setText("设置活动");
         promotions = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -160,7 +160,7 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
         com.jakewharton.rxbinding.view.RxView.clicks(binding.emptyText).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> ARouter.getInstance().build("/lifeServices/AddFullDeleteActivity").navigation(LifeServicesFullDeleteActivity.this));
-        RxHelper.setDebouncedClickListener(binding.capacityRob2.rightView, new AddFullDeleteCallback(this));
+        RxHelper.setDebouncedClickListener(binding.capacityRob2.rightLayout, new AddFullDeleteCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -54,14 +54,14 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new ClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backView).throttleFirst(1L, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
         // Tapping the title also opens the add-group screen, like the right-hand button.
         com.jakewharton.rxbinding.view.RxView.clicks(binding.titleView).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> ARouter.getInstance().build("/commonui/AddClassActivity").navigation());
-        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightView, new AddClassClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightLayout, new AddClassClickListener(this));
     }
 
     /**
@@ -95,8 +95,8 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         ActivityUtil.initImmersionBar(this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("商品分组");
-        binding.includeCapacityRob.rightView.setVisibility(View.VISIBLE);
+        binding.includeCapacityRob.titleText.setText("商品分组");
+        binding.includeCapacityRob.rightLayout.setVisibility(View.VISIBLE);
         binding.includeCapacityRob.rightText.setText("新建分组");
         initView();
     }

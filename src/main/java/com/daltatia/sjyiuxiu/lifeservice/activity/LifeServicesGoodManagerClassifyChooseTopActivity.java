@@ -48,7 +48,7 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backView).throttleFirst(1L, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
@@ -104,7 +104,7 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品分类");
+        binding.includeCapacityRob.titleText.setText("选择商品分类");
         initView();
     }
 

@@ -44,7 +44,7 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopThreeClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backView).throttleFirst(1L, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
@@ -79,7 +79,7 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopThreeActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品三级分类");
+        binding.includeCapacityRob.titleText.setText("选择商品三级分类");
         initView();
     }
 

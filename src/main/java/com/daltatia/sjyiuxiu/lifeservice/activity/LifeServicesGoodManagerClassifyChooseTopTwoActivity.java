@@ -45,7 +45,7 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopTwoClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backView).throttleFirst(1L, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
@@ -102,7 +102,7 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopTwoActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品二级分类");
+        binding.includeCapacityRob.titleText.setText("选择商品二级分类");
         initView();
     }
 

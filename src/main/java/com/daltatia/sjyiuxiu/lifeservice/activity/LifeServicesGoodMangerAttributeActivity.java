@@ -76,7 +76,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
             this.onBackPressed();
         });
         // Finishes without setting a result, so the caller gets a cancel and keeps its own list.
-        binding.includeCapacity.backView.setOnClickListener(v -> finish());
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
             attrList.addAll(goodsAttrs);
         }
 
-        binding.includeCapacity.titleView.setText("商品属性");
+        binding.includeCapacity.titleText.setText("商品属性");
 
         initView();
     }

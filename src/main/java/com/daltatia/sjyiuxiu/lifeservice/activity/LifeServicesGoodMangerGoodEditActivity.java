@@ -417,9 +417,9 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // having loaded before submit.
         if (isAddMode) {
 
-            saveGoods(App.getInstance().getCurrentUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
+            saveGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
         } else {
-            saveImportedGoods(App.getInstance().getCurrentUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
+            saveImportedGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
         }
 
 
@@ -437,7 +437,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         context = this;
         skuList = new ArrayList<>();
         goodsAttrs = new ArrayList<>();
-        userId = App.getInstance().getCurrentUser().XiukeId;
+        userId = App.getInstance().getUser().XiukeId;
         // The -1 default from injection selects add mode. Views are wired in initView before any
         // detail request starts.
         if (goodsId == -1) {
@@ -455,7 +455,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         }
 
         // For this shop type the top-category row is hidden, so classIdTop stays 0.
-        if (App.getInstance().getCurrentUser().isOvenShop()) {
+        if (App.getInstance().getUser().isOvenShop()) {
             binding.classifyTopLayout.setVisibility(View.GONE);
             binding.classifyTopDivider.setVisibility(View.GONE);
         } else {

@@ -45,7 +45,7 @@ public class LifeServicesGoodUnitChooseActivity extends BaseAppCompatActivity<Li
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        binding.includeCapacity.backView.setOnClickListener(view -> finish());
+        binding.includeCapacity.backButton.setOnClickListener(view -> finish());
         adapter.setClickListener(new UnitChooseItemListener(LifeServicesGoodUnitChooseActivity.this));
     }
 
@@ -55,7 +55,7 @@ public class LifeServicesGoodUnitChooseActivity extends BaseAppCompatActivity<Li
      */
     private void loadUnits() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .GetGoodsUnit(App.getInstance().getCurrentUserId())
+                .GetGoodsUnit(App.getInstance().getUserId())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UnitListSubscriber(LifeServicesGoodUnitChooseActivity.this));

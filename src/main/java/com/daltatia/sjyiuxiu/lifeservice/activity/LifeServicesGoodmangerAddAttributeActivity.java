@@ -45,7 +45,7 @@ public class LifeServicesGoodmangerAddAttributeActivity extends BaseAppCompatAct
 
     EditPopupWindow attrPopup;
     private void initView() {
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backView)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backButton)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());

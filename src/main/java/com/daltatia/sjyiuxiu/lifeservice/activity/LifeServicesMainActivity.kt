@@ -57,7 +57,7 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
 
     private fun loadUserInfo() {
         compositeSubscription.add(
-                Network.getSellerApi().findUserById(App.getInstance().userId_2).compose(SchedulersTransformer.applySchedulers())
+                Network.getSellerApi().findUserById(App.getInstance().userId).compose(SchedulersTransformer.applySchedulers())
                         .subscribe(UserInfoSubscriber(this, this))
         )
     }
@@ -154,8 +154,8 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
             JPushInterface.setDebugMode(false)
             JPushInterface.init(this)
             // The alias needs a cached user; with none, only init runs.
-            if (App.getInstance().user_2 != null)
-                JPushInterface.setAlias(activity, 1001, App.getInstance().user_2.UserId)
+            if (App.getInstance().user != null)
+                JPushInterface.setAlias(activity, 1001, App.getInstance().user.UserId)
         }
     }
 

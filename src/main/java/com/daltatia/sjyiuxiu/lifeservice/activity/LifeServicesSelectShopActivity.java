@@ -68,7 +68,7 @@ public class LifeServicesSelectShopActivity extends BaseAppCompatActivity<Activi
 
     private void initView() {
         binding.includeTitleBar.titleText.setText("选择店铺");
-        binding.includeTitleBar.backView.setOnClickListener(view -> finish());
+        binding.includeTitleBar.backButton.setOnClickListener(view -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         if (type == 0) {
             binding.layoutTop.setVisibility(View.VISIBLE);

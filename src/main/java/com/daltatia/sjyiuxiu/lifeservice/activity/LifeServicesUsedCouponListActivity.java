@@ -63,7 +63,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         binding.titleBar.ivBack.setOnClickListener(view -> finish());
 
         //如果是商家
-        if (App.getInstance().user.ShopType == 1) {
+        if (App.getInstance().getUser().ShopType == 1) {
             binding.layShopSelect.setVisibility(View.VISIBLE);
             binding.ivShopArrow.setVisibility(View.VISIBLE);
             binding.tvShopName.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         // user's id string.
         pageIndex = isOnRefresh ? 1 : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getCouponUseDetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserIdString() : selectedShopId, listId, startDate, endDate)
+                .getCouponUsedetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserId() : selectedShopId, listId, startDate, endDate)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
     }

@@ -146,14 +146,14 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
             // 代表新建拼团商品
             compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .createGroupBuy(goodsId, goodsName3, participantCount, groupPrice, memberPrice, goodsImageUrl, groupStock, goodsNum, startTime, endTime, selectedGoodsDataId+"")
+                    .addTeambuyGoods(goodsId, goodsName3, participantCount, groupPrice, memberPrice, goodsImageUrl, groupStock, goodsNum, startTime, endTime, selectedGoodsDataId+"")
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new GroupBookCreateSubscriber(this, this, true)));
         }else{
             // 代表修改拼团商品
             compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .updateGroupBuyStock(teambuyItem.TBGID + "", groupStock, teambuyItem.OriginalNum + "")
+                    .updateTeambuyGoods(teambuyItem.TBGID + "", groupStock, teambuyItem.OriginalNum + "")
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(new GroupBookUpdateSubscriber(this, this, true)));
         }
@@ -209,13 +209,13 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
             getBinding().setItem(teambuyItem);
             imageUrl.set(teambuyItem.ImageUrl);
             if(teambuyItem.actionStatus == 0){
-                getBinding().includeBar.title.setText("查看拼团商品");
+                getBinding().includeBar.titleText.setText("查看拼团商品");
                 getBinding().titleText.setVisibility(View.GONE);
             }else{
-                getBinding().includeBar.title.setText("修改拼团商品");
+                getBinding().includeBar.titleText.setText("修改拼团商品");
             }
         }else{
-            getBinding().includeBar.title.setText("新建拼团商品");
+            getBinding().includeBar.titleText.setText("新建拼团商品");
         }
 
         getBinding().includeBar.rightText.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
     @Override
     protected void createChatOptions() {
         // 返回键
-        addClickDebounce(getBinding().includeBar.back, o -> {
+        addClickDebounce(getBinding().includeBar.backButton, o -> {
             closeKeyboards();
             finish();
         });

@@ -55,8 +55,8 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
      * filled.
      */
     private void initView() {
-        getBinding().includeTitle.title.setText("设置代金券");
-        getBinding().includeTitle.back.setOnClickListener(view -> finish());
+        getBinding().includeTitle.titleText.setText("设置代金券");
+        getBinding().includeTitle.backButton.setOnClickListener(view -> finish());
 
         keyboardPatch = new KeyboardPatch(this, getBinding().layoutRelative);
         keyboardPatch.enable();
@@ -249,7 +249,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
             binding.typeText.setText("在线使用");
             binding.statusText.setText("全平台");
         }
-        binding.setUser(App.getInstance().getLoginUser());
+        binding.setUser(App.getInstance().getUser());
     }
 
     /**

@@ -13,7 +13,7 @@ import rx.Subscriber;
  * Loads one order's detail into the activity. The content layout is shown only when codestatus is
  * 0.
  */
-class OrderDetailSubscriber2 extends p<ResponseModel<ForhereAndTakeoutOrderDetail>> {
+class OrderDetailSubscriber2 extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
 
     final LifeServiseOrderDeatilTetActivity activity;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Works like the class chooser, but it compares getID() with classifyId rather than getClassID().
  */
-class TopClassifySubscriber extends p<ResponseModel<ArrayList<ClassIfyModel>>> {
+class TopClassifySubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyModel>>> {
 
     final LifeServicesGoodManagerClassifyChooseTopActivity activity;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Loads the unit names and marks the currently chosen unit.
  */
-class UnitListSubscriber extends p<ResponseModel<ArrayList<String>>> {
+class UnitListSubscriber extends Subscriber<ResponseModel<ArrayList<String>>> {
 
     final LifeServicesGoodUnitChooseActivity activity;
 

@@ -20,7 +20,7 @@ class UserInfoSubscriber(
     override fun onSuccess(t: User?) {
         // A null result leaves the cached user and every registration unchanged.
         if (t != null) {
-            val lastUser = App.getInstance().user_2
+            val lastUser = App.getInstance().user
             // Merged before setUser below replaces the cached user, which is lost after that.
             t.combine(lastUser)
             OssManager.getInstance().init(

@@ -43,7 +43,7 @@ public abstract class CommentDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView ivUserLogo;
     @NonNull
-    public final CapacityRob2Binding titleBar;
+    public final CapacityRob2Binding capacityRob2;
     @NonNull
     public final LinearLayout layoutAppend;
     @NonNull
@@ -101,7 +101,7 @@ public abstract class CommentDetailBaseBinding extends ViewDataBinding {
             , ImageView ivStar4
             , ImageView ivStar5
             , CircleImageView ivUserLogo
-            , CapacityRob2Binding titleBar
+            , CapacityRob2Binding capacityRob2
             , LinearLayout layoutAppend
             , LinearLayout layoutShopReply
             , LinearLayout layoutGrade
@@ -137,8 +137,8 @@ public abstract class CommentDetailBaseBinding extends ViewDataBinding {
         this.ivStar4 = ivStar4;
         this.ivStar5 = ivStar5;
         this.ivUserLogo = ivUserLogo;
-        this.titleBar = titleBar;
-        setContainedBinding(this.titleBar);
+        this.capacityRob2 = capacityRob2;
+        setContainedBinding(this.capacityRob2);
         this.layoutAppend = layoutAppend;
         this.layoutShopReply = layoutShopReply;
         this.layoutGrade = layoutGrade;

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * Raw response handler for agreeing. The loading indicator is dismissed on completion, on error
  * and on every response.
  */
-class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
+class AgreeResponseObserver extends Subscriber<ResponseModel<BaseBean>> {
     final OrderListFragment owner;
 
     AgreeResponseObserver(OrderListFragment owner) {
@@ -36,8 +36,8 @@ class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
         switch (appLoginBean.getCodestatus()) {
             case 0:
                 //成功
-                ToastUtils.show(owner.context, "已同意");
-                OrderListFragment.refreshOrders(owner,true);
+                ToastUtils.show(owner.mContext, "已同意");
+                owner.loadOrders(true);
                 break;
            
             case 3:

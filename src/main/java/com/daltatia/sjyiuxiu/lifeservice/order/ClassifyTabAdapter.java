@@ -45,7 +45,7 @@ class ClassifyTabAdapter extends CommonNavigatorAdapter {
                 owner.classifies.get(i).setChoosen(false);
             }
             owner.classifies.get(index).setChoosen(true);
-            owner.binding.magicIndicator.onPageSelected(index);
+            owner.mBinding.magicIndicator.onPageSelected(index);
             notifyDataSetChanged();
             // The selected name is stored before loadClassifies is called with 2 and that same
             // name.

@@ -56,10 +56,10 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
     }
 
     private void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         settleAdapter = new SettleOrderAdapter(context, settleItems);
-        binding.recyclerView.setAdapter(settleAdapter);
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
+        mBinding.recyclerView.setAdapter(settleAdapter);
+        mBinding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
 
     }
 
@@ -69,14 +69,14 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      */
     public void getSaveDirectory() {
 
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                 loadSettledOrders(true);
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
@@ -105,7 +105,7 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
 
         // The callbacks are attached before the closing refreshLayout.autoRefresh() call.
         getSaveDirectory();
-        binding.refreshLayout.autoRefresh();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -97,14 +97,14 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
                         } else if (which == 1) {
                             // Nothing is sent here. The listener gets the popup and the item and
                             // acts only after the user confirms.
-                            WarnPopup warnPopup = new WarnPopup(activityContext,
+                            WarnPopup warnPopup = new WarnPopup(mContext,
                                     "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("失效");
                             warnPopup.cancelView.setText("取消");
                             warnPopup.setListener(new TeambuyOffShelfListener(this, warnPopup, model));
                         } else if (which == 2) {
-                            WarnPopup warnPopup = new WarnPopup(activityContext,
+                            WarnPopup warnPopup = new WarnPopup(mContext,
                                     "温馨提示", "确定删除该活动吗？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("删除");
@@ -128,10 +128,10 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
      * This sends delTeambuyGoods with the id as a string. GoodsRemoveSubscriber handles the reply.
      */
     final void requestDetail(int bookId) {
-        disposables.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .delTeambuyGoods(String.valueOf(bookId))
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodsRemoveSubscriber(this, activityContext, true)));
+                .subscribe(new GoodsRemoveSubscriber(this, mContext, true)));
     }
 
     /**
@@ -140,10 +140,10 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     final void requestStatus(int bookId) {
         // This sends setTeambuyGoodsNoEnable with the id as a string. GoodsInvalidSubscriber
         // handles the reply.
-        disposables.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .setTeambuyGoodsNoEnable(String.valueOf(bookId))
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodsInvalidSubscriber(this, activityContext, true)));
+                .subscribe(new GoodsInvalidSubscriber(this, mContext, true)));
     }
 
     @Override
@@ -170,10 +170,10 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
         // Refresh resets to page 1. Otherwise the index is advanced before the request, e.g. from
         // 2 to 3. The flag is passed on so the subscriber knows which case replied.
         pageIndex = refresh ? 1 : 1 + pageIndex;
-        disposables.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getTeambuyGoodsList(String.valueOf(businessId), pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new TeambuyGoodsSubscriber(this, activityContext, refresh)));
+                .subscribe(new TeambuyGoodsSubscriber(this, mContext, refresh)));
     }
 
     @Override

@@ -17,7 +17,7 @@ class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The search container is hidden while the next batch loads with refresh set to false.
-        owner.binding.containerLayout.setVisibility(View.GONE);
+        owner.mBinding.containerLayout.setVisibility(View.GONE);
         owner.loadGoods(false, owner.keyword);
     }
 }

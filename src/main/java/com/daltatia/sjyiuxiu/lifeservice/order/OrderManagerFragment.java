@@ -153,24 +153,24 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
 
     private void initViews() {
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         // Posted rather than run directly, so it executes after the tabs added by
         // setupWithViewPager are in place.
-        binding.tabLayout.post(new ViewPaddingRunnable(this));
-        binding.searchView.setOnClickListener(v -> {
-            binding.searchLayout.setVisibility(View.VISIBLE);
+        mBinding.tabLayout.post(new ViewPaddingRunnable(this));
+        mBinding.searchView.setOnClickListener(v -> {
+            mBinding.searchLayout.setVisibility(View.VISIBLE);
         });
-        binding.cancelView.setOnClickListener(v -> {
+        mBinding.cancelView.setOnClickListener(v -> {
             // Cancel hides the keyboard, clears the query and closes the search bar.
             ActivityUtil.hideSoftInput(getActivity());
-            binding.searchEditText.setText("");
-            binding.searchLayout.setVisibility(View.GONE);
+            mBinding.searchEditText.setText("");
+            mBinding.searchLayout.setVisibility(View.GONE);
         });
         // The click listener is debounced, so quick repeated taps do not each submit.
-        RxHelper.setDebouncedClickListener(binding.searchSubmitView, new SearchSubmitCallback2(this));
-        RxHelper.setDebouncedClickListener(binding.outlinePayView, new OutlinePayNavCallback(this));
+        RxHelper.setDebouncedClickListener(mBinding.searchSubmitView, new SearchSubmitCallback2(this));
+        RxHelper.setDebouncedClickListener(mBinding.outlinePayView, new OutlinePayNavCallback(this));
     }
 
     private void loadXiukeInfo() {

@@ -54,11 +54,11 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      * stack another divider decoration.
      */
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         orderAdapter = new SettleOrderAdapter(context, orders);
-        binding.recyclerView.setAdapter(orderAdapter);
+        mBinding.recyclerView.setAdapter(orderAdapter);
         // Divider is a 10dp gap converted to pixels for this device.
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context
+        mBinding.recyclerView.addItemDecoration(ListDividerDecoration.create(context
                 , Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10)));
     }
 
@@ -68,8 +68,8 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      */
     public void getSaveDirectory() {
         //下拉刷新第一页，上拉加载下一页
-        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(true));
-        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadOrders(false));
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(true));
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadOrders(false));
     }
 
     private void loadOrders(boolean refresh) {
@@ -89,7 +89,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
         orders = new ArrayList<>();
         setupRecyclerView();
         getSaveDirectory();
-        binding.refreshLayout.autoRefresh();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override

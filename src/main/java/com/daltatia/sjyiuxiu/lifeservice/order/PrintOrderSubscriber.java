@@ -17,7 +17,7 @@ import java.util.List;
  * Checks the print state of one order. Only data 0 prints; any other data value shows a fixed
  * toast.
  */
-class PrintOrderSubscriber extends p<ResponseModel<Integer>> {
+class PrintOrderSubscriber extends Subscriber<ResponseModel<Integer>> {
     final OrderListFragment fragment;
     final LifeServicesOrderListModel.ListBean listBean;
 

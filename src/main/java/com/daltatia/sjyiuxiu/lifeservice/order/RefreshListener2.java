@@ -18,8 +18,8 @@ class RefreshListener2 implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh shows the search container again and takes the current search text
         // before loading with refresh set to true.
-        owner.binding.containerLayout.setVisibility(View.VISIBLE);
-        owner.searchText = owner.binding.editText.getText().toString();
+        owner.mBinding.containerLayout.setVisibility(View.VISIBLE);
+        owner.searchText = owner.mBinding.editText.getText().toString();
         owner.loadGoods(true, owner.keyword);
     }
 }

@@ -9,7 +9,7 @@ import rx.Subscriber;
  * Receives the pending refund count. The refund dialog is offered only when codestatus is 0 and
  * the count is above zero.
  */
-class RefundCountSubscriber extends p<ResponseModel<Integer>> {
+class RefundCountSubscriber extends Subscriber<ResponseModel<Integer>> {
 
     final OrderManagerFragment owner;
 

@@ -16,14 +16,14 @@ class SearchClickCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        owner.searchText = owner.binding.editText.getText().toString();
+        owner.searchText = owner.mBinding.editText.getText().toString();
         // Empty search text only shows a hint. Otherwise the keyboard is hidden and goods reload
         // with refresh set to true.
         if (TextUtils.isEmpty(owner.searchText)) {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
 
         } else {
-            owner.hideKeyboard(owner.binding.editText);
+            owner.hideKeyboard(owner.mBinding.editText);
             owner.loadGoods(true, owner.keyword);
         }
     }

@@ -150,13 +150,13 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                     case 0:
                         if (index != 0) {
                             if (index == 1) {
-                                // Status 0 confirms with EditableSeckillInvalidateListener, while
-                                // status 1 confirms with SeckillInvalidateListener.
-                                final WarnPopup warnDialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                // Status 0 and status 1 both confirm with SeckillInvalidateListener.
+                                // The two differ only in the sheet labels.
+                                final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnDialog.cancelView.setVisibility(0);
                                 warnDialog.confirmView.setText("失效");
                                 warnDialog.cancelView.setText("取消");
-                                warnDialog.setListener(new EditableSeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
+                                warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
                                 return;
                             }
                             return;
@@ -170,7 +170,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                     case 1:
                         if (index != 0) {
                             if (index == 1) {
-                                final WarnPopup warnDialog2 = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                final WarnPopup warnDialog2 = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnDialog2.cancelView.setVisibility(0);
                                 warnDialog2.confirmView.setText("失效");
                                 warnDialog2.cancelView.setText("取消");
@@ -188,7 +188,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         // For statuses 2 and 3, any index other than 0 means delete, since their
                         // sheet has two entries.
                         if (index != 0) {
-                            WarnPopup warnDialog3 = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                            WarnPopup warnDialog3 = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                             warnDialog3.cancelView.setVisibility(0);
                             warnDialog3.confirmView.setText("删除");
                             warnDialog3.cancelView.setText("取消");
@@ -197,7 +197,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         }
                         // Viewing these statuses opens LifeServiceSekillCreateActivity directly
                         // rather than through the router path.
-                        Intent intent = new Intent(context, LifeServiceSekillCreateActivity.class);
+                        Intent intent = new Intent(mContext, LifeServiceSekillCreateActivity.class);
                         item.actionStatus = 0;
                         intent.putExtra("data", item);
                         SeckillListFragment.this.startActivityByIntent(intent);

@@ -76,8 +76,8 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         // Created once here. Every later load clears it or adds to it.
         coupons = new ArrayList<>();
         adapter = new ShopCouponAdapter(coupons);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((view, position) -> {
             // Recorded before the action sheet opens, because a delete confirmed later relies on
             // it.
@@ -93,39 +93,39 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
                 switch (item.Status) {
                     case 1:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             // actionStatus is set on the list item itself before it is sent. 0
                             // here, 1 for status 2.
                             item.actionStatus = 0;
                             intent.putExtra("data", item);
                             startActivityByIntent(intent);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponInvalidateListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
                         break;
                     case 2:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             item.actionStatus = 1;
                             intent.putExtra("data", item);
                             // Only status 2 opens the editor for a result with request code 101.
                             startActivityByIntentForResult(intent, 101);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponInvalidateAltListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
@@ -133,18 +133,18 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
                     case 3:
                     case 4:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             item.actionStatus = 0;
                             intent.putExtra("data", item);
                             startActivityByIntent(intent);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("删除");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponDeleteListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
@@ -202,7 +202,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
     final void deleteCoupon(String id) {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).removeActivity(id)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new CouponRemoveSubscriber(this, context, true)));
+                .subscribe(new CouponRemoveSubscriber(this, mContext, true)));
     }
 
     /**
@@ -211,7 +211,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
     void invalidateCoupon(String id) {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).setActivityInvalid(id)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new CouponInvalidateSubscriber(this, context, true)));
+                .subscribe(new CouponInvalidateSubscriber(this, mContext, true)));
     }
 
 
@@ -237,7 +237,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         page = refresh ? 1 : page + 1;
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new CouponListSubscriber(this, context, refresh)));
+                .subscribe(new CouponListSubscriber(this, mContext, refresh)));
     }
 
 }

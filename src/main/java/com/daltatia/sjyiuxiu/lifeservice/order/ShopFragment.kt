@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.lifeservice.R
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi
-import com.daltatia.sjyiuxiu.lifeservice.binding.ShopFragmentBinding
+import com.daltatia.sjyiuxiu.lifeservice.binding.WorkStationBaseBinding
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopFragmentMenuBinding
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
@@ -20,7 +20,7 @@ import rx.Observable
  * because the click listeners read the tapped entry back from it by position and dispatch on its
  * title.
  */
-class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
+class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
 
     /**
      * This must stay the list shown by menuAdapter, because MenuClickListener indexes it with the
@@ -128,7 +128,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
     internal fun loadShopInfo() {
         // Called from onResume and from pull-to-refresh. The user ID and XiukeId are read each
         // time this runs, so a reload queries the current user.
-        compositeDisposable.add(
+        compositeSubscription.add(
 
                 Observable.merge(
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getWorkStationOrderInfo("1"),

@@ -7,13 +7,13 @@ import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
  * Confirmation prompt for the order at rowIndex and columnIndex. Confirm runs confirmOrderAction,
  * and cancel only closes the popup.
  */
-class ConfirmActionListener implements OnDialogListener {
+class ReceiveConfirmListener implements OnDialogListener {
     final OrderListFragment owner;
     final WarnPopup dialog;
     final int rowIndex;
     final int columnIndex;
 
-    ConfirmActionListener(OrderListFragment owner, WarnPopup dialog, int rowIndex, int columnIndex) {
+    ReceiveConfirmListener(OrderListFragment owner, WarnPopup dialog, int rowIndex, int columnIndex) {
         this.owner=owner;
         this.dialog=dialog;
         this.rowIndex=rowIndex;
@@ -24,7 +24,7 @@ class ConfirmActionListener implements OnDialogListener {
     public void onConfirm() {
         // The popup is closed before the action starts, just as on cancel.
         dialog.dismiss();
-        OrderListFragment.confirmOrderAction(owner,rowIndex,columnIndex);
+        owner.confirmOrderAction(rowIndex, columnIndex);
     }
 
     @Override

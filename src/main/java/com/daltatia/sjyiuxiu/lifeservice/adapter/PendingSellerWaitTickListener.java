@@ -3,11 +3,11 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 import android.widget.Chronometer;
 
 // 每次计时回调时秒数加一并刷新显示
-class ElapsedTimeTickListener implements Chronometer.OnChronometerTickListener {
+class PendingSellerWaitTickListener implements Chronometer.OnChronometerTickListener {
     final LifeOrderListAdapter adapter;
     final long[] seconds;
 
-    ElapsedTimeTickListener(LifeOrderListAdapter adapter, long[] seconds) {
+    PendingSellerWaitTickListener(LifeOrderListAdapter adapter, long[] seconds) {
         this.adapter = adapter;
         this.seconds = seconds;
     }

@@ -7,13 +7,13 @@ import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
  * Refund prompt for the order at rowIndex and columnIndex. Either button closes the popup, and
  * only confirm calls refundOrder.
  */
-class ConfirmDismissListener implements OnDialogListener {
+class RefundConfirmListener implements OnDialogListener {
     final OrderListFragment owner;
     final WarnPopup dialog;
     final int rowIndex;
     final int columnIndex;
 
-    ConfirmDismissListener(OrderListFragment owner, WarnPopup dialog, int rowIndex, int columnIndex) {
+    RefundConfirmListener(OrderListFragment owner, WarnPopup dialog, int rowIndex, int columnIndex) {
         this.owner=owner;
         this.dialog=dialog;
         this.rowIndex=rowIndex;

@@ -3,18 +3,18 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 import android.widget.Chronometer;
 
 // 每次计时回调时秒数加一并刷新显示
-class CountdownTickListener implements Chronometer.OnChronometerTickListener {
+class PendingShipWaitTickListener implements Chronometer.OnChronometerTickListener {
     final LifeOrderListAdapter adapter;
     final long[] seconds;
 
-    CountdownTickListener(LifeOrderListAdapter adapter, long[] seconds) {
+    PendingShipWaitTickListener(LifeOrderListAdapter adapter, long[] seconds) {
         this.adapter = adapter;
         this.seconds = seconds;
     }
 
     @Override
     public void onChronometerTick(Chronometer chronometer) {
-        // This counts ticks, not clock time, so the display assumes one tick per second.
+        // The displayed duration is ticks since the array was last set, formatted by the adapter.
         seconds[0]++;
         chronometer.setText(adapter.formatDuration(seconds[0]));
     }
