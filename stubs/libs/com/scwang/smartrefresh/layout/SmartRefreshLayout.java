@@ -78,15 +78,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Enters the refreshing state and calls the refresh listener on the next pass of the message queue. */
     @Override
     public boolean autoRefresh() {
+        return autoRefresh(0);
+    }
+
+    /** As autoRefresh(), with the listener called after the given delay in milliseconds. */
+    @Override
+    public boolean autoRefresh(int delayed) {
         if (refreshing || loading || !enableRefresh) {
             return false;
         }
         refreshing = true;
-        post(() -> {
+        postDelayed(() -> {
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
             }
-        });
+        }, delayed);
         return true;
     }
 

@@ -13,6 +13,7 @@ public interface RefreshLayout {
     RefreshLayout setEnableLoadMore(boolean enabled);
     RefreshLayout setNoMoreData(boolean noMoreData);
     boolean autoRefresh();
+    boolean autoRefresh(int delayed);
     RefreshLayout finishRefresh();
     RefreshLayout finishRefresh(boolean success);
     RefreshLayout finishLoadMore();

@@ -28,15 +28,15 @@ class AfterServiceUploadCallback implements OssUploadCallback {
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result, Map resultParams) {
         activity.hideDialog();
-        // The object key from the upload result is stored as the image URL.
-        String imageUrl = (String) resultParams.get(OssConstants.OBJECT_KEY);
+        // The uploaded file's address is read from the result map under KEY_URL.
+        String imageUrl = (String) resultParams.get(OssConstants.KEY_URL);
         // Any other code only hides the dialog and keeps nothing.
         switch (requestCode) {
             case 1000:
-                activity.setRemoteUrl(imageUrl, 1000);
+                activity.handleSelectedPath(imageUrl, 1000);
                 break;
             case 1001:
-                activity.setRemoteUrl(imageUrl, 1001);
+                activity.handleSelectedPath(imageUrl, 1001);
                 break;
         }
     }

@@ -48,10 +48,10 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
      * RxHelper's debounced listener rather than plain click listeners.
      */
     private void initView() {
-        keyboardPatch = new KeyboardPatch(this, binding.layoutContent);
+        keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
         keyboardPatch.enable();
-        binding.titleBar.titleText.setText("评价详情");
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.capacityRob2.titleText.setText("评价详情");
+        binding.capacityRob2.backButton.setOnClickListener(v -> finish());
         binding.scrollContent.setOnTouchListener(new EvaluateTouchListener(this));
         RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailFirstCallback(this));
         RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailSecondCallback(this));

@@ -100,7 +100,7 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
     /**
      * 按 dp 设置每个标签的左右外边距
      */
-    private void setTabPadding(TabLayout mTabLayout, int leftDip, int rightDip) {
+    void setTabPadding(TabLayout mTabLayout, int leftDip, int rightDip) {
         Class tabLayout = mTabLayout.getClass();
         Field tabStrip = null;
         try {

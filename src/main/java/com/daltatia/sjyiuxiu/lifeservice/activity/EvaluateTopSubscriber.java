@@ -25,7 +25,7 @@ class EvaluateTopSubscriber extends CommonSubscriber<BaseBean> {
     public void onSuccess(BaseBean subscribeBean) {
         activity.listBean.setTop(!activity.listBean.isTop());
         // The label shows the action that is available in the new state.
-        activity.binding.topButton.setText(activity.listBean.isTop() ? "取消置顶" : "置顶 ↑");
+        activity.binding.tvTop.setText(activity.listBean.isTop() ? "取消置顶" : "置顶 ↑");
         EventBus.getDefault().post(new TagHolder(10008));
     }
 

@@ -47,13 +47,12 @@ class GoodImageUploadCallback implements OssUploadCallback {
     }
 
     /**
-     * Toast, hide the dialog, then let the screen reset its upload state.
+     * Toast, then hide the dialog.
      */
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
         ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
         activity.hideDialog();
-        activity.onUploadFailed();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
         if (TextUtils.isEmpty(xiukeId)) {
             xiukeId = App.getInstance().getUser().XiukeId;
         }
-        binding.includeCapacity.centerTitleView.setText("分组管理");
+        binding.includeCapacity.titleText.setText("分组管理");
         // Must exist before initView builds the adapter with it.
         classList = new ArrayList<>();
         initView();
@@ -154,7 +154,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
      * @param position
      * @param classId
      */
-    private void updateSort(int position, int classId) {
+    void updateSort(int position, int classId) {
         // Asks the server to remove classId, sent as a decimal string (e.g. 12 -> "12").
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .removeClass(xiukeId, "" + classId)
@@ -166,6 +166,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
      * 菜单点击事件监听
      */
     class ActionItemClickListener implements ActionPopupWindow.OnActionItemClickListener {
+        final LifeScesGMClassifyEditActivity activity = LifeScesGMClassifyEditActivity.this;
         /**
          * Index into classList of the row whose menu was opened. It must still be valid when a
          * menu item is clicked.

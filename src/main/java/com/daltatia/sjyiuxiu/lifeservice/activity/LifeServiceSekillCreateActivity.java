@@ -239,10 +239,10 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
         if (requestCode == 1 && null != data) {
             skuId = data.getLongExtra("data", 0);
             goodsImageUrl.set(data.getStringExtra("url"));
-            binding.memberPriceView.setText(DecimalUtil.format(data.getDoubleExtra("memberprice", 0.0)));
-            binding.numView.setText(data.getIntExtra("num", 0) + "");
-            binding.goodsNameView.setText(data.getStringExtra("name"));
-            binding.skuNameView.setText(data.getStringExtra("skuname"));
+            binding.etMemberPrice.setText(DecimalUtil.format(data.getDoubleExtra("memberprice", 0.0)));
+            binding.etGoodStockNum.setText(data.getIntExtra("num", 0) + "");
+            binding.tvGoodsName.setText(data.getStringExtra("name"));
+            binding.tvSkuName.setText(data.getStringExtra("skuname"));
         }
     }
 

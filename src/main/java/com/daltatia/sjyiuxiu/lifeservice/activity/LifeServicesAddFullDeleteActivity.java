@@ -238,7 +238,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
      */
     private void submit(){
         // promotionId may be null here when a new activity is created.
-        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        Subscription disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .saveManJianActivity(promotionId, App.getInstance().getUserId(), enableFlag, discountJson, startTime, endTime)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SaveSuccessSubscriber(this, this, true));
@@ -258,7 +258,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
      * 获取活动详情
      */
     private void loadDetail(){
-        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getManJianActivity(promotionId)
+        Subscription disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getManJianActivity(promotionId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AddFullDeleteDetailSubscriber(this, this, true));
         subscriptions.add(disposable);

@@ -129,7 +129,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
     /**
      * 0 shows the empty state; any other value shows the list and the save button.
      */
-    private void updateViewVisibility(int status) {
+    void updateViewVisibility(int status) {
         if (status == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.saveButton.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssFileKeys;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.adapter2.FixedImageSelectAdapter;
@@ -102,7 +102,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
     private void initView() {
         //顶部back栏
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeTitle.backView)
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacity.backButton)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) v -> finish());
@@ -165,7 +165,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         RxHelper.setDebouncedClickListener(binding.classifyTopLayout, new ClassifyClickListener(this));
 
         // Enabled here and disabled in onDestroy; the two calls must stay paired.
-        keyboardPatch = new KeyboardPatch(this, binding.contentView);
+        keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
         keyboardPatch.enable();
 
 
@@ -227,6 +227,13 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
             }
         });
 
+    }
+
+    /**
+     * The last grid cell is the add cell only while fewer than the 5 images are chosen.
+     */
+    boolean isOpenCamera() {
+        return specAdapter.getImagePaths().size() < 5;
     }
 
     private ImageSelector.OnResultCallback resultCallback = new GoodImageResultCallback(this);
@@ -385,13 +392,13 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // The first checkbox is sent as isCreateFenXiao and the second as isEssentialFlag, each as
         // "1" or "0".
         String status1;
-        if (binding.checkBoxFirst.isChecked()) {
+        if (binding.switchNew.isChecked()) {
             status1 = "1";
         } else {
             status1 = "0";
         }
         String status2;
-        if (binding.checkBoxSecond.isChecked()) {
+        if (binding.switchHot.isChecked()) {
             status2 = "1";
         } else {
             status2 = "0";
@@ -442,11 +449,11 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // detail request starts.
         if (goodsId == -1) {
             isAddMode = true;
-            binding.includeTitle.titleView.setText("添加商品");
+            binding.includeCapacity.titleText.setText("添加商品");
         } else {
 
             isAddMode = false;
-            binding.includeTitle.titleView.setText("编辑商品");
+            binding.includeCapacity.titleText.setText("编辑商品");
 
         }
         initView();
@@ -516,16 +523,16 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     /**
      * 上传图片到oss服务器
      */
-    private void uploadImage(int index, int type, File file) {
+    void uploadImage(int index, int type, File file) {
         // The key is built from the file name under the image directory. The upload callback
         // receives index so that the result can be matched to its image slot.
-        String imageKey = OssFileKeys.buildKey(file.getName(), OssConstants.IMAGE_DIR);
+        String imageKey = OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR);
 
-        OssManager.getInstance().upload(imageKey, file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new GoodImageUploadCallback(this, index));
+        OssManager.getInstance().uploadFile(imageKey, file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new GoodImageUploadCallback(this, index));
     }
 
-    private void runAsync(String url, int index) {
-        Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+    void runAsync(String url, int index) {
+        Observable.create((Observable.OnSubscribe<String>) emitter -> {
             emitter.onNext(url);
         }).compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodImageSubscriber(this, index));
     }

@@ -59,8 +59,8 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
 
     private void initView() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.titleBar.tvTitle.setText("使用明细");
-        binding.titleBar.ivBack.setOnClickListener(view -> finish());
+        binding.capacityRob.titleText.setText("使用明细");
+        binding.capacityRob.backButton.setOnClickListener(view -> finish());
 
         //如果是商家
         if (App.getInstance().getUser().ShopType == 1) {
@@ -139,7 +139,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts from page 1.
         loadUsedCoupons(true);
     }
@@ -150,7 +150,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the page after the current one.
         loadUsedCoupons(false);
     }

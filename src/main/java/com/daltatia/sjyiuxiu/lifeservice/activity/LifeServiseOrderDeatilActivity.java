@@ -222,7 +222,7 @@ public class LifeServiseOrderDeatilActivity extends BaseAppCompatActivity<Lifese
 
 
     final void writeOff() {
-        RxSubscriptionHelper.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).zitiHexiao(orderNo)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).zitiHexiao(orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new WriteOffSubscriber(this, context, true)));
     }

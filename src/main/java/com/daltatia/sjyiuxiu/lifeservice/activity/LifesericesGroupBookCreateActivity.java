@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import android.content.Intent;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;

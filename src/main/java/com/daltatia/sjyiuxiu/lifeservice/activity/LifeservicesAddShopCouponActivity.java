@@ -256,7 +256,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
      * Type 0 gives the usage modes and type 1 the scopes. Any other type gives the single entry
      * "其他".
      */
-    private List<String> getOptions2(int type) {
+    List<String> getOptions2(int type) {
         switch (type) {
             case 0:
                 return Arrays.asList("在线使用", "线下使用");

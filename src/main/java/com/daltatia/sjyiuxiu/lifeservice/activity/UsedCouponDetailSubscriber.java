@@ -42,7 +42,7 @@ class UsedCouponDetailSubscriber extends BasicSubscriber<ResponseModel<CouponUse
         }
         // The third argument to a() below is true once couponList holds TotalCount or more, e.g.
         // 30 of 30.
-        activity.adapter.notifyDataSetChanged();
+        activity.couponAdapter.notifyDataSetChanged();
         ((MerchantCouponListBindingBase) activity.binding).refreshLayout.finishLoadMore(500, true, activity.couponList.size() >= result.data.TotalCount);
     }
 }

@@ -24,6 +24,6 @@ class WriteOffSubscriber extends BasicSubscriber<ResponseModel<String>> {
         ((LifeserviceOrderDetailBinding) activity.binding).titleBar.titleText.setText("订单已核销");
         ((LifeserviceOrderDetailBinding) activity.binding).statusText.setText("已核销");
         // result.data is passed on as received.
-        activity.showWriteOffResult(result.data);
+        activity.showWriteOffSuccess(result.data);
     }
 }

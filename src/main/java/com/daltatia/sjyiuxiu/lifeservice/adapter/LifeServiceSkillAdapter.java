@@ -29,7 +29,7 @@ public class LifeServiceSkillAdapter extends ItemClickAdapter<ServiceSkillItemBi
         }
         // The listener field is read at click time, so setting it after binding still works. The
         // position is the one captured at bind time.
-        binding.rootLayout.setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, position);
             }

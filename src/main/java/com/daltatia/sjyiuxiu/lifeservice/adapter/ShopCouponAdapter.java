@@ -30,8 +30,8 @@ public class ShopCouponAdapter extends ItemClickAdapter<ShopCouponHolder, Lifese
    * Click handlers capture the bind-time position. The listener fields are read when the click
    * happens, so a null listener makes the click do nothing.
    */
-  @Override public void convert(ShopCouponHolder holder, LifeservicesShopCouponBean.Item item, int position) {
-    super.convert(holder,item,position);
+  @Override public void bindItem(ShopCouponHolder holder, LifeservicesShopCouponBean.Item item, int position) {
+    super.bindItem(holder,item,position);
     holder.firstActionView.setOnClickListener(v -> {
       if (firstClickListener != null) {
         firstClickListener.onItemClick(v, position);

@@ -73,7 +73,6 @@ public class LifeserviceItemUsedcouponlistBinding extends CouponUsedetailsBindin
         return false;
     }
 
-    @Override
     public void setItem(@Nullable CouponUsedetailsBean.ListBean item) {
         this.item = item;
         synchronized (this) {

@@ -45,7 +45,7 @@ class ClassifyListSubscriber extends Subscriber<ResponseModel<ArrayList<SystemCl
         if (level == 1) {
             fragment.classifies.clear();
             fragment.classifies.addAll(responseModel.data);
-            fragment.initClassifyList();
+            fragment.initNavigator();
             // With an empty level-1 result, no level-2 request is made, so subclasses and tags
             // keep their previous contents.
             if (fragment.classifies != null

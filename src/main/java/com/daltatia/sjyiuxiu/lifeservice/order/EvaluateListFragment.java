@@ -20,6 +20,7 @@ import com.daltatia.sjyiuxiu.lifeservice.model.EvaluateMangerListBean;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
@@ -69,7 +70,6 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         return fragment;
     }
 
-    @Override
     protected boolean isLazyLoadEnabled() {
         return true;
     }
@@ -82,7 +82,7 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         if (((ActivityCommentBinding) mBinding).relBottom.getVisibility() == View.VISIBLE) {
             ((ActivityCommentBinding) mBinding).editComment.setText("");
             ((ActivityCommentBinding) mBinding).editComment.clearFocus();
-            hideSoftInput(((ActivityCommentBinding) mBinding).editComment);
+            ((BaseActivity) getActivity()).closeKeyboard(((ActivityCommentBinding) mBinding).editComment);
             ((ActivityCommentBinding) mBinding).relBottom.setVisibility(View.GONE);
             ((EvaluateMangerActivity) getActivity()).setStatusBarStyle(false);
         }

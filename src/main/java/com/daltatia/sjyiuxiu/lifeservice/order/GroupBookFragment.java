@@ -73,7 +73,7 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
 
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((GroupBookAdapter.ItemClickListener) (view, position) -> {
             selectedPosition = position;
             TeambuyGoodsBean.Item model = items.get(position);
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
@@ -177,7 +177,7 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     }
 
     @Override
-    protected void onVisibilityChanged(boolean isVisibleToUser) {
+    protected void lazyLoad(boolean isVisibleToUser) {
         // This runs on every change to visible, not only the first one.
         if (isVisibleToUser) {
             getBinding().refreshLayout.autoRefresh(350);

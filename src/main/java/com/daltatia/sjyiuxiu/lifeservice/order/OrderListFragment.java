@@ -243,7 +243,6 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
     }
 
-    @Override
     protected boolean isLazyLoad() {
         return true;
     }

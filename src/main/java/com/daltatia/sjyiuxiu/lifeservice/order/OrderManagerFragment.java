@@ -165,7 +165,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         mBinding.cancelView.setOnClickListener(v -> {
             // Cancel hides the keyboard, clears the query and closes the search bar.
             ActivityUtil.hideSoftInput(getActivity());
-            mBinding.searchEditText.setText("");
+            mBinding.searchEdit.setText("");
             mBinding.searchLayout.setVisibility(View.GONE);
         });
         // The click listener is debounced, so quick repeated taps do not each submit.
@@ -193,13 +193,13 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         WarnPopup dialog = new WarnPopup(getContext(), "温馨提示", content);
         // The title replaces the plain content so the count is colored #FF3A20. For example, 3
         // renders as "您有3个…" with "3个" colored.
-        dialog.titleView.setText(Html.fromHtml("您有<font color=\"#FF3A20\">" + counts + "个</font>退款订单待处理（处理完成后，再去发货）"));
+        dialog.messageView.setText(Html.fromHtml("您有<font color=\"#FF3A20\">" + counts + "个</font>退款订单待处理（处理完成后，再去发货）"));
         dialog.cancelView.setVisibility(View.GONE);
         dialog.confirmView.setText("去处理");
         dialog.confirmView.setTextColor(Color.parseColor("#000000"));
         dialog.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
         // ARGB color: alpha 0x46 (70 of 255, about 27%) over black gives a light dim.
-        dialog.layoutView.setBackgroundColor(Color.parseColor("#46000000"));
+        dialog.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
         dialog.dividerView.setVisibility(View.VISIBLE);
         dialog.setListener(new RefundDialogListener(this, dialog));
     }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
@@ -23,7 +24,7 @@ class SearchClickCallback implements ActionCallback {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
 
         } else {
-            owner.hideKeyboard(owner.mBinding.editText);
+            ((BaseActivity) owner.getActivity()).closeKeyboard(owner.mBinding.editText);
             owner.loadGoods(true, owner.keyword);
         }
     }

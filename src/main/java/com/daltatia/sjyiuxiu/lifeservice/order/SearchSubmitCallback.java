@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
@@ -28,7 +29,7 @@ class SearchSubmitCallback implements ActionCallback {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
             return;
         }
-        fragment.hideKeyboard(((ClassifyLayout) fragment.mBinding).searchEditText);
+        ((BaseActivity) fragment.getActivity()).closeKeyboard(((ClassifyLayout) fragment.mBinding).searchEditText);
         fragment.loadGoods(true, fragment.goodsStatus);
     }
 }

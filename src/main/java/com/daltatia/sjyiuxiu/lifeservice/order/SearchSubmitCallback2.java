@@ -20,10 +20,10 @@ class SearchSubmitCallback2 implements ActionCallback {
         owner.keyword = owner.mBinding.searchEdit.getText().toString();
         // Empty input only shows a hint, and nothing is searched.
         if (TextUtils.isEmpty(owner.keyword)) {
-            ToastUtils.show(owner.context, "请输入手机号码或订单号或商品名称");
+            ToastUtils.show(owner.mContext, "请输入手机号码或订单号或商品名称");
         } else {
             ActivityUtil.hideSoftInput(owner.getActivity());
-            ((OrderListFragment) owner.products.get(owner.mBinding.viewPager.getCurrentItem())).setSearchKey(owner.keyword);
+            ((OrderListFragment) owner.fragments.get(owner.mBinding.viewPager.getCurrentItem())).setSearchKey(owner.keyword);
             owner.mBinding.searchLayout.setVisibility(View.GONE);
             // The box is cleared after the keyword is handed over. owner.keyword still holds it.
             owner.mBinding.searchEdit.setText("");

@@ -60,7 +60,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visible) {
+    protected void lazyLoad(boolean visible) {
         if (visible) {
             ((RecyclerListBinding) getBinding()).refreshLayout.autoRefresh(350);
         }
@@ -76,7 +76,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         this.pageIndex = refresh ? 1 : this.pageIndex + 1;
         // listType is sent as a string. It is read from the arguments in setupList, which must
         // have run first.
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillListSubscriber(this, this.context, refresh)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillListSubscriber(this, this.mContext, refresh)));
     }
 
     @Override
@@ -90,11 +90,11 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     }
 
     final void deleteSeckill(String uid) {
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillDeleteSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillDeleteSubscriber(this, this.mContext, true)));
     }
 
     void invalidateSeckill(String uid) {
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillInvalidateSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillInvalidateSubscriber(this, this.mContext, true)));
     }
 
     /**
@@ -135,12 +135,12 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         this.adapter = new LifeServiceSkillAdapter(this.items);
         ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
-        this.adapter.setOnItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
+        this.adapter.setSkillItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
             // Stored before the sheet opens, so the delete subscriber removes the row that was
             // tapped.
             SeckillListFragment.this.selectedPosition = position;
             final LifeServiceSekillListBean.Item item = SeckillListFragment.this.items.get(position);
-            ActionSheet.Builder actionSheet = new ActionSheet.Builder((AppCompatActivity) SeckillListFragment.this.getActivity());
+            ActionSheet.ActionSheetBuilder actionSheet = new ActionSheet.ActionSheetBuilder((AppCompatActivity) SeckillListFragment.this.getActivity());
             actionSheet.setItems(SeckillListFragment.this.buttonLabels(item.Status));
             // index is the position of the tapped entry in the action sheet
             actionSheet.setOnItemClickListener((sheetView, index) -> {

@@ -78,12 +78,12 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         adapter = new ShopCouponAdapter(coupons);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((ShopCouponAdapter.CouponClickListener) (view, position) -> {
             // Recorded before the action sheet opens, because a delete confirmed later relies on
             // it.
             selectedIndex = position;
             LifeservicesShopCouponBean.Item item = coupons.get(position);
-            final ActionSheet.Builder builder = new ActionSheet.Builder((AppCompatActivity) getActivity());
+            final ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
             // Labels must match the index branches below: 0 opens the editor, 1 invalidates or
             // deletes, 2 shows the usage list.
             builder.setItems(buildButtonLabels(item.Status));

@@ -152,7 +152,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         ClassifyTagAdapter adapter = new ClassifyTagAdapter(this, tagList);
         mBinding.tagFlowLayout.setAdapter(adapter);
         mBinding.tagFlowLayout.setOnTagClickListener(new ClassifyTagClickListener(this, adapter));
-        mBinding.tagMoreView.setOnClickListener(new ClassifyPopupClickListener(this, adapter));
+        mBinding.secondImageView.setOnClickListener(new ClassifyPopupClickListener(this, adapter));
     }
 
     final void initNavigator() {
@@ -167,7 +167,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         commonNavigator.setAdapter(adapter);
         mBinding.magicIndicator.setNavigator(commonNavigator);
         mBinding.magicIndicator.onPageSelected(0);
-        mBinding.classifyMoreView.setOnClickListener(new ClassifyClickListener(this, adapter));
+        mBinding.firstImageView.setOnClickListener(new ClassifyClickListener(this, adapter));
     }
 
     void setEmptyViewVisible(int visible) {
