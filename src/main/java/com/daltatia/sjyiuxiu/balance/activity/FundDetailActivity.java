@@ -20,7 +20,7 @@ import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.q;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
      */
     class FilterSelectListener implements DetailFilterPopup.OnDetailFilterListener {
         @Override
-        public void onItemClick(ActionItem item, int position) {
+        public void onFilterSelected(ActionItem item, int position) {
             filterPopup.dismiss();
             page = 1;
             details.clear();
@@ -217,7 +217,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         binding.capacityRob.titleText.setText("资金明细");
         binding.capacityRob.rightText.setText("筛选");
         binding.capacityRob.rightLayout.setVisibility(View.VISIBLE);
-        binding.capacityRob.backLayout.setOnClickListener(v -> finish());
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
         binding.capacityRob.rightLayout.setOnClickListener(v -> {
             if (filterPopup != null && filterPopup.isShowing()) {
                 filterPopup.dismiss();
@@ -230,11 +230,11 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 int contentTop = frame.top;
                 // Despite its name, this holds the title bar's height.
-                int statusBarHeight = binding.capacityRob.titleBarLayout.getHeight();
+                int statusBarHeight = binding.capacityRob.titleLayout.getHeight();
                 // 弹窗高度为屏幕高度减去标题栏高度和可见区域顶部
                 filterPopup = new DetailFilterPopup(this, filterType, dm.widthPixels, dm.heightPixels - statusBarHeight-contentTop);
                 filterPopup.setListener(new FilterSelectListener());
-                filterPopup.toggleDropDown(binding.capacityRob.backLayout);
+                filterPopup.toggleDropDown(binding.capacityRob.backButton);
             }
         });
     }
@@ -250,7 +250,7 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
     /**
      * 加载详情
      */
-    private void loadDetails(int position) {
+    void loadDetails(int position) {
         showDialog();
         // A fresh object is used so that the shared entries in timeRanges are never altered. Case
         // "0" reuses its entry directly because nothing is set on it. An unknown filterType leaves
@@ -288,11 +288,11 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
         }
         // Null bounds are passed as null. Other bounds go out as yyyy-MM-dd strings, for example
         // today-6 through tomorrow for "7天内".
-        q subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId_2(), App.getInstance().getUser_2().XiukeId, page, pageSize,
+        Subscription subscription = Network.getShopApi().getFinanceDetail(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId, page, pageSize,
                 range.startTime == null ? null : dateFormat.format(range.startTime),
-                range.endTime == null ? null : dateFormat.format(range.endTime), 0).a(SchedulersTransformer.applySchedulers())
-                .a(new FundDetailSubscriber(this, this, true));
-        compositeSubscription.a(subscription);
+                range.endTime == null ? null : dateFormat.format(range.endTime), 0).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FundDetailSubscriber(this, this, true));
+        compositeSubscription.add(subscription);
     }
 
 }

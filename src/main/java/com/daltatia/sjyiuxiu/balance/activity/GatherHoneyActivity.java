@@ -30,6 +30,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 采蜜金明细
@@ -111,11 +113,11 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
     public void createChatOptions() {
         // Pull-to-refresh starts again from page 1. Load-more passes false and keeps the current
         // page and hasMore.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadData(true);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> loadData(false));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(false));
     }
 
     @Override
@@ -154,7 +156,7 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
         userId = getIntent().getStringExtra("id");
         // A missing or empty "id" extra falls back to the current user's XiukeId.
         if (TextUtils.isEmpty(userId)) {
-            userId = App.getInstance().getUser_2().XiukeId;
+            userId = App.getInstance().getUser().XiukeId;
         }
         initView();
         createChatOptions();
@@ -176,15 +178,15 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
                 // The extra call on refreshLayout happens only when at least one full page of 10
                 // has been counted.
                 if (loadedCount >= 10L) {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 return;
             }
         }
         // The order-number field is always sent, even when empty and even for type changes or
         // refreshes.
-        api.getBeeComissionDetail(App.getInstance().getUserId_2(), userId, typeIndex, numberInput.getText().toString(), page, 10L)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new GatherHoneySubscriber(this, reset));
+        api.getBeeComissionDetail(App.getInstance().getUserId(), userId, typeIndex, numberInput.getText().toString(), page, 10L)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GatherHoneySubscriber(this, reset));
     }
 
     int loadedCount = 0;

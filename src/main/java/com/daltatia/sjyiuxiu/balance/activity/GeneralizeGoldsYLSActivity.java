@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.adapter.GeneralizeGoldsYLSAdapter;
 import com.daltatia.sjyiuxiu.balance.databinding.BalanceTotalBaseBinding;
@@ -38,6 +38,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Shows promotion-money entries for one member, filterable by day range and type, with a date
@@ -53,7 +57,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
     List<GeneralizeGoldsYLSBean.ListBean> beans;
 
     GeneralizeGoldsYLSAdapter adapter;
-    private i timePicker;
+    private TimePickerView timePicker;
     private TextView cancelView;
     private TextView confirmView;
     private TextView nowTimeView;
@@ -106,11 +110,11 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         adapter.setOnItemClickListener((v, position) -> {
             showDatePicker();
         });
-        mBinding.capacityRob2.backView.setOnClickListener(v -> {
+        mBinding.capacityRob2.backButton.setOnClickListener(v -> {
             finish();
         });
         //过滤按钮
-        mBinding.capacityRob2.filterView.setOnClickListener(v -> {
+        mBinding.capacityRob2.rightLayout.setOnClickListener(v -> {
             // Does nothing while the popup is showing; otherwise a new popup is built on every
             // tap.
             if (filterPopup != null && filterPopup.isShowing()) {
@@ -120,11 +124,11 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
                 Rect frame = new Rect();
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 filterPopup = new PromotionFilterPopup(this, rangeFilter, rangeFilterCode,
-                        metrics.widthPixels, metrics.heightPixels - mBinding.capacityRob2.titleBarLayout.getHeight() - frame.top);
+                        metrics.widthPixels, metrics.heightPixels - mBinding.capacityRob2.titleLayout.getHeight() - frame.top);
                 filterPopup.setListener(new FilterItemListener());
-                filterPopup.toggleDropDown(mBinding.capacityRob2.backView);
+                filterPopup.toggleDropDown(mBinding.capacityRob2.backButton);
                 // Reads "完成" while the popup is open; FilterItemListener sets it back to "筛选".
-                mBinding.capacityRob2.filterText.setText("完成");
+                mBinding.capacityRob2.rightText.setText("完成");
                 filterPopup.topLayout.setVisibility(View.GONE);
                 filterPopup.topWeek.setText("订单分成");
                 filterPopup.topMonth.setText("复购补助");
@@ -163,7 +167,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         // Calendar months are zero-based, so 0 here is January.
         startDate.set(2016, 0, 1);
         endDate.set(year, month, day);
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {//选中事件回调
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy-MM-dd");
             int position = findPositionByDate(beans, date);
             // -1 means no loaded entry falls on that day, and the list stays where it is.
@@ -171,9 +175,9 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
                 mBinding.stockpileList.smoothScrollToPosition(position);
             }
         });
-        pvTime.a(selectedDate);
-        pvTime.a(startDate, endDate);
-        pvTime.a(R.layout.pickerview_custom_time, v -> {
+        pvTime.setDate(selectedDate);
+        pvTime.setRangDate(startDate, endDate);
+        pvTime.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             TextView tvSelect = v.findViewById(R.id.tv_select_date);
             TextView timepickerTvTitle = v.findViewById(R.id.timepicker_tv_title);
             LinearLayout timepickerLinearJstime = v.findViewById(R.id.timepicker_linear_jstime);
@@ -187,33 +191,33 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
             nowTimeView.setText(simpl1.format(millisecond));
             // Clicks can only happen after the picker is shown at the end of this method, by which
             // point timePicker holds the built instance.
-            cancelView.setOnClickListener(h -> timePicker.b());
+            cancelView.setOnClickListener(h -> timePicker.dismiss());
             confirmView.setOnClickListener(h -> {
-                timePicker.j();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         });
         // Relies on nowTimeView having been found in the custom layout callback above.
-        pvTime.a(date -> {
+        pvTime.setTimeSelectChangeListener(date -> {
             SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy年MM月dd日");
             nowTimeView.setText(simpl1.format(date));
         });
-        pvTime.b(false);
+        pvTime.isCyclic(false);
         // Only the year, month and day columns are shown.
         boolean[] type = new boolean[]{true, true, true, false, false, false};
-        pvTime.a(type);
-        pvTime.a("年", "月", "日", null, null, null);
-        pvTime.d(false);
-        pvTime.a(-20, 0, 20, 0, 0, 0);
-        pvTime.a(false);
+        pvTime.setType(type);
+        pvTime.setLabel("年", "月", "日", null, null, null);
+        pvTime.isCenterLabel(false);
+        pvTime.setTextXOffset(-20, 0, 20, 0, 0, 0);
+        pvTime.isDialog(false);
 
-        pvTime.b(Color.parseColor("#e2e1e1"));
-        pvTime.c(true);
+        pvTime.setDividerColor(Color.parseColor("#e2e1e1"));
+        pvTime.setOutSideCancelable(true);
 
-        pvTime.a(Color.parseColor("#40333333"));
+        pvTime.setBackgroundId(Color.parseColor("#40333333"));
 
-        timePicker = pvTime.a();
-        timePicker.i();
+        timePicker = pvTime.build();
+        timePicker.show();
     }
 
 
@@ -250,9 +254,9 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
 
         // Only memberId, dayFilter and the paging values are sent with the request.
         Network.getSellerApi().GetMemberPromotionMoneyList(memberId, dayFilter, pageIndex, AppConfig.PAGE_SIZE)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GeneralizeGoldsYLSSubscriber(this, refresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GeneralizeGoldsYLSSubscriber(this, refresh));
     }
 
     @Override
@@ -260,7 +264,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         ActivityUtil.initImmersionBar(this, true);
         // Router injection has to run before the memberId check below, or the "id" extra would not
         // be read yet.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(memberId)) memberId = App.getInstance().getUser().XiukeId;
         type = getIntent().getIntExtra("type", 0);
 
@@ -273,7 +277,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
     /**
      * 显示筛选弹框
      */
-    private void showFilterPopup(String[] options, TextView anchorView) {
+    void showFilterPopup(String[] options, TextView anchorView) {
         // Any exception while building the popup is only printed, and no popup is shown.
         try {
             View contentView = ((LayoutInflater)
@@ -340,9 +344,9 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
      */
     class FilterItemListener implements PromotionFilterPopup.OnPromotionFilterListener {
         @Override
-        public void onItemClick(ActionItem actionItem, int position) {
+        public void onFilterSelected(ActionItem actionItem, int position) {
             filterPopup.dismiss();
-            mBinding.capacityRob2.filterText.setText("筛选");
+            mBinding.capacityRob2.rightText.setText("筛选");
             switch (position) {
                 case 0:
                     rangeFilterCode = "0";

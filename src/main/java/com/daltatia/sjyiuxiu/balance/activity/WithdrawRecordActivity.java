@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.adapter.WithdrawRecordAdapter;
 import com.daltatia.sjyiuxiu.balance.databinding.RecordListBaseBinding;
@@ -29,9 +29,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/balance/WithdrawRecordActivity")
-public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBaseBinding> implements e_2 {
+public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBaseBinding> implements OnRefreshLoadMoreListener {
     @Autowired(name = "id")
     String xiukeId;
 
@@ -60,10 +61,10 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // Falls back to the signed-in user's XiukeId when the "id" extra is missing or empty.
         if (TextUtils.isEmpty(xiukeId))
-            xiukeId = App.getInstance().getCurrentUser().XiukeId;
+            xiukeId = App.getInstance().getUser().XiukeId;
         initViews();
         // Must run before any loadRecords call, because loadRecords indexes into dateRanges.
         loadDateRanges();
@@ -87,7 +88,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
                 // The popup fills the screen width and the height left below the status bar and
                 // title bar.
                 filterPopup = new IncomeFilterPopup(this, String.valueOf(statusFilter), String.valueOf(dateRangeFilter),
-                        metrics.widthPixels, metrics.heightPixels - getBinding().titleBar.titleLayout.getHeight() - statusBarHeight);
+                        metrics.widthPixels, metrics.heightPixels - getBinding().titleBar.titleBarLayout.getHeight() - statusBarHeight);
                 filterPopup.setListener(new FilterClickListener());
                 filterPopup.toggleDropDown(getBinding().titleBar.backButton);
             }
@@ -96,7 +97,7 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         withdrawRecords = new ArrayList<>();
         adapter = new WithdrawRecordAdapter(this,recordType, withdrawRecords);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((view, position) -> {
             // Ignores clicks at positions past the end of withdrawRecords.
             if (withdrawRecords.size() <= position) return;
@@ -137,13 +138,13 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         dateRanges.add(new DateRangeItem("15天内", today.getTime(), tomorrow));
         today.add(Calendar.DAY_OF_YEAR, -45);
         dateRanges.add(new DateRangeItem("60天内", today.getTime(), tomorrow));
-        getBinding().refreshLayout.a(500);
+        getBinding().refreshLayout.autoRefresh(500);
     }
 
     //筛选被点击
     class FilterClickListener implements IncomeFilterPopup.OnIncomeFilterListener {
         @Override
-        public void onItemClick(ActionItem item, int position) {
+        public void onFilterSelected(ActionItem item, int position) {
             filterPopup.dismiss();
             switch (position) {
                 case 0:
@@ -246,19 +247,19 @@ public class WithdrawRecordActivity extends BaseAppCompatActivity<RecordListBase
         // A refresh restarts at the first page. Otherwise the next page is requested, e.g. 1 then
         // 2.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        subscriptions.a(Network.getPublicApi().withdrawRecord(App.getInstance().getCurrentUserId(),xiukeId,pageIndex,
+        subscriptions.add(Network.getPublicApi().withdrawRecord(App.getInstance().getUserId(),xiukeId,pageIndex,
                 AppConfig.PAGE_SIZE, range.start == null ? null : DateUtil.stampToDate(range.start),
-                range.end == null ? null : DateUtil.stampToDate(range.end),String.valueOf(recordType),stateFilter).a(SchedulersTransformer.applySchedulers())
-                .a(new WithdrawRecordSubscriber(this,this,isRefresh)));
+                range.end == null ? null : DateUtil.stampToDate(range.end),String.valueOf(recordType),stateFilter).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WithdrawRecordSubscriber(this,this,isRefresh)));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             loadRecords(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             loadRecords(true);
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRecordBinding>  {
-    me.drakeet.multitype.c_2 adapter;
+    me.drakeet.multitype.MultiTypeAdapter adapter;
     int pageIndex = AppConfig.PAGE_INDEX;
     boolean isRefresh = false;
     public String keyword = "";
@@ -29,8 +29,8 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
         RxHelper.setDebouncedClickListener(binding.showTabsView, new ShowTabsCallback(this));
         RxHelper.setDebouncedClickListener(binding.resetTabsView, new ResetTabsCallback(this));
         RxHelper.setDebouncedClickListener(binding.hideListView, new HideListCallback(this));
-        RxHelper.setDebouncedClickListener(binding.selectFirstTabView, new SelectFirstTabCallback(this));
-        RxHelper.setDebouncedClickListener(binding.selectSecondTabView, new SelectSecondTabCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabFirst, new SelectFirstTabCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tabSecond, new SelectSecondTabCallback(this));
     }
 
     @Override
@@ -45,18 +45,18 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
     }
 
     private void initToolbar() {
-        binding.toolbar.titleText.setText("");
-        binding.toolbar.backButton.setOnClickListener((v) -> {
+        binding.includeRob2.titleText.setText("充值记录");
+        binding.includeRob2.backButton.setOnClickListener((v) -> {
             finish();
         });
     }
 
     public void initRefresh() {
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshlayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageIndex = 1;
             loadData(true,keyword);
         });
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshlayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             loadData(false,keyword);
         });
     }
@@ -71,11 +71,11 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
         loadData(true,keyword);
     }
 
-    private void loadData(boolean bIsRefresh, String keyword) {
+    void loadData(boolean bIsRefresh, String keyword) {
         // 加载第一页时重新绑定列表适配器
         if (pageIndex == 1) {
-            adapter = new me.drakeet.multitype.c_2(records);
-            adapter.a(MyRechargeDetailItem.ListBean.class, new MyRechargeDetailItemViewProvider());
+            adapter = new me.drakeet.multitype.MultiTypeAdapter(records);
+            adapter.register(MyRechargeDetailItem.ListBean.class, new MyRechargeDetailItemViewProvider());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(adapter);
         }
@@ -85,15 +85,15 @@ public class TunHuoRecordActivity extends BaseAppCompatActivity<ActivityTunhuoRe
             isRefresh = true;
         } else {
             if (!isRefresh) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
-        g.q observable = Network.getShopApi()
+        rx.Subscription observable = Network.getShopApi()
                 .getRechargeDetail(App.getInstance().getUserId(), pageIndex, AppConfig.PAGE_SIZE,null,null,keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RecordListSubscriber(this,this, bIsRefresh));
-        subscriptions.a(observable);
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RecordListSubscriber(this,this, bIsRefresh));
+        subscriptions.add(observable);
     }
 }
