@@ -131,10 +131,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The app's own mapper (the title-bar layouts included here) is added by
-    // android.databinding.DataBinderMapperImpl, which holds every module's mapper.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Capacity 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
     return result;
   }

@@ -163,13 +163,6 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
 
     }
 
-    /**
-     * The last grid cell is the add cell only while fewer than the 5 images are chosen.
-     */
-    boolean isOpenCamera() {
-        return adapter.getImagePaths().size() < 5;
-    }
-
     private void submitResult() {
         // Sends id, type, the entered result and the current joined image paths.
         this.subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).replyAfterService(this.id, this.type, this.result, this.imageUrls).compose(SchedulersTransformer.applySchedulers()).subscribe(new AfterServiceSubscriber(this, this.mContext, true)));

@@ -104,7 +104,8 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
         Class tabLayout = mTabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

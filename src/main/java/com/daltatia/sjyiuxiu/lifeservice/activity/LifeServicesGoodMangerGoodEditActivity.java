@@ -229,13 +229,6 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
     }
 
-    /**
-     * The last grid cell is the add cell only while fewer than the 5 images are chosen.
-     */
-    boolean isOpenCamera() {
-        return specAdapter.getImagePaths().size() < 5;
-    }
-
     private ImageSelector.OnResultCallback resultCallback = new GoodImageResultCallback(this);
 
 

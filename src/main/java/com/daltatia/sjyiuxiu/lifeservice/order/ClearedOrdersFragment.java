@@ -44,15 +44,20 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      * one before the request.
      */
     private int pageNumber = AppConfig.PAGE_INDEX;
-    private String settleStatus;
     private Context context;
 
     /**
-     * settleStatus is set only here and is sent unchanged with every list request.
+     * The shop id (sent as XiukeId) given here goes unchanged with every list request.
      */
-    @SuppressLint("ValidFragment")
     public ClearedOrdersFragment(String settleStatus) {
-        this.settleStatus = settleStatus;
+        // Kept in the arguments, so the page still has it when Android re-creates it.
+        Bundle args = new Bundle();
+        args.putString("xiu_ke_id", settleStatus);
+        setArguments(args);
+    }
+
+    /** For Android's re-creation of the page. */
+    public ClearedOrdersFragment() {
     }
 
     private void initRecyclerView() {
@@ -89,7 +94,7 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
         pageNumber = refresh ? AppConfig.PAGE_INDEX : pageNumber + 1;
         subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getSettleOrderList(settleStatus, "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
+                .getSettleOrderList(getArguments().getString("xiu_ke_id"), "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SettleListSubscriber(this, context, refresh)));
     }

@@ -124,7 +124,8 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         Field tabStrip = null;
         LinearLayout strip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -35,18 +35,23 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      * so after two load-mores it is PAGE_INDEX + 2.
      */
     private int pageIndex = AppConfig.PAGE_INDEX;
-    private String status;
     SettleOrderAdapter orderAdapter;
     List<SettleOrderBean.ListBean> orders;
     private Context context;
 
 
     /**
-     * The status given here is sent unchanged as the filter on every list request.
+     * The shop id (sent as XiukeId) given here goes unchanged with every list request.
      */
-    @SuppressLint("ValidFragment")
     public PendingOrderFragment(String status) {
-        this.status = status;
+        // Kept in the arguments, so the page still has it when Android re-creates it.
+        Bundle args = new Bundle();
+        args.putString("xiu_ke_id", status);
+        setArguments(args);
+    }
+
+    /** For Android's re-creation of the page. */
+    public PendingOrderFragment() {
     }
 
     /**
@@ -76,7 +81,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
         // The page number is worked out before the request is sent; both numbers go to the API as
         // strings.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(status,"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(getArguments().getString("xiu_ke_id"),"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }
