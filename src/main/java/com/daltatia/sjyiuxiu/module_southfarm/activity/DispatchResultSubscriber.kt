@@ -10,16 +10,16 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class DispatchResultSubscriber(private val activity: SouthFarmDispatchGoodsActivity, context: Context?, showDialog: Boolean)
+class DispatchResultSubscriber(private val activity: SouthFarmDispatchGoodsActivity, context: Context, showDialog: Boolean)
     : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
 
     /**
      * Any success closes the screen; the response body is not read.
      */
     override fun onSuccess(data: ResponseModel<BaseBean>?) {
-        ToastUtils.show(activity.hostContext, "发货成功")
+        ToastUtils.show(activity.mContext, "发货成功")
         // TagHolder(10003) goes to the default EventBus before the screen finishes.
-        EventBus.getDefault().b(TagHolder(10003))
+        EventBus.getDefault().post(TagHolder(10003))
         activity.finish()
     }
 

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_southfarm.model.GetPlatformClassListBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivity, context: Context?, showDialog: Boolean)
+class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivity, context: Context, showDialog: Boolean)
     : BasicSubscriber<ResponseModel<List<GetPlatformClassListBean>>>(context, showDialog) {
 
     override fun onSuccess(data: ResponseModel<List<GetPlatformClassListBean>>?) {
@@ -19,7 +19,7 @@ class PlatformClassSubscriber(private val activity: SouthFarmPlatformClumnActivi
             // returning to a level shows the earlier pick.
             for (i in activity.classList!!.indices) {
                 if (activity.subClassId == activity.classList!![i].ID || activity.secondaryClassId == activity.classList!![i].ID) {
-                    activity.classList!![i].selected = true
+                    activity.classList!![i].isSelected = true
                 }
             }
 

@@ -310,8 +310,8 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
             // a denial simply does nothing. Below 23 the map opens directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 RxPermissions.getInstance(this)
-                        .b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-                        .a(granted -> {
+                        .request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+                        .subscribe(granted -> {
                             if (granted) {
                                 Intent intent = new Intent(mContext, ShopMapActivity.class);
                                 startActivityForResult(intent, 12);
@@ -388,9 +388,9 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     }
 
     private void loadXiukeInfo() {
-        mSubscriptions.a(Network.getSouthFarmService().GetXiukeInfo(xiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StoreInfoLoadSubscriber(this, this, true)));
+        mSubscriptions.add(Network.getSouthFarmService().GetXiukeInfo(xiukeId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StoreInfoLoadSubscriber(this, this, true)));
     }
 
     /**
@@ -404,7 +404,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         }
 
         // A main product is required only while its row is visible.
-        if (((ShopInfoBinding) getBinding()).layCanpinContainer.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
+        if (((ShopInfoBinding) getBinding()).layCanpinTop.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
             ToastUtils.show(mContext, "请选择主营产品");
             return;
         }
@@ -477,7 +477,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
 
     @Override
     protected void createChatOptions() {
-        ((ShopInfoBinding) getBinding()).titleBar.ivBack.setOnClickListener(v -> redirectToMainActivity());
+        ((ShopInfoBinding) getBinding()).titleBar.backButton.setOnClickListener(v -> redirectToMainActivity());
         ((ShopInfoBinding) getBinding()).layLeimu.setOnClickListener(this);
         ((ShopInfoBinding) getBinding()).layCanpin.setOnClickListener(this);
         ((ShopInfoBinding) getBinding()).imgDpmm.setOnClickListener(this);
@@ -495,26 +495,27 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     }
 
     /**
-     * Arguments must follow CompleteXiukeData's parameter order. logoImageUrl fills two slots and
-     * businessHours fills three, so each of those fields changes every slot it occupies.
+     * Arguments must follow CompleteXiukeData's parameter order. logoImageUrl fills the first image
+     * slot (logo_upload), environmentImageUrl/Key the huanjing_upload pair; businessHours fills
+     * openTime, startTime and endTime.
      */
     protected void submitStoreInfo() {
         LoggerUtil.D("名称：" + categoryName + "----" + productName);
-        mSubscriptions.a(Network.getSouthFarmService()
-                .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, logoImageUrl,
+        mSubscriptions.add(Network.getSouthFarmService()
+                .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, environmentImageUrl,
                         environmentImageKey, shopIntro, provinceId, cityId, districtId, provinceName, cityName, districtName,
                         detailAddress, position, businessWeek, businessHours, businessHours, businessHours,
                         servicePhone, categoryId, productId, categoryName, productName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StoreInfoSaveSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StoreInfoSaveSubscriber(this, this, true)));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ((ShopInfoBinding) getBinding()).titleBar.tvTitle.setText("完善店铺信息");
+        ((ShopInfoBinding) getBinding()).titleBar.titleText.setText("完善店铺信息");
         // An IsOpenPayment value of 1 labels the button "保存"; any other value labels it "下一步". The
         // click still runs validateAndSubmit either way.
-        if (App.getInstance().getCurrentUser().IsOpenPayment == 1)
+        if (App.getInstance().getUser().IsOpenPayment == 1)
             ((ShopInfoBinding) binding).tetSave.setText("保存");
         else
             ((ShopInfoBinding) binding).tetSave.setText("下一步");
@@ -522,7 +523,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         // An explicit extra wins over the current user's XiukeId. The fallback must come before
         // loadXiukeInfo, which queries with this id.
         if (xiukeId == null) {
-            xiukeId = App.getInstance().getCurrentUser().XiukeId;
+            xiukeId = App.getInstance().getUser().XiukeId;
         }
 
         loadXiukeInfo();
@@ -533,8 +534,8 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      * must be granted, or no sheet is shown.
      */
     private void showImagePicker(int requestCode, FileType fileType) {
-        RxPermissions.getInstance(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a(granted -> {
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(granted -> {
                     if (granted) {
                         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                         List<String> itemsList = Arrays.asList(
@@ -566,31 +567,31 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
      * index is passed to the compress callback so the result can be routed to the right image.
      * Output goes to the directory from getPath().
      */
-    private void compressImage(int index, String url, FileType fileType) {
+    void compressImage(int index, String url, FileType fileType) {
         Luban.Builder luban = Luban.with(this);
-        luban.a(url);
-        luban.a(100);
-        luban.b(getPath());
-        luban.a(new StoreImageCompressCallback(this, index, fileType));
-        luban.b();
+        luban.load(url);
+        luban.ignoreBy(100);
+        luban.setTargetDir(getPath());
+        luban.setCompressListener(new StoreImageCompressCallback(this, index, fileType));
+        luban.launch();
     }
 
     /**
      * An empty Base64 string returns before showDialog, so no dialog is opened for it. index is
      * handed to UploadImageSubscriber to identify the image slot.
      */
-    private void uploadImage(int index, File file, FileType fileType) {
+    void uploadImage(int index, File file, FileType fileType) {
         String picBase64 = FileUtil.ImageToBase64(file.getAbsolutePath());
         //图片转为Base64后上传
         if (TextUtils.isEmpty(picBase64)) return;
         showDialog();
 
-        mSubscriptions.a(Network.getSouthFarmService().Uploadimage(picBase64, file.getName(), "southfarmxiukeup", "3", "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UploadImageSubscriber(this, this, index)));
+        mSubscriptions.add(Network.getSouthFarmService().Uploadimage(picBase64, file.getName(), "southfarmxiukeup", "3", "1")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UploadImageSubscriber(this, this, index)));
     }
 
-    private void loadImage(ImageView imageView, String url) {
+    void loadImage(ImageView imageView, String url) {
         ImageLoader.INSTANCE.loadImage(mContext, ImageConfig.goodsConfig().url(url).imageView(imageView).build());
     }
 
