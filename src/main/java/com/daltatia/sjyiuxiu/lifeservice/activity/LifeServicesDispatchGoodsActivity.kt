@@ -93,7 +93,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         // arrives. The dark #333333 marks a chosen value, as opposed to the hint.
         if (requestCode == 1 && data != null) {
             mBinding.textChooseLogistics.text =
-                (data.getSerializableExtra("data") as LogisticsBean).LogisticsName
+                (data.getSerializableExtra("data") as LogisticsBean).logisticsName
             mBinding.textChooseLogistics.setTextColor(Color.parseColor("#333333"))
         }
     }
