@@ -31,15 +31,15 @@ class ClassifyListSubscriber : CommonSubscriber<ShopGoodsClassifyBean> {
             // The empty view follows the server's TotalCount, not the local list size.
             ShopGoodsClassifyActivity.getBinding(activity).llEmptyView.visibility = if (shopGoodsClassifyBean.TotalCount == 0) View.VISIBLE else View.GONE
         }
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d()
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.finishRefresh()
         // The last argument is true once loaded items reach TotalCount, e.g. 20 items against a
         // TotalCount of 20.
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.a(500, true, ShopGoodsClassifyActivity.getClassifyItems(activity).size >= shopGoodsClassifyBean!!.TotalCount)
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.finishLoadMore(500, true, ShopGoodsClassifyActivity.getClassifyItems(activity).size >= shopGoodsClassifyBean!!.TotalCount)
     }
 
     override fun onFailure(e: Throwable, code: Int) {
         super.onFailure(e, code)
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d(false)
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.c(false)
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.finishRefresh(false)
+        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.finishLoadMore(false)
     }
 }

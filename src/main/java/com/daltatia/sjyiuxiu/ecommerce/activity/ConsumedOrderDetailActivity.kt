@@ -44,9 +44,9 @@ class ConsumedOrderDetailActivity : BaseAppCompatActivity<ConsumedOrderDetailBin
      * as context.
      */
     private fun fetchOrderDetail(orderNo: String?) {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId, orderNo)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(ECommerceOrderDetailSubscriber(this, this, true)))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(ECommerceOrderDetailSubscriber(this, this, true)))
     }
 }

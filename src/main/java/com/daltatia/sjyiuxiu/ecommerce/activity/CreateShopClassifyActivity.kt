@@ -7,7 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
@@ -56,19 +56,19 @@ class CreateShopClassifyActivity : BaseAppCompatActivity<ClassifyItemBaseBinding
     internal fun saveClassify() {
         // ClassId 0 is sent when no item was passed. The name is sent exactly as typed, even when
         // empty.
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(GoodsClassService::class.java)
                 .addClass(if (item == null) 0 else item!!.ClassId, imageUrl, mBinding.editName.text.toString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(SaveClassifySubscriber(this, this, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(SaveClassifySubscriber(this, this, true)))
     }
 
     // 请求存储和相机权限
     internal fun requestStoragePermission(id: Int) {
         // Asks for storage and camera permission together. The picker receives the id passed in.
-        e_2.a(activity)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        RxPermissions.getInstance(activity)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .a(CreateShopClassifyPhotoPicker(this, id))
+                .subscribe(CreateShopClassifyPhotoPicker(this, id))
     }
 }

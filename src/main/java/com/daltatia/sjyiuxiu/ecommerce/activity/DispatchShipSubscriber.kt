@@ -14,7 +14,7 @@ class DispatchShipSubscriber(private val activity: DispatchGoodsActivity, mConte
     override fun onSuccess(bean: BaseBean?) {
         ToastUtils.show(activity.context,"发货成功")
         // Posts tag 10006 before finishing, so subscribers learn of the shipment.
-        EventBus.getDefault().b(TagHolder(10006))
+        EventBus.getDefault().post(TagHolder(10006))
         activity.finish()
     }
 }

@@ -92,9 +92,9 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         // Keeps every page alive. With three tabs the limit is 3, so no fragment is torn down when
         // swiping.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.bottomNavigation.b(false)
-        binding.bottomNavigation.c(false)
-        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.enableAnimation(false)
+        binding.bottomNavigation.enableShiftingMode(false)
+        binding.bottomNavigation.enableItemShiftingMode(false)
         binding.bottomNavigation.setupWithViewPager(binding.viewPager)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
     }

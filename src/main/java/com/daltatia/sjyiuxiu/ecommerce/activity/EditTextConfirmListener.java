@@ -27,6 +27,6 @@ class EditTextConfirmListener implements InputDialog.ConfirmListener {
         holder.parent.activity.tagList.remove(position);
         holder.parent.activity.tagList.add(position, editString);
         dialog.dismiss();
-        holder.parent.activity.tagFlowLayout.getAdapter().c();
+        holder.parent.activity.tagFlowLayout.getAdapter().notifyDataChanged();
     }
 }

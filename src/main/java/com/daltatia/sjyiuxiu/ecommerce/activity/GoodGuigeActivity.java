@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.h.a.p;
-
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.hll.android.utils.SignUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen for entering price, stock and weight per spec combination; type 0 uses strict "first
@@ -127,16 +127,16 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 	final void loadSkuSpecs() {
 		showDialog();
 		Network.getPublicApi().getSKUSpecsByClassId(classId, goodsId)
-			.b(g.f.a_2.b())
-			.a(AndroidSchedulers.mainThread())
-			.a(new GuigeSubscriber2(this));
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new GuigeSubscriber2(this));
 	}
 
 	private void loadGoodsSkuInfo() {
 		Network.getPublicApi().GetGoodsSkuInfo(goodsId)
-			.b(g.f.a_2.b())
-			.a(AndroidSchedulers.mainThread())
-			.a(new GuigePriceSubscriber(this));
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new GuigePriceSubscriber(this));
 	}
 
 	/**
@@ -347,9 +347,9 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			}
 			// Both lists go to the next screen as strings under the keys below, which it must read
 			// back under the same keys.
-			p gson = new p();
-			String bs = gson.a(guigeBeans);//商品规格
-			String bs1 = gson.a(guigeImgBeans);//商品规格图片
+			Gson gson = new Gson();
+			String bs = gson.toJson(guigeBeans);//商品规格
+			String bs1 = gson.toJson(guigeImgBeans);//商品规格图片
 			Intent intent = new Intent(this, GoodsSubmitActivity.class);
 			intent.putExtra("type", type + "");
 			intent.putExtra("ClassId", classId);//商品类别ID
@@ -411,13 +411,13 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 
 	private void requestPermissions(final int code) {
 		RxPermissions.getInstance(this)
-			.b(Manifest.permission.READ_EXTERNAL_STORAGE,
+			.request(Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.CAMERA)
-			.a(new ImagePickDialogCallback(this, code));
+			.subscribe(new ImagePickDialogCallback(this, code));
 	}
 
-	private void uploadImage(int requestCode, File file) {
+	void uploadImage(int requestCode, File file) {
 		showDialog();
 		OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
 			file.toString(),
@@ -429,8 +429,8 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 	/**
 	 * requestCode goes along to the upload so the result can be matched to the request.
 	 */
-	private void compressImage(String file, int requestCode) {
-		RxHelper.compressImage(file).a(
+	void compressImage(String file, int requestCode) {
+		RxHelper.createObservable(file).subscribe(
 			new GuigeImageUploadSubscriber(this, "图片上传出错了！", requestCode)
 		);
 	}

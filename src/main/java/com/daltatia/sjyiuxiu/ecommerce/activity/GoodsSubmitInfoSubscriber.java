@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GHSGoodsXinxiBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.text.SimpleDateFormat;
 
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
  * both the activity's fields and the bound views, so later submission reads the same values the
  * user sees.
  */
-class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
+class GoodsSubmitInfoSubscriber extends Subscriber<ResponseModel<GHSGoodsXinxiBean>> {
 
     final GoodsSubmitActivity activity;
 
@@ -184,7 +184,7 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
                     if (responseModel.data.getGoodsImags().size() == 1) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.mainImageView);
                             // A delete button is made visible only for a slot that received a
                             // path.
                             activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
@@ -192,75 +192,75 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
                     } else if (responseModel.data.getGoodsImags().size() == 2) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.mainImageView);
                             activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.secondImageView);
                             activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 3) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.mainImageView);
                             activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.secondImageView);
                             activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.thirdImageView);
                             activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 4) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.mainImageView);
                             activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.secondImageView);
                             activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.thirdImageView);
                             activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
                             activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
-                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
+                            Glide.with(activity).load(activity.fourthImagePath).into(activity.binding.fourthImageView);
                             activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 5) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.mainImageView);
                             activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.secondImageView);
                             activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.thirdImageView);
                             activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
                             activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
-                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
+                            Glide.with(activity).load(activity.fourthImagePath).into(activity.binding.fourthImageView);
                             activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(4))) {
                             activity.fifthImagePath = responseModel.data.getGoodsImags().get(4);
-                            l.a(activity).a(activity.fifthImagePath).a(activity.binding.fifthImageView);
+                            Glide.with(activity).load(activity.fifthImagePath).into(activity.binding.fifthImageView);
                             activity.binding.fifthImageDelete.setVisibility(View.VISIBLE);
                         }
                     }

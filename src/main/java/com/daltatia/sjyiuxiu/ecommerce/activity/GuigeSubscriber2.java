@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the spec editor from the spec-group list. Each group becomes one row in specContainer,
  * and each combination of selected values becomes one price and stock row in guigeContainer.
  */
-class GuigeSubscriber2 extends p<ResponseModel<List<GuigeBean>>> {
+class GuigeSubscriber2 extends Subscriber<ResponseModel<List<GuigeBean>>> {
     final GoodGuigeActivity activity;
 
     GuigeSubscriber2(GoodGuigeActivity activity) {

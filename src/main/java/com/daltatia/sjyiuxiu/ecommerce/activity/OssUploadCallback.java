@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.callback.UploadCallback;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -20,12 +20,12 @@ class OssUploadCallback implements UploadCallback {
     final int position;
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map sessionContext) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map sessionContext) {
         this.activity.hideDialog();
         // The URL comes from sessionContext under OssConstants.KEY_URL, not from the result
         // object.
         String url = (String)sessionContext.get(OssConstants.KEY_URL);
-        GoodGuigeActivity.access$12400(this.activity, url, this.position);
+        this.activity.compressImage(url, this.position);
     }
 
     OssUploadCallback(GoodGuigeActivity activity, int position) {
@@ -34,10 +34,10 @@ class OssUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {}
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {}
 
    @Override
-   public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+   public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
        this.activity.hideDialog();
        // The toast is posted through runOnUiThread, so it shows on the main thread whichever
        // thread reports the failure.

@@ -36,7 +36,7 @@ public class PayHasGiftActivity extends BaseAppCompatActivity<TabPagerBinding4> 
     private void loadPayActivities() {
         // The request arguments are passed as written. The subscriber shows a loading dialog and
         // lays out the button from the result.
-        subscriptions.a(Network.getSellerApi().GetPayActivityList(1, 1, String.valueOf(0)).a(SchedulersTransformer.applySchedulers()).a(new PayActivityListSubscriber(this, this, true)));
+        subscriptions.add(Network.getSellerApi().GetPayActivityList(1, 1, String.valueOf(0)).compose(SchedulersTransformer.applySchedulers()).subscribe(new PayActivityListSubscriber(this, this, true)));
     }
 
     /**

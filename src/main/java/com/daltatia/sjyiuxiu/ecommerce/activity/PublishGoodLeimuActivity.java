@@ -94,7 +94,7 @@ public class PublishGoodLeimuActivity extends BaseAppCompatActivity<CategoryBind
     }
 
     final void loadClassList(String classId) {
-        subscriptions.a((Network.getPublicApi().getClassList(classId).a(SchedulersTransformer.applySchedulers())).a(new ClassListSubscriber(this, this, true)));
+        subscriptions.add((Network.getPublicApi().getClassList(classId).compose(SchedulersTransformer.applySchedulers())).subscribe(new ClassListSubscriber(this, this, true)));
     }
 
     @Override

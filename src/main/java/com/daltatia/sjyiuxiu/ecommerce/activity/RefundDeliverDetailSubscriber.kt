@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -32,20 +32,20 @@ class RefundDeliverDetailSubscriber(private val activity: RefundDeliverGoodsOrde
                     //字符串是分开的
                     if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 1){
                         //只有一个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.mBinding.proofImage1)
                     }else  if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 2){
                         //有两个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).a(activity.mBinding.proofImage2)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.mBinding.proofImage1)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.mBinding.proofImage2)
                     }else {
                         //三个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).a(activity.mBinding.proofImage2)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).a(activity.mBinding.proofImage3)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.mBinding.proofImage1)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.mBinding.proofImage2)
+                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).into(activity.mBinding.proofImage3)
                     }
                 }else{
                     //只有一个
-                    l.b(activity.context).a(it.ProofImageUrl).a(activity.mBinding.proofImage1)
+                    Glide.with(activity.context).load(it.ProofImageUrl).into(activity.mBinding.proofImage1)
                 }
             }
         }

@@ -40,10 +40,10 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
      */
     private void loadActivities() {
         this.compositeSubscription
-                .a(Network.getSellerApi()
+                .add(Network.getSellerApi()
                         .GetActivityList(1, 1, String.valueOf(0))
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ShopCouponSubscriber(this, this, true)));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new ShopCouponSubscriber(this, this, true)));
     }
 
     @Override

@@ -20,6 +20,6 @@ class ShopGoodsSearchClickListener(private val activity: ShopGoodsClassifyActivi
         DisplayUtil.hideSoftInput(activity.mBinding.editSearch)
         // The search text is kept in shopId before the refresh layout is triggered.
         activity.shopId = activity.mBinding.editSearch.text.toString()
-        activity.mBinding.classifyRefreshLayout.a()
+        activity.mBinding.classifyRefreshLayout.autoRefresh()
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows goods from getStockInGoodsList with a fixed "1" argument, paged by pageNo and pageSize. A
@@ -57,12 +58,12 @@ public class DaiFaGoodsFragment extends BaseBindingFragment<ContentRecyclerBaseB
     final void loadStockInGoods() {
         // Results are observed on the Android main thread because the subscriber updates the
         // adapter.
-        g.q subscriber = Network.getShopApi().getStockInGoodsList(App.getInstance().getUserId(), "1",
+        rx.Subscription subscriber = Network.getShopApi().getStockInGoodsList(App.getInstance().getUserId(), "1",
                 "" + pageNo, "" + pageSize)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DaiFaGoodsSubscriber(this));
-        compositeSubscription.a(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DaiFaGoodsSubscriber(this));
+        compositeSubscription.add(subscriber);
     }
 
     private void initView() {

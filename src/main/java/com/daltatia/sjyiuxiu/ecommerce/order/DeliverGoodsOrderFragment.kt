@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerBinding
 import com.daltatia.sjyiuxiu.event.TagHolder
@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(), e_2 {
+class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * Reset to AppConfig.PAGE_INDEX on refresh and raised by one for each load-more. For example,
@@ -25,7 +25,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
     override fun getLayoutId(): Int = R.layout.ecommerce_fragment_deliver_goods_order
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         val recyclerView = mBinding.recyclerView
         recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
     }
@@ -35,7 +35,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
 
     override fun finishRefresh(isRefresh: Boolean) {
         if (isRefresh) {
-            mBinding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -44,7 +44,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
             when (code) {
                 // Reloads from the first page with no keyword.
                 10006 -> {
-                    mBinding.refreshLayout.a()
+                    mBinding.refreshLayout.autoRefresh()
                     requestOrders(true)
                 }
                 10007 -> {
@@ -58,7 +58,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
         }
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestOrders(true)
     }
 
@@ -70,12 +70,12 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
     private fun requestOrderList(refresh: Boolean, keyword: String) {
         // A refresh drops any earlier paging position.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        mCompositeSubscription.a(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DeliveryOrderSubscriber(this, refresh, mContext)))
+        mCompositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DeliveryOrderSubscriber(this, refresh, mContext)))
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestOrders(false)
     }
 

@@ -28,15 +28,15 @@ internal class DeliveryOrderSubscriber(private val host: DeliverGoodsOrderFragme
                 host.mBinding.llEmptyView.visibility = View.GONE
             }
 
-            host.mBinding.refreshLayout.d()
+            host.mBinding.refreshLayout.finishRefresh()
             // The last flag becomes true once the loaded items reach TotalCount, for example 20 of
             // 20.
-            host.mBinding.refreshLayout.a(500, true, host.orderItems.size>=TotalCount)
+            host.mBinding.refreshLayout.finishLoadMore(500, true, host.orderItems.size>=TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, errorCode: Int) {
-        host.mBinding.refreshLayout.d(false)
-        host.mBinding.refreshLayout.c(false)
+        host.mBinding.refreshLayout.finishRefresh(false)
+        host.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerLayoutBinding
@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class DistributionOrderFragment
     : BaseBindingFragment<RefreshRecyclerLayoutBinding>(),
-        e_2 {
+        OnRefreshLoadMoreListener {
 
     override fun getLayoutId() = R.layout.ecommerce_fragment_distribution_order
     override fun isLazyLoadEnabled() = true
@@ -34,19 +34,19 @@ class DistributionOrderFragment
     private var pageIndex = AppConfig.PAGE_INDEX
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         mBinding.recyclerView.adapter = DistributionOrderAdapter(
                 this, R.layout.item_e_commerce_order, items)
     }
 
     // 加载更多
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadOrders(false)
     }
 
     // 下拉刷新
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadOrders(true)
     }
 
@@ -76,7 +76,7 @@ class DistributionOrderFragment
     override fun finishLoading(refresh: Boolean) {
         // Nothing happens here for load-more.
         if (refresh){
-           mBinding.refreshLayout.a()
+           mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -90,10 +90,10 @@ class DistributionOrderFragment
 
         // DistributionOrderSubscriber receives the result and clears items only when refresh is
         // true.
-        mSubscriptions.a(Network.getPublicApi()
+        mSubscriptions.add(Network.getPublicApi()
                 .getECommerceOrderList(App.getInstance().userId,
                         "2", phone, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DistributionOrderSubscriber(this, refresh, mContext)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DistributionOrderSubscriber(this, refresh, mContext)))
     }
 }

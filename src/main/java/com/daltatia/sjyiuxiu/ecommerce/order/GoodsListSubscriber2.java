@@ -25,8 +25,8 @@ class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
 
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.binding.refreshLayout.finishRefresh(false);
+        owner.binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -38,10 +38,10 @@ class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
         owner.goodsList.addAll(model.getList());
         owner.adapter.notifyDataSetChanged();
 
-        owner.binding.refreshLayout.d();
+        owner.binding.refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded count reaches TotalCount: 25 of 25 gives
         // true, 20 of 25 gives false.
-        owner.binding.refreshLayout.a(500, true, owner.goodsList.size() >= model.TotalCount);
+        owner.binding.refreshLayout.finishLoadMore(500, true, owner.goodsList.size() >= model.TotalCount);
 
         // The empty view follows the server's TotalCount, not the local list size.
         if (model.TotalCount > 0) {

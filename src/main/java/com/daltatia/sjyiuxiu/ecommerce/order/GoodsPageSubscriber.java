@@ -26,8 +26,8 @@ class GoodsPageSubscriber extends CommonSubscriber<GoodManagerBean> {
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
         // On failure the list and the visible views are left as they were.
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.binding.refreshLayout.finishRefresh(false);
+        owner.binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -48,10 +48,10 @@ class GoodsPageSubscriber extends CommonSubscriber<GoodManagerBean> {
             owner.binding.layNodata.setVisibility(View.VISIBLE);
         }
 
-        owner.binding.refreshLayout.d();
+        owner.binding.refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded count reaches TotalCount: 40 of 40 gives
         // true, 20 of 40 gives false.
-        owner.binding.refreshLayout.a(500, true, owner.goodsList.size() >= model.TotalCount);
+        owner.binding.refreshLayout.finishLoadMore(500, true, owner.goodsList.size() >= model.TotalCount);
 
         // New unchecked rows can change the select-all icon, so it is recomputed.
         owner.getSaveDirectory();

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
  * On success switches to the third panel. A non-zero codestatus shows the message and leaves the
  * panels unchanged.
  */
-class LogisticsSubscriber extends g.p<ResponseModel> {
+class LogisticsSubscriber extends rx.Subscriber<ResponseModel> {
     final GoodsApplyFragment fragment;
 
     LogisticsSubscriber(GoodsApplyFragment fragment) {

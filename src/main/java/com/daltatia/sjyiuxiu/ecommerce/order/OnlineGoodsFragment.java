@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.OnlineGoodAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.activity.GHSGoosXQActivity;
@@ -31,7 +32,7 @@ import java.util.List;
  * Lists the current user's on-sale goods with per-row check boxes. Batch buttons post every
  * checked id with an action type; the row menu posts a single id.
  */
-public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding> implements View.OnClickListener, com.scwang.smartrefresh.layout.c.e_2 {
+public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding> implements View.OnClickListener, OnRefreshLoadMoreListener {
 
 
     OnlineGoodAdapter adapter;
@@ -63,7 +64,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     private void initView() {
-        binding.refreshLayout.a(OnlineGoodsFragment.this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(OnlineGoodsFragment.this);
         binding.leftButton.setOnClickListener(this);
         binding.arrowImage.setOnClickListener(this);
         binding.rightButton.setOnClickListener(this);
@@ -136,9 +137,9 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             xiukeId = App.getInstance().getUserId();
         }
 
-        compositeSubscription.a(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, "" + actionType, goodsIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsStatusSubscriber(this, context, true)));
+        compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, "" + actionType, goodsIds)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsStatusSubscriber(this, context, true)));
     }
 
     /**
@@ -275,7 +276,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Loads and appends the next page.
         loadGoods(false);
     }
@@ -284,9 +285,9 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the page number advances by one.
         pageNo = isRefresh ? AppConfig.PAGE_INDEX : pageNo + 1;
 
-        compositeSubscription.a(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsListSubscriber2(this, context, isRefresh)));
+        compositeSubscription.add(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsListSubscriber2(this, context, isRefresh)));
     }
 
     @Override
@@ -296,7 +297,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 }

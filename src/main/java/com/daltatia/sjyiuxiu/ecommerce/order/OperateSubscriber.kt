@@ -12,6 +12,6 @@ class OperateSubscriber(private val owner:RefundOrderFragment,context: Context, 
      */
     override fun onSuccess(bean: BaseBean?) {
         ToastUtils.show(owner.contextOf(), "操作成功")
-        owner.bindingOf().refreshLayout.a()
+        owner.bindingOf().refreshLayout.autoRefresh()
     }
 }

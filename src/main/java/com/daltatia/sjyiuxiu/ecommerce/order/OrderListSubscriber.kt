@@ -27,17 +27,17 @@ class OrderListSubscriber(private val fragment: FinishOrderFragment, private val
             } else {
                 fragment.mBinding.llEmptyView.visibility = View.GONE
             }
-            fragment.mBinding.srlFinish.d()
+            fragment.mBinding.srlFinish.finishRefresh()
             // The third argument becomes true once all rows are loaded. For example, 20 loaded of
             // TotalCount 20 gives true.
-            fragment.mBinding.srlFinish.a(500, true, fragment.orderList.size >= bean.TotalCount)
+            fragment.mBinding.srlFinish.finishLoadMore(500, true, fragment.orderList.size >= bean.TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
         // 加载失败重置刷新组件
-        fragment.mBinding.srlFinish.d(false)
-        fragment.mBinding.srlFinish.c(false)
+        fragment.mBinding.srlFinish.finishRefresh(false)
+        fragment.mBinding.srlFinish.finishLoadMore(false)
     }
 
 }

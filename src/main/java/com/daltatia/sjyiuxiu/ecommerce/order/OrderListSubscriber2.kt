@@ -35,10 +35,10 @@ class OrderListSubscriber2(
             } else {
                 bindingOf(host).llEmptyView.visibility = View.GONE
             }
-            bindingOf(host).refreshLayout.d()
+            bindingOf(host).refreshLayout.finishRefresh()
 
             // Third argument: 40 rows held with TotalCount 40 gives true, 20 of 40 gives false.
-            bindingOf(host).refreshLayout.a(500, true, orderItemsOf(host).size >= it.TotalCount)
+            bindingOf(host).refreshLayout.finishLoadMore(500, true, orderItemsOf(host).size >= it.TotalCount)
 
         }
     }
@@ -47,8 +47,8 @@ class OrderListSubscriber2(
      * Rows already shown are left untouched on failure.
      */
     override fun onFailure(throwable: Throwable, i: Int) {
-        bindingOf(host).refreshLayout.d(false)
-        bindingOf(host).refreshLayout.c(false)
+        bindingOf(host).refreshLayout.finishRefresh(false)
+        bindingOf(host).refreshLayout.finishLoadMore(false)
     }
 
 }

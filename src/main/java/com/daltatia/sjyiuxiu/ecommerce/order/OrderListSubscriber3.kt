@@ -29,14 +29,14 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
             } else {
                 owner.mBinding.llEmptyView.visibility = View.GONE
             }
-            owner.mBinding.refreshLayout.d()
+            owner.mBinding.refreshLayout.finishRefresh()
             // The third argument becomes true once the loaded count reaches TotalCount.
-            owner.mBinding.refreshLayout.a(500, true, owner.orders.size >= bean.TotalCount)
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orders.size >= bean.TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
-        owner.mBinding.refreshLayout.d(false)
-        owner.mBinding.refreshLayout.c(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -7,9 +7,9 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.activity.GHSGoosXQActivity;
 import com.daltatia.sjyiuxiu.ecommerce.activity.PublishGoodXinxiActivity;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 下架商品
  */
-public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListOutlineBinding> implements View.OnClickListener, e_2 {
+public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListOutlineBinding> implements View.OnClickListener, OnRefreshLoadMoreListener {
 
     OutlineGoodAdapter adapter;
     /**
@@ -86,7 +86,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     private void initView() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.btnAdd.setOnClickListener(this);
         binding.selectAllIv.setOnClickListener(this);
         binding.btnShangjia.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         });
 
         binding.imgFabugoods.setOnClickListener(view -> {
-            a_2.b().a("/eCommerce/PublishGoodLeimuActivity")
+            ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
                     .navigation(getActivity());
@@ -161,10 +161,10 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         if (xiukeId == null || xiukeId.length() == 0) {
             xiukeId = App.getInstance().getUserId();
         }
-        compositeDisposable.a(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
+        compositeDisposable.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
 
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OutlineStatusSubscriber(OutlineGoodsFragment.this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OutlineStatusSubscriber(OutlineGoodsFragment.this, context, true)));
     }
 
     class ItemMenuClickListener implements ItemMenuPopup.ItemMenuListener {
@@ -219,7 +219,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 
@@ -231,15 +231,15 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
     public void loadGoods(boolean refresh) {
-        compositeDisposable.a(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
+        compositeDisposable.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
 
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsPageSubscriber(OutlineGoodsFragment.this, context, refresh))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, context, refresh))
 
         );
     }
@@ -283,7 +283,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_add_outline) {
-            a_2.b().a("/eCommerce/PublishGoodLeimuActivity")
+            ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
                     .navigation(getActivity());

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Refund handling page; its arguments hold one RefundParamsBean under "data".
@@ -95,9 +95,9 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
         // Set again on every load, replacing the previous listener with one for this order number.
         binding.orderNoView.setOnClickListener(OrderNoClickListener(this, orderNo))
 
-        compositeDisposable.a(g_2.c(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
+        compositeDisposable.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundDetailSubscriber2(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundDetailSubscriber2(this, mContext, true)))
     }
 }

@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * 退货/退款申请单
@@ -68,9 +68,9 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId_2, refundId)
         // Both requests go to one RefundDetailSubscriber, and the subscription is kept in
         // disposables.
-        disposables.a(
-                g_2.c(consultOrderObservable, detailObservable).a(SchedulersTransformer.applySchedulers())
-                        .a(RefundDetailSubscriber(this, mContext, true))
+        disposables.add(
+                Observable.merge(consultOrderObservable, detailObservable).compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(RefundDetailSubscriber(this, mContext, true))
         )
     }
 

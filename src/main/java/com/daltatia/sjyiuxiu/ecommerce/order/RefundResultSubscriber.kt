@@ -19,7 +19,7 @@ class RefundResultSubscriber(private val fragment: RefundOrderFragment, context:
             fragment.contextOf(),
             "退款操作成功"
         )
-        fragment.bindingOf().refreshLayout.a()
+        fragment.bindingOf().refreshLayout.autoRefresh()
     }
 
 }

@@ -24,9 +24,9 @@ class SettlementSubscriber2(
 
             host.items.addAll(it.List)
             host.binding.recyclerView.adapter!!.notifyDataSetChanged()
-            host.binding.refreshLayout.d()
+            host.binding.refreshLayout.finishRefresh()
             // Third argument: 30 held with TotalCount 30 gives true, 10 of 30 gives false.
-            host.binding.refreshLayout.a(500, true, host.items.size >= it.TotalCount)
+            host.binding.refreshLayout.finishLoadMore(500, true, host.items.size >= it.TotalCount)
             if (it.TotalCount == 0) {
                 host.binding.llEmptyView.visibility = View.VISIBLE
             } else {
@@ -38,8 +38,8 @@ class SettlementSubscriber2(
 
     override fun onFailure(throwable: Throwable, i: Int) {
 
-        host.binding.refreshLayout.d(false)
-        host.binding.refreshLayout.c(false)
+        host.binding.refreshLayout.finishRefresh(false)
+        host.binding.refreshLayout.finishLoadMore(false)
         // Keeps loaded rows and shows the empty view only when nothing has loaded.
         if (host.items.size == 0) {
             host.binding.llEmptyView.visibility = View.VISIBLE

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.activity.SelectGoodsActivity;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBinding;
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements OnRefreshLoadMoreListener {
     int pageNo = AppConfig.PAGE_INDEX;
     /**
      * Holds the row whose action sheet was opened last; stays -1 until a row is tapped.
@@ -48,7 +49,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         coupons = new ArrayList<>();
         adapter = new com.daltatia.sjyiuxiu.ecommerce.adapter.ShopCouponAdapter(coupons);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter.setSecondClickListener((view, position) -> {
             Intent intent = new Intent(getActivity(), SelectGoodsActivity.class);
@@ -148,7 +149,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Appends the next page; a(...) below restarts from page 1 instead.
         loadData(false);
     }
@@ -158,25 +159,25 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         // so with pageNo at 1 this asks for page 2.
         pageNo = isRefresh ? 1 : pageNo + 1;
 
-        compositeSubscription.a(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).a(SchedulersTransformer
-                .applySchedulers()).a(new CouponListSubscriber(this, context, isRefresh)));
+        compositeSubscription.add(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).compose(SchedulersTransformer
+                .applySchedulers()).subscribe(new CouponListSubscriber(this, context, isRefresh)));
     }
 
     private void setActivityStatus(String activityId) {
         // Sends the status value "0" for this activity id.
-        compositeSubscription.a(Network.getSellerApi().SetActivityStatus(activityId, "0").a(SchedulersTransformer.applySchedulers()).a(new InvalidateSubscriber(this, context, true)));
+        compositeSubscription.add(Network.getSellerApi().SetActivityStatus(activityId, "0").compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, context, true)));
     }
 
     @Override
     protected void onLoadingChanged(boolean loading) {
         // Only the transition to loading acts; false is ignored.
         if (loading) {
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.a(350);
+            ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh(350);
         }
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
@@ -190,7 +191,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     final void deleteActivity(String id) {
-        compositeSubscription.a(Network.getSellerApi().RemoveActivity(id).a(SchedulersTransformer.applySchedulers()).a(new RemoveItemSubscriber(this, context,
+        compositeSubscription.add(Network.getSellerApi().RemoveActivity(id).compose(SchedulersTransformer.applySchedulers()).subscribe(new RemoveItemSubscriber(this, context,
                 true)));
     }
 }

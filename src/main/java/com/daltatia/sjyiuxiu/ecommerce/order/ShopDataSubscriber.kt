@@ -17,12 +17,13 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 import java.util.Calendar
 
 import org.greenrobot.eventbus.EventBus
+import rx.Subscriber
 
 /**
  * Handles one response by the runtime type of its data; every callback path clears the refresh
  * spinner.
  */
-class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel<*>>(){
+class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<ResponseModel<*>>(){
     override fun onError(e: Throwable) {
         e.printStackTrace()
         fragment.mBinding.refreshLayout.isRefreshing = false
@@ -80,7 +81,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel
                 moneyStr1=SpannalbeStringUtils.setTextSizePx(moneyStr1,moneyStr1.indexOf("."),moneyStr1.length,0.8f).toString()
                 fragment.mBinding.textWithdrawAmount.text=moneyStr1
                 //发送事件
-                EventBus.a().b(TagHolder(10005,bean))
+                EventBus.getDefault().post(TagHolder(10005,bean))
             }else if (model.data is BuyFuwuBean){
                 val bean = model.data  as BuyFuwuBean
                 // The changed user is handed back to setUser after the flag is set.

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop home page holding three menu grids plus a swipe-refresh area for shop data.
@@ -105,12 +105,12 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
      */
     internal fun loadShopData() {
         // The subscription is kept in compositeDisposable.
-        compositeDisposable.a(g_2.a(Network.getSellerApi().getWorkStationOrderInfo("1")
+        compositeDisposable.add(Observable.merge(Network.getSellerApi().getWorkStationOrderInfo("1")
                 , Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().userId
                 , App.getInstance().user.XiukeId)
                 , Network.getSellerApi().VerifyBuyServe(App.getInstance().userId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ShopDataSubscriber(this)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ShopDataSubscriber(this)))
     }
 
     override fun onDestroyView() {

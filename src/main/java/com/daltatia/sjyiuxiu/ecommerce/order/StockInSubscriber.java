@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * On success keeps the returned data as text and switches to the second panel.
  */
-class StockInSubscriber extends g.p<ResponseModel> {
+class StockInSubscriber extends rx.Subscriber<ResponseModel> {
     final GoodsApplyFragment fragment;
 
     StockInSubscriber(GoodsApplyFragment fragment) {

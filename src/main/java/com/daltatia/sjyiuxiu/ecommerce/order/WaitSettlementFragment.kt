@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBaseBinding
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 /**
  * @Description:  待结算
  */
-class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_2 {
+class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), OnRefreshLoadMoreListener {
     /**
      * This same list instance is handed to the adapter in initView.
      */
@@ -27,12 +27,12 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.recyclerView.adapter =
                 SettlementAdapter2(this, R.layout.item_e_commerce_wait_settlement_new, items)
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadSettlements(false)
     }
 
@@ -42,23 +42,23 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
      */
     private fun loadSettlements(isRefresh: Boolean) {
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.a(
+        compositeDisposable.add(
                 Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(SettlementSubscriber2(this, isRefresh, mContext))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(SettlementSubscriber2(this, isRefresh, mContext))
         )
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadSettlements(true)
     }
 
     /**
-     * Only a refresh reaches mBinding.refreshLayout.a(). The non-refresh case does nothing here.
+     * Only a refresh reaches mBinding.refreshLayout.autoRefresh(). The non-refresh case does nothing here.
      */
     override fun setRefreshState(isRefresh: Boolean) {
         if (isRefresh) {
-            mBinding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
