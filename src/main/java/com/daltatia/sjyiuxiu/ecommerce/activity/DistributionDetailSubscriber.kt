@@ -13,8 +13,8 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 class DistributionDetailSubscriber(private val activity: DistributionOrderDetailActivity, mContext: Context, showProgress: Boolean) : CommonSubscriber<ECommerceOrderDetailBean>(mContext, showProgress) {
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
-            activity.mBinding.data = it
-            activity.mBinding.recyclerView
+            activity.binding.setOrderDetail(it)
+            activity.binding.recyclerView
                     .adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, it.OrderGoods)
         }
     }

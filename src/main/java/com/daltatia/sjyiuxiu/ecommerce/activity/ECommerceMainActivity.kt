@@ -24,8 +24,8 @@ import java.util.Timer
 
 @Route(path = "/eCommerce/MainActivity")
 class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
-    private var backPressedOnce = false
-    private lateinit var fragments: List<PageFragment>
+    internal var backPressedOnce = false
+    internal lateinit var fragments: List<PageFragment>
 
     override fun getLayoutId() = R.layout.ecommerce_activity_main
 
@@ -44,7 +44,7 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         // do not save
     }
 
-    private fun showUpgradePopup() {
+    internal fun showUpgradePopup() {
         val warnPopup = WarnPopup(this, "温馨提示", "不好意思，上传商品推广、营销活动、我要分销、员工管理、桌位管理、扫码核销、会员管理需定制秀商服务，开通个性秀场哟~")
         warnPopup.warnpopupCancel.text = "以后再说"
         warnPopup.warnpopupConfirm.text = "立即开通"
@@ -69,7 +69,7 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         }
     }
 
-    private fun fetchUserInfo2() {
+    internal fun fetchUserInfo2() {
         compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().userId)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(OssCredentialSubscriber(this, this)))
@@ -83,8 +83,8 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
             binding.bottomNavigation.visibility = View.GONE
             listOf(ShopFragment.newInstance())
         } else
-            listOf(OrderManageFragment.newInstance(),
-                    GoodsManageFragment.newInstance(),
+            listOf(OrderManageFragment.create(),
+                    GoodsManageFragment.create(),
                     ShopFragment.newInstance())
         binding.viewPager.setOnTouchListener(TouchConsumeListener)
         val adapter = MainPagerAdapter(this, supportFragmentManager)

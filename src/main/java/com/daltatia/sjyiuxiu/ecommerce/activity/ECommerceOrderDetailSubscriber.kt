@@ -17,14 +17,14 @@ class ECommerceOrderDetailSubscriber(private val activity: ConsumedOrderDetailAc
      */
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
-            activity.mBinding.setModel(bean)
-            activity.mBinding.recyclerView.adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
+            activity.binding.setOrderDetail(bean)
+            activity.binding.recyclerView.adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
 
-            activity.mBinding.layoutContent.setOnClickListener(PrintViewClickListener)
+            activity.binding.layoutContent.setOnClickListener(PrintViewClickListener)
 
             // TextUtils.isEmpty treats null and "" the same, so either one hides the address row.
             if (TextUtils.isEmpty(bean.ShipAddress)) {
-                activity.mBinding.textAddress.visibility = View.GONE
+                activity.binding.tvShipAddress.visibility = View.GONE
             }
         }
     }

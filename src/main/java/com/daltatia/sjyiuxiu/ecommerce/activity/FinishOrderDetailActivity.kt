@@ -27,12 +27,12 @@ class FinishOrderDetailActivity : BaseAppCompatActivity<FinishOrderDetailBinding
     override fun initData(bundle: Bundle?) {
         // Runs first so that orderNo is set before the copy listener and the first load read it.
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.tvTitle.text = "订单详情"
+        binding.titleBarBinding.titleText.text = "订单详情"
 
-        mBinding.titleBar.ivBack.setOnClickListener { finish() }
+        binding.titleBarBinding.backButton.setOnClickListener { finish() }
 
         // The copy button puts the order number on the clipboard; it sends no request.
-        mBinding.tvCopy.setOnClickListener { requestOrderDetail(orderNo) }
+        binding.tetCope.setOnClickListener { requestOrderDetail(orderNo) }
 
         loadOrderDetail(orderNo)
     }

@@ -11,8 +11,8 @@ class RefundSuccessDetailSubscriber(private val activity: RefundSuccessfulOrderD
         // The refund lookup uses the first order item's RefundId, so it runs only after the order
         // arrives and needs at least one item.
         bean?.let {
-            activity.mBinding.data = it
-            activity.mBinding.recyclerView
+            activity.binding.setOrderDetail(it)
+            activity.binding.recyclerView
                     .adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, it.OrderGoods)
             //根据退款id查询退款详情
             activity.loadRefundDetail(it.OrderGoods[0].RefundId)

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
 import com.daltatia.sjyiuxiu.ecommerce.databinding.SearchListBaseBinding
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
-import com.daltatia.sjyiuxiu.module.base.adapter.CommonAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -40,9 +40,9 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
         mBinding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The item layout is taken from the base module's R, not this module's R.
-        mBinding.recyclerView.adapter = CommonAdapter<ShopGoodsClassifyBean.Item, ViewDataBinding>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
+        mBinding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, ShopGoodsClassifyBean.Item>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
         // This cast holds because the adapter was set on the line above.
-        val adapter = mBinding.recyclerView.adapter as CommonAdapter<*, *>
+        val adapter = mBinding.recyclerView.adapter as ItemClickAdapter<*, *>
         adapter.setOnItemLongClickListener(ShopGoodsClassifyItemClickListener(this))
         mBinding.refreshLayout.autoRefresh()
     }

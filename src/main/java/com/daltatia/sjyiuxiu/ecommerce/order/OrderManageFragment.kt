@@ -33,11 +33,11 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
             "退款"
     )
     internal val fragments: List<PageFragment> = arrayListOf(
-            DeliverGoodsOrderFragment.create(),
-            DistributionOrderFragment.create(),
-            FinishOrderFragment.create(),
-            ConsumedOrderFragment.create(),
-            RefundOrderFragment.create()
+            DeliverGoodsOrderFragment.newInstance(),
+            DistributionOrderFragment.newInstance(),
+            FinishOrderFragment.newInstance(),
+            ConsumedOrderFragment.newInstance(),
+            RefundOrderFragment.newInstance()
     )
 
     // Protected binding of the base fragment, exposed to the pager helpers
