@@ -10,14 +10,14 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 class DispatchDetailSubscriber(private val activity: DispatchGoodsActivity, mContext: Context, showProgress: Boolean) : CommonSubscriber<ECommerceOrderDetailBean>(mContext, showProgress) {
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
-            activity.mBinding.data = it
+            activity.binding.setOrderDetail(it)
             // When both shipping name and code already exist, the send button reads "确认修改";
             // otherwise the layout's text stays.
             if (!TextUtils.isEmpty(it.ShippingName) && !TextUtils.isEmpty(it.ShippingCode)){
-                activity.mBinding.btnSend.text="确认修改"
+                activity.binding.sendButton.text="确认修改"
             }
             // Lists the order goods with the logistics item layout.
-            activity.mBinding.recyclerView
+            activity.binding.recyclerView
                     .adapter = ItemClickAdapter(R.layout.item_logistics_info_goods, it.OrderGoods)
         }
     }

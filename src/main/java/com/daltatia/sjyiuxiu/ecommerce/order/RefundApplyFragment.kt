@@ -87,13 +87,13 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.returnAddressView.setOnClickListener(ReturnAddressClickListener(this))
-        binding.returnAddressButton.setOnClickListener(ReturnAddressButtonClickListener(this))
+        binding.rlReceiverInfoLayout.setOnClickListener(ReturnAddressClickListener(this))
+        binding.llEmptyReceiver.setOnClickListener(ReturnAddressButtonClickListener(this))
     }
 
     private fun loadRefundDetail(orderNo: String?, refundId: Int, skuId: Int) {
         // Set again on every load, replacing the previous listener with one for this order number.
-        binding.orderNoView.setOnClickListener(OrderNoClickListener(this, orderNo))
+        binding.tetCope.setOnClickListener(OrderNoClickListener(this, orderNo))
 
         compositeDisposable.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))

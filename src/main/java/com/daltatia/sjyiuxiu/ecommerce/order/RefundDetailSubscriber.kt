@@ -27,7 +27,7 @@ class RefundDetailSubscriber(private val presenter: RefundGoodsFragment, context
                 //只有售后信息
                 val binding = presenter.mBinding
                 val itemData = model.data as ECommerceRefundDetailBean
-                binding.item = itemData
+                binding.setRefundDetail(itemData)
                 // RemainSecond is split into whole days, hours and minutes, and leftover seconds
                 // are dropped. For example, 90061 gives skuId 1, shopId 1 and refundId 1. The !!
                 // throws if RemainSecond is null.

@@ -28,7 +28,7 @@ class RefundDetailSubscriber2(private val presenter: RefundApplyFragment, contex
                 if (!TextUtils.isEmpty(url)) {
                     if (url.contains(";")) {
                         val proofImageUrlsArrays =
-                            url.split("[.]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                            url.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // At most three proof images are shown. Any entries after the third are
                         // ignored, and with only one or two the remaining image views are left
                         // untouched.

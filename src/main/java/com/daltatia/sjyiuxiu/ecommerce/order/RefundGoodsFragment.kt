@@ -28,8 +28,7 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
     val hostContext: Context?
         get() = mContext
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_fragment_buyer_return_goods
+    override fun getLayoutId() = R.layout.ecommerce_fragment_buyer_return_goods
 
     /**
      * The "data" key must match the one newInstance writes. With no arguments or a null bean,
@@ -61,7 +60,7 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
 
     private fun loadRefundData(orderId: String, refundId: Int, skuId: Int) {
         // The consult button is bound before the requests, so it works even if loading fails.
-        mBindingView.btnConsult.setOnClickListener { searchConsult(orderId) }
+        mBinding.tetCope.setOnClickListener { searchConsult(orderId) }
         // Both requests use the same refundId; the consult list is also filtered by skuId.
         val consultOrderObservable = Network.getPublicApi().getConsultList(orderId, refundId, skuId)
         val detailObservable =

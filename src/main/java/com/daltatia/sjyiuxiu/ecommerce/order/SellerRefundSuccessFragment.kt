@@ -48,7 +48,7 @@ class SellerRefundSuccessFragment : BaseBindingFragment<RefundDetailBinding2>() 
         val call = Network.getPublicApi().getRefundDetail(App.getInstance().currentUserId, refundId)
         // Consult history and refund detail are requested together
         mCompositeSubscription.add(Observable.merge(call2, call).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(RefundDetailSubscriber(this, mContext, true)))
+                .subscribe(RefundDetailSubscriber3(this, mContext, true)))
     }
 
     /**
