@@ -85,7 +85,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
         )
     }
 
-    override fun finishLoading(finish: Boolean) {
+    override fun lazyLoad(finish: Boolean) {
         // A false value does nothing.
         if (finish) {
             binding.refreshLayout.autoRefresh()
@@ -105,13 +105,13 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
         }
 
         // The "3" literal and the page size go to the server unchanged with every page request.
-        compositeDisposable.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
+        compositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderListSubscriber3(this, refresh, mContext)))
 
     }
 
-    override fun isLazyLoad(): Boolean {
+    fun isLazyLoad(): Boolean {
         return true
     }
 

@@ -30,7 +30,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
         recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
     }
 
-    override fun enableLazyLoad() = true
+    fun enableLazyLoad() = true
 
 
     override fun finishRefresh(isRefresh: Boolean) {

@@ -22,7 +22,7 @@ class DistributionOrderFragment
         OnRefreshLoadMoreListener {
 
     override fun getLayoutId() = R.layout.ecommerce_fragment_distribution_order
-    override fun isLazyLoadEnabled() = true
+    fun isLazyLoadEnabled() = true
 
     companion object {
         fun newInstance(): DistributionOrderFragment = DistributionOrderFragment()
@@ -73,7 +73,7 @@ class DistributionOrderFragment
         requestOrderList(refresh, "")
     }
 
-    override fun finishLoading(refresh: Boolean) {
+    override fun lazyLoad(refresh: Boolean) {
         // Nothing happens here for load-more.
         if (refresh){
            mBinding.refreshLayout.autoRefresh()
@@ -90,7 +90,7 @@ class DistributionOrderFragment
 
         // DistributionOrderSubscriber receives the result and clears items only when refresh is
         // true.
-        mSubscriptions.add(Network.getPublicApi()
+        compositeSubscription.add(Network.getPublicApi()
                 .getECommerceOrderList(App.getInstance().userId,
                         "2", phone, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())

@@ -44,7 +44,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
         }
     }
 
-    override fun shouldLazyLoad() = true
+    fun shouldLazyLoad() = true
 
     // load the next page
     override fun onLoadMore(refreshLayout: RefreshLayout) = loadData(false)
@@ -55,7 +55,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
     /**
      * Only a refresh touches the layout; a next-page load leaves it as is.
      */
-    override fun onLoadingChanged(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
             binding.refreshLayout.autoRefresh()
         }
@@ -67,7 +67,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
         // A refresh restarts at the first page; any other call advances the page before requesting
         // it.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else ++pageIndex
-        compositeDisposable.add(
+        compositeSubscription.add(
                 Network.getPublicApi()
                         .getECommerceOrderList(App.getInstance().userId, "1", keyword, pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers<ECommerceOrderBean>())

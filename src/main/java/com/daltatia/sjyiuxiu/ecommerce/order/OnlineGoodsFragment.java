@@ -291,7 +291,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     @Override
-    protected void onLoadingChanged(boolean loading) {
+    protected void lazyLoad(boolean loading) {
         // Every change to loading reloads from the first page; false is ignored.
         if (loading) loadGoods(true);
     }

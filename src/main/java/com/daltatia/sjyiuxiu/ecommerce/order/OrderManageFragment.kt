@@ -57,7 +57,7 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
         }
     }
 
-    override fun isEventEnabled(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 

@@ -161,7 +161,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         if (xiukeId == null || xiukeId.length() == 0) {
             xiukeId = App.getInstance().getUserId();
         }
-        compositeDisposable.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
+        compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
 
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new OutlineStatusSubscriber(OutlineGoodsFragment.this, context, true)));
@@ -224,7 +224,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     @Override
-    protected void onLoadingChanged(boolean refresh) {
+    protected void lazyLoad(boolean refresh) {
         if (refresh) {
             loadGoods(true);
         }
@@ -236,7 +236,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     public void loadGoods(boolean refresh) {
-        compositeDisposable.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
+        compositeSubscription.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
 
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, context, refresh))

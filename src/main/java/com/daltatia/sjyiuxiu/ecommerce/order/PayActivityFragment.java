@@ -128,14 +128,14 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
     }
 
     final void deletePayActivity(String id) {
-        compositeDisposable.add(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .DeletePayActivity(id).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new DeletePayActivitySubscriber(this, context, true))
         );
     }
 
     void markPayActivityInvalid(String id) {
-        compositeDisposable.add(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .FailurePayActivity(id).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new FailurePayActivitySubscriber(this, context, true))
         );
@@ -147,7 +147,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
     }
 
     @Override
-    protected void onLoadingChanged(boolean refresh) {
+    protected void lazyLoad(boolean refresh) {
         if (refresh) {
             getBinding().refreshLayout.autoRefresh(350);
         }
@@ -162,7 +162,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
         // A refresh restarts at page 1, otherwise the next page is asked for, for example 3 after
         // 2; the page is advanced before the request, even if it then fails.
         pageIndex = refresh ? 1 : pageIndex + 1;
-        compositeDisposable.add(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .GetPayActivityList(pageIndex, AppConfig.PAGE_SIZE, String.valueOf(type)).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new PayActivityListSubscriber(this, context, refresh))
         );

@@ -95,7 +95,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
         // Set again on every load, replacing the previous listener with one for this order number.
         binding.tetCope.setOnClickListener(OrderNoClickListener(this, orderNo))
 
-        compositeDisposable.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
+        compositeSubscription.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(RefundDetailSubscriber2(this, mContext, true)))

@@ -66,8 +66,8 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
         val detailObservable =
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId_2, refundId)
         // Both requests go to one RefundDetailSubscriber, and the subscription is kept in
-        // disposables.
-        disposables.add(
+        // compositeSubscription.
+        compositeSubscription.add(
                 Observable.merge(consultOrderObservable, detailObservable).compose(SchedulersTransformer.applySchedulers())
                         .subscribe(RefundDetailSubscriber(this, mContext, true))
         )

@@ -67,8 +67,8 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 		// AppConfig.PAGE_INDEX and load-more asks for the next page.
 		pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
-		// Keeping the request in compositeDisposable ties it to the fragment's disposable set.
-		compositeDisposable.add(
+		// Keeping the request in compositeSubscription ties it to the fragment's subscriptions.
+		compositeSubscription.add(
 				Network.getPublicApi()
 						.getECommerceOrderList(App.getInstance().userId, "-1", keyWords, pageIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
@@ -78,7 +78,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	/**
 	 * autoRefresh fires onRefresh, which reloads the first page.
 	 */
-	override fun finishLoading(refresh: Boolean) {
+	override fun lazyLoad(refresh: Boolean) {
 		if (refresh) {
 			mBinding.refreshLayout.autoRefresh()
 		}
@@ -88,7 +88,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 * Always sends status 3. The outcome goes to RefundResultSubscriber.
 	 */
 	fun manageRefund(item: ECommerceOrderBean.DetailItem) {
-		compositeDisposable.add(
+		compositeSubscription.add(
 				Network.getPublicApi()
 						.refundManage(App.getInstance().userId, item.RefundId, 3)
 						.compose(SchedulersTransformer.applySchedulers())
@@ -100,7 +100,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 */
 	internal fun manageRefundWithStatus(item: ECommerceOrderBean.DetailItem?, status: Int) {
 		item?.let {
-			compositeDisposable.add(
+			compositeSubscription.add(
 					Network.getPublicApi()
 							.refundManage(App.getInstance().userId, item.RefundId, status)
 							.compose(SchedulersTransformer.applySchedulers())
@@ -123,7 +123,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 		warnPopupWindow.setListener(DispatchGoodsCallback(this, warnPopupWindow, orderNo, refundId))
 	}
 
-	override fun isLazyLoad() = true
+	fun isLazyLoad() = true
 
 	companion object {
 

@@ -169,7 +169,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     @Override
-    protected void onLoadingChanged(boolean loading) {
+    protected void lazyLoad(boolean loading) {
         // Only the transition to loading acts; false is ignored.
         if (loading) {
             ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh(350);

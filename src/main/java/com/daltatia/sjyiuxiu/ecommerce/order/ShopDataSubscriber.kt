@@ -26,10 +26,10 @@ import rx.Subscriber
 class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<ResponseModel<*>>(){
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
     override fun onNext(model: ResponseModel<*>) {
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
         // Only codestatus 0 is read; data of any type not listed below is ignored.
         if (model.codestatus==0){
             if (model.data is MercahntDetailBean){
@@ -59,9 +59,9 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                             fragment.mBinding.textCheckMyShop.text = "店铺已打烊"
                             //门店数据区域
                             fragment.mBinding.textTodayTurnover.text="—"
-                            fragment.mBinding.textYesterdayTurnover.visibility=View.GONE
+                            fragment.mBinding.yesterdayIncomeText.visibility=View.GONE
                             fragment.mBinding.textTodayOrder.text="—"
-                            fragment.mBinding.textYesterdayOrder.visibility=View.GONE
+                            fragment.mBinding.yesterdayOrderCountText.visibility=View.GONE
                             fragment.mBinding.textWithdrawAmount.text="—"
 
                         }else{
@@ -72,7 +72,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                 }
             }else if (model.data is WorkStationOrderBean){
                 val bean = model.data as WorkStationOrderBean
-                fragment.mBinding.orderBean = bean
+                fragment.mBinding.setWorkStationOrder(bean)
                 var moneyStr = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.ToDayTotalAmount))
                 moneyStr=SpannalbeStringUtils.setTextSizePx(moneyStr,moneyStr.indexOf("."),moneyStr.length,0.8f).toString()
                 fragment.mBinding.textTodayTurnover.text=moneyStr
@@ -85,7 +85,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
             }else if (model.data is BuyFuwuBean){
                 val bean = model.data  as BuyFuwuBean
                 // The changed user is handed back to setUser after the flag is set.
-                var user = App.instance.user
+                var user = App.getInstance().user
                 user.IsBuyFuWu = bean.BuyFuWu
                 App.instance.setUser(user)
             }
@@ -97,7 +97,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
     }
 
     override fun onCompleted() {
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
 
 }

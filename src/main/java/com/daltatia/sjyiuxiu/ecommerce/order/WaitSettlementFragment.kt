@@ -42,7 +42,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
      */
     private fun loadSettlements(isRefresh: Boolean) {
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.add(
+        compositeSubscription.add(
                 Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(SettlementSubscriber2(this, isRefresh, mContext))
@@ -56,7 +56,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
     /**
      * Only a refresh reaches mBinding.refreshLayout.autoRefresh(). The non-refresh case does nothing here.
      */
-    override fun setRefreshState(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
             mBinding.refreshLayout.autoRefresh()
         }
