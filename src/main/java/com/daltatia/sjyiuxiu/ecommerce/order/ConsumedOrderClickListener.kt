@@ -16,7 +16,7 @@ class ConsumedOrderClickListener(
         // Uses the host fragment's activity, reached through the adapter.
         ARouter.getInstance().build("/eCommerce/ConsumedOrderDetailMainActivity")
                 .withString("order_no", item.OrderNo)
-                .navigation(owner.host.activity)
+                .navigation(owner.fragment.activity)
     }
 
 }

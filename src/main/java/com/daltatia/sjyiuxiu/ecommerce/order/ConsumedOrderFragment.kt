@@ -21,7 +21,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
      * The adapter is given this same list, and results are added to it, so it must be mutated,
      * never replaced.
      */
-    private val orders = ArrayList<ECommerceOrderBean.Item>()
+    internal val orders = ArrayList<ECommerceOrderBean.Item>()
 
     /**
      * Refresh resets to AppConfig.PAGE_INDEX; any other load first adds one, so the first load
@@ -77,8 +77,8 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.adapter = FinishOrderAdapter(
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.recyclerView.adapter = FinishOrderAdapter(
                 this,
                 R.layout.item_e_commerce_order,
                 orders
@@ -88,7 +88,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
     override fun lazyLoad(finish: Boolean) {
         // A false value does nothing.
         if (finish) {
-            binding.refreshLayout.autoRefresh()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

@@ -70,8 +70,8 @@ public class DaiFaGoodsFragment extends BaseBindingFragment<ContentRecyclerBaseB
         items = new ArrayList<>();
         adapter = new MultiTypeAdapter(items);
         adapter.register(DaiFaGoodsItem.ListBean.class, new DaiFaGoodsItemViewProvider());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new PagedLoadMoreListener(this));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.addOnScrollListener(new PagedLoadMoreListener(this));
     }
 }

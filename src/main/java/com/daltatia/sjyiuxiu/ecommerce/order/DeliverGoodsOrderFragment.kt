@@ -20,7 +20,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
      * two load-mores after a refresh request PAGE_INDEX + 2.
      */
     private var pageIndex = AppConfig.PAGE_INDEX
-    private val orderItems = ArrayList<ECommerceOrderBean.Item>()
+    internal val orderItems = ArrayList<ECommerceOrderBean.Item>()
 
     override fun getLayoutId(): Int = R.layout.ecommerce_fragment_deliver_goods_order
 
@@ -33,7 +33,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
     fun enableLazyLoad() = true
 
 
-    override fun finishRefresh(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
             mBinding.refreshLayout.autoRefresh()
         }

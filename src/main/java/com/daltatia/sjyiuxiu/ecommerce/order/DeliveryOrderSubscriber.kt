@@ -23,9 +23,9 @@ internal class DeliveryOrderSubscriber(private val host: DeliverGoodsOrderFragme
 
             // The empty view follows the server's TotalCount, not the local list size.
             if (TotalCount == 0){
-                host.mBinding.llEmptyView.visibility = View.VISIBLE
+                host.mBinding.listContainer.visibility = View.VISIBLE
             } else {
-                host.mBinding.llEmptyView.visibility = View.GONE
+                host.mBinding.listContainer.visibility = View.GONE
             }
 
             host.mBinding.refreshLayout.finishRefresh()

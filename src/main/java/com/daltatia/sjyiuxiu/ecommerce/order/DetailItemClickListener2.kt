@@ -14,7 +14,7 @@ class DetailItemClickListener2(
     override fun onClick(v: View) {
         ARouter.getInstance().build("/eCommerce/ConsumedOrderDetailMainActivity")
                 .withString("order_no", owner.item.OrderNo)
-                .navigation(owner.owner.host.hostContext)
+                .navigation(owner.owner.fragment.hostContext)
     }
 
 }

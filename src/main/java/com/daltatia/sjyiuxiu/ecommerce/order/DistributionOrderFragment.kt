@@ -14,8 +14,8 @@ import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /**
- * Passes itself to refreshLayout.a. Its own a override reloads from the first page, and its b
- * override loads the next page.
+ * Passes itself to refreshLayout.setOnRefreshLoadMoreListener. Its own onRefresh override reloads
+ * from the first page, and its onLoadMore override loads the next page.
  */
 class DistributionOrderFragment
     : BaseBindingFragment<RefreshRecyclerLayoutBinding>(),
@@ -33,7 +33,7 @@ class DistributionOrderFragment
     val items = ArrayList<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         mBinding.recyclerView.adapter = DistributionOrderAdapter(

@@ -23,9 +23,9 @@ internal class DistributionOrderSubscriber(private val host: DistributionOrderFr
 
             // The empty view follows the server's TotalCount.
             if (TotalCount == 0) {
-                host.mBinding.llEmptyView.visibility = View.VISIBLE
+                host.mBinding.listContainer.visibility = View.VISIBLE
             } else {
-                host.mBinding.llEmptyView.visibility = View.GONE
+                host.mBinding.listContainer.visibility = View.GONE
             }
 
             host.mBinding.refreshLayout.finishRefresh()

@@ -19,7 +19,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
     /**
      * The adapter keeps this same list, so results must change it in place, not replace it.
      */
-    private val orderList = arrayListOf<ECommerceOrderBean.Item>()
+    internal val orderList = arrayListOf<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
 
     override fun eventComing(event: TagHolder?) {
@@ -36,7 +36,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
     override fun getLayoutId() = R.layout.ecommerce_fragment_finish_order
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(binding) {
+        with(mBinding) {
             refreshLayout.setOnRefreshLoadMoreListener(this@FinishOrderFragment)
             with(recyclerView) {
                 adapter = FinishedOrderAdapter(this@FinishOrderFragment, R.layout.item_e_commerce_order, orderList)
@@ -57,7 +57,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
      */
     override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
-            binding.refreshLayout.autoRefresh()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -70,7 +70,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
         compositeSubscription.add(
                 Network.getPublicApi()
                         .getECommerceOrderList(App.getInstance().userId, "1", keyword, pageIndex, AppConfig.PAGE_SIZE)
-                        .compose(SchedulersTransformer.applySchedulers<ECommerceOrderBean>())
+                        .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(OrderListSubscriber(this@FinishOrderFragment, isRefresh, mContext))
         )
     }

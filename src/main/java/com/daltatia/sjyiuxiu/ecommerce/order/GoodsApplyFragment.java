@@ -74,14 +74,14 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
         GHApplyGoodsItemViewProvider itemViewProvider = new GHApplyGoodsItemViewProvider();
         itemViewProvider.setIsGoodsCheck(this);
         adapter.register(GHApplyGoodsItem.ListBean.class, itemViewProvider);
-        binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.contentRecyclerView.setAdapter(adapter);
-        binding.contentRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
-        binding.butSure1.setOnClickListener(new SubmitClickListener(this));
-        binding.butSure2.setOnClickListener(new LogisticsSubmitListener(this));
-        binding.butCancel.setOnClickListener(new ShowLogisticsPanelListener(this));
-        binding.checkAllBox.setOnClickListener(new CheckAllListener(this));
-        binding.imgSelectLayout.setOnClickListener(new LogisticsCompanyPickerListener(this));
+        mBinding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.contentRecyclerView.setAdapter(adapter);
+        mBinding.contentRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
+        mBinding.butSure1.setOnClickListener(new SubmitClickListener(this));
+        mBinding.butSure2.setOnClickListener(new LogisticsSubmitListener(this));
+        mBinding.butCancel.setOnClickListener(new ShowLogisticsPanelListener(this));
+        mBinding.checkAllBox.setOnClickListener(new CheckAllListener(this));
+        mBinding.imgSelectLayout.setOnClickListener(new LogisticsCompanyPickerListener(this));
     }
 
     /**
@@ -109,10 +109,10 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
         }
         if(allChecked)
         {
-            binding.checkAllBox.setChecked(true);
+            mBinding.checkAllBox.setChecked(true);
         }
         else {
-            binding.checkAllBox.setChecked(false);
+            mBinding.checkAllBox.setChecked(false);
         }
         adapter.notifyDataSetChanged();
     }

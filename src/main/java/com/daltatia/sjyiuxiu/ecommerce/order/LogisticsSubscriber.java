@@ -31,9 +31,9 @@ class LogisticsSubscriber extends rx.Subscriber<ResponseModel> {
         if (model.getCodestatus() != 0) {
             ToastUtils.show(fragment.getContext(), model.getMessage());
         } else {
-            fragment.binding.linOne.setVisibility(View.GONE);
-            fragment.binding.linTwo.setVisibility(View.GONE);
-            fragment.binding.linThree.setVisibility(View.VISIBLE);
+            fragment.mBinding.linOne.setVisibility(View.GONE);
+            fragment.mBinding.linTwo.setVisibility(View.GONE);
+            fragment.mBinding.linThree.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -64,14 +64,14 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     private void initView() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(OnlineGoodsFragment.this);
-        binding.leftButton.setOnClickListener(this);
-        binding.arrowImage.setOnClickListener(this);
-        binding.rightButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(OnlineGoodsFragment.this);
+        mBinding.leftButton.setOnClickListener(this);
+        mBinding.arrowImage.setOnClickListener(this);
+        mBinding.rightButton.setOnClickListener(this);
+        mBinding.actionButton.setOnClickListener(this);
 
         adapter = new OnlineGoodAdapter(getContext(), goodsList);
-        binding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
         adapter.setEditClickListener((view, position) -> {
             ItemMenuPopup mPopup = new ItemMenuPopup(getContext(), 2);
@@ -93,7 +93,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             getSaveDirectory();
         });
 
-        binding.iconImage.setOnClickListener(v -> {
+        mBinding.iconImage.setOnClickListener(v -> {
             ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
@@ -139,7 +139,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
 
         compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, "" + actionType, goodsIds)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodsStatusSubscriber(this, context, true)));
+                .subscribe(new GoodsStatusSubscriber(this, mContext, true)));
     }
 
     /**
@@ -167,9 +167,9 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             }
         }
         if (isCheckAll) {
-            binding.arrowImage.setImageResource(R.drawable.img_seleted_y);
+            mBinding.arrowImage.setImageResource(R.drawable.img_seleted_y);
         } else {
-            binding.arrowImage.setImageResource(R.drawable.img_seleted_n);
+            mBinding.arrowImage.setImageResource(R.drawable.img_seleted_n);
         }
     }
 
@@ -216,11 +216,11 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         // When oneOrtwo is 1, leftButton is hidden and contentLayout shown; any other value
         // reverses this.
         if (AppConfig.oneOrtwo == 1) {
-            binding.leftButton.setVisibility(View.GONE);
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            mBinding.leftButton.setVisibility(View.GONE);
+            mBinding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.leftButton.setVisibility(View.VISIBLE);
+            mBinding.contentLayout.setVisibility(View.GONE);
+            mBinding.leftButton.setVisibility(View.VISIBLE);
         }
 
         adapter.notifyDataSetChanged();
@@ -287,7 +287,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
 
         compositeSubscription.add(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodsListSubscriber2(this, context, isRefresh)));
+                .subscribe(new GoodsListSubscriber2(this, mContext, isRefresh)));
     }
 
     @Override

@@ -25,9 +25,9 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
             recyclerView.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's TotalCount, not the size of the local list.
             if (bean.TotalCount==0) {
-                owner.mBinding.llEmptyView.visibility = View.VISIBLE
+                owner.mBinding.headerLayout.visibility = View.VISIBLE
             } else {
-                owner.mBinding.llEmptyView.visibility = View.GONE
+                owner.mBinding.headerLayout.visibility = View.GONE
             }
             owner.mBinding.refreshLayout.finishRefresh()
             // The third argument becomes true once the loaded count reaches TotalCount.

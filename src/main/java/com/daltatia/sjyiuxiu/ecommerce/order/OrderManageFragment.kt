@@ -66,8 +66,8 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
     }
 
     override fun initView(arguments: Bundle?) {
-        mBinding.titleBar.llClose.visibility=View.GONE
-        mBinding.titleBar.tvTitle.text = "订单管理"
+        mBinding.titleBar.closeLayout.visibility=View.GONE
+        mBinding.titleBar.titleText.text = "订单管理"
         mBinding.btnSearch.setOnClickListener(SearchClickListener(this))
         mBinding.textTodayProfit.setOnClickListener(OutlinePayDetailClickListener(this))
         mBinding.viewPager.adapter = OrderPagerAdapter(this, childFragmentManager)

@@ -86,13 +86,13 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     private void initView() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.btnAdd.setOnClickListener(this);
-        binding.selectAllIv.setOnClickListener(this);
-        binding.btnShangjia.setOnClickListener(this);
-        binding.btnDelete.setOnClickListener(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        mBinding.btnAdd.setOnClickListener(this);
+        mBinding.selectAllIv.setOnClickListener(this);
+        mBinding.btnShangjia.setOnClickListener(this);
+        mBinding.btnDelete.setOnClickListener(this);
         adapter = new OutlineGoodAdapter(getContext(), goodsList);
-        binding.contentRv.setAdapter(adapter);
+        mBinding.contentRv.setAdapter(adapter);
         // The popup is built on each tap, and ItemMenuClickListener keeps the row position
         // captured here.
         adapter.setEditClickListener((view, position) -> {
@@ -115,7 +115,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
             getSaveDirectory();
         });
 
-        binding.imgFabugoods.setOnClickListener(view -> {
+        mBinding.imgFabugoods.setOnClickListener(view -> {
             ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
@@ -164,7 +164,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
 
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new OutlineStatusSubscriber(OutlineGoodsFragment.this, context, true)));
+                .subscribe(new OutlineStatusSubscriber(OutlineGoodsFragment.this, mContext, true)));
     }
 
     class ItemMenuClickListener implements ItemMenuPopup.ItemMenuListener {
@@ -239,7 +239,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         compositeSubscription.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
 
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, context, refresh))
+                .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, mContext, refresh))
 
         );
     }
@@ -257,9 +257,9 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
             }
         }
         if (isCheck) {
-            binding.selectAllIv.setImageResource(R.drawable.img_seleted_y);
+            mBinding.selectAllIv.setImageResource(R.drawable.img_seleted_y);
         } else {
-            binding.selectAllIv.setImageResource(R.drawable.img_seleted_n);
+            mBinding.selectAllIv.setImageResource(R.drawable.img_seleted_n);
         }
     }
 
@@ -270,11 +270,11 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
      */
     public void updateBottomButtons() {
         if (AppConfig.oneOrtwo2 == 2) {
-            binding.btnAdd.setVisibility(View.GONE);
-            binding.laySelect.setVisibility(View.VISIBLE);
+            mBinding.btnAdd.setVisibility(View.GONE);
+            mBinding.laySelect.setVisibility(View.VISIBLE);
         } else {
-            binding.laySelect.setVisibility(View.GONE);
-            binding.btnAdd.setVisibility(View.VISIBLE);
+            mBinding.laySelect.setVisibility(View.GONE);
+            mBinding.btnAdd.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
     }

@@ -79,7 +79,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
                             // result code 100 or 101.
                             ARouter.getInstance().build("/commonui/AddPayHasGiftActivity").withSerializable("data", item).navigation(getActivity(), 101);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
@@ -88,7 +88,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
                         break;
                     case 3:
                     case 4:
-                        WarnPopup dialog = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                        WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                         dialog.cancelView.setVisibility(View.VISIBLE);
                         dialog.confirmView.setText("删除");
                         dialog.cancelView.setText("取消");
@@ -130,14 +130,14 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
     final void deletePayActivity(String id) {
         compositeSubscription.add(Network.getSellerApi()
                 .DeletePayActivity(id).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new DeletePayActivitySubscriber(this, context, true))
+                .subscribe(new DeletePayActivitySubscriber(this, mContext, true))
         );
     }
 
     void markPayActivityInvalid(String id) {
         compositeSubscription.add(Network.getSellerApi()
                 .FailurePayActivity(id).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new FailurePayActivitySubscriber(this, context, true))
+                .subscribe(new FailurePayActivitySubscriber(this, mContext, true))
         );
     }
 
@@ -164,7 +164,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
         pageIndex = refresh ? 1 : pageIndex + 1;
         compositeSubscription.add(Network.getSellerApi()
                 .GetPayActivityList(pageIndex, AppConfig.PAGE_SIZE, String.valueOf(type)).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new PayActivityListSubscriber(this, context, refresh))
+                .subscribe(new PayActivityListSubscriber(this, mContext, refresh))
         );
     }
 }

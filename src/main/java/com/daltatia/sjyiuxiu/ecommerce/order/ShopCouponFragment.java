@@ -48,8 +48,8 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         status = getArguments().getInt("key");
         coupons = new ArrayList<>();
         adapter = new com.daltatia.sjyiuxiu.ecommerce.adapter.ShopCouponAdapter(coupons);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter.setSecondClickListener((view, position) -> {
             Intent intent = new Intent(getActivity(), SelectGoodsActivity.class);
@@ -83,7 +83,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
                                                 101);
                                 break;
                             case 1:
-                                final WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                final WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnPopup.cancelView.setVisibility(View.VISIBLE);
                                 warnPopup.confirmView.setText("失效");
                                 warnPopup.cancelView.setText("取消");
@@ -93,7 +93,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
                         break;
                     case 3:
                     case 4:
-                        final WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                        final WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                         warnPopup.cancelView.setVisibility(View.VISIBLE);
                         warnPopup.confirmView.setText("删除");
                         warnPopup.cancelView.setText("取消");
@@ -160,12 +160,12 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         pageNo = isRefresh ? 1 : pageNo + 1;
 
         compositeSubscription.add(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).compose(SchedulersTransformer
-                .applySchedulers()).subscribe(new CouponListSubscriber(this, context, isRefresh)));
+                .applySchedulers()).subscribe(new CouponListSubscriber(this, mContext, isRefresh)));
     }
 
     private void setActivityStatus(String activityId) {
         // Sends the status value "0" for this activity id.
-        compositeSubscription.add(Network.getSellerApi().SetActivityStatus(activityId, "0").compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, context, true)));
+        compositeSubscription.add(Network.getSellerApi().SetActivityStatus(activityId, "0").compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, mContext, true)));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     final void deleteActivity(String id) {
-        compositeSubscription.add(Network.getSellerApi().RemoveActivity(id).compose(SchedulersTransformer.applySchedulers()).subscribe(new RemoveItemSubscriber(this, context,
+        compositeSubscription.add(Network.getSellerApi().RemoveActivity(id).compose(SchedulersTransformer.applySchedulers()).subscribe(new RemoveItemSubscriber(this, mContext,
                 true)));
     }
 }

@@ -34,9 +34,9 @@ class StockInSubscriber extends rx.Subscriber<ResponseModel> {
             // Kept because submitLogistics sends it along with the company and tracking number.
             fragment.stockInResult = model.data.toString();
 
-            fragment.binding.linOne.setVisibility(View.GONE);
-            fragment.binding.linTwo.setVisibility(View.VISIBLE);
-            fragment.binding.linThree.setVisibility(View.GONE);
+            fragment.mBinding.linOne.setVisibility(View.GONE);
+            fragment.mBinding.linTwo.setVisibility(View.VISIBLE);
+            fragment.mBinding.linThree.setVisibility(View.GONE);
         }
     }
 }
