@@ -18,7 +18,7 @@ internal class CameraUploadCallback(private val listener: CameraResultCallback) 
             // imageUrl was assigned just above, so the non-null assertion holds.
             ImageLoader.loadImage(
                     activity,
-                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.mBinding.ivUpload).build()
+                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.binding.ivImage).build()
             )
         }
     }

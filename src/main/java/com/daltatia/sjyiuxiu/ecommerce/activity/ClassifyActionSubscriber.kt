@@ -17,6 +17,6 @@ class ClassifyActionSubscriber : CommonSubscriber<BaseBean> {
     }
 
     override fun onSuccess(baseBean: BaseBean?) {
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.autoRefresh()
+        activity.binding.refreshLayout.autoRefresh()
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding
 import android.view.View
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -27,7 +28,7 @@ class DeliverGoodsOrderDetailSubscriber(private val activity: DeliverGoodsOrderD
             }
             activity.binding.recyclerView.apply {
                 // A new adapter is created on every successful load.
-                adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderDetailBean.OrderGood>(R.layout.item_e_commerce_order_detail, OrderGoods)
+                adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, OrderGoods)
             }
 
         }

@@ -1,9 +1,11 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.content.Context
+import android.databinding.ViewDataBinding
 import android.text.TextUtils
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -18,7 +20,7 @@ class DispatchDetailSubscriber(private val activity: DispatchGoodsActivity, mCon
             }
             // Lists the order goods with the logistics item layout.
             activity.binding.recyclerView
-                    .adapter = ItemClickAdapter(R.layout.item_logistics_info_goods, it.OrderGoods)
+                    .adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_logistics_info_goods, it.OrderGoods)
         }
     }
 }

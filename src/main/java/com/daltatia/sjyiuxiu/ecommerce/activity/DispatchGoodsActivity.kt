@@ -94,7 +94,7 @@ class DispatchGoodsActivity : BaseAppCompatActivity<OrderSendBindingBase>() {
             if (data != null) {
                 // The "data" extra is expected to hold a LogisticsBean.
                 val logistics = data.getSerializableExtra("data") as LogisticsBean
-                binding.shippingNameText.text = logistics.logisticsName
+                binding.shippingNameText.text = logistics.LogisticsName
                 binding.shippingNameText.setTextColor(Color.parseColor("#333333"))
             }
         }

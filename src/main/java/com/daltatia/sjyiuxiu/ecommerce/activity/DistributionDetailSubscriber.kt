@@ -1,8 +1,10 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.content.Context
+import android.databinding.ViewDataBinding
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -15,7 +17,7 @@ class DistributionDetailSubscriber(private val activity: DistributionOrderDetail
         bean?.let {
             activity.binding.setOrderDetail(it)
             activity.binding.recyclerView
-                    .adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, it.OrderGoods)
+                    .adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, it.OrderGoods)
         }
     }
 }

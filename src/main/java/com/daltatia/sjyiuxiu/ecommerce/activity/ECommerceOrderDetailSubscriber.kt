@@ -1,10 +1,12 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.content.Context
+import android.databinding.ViewDataBinding
 import android.text.TextUtils
 import android.view.View
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -18,7 +20,7 @@ class ECommerceOrderDetailSubscriber(private val activity: ConsumedOrderDetailAc
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
             activity.binding.setOrderDetail(bean)
-            activity.binding.recyclerView.adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
+            activity.binding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
 
             activity.binding.layoutContent.setOnClickListener(PrintViewClickListener)
 

@@ -49,7 +49,7 @@ class FinishOrderDetailActivity : BaseAppCompatActivity<FinishOrderDetailBinding
         )
     }
 
-    private fun requestOrderDetail(orderNo: String) {
+    internal fun requestOrderDetail(orderNo: String) {
         copyToClipboard(orderNo)
     }
 }

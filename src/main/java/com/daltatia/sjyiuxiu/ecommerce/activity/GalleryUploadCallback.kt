@@ -17,7 +17,7 @@ internal class GalleryUploadCallback(private val parent: GalleryResultCallback):
             activity.imageUrl = it[OssConstants.KEY_URL] as String
             ImageLoader.loadImage(
                     activity,
-                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.mBinding.ivUpload).build()
+                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.binding.ivImage).build()
             )
         }
     }

@@ -32,20 +32,20 @@ class RefundDeliverDetailSubscriber(private val activity: RefundDeliverGoodsOrde
                     //字符串是分开的
                     if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 1){
                         //只有一个图片地址
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
                     }else  if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 2){
                         //有两个图片地址
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
                     }else {
                         //三个图片地址
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
-                        Glide.with(activity.context).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).into(activity.binding.proofImage3)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).into(activity.binding.proofImage3)
                     }
                 }else{
                     //只有一个
-                    Glide.with(activity.context).load(it.ProofImageUrl).into(activity.binding.proofImage1)
+                    Glide.with(activity.mContext).load(it.ProofImageUrl).into(activity.binding.proofImage1)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -17,7 +18,7 @@ class RefundDeliverGoodsOrderDetailSubscriber(private val activity: RefundDelive
             // With an empty goods list, no adapter is set, refundId keeps its old value, and no
             // refund detail is loaded.
             if (orderGoods.isNotEmpty()) {
-                activity.binding.recyclerView.adapter=ItemClickAdapter<ViewDataBinding, ECommerceOrderDetailBean.OrderGood>(R.layout.item_e_child_deliver_goods,orderGoods)
+                activity.binding.recyclerView.adapter=ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_child_deliver_goods,orderGoods)
                 // Only the first good's RefundId is used. It is stored before the refund detail is
                 // requested.
                 activity.refundId = OrderGoods[0].RefundId

@@ -32,19 +32,19 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
     }
 
     override fun initData(saveInstanceState: Bundle?) {
-        mBinding.titleBar.tvTitle.text = "店铺分类"
-        mBinding.titleBar.back.setOnClickListener(ShopGoodsClassifyCloseListener(this))
-        mBinding.titleBar.tvRight.visibility = View.VISIBLE
-        mBinding.titleBar.tvRight.text = "新建分类"
-        mBinding.titleBar.tvRight.setOnClickListener(ShopGoodsClassifyAddListener(this))
-        mBinding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.titleBar.titleText.text = "店铺分类"
+        binding.titleBar.backButton.setOnClickListener(ShopGoodsClassifyCloseListener(this))
+        binding.titleBar.rightLayout.visibility = View.VISIBLE
+        binding.titleBar.rightText.text = "新建分类"
+        binding.titleBar.rightText.setOnClickListener(ShopGoodsClassifyAddListener(this))
+        binding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The item layout is taken from the base module's R, not this module's R.
-        mBinding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, ShopGoodsClassifyBean.Item>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
+        binding.resultList.adapter = ItemClickAdapter<ViewDataBinding, ShopGoodsClassifyBean.Item>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
         // This cast holds because the adapter was set on the line above.
-        val adapter = mBinding.recyclerView.adapter as ItemClickAdapter<*, *>
+        val adapter = binding.resultList.adapter as ItemClickAdapter<*, *>
         adapter.setOnItemLongClickListener(ShopGoodsClassifyItemClickListener(this))
-        mBinding.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     // Refresh: reload from the first page
@@ -63,7 +63,7 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == 1) {
-            mBinding.refreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
