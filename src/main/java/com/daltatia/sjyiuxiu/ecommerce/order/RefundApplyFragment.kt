@@ -79,7 +79,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
 
     fun getReturnReason(): String? {
         // Never null: toString() on the field text gives an empty string at worst.
-        return binding.editReturnSm.text.toString()
+        return mBinding.editReturnSm.text.toString()
     }
 
     override fun getLayoutId(): Int {
@@ -87,13 +87,13 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rlReceiverInfoLayout.setOnClickListener(ReturnAddressClickListener(this))
-        binding.llEmptyReceiver.setOnClickListener(ReturnAddressButtonClickListener(this))
+        mBinding.rlReceiverInfoLayout.setOnClickListener(ReturnAddressClickListener(this))
+        mBinding.llEmptyReceiver.setOnClickListener(ReturnAddressButtonClickListener(this))
     }
 
     private fun loadRefundDetail(orderNo: String?, refundId: Int, skuId: Int) {
         // Set again on every load, replacing the previous listener with one for this order number.
-        binding.tetCope.setOnClickListener(OrderNoClickListener(this, orderNo))
+        mBinding.tetCope.setOnClickListener(OrderNoClickListener(this, orderNo))
 
         compositeSubscription.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 /**
  * @Description:  退款详情页
  */
-class RefundDetailSubscriber(private val presenter: RefundGoodsFragment, context: Context?, canRetry: Boolean) : BasicSubscriber<ResponseModel<*>>(context, canRetry) {
+class RefundDetailSubscriber(internal val presenter: RefundGoodsFragment, context: Context, canRetry: Boolean) : BasicSubscriber<ResponseModel<*>>(context, canRetry) {
     /**
      * Two payload shapes share this subscriber. A single ECommerceRefundDetailBean fills the
      * refund details, and a List fills the record history. Any other type, or a null model, leaves

@@ -48,7 +48,7 @@ class RejectRefundFragment : BaseBindingFragment<RejectReasonBinding>() {
         // Request code 1 matches AddImageClickListener's openImagePicker(1). Only the first
         // selected path is compressed and uploaded.
         if (requestCode == 1 && data != null) {
-            val path: ArrayList<String> = data.getStringArrayListExtra("select_result")
+            val path: ArrayList<String> = data.getStringArrayListExtra("select_result")!!
             compressAndUpload(path[0], FileType.XiukeLicense, RefundImageUploadCallback(this))
         }
     }

@@ -24,10 +24,10 @@ class SettlementAdapter(internal val fragment: SettlementFragment, layoutId: Int
 		binding.jsTimeText.setTextColor(Color.parseColor("#7CCD4A"))
 
 		//推广详情
-		binding.spreadDetailButton.setOnClickListener(SpreadDetailClickListener(this, model))
+		binding.tetSeeTgmx.setOnClickListener(SpreadDetailClickListener(this, model))
 
 		//完成订单
-		binding.finishOrderButton.setOnClickListener(FinishOrderClickListener(this, model))
+		binding.tetSeeOrder.setOnClickListener(FinishOrderClickListener(this, model))
 	}
 
 

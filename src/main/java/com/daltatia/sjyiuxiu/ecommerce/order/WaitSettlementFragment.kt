@@ -19,7 +19,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
     /**
      * This same list instance is handed to the adapter in initView.
      */
-    private val items = ArrayList<SettlementBean.Item>()
+    internal val items = ArrayList<SettlementBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
 
     override fun getLayoutId(): Int {
@@ -38,7 +38,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
 
     /**
      * A refresh resets pageIndex to AppConfig.PAGE_INDEX. Otherwise it advances by one before the
-     * request is sent, so b asks for the next page and a asks for the first.
+     * request is sent, so onLoadMore asks for the next page and onRefresh asks for the first.
      */
     private fun loadSettlements(isRefresh: Boolean) {
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
