@@ -111,13 +111,13 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			retailPriceEdit.setHint("要低于淘宝售价");
 		}
 		// Disabled again in onDestroy; enabling it twice without that would stack the patch.
-		keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
+		keyboardPatch = new KeyboardPatch(this, binding.rootRelativeLayout);
 		keyboardPatch.enable();
 	}
 
 	private void initTitleBar() {
-		binding.titleBar.titleText.setText("选择商品类目");
-		binding.titleBar.backView.setOnClickListener(new BackClickListener(this));
+		binding.capacityRob.titleText.setText("选择商品类目");
+		binding.capacityRob.backButton.setOnClickListener(new BackClickListener(this));
 
 	}
 
@@ -404,7 +404,7 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 		} else {
 			loadGoodsSkuInfo();
 		}
-		binding.distributionRuleView.setOnClickListener(v -> ARouter.getInstance().build("/app/WebViewActivity")
+		binding.textRule.setOnClickListener(v -> ARouter.getInstance().build("/app/WebViewActivity")
 			.withString("data", "分润规则")
 			.withString("url", "https://m.mall.example/distribution-rule").navigation());
 	}
