@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity
 
 /**
  * Hands the order number, which may be null, to the owning fragment on click.
@@ -9,6 +10,6 @@ internal class OrderNoClickListener(private val owner: RefundApplyFragment,
                                     private val orderNo: String?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.applyOrderNo(orderNo)
+        (owner.activity as BaseActivity).copyToClipboard(orderNo)
     }
 }
