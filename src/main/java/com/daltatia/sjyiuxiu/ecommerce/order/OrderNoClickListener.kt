@@ -4,7 +4,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity
 
 /**
- * Hands the order number, which may be null, to the owning fragment on click.
+ * Copies the order number, which may be null, to the clipboard through the host activity on click.
  */
 internal class OrderNoClickListener(private val owner: RefundApplyFragment,
                                     private val orderNo: String?) : View.OnClickListener {
