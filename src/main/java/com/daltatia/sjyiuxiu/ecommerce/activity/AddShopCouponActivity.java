@@ -81,8 +81,8 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
     }
 
     private void initView() {
-        getBinding().titleBarBinding.tvTitle.setText("设置代金券");
-        getBinding().titleBarBinding.ivBack.setOnClickListener(v -> finish());
+        getBinding().titleBarBinding.titleText.setText("设置代金券");
+        getBinding().titleBarBinding.backButton.setOnClickListener(v -> finish());
         keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
         keyboardPatch.enable();
         selectedGoods=new ArrayList<>();

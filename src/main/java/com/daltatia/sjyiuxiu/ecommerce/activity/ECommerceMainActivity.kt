@@ -44,14 +44,20 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         // do not save
     }
 
+    /** For MainInitTask: the base's notification warning (protected there). */
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
+    /** For MainInitTask: the base's push registration and paid-service check (protected there). */
+    internal fun registerPushAndCheckService() = registerPushAndVerifyServe()
+
     internal fun showUpgradePopup() {
         val warnPopup = WarnPopup(this, "温馨提示", "不好意思，上传商品推广、营销活动、我要分销、员工管理、桌位管理、扫码核销、会员管理需定制秀商服务，开通个性秀场哟~")
-        warnPopup.warnpopupCancel.text = "以后再说"
-        warnPopup.warnpopupConfirm.text = "立即开通"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text = "以后再说"
+        warnPopup.confirmView.text = "立即开通"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility = View.VISIBLE
+        warnPopup.dividerView.visibility = View.VISIBLE
         warnPopup.setListener(BusinessDialogCallback(this, warnPopup))
     }
 

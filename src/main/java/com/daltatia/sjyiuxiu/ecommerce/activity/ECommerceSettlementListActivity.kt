@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
+import com.daltatia.sjyiuxiu.upload.PageFragment
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +25,7 @@ class ECommerceSettlementListActivity : BaseAppCompatActivity<TabPagerBaseBindin
     /**
      * Order must match titles: index 0 is pending settlement, index 1 is settled.
      */
-    internal val mFragments = listOf(WaitSettlementFragment.create(), SettlementFragment.newInstance())
+    internal val mFragments: List<PageFragment> = listOf(WaitSettlementFragment.create(), SettlementFragment.newInstance())
 
     @JvmField
     @Autowired(name = "type")

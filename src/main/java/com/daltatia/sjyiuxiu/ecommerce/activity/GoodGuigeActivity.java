@@ -17,7 +17,7 @@ import com.hll.android.utils.SignUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.SpecAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodGuigeBinding;
@@ -409,7 +409,8 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			.withString("url", "https://m.mall.example/distribution-rule").navigation());
 	}
 
-	private void requestPermissions(final int code) {
+	/** Asks for storage and camera, then offers camera or album; the picture comes back under code. */
+	void openAlbum(final int code) {
 		RxPermissions.getInstance(this)
 			.request(Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -419,10 +420,10 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 
 	void uploadImage(int requestCode, File file) {
 		showDialog();
-		OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
+		OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
 			file.toString(),
 			HashMapUtil.initUploadImageParams(FileType.GHSIDFABU),
-			new OssUploadCallback(this, requestCode)
+			new SpecImageUploadCallback(this, requestCode)
 		);
 	}
 

@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.ObjectKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -244,8 +244,8 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     }
 
     public void initTitleBar() {
-        binding.includedBinding.tvTitle.setText("填写商品信息");
-        binding.includedBinding.ivBack.setOnClickListener(v -> finish());
+        binding.includedBinding.titleText.setText("填写商品信息");
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -319,7 +319,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      */
     void uploadImage(int requestCode, File compressedFile) {
         showDialog();
-        OssManager.getInstance().asyncUpload(ObjectKeyUtil.createObjectKey(compressedFile.getName(), OssConstants.UPLOAD_DIR), compressedFile.toString(),
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(compressedFile.getName(), OssConstants.UPLOAD_DIR), compressedFile.toString(),
                 HashMapUtil.initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.GHSIDFABU), new ImageUploadCallback(this, requestCode));
     }
 

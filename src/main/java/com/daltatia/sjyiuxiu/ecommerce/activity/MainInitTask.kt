@@ -11,12 +11,12 @@ internal class MainInitTask(val activity:ECommerceMainActivity):Runnable{
         // The notification warning shows only while notifications are disabled; the user info,
         // version check and paid-service check below run every time.
         if (!ActivityUtil.isNotificationEnabled(activity.mContext)){
-            activity.showNotificationWarnPopup()
+            activity.showNotificationWarning()
         }
 
         activity.fetchUserInfo2()
         activity.checkLatestVersion()
-        activity.registerPushAndVerifyServe()
+        activity.registerPushAndCheckService()
     }
 
 }

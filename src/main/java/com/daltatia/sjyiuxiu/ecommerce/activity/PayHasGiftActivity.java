@@ -27,8 +27,8 @@ public class PayHasGiftActivity extends BaseAppCompatActivity<TabPagerBinding4> 
     private List<Fragment> mFragments;
 
     private void initView() {
-        this.binding.headerBinding.tvTitle.setText("支付有礼");
-        this.binding.headerBinding.ivBack.setOnClickListener(v -> this.finish());
+        this.binding.headerBinding.titleText.setText("支付有礼");
+        this.binding.headerBinding.backButton.setOnClickListener(v -> this.finish());
         RxHelper.setDebouncedClickListener(this.binding.titleText, new OpenAddGiftCallback(this));
         loadPayActivities();
     }

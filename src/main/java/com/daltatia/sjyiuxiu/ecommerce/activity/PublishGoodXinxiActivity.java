@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.hll.android.utils.StringUtils;
+import com.hll.android.utils.SignUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.OrderActionBinding;
@@ -40,7 +40,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
             // A new listing (no goodsId) gets a confirm dialog before going back to the category
             // picker, because changing category may clear the spec attributes. When editing an
             // existing listing, this only closes the screen.
-            if (StringUtils.isEmpty(goodsId)){
+            if (SignUtils.isEmpty(goodsId)){
                 ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, "重新选择分类可能会导致商品规格属性被清空，确定要重新选择分类吗？", (dialog, confirm) -> {
                     if (confirm) {
                         dialog.cancel();
@@ -118,7 +118,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
             intent.putExtra("ClassId", classId);
             intent.putExtra("ShuxingList", jsonSelectedAttrs);
             // "xiukeid" is only passed on when it is non-empty.
-            if (!StringUtils.isEmpty(xiukeId)) intent.putExtra("xiukeid", xiukeId);
+            if (!SignUtils.isEmpty(xiukeId)) intent.putExtra("xiukeid", xiukeId);
             intent.putExtra("GoodsId", goodsId);
             startActivity(intent);
         }
@@ -137,7 +137,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
         super.onBackPressed();
         // For new listings only, the back key also reopens the category picker. Editing just
         // closes.
-        if (StringUtils.isEmpty(goodsId)){
+        if (SignUtils.isEmpty(goodsId)){
             ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity").navigation(PublishGoodXinxiActivity.this);
         }
         finish();
@@ -183,7 +183,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
 
         getBinding().titleText.setText(category1Name + " > " + category2Name + " > " + category3Name);
         // An existing listing cannot change category, so the change-category controls are hidden.
-        if (!StringUtils.isEmpty(goodsId)){
+        if (!SignUtils.isEmpty(goodsId)){
             getBinding().buttonLayout.setVisibility(View.GONE);
             getBinding().subtitleText.setVisibility(View.GONE);
         }

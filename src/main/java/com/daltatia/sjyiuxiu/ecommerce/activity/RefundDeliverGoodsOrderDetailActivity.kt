@@ -67,12 +67,12 @@ class RefundDeliverGoodsOrderDetailActivity : BaseAppCompatActivity<RefundOrderB
     private fun showDeliverWarning(orderNo: String?) {
         val warnPopup = WarnPopup(this, "温馨提示",
                 "建议您先和买家沟通，买家同意再发货。否则买家有权拒绝货物。")
-        warnPopup.warnpopupCancel.text="我先沟通"
-        warnPopup.warnpopupConfirm.text="坚持发货"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text="我先沟通"
+        warnPopup.confirmView.text="坚持发货"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility=View.VISIBLE
+        warnPopup.dividerView.visibility=View.VISIBLE
         warnPopup.setListener(RefundDeliverConfirmCallback(this,warnPopup,orderNo))
     }
 

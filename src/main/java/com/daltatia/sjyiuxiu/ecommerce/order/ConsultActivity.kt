@@ -21,14 +21,14 @@ class ConsultActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.ecommerce_activity_consult
 
     override fun initData(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.consult_title).setOnClickListener { finish() }
+        findViewById<TextView>(R.id.consult_title)!!.setOnClickListener { finish() }
         compositeSubscription.add(Network.getPublicApi().getConsultList(intent.getStringExtra("orderId"), 0, 0)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(ConsultListSubscriber(this, this)))
     }
 
     internal fun showRecords(records: List<RefundRecordsBean>) {
-        val list = findViewById<LinearLayout>(R.id.consult_list)
+        val list = findViewById<LinearLayout>(R.id.consult_list)!!
         list.removeAllViews()
         for (record in records) {
             val row = TextView(this)

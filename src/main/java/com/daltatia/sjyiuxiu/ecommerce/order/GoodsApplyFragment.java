@@ -136,7 +136,7 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // Views and the adapter are set up before the first load, because its result notifies the
         // adapter.
         initViews();

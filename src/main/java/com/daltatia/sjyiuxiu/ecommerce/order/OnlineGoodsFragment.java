@@ -74,7 +74,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         mBinding.recyclerView.setAdapter(adapter);
 
         adapter.setEditClickListener((view, position) -> {
-            ItemMenuPopup mPopup = new ItemMenuPopup(getContext(), 2);
+            ItemMenuPopup mPopup = new ItemMenuPopup(getContext(), ItemMenuPopup.MODE_ON_SALE);
             mPopup.setListener(new ActionClickListener(position));
             mPopup.show(view);
         });

@@ -96,8 +96,8 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         // The popup is built on each tap, and ItemMenuClickListener keeps the row position
         // captured here.
         adapter.setEditClickListener((view, position) -> {
-            ItemMenuPopup menuPopup = new ItemMenuPopup(getContext(), 1);
-            menuPopup.setOnItemClickListener(new ItemMenuClickListener(position));
+            ItemMenuPopup menuPopup = new ItemMenuPopup(getContext(), ItemMenuPopup.MODE_OFF_SALE);
+            menuPopup.setListener(new ItemMenuClickListener(position));
             menuPopup.show(view);
         });
         adapter.setItemClickListener((view, position) -> {

@@ -149,7 +149,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
     @Override
     protected void lazyLoad(boolean refresh) {
         if (refresh) {
-            getBinding().refreshLayout.autoRefresh(350);
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 

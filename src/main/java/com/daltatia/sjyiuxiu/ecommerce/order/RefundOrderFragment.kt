@@ -114,12 +114,12 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 */
 	internal fun showRefundWarning(orderNo: String, refundId: Int) {
 		val warnPopupWindow = WarnPopup(context, "温馨提示", "建议您先和买家沟通，买家同意再发货。否则买家有权拒绝货物。")
-		warnPopupWindow.warnpopupCancel.text = "我先沟通"
-		warnPopupWindow.warnpopupConfirm.text = "坚持发货"
-		warnPopupWindow.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-		warnPopupWindow.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+		warnPopupWindow.cancelView.text = "我先沟通"
+		warnPopupWindow.confirmView.text = "坚持发货"
+		warnPopupWindow.confirmView.setTextColor(Color.parseColor("#000000"))
+		warnPopupWindow.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
 		warnPopupWindow.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-		warnPopupWindow.tet_xian.visibility = View.VISIBLE
+		warnPopupWindow.dividerView.visibility = View.VISIBLE
 		warnPopupWindow.setListener(DispatchGoodsCallback(this, warnPopupWindow, orderNo, refundId))
 	}
 

@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopCouponBean;
-import com.daltatia.sjyiuxiu.module.shop.view.ActionSheetDialog;
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
@@ -59,7 +59,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         adapter.setOnItemClickListener((com.daltatia.sjyiuxiu.ecommerce.adapter.ShopCouponAdapter.OnItemClickListener) (view, position) -> {
             this.selectedPosition = position;
             final ShopCouponBean.Item item = coupons.get(position);
-            ActionSheetDialog.ActionSheetBuilder builder = new ActionSheetDialog.ActionSheetBuilder((AppCompatActivity) getActivity());
+            ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
             // Label order must match the index cases below: for Status 1 and 2, entry 0 is edit
             // and entry 1 is invalidate.
             builder.setItems(getButtonLabels(item.Status));
@@ -154,7 +154,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         loadData(false);
     }
 
-    private void loadData(boolean isRefresh) {
+    void loadData(boolean isRefresh) {
         // A refresh resets to the literal 1. Otherwise the counter increments before the request,
         // so with pageNo at 1 this asks for page 2.
         pageNo = isRefresh ? 1 : pageNo + 1;
@@ -163,8 +163,8 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
                 .applySchedulers()).subscribe(new CouponListSubscriber(this, mContext, isRefresh)));
     }
 
-    private void setActivityStatus(String activityId) {
-        // Sends the status value "0" for this activity id.
+    void invalidateActivity(String activityId) {
+        // Invalidates: sends the status value "0" for this activity id.
         compositeSubscription.add(Network.getSellerApi().SetActivityStatus(activityId, "0").compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, mContext, true)));
     }
 
@@ -172,7 +172,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     protected void lazyLoad(boolean loading) {
         // Only the transition to loading acts; false is ignored.
         if (loading) {
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh(350);
+            ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.callback.UploadCallback;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Handles one upload for the spec row at position, and passes the uploaded URL back with that same
  * position.
  */
-class OssUploadCallback implements UploadCallback {
+class SpecImageUploadCallback implements OssUploadCallback {
     final GoodGuigeActivity activity;
 
     final int position;
@@ -28,7 +28,7 @@ class OssUploadCallback implements UploadCallback {
         this.activity.compressImage(url, this.position);
     }
 
-    OssUploadCallback(GoodGuigeActivity activity, int position) {
+    SpecImageUploadCallback(GoodGuigeActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
