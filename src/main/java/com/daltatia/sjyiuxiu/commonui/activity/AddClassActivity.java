@@ -71,16 +71,16 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
 
     private void initView() {
 
-        binding.includeCapacityRob2.backView.setOnClickListener(v -> {
+        binding.includeCapacityRob2.backButton.setOnClickListener(v -> {
             finish();
         });
         if (type == 0) {
-            binding.includeCapacityRob2.titleView.setText("新建分组");
+            binding.includeCapacityRob2.titleText.setText("新建分组");
         } else {
-            binding.includeCapacityRob2.titleView.setText("编辑分组");
+            binding.includeCapacityRob2.titleText.setText("编辑分组");
         }
-        binding.includeCapacityRob2.rightView.setVisibility(View.VISIBLE);
-        binding.includeCapacityRob2.rightTextView.setText("保存");
+        binding.includeCapacityRob2.rightLayout.setVisibility(View.VISIBLE);
+        binding.includeCapacityRob2.rightText.setText("保存");
         // These fields are prefilled only when the extras were passed in. For a new group they are
         // absent and the views stay empty.
         if (!TextUtils.isEmpty(className)) {
@@ -101,7 +101,7 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
 
         // Taps on save, icon and background are debounced, and each listener is given this
         // activity.
-        RxHelper.setDebouncedClickListener(binding.includeCapacityRob2.rightView, new GroupSaveClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacityRob2.rightLayout, new GroupSaveClickListener(this));
         RxHelper.setDebouncedClickListener(binding.imgAdd, new AddClassPhotoPickListener(this));
         RxHelper.setDebouncedClickListener(binding.bgAdd, new AddClassCameraPickListener(this));
     }
@@ -118,9 +118,9 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassName);
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .SaveClass(App.getInstance().getCurrentUserId(), classId, className, imgUrl, backgroundUrl, sortNum)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassFinishSubscriber(this, activity, true));
+                .SaveClass(App.getInstance().getUserId(), classId, className, imgUrl, backgroundUrl, sortNum)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassFinishSubscriber(this, activity, true));
     }
 
     /**
@@ -130,16 +130,16 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
         closeKeyboard(binding.editClassName);
         closeKeyboard(binding.editClassSortNum);
         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .SaveClass1(App.getInstance().getCurrentUserId(), className, imgUrl, backgroundUrl, sortNum)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddClassListSubscriber(this, activity, true));
+                .SaveClass1(App.getInstance().getUserId(), className, imgUrl, backgroundUrl, sortNum)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddClassListSubscriber(this, activity, true));
     }
 
     /**
      * The object key is built from the file name under the upload path. requestCode is passed to
      * the callback so the result is matched to the image it was for.
      */
-    private void uploadImage(int requestCode, File file) {
+    void uploadImage(int requestCode, File file) {
         OssManager.getInstance().uploadFile(OSSFile.buildObjectKey(file.getName(), OssConstants.UPLOAD_PATH), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new ImageUploadCallback3(this, requestCode));
     }
 }

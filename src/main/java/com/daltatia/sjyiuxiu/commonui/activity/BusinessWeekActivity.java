@@ -38,7 +38,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
     @Override
     protected void createChatOptions() {
 
-        addClickDebounce(getBinding().includeTitle.ivBack, view -> finish());
+        addClickDebounce(getBinding().includeTitle.backButton, view -> finish());
         addClickDebounce(getBinding().btnSave, view -> {
             StringBuilder builder = new StringBuilder();
 
@@ -46,7 +46,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
             builder1.append("[");
 
             for (int i = 0; i < weekList.size(); i++) {
-                boolean checked = weekList.get(i).isChecked.a();
+                boolean checked = weekList.get(i).isChecked.get();
 
                 if (checked) {
                     builder.append(weekList.get(i).name);
@@ -80,7 +80,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().includeTitle.tvTitle.setText("使用星期");
+        getBinding().includeTitle.titleText.setText("使用星期");
 
         String stringExtra = getIntent().getStringExtra("list");
         // Arrays.asList gives a fixed-size list. Its order must match the flag indexes.
@@ -100,7 +100,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
                     // IndexOutOfBoundsException, which is not caught.
                     JSONArray jsonArray = new JSONArray(stringExtra);
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        weekList.get(i).isChecked.a(1 == jsonArray.getInt(i));
+                        weekList.get(i).isChecked.set(1 == jsonArray.getInt(i));
                     }
                 }
             }

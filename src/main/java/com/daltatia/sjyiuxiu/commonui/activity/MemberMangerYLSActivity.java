@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.MemberAdapter;
 import com.daltatia.sjyiuxiu.commonui.binding.MemberYlsBinding;
@@ -24,11 +24,14 @@ import com.daltatia.app.widget.FilterPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 会员管理
  */
 @Route(path = "/commonui/MemberMangerYlsActivity")
-public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBinding> implements OnRefreshLoadMoreListener {
 
     /**
      * Every request reads this page number. A refresh resets it to AppConfig.PAGE_INDEX and each
@@ -63,11 +66,11 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         typeIds = new ArrayList<>();
 
 
-        binding.titleBar.tvTitle.setText("会员管理");
+        binding.titleBar.titleText.setText("会员管理");
 
         // The back button follows the same rule as onBackPressed. In a non-default state it resets
         // all three filters and both labels and stays on screen.
-        binding.titleBar.ivBack.setOnClickListener(v -> {
+        binding.titleBar.backButton.setOnClickListener(v -> {
             if (TextUtils.isEmpty(stateFilter) || stateFilter.equals("0")) {
                 finish();
             } else {
@@ -76,16 +79,16 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
                 typeFilter = "-1";
                 binding.tvMemberType.setText("会员类型");
                 binding.tvMemberLevel.setText("会员等级");
-                binding.refreshLayout.a();
-                binding.stateLayout.setVisibility(View.GONE);
+                binding.refreshLayout.autoRefresh();
+                binding.tvMessage.setVisibility(View.GONE);
             }
         });
 
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setText("增加会员");
-        binding.titleBar.tvRight.setOnClickListener(v -> openActivity(AddMemberDouYLSActivity.class));
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("增加会员");
+        binding.titleBar.rightText.setOnClickListener(v -> openActivity(AddMemberDouYLSActivity.class));
         //刷新
-        binding.refreshLayout.a(MemberMangerYLSActivity.this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(MemberMangerYLSActivity.this);
 
         memberList = new ArrayList<>();
         adapter = new MemberAdapter(memberList);
@@ -139,7 +142,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
 
         adapter.setOnItemClickListener(new MemberItemClickListener(this));
 
-        adapter.setOnItemChildClickListener(new MemberItemChildClickListener(this));
+        adapter.setOnItemClickListener(new MemberItemClickListener2(this));
 
 
         //搜索
@@ -172,8 +175,8 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
     }
 
     private void loadMemberConfigs() {
-        Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberConfigSubscriber(this));
+        Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getUserId())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberConfigSubscriber(this));
     }
 
     @Override
@@ -188,8 +191,8 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
             binding.tvMemberLevel.setText("会员等级");
             typeFilter = "-1";
             binding.tvMemberType.setText("会员类型");
-            binding.stateLayout.setVisibility(View.GONE);
-            binding.refreshLayout.a();
+            binding.tvMessage.setVisibility(View.GONE);
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -198,14 +201,14 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         // This runs on every return, e.g. from AddMemberDouYLSActivity. The level and type lists
         // are fetched again each time.
         super.onResume();
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
         loadMemberLevels();
         loadMemberConfigs();
     }
 
     private void loadMemberLevels() {
-        Network.getSellerApi().GetMemberLevelList(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberLevelListSubscriber(this));
+        Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberLevelListSubscriber(this));
     }
 
 
@@ -219,7 +222,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
         // The result goes to MemberYlsSubscriber. This method has no access modifier, so it can
         // only be called from classes in this package.
         Network.getSellerApi().GetUserMemberExpansion(id)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a()).a(new MemberYlsSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberYlsSubscriber(this));
     }
 
     @Override
@@ -228,7 +231,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMembers(false);
     }
 
@@ -239,14 +242,14 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
      */
     final void loadMembers(boolean refresh) {
         pageIndex = refresh ? AppConfig.PAGE_INDEX : (pageIndex + 1);
-        subscriptions.a(Network.getSellerApi().GetMemberUserList(
+        subscriptions.add(Network.getSellerApi().GetMemberUserList(
                 pageIndex, AppConfig.PAGE_SIZE, keyword, levelFilter, stateFilter, "1", typeFilter
-        ).a(SchedulersTransformer.applySchedulers()).a(new MemberMangerSubscriber(this, this, refresh)));
+        ).compose(SchedulersTransformer.applySchedulers()).subscribe(new MemberMangerSubscriber(this, this, refresh)));
     }
 
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadMembers(true);
     }
 

@@ -57,7 +57,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         messageFragment = new MessageHuodongFragment2();
 
         // Order matters: tab position 0 is announcements and 1 is messages. The clear action sends
-        // position + 1 as the type, so reordering the pages changes what gets cleared.
+        // the type by position, so reordering the pages changes what gets cleared.
         fragments.add(announcementFragment);
         fragments.add(messageFragment);
 
@@ -87,19 +87,19 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity"))
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity"))
                     || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity")))
-                    && App.getInstance().user != null) {
+                    && App.getInstance().getUser() != null) {
                 // Shop class IDs map to screens: 2 goes to restaurant, 3 to life services, 204 to
                 // southfarm, 209 or 231 to sharecar, and any other value to eCommerce.
-                if (App.getInstance().user.XiukeShopClassID == 2) {
+                if (App.getInstance().getUser().XiukeShopClassID == 2) {
                     // Within class 2, boss users get the boss main screen and all others get the
                     // regular restaurant one.
-                    ARouter.getInstance().build(App.getInstance().getLoginUser().isBoss() ? "/restaurant/BossMainActivity" : mainPath).navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 3) {
+                    ARouter.getInstance().build(App.getInstance().getUser().isBoss() ? "/restaurant/BossMainActivity" : mainPath).navigation(this);
+                } else if (App.getInstance().getUser().XiukeShopClassID == 3) {
                     ARouter.getInstance().build("/lifeServices/MainActivity").navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 204) {
+                } else if (App.getInstance().getUser().XiukeShopClassID == 204) {
                     ARouter.getInstance().build("/southfarm/MainActivity").navigation(this);
-                } else if (App.getInstance().user.XiukeShopClassID == 209 ||
-                        App.getInstance().user.XiukeShopClassID == 231) {
+                } else if (App.getInstance().getUser().XiukeShopClassID == 209 ||
+                        App.getInstance().getUser().XiukeShopClassID == 231) {
                     ARouter.getInstance().build("/sharecar/MainActivity").navigation(this);
                 } else
                     ARouter.getInstance().build("/eCommerce/MainActivity").navigation(this);
@@ -112,25 +112,26 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     @Override
     protected void createChatOptions() {
         // Back goes through finish so the main-screen routing also applies here.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.ivBack, view -> finish());
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.backButton, view -> finish());
         // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
         // Otherwise it offers a one-item sheet to clear.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.tvRight, view -> {
+        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.rightText, view -> {
             if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0) {
                 if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关公告");
                     return;
                 }
             } else if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 1) {
-                if (notificationFragment != null && notificationFragment.getSaveDirectory() == 0) {
+                if (messageFragment != null && messageFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关通知");
                     return;
                 }
             }
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this);
             builder.setItems(Collections.singletonList("清除所有通知"));
-            // Sends the type as "1" for the announcements tab and "2" for the messages tab.
-            builder.setOnItemClickListener((actionSheet, index) -> clearMessages((((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() + 1) + ""));
+            // Sends the type each tab lists: "1" for the announcements tab and "3" for the messages
+            // tab.
+            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
             builder.show();
         });
     }
@@ -153,11 +154,11 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     }
 
     /**
-     * annType is the string form of tab position + 1, and NoticeRefreshSubscriber handles the
+     * annType is the message type of the selected tab, and NoticeRefreshSubscriber handles the
      * result.
      */
     private void clearMessages(String annType) {
-        subscriptions.add(Network.getPublicApi().ClrearMessage(App.getInstance().getUserIdString(),
+        subscriptions.add(Network.getPublicApi().ClrearMessage(App.getInstance().getUserId(),
                 annType)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new NoticeRefreshSubscriber(this, this)));
@@ -170,9 +171,9 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         // branch.
         ARouter.getInstance().inject(this);
 
-        ((TabPagerBinding) this.getBinding()).titleBar.tvTitle.setText("通知中心");
-        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setVisibility(View.VISIBLE);
-        ((TabPagerBinding) this.getBinding()).titleBar.tvRight.setText("清除");
+        ((TabPagerBinding) this.getBinding()).titleBar.titleText.setText("通知中心");
+        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setText("清除");
 
         initTabs();
 

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import a.h.a.y;
-
+import com.google.gson.JsonObject;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
@@ -24,16 +23,16 @@ class OnlinePayWechatSubscriber extends BasicSubscriber<ResponseModel<String>> {
   @Override
   protected void onSuccess(ResponseModel<String> model) {
     // The seven payment fields are read by key. Each one must be present in the JSON.
-    y object = JsonUtil.fromJson(model.data, y.class);
+    JsonObject object = JsonUtil.fromJson(model.data, JsonObject.class);
     PayUtil.wechatPay(
         activity.getApplicationContext(),
-        object.a("appid").f(),
-        object.a("partnerid").f(),
-        object.a("prepayid").f(),
-        object.a("noncestr").f(),
-        object.a("timestamp").f(),
-        object.a("package").f(),
-        object.a("sign").f());
+        object.get("appid").getAsString(),
+        object.get("partnerid").getAsString(),
+        object.get("prepayid").getAsString(),
+        object.get("noncestr").getAsString(),
+        object.get("timestamp").getAsString(),
+        object.get("package").getAsString(),
+        object.get("sign").getAsString());
     // This is set only after wechatPay returns without throwing.
     activity.isPayInitiated = true;
   }

@@ -92,12 +92,12 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
             binding.nameText.setText(placeName);
         }
         if (TextUtils.isEmpty(placeAddress)) {
-            binding.addressText.setText("暂无");
+            binding.titleText.setText("暂无");
         } else {
-            binding.addressText.setText(placeAddress);
+            binding.titleText.setText(placeAddress);
         }
 
-        binding.includedBinding.backView.setOnClickListener(v -> finish());
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
         binding.includedBinding.titleText.setText("位置详情");
         locationStyle = new MyLocationStyle();
         locationStyle.interval(2000L);
@@ -151,7 +151,7 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
 
         // The navigate button keeps the original place, so panning the map does not change the
         // destination.
-        RxHelper.setDebouncedClickListener(binding.navigateButton, new MapLocateClickListener(this, latLng));
+        RxHelper.setDebouncedClickListener(binding.goLocationLayout, new MapLocateClickListener(this, latLng));
 
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.AbstractRefreshBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -27,13 +27,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Goods picker that sends back the ticked goods, the unticked goods when select-all is on, and the
  * select-all flag, all under result code 1001.
  */
 @Route(path = "/commonui/PayHasGiftSelectGoodsActivity")
 public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<AbstractRefreshBinding>
-        implements com.scwang.smartrefresh.layout.c.e_2 {
+        implements OnRefreshLoadMoreListener {
     @Autowired(name = "data")
     ArrayList<SelectGoodsBean> selectedGoods;
 
@@ -66,16 +67,16 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         }
         extraGoods=new ArrayList<>();
         goodsList4 = new ArrayList<>();
-        binding.includeTitle.tvTitle.setText("选择商品");
-        binding.includeTitle.ivBack.setOnClickListener(v -> {
+        binding.titleBar.titleText.setText("选择商品");
+        binding.titleBar.backButton.setOnClickListener(v -> {
             finish();
         });
         if (selectType == 1) {
-            binding.includeTitle.tvRight.setVisibility(View.VISIBLE);
-            binding.includeTitle.tvRight.setText("全选");
+            binding.titleBar.rightText.setVisibility(View.VISIBLE);
+            binding.titleBar.rightText.setText("全选");
         }
         selectedGoods.addAll((ArrayList<SelectGoodsBean>) this.getIntent().getSerializableExtra("data"));
-        binding.btnConfirm.setOnClickListener(v -> {
+        binding.rightText.setOnClickListener(v -> {
             // The result is rebuilt from each row's isSelect flag, so the goods passed in are
             // replaced, not merged.
             selectedGoods.clear();
@@ -113,23 +114,23 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             setResult(1001,intent);
             finish();
         });
-        binding.refreshLayout.a(this);// 刷新监听
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);// 刷新监听
         adapter = new ItemClickAdapter<>(R.layout.item_payhasgiftselectgoods, goodsList4);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new GiftGoodsItemClickListener(this));
-        binding.btnSearch.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.etSearch.getText())) {
+        binding.leftText.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(binding.editText.getText())) {
                 ToastUtils.show(context, "请输入商品名称");
                 return;
             }
             // The keyword outlives the cleared text field, so refresh and load-more keep filtering
             // by it.
-            keyword = binding.etSearch.getText().toString();
+            keyword = binding.editText.getText().toString();
             ActivityUtil.hideSoftInput(this);
             loadGoods(true);
-            binding.etSearch.setText("");
+            binding.editText.setText("");
         });
-        binding.includeTitle.tvRight.setOnClickListener((v)->{
+        binding.titleBar.rightText.setOnClickListener((v)->{
             // Toggling only changes the rows already in goodsList4.
             allSelected = !allSelected;
             if(allSelected)
@@ -146,7 +147,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             }
             adapter.notifyDataSetChanged();
         });
-        binding.refreshLayout.a();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -173,17 +174,17 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
         // A null or empty sourceId is sent as "".
         subscriptions.add(Network.getPublicApi().GetGoodsList(pageIndex, AppConfig.PAGE_SIZE, App.getInstance().getUserId(),1, keyword, TextUtils.isEmpty(sourceId) ? "" : sourceId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SelectGoodsSubscriber(this, this, isRefresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SelectGoodsSubscriber(this, this, isRefresh)));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.adapter.LogisticsRecordAdapter;
 import com.daltatia.sjyiuxiu.commonui.binding.CapacityRobRefreshBindingBase;
-import com.daltatia.sjyiuxiu.logistics.Entry2;
+import com.daltatia.sjyiuxiu.logistics.ShengQianMaEntry;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
@@ -21,28 +21,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 ///领取记录
-public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRefreshBindingBase> implements d_2 {
+public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRefreshBindingBase> implements OnRefreshListener {
     /**
      * The adapter is built over this same list instance, so the list must not be reassigned after
      * initView.
      */
-    List<Entry2> records = new ArrayList<>();
+    List<ShengQianMaEntry> records = new ArrayList<>();
     LogisticsRecordAdapter adapter;
 
     private void initView() {
         adapter = new LogisticsRecordAdapter(records, this);
         // This activity is registered as the refresh listener before the next call on the same
         // layout.
-        binding.smlClassify.a(this);
+        binding.smlClassify.setOnRefreshListener(this);
         binding.rvClassify.setAdapter(adapter);
-        binding.includeCapacityRob2.ivBack.setOnClickListener(v -> finish());
-        binding.smlClassify.a();
+        binding.includeCapacityRob2.backButton.setOnClickListener(v -> finish());
+        binding.smlClassify.autoRefresh();
     }
 
     private void loadRecords() {
         //领取记录
         Network.getSellerApi().getShengQianMa(App.getInstance().getUserId()
-        ).a(SchedulersTransformer.applySchedulers()).a(new ReceiveRecordsSubscriber(this, this));
+        ).compose(SchedulersTransformer.applySchedulers()).subscribe(new ReceiveRecordsSubscriber(this, this));
 
     }
 
@@ -62,12 +62,12 @@ public class ReceiveRecordsActivity extends BaseAppCompatActivity<CapacityRobRef
     @Override
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this, true);
-        binding.includeCapacityRob2.tvTitle.setText("领取记录");
+        binding.includeCapacityRob2.titleText.setText("领取记录");
         initView();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Every refresh callback reloads the records from scratch.
         loadRecords();
     }

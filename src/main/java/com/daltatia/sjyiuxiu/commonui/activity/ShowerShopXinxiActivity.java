@@ -34,7 +34,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
 
     private void initView() {
         ((ShowerShopXinxiBinding) binding).titleBar.titleText.setText("");
-        ((ShowerShopXinxiBinding) binding).titleBar.closeButton.setOnClickListener(this);
+        ((ShowerShopXinxiBinding) binding).titleBar.closeLayout.setOnClickListener(this);
 
 
         ((ShowerShopXinxiBinding) binding).leimuText.setText("");
@@ -45,9 +45,9 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         ((ShowerShopXinxiBinding) binding).agreeImage.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).agreementText.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).ownerNameEdit.addTextChangedListener(new ShowerShopTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).addressEdit.addTextChangedListener(new AddressTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).phoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).idNumberEdit.addTextChangedListener(new IdNumberTextWatcher(this));
+        ((ShowerShopXinxiBinding) binding).addressEdit.addTextChangedListener(new ShowerAddressWatcher(this));
+        ((ShowerShopXinxiBinding) binding).phoneEdit.addTextChangedListener(new ShowerPhoneWatcher(this));
+        ((ShowerShopXinxiBinding) binding).idNumberEdit.addTextChangedListener(new ShowerNameWatcher(this));
         if (shopType == 0) {
             ((ShowerShopXinxiBinding) binding).typeLabel.setText("");
             ((ShowerShopXinxiBinding) binding).idNumberLabel.setText("");
@@ -160,7 +160,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         } else {
             strtype = "2"; //商户类型
         }
-        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", address2, phoneNumber, idNumber, strtype).a(SchedulersTransformer.applySchedulers()).a(new ShowerShopSubscriber(this, this, true));
+        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", address2, phoneNumber, idNumber, strtype).compose(SchedulersTransformer.applySchedulers()).subscribe(new ShowerShopSubscriber(this, this, true));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding.view.RxView;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.api.ApiService;
@@ -25,21 +25,23 @@ import org.jetbrains.annotations.NotNull;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import rx.functions.Action1;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Other screens open this activity by this ARouter path string, so the path and those callers must
  * change together.
  */
 @Route(path = "/commonui/ShowkerAccountActivity")
-public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAccountBindingBase> implements com.scwang.smartrefresh.layout.c.d_2 {
+public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAccountBindingBase> implements OnRefreshListener {
     
     private void initView() {
         mBinding.capacityInclude.titleText.setText("资产管理");
         mBinding.capacityInclude.backButton.setOnClickListener(view -> finish());
-        mBinding.smartRefresh.a(this);
-        mBinding.smartRefresh.f(false);
+        mBinding.smartRefresh.setOnRefreshListener(this);
+        mBinding.smartRefresh.setEnableLoadMore(false);
 
         // 店铺类型 204 使用单独的资产布局
-        if (App.getInstance().user.XiukeShopClassID == 204){
+        if (App.getInstance().getUser().XiukeShopClassID == 204){
             // Exactly one asset layout is visible: shop class 204 gets nsnInclude and every other
             // class gets otherShopInclude. fetchXiukeInfo branches on the same value, so both
             // checks must agree.
@@ -52,27 +54,27 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
 
         // Each button in the non-204 layout opens its own balance screen by ARouter path, handled
         // on the main thread.
-        RxView.a(mBinding.otherShopInclude.outlinePayButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.outlinePayButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/OutlinePayDetailActivity").navigation(activity));
-        RxView.a(mBinding.otherShopInclude.clearMoneyButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid -> ARouter.getInstance().build("/balance/ClearMoneyActivity").navigation(this));
+        RxView.clicks(mBinding.otherShopInclude.clearMoneyButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> ARouter.getInstance().build("/balance/ClearMoneyActivity").navigation(this));
         
-        RxView.a(mBinding.otherShopInclude.gatherBeeButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.gatherBeeButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/GatherBeeMoneyActivity").navigation(activity));
         
-        RxView.a(mBinding.otherShopInclude.spreadMoneyButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.spreadMoneyButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/SpreadMoneyActivity").navigation(activity));
         
-        RxView.a(mBinding.otherShopInclude.stockpileButton).c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread()).a((g.b.b_2<Void>) aVoid ->
+        RxView.clicks(mBinding.otherShopInclude.stockpileButton).throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid ->
                 ARouter.getInstance().build("/balance/StockpileActivity").navigation(activity));
 
 
         // 店铺类型 204 布局中的按钮
-        RxHelper.setDebouncedClickListener(mBinding.nsnInclude.openButton, new ShowkerAccountOpenListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.nsnInclude.openButton, new OpenPayWaterCallback(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.writeBarButton, new ShowkerAccountWriteBarListener(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.platformRemindButton, new ShowkerAccountPlatformRemindListener(this));
         RxHelper.setDebouncedClickListener(mBinding.nsnInclude.withdrawButton, new WithdrawNavigationCallback(this));
@@ -84,13 +86,13 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
      * ShowkerAccountSubscriber, so it has to accept either response.
      */
     private void fetchXiukeInfo() {
-        (App.getInstance().user.XiukeShopClassID == 204 ?
+        (App.getInstance().getUser().XiukeShopClassID == 204 ?
                 NetworkManager.getInstance().obtainRetrofitService(ApiService.class).getAssetInfo(
                                                                                               App.getInstance().getUser().XiukeId) :
                 Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(),
                                                      App.getInstance().getUser().XiukeId))
-                  .a(SchedulersTransformer.applySchedulers())
-                  .a(new ShowkerAccountSubscriber(this, this, true));
+                  .compose(SchedulersTransformer.applySchedulers())
+                  .subscribe(new ShowkerAccountSubscriber(this, this, true));
     }
     
     /**
@@ -120,7 +122,7 @@ public class ShowkerAccountActivity extends BaseAppCompatActivity<ShowKeeperAcco
      * fetches.
      */
     @Override
-    public void a(@NonNull @NotNull j refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         fetchXiukeInfo();
     }
 }

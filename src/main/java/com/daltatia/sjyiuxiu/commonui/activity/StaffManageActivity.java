@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.binding.StaffItemBaseBinding;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.binding.StaffManageBindingBase;
@@ -27,12 +27,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.functions.Action1;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * The route path reads StaffManagerActivity while the class is StaffManageActivity. Callers must
  * use the path exactly as written here.
  */
 @Route(path = "/commonui/StaffManagerActivity")
-public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindingBase> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindingBase> implements OnRefreshLoadMoreListener {
 
     List<ShowkerStaffBean.Item> staffItems;
     ItemClickAdapter<StaffItemBaseBinding, ShowkerStaffBean.Item> staffAdapter;
@@ -62,7 +64,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
         staffAdapter = new ItemClickAdapter<>(R.layout.item_staff_manage, staffItems);
         getBinding().recyclerView.setAdapter(staffAdapter);
 
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -72,23 +74,23 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
 
     protected void searchEmployees(String search) {
 
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffListSubscriber2(this, this))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffListSubscriber(this, this, true))
         );
     }
 
     @Override
     protected void createChatOptions() {
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
         addClickDebounce(getBinding().titleBar.backButton, v -> finish());
 
         // One action is shared by btnAdd and btnSmallAdd, so both start AddStaffActivity with
         // request code 1.
-        g.b.b_2 addAction = v -> ARouter.getInstance()
+        Action1 addAction = v -> ARouter.getInstance()
                 .build("/commonui/AddStaffActivity")
                 .navigation(this, 1);
 
@@ -114,12 +116,11 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
             actionSheetBuilder.setOnSelectListener((view1, which) -> {
                 switch (which){
                     case 0:
-                        // Edit reuses AddStaffActivity and passes the item as "data". It does not
-                        // use request code 1, so returning from an edit never reaches the reload
-                        // in onActivityResult.
+                        // Edit reuses AddStaffActivity and passes the item as "data", with request
+                        // code 1 so that returning from an edit reloads the list too.
                         ARouter.getInstance().build("/commonui/AddStaffActivity")
                                 .withSerializable("data", staffItems.get(position))
-                                .navigation(this);
+                                .navigation(this, 1);
                         break;
                     case 1:
                         WarnPopup warnPopup = new WarnPopup(activity, "温馨提示", "确认删除该员工？");
@@ -141,13 +142,13 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
      * paging or refreshing.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // 加载更多
         loadEmployees(false, "");
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 刷新
         loadEmployees(true, "");
     }
@@ -155,10 +156,10 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
     protected void loadEmployees(boolean isRefresh, String search) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffListSubscriber(this, this, isRefresh))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffListSubscriber(this, this, isRefresh))
         );
     }
 
@@ -168,10 +169,10 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
      */
     protected void deleteEmployee2(int id, int position) {
 
-        subscriptions.a(
+        subscriptions.add(
                 Network.getPublicApi().deleteEmployee(String.valueOf(id), App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new StaffRemoveSubscriber(this, this, true, position))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new StaffRemoveSubscriber(this, this, true, position))
         );
     }
 }

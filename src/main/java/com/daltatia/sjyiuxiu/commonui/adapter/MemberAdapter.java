@@ -19,8 +19,8 @@ public class MemberAdapter extends ItemClickAdapter<ItemMembersBinding, MyMember
     }
 
     @Override
-    public void convert(ItemMembersBinding binding, MyMemberBean.Item item, int position) {
-        super.convert(binding, item, position);
+    public void bindItem(ItemMembersBinding binding, MyMemberBean.Item item, int position) {
+        super.bindItem(binding, item, position);
         if (TextUtils.isEmpty(item.LevelName)) {
             binding.levelNameView.setVisibility(View.GONE);
         } else {
@@ -28,9 +28,9 @@ public class MemberAdapter extends ItemClickAdapter<ItemMembersBinding, MyMember
         }
 
         if (TextUtils.isEmpty(item.MemberName)) {
-            binding.memberNameView.setVisibility(View.GONE);
+            binding.memberNameText.setVisibility(View.GONE);
         } else {
-            binding.memberNameView.setVisibility(View.VISIBLE);
+            binding.memberNameText.setVisibility(View.VISIBLE);
         }
 
         // The captured position is the bind-time one and is not refreshed if items shift without

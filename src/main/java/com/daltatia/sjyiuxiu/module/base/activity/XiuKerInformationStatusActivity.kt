@@ -17,7 +17,12 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
      */
     private var type: Int = 0
 
-    companion object
+    companion object {
+        // Lets StatusClickListener reach the private redirect.
+        fun callRedirectToMain(activity: XiuKerInformationStatusActivity) {
+            activity.returnToMainActivity()
+        }
+    }
 
     /**
      * descri 跳转主页
@@ -43,9 +48,9 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     }
 
     private fun fetchRefuseReason() {
-        compositeSubscription.a(Network.getShopApi().getRefuseReason(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefuseReasonSubscriber(this, this)))
+        compositeSubscription.add(Network.getShopApi().getRefuseReason(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefuseReasonSubscriber(this, this)))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_xiuker_information_status
@@ -53,7 +58,7 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     override fun createChatOptions() {
         // Called from the base onCreate after initData, so type is already read when these
         // listeners attach. titleBar!! throws if the layout has no title bar.
-        binding.titleBar!!.ivBack.setOnClickListener(StatusClickListener(this))
+        binding.titleBar!!.backButton.setOnClickListener(StatusClickListener(this))
         binding.submitButton.setOnClickListener(StoreInfoClickListener(this))
     }
 
@@ -68,14 +73,14 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
     override fun initData(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 0)
         if (isRejectType()) {
-            binding.titleBar!!.tvTitle.text = "审核拒绝"
+            binding.titleBar!!.titleText.text = "审核拒绝"
             // The refusal reason is fetched only in the rejected state.
             fetchRefuseReason()
         } else {
-            binding.titleBar!!.tvTitle.text = "审核中"
+            binding.titleBar!!.titleText.text = "审核中"
         }
         // Assigned after the title is set, so layout expressions can reach isRejectType on this
         // activity.
-        binding.activity = this
+        binding.setActivity(this)
     }
 }
