@@ -35,6 +35,7 @@ public final class StandInServer {
         LoginEndpoints.register(r);
         CommonEndpoints.register(r);
         CommonUiEndpoints.register(r);
+        ECommerceEndpoints.register(r);
         return r;
     }
 
