@@ -11,14 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.app.widget.SquareImageView;
+import android.widget.ImageView;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds DaiFaGoodsItem.ListBean rows into the item_daifagoods layout.
  */
-public class DaiFaGoodsItemViewProvider extends b_2<DaiFaGoodsItem.ListBean, DaiFaGoodsItemViewProvider.ViewHolder> {
+public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.ListBean, DaiFaGoodsItemViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final DaiFaGoodsItem.ListBean item) {
@@ -70,7 +70,7 @@ public class DaiFaGoodsItemViewProvider extends b_2<DaiFaGoodsItem.ListBean, Dai
      * Looks up each child view once per holder, so binding makes no findViewById calls.
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
-        SquareImageView goodsImg;
+        ImageView goodsImg;
         TextView goodsName;
         TextView goodsId;
         TextView goodsNum;
@@ -79,7 +79,7 @@ public class DaiFaGoodsItemViewProvider extends b_2<DaiFaGoodsItem.ListBean, Dai
 
         public ViewHolder(View itemView) {
             super(itemView);
-            goodsImg = (SquareImageView) itemView.findViewById(R.id.goodsImg);
+            goodsImg = (ImageView) itemView.findViewById(R.id.goodsImg);
             goodsName = (TextView) itemView.findViewById(R.id.goodsName);
             goodsId = (TextView) itemView.findViewById(R.id.goodsId);
             goodsNum = (TextView) itemView.findViewById(R.id.goodsNum);

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module.goodmanger.model;
 
 import com.daltatia.sjyiuxiu.R;
 import com.daltatia.sjyiuxiu.module.shop.view.SmoothCheckBox;
-import com.daltatia.app.widget.SquareImageView;
+import android.widget.ImageView;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,16 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import me.drakeet.multitype.MultiTypeAdapter;
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one goods row: check box, image, name, supply and member prices, and a nested list of its
  * SKUs.
  */
-public class GHApplyGoodsItemViewProvider extends b_2<GHApplyGoodsItem.ListBean, GHApplyGoodsItemViewProvider.ViewHolder> {
+public class GHApplyGoodsItemViewProvider extends ItemViewBinder<GHApplyGoodsItem.ListBean, GHApplyGoodsItemViewProvider.ViewHolder> {
 
     public IsGoodsCheck isGoodsCheck;
 
@@ -52,7 +52,7 @@ public class GHApplyGoodsItemViewProvider extends b_2<GHApplyGoodsItem.ListBean,
 
         // The image load is skipped when there is no URL.
         if (item.getGoodsImage() != null) {
-            l.b(holder.itemView.getContext()).a(item.getGoodsImage()).a(holder.goodsImg);
+            Glide.with(holder.itemView.getContext()).load(item.getGoodsImage()).into(holder.goodsImg);
         }
         holder.goodsName.setText(item.getGoodsName());
         holder.fenxiaoPrice.setText(item.getSupplyPrice());
@@ -79,7 +79,7 @@ public class GHApplyGoodsItemViewProvider extends b_2<GHApplyGoodsItem.ListBean,
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
         SmoothCheckBox checkbut;
-        SquareImageView goodsImg;
+        ImageView goodsImg;
         TextView goodsName;
         TextView fenxiaoPrice;
         TextView huiyuanPrice;
@@ -88,7 +88,7 @@ public class GHApplyGoodsItemViewProvider extends b_2<GHApplyGoodsItem.ListBean,
         public ViewHolder(View itemView) {
             super(itemView);
             checkbut = (SmoothCheckBox) itemView.findViewById(R.id.checkbut);
-            goodsImg = (SquareImageView) itemView.findViewById(R.id.goodsImg);
+            goodsImg = (ImageView) itemView.findViewById(R.id.goodsImg);
             goodsName = (TextView) itemView.findViewById(R.id.goodsName);
             fenxiaoPrice = (TextView) itemView.findViewById(R.id.fenxiaoPrice);
             huiyuanPrice = (TextView) itemView.findViewById(R.id.huiyuanPrice);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one SKU row, with spec name and stock, inside a goods row of GHApplyGoodsItemViewProvider.
  */
-public class GHApplyGoodsSpecItemViewProvider extends b_2<GHApplyGoodsItem.ListBean.SkuListBean, GHApplyGoodsSpecItemViewProvider.ViewHolder> {
+public class GHApplyGoodsSpecItemViewProvider extends ItemViewBinder<GHApplyGoodsItem.ListBean.SkuListBean, GHApplyGoodsSpecItemViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GHApplyGoodsItem.ListBean.SkuListBean item) {

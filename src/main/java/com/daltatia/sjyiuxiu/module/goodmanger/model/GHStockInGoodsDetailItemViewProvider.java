@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
 
-import me.drakeet.multitype.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one SKU row of a stock-in goods detail: spec, supply price, retail price, weight and
  * stock.
  */
-public class GHStockInGoodsDetailItemViewProvider extends b_2<SupStockInGoodsDetailItem.SkuListBean, GHStockInGoodsDetailItemViewProvider.ViewHolder> {
+public class GHStockInGoodsDetailItemViewProvider extends ItemViewBinder<SupStockInGoodsDetailItem.SkuListBean, GHStockInGoodsDetailItemViewProvider.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull SupStockInGoodsDetailItem.SkuListBean item) {
