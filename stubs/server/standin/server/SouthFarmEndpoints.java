@@ -1043,7 +1043,7 @@ final class SouthFarmEndpoints {
         reminder.addProperty("Amount", num(m, "NeedPayBackMoney"));
         reminder.addProperty("SentAt", formatDate(new Date()));
         list(c, "reminders").add(reminder);
-        return Reply.ok("已发送还款提醒");
+        return Reply.ok();
     }
 
     /** userId, curPage, pageSize: a member's past bills, newest first (AppBaitiaoBillListBean). */
