@@ -75,7 +75,7 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
         // sortNo has no @Autowired, so it is read here directly. It defaults to 0.
         sortNo = getIntent().getIntExtra("sortNo", 0);
         // XiukeId of the current user. It is the first argument of the detail request.
-        userId = App.getInstance().getCurrentUser().XiukeId;
+        userId = App.getInstance().getUser().XiukeId;
 
         binding.titleBar.titleText.setText("订单待核销");
         // Detail is not loaded here. onResume loads it on first start and again each time the
@@ -300,9 +300,9 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
     }
 
     private void loadOrderDetail() {
-        subscriptions.a(Network.getSouthFarmService().GetOrderDetail(userId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderDetailSubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().GetOrderDetail(userId, orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderDetailSubscriber(this, this, true)));
     }
 
     /**
@@ -310,9 +310,9 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
      * OrderVerifySubscriber.
      */
     final void finishOrder() {
-        subscriptions.a(Network.getSouthFarmService().SetOrderStatusFinishPost(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderVerifySubscriber(this, this, true)));
+        subscriptions.add(Network.getSouthFarmService().SetOrderStatusFinishPost(orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderVerifySubscriber(this, this, true)));
     }
 
     @Override

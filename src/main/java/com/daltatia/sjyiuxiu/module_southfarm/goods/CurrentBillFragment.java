@@ -27,9 +27,9 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     private String billId;
 
     private void loadBill() {
-        subscriptions.a(Network.getSouthFarmService().GetAppCurrentBaitiaoBill(billId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CurrentBillCallback(CurrentBillFragment.this, getActivity()))
+        subscriptions.add(Network.getSouthFarmService().GetAppCurrentBaitiaoBill(billId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CurrentBillCallback(CurrentBillFragment.this, getActivity()))
         );
     }
 
@@ -39,10 +39,10 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     private void initList() {
         items = new ArrayList<>();
         adapter = new CurrentBaitiaoBillAdapter(items, getContext());
-        binding.recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         // The list does not take part in nested scrolling, so it scrolls together with its
         // scrolling parent.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
     }
 
     public static CurrentBillFragment newInstance(String id) {
@@ -54,7 +54,7 @@ public class CurrentBillFragment extends BaseBindingFragment<CurrentBillBinding>
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         billId = getArguments().getString("id");
         initList();
         loadBill();

@@ -89,11 +89,12 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderTabBinding> {
     }
 
     // Gives every tab an equal width and the given left/right margins (dip) through TabLayout's private tab strip
-    private void setTabMargins(TabLayout tabLayout, int leftDip, int rightDip) {
+    void setTabMargins(TabLayout tabLayout, int leftDip, int rightDip) {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
@@ -139,7 +140,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderTabBinding> {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
         context = getContext();
         // Assumes the fragment was made by newInstance, since the arguments are read without a
