@@ -29,7 +29,7 @@ import java.util.TimeZone;
  * and read again whenever the store goes back to the seed (Store.reset()), so every test starts
  * from the same state. Users and shops come from the store.
  */
-final class CommonUiEndpoints {
+public final class CommonUiEndpoints {
 
     private CommonUiEndpoints() {
     }
@@ -314,8 +314,13 @@ final class CommonUiEndpoints {
         return Reply.ok("提交成功");
     }
 
+    /** The return address a shop saved, or null (for tests). */
+    public static JsonObject returnAddress(Store store, String xiukeId) {
+        return data(store).returnAddresses.get(xiukeId);
+    }
+
     /** The feedback stored so far (for tests). */
-    static List<JsonObject> feedback(Store store) {
+    public static List<JsonObject> feedback(Store store) {
         return data(store).feedback;
     }
 
@@ -624,7 +629,7 @@ final class CommonUiEndpoints {
     }
 
     /** An order of the seed or one stored since (for tests). */
-    static JsonObject order(Store store, String orderNo) {
+    public static JsonObject order(Store store, String orderNo) {
         return data(store).orders.get(orderNo);
     }
 
@@ -1407,7 +1412,7 @@ final class CommonUiEndpoints {
     }
 
     /** The shop's pay-and-get-gift promotions (for tests). */
-    static List<JsonObject> payActivities(Store store, String xiukeId) {
+    public static List<JsonObject> payActivities(Store store, String xiukeId) {
         return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
     }
 

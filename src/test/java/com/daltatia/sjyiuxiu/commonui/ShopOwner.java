@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -91,6 +94,34 @@ public final class ShopOwner {
                 String text = textIn(((ViewGroup) view).getChildAt(i));
                 if (text != null) {
                     return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The popup (WarnPopup and the like) the screen showed last. */
+    @SuppressWarnings("unchecked")
+    public static <P extends PopupWindow> P popup() {
+        return (P) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the option at this index of the action sheet (or other list dialog) on show. */
+    public static void pick(int index) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
                 }
             }
         }
