@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.commonui;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -100,6 +101,15 @@ public final class ShopOwner {
         return null;
     }
 
+    /** Binds the row at this position of a list as the list would show it, and returns its view. */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** The popup (WarnPopup and the like) the screen showed last. */
     @SuppressWarnings("unchecked")
     public static <P extends PopupWindow> P popup() {
@@ -128,8 +138,13 @@ public final class ShopOwner {
         return null;
     }
 
-    /** The server's record of the logged-in user or its shop. */
+    /** The server's record of the logged-in user. */
     public static JsonObject account(Store.Session session) {
         return StandInServer.store().user(session);
+    }
+
+    /** The server's record of the shop the session works on. */
+    public static JsonObject shop(Store.Session session) {
+        return StandInServer.store().shop(session);
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Intent;
-import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
@@ -37,10 +37,7 @@ public class CloudHornTest {
         shadowOf(horns).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         Screens.waitFor(() -> horns.cloudHornList.size() == 2);
 
-        horns.getBinding().rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        horns.getBinding().rvList.layout(0, 0, 1080, 1920);
-        CloudHornBaseBinding row = android.databinding.DataBindingUtil.getBinding(horns.getBinding().rvList.getChildAt(0));
+        CloudHornBaseBinding row = DataBindingUtil.getBinding(ShopOwner.row(horns.getBinding().rvList, 0));
         String deleted = horns.cloudHornList.get(0).SN;
         row.btnDelete.performClick();
         WarnPopup confirm = ShopOwner.popup();
