@@ -314,6 +314,14 @@ public final class CommonUiEndpoints {
         return Reply.ok("提交成功");
     }
 
+    /** The in-store order with this number, its used codes included, or null (for tests). */
+    public static JsonObject storeOrder(Store store, String orderNo) {
+        for (JsonElement e : data(store).storeOrders) {
+            if (orderNo.equals(Store.str(e.getAsJsonObject(), "OrderNo"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The return address a shop saved, or null (for tests). */
     public static JsonObject returnAddress(Store store, String xiukeId) {
         return data(store).returnAddresses.get(xiukeId);
@@ -861,6 +869,11 @@ public final class CommonUiEndpoints {
     /** The server-side extras of the logged-in account (real name, ID and card numbers, pay password). */
     private static JsonObject account(Call c) {
         return data(c.store).accounts.computeIfAbsent(userId(c), k -> new JsonObject());
+    }
+
+    /** Sets a user's payment password as the app sends it, as the security screen does (for tests). */
+    public static void setPayPassword(Store store, String userId, String sent) {
+        data(store).accounts.computeIfAbsent(userId, k -> new JsonObject()).addProperty("PayPwd", sent);
     }
 
     /** The payment password the user set, as the app sent it, or null. */
