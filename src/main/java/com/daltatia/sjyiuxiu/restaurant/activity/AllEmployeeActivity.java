@@ -43,7 +43,7 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
         ARouter.getInstance().inject(this);
         // With no "id" extra, the logged-in user's XiukeId is used as the shop id.
         if (TextUtils.isEmpty(shopId)) {
-            shopId = App.getInstance().getUser_2().XiukeId;
+            shopId = App.getInstance().getUser().XiukeId;
         }
         // initView runs first, so employeeList and adapter exist before the request is sent.
         initView();
@@ -53,7 +53,7 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
     private void initView() {
         employeeList = new ArrayList<>();
         getBinding().titleBar.titleText.setText("门店员工");
-        getBinding().titleBar.backView.setOnClickListener(view -> finish());
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
         getBinding().classifyList.setLayoutManager(layoutManager);
         adapter = new AllEmployeeAdapter(R.layout.item_boss_yuangong, employeeList);
@@ -61,9 +61,9 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
     }
     
     private void loadEmployees(){
-        subscriptions.a(Network.getShopApi().GetEmployeeList(shopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AllEmployeeLoadSubscriber(this, this)));
+        subscriptions.add(Network.getShopApi().GetEmployeeList(shopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AllEmployeeLoadSubscriber(this, this)));
     }
     
     /**
@@ -76,8 +76,8 @@ public class AllEmployeeActivity extends BaseAppCompatActivity<RecyclerTitleBarB
         }
         
         @Override
-        public void convertItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
-            super.convertItem(binding, item, position);
+        public void bindItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
+            super.bindItem(binding, item, position);
             // Both branches set visibility because row views are reused. Without the GONE branch,
             // a recycled first row would keep its label.
             if(position == 0){

@@ -47,7 +47,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
     @Override
     protected void createChatOptions() {
         // rlScope opens product selection with request code 1, which onActivityResult matches.
-        addClickDebounce(getBinding().titleBar.ivBack, view -> finish());
+        addClickDebounce(getBinding().titleBar.backButton, view -> finish());
         addClickDebounce(getBinding().rlScope, view -> ARouter.getInstance()
                 .build("/commonui/ChooseProductActivity").navigation(this, 1));
         // rlWay and rlAuto keep the two type checkboxes mutually exclusive; cbEnable is sent as
@@ -75,21 +75,21 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
 
         addClickDebounce(getBinding().tvWay, view -> {
             closeKeyboard(getBinding().etName);
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 // The flag tells the shared picker callback to fill the start field.
                 isStartTimeSelected = true;
-                pickerView.a("开始时间");
-                pickerView.i();
+                pickerView.setTitleText("开始时间");
+                pickerView.show();
             }
         });
         addClickDebounce(getBinding().tvScope, view -> {
             closeKeyboard(getBinding().etName);
-            if (pickerView != null && !pickerView.g()) {
+            if (pickerView != null && !pickerView.isShowing()) {
                 // The flag tells the shared picker callback to fill the end field, which needs a
                 // start time first.
                 isStartTimeSelected = false;
-                pickerView.a("结束时间");
-                pickerView.i();
+                pickerView.setTitleText("结束时间");
+                pickerView.show();
             }
         });
 
@@ -102,7 +102,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
             submitCrowdOrder();
         });
 
-        addClickDebounce(getBinding().titleBar.tvRight, view ->
+        addClickDebounce(getBinding().titleBar.rightText, view ->
                 ARouter.getInstance().build("/commonui/CrowdOrderRuleActivity").navigation(this));
 
     }
@@ -127,7 +127,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.tvTitle.setText("拼单团购");
+        getBinding().titleBar.titleText.setText("拼单团购");
         Intent intent = getIntent();
         getBinding().setActivity(this);
         // Must exist before any click, because onDestroy disables it unconditionally.
@@ -242,9 +242,9 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
         // Editing keeps the item's own original price; creating uses the product's DianCanPrice.
         String originPrice = String.valueOf(orderItem != null ? orderItem.OriginalPrice : selectedGoods.getDianCanPrice());
         // 提交
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
-                .editCrowdOrder(
+                .addGroupBuyGoods(
                         orderItem == null ? "" : String.valueOf(orderItem.TBGID),
                         goodsID,
                         autoComplete,
@@ -254,8 +254,8 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
                         quota,
                         startTime,
                         endTime, originPrice)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CrowdorderingCreateCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CrowdorderingCreateCallback(this, activity, true)));
     }
 
     /**
@@ -291,7 +291,7 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
         });
         // The lower bound is now, so past times cannot be picked.
         pickerBuilder.setRangDate(Calendar.getInstance(), endDate);
-        pickerBuilder.a("开始时间");
+        pickerBuilder.setTitleText("开始时间");
         // The six flags match the six labels: year through minute are shown, seconds are not.
         pickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
         pickerBuilder.setLabel("年", "月", "日", "时", "分", "");

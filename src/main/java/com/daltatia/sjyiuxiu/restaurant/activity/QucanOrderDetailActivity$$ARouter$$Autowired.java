@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,7 +13,7 @@ public class QucanOrderDetailActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         QucanOrderDetailActivity substitute = (QucanOrderDetailActivity)target;
         // A missing string extra yields null, overwriting the "" defaults. type instead falls back
         // to its current value, 0.

@@ -21,8 +21,8 @@ class ReserveSaveCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
     public void onSuccess(ResponseModel<BaseBean> response) {
         // The cached user changes only after the server confirms the save. It is stored back
         // through setUser before the screen closes.
-        User user = App.getInstance().getCurrentUser();
-        user.IsEnableYuding = activity.reserveEnabled;
+        User user = App.getInstance().getUser();
+        user.IsEnableYuding = activity.isEnableDaincan;
         App.getInstance().setUser(user);
         ToastUtils.show(activity, "保存成功");
         activity.finish();

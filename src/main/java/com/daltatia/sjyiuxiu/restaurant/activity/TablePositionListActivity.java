@@ -25,7 +25,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.WriterException;
 import com.jakewharton.rxbinding.view.RxView;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.daltatia.sjyiuxiu.callback.OnConfirmListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -111,7 +112,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         binding.rvList.setAdapter(adapter);
         binding.tvPreview.setText("全选(" + selectedPositions.size() + ")");
         binding.rvList.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 1.0)));
-        RxView.a(binding.includeCapacity.backButton).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.includeCapacity.backButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 finish();
@@ -122,7 +123,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         binding.rvList.addOnScrollListener(new TablePositionScrollListener(this));
 
         //批量处理
-        RxView.a(binding.rlNew).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlNew).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 adapter.setMode(1);
@@ -134,7 +135,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         //编辑
-        RxView.a(binding.rlDownload).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.rlDownload).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ARouter.getInstance().build("/restaurant/TableEditActivity").navigation(TablePositionListActivity.this);
@@ -142,7 +143,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         //下载
-        RxView.a(binding.tvSize).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.tvSize).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // An empty selection shows a toast, so saveQrCodesToGallery never runs with
@@ -155,7 +156,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             }
         });
         //预览
-        RxView.a(binding.tvDownload).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.tvDownload).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Leaving batch mode happens before the preview opens. An empty selection only
@@ -175,9 +176,9 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         });
 
         adapter.setItemClickListener(new TablePositionItemListener(this));
-        adapter.setSelectionListener(new TablePositionAdapter.SelectionListener() {
+        adapter.setSelectionListener(new OnConfirmListener() {
             @Override
-            public void onSelectedListener() {
+            public void onConfirm() {
                 binding.tvPreview.setText("全选(" + selectedPositions.size() + ")");
                 // Track the single selected index so the preview knows which table to show.
                 if (selectedPositions.size() == 1) {
@@ -202,7 +203,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             }
         });
 
-        RxView.a(binding.backImage).c(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Action1<Void>() {
+        RxView.clicks(binding.backImage).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 toggleSelectAll();
@@ -216,7 +217,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
      */
     private void setRefreshListener() {
         // Pull-to-refresh reloads the whole table list from the server.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadTablePositions());
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> loadTablePositions());
     }
 
 
@@ -230,7 +231,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             // 如果权限已被授予，保存图片到相册
-            Observable.a((Observable.OnSubscribe<Object>) emitter -> {
+            Observable.create((Observable.OnSubscribe<String>) emitter -> {
                 String shopName = App.getInstance().getUser().XiuKeName;
                 DisplayMetrics dm = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -282,7 +283,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
                         emitter.onCompleted();
                     }
                 }
-            }).a(SchedulersTransformer.applySchedulers()).a(new SaveSubscriber(this));
+            }).compose(SchedulersTransformer.applySchedulers()).subscribe(new SaveSubscriber(this));
         }
     }
 
@@ -399,8 +400,8 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         // Loads all tables for the current shop's XiukeId. TablePositionListSubscriber handles the
         // reply.
         NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class).loadAllTables(App.getInstance().getUser().XiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionListSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionListSubscriber(this, this, true));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 @Route(path = "/restaurant/VoucherActivity")
-public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     VoucherAdapter adapter;
     List<VoucherBean.Item> items;
@@ -38,11 +38,11 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     @Override
     protected void createChatOptions() {
-        bindClick(getBinding().titleBar.backView, o -> finish());
-        bindClick(getBinding().btnCreate, o -> {
-            startActivityForResult3(VoucherCreateActivity.class, 1);
+        addClickDebounce(getBinding().titleBar.backButton, o -> finish());
+        addClickDebounce(getBinding().btnCreate, o -> {
+            openActivityForResult(VoucherCreateActivity.class, 1);
         });
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The index order here must match getActionLabels. Status 0/1: index 0 edits and index 1
         // invalidates. Status 2: delete. Status 3: read-only view.
         adapter.setOnItemClickListener((VoucherAdapter.OnItemClickListener) (view, position) -> {
@@ -61,7 +61,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
                             // that item keeps the flag afterwards.
                             item.readOnly = false;
                             intent.putExtra("data", item);
-                            startActivityForResult2(intent, 2);
+                            openActivityForResult(intent, 2);
                         } else if (index == 1) {
                             WarnPopup popup = new WarnPopup(VoucherActivity.this, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             popup.cancelView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
                         Intent intent = new Intent(activity, VoucherCreateActivity.class);
                         item.readOnly = true;
                         intent.putExtra("data", item);
-                        startActivity2(intent);
+                        openActivity(intent);
                         break;
                 }
             });
@@ -108,27 +108,27 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
         } else {
             pageIndex++;
         }
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .loadVoucherList("4", pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherListSubscriber(this, activity, reset)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherListSubscriber(this, activity, reset)));
     }
 
     final void deleteVoucher(String id) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .endVoucher(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherSaveSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherSaveSubscriber(this, activity, true)));
     }
 
     final void invalidateVoucher(String id) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .removeVoucher(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new VoucherDeleteSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new VoucherDeleteSubscriber(this, activity, true)));
     }
 
     @Override
@@ -138,16 +138,16 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBar.titleView.setText("代金券");
+        getBinding().titleBar.titleText.setText("代金券");
         items = new ArrayList<>();
         adapter = new VoucherAdapter(items);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     // 加载更多
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // reset false moves on to the next page.
         loadVouchers(false);
     }
@@ -172,7 +172,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
 
     // 下拉刷新
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadVouchers(true);
     }
 }

@@ -51,7 +51,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
 
         Bundle args = new Bundle();
         // The current user's xiukeId is read once here. initData takes it back from the arguments.
-        args.putString("xiukeId", App.getInstance().getCurrentUser().XiukeId);
+        args.putString("xiukeId", App.getInstance().getUser().XiukeId);
         fragment.setArguments(args);
 
         return fragment;
@@ -69,8 +69,8 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
         context = getContext();
         xiukeId = getArguments().getString("xiukeId");
 
-        binding.includedCapacityRob2.backView.setVisibility(View.GONE);
-        binding.includedCapacityRob2.titleText.setText("商品管理");
+        mBinding.includedCapacityRob2.backButton.setVisibility(View.GONE);
+        mBinding.includedCapacityRob2.titleText.setText("商品管理");
 
         // The lists must exist before initListViews, because both adapters are built on these same
         // instances. Later code only clears and refills them, never reassigns them.
@@ -81,7 +81,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     }
 
     @Override
-    protected void onUserVisible(boolean isVisible) {
+    protected void lazyLoad(boolean isVisible) {
         // Categories reload every time the fragment becomes visible, which resets the selection to
         // the first category.
         if (isVisible) {
@@ -93,23 +93,23 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
         classAdapter = new ClassifyAdapter2(context, classList);
         goodAdapter = new GoodMangerAdapter(goodList, context);
 
-        binding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.goodList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.goodList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        binding.classifyList.setNestedScrollingEnabled(false);
-        binding.goodList.setNestedScrollingEnabled(false);
+        mBinding.classifyList.setNestedScrollingEnabled(false);
+        mBinding.goodList.setNestedScrollingEnabled(false);
 
-        binding.classifyList.setAdapter(classAdapter);
-        binding.goodList.setAdapter(goodAdapter);
+        mBinding.classifyList.setAdapter(classAdapter);
+        mBinding.goodList.setAdapter(goodAdapter);
 
-        binding.classifyManagerLayout.setOnClickListener(view -> {
+        mBinding.classifyManagerLayout.setOnClickListener(view -> {
             Intent intent = new Intent(context, GoodMangerClassifyEditActivity.class);
             intent.putExtra("xiukeId", xiukeId);
 
             startActivity(intent);
         });
 
-        binding.newGoodLayout.setOnClickListener(view -> {
+        mBinding.newGoodLayout.setOnClickListener(view -> {
             Intent intent = new Intent(context, GoodMangerGoodEditActivity.class);
             intent.putExtra("xiukeId", xiukeId);
 
@@ -124,21 +124,21 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     }
 
     private void loadClassList() {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(ShopManageApi.class)
                 .getClassList(xiukeId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListSubscriber(this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListSubscriber(this, context, true)));
     }
 
     /**
      * classId is sent as a decimal string, so 12 becomes "12".
      */
     final void loadGoodList(int classId) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadGoodsList(xiukeId, "" + classId, "1", "1000")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodListSubscriber(this, context)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodListSubscriber(this, context)));
     }
 
     /**
@@ -146,9 +146,9 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      */
     final void updateEmptyState(int count) {
         if (count == 0) {
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            mBinding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.noDataLayout.setVisibility(View.GONE);
+            mBinding.noDataLayout.setVisibility(View.GONE);
         }
     }
 
@@ -157,10 +157,10 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      * item in the request.
      */
     void deleteGood(int position, int goodsId) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .removeGoods("" + goodsId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodDeleteSubscriber(this, context, true, position)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodDeleteSubscriber(this, context, true, position)));
     }
 
     /**
@@ -168,18 +168,18 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
      * itself changes only in GoodStatusSubscriber.
      */
     void toggleGoodStatus(int position) {
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .setGoodsStatus("" + goodList.get(position).getGoodsId(), goodList.get(position).getStatus() == 0 ? 1 + "" : 0 + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodStatusSubscriber(this, context, true, position)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodStatusSubscriber(this, context, true, position)));
     }
 
     void addCategory(String queryGoodName, String queryShopId) {
         // The dialog closes before the request is made, so it is gone even if adding fails.
         categoryDialog.dismiss();
 
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).addClass(queryGoodName, queryShopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListReloadSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).addClass(queryGoodName, queryShopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListReloadSubscriber(this, context, true)));
     }
 }

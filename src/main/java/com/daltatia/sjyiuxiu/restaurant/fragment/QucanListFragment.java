@@ -39,8 +39,8 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     }
 
     private void initView() {
-        getBinding().refreshLayout.a(this);
-        adapter = new QucanAdapter(context, items);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter = new QucanAdapter(mContext, items);
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setButtonClickListener(new PrintClickListener(this));
         adapter.setItemClickListener(new OrderDetailClickListener2(this));
@@ -57,7 +57,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // items must exist before initView hands it to the adapter.
         items = new ArrayList<>();
         initView();
@@ -78,15 +78,15 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         firstLoad = false;
         // A refresh resets to AppConfig.PAGE_INDEX. A load-more advances one page before the
         // request, for example from PAGE_INDEX to PAGE_INDEX + 1.
-        pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex += 1;
+        pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadCheckOrderList(pageIndex,AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new QucanListSubscriber(this,context, true, isRefresh));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new QucanListSubscriber(this,mContext, true, isRefresh));
     }
 
     @Override
-    protected void onVisibleChanged(boolean isVisibleToUser) {
+    protected void lazyLoad(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             // The first display waits AppConfig.ORDER_LOAD_DELAY_TIME; later displays load at
             // once.
@@ -99,7 +99,6 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         loadData(true);
     }
 
-    @Override
     protected boolean isLazy() {
         return true;
     }
