@@ -37,6 +37,8 @@ public final class StandInServer {
         BalanceEndpoints.register(r);
         CommonUiEndpoints.register(r);
         ShareCarEndpoints.register(r);
+        SouthFarmEndpoints.register(r);
+        RestaurantEndpoints.register(r);
         return r;
     }
 

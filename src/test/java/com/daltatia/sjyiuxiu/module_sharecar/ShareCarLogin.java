@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_sharecar;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
@@ -30,9 +29,6 @@ final class ShareCarLogin {
     static String login(String mobile) {
         awaitPorts();
         Screens.server();
-        // utilcode sets itself up on first use and must do so on the main thread (it builds a
-        // Handler); the route interceptor first uses it on ARouter's pool thread.
-        LogUtils.getConfig();
         Store store = StandInServer.store();
         Store.Session session = store.login(store.userByMobile(mobile), 0);
         JsonObject view = store.userView(session);

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
  * Maps a picker row to the down payment ratio. Rows follow the order 10%, 20%, 30% set in
  * FirstPayPickerClickListener.
  */
-internal class FirstPayPercentListener(val parent: FirstPayPickerClickListener) :OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+internal class FirstPayPercentListener(val parent: FirstPayPickerClickListener) :OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     override fun onItemClick(btnType: View, percent: Int) {
         // percent is a row index. Any other index leaves the ratio and label unchanged.
         when (percent) {

@@ -34,8 +34,6 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
     private var type = 0
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    // Binding of the base fragment, for the listeners and subscribers of this screen
-    internal val binding get() = mBinding
 
 
     override fun getLayoutId(): Int = R.layout.sharecar_fragment_advertisinglist

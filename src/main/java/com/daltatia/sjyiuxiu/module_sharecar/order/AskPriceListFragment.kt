@@ -36,9 +36,6 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
 
     var serviceList: MutableList<GetCustomerServiceListBean.Item> = mutableListOf()
 
-    // Lets the subscribers and listeners of this package reach the protected base members
-    internal val binding: RefreshListBinding4
-        get() = mBinding
 
     internal val hostContext: Context?
         get() = mContext

@@ -4,7 +4,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
 class CustomerServiceClickListener(private val subscriber: CustomerServiceSubscriber) :
-    OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+    OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
 
     /**
      * which indexes into serviceItems; the request sends status 0, an empty message and

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-internal class ServicePickListener(private val owner: CustomerServiceSubscriber2) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+internal class ServicePickListener(private val owner: CustomerServiceSubscriber2) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     /**
      * i indexes serviceList, which CustomerServiceSubscriber2 fills before showing this picker;
      * submits status 0.

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
 internal class ServiceUserPickListener(private val owner: OperationClickListener,
                                        private val position: Int
-): OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+): OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
 
     /**
      * Assigns the picked service user to the item at position, with status 0 and no reason.

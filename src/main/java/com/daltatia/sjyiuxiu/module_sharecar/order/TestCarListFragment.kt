@@ -47,8 +47,6 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
      */
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    // Binding and context of the base fragment, for the listeners and subscribers of this screen
-    internal val binding get() = mBinding
     internal val hostContext: Context? get() = mContext
 
     override fun getLayoutId(): Int = R.layout.sharecar_fragment_testcarlist

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
 internal class XiukeClassPickListener constructor(private val owner: CategoryPickListener,
                                                   private val position: Int
-): OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+): OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
 
     /**
      * Throws if the goods item or its xiukeCarSeriesID is null; the picked classID is passed as

@@ -33,13 +33,13 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
     }
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBinding.back, v -> finish());
+        addClickDebounce(getBinding().titleBinding.backButton, v -> finish());
         addClickDebounce(getBinding().btnSave, c -> {
             StringBuilder weekBuilder = new StringBuilder();
             StringBuilder builder = new StringBuilder();
             builder.append("[");
             for (int i = 0; i < weekList.size(); i++) {
-                boolean check = weekList.get(i).isChecked.a();
+                boolean check = weekList.get(i).isChecked.get();
                 if (check) {
                     weekBuilder.append(weekList.get(i).name).append(",");
                 }
@@ -65,7 +65,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getBinding().titleBinding.title.setText("使用星期");
+        getBinding().titleBinding.titleText.setText("使用星期");
         String userWeek=getIntent().getStringExtra("list");
         LoggerUtil.D("userWeek:"+userWeek);
         // A fixed-size list whose order, Monday first, matches the flag positions in mWeek.
@@ -80,7 +80,7 @@ public class SouthFarmBusinessWeekActivity extends BaseAppCompatActivity<ButtonL
                 // which is not caught here.
                 JSONArray arr = new JSONArray(userWeek);
                 for (int i = 0; i < arr.length(); i++) {
-                    weekList.get(i).isChecked.a(1 == arr.getInt(i));
+                    weekList.get(i).isChecked.set(1 == arr.getInt(i));
                     LoggerUtil.D("userWeek1:"+userWeek);
                 }
             }

@@ -31,15 +31,15 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
 
 
     fun initView() {
-        binding.includeTitle.back.setOnClickListener(CanWithDrawCloseListener(this))
-        binding.includeTitle.tvTitle.setText("可提现金额")
-        binding.includeTitle.tvRight.visibility = View.VISIBLE
-        binding.includeTitle.tvRight.setText("提现记录")
+        binding.includeTitle.backButton.setOnClickListener(CanWithDrawCloseListener(this))
+        binding.includeTitle.titleText.setText("可提现金额")
+        binding.includeTitle.rightText.visibility = View.VISIBLE
+        binding.includeTitle.rightText.setText("提现记录")
 
-        binding.includeTitle.tvRight.setOnClickListener(WithdrawListNavListener(this))
+        binding.includeTitle.rightText.setOnClickListener(WithdrawListNavListener(this))
         binding.bindBankCard.setOnClickListener(BindBankCardClickListener(this))
         binding.withdrawAll.setOnClickListener(WithdrawAllClickListener(this))
-        binding.moneyInput.addTextChangedListener(CanWithdrawAmountWatcher(this))
+        binding.editMoney.addTextChangedListener(CanWithdrawAmountWatcher(this))
         // Debounced so quick repeated taps on confirm do not start several withdraw requests.
         RxHelper.setDebouncedClickListener(binding.confirm, WithdrawConfirmListener(this))
 
@@ -65,11 +65,11 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
 
 
     /**
-     * This queries GetXiukeBankInfo with userId_2 through Network, while refreshBankInfo uses
+     * This queries GetXiukeBankInfo with userId through Network, while refreshBankInfo uses
      * user.XiukeId through NetworkManager; the two results can differ if those ids differ.
      */
     private fun fetchBankInfo() {
-        compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().userId_2)
+        compositeSubscription.add(Network.getSouthFarmService().GetXiukeBankInfo(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(BankInfoSubscriber(this, this)))
     }

@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
 import com.daltatia.sjyiuxiu.module_southfarm.adapter.GroupAttrAdapter;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodAttrActivityBinding;
+import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodsAttributeBinding;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Edits a list of goods attributes. Saving returns the whole list under "goodsAttr".
  */
 @Route(path = "/southfarm/AttrChooseActivity")
-public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<GoodAttrActivityBinding> {
+public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<GoodsAttributeBinding> {
 
     private Context context;
 
@@ -117,7 +117,7 @@ public class SouthFarmGoodMangerAttributeActivity extends BaseAppCompatActivity<
     }
 
     // 0 shows only the add button; any other value shows the list and the save button
-    private void updateViewState(int i) {
+    void updateViewState(int i) {
         if (i == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.saveButton.setVisibility(View.GONE);

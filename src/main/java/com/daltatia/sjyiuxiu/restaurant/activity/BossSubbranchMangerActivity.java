@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.binding.BossXiukeBaseBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 @Route(
     path = "/restaurant/SubbranchManagerActivity"
 )
-public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshListBinding> implements e_2 {
+public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshListBinding> implements OnRefreshLoadMoreListener {
     /**
      * Reset to AppConfig.PAGE_INDEX on every refresh and advanced by one for each further page.
      */
@@ -59,15 +59,15 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
 
         getBinding().titleBarBinding.titleText.setText("分店管理");
         getBinding().titleBarBinding.backLayout.setOnClickListener(v -> finish());
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new SubbranchAdapter(R.layout.item_rec_bosssubbranch, branches);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void loadStatistics() {
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser_2().XiukeId).a(SchedulersTransformer.applySchedulers()).a(new StatisticsSubscriber(this, activity, true)));
+        subscriptions.add(Network.getShopApi().GetBranchShopStatics(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new StatisticsSubscriber(this, activity, true)));
     }
 
     /**
@@ -76,12 +76,12 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
      */
     private void loadBranches(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        RxSubscribeHelper.a(Network.getShopApi().GetBranchShopList(App.getInstance().getUser_2().XiukeId, App.getInstance().getUserId_2(), "", pageIndex, AppConfig.PAGE_SIZE, "2").a(SchedulersTransformer.applySchedulers()).a(new XiukeListSubscriber(this, activity, isRefresh)));
+        subscriptions.add(Network.getShopApi().GetBranchShopList(App.getInstance().getUser().XiukeId, App.getInstance().getUserId(), "", pageIndex, AppConfig.PAGE_SIZE, "2").compose(SchedulersTransformer.applySchedulers()).subscribe(new XiukeListSubscriber(this, activity, isRefresh)));
 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadBranches(false);
     }
 
@@ -90,7 +90,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
      * and the list come from the same refresh.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadStatistics();
         loadBranches(true);
     }
@@ -112,7 +112,7 @@ public class BossSubbranchMangerActivity extends BaseAppCompatActivity<RefreshLi
             });
             // Employees never see the clear-money entry, so no click handler is attached to it for
             // them.
-            if (App.getInstance().getUser_2().isEmployee()) {
+            if (App.getInstance().getUser().isEmployee()) {
                 binding.clearMoneyView.setVisibility(View.GONE);
             } else {
                 BossSubbranchMangerActivity.this.addClickDebounce(binding.clearMoneyView, v -> {

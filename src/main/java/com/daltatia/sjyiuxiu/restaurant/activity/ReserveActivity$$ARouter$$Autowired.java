@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class ReserveActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReserveActivity substitute = (ReserveActivity)target;
     // Reads the "type" extra. When it is missing, the field keeps its current value, which is 0
     // unless already set.

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltatia.sjyiuxiu.module.shop.model.VoucherBean;
@@ -12,7 +12,7 @@ public class VoucherCreateActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // item is read straight from the intent as a Serializable under "data". A value of another
     // type makes the cast throw.
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VoucherCreateActivity substitute = (VoucherCreateActivity)target;
     substitute.item = (VoucherBean.Item) substitute.getIntent().getSerializableExtra("data");
   }

@@ -44,7 +44,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
     private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM-dd HH:mm");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private GoodsListAdapter3 goodsAdapter;
-    private OnItemActionListener onItemActionListener;
+    OnItemActionListener onItemActionListener;
 
     /**
      * The mode selects the whole card layout. Values used here are 1, 4, 5 and 6, and the default
@@ -125,7 +125,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
                             // For example, an order taken 5 minutes ago gives 300000. Nothing is
                             // passed when the take time is null.
                             long timeDiff = System.currentTimeMillis() - item.getOrderTakeTime().getTime();
-                            holder.countdownView.a(timeDiff);
+                            holder.countdownView.start(timeDiff);
                         }
                         if (item.getShippingTime() != null) {
                             holder.shippingTimeText.setText(timeFormat.format(item.getShippingTime()) + "  商家发起配送 >");
@@ -164,7 +164,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
                             // The same elapsed-time value as in the seller-delivery branch. For
                             // example, an order taken 2 minutes ago gives 120000.
                             long timeDiff = System.currentTimeMillis() - item.getOrderTakeTime().getTime();
-                            holder.countdownView.a(timeDiff);
+                            holder.countdownView.start(timeDiff);
                         }
                         if (item.getShippingTime() != null) {
                             holder.shippingTimeText.setText(timeFormat.format(item.getShippingTime()) + "  商家发起配送 >");
