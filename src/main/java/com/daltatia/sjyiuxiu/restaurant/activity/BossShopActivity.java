@@ -42,7 +42,7 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     protected void initData(Bundle savedInstanceState) {
         // An empty shopId falls back to the logged-in user's XiukeId.
         if (TextUtils.isEmpty(shopId)) {
-            shopId = App.getInstance().getUser_2().XiukeId;
+            shopId = App.getInstance().getUser().XiukeId;
         }
         initView();
         loadShopInfo();
@@ -50,7 +50,7 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     
     private void initView() {
         employeeList = new ArrayList<>();
-        getBinding().titleBar.backView.setOnClickListener(view -> finish());
+        getBinding().titleBar.backButton.setOnClickListener(view -> finish());
         // The employee preview uses four columns, unlike the five-column full list.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -68,9 +68,9 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     }
     
     private void loadShopInfo(){
-        subscriptions.a(Network.getShopApi().GetBranchShopInfo(shopId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopDetailSubscriber(this, activity, true)));
+        subscriptions.add(Network.getShopApi().GetBranchShopInfo(shopId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopDetailSubscriber(this, activity, true)));
     }
     
     class BossShopEmployeeAdapter extends ItemClickAdapter<EmployeeItemBaseBinding, EmployeeListBean> {
@@ -80,8 +80,8 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
         }
         
         @Override
-        public void convertItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
-            super.convertItem(binding, item, position);
+        public void bindItem(EmployeeItemBaseBinding binding, EmployeeListBean item, int position) {
+            super.bindItem(binding, item, position);
             // Position 0 is labelled shopkeeper. Both branches set visibility because row views
             // are reused.
             if(position == 0){

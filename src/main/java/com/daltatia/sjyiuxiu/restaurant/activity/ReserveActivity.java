@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
@@ -68,24 +69,24 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 
         // For type 0 the scan switch, the second value, is sent as stored.
         if (type == 0) {
-            subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                    .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
+            subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                    .setShopInfo(App.getInstance().getUser().IsEnableWaimai + "",
                             App.getInstance().getUser().IsEnableDaincan + "",
                             isEnableDaincan + "",
                             App.getInstance().getUser().AutoOrderTake + "",
                             AutoOrderTake + "",
                             App.getInstance().getUser().WaimaiAutoOrderTake + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new ReserveSaveCallback(this, activity, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new ReserveSaveCallback(this, activity, true)));
         } else {
             if (AutoOrderTake == 1) {//判断自提有没有开启因为自提和扫码点餐是不能同时开启的
                 Spanned messageStr = Html.fromHtml("扫码点餐与自助取餐只能同时开启其中一项," +
                         "<font color=\"#FFA019\">继续开启自助取餐</font>" +
                         "默认<font color=\"#FFA019\">关闭扫码点餐</font>服务");
                 WarnPopup warnPopup = new WarnPopup(ReserveActivity.this, "温馨提示", "");
-                warnPopup.tvMessage.setText(messageStr);
-                warnPopup.tvCancel.setText("下次再说");
-                warnPopup.tvConfirm.setText("继续开启");
+                warnPopup.messageView.setText(messageStr);
+                warnPopup.cancelView.setText("下次再说");
+                warnPopup.confirmView.setText("继续开启");
                 warnPopup.setListener(new ReserveDialogListener(ReserveActivity.this, warnPopup));
             } else {
                 // With self-pickup off there is no conflict, so the stored scan switch is kept.
@@ -105,20 +106,20 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
         } else {
             scanSwitch = App.getInstance().getUser().IsEnableDaincan + "";
         }
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .updateServiceSwitch(App.getInstance().getUser().IsEnableWaimai + "",
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+                .setShopInfo(App.getInstance().getUser().IsEnableWaimai + "",
                         scanSwitch,
                         isEnableDaincan + "",
                         App.getInstance().getUser().AutoOrderTake + "",
                         AutoOrderTake + "",
                         App.getInstance().getUser().WaimaiAutoOrderTake + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ReserveEnableCallback(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ReserveEnableCallback(this, activity, true)));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // initView branches on type for the title and the switch's starting state, so type must
         // already be set.

@@ -37,16 +37,16 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
 
         currentType = (TablePositionClassifyTypeModel) getIntent().getParcelableExtra("tablePositionClassifyTypeModel");
         if (currentType != null) {
-            binding.titleInclude.titleText.setText("编辑桌位类型");
+            binding.includeCapacity.titleText.setText("编辑桌位类型");
         } else {
-            binding.titleInclude.titleText.setText("新增桌位类型");
+            binding.includeCapacity.titleText.setText("新增桌位类型");
         }
         initView();
     }
 
     private void initView() {
 
-        binding.titleInclude.backView.setOnClickListener((view -> {
+        binding.includeCapacity.backButton.setOnClickListener((view -> {
             finish();
         }));
 
@@ -54,15 +54,15 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
 
 
         if (currentType != null) {
-            binding.typeNameEdit.setText(currentType.getTypeName());
+            binding.nameEdit.setText(currentType.getTypeName());
             // Counts are ints, so they are turned into strings for the text fields.
             binding.minNumEdit.setText("" + currentType.getMinNum());
             binding.maxNumEdit.setText("" + currentType.getMaxNum());
         }
 
-        binding.saveButton.setOnClickListener((view -> {
+        binding.saveView.setOnClickListener((view -> {
             String minNum = binding.minNumEdit.getText().toString().trim();
-            String typeName = binding.typeNameEdit.getText().toString().trim();
+            String typeName = binding.nameEdit.getText().toString().trim();
             String maxNum = binding.maxNumEdit.getText().toString().trim();
             if (typeName == null || typeName.isEmpty()) {
                 ToastUtils.show(context, "请输入桌位类型");
@@ -98,10 +98,10 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
      * count.
      */
     private void updateType(String tableTypeId, String typeName, String min, String max) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .saveTableType(tableTypeId, App.getInstance().getUserIdString(), max, min, typeName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionSaveSubscriber2(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .saveTableType(tableTypeId, App.getInstance().getUserId(), max, min, typeName)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionSaveSubscriber2(this, context, true))
         );
     }
 
@@ -109,10 +109,10 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
      * Calls updateTableType without a type ID. Here too the max count comes before the min count.
      */
     private void addType(String typeName, String min, String max) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
-                .updateTableType(App.getInstance().getUserIdString(), max, min, typeName)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TablePositionEditSubscriber(this, context, true))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
+                .updateTableType(App.getInstance().getUserId(), max, min, typeName)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TablePositionEditSubscriber(this, context, true))
         );
     }
 

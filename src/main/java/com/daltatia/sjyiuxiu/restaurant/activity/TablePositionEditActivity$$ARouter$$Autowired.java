@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltatia.sjyiuxiu.restaurant.model.TablePositionModel;
@@ -14,7 +14,7 @@ public class TablePositionEditActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         TablePositionEditActivity substitute = (TablePositionEditActivity)target;
         substitute.tablePosition = (TablePositionModel)substitute.getIntent().getParcelableExtra("data");
     }
