@@ -485,7 +485,9 @@ public final class CommonUiEndpoints {
 
     /** XiukeId: the shop's cloud printers (PrinterListBean). */
     static Reply getPrinters(Call c) {
-        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c))) return Reply.fail("店铺不存在");
+        // The printer screen sends the user's own id in the shop id's place: that stands for the user's shop.
+        String sent = c.str("XiukeId");
+        if (!xiukeId(c).equals(sent) && !userId(c).equals(sent)) return Reply.fail("店铺不存在");
         return Reply.ok(Store.array(printersOf(c)));
     }
 

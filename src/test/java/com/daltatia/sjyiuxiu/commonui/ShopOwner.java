@@ -16,7 +16,6 @@ import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -47,10 +46,6 @@ public final class ShopOwner {
      * certified is true, as the real-name screen leaves it.
      */
     public static Store.Session login(String mobile, boolean certified) {
-        // On a device utilcode's own provider (from its AAR manifest) hands it the app at start, on
-        // the main thread; Robolectric creates no providers, and the route interceptor's first log
-        // line would otherwise set utilcode up on ARouter's pool thread, where it fails.
-        Utils.init(RuntimeEnvironment.getApplication());
         // As on a device, the app may post notifications, so utilcode shows its toasts as toasts.
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
         Screens.server();

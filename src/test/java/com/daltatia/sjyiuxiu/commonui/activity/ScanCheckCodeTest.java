@@ -13,7 +13,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 6: a scanned in-store order code opens its codes; the one picked is written off on
+ * Issue 4, job 6: a scanned in-store order code opens the order's codes; the scanned one is written off on
  * the server (no printer is paired, so no receipt is printed).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class ScanCheckCodeTest {
 
         ShopCheckCodeActivity check = Screens.follow();
         Screens.waitFor(() -> check.getBinding().codeRecyclerView.getAdapter().getItemCount() == 2);
-        ShopOwner.row(check.getBinding().codeRecyclerView, 0).performClick();
+        // The scanned code starts picked.
         check.getBinding().submitButton.performClick();
 
         Screens.waitFor(() -> CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").size() == 1);
