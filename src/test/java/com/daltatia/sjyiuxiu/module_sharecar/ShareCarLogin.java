@@ -1,6 +1,12 @@
 package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.Screens;
@@ -63,5 +69,31 @@ final class ShareCarLogin {
     static <T extends Activity> T open(String path) {
         ARouter.getInstance().build(path).navigation();
         return Screens.follow();
+    }
+
+    /** The shown views under root whose text is exactly this, in layout order. */
+    static List<TextView> withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    /** Waits until a view with this text shows under the activity's window, and returns the first. */
+    static TextView awaitText(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        Screens.waitFor(() -> {
+            found.clear();
+            found.addAll(withText(activity.getWindow().getDecorView(), text));
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private static void collect(View view, String text, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.CarSubmitDialog
  * Runs when the cancel dialog closes. It uses orderNO, not refundOrderNo.
  */
 class OrderCancelConfirmListener(private val owner: OrderItemClickListener, private val position: Int) : CarSubmitDialog.CarSubmitListener {
-    override fun onResult(dialog: Dialog, result: Boolean, content1: String, content2: String) {
+    override fun onResult(dialog: Dialog, result: Boolean, content1: String?, content2: String?) {
         dialog.dismiss()
         if (result) {
             // A null orderNO throws here.
