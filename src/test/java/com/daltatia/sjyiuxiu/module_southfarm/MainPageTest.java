@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.module_southfarm;
 import android.content.Intent;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
@@ -14,27 +15,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.StandInServer;
+import standin.server.Store;
+
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.field;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.OWNER;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: the main page and its gates. A shop under review (IsOpenPayment 4) is told so when the
- * page comes up and again on any tab it picks, which stays shut; "查看" opens the review status;
- * cancelling the prompt logs out; back twice leaves.
+ * Job 1: the farm shop's owner logs in from the program's start and lands on the main page. His
+ * shop is under review (IsOpenPayment 4): he is told so when the page comes up and again on any
+ * tab he picks, which stays shut; "查看" opens the review status; cancelling the prompt logs out;
+ * back twice leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
 
     @Test
     public void shopUnderReviewIsKeptOnTheFirstTabAndLeavingThePromptLogsOut() {
-        logIn(shop -> shop.addProperty("IsOpenPayment", 4));
-        SouthFarmMainActivity screen = open("/southfarm/MainActivity");
+        LoginActivity login = Launch.toFirstScreen();
+        Store store = StandInServer.store();
+        store.shop(store.login(store.userByMobile(OWNER), 0)).addProperty("IsOpenPayment", 4);
+        Launch.logIn(login, OWNER, "123456");
+        Intent landed = Screens.awaitIntent();
+        assertEquals(SouthFarmMainActivity.class.getName(), landed.getComponent().getClassName());
+        SouthFarmMainActivity screen = Screens.open(landed);
         Screens.waitFor(() -> field(screen, "warnPopupWindow1") != null);
         WarnPopup prompt = field(screen, "warnPopupWindow1");
         assertEquals("资料信息正在审核中哦~", text(prompt.messageView));
