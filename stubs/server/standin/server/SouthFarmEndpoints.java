@@ -261,7 +261,8 @@ final class SouthFarmEndpoints {
     /**
      * account_type (1 对公, 2 对私), owner_name, account_num, contact_mobile, province, city and
      * their names, bank_name, zt_bank_code, smscode, bankcard_img: binds the shop's card after the
-     * SMS code sent to contact_mobile is checked, and asks the shop to sign (IsOpenPayment 3).
+     * SMS code sent to contact_mobile is checked, and asks the shop to sign (IsOpenPayment 3): the
+     * answer is the SignData the signing page posts.
      */
     static Reply bindCard(Call c) {
         JsonObject shop = shop(c);
@@ -286,7 +287,8 @@ final class SouthFarmEndpoints {
             shop.addProperty("SignData", signData);
             section(c).getAsJsonObject("signing").add(signData, shop);
         }
-        return Reply.ok("绑定成功");
+        // The app opens the signing page with what comes back: the SignData it posts to the gateway.
+        return Reply.ok(Store.str(shop, "SignData") == null ? "" : Store.str(shop, "SignData"));
     }
 
     /** The bound card changed to another one, with the same checks as binding. */
@@ -1041,7 +1043,7 @@ final class SouthFarmEndpoints {
         reminder.addProperty("Amount", num(m, "NeedPayBackMoney"));
         reminder.addProperty("SentAt", formatDate(new Date()));
         list(c, "reminders").add(reminder);
-        return Reply.ok("已发送还款提醒");
+        return Reply.ok();
     }
 
     /** userId, curPage, pageSize: a member's past bills, newest first (AppBaitiaoBillListBean). */

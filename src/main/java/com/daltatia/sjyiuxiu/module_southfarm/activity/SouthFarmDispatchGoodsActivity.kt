@@ -40,7 +40,7 @@ class SouthFarmDispatchGoodsActivity : BaseAppCompatActivity<OrderShippingBindin
             if (data != null) {
                 // This cast throws if the extra is missing or is not a LogisticsBean.
                 val logisticsBean = data.getSerializableExtra("data") as LogisticsBean
-                binding.textChooseLogistics.text = logisticsBean.LogisticsName
+                binding.textChooseLogistics.text = logisticsBean.logisticsName
                 binding.textChooseLogistics.setTextColor(Color.parseColor("#333333"))
             }
         }

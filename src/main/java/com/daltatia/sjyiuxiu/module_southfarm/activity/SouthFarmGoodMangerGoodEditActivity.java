@@ -217,8 +217,8 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
         binding.imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Only a tap on the last grid cell, and only while isOpenCamera() returns true,
-                // opens the picker sheet.
+                // Only a tap on the last grid cell opens the picker sheet, once isOpenCamera() (the
+                // base screen's) finds camera and storage allowed; it asks for them otherwise.
                 if (position == goodsImageAdapter.getCount() - 1 &&
                         isOpenCamera()) {
                     // Remembered so the image callback knows which cell the new picture belongs
@@ -603,13 +603,6 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                 TextUtils.isEmpty(goodsIdText) ? goodsId : "" , goodsUnit, "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new GoodEditSaveSubscriber(this, this, true));
-    }
-
-    /**
-     * The last grid cell is the add cell only while fewer than the 5 images are chosen.
-     */
-    boolean isOpenCamera() {
-        return goodsImageAdapter.getImagePaths().size() < 5;
     }
 
     /**

@@ -116,7 +116,8 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
         adapter.setMaxCount(1);//MaxCount--店铺照片最多只能上传一张
         imageListGv.setAdapter(adapter);
         imageListGv.setOnItemClickListener(((parent, view, position, id) -> {
-            // Only the last grid cell opens the picker, and only when isOpenCamera() allows it.
+            // Only the last grid cell opens the picker, once isOpenCamera() (the base screen's)
+            // finds camera and storage allowed; it asks for them otherwise.
             if (position == adapter.getCount() - 1) {
                 if (isOpenCamera()) {
                     clickedPosition = position;
@@ -191,13 +192,6 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
                 keyList.add(key);
             }
         }
-    }
-
-    /**
-     * The last grid cell is the add cell only while the one shop photo is not chosen yet.
-     */
-    boolean isOpenCamera() {
-        return adapter.getImagePaths().size() < 1;
     }
 
     private ImageSelector.OnResultCallback imageResultCallback = new ShopImageSelectCallback(this);

@@ -1,0 +1,123 @@
+package com.daltatia.sjyiuxiu.module_southfarm;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.common.image.ImageSelector;
+import com.daltatia.sjyiuxiu.module.goodmanger.view.EditPopupWindow;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodManagerClassifyChooseActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerAttributeActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerGoodEditActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodSpecActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodmangerAddAttributeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickRow;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.field;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.latestPopup;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.next;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.returnResult;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rowViews;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 4: a new product with a photo, its group, a spec and an attribute chosen on their screens,
+ * weights, prices and stock; what reaches the server carries the spec and the attribute.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsEditTest {
+
+    private static void type(View row, int id, String value) {
+        ((EditText) row.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void newProductWithItsSpecAndAttributeIsSaved() throws Exception {
+        logIn();
+        SouthFarmGoodMangerGoodEditActivity edit = open("/southfarm/GoodsEditActivity");
+        assertEquals("添加商品", text(edit.binding.titleBar.titleText));
+
+        File photo = File.createTempFile("shatianyou", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        ImageSelector.OnResultCallback picked = field(edit, "imageSelectCallback");
+        picked.onSuccess(1001, Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> ((List<?>) field(edit, "imagePaths")).size() == 1);
+
+        Intent[] started = new Intent[1];
+        edit.binding.classifyLayout.performClick();
+        SouthFarmGoodManagerClassifyChooseActivity groups = next(started);
+        Screens.waitFor(() -> count(groups.binding.recyclerView) == 2);
+        clickRow(groups.binding.recyclerView, "当季水果");
+        Screens.waitFor(groups::isFinishing);
+        returnResult(edit, started[0], groups);
+        assertEquals("当季水果", text(edit.binding.classifyView));
+
+        edit.binding.specLayout.performClick();
+        SouthFarmGoodSpecActivity spec = next(started);
+        spec.binding.addSpecButton.performClick();
+        View line = rowViews(spec.binding.specList).get(0);
+        type(line, R.id.et_item_speclist_name, "5斤装");
+        type(line, R.id.et_item_speclist_takeoutprice, "40");
+        type(line, R.id.et_item_speclist_takeoutmarkprice, "50");
+        type(line, R.id.et_item_speclist_weight, "2.5");
+        type(line, R.id.et_item_speclist_takeoutkucun, "30");
+        type(line, R.id.et_item_speclist_minnum, "1");
+        spec.binding.saveButton.performClick();
+        returnResult(edit, started[0], spec);
+        assertEquals("已添加", text(edit.binding.skuStatusView));
+
+        edit.binding.attrLayout.performClick();
+        Intent[] toAttrs = new Intent[1];
+        SouthFarmGoodMangerAttributeActivity attrs = next(toAttrs);
+        attrs.binding.addButton.performClick();
+        SouthFarmGoodmangerAddAttributeActivity attr = next(started);
+        attr.binding.editAttribute.setText("口感");
+        rowViews(attr.binding.attributeList).get(0).performClick();
+        EditPopupWindow tag = latestPopup();
+        tag.editText.setText("清甜");
+        tag.confirmView.performClick();
+        attr.binding.saveButton.performClick();
+        Screens.waitFor(attr::isFinishing);
+        returnResult(attrs, started[0], attr);
+        attrs.binding.saveButton.performClick();
+        returnResult(edit, toAttrs[0], attrs);
+        assertEquals("已添加", text(edit.binding.attrsStatusView));
+
+        edit.binding.goodsNameView.setText("沙田柚");
+        edit.binding.grossWeightView.setText("6");
+        edit.binding.netWeightView.setText("5");
+        edit.binding.marketPriceView.setText("50");
+        edit.binding.memberPriceView.setText("40");
+        edit.binding.stockView.setText("30");
+        assertEquals("8.00,10.00", text(edit.binding.priceRatioView));
+        edit.binding.submitButton.performClick();
+
+        Screens.waitFor(() -> row("goods", "GoodsName", "沙田柚") != null);
+        JsonObject saved = row("goods", "GoodsName", "沙田柚");
+        assertEquals(301, saved.get("ClassID").getAsInt());
+        assertTrue(saved.get("ImageUrl").getAsString().contains(photo.getName()));
+        JsonObject sku = saved.getAsJsonArray("SkuList").get(0).getAsJsonObject();
+        assertEquals("5斤装", sku.get("SKUName").getAsString());
+        assertEquals(40.0, sku.get("MemberPrice").getAsDouble(), 0.001);
+        JsonObject attribute = saved.getAsJsonArray("GoodsAttr").get(0).getAsJsonObject();
+        assertEquals("口感", attribute.get("SpecGroupName").getAsString());
+        assertEquals("清甜", attribute.getAsJsonArray("SpecList").get(0).getAsJsonObject().get("SpecName").getAsString());
+    }
+}
