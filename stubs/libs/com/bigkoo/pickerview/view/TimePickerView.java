@@ -164,6 +164,14 @@ public class TimePickerView {
         }
     }
 
+    /** Moves the wheels to the given time. */
+    public void setDate(Calendar date) {
+        if (date != null) {
+            current.setTimeInMillis(date.getTimeInMillis());
+            updateWheels();
+        }
+    }
+
     public void setTitleText(String text) {
         mPickerOptions.titleText = text;
         if (tvTitle != null) {

@@ -28,7 +28,7 @@ import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceActivityUsedcouponli
 import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceFragmentDaifaclearBinding;
 import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceItemUsedcouponlistBinding;
 import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceItemUsedcouponlistitemBinding;
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifesericesAddShopCouponBindingImpl;
+import com.daltatia.sjyiuxiu.lifeservice.binding.LifeservicesAddShopCouponBindingImpl;
 import com.daltatia.sjyiuxiu.lifeservice.binding.MainLayoutBinding;
 import com.daltatia.sjyiuxiu.lifeservice.binding.MallShopItemBindingImpl;
 import com.daltatia.sjyiuxiu.lifeservice.binding.OrderDetailBinding;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           if ("layout/lifeservice_activity_addshopcoupon_0".equals(tag)) {
-            return new LifesericesAddShopCouponBindingImpl(component, view);
+            return new LifeservicesAddShopCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lifeservice_activity_addshopcoupon is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zjbbsm.oss.core.OssManager;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
@@ -94,21 +94,21 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
         // The limit of five matches the delete handler below, which rebuilds imageUrls only for
         // zero to five paths.
         this.adapter.setMaxCount(5);
-        this.adapter.setAddIcon(R.drawable.img_up_5);
+        this.adapter.setPlaceholderRes(R.drawable.img_up_5);
         ((ActivityPublishBinding) this.binding).imageListView.setAdapter(this.adapter);
         ((ActivityPublishBinding) this.binding).imageListView.setOnItemClickListener((parent, view, position, itemId) -> {
             // The last cell is the "add image" slot
             if (position == this.adapter.getCount() - 1 && this.isOpenCamera()) {
                 this.clickedPosition = position;
-                ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) this.activityContext);
+                ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) this.mContext);
                 builder.setItems(Arrays.asList("拍照", "从相册选择"));
                 builder.setOnItemClickListener((sheetView, which) -> {
                     switch(which) {
                         case 0:
                             // The camera needs write storage. Without the grant, permission is
                             // requested with code 104 and the camera is not opened on this tap.
-                            if (ContextCompat.checkSelfPermission(this.activityContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                                ActivityCompat.requestPermissions((Activity) this.activityContext, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                            if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                ActivityCompat.requestPermissions((Activity) this.mContext, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                             } else {
                                 // 1000 and 1001 are the same values as cameraRequestCode and
                                 // galleryRequestCode.
@@ -118,8 +118,8 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
                         case 1:
                             // The gallery needs read storage; without the grant, permission is
                             // requested with code 103 instead.
-                            if (ContextCompat.checkSelfPermission(this.activityContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                                ActivityCompat.requestPermissions((Activity) this.activityContext, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 103);
+                            if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                                ActivityCompat.requestPermissions((Activity) this.mContext, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 103);
                             } else {
                                 ImageSelector.openGallerySingle(1001, this.resultCallback);
                             }
@@ -131,7 +131,7 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
 
         });
         // Rebuild the '|'-separated image list after an image is removed
-        this.adapter.setOnDeleteClickListener((view, position) -> {
+        this.adapter.setClickListener((view, position) -> {
             this.adapter.removeImage(position);
             this.adapter.notifyDataSetChanged();
             // Example: paths a and b give "a|b"; a single path gives "a|" with a trailing
@@ -165,7 +165,7 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
 
     private void submitResult() {
         // Sends id, type, the entered result and the current joined image paths.
-        this.subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).replyAfterService(this.id, this.type, this.result, this.imageUrls).compose(SchedulersTransformer.applySchedulers()).subscribe(new AfterServiceSubscriber(this, this.activityContext, true)));
+        this.subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).replyAfterService(this.id, this.type, this.result, this.imageUrls).compose(SchedulersTransformer.applySchedulers()).subscribe(new AfterServiceSubscriber(this, this.mContext, true)));
     }
 
     @Override
@@ -182,7 +182,7 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
     }
 
     @Override
-    protected void init(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         // Injection must run first, so that data, id and type are set before imageUrls copies data
         // and initView reads it.
         ARouter.getInstance().inject(this);
@@ -192,16 +192,16 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
         this.initView();
     }
 
-    private void uploadImage(final int index, File file) {
+    void uploadImage(final int index, File file) {
         // The object key is built from the file name under the upload dir; the callback receives
         // index so the result lands in the right slot.
-        OssManager.getInstance().upload(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new AfterServiceUploadCallback(this, index));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new AfterServiceUploadCallback(this, index));
     }
 
-    private void handleSelectedPath(String path, int index) {
+    void handleSelectedPath(String path, int index) {
         // Emits the path once on the schedulers set by applySchedulers; the subscriber receives it
         // together with its slot index.
-        Observable.create((Observable.OnSubscribe<Object>) (subscriber) -> {
+        Observable.create((Observable.OnSubscribe<String>) (subscriber) -> {
             subscriber.onNext(path);
         }).compose(SchedulersTransformer.applySchedulers()).subscribe(new AfterServiceImageSubscriber(this, index));
     }

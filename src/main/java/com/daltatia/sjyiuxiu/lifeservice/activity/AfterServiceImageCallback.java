@@ -18,7 +18,7 @@ class AfterServiceImageCallback implements ImageSelector.OnResultCallback {
         // Only the first chosen image is uploaded under the picker's request code. The list is
         // expected to be non-empty. Failures are ignored.
         if (images != null) {
-            activity.uploadImg(requestCode, new File(images.get(0)));
+            activity.uploadImage(requestCode, new File(images.get(0)));
         }
     }
 

@@ -2,10 +2,10 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 //发布售后图片上传订阅者
-class AfterServiceImageSubscriber extends p<String> {
+class AfterServiceImageSubscriber extends Subscriber<String> {
 
     /**
      * Owning screen; onNext writes the uploaded URL into its adapter and imageUrls.
@@ -45,40 +45,40 @@ class AfterServiceImageSubscriber extends p<String> {
                 activity.adapter.addImage(s);
                 activity.adapter.notifyDataSetChanged();
                 // Example: one image gives "a|", two give "a|b", three give "a|b|c".
-                if (activity.adapter.getImages() != null) {
-                    if (activity.adapter.getImages().size() == 0) {
+                if (activity.adapter.getImagePaths() != null) {
+                    if (activity.adapter.getImagePaths().size() == 0) {
                         activity.imageUrls = "";
-                    } else if (activity.adapter.getImages().size() == 1) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|";
-                    } else if (activity.adapter.getImages().size() == 2) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1);
-                    } else if (activity.adapter.getImages().size() == 3) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2);
-                    } else if (activity.adapter.getImages().size() == 4) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2) + "|" + activity.adapter.getImages().get(3);
-                    } else if (activity.adapter.getImages().size() == 5) {
+                    } else if (activity.adapter.getImagePaths().size() == 1) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|";
+                    } else if (activity.adapter.getImagePaths().size() == 2) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1);
+                    } else if (activity.adapter.getImagePaths().size() == 3) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2);
+                    } else if (activity.adapter.getImagePaths().size() == 4) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2) + "|" + activity.adapter.getImagePaths().get(3);
+                    } else if (activity.adapter.getImagePaths().size() == 5) {
                         // With more than five images no branch matches, so imageUrls keeps its
                         // last value.
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2) + "|" + activity.adapter.getImages().get(3) + "|" + activity.adapter.getImages().get(4);
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2) + "|" + activity.adapter.getImagePaths().get(3) + "|" + activity.adapter.getImagePaths().get(4);
                     }
                 }
                 break;
             case 1001:
                 activity.adapter.addImage(s);
                 activity.adapter.notifyDataSetChanged();
-                if (activity.adapter.getImages() != null) {
-                    if (activity.adapter.getImages().size() == 0) {
+                if (activity.adapter.getImagePaths() != null) {
+                    if (activity.adapter.getImagePaths().size() == 0) {
                         activity.imageUrls = "";
-                    } else if (activity.adapter.getImages().size() == 1) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|";
-                    } else if (activity.adapter.getImages().size() == 2) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1);
-                    } else if (activity.adapter.getImages().size() == 3) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2);
-                    } else if (activity.adapter.getImages().size() == 4) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2) + "|" + activity.adapter.getImages().get(3);
-                    } else if (activity.adapter.getImages().size() == 5) {
-                        activity.imageUrls = activity.adapter.getImages().get(0) + "|" + activity.adapter.getImages().get(1) + "|" + activity.adapter.getImages().get(2) + "|" + activity.adapter.getImages().get(3) + "|" + activity.adapter.getImages().get(4);
+                    } else if (activity.adapter.getImagePaths().size() == 1) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|";
+                    } else if (activity.adapter.getImagePaths().size() == 2) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1);
+                    } else if (activity.adapter.getImagePaths().size() == 3) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2);
+                    } else if (activity.adapter.getImagePaths().size() == 4) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2) + "|" + activity.adapter.getImagePaths().get(3);
+                    } else if (activity.adapter.getImagePaths().size() == 5) {
+                        activity.imageUrls = activity.adapter.getImagePaths().get(0) + "|" + activity.adapter.getImagePaths().get(1) + "|" + activity.adapter.getImagePaths().get(2) + "|" + activity.adapter.getImagePaths().get(3) + "|" + activity.adapter.getImagePaths().get(4);
                     }
                 }
                 break;

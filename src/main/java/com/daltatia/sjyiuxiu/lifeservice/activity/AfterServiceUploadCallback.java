@@ -1,8 +1,9 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
@@ -25,30 +26,30 @@ class AfterServiceUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map resultParams) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map resultParams) {
         activity.hideDialog();
-        // The object key from the upload result is stored as the image URL.
-        String imageUrl = (String) resultParams.get(OssConstants.OBJECT_KEY);
+        // The uploaded file's address is read from the result map under KEY_URL.
+        String imageUrl = (String) resultParams.get(OssConstants.KEY_URL);
         // Any other code only hides the dialog and keeps nothing.
         switch (requestCode) {
             case 1000:
-                activity.setRemoteUrl(imageUrl, 1000);
+                activity.handleSelectedPath(imageUrl, 1000);
                 break;
             case 1001:
-                activity.setRemoteUrl(imageUrl, 1001);
+                activity.handleSelectedPath(imageUrl, 1001);
                 break;
         }
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // On failure, shows a toast and hides the dialog. Progress callbacks are ignored.
         ToastUtils.show(activity.activity, "图片上传出错，请稍后再试");
         activity.hideDialog();
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 }

@@ -14,14 +14,14 @@ class AttrDeleteClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // Removes the entry and refreshes the list. The result is set to 0 once the list is empty
-        // and 1 while entries remain.
+        // Removes the entry and refreshes the list. The empty state is shown once the list is empty,
+        // and the list while entries remain.
         activity.attrList.remove(position);
         activity.adapter.notifyDataSetChanged();
         if (activity.attrList.size() == 0) {
-            activity.setResultOk(0);
+            activity.updateViewVisibility(0);
         } else {
-            activity.setResultOk(1);
+            activity.updateViewVisibility(1);
         }
     }
 }

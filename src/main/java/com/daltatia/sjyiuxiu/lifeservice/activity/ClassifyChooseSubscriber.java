@@ -6,14 +6,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
 /**
  * Fills the class list and marks the entry matching activity.classId as chosen.
  */
-class ClassifyChooseSubscriber extends p<ResponseModel<ArrayList<ClassIfyModel>>> {
+class ClassifyChooseSubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyModel>>> {
 
     final LifeServicesGoodManagerClassifyChooseActivity activity;
 

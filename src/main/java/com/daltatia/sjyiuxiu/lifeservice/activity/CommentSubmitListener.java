@@ -20,7 +20,7 @@ class CommentSubmitListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        String content = activity.binding.commentInput.getText().toString();
+        String content = activity.binding.etReply.getText().toString();
         // Only null or zero-length text is rejected; whitespace-only text is still sent.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(App.getContext(), "请输入评论内容");

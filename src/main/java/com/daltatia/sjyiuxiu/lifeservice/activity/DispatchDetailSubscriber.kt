@@ -16,10 +16,10 @@ class DispatchDetailSubscriber(
 			owner.binding.setDetail(t)
 			// Refilled in place instead of replaced; goodsList and adapter must already exist, or
 			// the !! throws.
-			owner.goodsList!!.let {
+			LifeServicesDispatchGoodsActivity.getGoodsList(owner)!!.let {
 				it.clear()
 				it.addAll(t.goodsList)
-				owner.adapter!!.notifyDataSetChanged()
+				LifeServicesDispatchGoodsActivity.getAdapter(owner)!!.notifyDataSetChanged()
 			}
 		}
 	}

@@ -11,19 +11,20 @@ internal class DispatchSubmitClickListener(private val owner: LifeServicesDispat
 		val editShippingCode = owner.binding.editShippingCode
 		// A logistics company is always required.
 		if (TextUtils.isEmpty(textChooseLogistics.text)) {
-			ToastUtils.show(owner.contextOf, "请选择物流公司")
+			ToastUtils.show(LifeServicesDispatchGoodsActivity.getContextOf(owner), "请选择物流公司")
 			return
 		}
 		// Only the no-logistics choice skips the shipping code, which may then be sent empty.
 		if (textChooseLogistics.text != "无需物流") {
 			if (TextUtils.isEmpty(editShippingCode.text)) {
-				ToastUtils.show(owner.contextOf, "请填写物流单号")
+				ToastUtils.show(LifeServicesDispatchGoodsActivity.getContextOf(owner), "请填写物流单号")
 				return
 			}
 		}
 		// Must be set by now; null throws here.
-		val orderNo16 = owner.orderNo16!!
-		owner.submitDispatchFor(
+		val orderNo16 = owner.orderNo!!
+		LifeServicesDispatchGoodsActivity.submitDispatchFor(
+			owner,
 			orderNo16,
 			textChooseLogistics.text.toString(),
 			editShippingCode.text.toString()

@@ -13,7 +13,7 @@ class DispatchSuccessSubscriber(
 	loadingDialog: Boolean
 ) : CommonSubscriber<BaseBean>(context, loadingDialog) {
 	override fun onSuccess(t: BaseBean?) {
-		ToastUtils.show(owner.contextOf, "发货成功")
+		ToastUtils.show(LifeServicesDispatchGoodsActivity.getContextOf(owner), "发货成功")
 		// Posted before finish, so subscribers hear of the dispatch as this screen closes.
 		EventBus.getDefault().post(TagHolder(10003))
 		owner.finish()

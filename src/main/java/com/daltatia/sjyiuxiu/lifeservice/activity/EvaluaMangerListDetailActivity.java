@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,10 +48,10 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
      * RxHelper's debounced listener rather than plain click listeners.
      */
     private void initView() {
-        keyboardPatch = new KeyboardPatch(this, binding.layoutContent);
+        keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
         keyboardPatch.enable();
-        binding.titleBar.title.setText("评价详情");
-        binding.titleBar.back.setOnClickListener(v -> finish());
+        binding.capacityRob2.titleText.setText("评价详情");
+        binding.capacityRob2.backButton.setOnClickListener(v -> finish());
         binding.scrollContent.setOnTouchListener(new EvaluateTouchListener(this));
         RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailFirstCallback(this));
         RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailSecondCallback(this));
@@ -72,15 +72,15 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     }
 
     private void bindView() {
-        f_2 userLogoRequest = l.b(activity).a(listBean.getUserLogo());
-        userLogoRequest.a_9(R.drawable.public_img_touxiang_zanwei);
-        userLogoRequest.a(binding.ivUserLogo);
-        f_2 shopLogoRequest = l.b(activity).a(listBean.getShopLogo());
-        shopLogoRequest.a_9(R.drawable.public_img_touxiang_zanwei);
-        shopLogoRequest.a(binding.ivShopLogo);
-        f_2 goodsImgRequest = l.b(activity).a(listBean.getGoodsImg());
-        goodsImgRequest.a_9(R.drawable.public_img_goodszanwei_z);
-        goodsImgRequest.a(binding.ivGoodsImg);
+        DrawableTypeRequest<String> userLogoRequest = Glide.with(activity).load(listBean.getUserLogo());
+        userLogoRequest.placeholder(R.drawable.public_img_touxiang_zanwei);
+        userLogoRequest.into(binding.ivUserLogo);
+        DrawableTypeRequest<String> shopLogoRequest = Glide.with(activity).load(listBean.getShopLogo());
+        shopLogoRequest.placeholder(R.drawable.public_img_touxiang_zanwei);
+        shopLogoRequest.into(binding.ivShopLogo);
+        DrawableTypeRequest<String> goodsImgRequest = Glide.with(activity).load(listBean.getGoodsImg());
+        goodsImgRequest.placeholder(R.drawable.public_img_goodszanwei_z);
+        goodsImgRequest.into(binding.ivGoodsImg);
         binding.tvUserName.setText(listBean.getUserName());
         binding.tvUserPhone.setText(listBean.getUserPhone());
         // The label follows isTop and is set only here.
@@ -173,8 +173,8 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     final void loadComment() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .topComment(listBean.getCommentId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new EvaluateTopSubscriber(this, activity, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EvaluateTopSubscriber(this, activity, true));
     }
 
     /**
@@ -220,7 +220,7 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     final void replyComment(String content) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .replyComment(listBean.getCommentId(), content)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopReplySubscriber(this, activity, true, content));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopReplySubscriber(this, activity, true, content));
     }
 }

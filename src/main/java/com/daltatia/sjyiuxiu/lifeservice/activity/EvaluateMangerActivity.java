@@ -32,10 +32,10 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
     private TabPagerAdapter pagerAdapter;
 
     private void initView() {
-        binding.capacityRob2.title.setText("评价管理");
+        binding.capacityRob2.titleText.setText("评价管理");
         // The back arrow follows onBackPressed. If the current tab's comment input is showing,
         // getSaveDirectory is called instead of finishing.
-        binding.capacityRob2.back.setOnClickListener(v -> {
+        binding.capacityRob2.backButton.setOnClickListener(v -> {
             if (fragments != null) {
                 if (((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).isCommentInputShowing()) {
                     ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).getSaveDirectory();
@@ -100,11 +100,12 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
     /**
      * 按 dp 设置每个标签的左右外边距
      */
-    private void setTabPadding(TabLayout mTabLayout, int leftDip, int rightDip) {
+    void setTabPadding(TabLayout mTabLayout, int leftDip, int rightDip) {
         Class tabLayout = mTabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

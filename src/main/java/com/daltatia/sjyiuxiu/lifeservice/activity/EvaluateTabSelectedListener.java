@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
+import com.daltatia.sjyiuxiu.lifeservice.order.EvaluateListFragment;
 import android.support.design.widget.TabLayout;
 
 class EvaluateTabSelectedListener implements TabLayout.OnTabSelectedListener {
@@ -20,8 +21,8 @@ class EvaluateTabSelectedListener implements TabLayout.OnTabSelectedListener {
         // getSaveDirectory is called on every fragment whose comment input is showing, not only
         // the selected tab's fragment.
         for (int i = 0; i < activity.fragments.size(); i++) {
-            if (activity.fragments.get(i).isCommentInputShowing()) {
-                activity.fragments.get(i).getSaveDirectory();
+            if (((EvaluateListFragment) activity.fragments.get(i)).isCommentInputShowing()) {
+                ((EvaluateListFragment) activity.fragments.get(i)).getSaveDirectory();
             }
         }
     }

@@ -25,8 +25,8 @@ class EvaluateTopSubscriber extends CommonSubscriber<BaseBean> {
     public void onSuccess(BaseBean subscribeBean) {
         activity.listBean.setTop(!activity.listBean.isTop());
         // The label shows the action that is available in the new state.
-        activity.binding.topButton.setText(activity.listBean.isTop() ? "取消置顶" : "置顶 ↑");
-        EventBus.getDefault().b(new TagHolder(10008));
+        activity.binding.tvTop.setText(activity.listBean.isTop() ? "取消置顶" : "置顶 ↑");
+        EventBus.getDefault().post(new TagHolder(10008));
     }
 
     /**

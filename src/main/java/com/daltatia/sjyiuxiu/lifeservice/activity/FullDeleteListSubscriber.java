@@ -6,13 +6,13 @@ import com.daltatia.sjyiuxiu.lifeservice.model.LifeservicesFullDeleteListBean;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Pages results into activity.promotions. The refresh flag decides whether a response replaces the
  * list or is appended to it.
  */
-class FullDeleteListSubscriber extends p<ResponseModel<LifeservicesFullDeleteListBean>> {
+class FullDeleteListSubscriber extends Subscriber<ResponseModel<LifeservicesFullDeleteListBean>> {
 
     final boolean refresh;
 
@@ -27,9 +27,9 @@ class FullDeleteListSubscriber extends p<ResponseModel<LifeservicesFullDeleteLis
     public void onNext(ResponseModel<LifeservicesFullDeleteListBean> response) {
         // stop the refresh or load-more indicator
         if(refresh){
-            activity.binding.refreshLayout.d();
+            activity.binding.refreshLayout.finishRefresh();
         }else {
-            activity.binding.refreshLayout.b();
+            activity.binding.refreshLayout.finishLoadMore();
         }
 
         // A nonzero codestatus only shows the message. The list, page and hasMore stay unchanged.
@@ -71,18 +71,18 @@ class FullDeleteListSubscriber extends p<ResponseModel<LifeservicesFullDeleteLis
     public void onCompleted() {
         if(refresh){
             // Runs the same branch as onNext, so both terminal paths end with the matching call.
-            activity.binding.refreshLayout.d();
+            activity.binding.refreshLayout.finishRefresh();
         }else {
-            activity.binding.refreshLayout.b();
+            activity.binding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if(refresh){
-            activity.binding.refreshLayout.d();
+            activity.binding.refreshLayout.finishRefresh();
         }else {
-            activity.binding.refreshLayout.b();
+            activity.binding.refreshLayout.finishLoadMore();
         }
         e.printStackTrace();
     }

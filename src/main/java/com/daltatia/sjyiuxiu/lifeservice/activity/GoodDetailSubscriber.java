@@ -22,7 +22,7 @@ class GoodDetailSubscriber extends CommonSubscriber<GoodDetail> {
     @Override
     public void onSuccess(GoodDetail data) {
         activity.goodDetail = data;
-        activity.binding.etGoodsName.setText(activity.goodDetail.getGoodsName());
+        activity.binding.nameEdit.setText(activity.goodDetail.getGoodsName());
         activity.binding.switchHot.setChecked(activity.goodDetail.getIsHot() == 1);
         activity.binding.switchNew.setChecked(activity.goodDetail.getIsNew() == 1);
         activity.specString = activity.goodDetail.getImageUrl();
@@ -30,24 +30,24 @@ class GoodDetailSubscriber extends CommonSubscriber<GoodDetail> {
         activity.skuList.clear();
         activity.skuList.addAll(activity.goodDetail.getSkuList());
         activity.unit = activity.goodDetail.getGoodsUnit();
-        activity.binding.tvUnit.setText(activity.unit);
+        activity.binding.unitText.setText(activity.unit);
         activity.goodsAttrs.clear();
         activity.goodsAttrs.addAll(activity.goodDetail.getGoodsAttr());
         // The attribute and SKU rows show "added" or "not added" based only on list size.
         String attr = activity.goodsAttrs.size() == 0 ? "未添加" : "已添加";
-        activity.binding.tvAttr.setText(attr);
+        activity.binding.attrStatusText.setText(attr);
         String sku = activity.skuList.size() == 0 ? "未添加" : "已添加";
-        activity.binding.tvSku.setText(sku);
+        activity.binding.specStatusText.setText(sku);
         activity.classifyName = activity.goodDetail.getClassName();
-        activity.binding.tvClassify.setText(activity.classifyName);
+        activity.binding.classifyText.setText(activity.classifyName);
         activity.classIdTop = activity.goodDetail.getMallClassID();
         activity.classifyNameTop = activity.goodDetail.getMallClassName();
-        activity.binding.tvClassifyTop.setText(activity.classifyNameTop);
+        activity.binding.classifyTopText.setText(activity.classifyNameTop);
         // Image URLs arrive joined by '|'. The regex "[|]" matches a literal pipe, whereas a bare
         // "|" would be alternation. For example, "a|b" adds "a" then "b".
         if (!TextUtils.isEmpty(activity.specString)) {
             for (int i = 0; i < activity.specString.split("[|]").length; i++) {
-                activity.specAdapter.add(activity.specString.split("[|]")[i]);
+                activity.specAdapter.addImage(activity.specString.split("[|]")[i]);
             }
             activity.specAdapter.notifyDataSetChanged();
         }

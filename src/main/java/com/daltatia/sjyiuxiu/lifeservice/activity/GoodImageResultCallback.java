@@ -18,7 +18,7 @@ class GoodImageResultCallback implements ImageSelector.OnResultCallback {
         // Only the first chosen image is uploaded, with 0 passed along. The list is expected to
         // hold at least one path. Failures are ignored.
         if (images != null) {
-            activity.uploadImg(requestCode, 0, new File(images.get(0)));
+            activity.uploadImage(requestCode, 0, new File(images.get(0)));
         }
     }
 

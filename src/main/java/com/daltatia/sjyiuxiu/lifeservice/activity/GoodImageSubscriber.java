@@ -2,10 +2,10 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 //发布商品图片上传订阅者
-class GoodImageSubscriber extends p<String> {
+class GoodImageSubscriber extends Subscriber<String> {
 
     /**
      * Editor screen whose specAdapter and specString are updated on each upload.
@@ -42,43 +42,43 @@ class GoodImageSubscriber extends p<String> {
         switch (type) {
             // Cases 1000 and 1001 behave identically.
             case 1000:
-                activity.specAdapter.addItem(s);
+                activity.specAdapter.addImage(s);
                 activity.specAdapter.notifyDataSetChanged();
                 // Example: one item gives "a|", two give "a|b", three give "a|b|c".
-                if (activity.specAdapter.getItems() != null) {
-                    if (activity.specAdapter.getItems().size() == 0) {
+                if (activity.specAdapter.getImagePaths() != null) {
+                    if (activity.specAdapter.getImagePaths().size() == 0) {
                         activity.specString = "";
-                    } else if (activity.specAdapter.getItems().size() == 1) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|";
-                    } else if (activity.specAdapter.getItems().size() == 2) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1);
-                    } else if (activity.specAdapter.getItems().size() == 3) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2);
-                    } else if (activity.specAdapter.getItems().size() == 4) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2) + "|" + activity.specAdapter.getItems().get(3);
-                    } else if (activity.specAdapter.getItems().size() == 5) {
+                    } else if (activity.specAdapter.getImagePaths().size() == 1) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|";
+                    } else if (activity.specAdapter.getImagePaths().size() == 2) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1);
+                    } else if (activity.specAdapter.getImagePaths().size() == 3) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2);
+                    } else if (activity.specAdapter.getImagePaths().size() == 4) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2) + "|" + activity.specAdapter.getImagePaths().get(3);
+                    } else if (activity.specAdapter.getImagePaths().size() == 5) {
                         // With more than five items no branch matches, so specString keeps its
                         // last value.
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2) + "|" + activity.specAdapter.getItems().get(3) + "|" + activity.specAdapter.getItems().get(4);
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2) + "|" + activity.specAdapter.getImagePaths().get(3) + "|" + activity.specAdapter.getImagePaths().get(4);
                     }
                 }
                 break;
             case 1001:
-                activity.specAdapter.addItem(s);
+                activity.specAdapter.addImage(s);
                 activity.specAdapter.notifyDataSetChanged();
-                if (activity.specAdapter.getItems() != null) {
-                    if (activity.specAdapter.getItems().size() == 0) {
+                if (activity.specAdapter.getImagePaths() != null) {
+                    if (activity.specAdapter.getImagePaths().size() == 0) {
                         activity.specString = "";
-                    } else if (activity.specAdapter.getItems().size() == 1) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|";
-                    } else if (activity.specAdapter.getItems().size() == 2) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1);
-                    } else if (activity.specAdapter.getItems().size() == 3) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2);
-                    } else if (activity.specAdapter.getItems().size() == 4) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2) + "|" + activity.specAdapter.getItems().get(3);
-                    } else if (activity.specAdapter.getItems().size() == 5) {
-                        activity.specString = activity.specAdapter.getItems().get(0) + "|" + activity.specAdapter.getItems().get(1) + "|" + activity.specAdapter.getItems().get(2) + "|" + activity.specAdapter.getItems().get(3) + "|" + activity.specAdapter.getItems().get(4);
+                    } else if (activity.specAdapter.getImagePaths().size() == 1) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|";
+                    } else if (activity.specAdapter.getImagePaths().size() == 2) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1);
+                    } else if (activity.specAdapter.getImagePaths().size() == 3) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2);
+                    } else if (activity.specAdapter.getImagePaths().size() == 4) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2) + "|" + activity.specAdapter.getImagePaths().get(3);
+                    } else if (activity.specAdapter.getImagePaths().size() == 5) {
+                        activity.specString = activity.specAdapter.getImagePaths().get(0) + "|" + activity.specAdapter.getImagePaths().get(1) + "|" + activity.specAdapter.getImagePaths().get(2) + "|" + activity.specAdapter.getImagePaths().get(3) + "|" + activity.specAdapter.getImagePaths().get(4);
                     }
                 }
                 break;

@@ -1,8 +1,9 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
@@ -31,7 +32,7 @@ class GoodImageUploadCallback implements OssUploadCallback {
      * The dialog is hidden first, so it also closes for an unhandled type.
      */
     @Override
-    public void onSuccess(e_2 putObjectRequest, f_2 result, Map data) {
+    public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult result, Map data) {
         activity.hideDialog();
         // The uploaded file's address is read from the result map under KEY_URL.
         String url = (String) data.get(OssConstants.KEY_URL);
@@ -46,17 +47,16 @@ class GoodImageUploadCallback implements OssUploadCallback {
     }
 
     /**
-     * Toast, hide the dialog, then let the screen reset its upload state.
+     * Toast, then hide the dialog.
      */
     @Override
-    public void onFailure(e_2 putObjectRequest, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
         ToastUtils.show(activity.context, "图片上传出错，请稍后再试");
         activity.hideDialog();
-        activity.onUploadFailed();
     }
 
     @Override
-    public void onProgress(e_2 putObjectRequest, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest putObjectRequest, long currentSize, long totalSize) {
     }
 
 }

@@ -57,9 +57,9 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
 
     private void initView() {
         //返回
-        binding.includeCapacity.backView.setOnClickListener(v -> finish());
-        binding.includeCapacity.rightView.setVisibility(View.VISIBLE);
-        binding.includeCapacity.titleView.setText("新建分组");
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
+        binding.includeCapacity.rightLayout.setVisibility(View.VISIBLE);
+        binding.includeCapacity.titleText.setText("新建分组");
         adapter = new ClassifyEditAdapter(classList, context);
         binding.classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // With nested scrolling off, the list does not pass scroll deltas to a nested-scrolling
@@ -81,7 +81,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
             ARouter.getInstance().build("/commonui/AddClassActivity").navigation();
         });
         // Debounced, so rapid repeat taps are ignored.
-        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightView, new AddClassClickListener(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacity.rightLayout, new AddClassClickListener(this));
         //查询分组
         RxHelper.setDebouncedClickListener(binding.searchText,new SearchClassClickListener(this));
     }
@@ -100,20 +100,20 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
         showDialog();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getClassListByQuery(xiukeId,keyword)
-                .a(AndroidSchedulers.mainThread())
-                .b(g.f.a_2.b())
-                .a(new ClassifyListSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new ClassifyListSubscriber(this));
     }
 
     private void setupRefresh() {
         // Pull-to-refresh clears the keyword and the search box before reloading, so a refresh
         // never keeps a filter.
-        binding.classifyRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.classifyRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             keyword = "";
             binding.editSearch.setText(keyword);
             loadClassList();
         });
-        binding.classifyRefreshLayout.g(true);
+        binding.classifyRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
         if (TextUtils.isEmpty(xiukeId)) {
             xiukeId = App.getInstance().getUser().XiukeId;
         }
-        binding.includeCapacity.centerTitleView.setText("分组管理");
+        binding.includeCapacity.titleText.setText("分组管理");
         // Must exist before initView builds the adapter with it.
         classList = new ArrayList<>();
         initView();
@@ -154,18 +154,19 @@ public class LifeScesGMClassifyEditActivity extends BaseAppCompatActivity<GoodsC
      * @param position
      * @param classId
      */
-    private void updateSort(int position, int classId) {
+    void updateSort(int position, int classId) {
         // Asks the server to remove classId, sent as a decimal string (e.g. 12 -> "12").
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .removeClass(xiukeId, "" + classId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ClassListSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ClassListSubscriber(this, context, true));
     }
 
     /**
      * 菜单点击事件监听
      */
     class ActionItemClickListener implements ActionPopupWindow.OnActionItemClickListener {
+        final LifeScesGMClassifyEditActivity activity = LifeScesGMClassifyEditActivity.this;
         /**
          * Index into classList of the row whose menu was opened. It must still be valid when a
          * menu item is clicked.

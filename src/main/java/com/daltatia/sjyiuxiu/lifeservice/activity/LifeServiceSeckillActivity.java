@@ -30,8 +30,8 @@ public class LifeServiceSeckillActivity extends BaseAppCompatActivity<ViewPagerT
     private TabPagerAdapter pagerAdapter;
 
     private void initView() {
-        binding.titleBar.titleView.setText("秒杀商品");
-        binding.titleBar.backView.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("秒杀商品");
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         RxHelper.setDebouncedClickListener(binding.addSeckillButton, new AddSeckillClickListener(this));
         loadSeckillList();
     }
@@ -41,11 +41,11 @@ public class LifeServiceSeckillActivity extends BaseAppCompatActivity<ViewPagerT
      * subscription is held in compositeSubscription.
      */
     private void loadSeckillList() {
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getSeckillList(1, 1, "-1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SeckillListSubscriber(this, this, true)));
+                .getSeckillPromotionList(1, 1, "-1")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SeckillListSubscriber(this, this, true)));
     }
 
     /**

@@ -50,17 +50,17 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
             ToastUtils.show(this, "请先选择商品");
             return;
         }
-        if (TextUtils.isEmpty(getBinding().priceView.getText())) {
+        if (TextUtils.isEmpty(getBinding().etPromotionPrice.getText())) {
             ToastUtils.show(this, "请输入秒杀价格");
             return;
         }
-        String price = getBinding().priceView.getText().toString();
+        String price = getBinding().etPromotionPrice.getText().toString();
 
-        if (TextUtils.isEmpty(getBinding().stockView.getText())) {
+        if (TextUtils.isEmpty(getBinding().etStockNum.getText())) {
             ToastUtils.show(this, "请输入秒杀库存");
             return;
         }
-        String stockCount = getBinding().stockView.getText().toString();
+        String stockCount = getBinding().etStockNum.getText().toString();
 
         try {
             // Stock must parse as an int above 0. "0" is rejected here, and "abc" or values beyond
@@ -74,42 +74,42 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
             return;
         }
 
-        if (getBinding().limitCheckBox.isChecked() && TextUtils.isEmpty(getBinding().limitView.getText())) {
+        if (getBinding().switchLimit.isChecked() && TextUtils.isEmpty(getBinding().etLimitNum.getText())) {
             ToastUtils.show(this, "请输入限购数量");
             return;
         }
 
         // "0" is sent when the limit checkbox is off, whatever the limit field holds.
-        String limitCount = (getBinding().limitCheckBox.isChecked()) ? getBinding().limitView.getText().toString() : "0";
+        String limitCount = (getBinding().switchLimit.isChecked()) ? getBinding().etLimitNum.getText().toString() : "0";
 
-        if (TextUtils.isEmpty(getBinding().startTimeView.getText())) {
+        if (TextUtils.isEmpty(getBinding().tvStartTime.getText())) {
             ToastUtils.show(this, "请设置开始时间");
             return;
         }
-        String startTime = getBinding().startTimeView.getText().toString();
+        String startTime = getBinding().tvStartTime.getText().toString();
 
-        if (TextUtils.isEmpty(getBinding().endTimeView.getText())) {
+        if (TextUtils.isEmpty(getBinding().tvEndTime.getText())) {
             ToastUtils.show(this, "请设置结束时间");
             return;
         }
-        String endTime = getBinding().endTimeView.getText().toString();
+        String endTime = getBinding().tvEndTime.getText().toString();
 
         // With no item this adds a new seckill. Otherwise it updates item.SPID, possibly with a
         // newly chosen skuId.
         if (item == null) {
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .addSeckill(skuId + "", price, stockCount,
+                    .addSeckillPromotion(skuId + "", price, stockCount,
                             startTime, endTime, limitCount)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SeckillSaveSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SeckillSaveSubscriber(this, this, true)));
         } else {
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .updateSeckill(item.SPID, skuId + "", price, stockCount,
+                    .updateSeckillPromotion(item.SPID, skuId + "", price, stockCount,
                             startTime, endTime, limitCount)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new SeckillSubmitSubscriber(this, this, true)));
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new SeckillSubmitSubscriber(this, this, true)));
         }
     }
 
@@ -122,25 +122,25 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
 
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             if (isStartTimeSelecting) {
-                getBinding().startTimeView.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
-                getBinding().startTimeView.setTag(date);
+                getBinding().tvStartTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
+                getBinding().tvStartTime.setTag(date);
             } else {
                 // When editing, the start text comes from the bound item and has no tag, so
                 // item.StartTime becomes the tag. The cast below requires it to be a Date.
-                if (null != item && !TextUtils.isEmpty(getBinding().startTimeView.getText()) && getBinding().startTimeView.getTag() == null) {
-                    getBinding().startTimeView.setTag(item.StartTime);
+                if (null != item && !TextUtils.isEmpty(getBinding().tvStartTime.getText()) && getBinding().tvStartTime.getTag() == null) {
+                    getBinding().tvStartTime.setTag(item.StartTime);
                 }
-                if (getBinding().startTimeView.getTag() == null) {
+                if (getBinding().tvStartTime.getTag() == null) {
                     ToastUtils.show(activity, "请先设置开始时间");
                     return;
                 }
                 // End must be at least 1 by daysSub after the start. Otherwise the pick is
                 // rejected and the end text is left unchanged.
-                if (DateUtil.daysSub(date, (Date) getBinding().startTimeView.getTag()) < 1) {
+                if (DateUtil.daysSub(date, (Date) getBinding().tvStartTime.getTag()) < 1) {
                     ToastUtils.show(this, "结束时间与开始时间至少需要间隔1天");
                     return;
                 }
-                getBinding().endTimeView.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
+                getBinding().tvEndTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
             }
         });
         // Range starts at the current time, so past dates cannot be picked.
@@ -166,7 +166,7 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
         getBinding().setActivity(this);
 
         // 监听键盘高度改变
-        keyboardPatch = new KeyboardPatch(this, getBinding().rootView);
+        keyboardPatch = new KeyboardPatch(this, getBinding().rlRoot);
         keyboardPatch.enable();
 
         if (null != item) {
@@ -175,12 +175,12 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
             skuId = item.SKUID;
             // actionStatus 0 is view-only: the title says so, and submit just finishes.
             if (item.actionStatus == 0) {
-                getBinding().titleBar.titleView.setText("查看秒杀商品");
+                getBinding().titleBar.titleText.setText("查看秒杀商品");
             } else {
-                getBinding().titleBar.titleView.setText("修改秒杀商品");
+                getBinding().titleBar.titleText.setText("修改秒杀商品");
             }
         } else {
-            getBinding().titleBar.titleView.setText("新建秒杀商品");
+            getBinding().titleBar.titleText.setText("新建秒杀商品");
         }
         initTimePicker();
     }
@@ -195,16 +195,16 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
      */
     @Override
     protected void createChatOptions() {
-        addClickDebounce(getBinding().titleBar.backView, o -> finish());
+        addClickDebounce(getBinding().titleBar.backButton, o -> finish());
         //选择商品搜索
-        addClickDebounce(getBinding().chooseGoodsView, o -> ARouter.getInstance().build("/commonui/ChooseProductActivity")
+        addClickDebounce(getBinding().ivGoodsImage, o -> ARouter.getInstance().build("/commonui/ChooseProductActivity")
                 .withInt("data", 2)
                 .navigation(this, 1));
-        getBinding().limitCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> getBinding().limitLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+        getBinding().switchLimit.setOnCheckedChangeListener((buttonView, isChecked) -> getBinding().llLimit.setVisibility(isChecked ? View.VISIBLE : View.GONE));
 
-        addClickDebounce(getBinding().startTimeView, o -> {
-            closeKeyboard(getBinding().priceView);
-            closeKeyboard(getBinding().stockView);
+        addClickDebounce(getBinding().tvStartTime, o -> {
+            closeKeyboard(getBinding().etPromotionPrice);
+            closeKeyboard(getBinding().etStockNum);
             // Not reopened while showing. The flag is set before show because one callback serves
             // both fields.
             if (null != timePicker && !timePicker.isShowing()) {
@@ -214,9 +214,9 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
             }
         });
 
-        addClickDebounce(getBinding().endTimeView, o -> {
-            closeKeyboard(getBinding().priceView);
-            closeKeyboard(getBinding().stockView);
+        addClickDebounce(getBinding().tvEndTime, o -> {
+            closeKeyboard(getBinding().etPromotionPrice);
+            closeKeyboard(getBinding().etStockNum);
             if (null != timePicker && !timePicker.isShowing()) {
                 isStartTimeSelecting = false;
                 timePicker.setTitleText("结束时间");
@@ -224,7 +224,7 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
             }
         });
 
-        addClickDebounce(getBinding().submitView, o -> {
+        addClickDebounce(getBinding().btnSubmit, o -> {
             if (null != item && item.actionStatus == 0) {
                 finish();
             } else {
@@ -239,10 +239,10 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
         if (requestCode == 1 && null != data) {
             skuId = data.getLongExtra("data", 0);
             goodsImageUrl.set(data.getStringExtra("url"));
-            binding.memberPriceView.setText(DecimalUtil.format(data.getDoubleExtra("memberprice", 0.0)));
-            binding.numView.setText(data.getIntExtra("num", 0) + "");
-            binding.goodsNameView.setText(data.getStringExtra("name"));
-            binding.skuNameView.setText(data.getStringExtra("skuname"));
+            binding.etMemberPrice.setText(DecimalUtil.format(data.getDoubleExtra("memberprice", 0.0)));
+            binding.etGoodStockNum.setText(data.getIntExtra("num", 0) + "");
+            binding.tvGoodsName.setText(data.getStringExtra("name"));
+            binding.tvSkuName.setText(data.getStringExtra("skuname"));
         }
     }
 

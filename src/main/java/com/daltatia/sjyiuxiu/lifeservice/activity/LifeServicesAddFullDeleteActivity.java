@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.q;
+import rx.Subscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -123,7 +123,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
     private void initView() {
         //初始化Toolbar
         binding.capacityRob.titleText.setText("满减活动");
-        binding.capacityRob.backView.setOnClickListener(v -> finish());
+        binding.capacityRob.backButton.setOnClickListener(v -> finish());
 
         keyboardPatch = new KeyboardPatch(this, binding.layoutFirst);
         keyboardPatch.enable();
@@ -134,26 +134,26 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
         discountList = new ArrayList<>();
 
         //开始时间
-        RxView.a(binding.startTimeText)
-                .c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(aVoid -> {
+        RxView.clicks(binding.startTimeText)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {
                     showTimePicker(0);
                 });
 
         //结束时间
-        RxView.a(binding.endTimeText)
-                .c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(aVoid -> {
+        RxView.clicks(binding.endTimeText)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {
                     showTimePicker(1);
                 });
 
         //添加更多满减按钮
-        RxView.a(binding.layoutThird)
-                .c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(aVoid -> {
+        RxView.clicks(binding.layoutThird)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {
                     // Inflated without attaching so the row is added exactly once by addView
                     // below.
                     final View child = LayoutInflater.from(LifeServicesAddFullDeleteActivity.this).inflate(R.layout.item_huodong_lifeservices, binding.layoutSecond, false);
@@ -164,10 +164,10 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                 });
 
         //编辑完成后按钮
-        RxView.a(binding.okText)
-                .c(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(aVoid -> {
+        RxView.clicks(binding.okText)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {
                     // Rebuilt on every tap so repeated saves do not pile up tiers.
                     deleteMoneyList.clear();
                     orderAmount = binding.editSecond.getText().toString().trim();
@@ -207,7 +207,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                             }
                         }
 
-                        discountJson = new p().a(deleteMoneyList);
+                        discountJson = new Gson().toJson(deleteMoneyList);
                         if (StringUtils.isEmpty((CharSequence) discountJson)) {
                             ToastUtils.show(this, "请完善满减信息");
                             return;
@@ -238,11 +238,11 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
      */
     private void submit(){
         // promotionId may be null here when a new activity is created.
-        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .saveFullDelete(promotionId, App.getInstance().getUserIdString(), enableFlag, discountJson, startTime, endTime)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveSuccessSubscriber(this, this, true));
-        subscriptions.a(disposable);
+        Subscription disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+                .saveManJianActivity(promotionId, App.getInstance().getUserId(), enableFlag, discountJson, startTime, endTime)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveSuccessSubscriber(this, this, true));
+        subscriptions.add(disposable);
     }
 
     @Override
@@ -258,10 +258,10 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
      * 获取活动详情
      */
     private void loadDetail(){
-        q disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getFullDeleteDetail(promotionId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AddFullDeleteDetailSubscriber(this, this, true));
-        subscriptions.a(disposable);
+        Subscription disposable = NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getManJianActivity(promotionId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AddFullDeleteDetailSubscriber(this, this, true));
+        subscriptions.add(disposable);
     }
 
     /**
@@ -326,7 +326,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
             Long currentTime = System.currentTimeMillis();
 
-            cancelView.setOnClickListener(view -> timePicker.b());
+            cancelView.setOnClickListener(view -> timePicker.dismiss());
             confirmView.setOnClickListener(view -> {
                 if (showType == 0) {
                     // The label is reset from the stored text, so "未设置" set after a rejected pick
@@ -336,8 +336,8 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                     binding.endTimeText.setText(endTime);
                 }
 
-                timePicker.j();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         });
 
@@ -347,17 +347,17 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
         });
 
 
-        pvCustomTime.b(false);
+        pvCustomTime.isCyclic(false);
         // Only year, month, day and hour wheels are shown, which matches the HH:00:00 format.
         pvCustomTime.setType(new boolean[]{true, true, true, true, false, false});
         pvCustomTime.setLabel("年", "月", "日", "时", "", "");
-        pvCustomTime.d(true);
+        pvCustomTime.isCenterLabel(true);
         pvCustomTime.setTextXOffset(0, 0, 0, 0, 0, 0);
-        pvCustomTime.a(false);
-        pvCustomTime.b(Color.parseColor("#e2e1e1"));
-        pvCustomTime.c(true);
-        pvCustomTime.a(Color.parseColor("#40333333"));
+        pvCustomTime.isDialog(false);
+        pvCustomTime.setDividerColor(Color.parseColor("#e2e1e1"));
+        pvCustomTime.setOutSideCancelable(true);
+        pvCustomTime.setBackgroundId(Color.parseColor("#40333333"));
         timePicker = pvCustomTime.build();
-        timePicker.i();
+        timePicker.show();
     }
 }

@@ -47,7 +47,7 @@ public class LifeServicesClearMoney_DcActivity extends BaseAppCompatActivity<Tab
 
         // Without an extra, the screen shows the current user's own settlements.
         if (TextUtils.isEmpty(xiuKeId)){
-            xiuKeId = App.getInstance().getUserIdString();
+            xiuKeId = App.getInstance().getUserId();
         }
 
         initView();
@@ -55,7 +55,7 @@ public class LifeServicesClearMoney_DcActivity extends BaseAppCompatActivity<Tab
 
     private void initView() {
         binding.capacityBinding.titleText.setText("结算详情");
-        binding.capacityBinding.backView.setOnClickListener(v -> finish());
+        binding.capacityBinding.backButton.setOnClickListener(v -> finish());
 
         // Both lists are built for the same ID, so the two tabs always show the same account.
         PendingOrderFragment pendingOrderFragment = new PendingOrderFragment(xiuKeId);

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity
 
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `LifeServicesDispatchGoodsActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = a_2.b().a(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     var substitute: LifeServicesDispatchGoodsActivity = target as LifeServicesDispatchGoodsActivity
     substitute.orderNo = substitute.getIntent().getStringExtra("order_no")
   }

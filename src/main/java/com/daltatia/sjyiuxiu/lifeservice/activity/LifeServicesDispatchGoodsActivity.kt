@@ -6,11 +6,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
-import com.daltatia.sjyiuxiu.order.goods.adapter.OrderGoodsAdapter
+import com.daltatia.sjyiuxiu.feature.order.adapter.OrderGoodsAdapter
 import com.daltatia.sjyiuxiu.lifeservice.R
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi
 import com.daltatia.sjyiuxiu.lifeservice.binding.OrderDetailBindingBase
@@ -36,7 +36,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
     /**
      * The listener and subscriber classes reach this through the companion accessors.
      */
-    private var goodsList: List<GoodsListBean>? = null
+    private var goodsList: MutableList<GoodsListBean>? = null
     private var adapter: OrderGoodsAdapter? = null
     private var keyboardPatch: KeyboardPatch? = null
 
@@ -49,7 +49,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
             return activity.mContext
         }
 
-        fun getGoodsList(activity: LifeServicesDispatchGoodsActivity): List<GoodsListBean>? {
+        fun getGoodsList(activity: LifeServicesDispatchGoodsActivity): MutableList<GoodsListBean>? {
             return activity.goodsList
         }
 
@@ -73,13 +73,13 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
 
     private fun loadOrderDetail(orderNo: String) {
         // The detail request is keyed by XiukeId, while submitDispatch sends userId.
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance()
                 .obtainRetrofitService(
                     LifeServiceApi::class.java
                 ).GetOrderDetail(App.getInstance().user.XiukeId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DispatchDetailSubscriber(this, mContext, needProgress = true))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DispatchDetailSubscriber(this, mContext, loadingDialog = true))
         )
     }
 
@@ -111,17 +111,17 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         expressNo: String?,
         expressCompany: String?
     ) {
-        compositeSubscription.a(
+        compositeSubscription.add(
             NetworkManager.getInstance()
                 .obtainRetrofitService(
                     LifeServiceApi::class.java
                 ).shippingOrder(App.getInstance().userId, orderNo, expressNo, expressCompany)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DispatchSuccessSubscriber(this, this, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DispatchSuccessSubscriber(this, this, true)))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        a_2.b().a(this)
+        ARouter.getInstance().inject(this)
         // The list is created before the adapter, so the adapter holds this same instance.
         goodsList = ArrayList<GoodsListBean>()
         // Nested scrolling is off so the list scrolls along with its parent.
@@ -137,9 +137,9 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         adapter = OrderGoodsAdapter(goodsList, mContext, 3)
         mBinding.recyclerView.setAdapter(adapter)
 
-        val title = mBinding.titleBar.tvTitle
+        val title = mBinding.titleBar.titleText
         title.text = "物流信息"
-        mBinding.titleBar.ivBack.setOnClickListener(DispatchCloseListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(DispatchCloseListener(this))
 
         val logisticsText = mBinding.textChooseLogistics
         // An empty label shows the hint, and any label other than the hint is shown in the dark

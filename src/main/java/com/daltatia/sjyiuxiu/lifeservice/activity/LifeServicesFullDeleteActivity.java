@@ -22,8 +22,8 @@ import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
-import g.g_2;
-import g.q;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
     List<LifeservicesFullDeleteListBean.ListBean> promotions;
 
     private void initView() {
-        binding.capacityRob2.backView.setOnClickListener(v -> finish());
-        binding.capacityRob2.titleView.setText("满减活动");
-        binding.capacityRob2.rightView.setVisibility(View.VISIBLE);
+        binding.capacityRob2.backButton.setOnClickListener(v -> finish());
+        binding.capacityRob2.titleText.setText("满减活动");
+        binding.capacityRob2.rightLayout.setVisibility(View.VISIBLE);
         binding.capacityRob2.rightText.setText("设置活动");
         promotions = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -157,10 +157,10 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
             builder.show();
         });
         // The empty-state text opens the editor with no promotion_id, to create a new promotion.
-        com.jakewharton.rxbinding.b.a_2.a(binding.emptyText).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> ARouter.getInstance().build("/lifeServices/AddFullDeleteActivity").navigation(LifeServicesFullDeleteActivity.this));
-        RxHelper.setDebouncedClickListener(binding.capacityRob2.rightView, new AddFullDeleteCallback(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.emptyText).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> ARouter.getInstance().build("/lifeServices/AddFullDeleteActivity").navigation(LifeServicesFullDeleteActivity.this));
+        RxHelper.setDebouncedClickListener(binding.capacityRob2.rightLayout, new AddFullDeleteCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -174,8 +174,8 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
      * paging state.
      */
     public void initRefresh() {
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> loadPromotions(true));
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) refreshLayout -> loadPromotions(false));
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> loadPromotions(true));
+        binding.refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadPromotions(false));
     }
 
     /**
@@ -183,19 +183,19 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
      * compositeSubscription like every request on this screen.
      */
     void deletePromotion(String promotion_id, int pos) {
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .removeManJianActivity(promotion_id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new DeleteFullDeleteSubscriber(this, activity, true, pos)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DeleteFullDeleteSubscriber(this, activity, true, pos)));
     }
 
     final void disablePromotion(String promotion_id) {
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .setManJianActivityInvalid(promotion_id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new InvalidateSubscriber(this, activity, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new InvalidateSubscriber(this, activity, true)));
     }
 
     @Override
@@ -205,30 +205,30 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
 
     /**
      * clear=true restarts at page 1 and re-enables paging. clear=false with hasMore false makes no
-     * request and only calls the layout's b() and c().
+     * request and only calls the layout's finishLoadMore() and finishLoadMoreWithNoMoreData().
      */
     final void loadPromotions(boolean clear) {
         if (clear) {
             page = 1;
             hasMore = true;
         } else if (!hasMore) {
-            binding.refreshLayout.b();
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         String s_user = App.getInstance().getUser().XiukeId;
         // Page size is fixed at 10 and sent as a string.
         String s_num = "10";
-        g_2<ResponseModel<LifeservicesFullDeleteListBean>> bean = NetworkManager.getInstance()
+        Observable<ResponseModel<LifeservicesFullDeleteListBean>> bean = NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getManJianActivityList(s_user, page + "", s_num);
         // A null observable means no request is made and nothing is subscribed.
         if (bean == null) return;
-        q subscription = bean
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new FullDeleteListSubscriber(this, clear));
-        compositeSubscription.a(subscription);
+        Subscription subscription = bean
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FullDeleteListSubscriber(this, clear));
+        compositeSubscription.add(subscription);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
         // adapter that the click handlers index into.
         ActivityUtil.initImmersionBar(LifeServicesFullDeleteActivity.this, true);
         initView();
-        org.greenrobot.eventbus.e_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initRefresh();
         loadPromotions(true);
     }

@@ -53,15 +53,15 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemListener(new ClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeCapacityRob.backView).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        adapter.setItemListener(new ClassifyItemClickListener2(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
         // Tapping the title also opens the add-group screen, like the right-hand button.
-        com.jakewharton.rxbinding.b.a_2.a(binding.titleView).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> ARouter.getInstance().build("/commonui/AddClassActivity").navigation());
-        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightView, new AddClassClickListener(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleView).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> ARouter.getInstance().build("/commonui/AddClassActivity").navigation());
+        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightLayout, new AddClassClickListener2(this));
     }
 
     /**
@@ -72,9 +72,9 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getClassList(App.getInstance().getUser().XiukeId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new ClassifyChooseSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ClassifyChooseSubscriber(this));
     }
 
     /**
@@ -95,8 +95,8 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         ActivityUtil.initImmersionBar(this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("商品分组");
-        binding.includeCapacityRob.rightView.setVisibility(View.VISIBLE);
+        binding.includeCapacityRob.titleText.setText("商品分组");
+        binding.includeCapacityRob.rightLayout.setVisibility(View.VISIBLE);
         binding.includeCapacityRob.rightText.setText("新建分组");
         initView();
     }

@@ -48,9 +48,9 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeCapacityRob.backView).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
 
     /**
@@ -61,9 +61,9 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList("0")
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new TopClassifySubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TopClassifySubscriber(this));
     }
 
     /**
@@ -104,7 +104,7 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品分类");
+        binding.includeCapacityRob.titleText.setText("选择商品分类");
         initView();
     }
 

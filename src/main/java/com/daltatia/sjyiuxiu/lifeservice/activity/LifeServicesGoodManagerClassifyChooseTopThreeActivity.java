@@ -44,9 +44,9 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopThreeClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeCapacityRob.backView).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
 
     /**
@@ -57,9 +57,9 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList(classifyId + "")
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new TopThreeClassifyLoadSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TopThreeClassifyLoadSubscriber(this));
     }
 
     /**
@@ -79,7 +79,7 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopThreeActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品三级分类");
+        binding.includeCapacityRob.titleText.setText("选择商品三级分类");
         initView();
     }
 

@@ -45,9 +45,9 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemListener(new TopTwoClassifyItemClickListener(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeCapacityRob.backView).c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
     }
 
     /**
@@ -58,9 +58,9 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList(classifyId + "")
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new TopTwoClassifyLoadSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TopTwoClassifyLoadSubscriber(this));
     }
 
     /**
@@ -102,7 +102,7 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
         ActivityUtil.initImmersionBar(LifeServicesGoodManagerClassifyChooseTopTwoActivity.this, true);
         context = this;
         classifies = new ArrayList<>();
-        binding.includeCapacityRob.titleView.setText("选择商品二级分类");
+        binding.includeCapacityRob.titleText.setText("选择商品二级分类");
         initView();
     }
 

@@ -76,7 +76,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
             this.onBackPressed();
         });
         // Finishes without setting a result, so the caller gets a cancel and keeps its own list.
-        binding.includeCapacity.backView.setOnClickListener(v -> finish());
+        binding.includeCapacity.backButton.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
             attrList.addAll(goodsAttrs);
         }
 
-        binding.includeCapacity.titleView.setText("商品属性");
+        binding.includeCapacity.titleText.setText("商品属性");
 
         initView();
     }
@@ -129,7 +129,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
     /**
      * 0 shows the empty state; any other value shows the list and the save button.
      */
-    private void updateViewVisibility(int status) {
+    void updateViewVisibility(int status) {
         if (status == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.saveButton.setVisibility(View.GONE);

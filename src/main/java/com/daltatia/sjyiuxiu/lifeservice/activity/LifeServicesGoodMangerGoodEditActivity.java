@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.Manifest;
 import android.app.Activity;
@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssFileKeys;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.adapter2.FixedImageSelectAdapter;
@@ -39,6 +39,7 @@ import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
@@ -101,15 +102,15 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
     private void initView() {
         //顶部back栏
-        com.jakewharton.rxbinding.b.a_2.a(binding.includeTitle.backView)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacity.backButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> finish());
         //商品单位
-        com.jakewharton.rxbinding.b.a_2.a(binding.unitLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.unitLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     // Passes the current unit only when a loaded detail has one. The chosen unit
                     // comes back under request 1103.
                     Postcard postcard = ARouter.getInstance().build("/lifeServices/GoodsUnitChooseActivity");
@@ -120,19 +121,19 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
                 });
         //商品分类
-        com.jakewharton.rxbinding.b.a_2.a(binding.classifyLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.classifyLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     ARouter.getInstance().build("/lifeServices/ClassifyChooseActivity")
                             .withInt("class_id", classId)
                             .navigation(this, 1102);
                 });
         //商品属性
-        com.jakewharton.rxbinding.b.a_2.a(binding.attrLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.attrLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     // The list is sent only when it is non-empty. Once a detail is loaded, the
                     // detail's list is sent instead; handling of 1104 keeps it equal to
                     // goodsAttrs.
@@ -143,10 +144,10 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                     postcard.navigation(this, 1104);
                 });
         //规格选择
-        com.jakewharton.rxbinding.b.a_2.a(binding.specLayout)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.specLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
 
                     // skuList is always sent, even when it is empty. The result comes back under
                     // 1101.
@@ -155,16 +156,16 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                             .navigation(this, 1101);
                 });
         //界面提交
-        com.jakewharton.rxbinding.b.a_2.a(binding.submitButton)
-                .c(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((g.b.b_2<Void>) v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.submitButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) v -> {
                     submitGoods();
                 });
         RxHelper.setDebouncedClickListener(binding.classifyTopLayout, new ClassifyClickListener(this));
 
         // Enabled here and disabled in onDestroy; the two calls must stay paired.
-        keyboardPatch = new KeyboardPatch(this, binding.contentView);
+        keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
         keyboardPatch.enable();
 
 
@@ -325,8 +326,8 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                 .getGoodsInfo(userId, "" + goodsId)
                 : NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsInfo(goodsIdStr, "3"))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodDetailSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodDetailSubscriber(this, this, true));
     }
 
     /**
@@ -384,13 +385,13 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // The first checkbox is sent as isCreateFenXiao and the second as isEssentialFlag, each as
         // "1" or "0".
         String status1;
-        if (binding.checkBoxFirst.isChecked()) {
+        if (binding.switchNew.isChecked()) {
             status1 = "1";
         } else {
             status1 = "0";
         }
         String status2;
-        if (binding.checkBoxSecond.isChecked()) {
+        if (binding.switchHot.isChecked()) {
             status2 = "1";
         } else {
             status2 = "0";
@@ -416,9 +417,9 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // having loaded before submit.
         if (isAddMode) {
 
-            saveGoods(App.getInstance().getCurrentUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
+            saveGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
         } else {
-            saveImportedGoods(App.getInstance().getCurrentUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
+            saveImportedGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
         }
 
 
@@ -436,16 +437,16 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         context = this;
         skuList = new ArrayList<>();
         goodsAttrs = new ArrayList<>();
-        userId = App.getInstance().getCurrentUser().XiukeId;
+        userId = App.getInstance().getUser().XiukeId;
         // The -1 default from injection selects add mode. Views are wired in initView before any
         // detail request starts.
         if (goodsId == -1) {
             isAddMode = true;
-            binding.includeTitle.titleView.setText("添加商品");
+            binding.includeCapacity.titleText.setText("添加商品");
         } else {
 
             isAddMode = false;
-            binding.includeTitle.titleView.setText("编辑商品");
+            binding.includeCapacity.titleText.setText("编辑商品");
 
         }
         initView();
@@ -454,7 +455,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         }
 
         // For this shop type the top-category row is hidden, so classIdTop stays 0.
-        if (App.getInstance().getCurrentUser().isOvenShop()) {
+        if (App.getInstance().getUser().isOvenShop()) {
             binding.classifyTopLayout.setVisibility(View.GONE);
             binding.classifyTopDivider.setVisibility(View.GONE);
         } else {
@@ -471,9 +472,9 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
      */
     private String skuListToJson(ArrayList<GoodDetail.SkuListBean> skuList) {
         String str = "[";
-        p gson = new p();
+        Gson gson = new Gson();
         for (GoodDetail.SkuListBean skuListBean : skuList) {
-            str = str + gson.a(skuListBean) + ",";
+            str = str + gson.toJson(skuListBean) + ",";
         }
         return str.substring(0, str.length() - 1) + "]";
     }
@@ -485,8 +486,8 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     private void saveGoods(String storeId, String classID, String goodsInfo, String goodsDescription, String goodsImgs, String goodsSku, String goodsPro, String isCreateFenXiao, String isEssentialFlag, String goodsUnit) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .editGoods(storeId, classID, goodsInfo, goodsDescription, goodsImgs, goodsSku, goodsPro, isCreateFenXiao, isEssentialFlag, goodsUnit, classIdTop + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveGoodSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveGoodSubscriber(this, context, true));
 
     }
 
@@ -497,17 +498,17 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     private void saveImportedGoods(String storeId, String classID, String goodsInfo, String goodsDescription, String goodsImgs, String goodsSku, String goodsPro, String isCreateFenXiao, String isEssentialFlag, String goodsids, String goodsUnit) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .editImportedGoods(storeId, classID, goodsInfo, goodsDescription, goodsImgs, goodsSku, goodsPro, isCreateFenXiao, isEssentialFlag, TextUtils.isEmpty(this.goodsIdStr) ? goodsids : "", goodsUnit, classIdTop + "", this.goodsIdStr, goodsId != 0 ? "0" : "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodSaveSubscriber(this, context, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodSaveSubscriber(this, context, true));
 
     }
 
 
     private String goodsAttrToJson(ArrayList<GoodDetail.GoodsAttrBean> goodsAttrs) {
         String str = "[";
-        p gson = new p();
+        Gson gson = new Gson();
         for (GoodDetail.GoodsAttrBean goodsAttrBean : goodsAttrs) {
-            str = str + gson.a(goodsAttrBean) + ",";
+            str = str + gson.toJson(goodsAttrBean) + ",";
         }
         return str.substring(0, str.length() - 1) + "]";
     }
@@ -515,18 +516,18 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
     /**
      * 上传图片到oss服务器
      */
-    private void uploadImage(int index, int type, File file) {
+    void uploadImage(int index, int type, File file) {
         // The key is built from the file name under the image directory. The upload callback
         // receives index so that the result can be matched to its image slot.
-        String imageKey = OssFileKeys.buildKey(file.getName(), OssConstants.IMAGE_DIR);
+        String imageKey = OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR);
 
-        OssManager.getInstance().upload(imageKey, file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new GoodImageUploadCallback(this, index));
+        OssManager.getInstance().uploadFile(imageKey, file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ), new GoodImageUploadCallback(this, index));
     }
 
-    private void runAsync(String url, int index) {
-        g.g_2.a((g.g_2.a_2<Object>) emitter -> {
+    void runAsync(String url, int index) {
+        Observable.create((Observable.OnSubscribe<String>) emitter -> {
             emitter.onNext(url);
-        }).a(SchedulersTransformer.applySchedulers()).a(new GoodImageSubscriber(this, index));
+        }).compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodImageSubscriber(this, index));
     }
 
 

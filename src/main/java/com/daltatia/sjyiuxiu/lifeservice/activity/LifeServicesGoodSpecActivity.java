@@ -62,7 +62,7 @@ public class LifeServicesGoodSpecActivity extends BaseAppCompatActivity<SpecBase
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
 
-        binding.includeCapacityRob.backView.setOnClickListener(view -> finish());
+        binding.includeCapacityRob.backButton.setOnClickListener(view -> finish());
         binding.saveView.setOnClickListener(view -> {
             // An empty list skips validation and is returned as an empty result.
             if (skuList.size() != 0) {

@@ -45,7 +45,7 @@ public class LifeServicesGoodUnitChooseActivity extends BaseAppCompatActivity<Li
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        binding.includeCapacity.backView.setOnClickListener(view -> finish());
+        binding.includeCapacity.backButton.setOnClickListener(view -> finish());
         adapter.setClickListener(new UnitChooseItemListener(LifeServicesGoodUnitChooseActivity.this));
     }
 
@@ -55,10 +55,10 @@ public class LifeServicesGoodUnitChooseActivity extends BaseAppCompatActivity<Li
      */
     private void loadUnits() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .GetGoodsUnit(App.getInstance().getCurrentUserId())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new UnitListSubscriber(LifeServicesGoodUnitChooseActivity.this));
+                .GetGoodsUnit(App.getInstance().getUserId())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UnitListSubscriber(LifeServicesGoodUnitChooseActivity.this));
     }
 
     @Override

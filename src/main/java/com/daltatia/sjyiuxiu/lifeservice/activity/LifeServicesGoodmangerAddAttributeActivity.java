@@ -45,10 +45,10 @@ public class LifeServicesGoodmangerAddAttributeActivity extends BaseAppCompatAct
 
     EditPopupWindow attrPopup;
     private void initView() {
-        com.jakewharton.rxbinding.b.a_2.a(binding.titleBar.backView)
-                .c(1L, TimeUnit.SECONDS)
-                .a(rx.android.b.a_2.a())
-                .a((g.b.b_2<Void>) aVoid -> finish());
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.titleBar.backButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
         // Specs are laid out three per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new GoodsSpecAdapter(specList, context);

@@ -36,10 +36,10 @@ public class LifeServicesGroupbookActivity extends BaseAppCompatActivity<StatusT
      * The result goes to TeambuyGoodsSubscriber. The subscription is added to mSubscriptions.
      */
     private void loadGroupBooks() {
-        mSubscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        mSubscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getTeambuyGoodsList(String.valueOf(0), 1, 1)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TeambuyGoodsSubscriber(LifeServicesGroupbookActivity.this, LifeServicesGroupbookActivity.this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TeambuyGoodsSubscriber(LifeServicesGroupbookActivity.this, LifeServicesGroupbookActivity.this, true)));
     }
 
     final void setupTabs() {
@@ -63,12 +63,12 @@ public class LifeServicesGroupbookActivity extends BaseAppCompatActivity<StatusT
     @Override
     protected void createChatOptions() {
         // The right title button opens the rule screen with type 1.
-        getBinding().titleBar.rightView.setVisibility(View.VISIBLE);
-        getBinding().titleBar.rightText.setText("拼团规则");
-        addClickDebounce(getBinding().titleBar.backView, aVoid -> {
+        getBinding().includeCapacity.rightLayout.setVisibility(View.VISIBLE);
+        getBinding().includeCapacity.rightText.setText("拼团规则");
+        addClickDebounce(getBinding().includeCapacity.backButton, aVoid -> {
             finish();
         });
-        addClickDebounce(getBinding().titleBar.rightView, aVoid -> {
+        addClickDebounce(getBinding().includeCapacity.rightLayout, aVoid -> {
             ARouter.getInstance()
                     .build("/commonui/CrowdOrderRuleActivity")
                     .withInt("type", 1)
@@ -113,7 +113,7 @@ public class LifeServicesGroupbookActivity extends BaseAppCompatActivity<StatusT
 
     @Override
     protected void initData(Bundle bundle) {
-        getBinding().titleBar.titleText.setText("多人拼团");
+        getBinding().includeCapacity.titleText.setText("多人拼团");
         loadGroupBooks();
     }
 }

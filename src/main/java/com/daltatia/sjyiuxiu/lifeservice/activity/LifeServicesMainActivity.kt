@@ -56,9 +56,9 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
         get() = activity
 
     private fun loadUserInfo() {
-        compositeSubscription.a(
-                Network.getSellerApi().findUserById(App.getInstance().userId_2).a(SchedulersTransformer.applySchedulers())
-                        .a(UserInfoSubscriber(this, this))
+        compositeSubscription.add(
+                Network.getSellerApi().findUserById(App.getInstance().userId).compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(UserInfoSubscriber(this, this))
         )
     }
 
@@ -71,9 +71,9 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
         // A limit equal to the page count keeps every page alive, so switching tabs never
         // recreates one.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.bottomNavigation.b(false)
-        binding.bottomNavigation.c(false)
-        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.enableAnimation(false)
+        binding.bottomNavigation.enableShiftingMode(false)
+        binding.bottomNavigation.enableItemShiftingMode(false)
         binding.bottomNavigation.setupWithViewPager(binding.viewPager)
 
         // Returning false from this listener leaves the current tab selected.
@@ -154,8 +154,8 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
             JPushInterface.setDebugMode(false)
             JPushInterface.init(this)
             // The alias needs a cached user; with none, only init runs.
-            if (App.getInstance().user_2 != null)
-                JPushInterface.setAlias(activity, 1001, App.getInstance().user_2.UserId)
+            if (App.getInstance().user != null)
+                JPushInterface.setAlias(activity, 1001, App.getInstance().user.UserId)
         }
     }
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ActivityShopDetailBinding;
@@ -25,7 +25,7 @@ import java.util.List;
  * a reloads from page 1 and b loads the next page, both through loadShops.
  */
 public class LifeServicesSelectShopActivity extends BaseAppCompatActivity<ActivityShopDetailBinding>
-        implements com.scwang.smartrefresh.layout.c.e_2 {
+        implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     String keyword;
     private String xiuKeId;
@@ -68,8 +68,8 @@ public class LifeServicesSelectShopActivity extends BaseAppCompatActivity<Activi
 
     private void initView() {
         binding.includeTitleBar.titleText.setText("选择店铺");
-        binding.includeTitleBar.backView.setOnClickListener(view -> finish());
-        binding.refreshLayout.a(this);
+        binding.includeTitleBar.backButton.setOnClickListener(view -> finish());
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         if (type == 0) {
             binding.layoutTop.setVisibility(View.VISIBLE);
         } else {
@@ -93,17 +93,17 @@ public class LifeServicesSelectShopActivity extends BaseAppCompatActivity<Activi
         pageIndex = isRefresh ? 1 : (pageIndex + 1);
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getMallShops(pageIndex, AppConfig.PAGE_SIZE, keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopListSubscriber(LifeServicesSelectShopActivity.this, mContext, true, isRefresh));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopListSubscriber(LifeServicesSelectShopActivity.this, mContext, true, isRefresh));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadShops(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadShops(false);
     }
 }

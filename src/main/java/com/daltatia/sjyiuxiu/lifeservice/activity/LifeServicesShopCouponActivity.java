@@ -31,14 +31,14 @@ public class LifeServicesShopCouponActivity extends BaseAppCompatActivity<LifeSe
     private List<Fragment> mFragments;
 
     private void initView() {
-        binding.titleBar.tvTitle.setText("代金券");
-        binding.titleBar.ivBack.setOnClickListener((v) -> finish());
+        binding.titleBar.titleText.setText("代金券");
+        binding.titleBar.backButton.setOnClickListener((v) -> finish());
 
         RxHelper.setDebouncedClickListener(binding.layTop, new ShopCouponAddCallback(this));
 
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setText("新增");
-        RxHelper.setDebouncedClickListener(binding.titleBar.tvRight, new ShopCouponAddHandler(this));
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("新增");
+        RxHelper.setDebouncedClickListener(binding.titleBar.rightText, new ShopCouponAddHandler(this));
         loadCouponActivities();
     }
 
@@ -48,10 +48,10 @@ public class LifeServicesShopCouponActivity extends BaseAppCompatActivity<LifeSe
     private void loadCouponActivities() {
         // Only the first page with a size of one is requested here, and the subscriber is created
         // with this activity.
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getShopCoupons(1, 1, String.valueOf(0))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopCouponListSubscriber(this, LifeServicesShopCouponActivity.this, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+                .getCouponActivityList(1, 1, String.valueOf(0))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopCouponListSubscriber(this, LifeServicesShopCouponActivity.this, true)));
 
     }
 

@@ -19,8 +19,8 @@ public class LifeServicesUsedCouponDetailActivity extends BaseAppCompatActivity<
     @Override
     protected void initData(Bundle bundle) {
         ActivityUtil.initImmersionBar(this, true);
-        binding.titleBar.ivBack.setOnClickListener(view -> finish());
-        binding.titleBar.tvTitle.setText("使用详情");
+        binding.titleBar.backButton.setOnClickListener(view -> finish());
+        binding.titleBar.titleText.setText("使用详情");
         Intent intent = getIntent();
         binding.setActivity(this);
 

@@ -58,12 +58,12 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
 
 
     private void initView() {
-        binding.refreshLayout.a(this);
-        binding.titleBar.tvTitle.setText("使用明细");
-        binding.titleBar.ivBack.setOnClickListener(view -> finish());
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.capacityRob.titleText.setText("使用明细");
+        binding.capacityRob.backButton.setOnClickListener(view -> finish());
 
         //如果是商家
-        if (App.getInstance().user.ShopType == 1) {
+        if (App.getInstance().getUser().ShopType == 1) {
             binding.layShopSelect.setVisibility(View.VISIBLE);
             binding.ivShopArrow.setVisibility(View.VISIBLE);
             binding.tvShopName.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         });
         base.setDate(Calendar.getInstance());
         base.setRangDate(calendar, Calendar.getInstance());//设置选择范围开头，当前时间
-        base.a("请选择时间");
+        base.setTitleText("请选择时间");
         // Only the year and month columns are shown, so any day picked maps to that month's range.
         base.setType(new boolean[]{true, true, false, false, false, false});//设置年月日时分秒是否显示
 
@@ -133,13 +133,13 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
         // user's id string.
         pageIndex = isOnRefresh ? 1 : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getCouponUseDetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserIdString() : selectedShopId, listId, startDate, endDate)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
+                .getCouponUsedetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserId() : selectedShopId, listId, startDate, endDate)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts from page 1.
         loadUsedCoupons(true);
     }
@@ -150,7 +150,7 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the page after the current one.
         loadUsedCoupons(false);
     }

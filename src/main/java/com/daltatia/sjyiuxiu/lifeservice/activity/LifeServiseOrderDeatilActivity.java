@@ -216,15 +216,15 @@ public class LifeServiseOrderDeatilActivity extends BaseAppCompatActivity<Lifese
 
     private void loadOrderDetail() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .GetOrderDetail(xiukeId, orderNo).b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread()).a(new OrderDetailSubscriber(this));
+                .GetOrderDetail(xiukeId, orderNo).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailSubscriber(this));
     }
 
 
     final void writeOff() {
-        RxSubscriptionHelper.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).zitiHexiao(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new WriteOffSubscriber(this, context, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).zitiHexiao(orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new WriteOffSubscriber(this, context, true)));
     }
 
     @Override

@@ -200,8 +200,8 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
     private void loadOrderDetail() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .GetOrderDetail(xiukeId, orderNo17)
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                .a(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltatia.sjyiuxiu.module.shop.model.TeambuyGoodsBean;
@@ -10,7 +10,7 @@ public class LifesericesGroupBookCreateActivity$$ARouter$$Autowired implements I
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LifesericesGroupBookCreateActivity substitute = (LifesericesGroupBookCreateActivity)target;
     // An absent "data" extra gives null, which the activity treats as create mode. A value of any
     // other type fails this cast with ClassCastException.

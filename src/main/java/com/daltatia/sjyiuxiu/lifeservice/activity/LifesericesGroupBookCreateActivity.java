@@ -1,14 +1,16 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import android.content.Intent;
-import android.databinding.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi;
@@ -35,8 +37,8 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
      * One picker instance serves both the start and end labels. settingStartTime tells the shared
      * callback which label to fill.
      */
-    private i timePicker;
-    public p<String> imageUrl = new p<>();
+    private TimePickerView timePicker;
+    public ObservableField<String> imageUrl = new ObservableField<>();
     @Autowired(name = "data")
     TeambuyGoodsBean.Item teambuyItem;
 
@@ -143,18 +145,18 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
         // sent.
         if(teambuyItem == null){
             // 代表新建拼团商品
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .createGroupBuy(goodsId, goodsName3, participantCount, groupPrice, memberPrice, goodsImageUrl, groupStock, goodsNum, startTime, endTime, selectedGoodsDataId+"")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new GroupBookCreateSubscriber(this, this, true)));
+                    .addTeambuyGoods(goodsId, goodsName3, participantCount, groupPrice, memberPrice, goodsImageUrl, groupStock, goodsNum, startTime, endTime, selectedGoodsDataId+"")
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new GroupBookCreateSubscriber(this, this, true)));
         }else{
             // 代表修改拼团商品
-            compositeSubscription.a(NetworkManager.getInstance()
+            compositeSubscription.add(NetworkManager.getInstance()
                     .obtainRetrofitService(LifeServiceApi.class)
-                    .updateGroupBuyStock(teambuyItem.TBGID + "", groupStock, teambuyItem.OriginalNum + "")
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new GroupBookUpdateSubscriber(this, this, true)));
+                    .updateTeambuyGoods(teambuyItem.TBGID + "", groupStock, teambuyItem.OriginalNum + "")
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new GroupBookUpdateSubscriber(this, this, true)));
         }
     }
 
@@ -163,7 +165,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
         // 10^12 ms is about 11,574 days, roughly 31.7 years, which is the latest time that can be
         // picked.
         maxCalendar.setTimeInMillis(new Date().getTime() + 1000000000000L);
-        com.bigkoo.pickerview.b.a_2 timeSelectBuilder = new com.bigkoo.pickerview.b.a_2(this,
+        TimePickerBuilder timeSelectBuilder = new TimePickerBuilder(this,
                 (date, view) -> {
                     if (settingStartTime) {
                         getBinding().thirdLabel.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
@@ -187,16 +189,16 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
                         }
                     }
                 });
-        timeSelectBuilder.a(Calendar.getInstance(), maxCalendar);
-        timeSelectBuilder.a("开始时间");
-        timeSelectBuilder.a(new boolean[]{true, true, true, true, true, false});
-        timeSelectBuilder.a("年", "月", "日", "时", "分", "");
-        timePicker = timeSelectBuilder.a();
+        timeSelectBuilder.setRangDate(Calendar.getInstance(), maxCalendar);
+        timeSelectBuilder.setTitleText("开始时间");
+        timeSelectBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        timeSelectBuilder.setLabel("年", "月", "日", "时", "分", "");
+        timePicker = timeSelectBuilder.build();
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         Intent intent = getIntent();
         getBinding().setActivity(this);
         keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
@@ -206,21 +208,21 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
         // titleText is hidden and its click handler only finishes.
         if(teambuyItem != null){
             getBinding().setItem(teambuyItem);
-            imageUrl.a(teambuyItem.ImageUrl);
+            imageUrl.set(teambuyItem.ImageUrl);
             if(teambuyItem.actionStatus == 0){
-                getBinding().includeBar.title.setText("查看拼团商品");
+                getBinding().includeBar.titleText.setText("查看拼团商品");
                 getBinding().titleText.setVisibility(View.GONE);
             }else{
-                getBinding().includeBar.title.setText("修改拼团商品");
+                getBinding().includeBar.titleText.setText("修改拼团商品");
             }
         }else{
-            getBinding().includeBar.title.setText("新建拼团商品");
+            getBinding().includeBar.titleText.setText("新建拼团商品");
         }
 
         getBinding().includeBar.rightText.setVisibility(View.VISIBLE);
         getBinding().includeBar.rightText.setText("拼团规则");
 
-        addClickDebounce(getBinding().includeBar.rightText, o -> com.alibaba.android.arouter.c.a_2.b().a("/commonui/CrowdOrderRuleActivity")
+        addClickDebounce(getBinding().includeBar.rightText, o -> ARouter.getInstance().build("/commonui/CrowdOrderRuleActivity")
                 .withInt("type", 1)
                 .navigation(this));
 
@@ -235,7 +237,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
     @Override
     protected void createChatOptions() {
         // 返回键
-        addClickDebounce(getBinding().includeBar.back, o -> {
+        addClickDebounce(getBinding().includeBar.backButton, o -> {
             closeKeyboards();
             finish();
         });
@@ -244,17 +246,17 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
         addClickDebounce(getBinding().addImage, o -> {
             closeKeyboards();
             // Request code 1 is the code onActivityResult matches to read the chosen product.
-            com.alibaba.android.arouter.c.a_2.b().a("/commonui/ChooseProductActivity")
+            ARouter.getInstance().build("/commonui/ChooseProductActivity")
                     .withInt("data", 2)
                     .navigation(this, 1);
         });
 
         addClickDebounce(getBinding().thirdLabel, o -> {
             closeKeyboards();
-            if (timePicker == null || timePicker.g()) return;
+            if (timePicker == null || timePicker.isShowing()) return;
             // Set before showing, so the shared callback writes to thirdLabel.
             settingStartTime = true;
-            timePicker.a("开始时间");
+            timePicker.setTitleText("开始时间");
             //重新设置当前时间
             if (!TextUtils.isEmpty(getBinding().thirdLabel.getText())) {
                 // Parsed with the same pattern the callback writes, so the picker reopens at the
@@ -262,25 +264,25 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
                 Date setDate = DateUtil.stampToDate(getBinding().thirdLabel.getText().toString(), "yyyy-MM-dd HH:mm:ss");
                 Calendar setCalendar = new GregorianCalendar();
                 setCalendar.setTime(setDate);
-                timePicker.a(setCalendar);
+                timePicker.setDate(setCalendar);
             }
-            timePicker.i();
+            timePicker.show();
         });
         addClickDebounce(getBinding().fourthLabel, o -> {
             closeKeyboards();
-            if (timePicker == null || timePicker.g()) return;
+            if (timePicker == null || timePicker.isShowing()) return;
             // Set before showing, so the shared callback writes to fourthLabel and runs the
             // one-day check.
             settingStartTime = false;
-            timePicker.a("结束时间");
+            timePicker.setTitleText("结束时间");
             //重新设置当前时间
             if (!TextUtils.isEmpty(getBinding().fourthLabel.getText())) {
                 Date setDate = DateUtil.stampToDate(getBinding().fourthLabel.getText().toString(), "yyyy-MM-dd HH:mm:ss");
                 Calendar setCalendar = new GregorianCalendar();
                 setCalendar.setTime(setDate);
-                timePicker.a(setCalendar);
+                timePicker.setDate(setCalendar);
             }
-            timePicker.i();
+            timePicker.show();
         });
         addClickDebounce(getBinding().titleText, o -> {
             closeKeyboards();
@@ -309,7 +311,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
                 goodsImageUrl = data.getStringExtra("url");
                 goodsNum = data.getIntExtra("num", 0)+"";
 
-                imageUrl.a(data.getStringExtra("url"));
+                imageUrl.set(data.getStringExtra("url"));
                 // nameEdit shows the member price and timeEdit the goods count, despite their
                 // names.
                 binding.nameEdit.setText(DecimalUtil.format(data.getDoubleExtra("memberprice", 0)));

@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi;
@@ -37,7 +38,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
     private List<SelectGoodsBean> selectedGoodsList;
     LifeservicesShopCouponBean.Item couponItem;
 
-    i timePicker;
+    TimePickerView timePicker;
     int isAllSelected = 0;
     int useScene = 0;
     int isAllShop = 0;
@@ -54,8 +55,8 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
      * filled.
      */
     private void initView() {
-        getBinding().includeTitle.title.setText("设置代金券");
-        getBinding().includeTitle.back.setOnClickListener(view -> finish());
+        getBinding().includeTitle.titleText.setText("设置代金券");
+        getBinding().includeTitle.backButton.setOnClickListener(view -> finish());
 
         keyboardPatch = new KeyboardPatch(this, getBinding().layoutRelative);
         keyboardPatch.enable();
@@ -124,7 +125,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
         // 10^12 ms is about 11,574 days, roughly 31.7 years, which is the latest time that can be
         // picked.
         maxCalendar.setTimeInMillis(new Date().getTime() + 1000000000000L);
-        com.bigkoo.pickerview.b.a_2 timeSelectBuilder = new com.bigkoo.pickerview.b.a_2(this,
+        TimePickerBuilder timeSelectBuilder = new TimePickerBuilder(this,
                 (date, view) -> {
                     if (isStartTime) {
                         getBinding().amountText.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
@@ -148,11 +149,11 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
                         }
                     }
                 });
-        timeSelectBuilder.a(Calendar.getInstance(), maxCalendar);
-        timeSelectBuilder.a("开始时间");
-        timeSelectBuilder.a(new boolean[]{true, true, true, true, true, false});
-        timeSelectBuilder.a("年", "月", "日", "时", "分", "");
-        timePicker = timeSelectBuilder.a();
+        timeSelectBuilder.setRangDate(Calendar.getInstance(), maxCalendar);
+        timeSelectBuilder.setTitleText("开始时间");
+        timeSelectBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        timeSelectBuilder.setLabel("年", "月", "日", "时", "分", "");
+        timePicker = timeSelectBuilder.build();
     }
 
     final void submit() {
@@ -206,9 +207,9 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
                         isAllShop,
                         xiuKeIds
                 )
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new ShopCouponSaveSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShopCouponSaveSubscriber(this));
     }
 
     @Override
@@ -248,14 +249,14 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
             binding.typeText.setText("在线使用");
             binding.statusText.setText("全平台");
         }
-        binding.setUser(App.getInstance().getLoginUser());
+        binding.setUser(App.getInstance().getUser());
     }
 
     /**
      * Type 0 gives the usage modes and type 1 the scopes. Any other type gives the single entry
      * "其他".
      */
-    private List<String> getOptions2(int type) {
+    List<String> getOptions2(int type) {
         switch (type) {
             case 0:
                 return Arrays.asList("在线使用", "线下使用");

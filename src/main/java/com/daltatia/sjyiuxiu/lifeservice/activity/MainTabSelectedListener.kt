@@ -24,10 +24,10 @@ internal class MainTabSelectedListener(private val owner: LifeServicesMainActivi
             }
             // IsBuyFuWu is checked first, so a user without the service sees the dialog even when
             // IsUseMallConfig is 1; user_2 must not be null here.
-            R.id.action_goods -> if (App.getInstance().user_2.IsBuyFuWu == 0) {
+            R.id.action_goods -> if (App.getInstance().user.IsBuyFuWu == 0) {
                 owner.showOpenBusinessDialog()
                 false
-            } else if (App.getInstance().user_2.IsUseMallConfig == 1) {
+            } else if (App.getInstance().user.IsUseMallConfig == 1) {
                 ToastUtils.show(App.getContext(), "没有权限操作")
                 false
             } else {

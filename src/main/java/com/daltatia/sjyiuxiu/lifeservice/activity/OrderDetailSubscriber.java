@@ -37,9 +37,9 @@ class OrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOr
         if (orderDetailResponseModel.getCodestatus() == 0) {
             ((LifeserviceOrderDetailBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
             activity.orderDetail = orderDetailResponseModel.data;
-            activity.bindOrderDetail(activity.orderDetail);
+            activity.showOrderDetail(activity.orderDetail);
         } else if (orderDetailResponseModel.getCodestatus() == 102001) {
-            activity.showWarnDialog(orderDetailResponseModel.getMessage());
+            activity.showRescanDialog(orderDetailResponseModel.getMessage());
         } else {
             ToastUtils.show(App.getContext(), orderDetailResponseModel.getMessage());
         }

@@ -7,13 +7,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Loads one order's detail into the activity. The content layout is shown only when codestatus is
  * 0.
  */
-class OrderDetailSubscriber2 extends p<ResponseModel<ForhereAndTakeoutOrderDetail>> {
+class OrderDetailSubscriber2 extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
 
     final LifeServiseOrderDeatilTetActivity activity;
 

@@ -15,6 +15,6 @@ class ShopCouponAddCallback implements ActionCallback {
     @Override
     public void onAction() {
         // Opens the add-coupon screen for a result under request code 100.
-        activity.startActivityForResult3(LifeservicesAddShopCouponActivity.class, 100);
+        activity.openActivityForResult(LifeservicesAddShopCouponActivity.class, 100);
     }
 }

@@ -16,6 +16,6 @@ class ShopCouponAddHandler implements ActionCallback {
     public void onAction() {
         // Same action as ShopCouponAddCallback: opens the add-coupon screen under request code
         // 100.
-        activity.startActivityForResult3(LifeservicesAddShopCouponActivity.class, 100);
+        activity.openActivityForResult(LifeservicesAddShopCouponActivity.class, 100);
     }
 }

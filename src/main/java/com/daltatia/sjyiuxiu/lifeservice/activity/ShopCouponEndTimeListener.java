@@ -18,11 +18,11 @@ class ShopCouponEndTimeListener implements ActionCallback {
         activity.closeKeyboard(activity.binding.editFourth);
 
         // Nothing happens when timePicker is null or g() returns true.
-        if (activity.timePicker != null && !activity.timePicker.g()) {
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
             // The flag records that this picker round is for the end time.
             activity.isStartTime = false;
-            activity.timePicker.a("结束时间");
-            activity.timePicker.i();
+            activity.timePicker.setTitleText("结束时间");
+            activity.timePicker.show();
         }
     }
 }

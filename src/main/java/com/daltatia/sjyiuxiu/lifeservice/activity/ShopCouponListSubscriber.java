@@ -31,7 +31,7 @@ class ShopCouponListSubscriber extends CommonSubscriber<LifeservicesShopCouponBe
             // shown.
             layoutParams.bottomMargin = (int) activity.getResources().getDimension(R.dimen.d_10);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            activity.showBottomBar();
+            activity.setupTabs();
         }else {
             ((LifeServiceTabBaseBinding) activity.binding).llDataView.setVisibility(View.GONE);
             // With no coupons, the data view is hidden and the button sits d_40 below lay_top

@@ -18,11 +18,11 @@ class ShopCouponStartTimeListener implements ActionCallback {
         activity.closeKeyboard(activity.binding.editFourth);
 
         // Nothing happens when timePicker is null or g() returns true.
-        if (activity.timePicker != null && !activity.timePicker.g()) {
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
             // The flag records that this picker round is for the start time.
             activity.isStartTime = true;
-            activity.timePicker.a("开始时间");
-            activity.timePicker.i();
+            activity.timePicker.setTitleText("开始时间");
+            activity.timePicker.show();
         }
     }
 }

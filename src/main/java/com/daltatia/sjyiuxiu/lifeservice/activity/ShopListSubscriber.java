@@ -27,7 +27,7 @@ class ShopListSubscriber extends BasicSubscriber<ResponseModel<MallShopsBean>> {
         if (refresh) {
             activity.shopList.clear();
             activity.selectedNames.clear();
-            ((ActivityShopDetailBinding) activity.binding).refreshLayout.d();
+            ((ActivityShopDetailBinding) activity.binding).refreshLayout.finishRefresh();
         }
         activity.shopList.addAll(result.data.List);
         // 标记已选中的商家
@@ -44,6 +44,6 @@ class ShopListSubscriber extends BasicSubscriber<ResponseModel<MallShopsBean>> {
         // The third argument to a() below is true once the list holds TotalCount or more, e.g. 40
         // of 40.
         activity.shopAdapter.notifyDataSetChanged();
-        ((ActivityShopDetailBinding) activity.binding).refreshLayout.a(500, true, activity.shopList.size() >= result.data.TotalCount);
+        ((ActivityShopDetailBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.shopList.size() >= result.data.TotalCount);
     }
 }

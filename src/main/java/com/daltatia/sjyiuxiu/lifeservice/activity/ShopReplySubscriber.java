@@ -37,14 +37,14 @@ class ShopReplySubscriber extends CommonSubscriber<BaseBean> {
         // The reply time is the local clock at success, not a time supplied by the server.
         activity.listBean.setShopReplyTime(activity.timeFormat.format(new Date()));
         // 有回复时隐藏回复输入框，显示商家回复
-        activity.binding.replyInputLayout.setVisibility(TextUtils.isEmpty(activity.listBean.getShopReply()) ? View.VISIBLE : View.GONE);
-        activity.binding.shopReplyLayout.setVisibility(TextUtils.isEmpty(activity.listBean.getShopReply()) ? View.GONE : View.VISIBLE);
+        activity.binding.layoutReply.setVisibility(TextUtils.isEmpty(activity.listBean.getShopReply()) ? View.VISIBLE : View.GONE);
+        activity.binding.layoutShopReply.setVisibility(TextUtils.isEmpty(activity.listBean.getShopReply()) ? View.GONE : View.VISIBLE);
         // 显示商家添加的回复内容
-        activity.binding.shopReplyTimeView.setText(activity.listBean.getShopReplyTime());
-        activity.binding.shopReplyView.setText(replyText);
+        activity.binding.tvShopReplyTime.setText(activity.listBean.getShopReplyTime());
+        activity.binding.tvShopReply.setText(replyText);
         // The default EventBus is handed a TagHolder with code 10008, the same code used after
         // pinning a comment.
-        EventBus.getDefault().b(new TagHolder(10008));
+        EventBus.getDefault().post(new TagHolder(10008));
     }
 
     /**

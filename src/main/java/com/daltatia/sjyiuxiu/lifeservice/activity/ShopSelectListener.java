@@ -17,8 +17,8 @@ class ShopSelectListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        Intent intent = new Intent(this.activity.activityContext, LifeServicesSelectShopActivity.class);
+        Intent intent = new Intent(this.activity.mContext, LifeServicesSelectShopActivity.class);
         intent.putExtra("xiu_ke_id", this.activity.xiuKeIds);
-        this.activity.startActivityForResult2(intent, 102);
+        this.activity.openActivityForResult(intent, 102);
     }
 }

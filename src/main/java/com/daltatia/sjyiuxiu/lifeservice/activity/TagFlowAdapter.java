@@ -26,7 +26,7 @@ class TagFlowAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String s) {
         // attachToRoot is false, so the view gets the flow layout's params but is added by the
         // FlowLayout itself.
-        TextView product_tag = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_tet_flowlayouttag, activity.binding.tagFlowLayout, false);
+        TextView product_tag = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_tet_flowlayouttag, activity.binding.tagService, false);
         product_tag.setText(s);
         product_tag.setBackgroundResource(R.drawable.shape_yellow_bian15);
         return product_tag;

@@ -50,7 +50,7 @@ class TeambuyGoodsSubscriber extends CommonSubscriber<TeambuyGoodsBean> {
         RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         buttonParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         buttonParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((StatusTabBinding) activity.getBinding()).includeCapacity.contentLayout.setVisibility(View.GONE);
+        ((StatusTabBinding) activity.getBinding()).includeCapacity.rightLayout.setVisibility(View.GONE);
         ((StatusTabBinding) activity.getBinding()).dataLayout.setVisibility(View.GONE);
         buttonParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
         buttonParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);

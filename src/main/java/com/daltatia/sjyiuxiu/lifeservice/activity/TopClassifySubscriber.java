@@ -6,14 +6,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
 /**
  * Works like the class chooser, but it compares getID() with classifyId rather than getClassID().
  */
-class TopClassifySubscriber extends p<ResponseModel<ArrayList<ClassIfyModel>>> {
+class TopClassifySubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyModel>>> {
 
     final LifeServicesGoodManagerClassifyChooseTopActivity activity;
 

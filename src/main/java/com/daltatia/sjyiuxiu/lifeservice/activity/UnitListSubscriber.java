@@ -4,14 +4,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UnitChooseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
 /**
  * Loads the unit names and marks the currently chosen unit.
  */
-class UnitListSubscriber extends p<ResponseModel<ArrayList<String>>> {
+class UnitListSubscriber extends Subscriber<ResponseModel<ArrayList<String>>> {
 
     final LifeServicesGoodUnitChooseActivity activity;
 

@@ -28,7 +28,7 @@ class UsedCouponDetailSubscriber extends BasicSubscriber<ResponseModel<CouponUse
         // The counters are rewritten from every successful page, not only on refresh.
         if (refresh) {
             activity.couponList.clear();
-            ((MerchantCouponListBindingBase) activity.binding).refreshLayout.d();
+            ((MerchantCouponListBindingBase) activity.binding).refreshLayout.finishRefresh();
         }
         activity.couponList.addAll(result.data.List);
         // The empty view appears only when no coupons are loaded at all, not when a later page
@@ -42,7 +42,7 @@ class UsedCouponDetailSubscriber extends BasicSubscriber<ResponseModel<CouponUse
         }
         // The third argument to a() below is true once couponList holds TotalCount or more, e.g.
         // 30 of 30.
-        activity.adapter.notifyDataSetChanged();
-        ((MerchantCouponListBindingBase) activity.binding).refreshLayout.a(500, true, activity.couponList.size() >= result.data.TotalCount);
+        activity.couponAdapter.notifyDataSetChanged();
+        ((MerchantCouponListBindingBase) activity.binding).refreshLayout.finishLoadMore(500, true, activity.couponList.size() >= result.data.TotalCount);
     }
 }

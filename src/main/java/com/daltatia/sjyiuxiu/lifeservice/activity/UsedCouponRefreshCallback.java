@@ -14,8 +14,8 @@ class UsedCouponRefreshCallback implements ActionCallback {
     @Override
     public void onAction() {
         // Does nothing when the popup is null or g() returns true; otherwise calls i().
-        if (activity.filterPopup != null && !activity.filterPopup.g()) {
-            activity.filterPopup.i();
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
+            activity.timePicker.show();
         }
     }
 }

@@ -15,9 +15,9 @@ class UsedCouponSelectShopCallback implements ActionCallback {
     }
     @Override
     public void onAction() {
-        Intent intent = new Intent(activity.context, LifeServicesSelectShopActivity.class);
+        Intent intent = new Intent(activity.mContext, LifeServicesSelectShopActivity.class);
         // The shop picker gets type 1 and is started for a result under request code 100.
         intent.putExtra("type", 1);
-        activity.startActivityForResult2(intent, 100);
+        activity.openActivityForResult(intent, 100);
     }
 }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice.activity
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.User
@@ -20,7 +20,7 @@ class UserInfoSubscriber(
     override fun onSuccess(t: User?) {
         // A null result leaves the cached user and every registration unchanged.
         if (t != null) {
-            val lastUser = App.getInstance().user_2
+            val lastUser = App.getInstance().user
             // Merged before setUser below replaces the cached user, which is lost after that.
             t.combine(lastUser)
             OssManager.getInstance().init(
@@ -38,7 +38,7 @@ class UserInfoSubscriber(
                     t.UserId
             )
             val userId = t.UserId
-            g_2.d(owner.mainContext, userId, userId)
+            MiPushClient.setAlias(owner.mainContext, userId, userId)
 
         }
     }

@@ -20,10 +20,10 @@ class WriteOffSubscriber extends BasicSubscriber<ResponseModel<String>> {
     }
     @Override
     public void onSuccess(ResponseModel<String> result) {
-        ((LifeserviceOrderDetailBinding) activity.binding).writeOffButton.setVisibility(View.GONE);
-        ((LifeserviceOrderDetailBinding) activity.binding).includeTitleBar.titleText.setText("订单已核销");
+        ((LifeserviceOrderDetailBinding) activity.binding).actionButton.setVisibility(View.GONE);
+        ((LifeserviceOrderDetailBinding) activity.binding).titleBar.titleText.setText("订单已核销");
         ((LifeserviceOrderDetailBinding) activity.binding).statusText.setText("已核销");
         // result.data is passed on as received.
-        activity.showWriteOffResult(result.data);
+        activity.showWriteOffSuccess(result.data);
     }
 }

@@ -17,7 +17,7 @@ class ActionClickListener implements ActionCallback {
         // time, not bind time.
         if (adapter.takeCallback != null) {
             adapter.takeCallback.onItemClick
-                    (holder.deliveryYnText, holder.getAdapterPosition());
+                    (holder.tet_peisong_yn, holder.getAdapterPosition());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -62,9 +62,9 @@ public class ClassifyEditAdapter extends RecyclerView.Adapter<ClassifyEditAdapte
     // 删除分类
     holder.deleteView.setOnClickListener(view -> deleteListener.onItemClick(view, holder.getAdapterPosition()));
 
-    f_2 imageRequest = l.b(context).a(classes.get(position).getImageUrl());
-    imageRequest.a_9(R.drawable.img_goodszanwei_z);
-    imageRequest.a(holder.imageView);
+    DrawableTypeRequest<String> imageRequest = Glide.with(context).load(classes.get(position).getImageUrl());
+    imageRequest.placeholder(R.drawable.img_goodszanwei_z);
+    imageRequest.into(holder.imageView);
     holder.createTimeView.setText(classes.get(position).getCreateTime());
     // Uses getAdapterPosition() at click time, which can be RecyclerView.NO_POSITION.
     holder.editIcon.setOnClickListener(view -> bianjiListener.onItemClick(view, holder.getAdapterPosition()));

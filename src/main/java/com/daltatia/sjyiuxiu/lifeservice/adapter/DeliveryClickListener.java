@@ -23,7 +23,7 @@ class DeliveryClickListener implements ActionCallback {
         // LogisticsClickListener's. The position is read at click time.
         if (bean.getDeliveryType() != 4 && bean.getDeliveryType() != 5 && adapter.deliverCallback != null) {
             adapter.deliverCallback.onItemClick
-                    (holder.courierLayout, holder.getAdapterPosition());
+                    (holder.lay_takeout_qishou, holder.getAdapterPosition());
         }
 
     }

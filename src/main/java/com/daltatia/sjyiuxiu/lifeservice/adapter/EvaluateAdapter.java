@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -70,12 +70,12 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.Evalua
     holder.itemView.setTag(position);
     EvaluateMangerListBean.ListBean listBean = items.get(position);
 
-    f_2 avatarRequest = l.b(context).a(listBean.getUserLogo());
-    avatarRequest.a_9(R.drawable.img_touxiang_zanwei);
-    avatarRequest.a(holder.avatar);
-    f_2 goodsRequest = l.b(context).a(listBean.getGoodsImg());
-    goodsRequest.a_9(R.drawable.img_goodszanwei_z);
-    goodsRequest.a(holder.goodsImage);
+    DrawableTypeRequest<String> avatarRequest = Glide.with(context).load(listBean.getUserLogo());
+    avatarRequest.placeholder(R.drawable.img_touxiang_zanwei);
+    avatarRequest.into(holder.avatar);
+    DrawableTypeRequest<String> goodsRequest = Glide.with(context).load(listBean.getGoodsImg());
+    goodsRequest.placeholder(R.drawable.img_goodszanwei_z);
+    goodsRequest.into(holder.goodsImage);
 
     holder.userName.setText(listBean.getUserName());
     holder.userPhone.setText(listBean.getUserPhone());

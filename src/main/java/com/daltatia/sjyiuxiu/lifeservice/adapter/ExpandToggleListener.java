@@ -22,21 +22,21 @@ class ExpandToggleListener implements ActionCallback {
         // The label text is the only state kept. "展开" means collapsed, so this branch expands; the
         // strings set below must match this check exactly.
         if (
-                holder.refundDiscountText.getText().toString().equals("展开")) {
+                holder.tet_takeout_tuikuan_zkorsq.getText().toString().equals("展开")) {
 
-            holder.refundRuleText.setVisibility(View.GONE);
-            holder.refundDiscountText.setText("收起");
-            holder.refundDiscountIcon.setImageResource(R.drawable.img_gray_up_jiantou);
+            holder.tet_takeout_tuikuan_guize.setVisibility(View.GONE);
+            holder.tet_takeout_tuikuan_zkorsq.setText("收起");
+            holder.img_takeout_tuikuan_zkorsq.setImageResource(R.drawable.img_gray_up_jiantou);
             // Expanding hides the rule text and leaves the rest to itemListener. Collapsing hides
             // refundDiscountLayout itself and sends no callback.
             if (adapter.itemListener != null) {
                 adapter.itemListener.onItemClick(holder, holder.getAdapterPosition());
             }
         } else {
-            holder.refundRuleText.setVisibility(View.VISIBLE);
-            holder.refundDiscountText.setText("展开");
-            holder.refundDiscountIcon.setImageResource(R.drawable.img_gray_down_jiantou);
-            holder.refundDiscountLayout.setVisibility(View.GONE);
+            holder.tet_takeout_tuikuan_guize.setVisibility(View.VISIBLE);
+            holder.tet_takeout_tuikuan_zkorsq.setText("展开");
+            holder.img_takeout_tuikuan_zkorsq.setImageResource(R.drawable.img_gray_down_jiantou);
+            holder.lay_takeout_tuikuan_zk.setVisibility(View.GONE);
         }
     }
 }

@@ -17,7 +17,7 @@ class FourthClickListener implements ActionCallback {
         // ignored.
         if (adapter.takeCallback != null) {
             adapter.takeCallback.onItemClick
-                    (holder.zitiHasText, holder.getAdapterPosition());
+                    (holder.tet_peisong_hasziti, holder.getAdapterPosition());
         }
 
     }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
-import image.load.request.ImageLoader;
-import image.load.request.ImageRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -47,7 +47,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
         // was last bound to.
         holder.itemView.setTag(position);
 
-        ImageRequestBuilder request = ImageLoader.with(context).load(goodsList.get(position).getGoodsImage());
+        DrawableTypeRequest<String> request = Glide.with(context).load(goodsList.get(position).getGoodsImage());
         request.placeholder(R.drawable.img_touxiang_zanwei);
         request.into(holder.goodsImage);
 

@@ -28,7 +28,7 @@ public class GroupBookAdapter extends ItemClickAdapter<GroupBookViewHolder, Team
         super.bindItem(h, item, p);
 
         // Reports p, the position at bind time. Does nothing while no listener is set.
-        h.root.setOnClickListener(v -> {
+        h.getRoot().setOnClickListener(v -> {
             if(itemClickListener != null){
                 itemClickListener.onItemClick(v, p);
             }

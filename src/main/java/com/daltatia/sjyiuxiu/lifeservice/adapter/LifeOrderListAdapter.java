@@ -238,7 +238,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         if (listType != 1 && listType != 5 && listType != 10) {
             if (listType == 7) { //自提
                 holder.lay_takeout_ziti.setVisibility(View.VISIBLE);
-                if (App.getInstance().getLoginUser().IsUseMallConfig == 2) {
+                if (App.getInstance().getUser().IsUseMallConfig == 2) {
                     holder.tet_peisong_hasziti.setVisibility(View.GONE);
                 } else {
                     holder.tet_peisong_hasziti.setVisibility(View.VISIBLE);
@@ -577,7 +577,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                 }
             }
         }
-        holder.tet_date_num.setOnClickListener(new OrderDetailClickListener(this));
+        holder.tet_date_num.setOnClickListener(new ClearMoneyClickListener(this));
     }
 
 
@@ -712,7 +712,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         holder.tet_takeout_btn1.setText("取消订单");
                         // When the logged-in user's IsUseMallConfig is 2, the cancel button is
                         // hidden on the self-pickup list.
-                        if (App.getInstance().getLoginUser().IsUseMallConfig == 2 && listType == 7) {
+                        if (App.getInstance().getUser().IsUseMallConfig == 2 && listType == 7) {
                             holder.tet_takeout_btn1.setVisibility(View.GONE);
                         } else {
                             holder.tet_takeout_btn1.setVisibility(View.VISIBLE);
@@ -819,7 +819,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             }
             // This runs last, so IsUseMallConfig 2 hides both buttons whatever the lines above
             // set.
-            if (App.getInstance().getLoginUser().IsUseMallConfig == 2) {
+            if (App.getInstance().getUser().IsUseMallConfig == 2) {
                 holder.tet_takeout_btn1.setVisibility(View.GONE);
                 holder.tet_takeout_btn2.setVisibility(View.GONE);
             }

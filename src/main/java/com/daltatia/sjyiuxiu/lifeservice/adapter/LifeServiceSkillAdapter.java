@@ -23,13 +23,13 @@ public class LifeServiceSkillAdapter extends ItemClickAdapter<ServiceSkillItemBi
         super.bindItem(binding, item, position);
         // A LimitNumPerUser of 0 hides the badge. Any other value, negative included, shows it.
         if (item.LimitNumPerUser == 0) {
-            binding.limitBadge.setVisibility(View.GONE);
+            binding.limitText.setVisibility(View.GONE);
         } else {
-            binding.limitBadge.setVisibility(View.VISIBLE);
+            binding.limitText.setVisibility(View.VISIBLE);
         }
         // The listener field is read at click time, so setting it after binding still works. The
         // position is the one captured at bind time.
-        binding.rootLayout.setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, position);
             }

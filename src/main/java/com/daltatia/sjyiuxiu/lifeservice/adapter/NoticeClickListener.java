@@ -17,7 +17,7 @@ class NoticeClickListener implements ActionCallback {
         // this click apart.
         if (adapter.takeCallback != null) {
             adapter.takeCallback.onItemClick
-                    (holder.printText, holder.getAdapterPosition());
+                    (holder.tet_takeout_print, holder.getAdapterPosition());
         }
     }
 }

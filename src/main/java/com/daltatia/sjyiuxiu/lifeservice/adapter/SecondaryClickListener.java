@@ -17,7 +17,7 @@ class SecondaryClickListener implements ActionCallback {
         // the row is being removed.
         if (adapter.cancelCallback != null) {
             adapter.cancelCallback.onItemClick
-                    (holder.btn1Text, holder.getAdapterPosition());
+                    (holder.tet_takeout_btn1, holder.getAdapterPosition());
         }
 
     }

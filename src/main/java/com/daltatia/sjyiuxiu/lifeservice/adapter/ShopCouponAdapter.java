@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import android.view.View;
 
@@ -30,8 +30,8 @@ public class ShopCouponAdapter extends ItemClickAdapter<ShopCouponHolder, Lifese
    * Click handlers capture the bind-time position. The listener fields are read when the click
    * happens, so a null listener makes the click do nothing.
    */
-  @Override public void convert(ShopCouponHolder holder, LifeservicesShopCouponBean.Item item, int position) {
-    super.convert(holder,item,position);
+  @Override public void bindItem(ShopCouponHolder holder, LifeservicesShopCouponBean.Item item, int position) {
+    super.bindItem(holder,item,position);
     holder.firstActionView.setOnClickListener(v -> {
       if (firstClickListener != null) {
         firstClickListener.onItemClick(v, position);
@@ -65,22 +65,22 @@ public class ShopCouponAdapter extends ItemClickAdapter<ShopCouponHolder, Lifese
         holder.goodsImage1.setVisibility(View.VISIBLE);
         holder.goodsImage2.setVisibility(View.VISIBLE);
         holder.goodsImage3.setVisibility(View.VISIBLE);
-        f_2 firstRequest = l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-        firstRequest.a_9(R.drawable.img_goodszanwei_z);
-        firstRequest.a(holder.goodsImage1);
-        f_2 secondRequest = l.b(App.getContext()).a(item.GoodsList.get(1).GoodsImage);
-        secondRequest.a_9(R.drawable.img_goodszanwei_z);
-        secondRequest.a(holder.goodsImage2);
-        f_2 thirdRequest = l.b(App.getContext()).a(item.GoodsList.get(2).GoodsImage);
-        thirdRequest.a_9(R.drawable.img_goodszanwei_z);
-        thirdRequest.a(holder.goodsImage3);
+        DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+        firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+        firstRequest.into(holder.goodsImage1);
+        DrawableTypeRequest<String> secondRequest = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+        secondRequest.placeholder(R.drawable.img_goodszanwei_z);
+        secondRequest.into(holder.goodsImage2);
+        DrawableTypeRequest<String> thirdRequest = Glide.with(App.getContext()).load(item.GoodsList.get(2).GoodsImage);
+        thirdRequest.placeholder(R.drawable.img_goodszanwei_z);
+        thirdRequest.into(holder.goodsImage3);
       }else if (item.GoodsList.size()==2){
-        f_2 firstRequest = l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-        firstRequest.a_9(R.drawable.img_goodszanwei_z);
-        firstRequest.a(holder.goodsImage1);
-        f_2 secondRequest = l.b(App.getContext()).a(item.GoodsList.get(1).GoodsImage);
-        secondRequest.a_9(R.drawable.img_goodszanwei_z);
-        secondRequest.a(holder.goodsImage2);
+        DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+        firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+        firstRequest.into(holder.goodsImage1);
+        DrawableTypeRequest<String> secondRequest = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+        secondRequest.placeholder(R.drawable.img_goodszanwei_z);
+        secondRequest.into(holder.goodsImage2);
         holder.goodsImage1.setVisibility(View.VISIBLE);
         holder.goodsImage2.setVisibility(View.VISIBLE);
         holder.goodsImage3.setVisibility(View.GONE);
@@ -88,9 +88,9 @@ public class ShopCouponAdapter extends ItemClickAdapter<ShopCouponHolder, Lifese
         holder.goodsImage1.setVisibility(View.VISIBLE);
         holder.goodsImage2.setVisibility(View.GONE);
         holder.goodsImage3.setVisibility(View.GONE);
-        f_2 firstRequest = l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-        firstRequest.a_9(R.drawable.img_goodszanwei_z);
-        firstRequest.a(holder.goodsImage1);
+        DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+        firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+        firstRequest.into(holder.goodsImage1);
       }
     }else {
       holder.goodsImage1.setVisibility(View.GONE);

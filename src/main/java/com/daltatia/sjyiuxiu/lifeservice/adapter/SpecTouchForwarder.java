@@ -1,13 +1,12 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
-import android.view.MotionEvent;
 
 import com.daltatia.sjyiuxiu.module.shop.view.InnerGridView;
 
 /**
  * Forwards any touch on the inner grid as a row click; the event's contents are ignored.
  */
-class SpecTouchForwarder implements InnerGridView.TouchListener{
+class SpecTouchForwarder implements InnerGridView.OnTouchBlankPositionListener{
     final EvaluateAdapter owner;
     final EvaluateAdapter.EvaluateViewHolder holder;
 
@@ -17,11 +16,12 @@ class SpecTouchForwarder implements InnerGridView.TouchListener{
 
     }
     @Override
-    public void onTouch(MotionEvent motionEvent) {
+    public boolean onTouchBlankPosition(boolean down) {
         if (owner.itemClickListener != null) {
             // Reports imageGrid and the row's current position, only when itemClickListener is
             // set.
             owner.itemClickListener.onItemClick(holder.imageGrid, holder.getAdapterPosition());
         }
+        return false;
     }
 }

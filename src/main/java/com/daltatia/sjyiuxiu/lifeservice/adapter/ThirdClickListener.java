@@ -17,7 +17,7 @@ class ThirdClickListener implements ActionCallback {
         // button from the others.
         if (adapter.takeCallback != null) {
             adapter.takeCallback.onItemClick
-                    (holder.btn2Text, holder.getAdapterPosition());
+                    (holder.tet_takeout_btn2, holder.getAdapterPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UnitChooseModel;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,8 +50,8 @@ public class UnitChooseAdapter extends RecyclerView.Adapter<UnitChooseAdapter.Un
 
     // clickListener is called without a null check, so it must be set before the first click
     // arrives. The position is taken at click time.
-    com.jakewharton.rxbinding.b.a_2.a(holder.itemView).c(1L, TimeUnit.SECONDS).a(rx.android.b.a_2.a())
-        .a((b_2<Void>) v -> {
+    com.jakewharton.rxbinding.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe((Action1<Void>) v -> {
       clickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
     });
   }

@@ -41,10 +41,10 @@ class WeightTextWatcher implements TextWatcher {
             } catch (Exception e) {
 
             }
-            ((GoodsListBean) adapter.items.get(position)).setHasSet(1);
-            ((GoodsListBean) adapter.items.get(position)).setReturnWeight(value);
+            ((GoodsListBean) adapter.goodsList.get(position)).setHasSet(1);
+            ((GoodsListBean) adapter.goodsList.get(position)).setReturnWeight(value);
         } else {
-            ((GoodsListBean) adapter.items.get(position)).setHasSet(0);
+            ((GoodsListBean) adapter.goodsList.get(position)).setHasSet(0);
         }
     }
 }

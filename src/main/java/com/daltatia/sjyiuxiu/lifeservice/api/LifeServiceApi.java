@@ -25,7 +25,7 @@ import com.daltatia.sjyiuxiu.module.shop.model.MercahntDetailBean;
 import com.daltatia.sjyiuxiu.module.shop.model.SettleOrderBean;
 import com.daltatia.sjyiuxiu.module.shop.model.TeambuyGoodsBean;
 
-import reactive.ApiObservable;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/OneShelfSendOut")
-    ApiObservable<ResponseModel<BaseBean>> LifeSendOrderPost(@Field("OrderNo") String orderNo);
+    Observable<ResponseModel<BaseBean>> LifeSendOrderPost(@Field("OrderNo") String orderNo);
 
     /**
      * 修改售卖状态
@@ -58,7 +58,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/SetOnoffStatus")
-    ApiObservable<ResponseModel<BaseBean>> SetOnoffSatus(@Field("GoodsId") String GoodsId, @Field("Status") String Status);
+    Observable<ResponseModel<BaseBean>> SetOnoffSatus(@Field("GoodsId") String GoodsId, @Field("Status") String Status);
 
 
     /**
@@ -69,7 +69,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/RemoveGoods")
-    ApiObservable<ResponseModel<GoodDetail>> RemoveGoods(@Field("GoodsId") String GoodsId);
+    Observable<ResponseModel<GoodDetail>> RemoveGoods(@Field("GoodsId") String GoodsId);
 
     /**
      * 获取修客店铺信息
@@ -79,7 +79,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Shop/GetXiukeShopInfo")
-    ApiObservable<ResponseModel<MercahntDetailBean>> GetXiuKeShopInfo(@Field("ManagerId") String XiukeId, @Field("XiukeId") String XiukeId1);
+    Observable<ResponseModel<MercahntDetailBean>> GetXiuKeShopInfo(@Field("ManagerId") String XiukeId, @Field("XiukeId") String XiukeId1);
 
     /**
      * 获取系统商品分类
@@ -87,7 +87,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_seller"})
     @FormUrlEncoded
     @POST("Gather/GetGatherGoodsClass")
-    ApiObservable<ResponseModel<ArrayList<SystemClasslfyModel>>> getGatherGoodsClass(@Field("ClassLevel") String ClassLevel, @Field("ParentClassName") String ParentClassName);
+    Observable<ResponseModel<ArrayList<SystemClasslfyModel>>> getGatherGoodsClass(@Field("ClassLevel") String ClassLevel, @Field("ParentClassName") String ParentClassName);
 
     /**
      * 获取单位列表
@@ -95,7 +95,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/GetGoodsUnit")
-    ApiObservable<ResponseModel<ArrayList<String>>> GetGoodsUnit(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<ArrayList<String>>> GetGoodsUnit(@Field("XiukeId") String XiukeId);
 
     /**
      * 获取秒杀促销活动列表
@@ -107,7 +107,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Seckill/GetSeckillPromotionList")
-    ApiObservable<ResponseModel<LifeServiceSekillListBean>> getSeckillPromotionList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("Status") String Status);
+    Observable<ResponseModel<LifeServiceSekillListBean>> getSeckillPromotionList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("Status") String Status);
 
     /**
      * 新增秒杀促销活动
@@ -122,7 +122,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Seckill/AddSeckillPromotion")
-    ApiObservable<ResponseModel<BaseBean>> addSeckillPromotion(
+    Observable<ResponseModel<BaseBean>> addSeckillPromotion(
             @Field("SKUID") String SKUID,
             @Field("PromotionPrice") String PromotionPrice,
             @Field("StockNum") String StockNum,
@@ -138,7 +138,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Seckill/FailureSeckillPromotion")
-    ApiObservable<ResponseModel<BaseBean>> failureSeckillPromotion(@Field("SPID") String SPID);
+    Observable<ResponseModel<BaseBean>> failureSeckillPromotion(@Field("SPID") String SPID);
 
     /**
      * 删除秒杀活动
@@ -148,7 +148,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Seckill/DeleteSeckillPromotion")
-    ApiObservable<ResponseModel<BaseBean>> deleteSeckillPromotion(@Field("SPID") String SPID);
+    Observable<ResponseModel<BaseBean>> deleteSeckillPromotion(@Field("SPID") String SPID);
 
 
     /**
@@ -164,7 +164,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/GetCouponUsedetails")
-    ApiObservable<ResponseModel<CouponUsedetailsBean>> getCouponUsedetails(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("xiuKeID") String xiuKeID, @Field("XCAID") String XCAID, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    Observable<ResponseModel<CouponUsedetailsBean>> getCouponUsedetails(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("xiuKeID") String xiuKeID, @Field("XCAID") String XCAID, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
 
     /**
@@ -177,7 +177,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/TeamBuy/GetTeambuyGoodsList")
-    ApiObservable<ResponseModel<TeambuyGoodsBean>> getTeambuyGoodsList(@Field("status") String status, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<TeambuyGoodsBean>> getTeambuyGoodsList(@Field("status") String status, @Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize);
 
     /**
      * 下架拼团活动
@@ -187,7 +187,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/TeamBuy/SetTeambuyGoodsNoEnable")
-    ApiObservable<ResponseModel<BaseBean>> setTeambuyGoodsNoEnable(@Field("TBGID") String TBGID);
+    Observable<ResponseModel<BaseBean>> setTeambuyGoodsNoEnable(@Field("TBGID") String TBGID);
 
     /**
      * 删除拼团商品
@@ -197,7 +197,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/TeamBuy/DelTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> delTeambuyGoods(@Field("TBGID") String TBGID);
+    Observable<ResponseModel<BaseBean>> delTeambuyGoods(@Field("TBGID") String TBGID);
 
     /**
      * 导入系统商品-商品列表
@@ -205,7 +205,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_seller"})
     @FormUrlEncoded
     @POST("Gather/GetGatherGoodsPageList")
-    ApiObservable<ResponseModel<SystemGoodsListBean>> getGatherGoodsPageList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("XiukeID") String XiukeID, @Field("Class1Name") String Class1Name, @Field("Class2Name") String Class2Name, @Field("Class3Name") String Class3Name, @Field("GoodsName") String GoodsName);
+    Observable<ResponseModel<SystemGoodsListBean>> getGatherGoodsPageList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("XiukeID") String XiukeID, @Field("Class1Name") String Class1Name, @Field("Class2Name") String Class2Name, @Field("Class3Name") String Class3Name, @Field("GoodsName") String GoodsName);
 
     /**
      * 获取系统商品详情
@@ -213,7 +213,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_seller"})
     @FormUrlEncoded
     @POST("Gather/GetGatherGoodsInfo")
-    ApiObservable<ResponseModel<GoodDetail>> getGatherGoodsInfo(@Field("GoodsID") String GoodsID, @Field("XiukeShopClassID") String XiukeShopClassID);
+    Observable<ResponseModel<GoodDetail>> getGatherGoodsInfo(@Field("GoodsID") String GoodsID, @Field("XiukeShopClassID") String XiukeShopClassID);
 
     /**
      * 获取分类商品列表
@@ -225,7 +225,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/GetClassGoodsList")
-    ApiObservable<ResponseModel<GoodMangerModel>> getClassGoodsList(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId, @Field("Status") int Status, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize, @Field("SearchKey") String SearchKey);
+    Observable<ResponseModel<GoodMangerModel>> getClassGoodsList(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId, @Field("Status") int Status, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize, @Field("SearchKey") String SearchKey);
 
     /**
      * 获取满减活动列表
@@ -237,7 +237,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/PromotionInfo/GetManJianActivityList")
-    ApiObservable<ResponseModel<LifeservicesFullDeleteListBean>> getManJianActivityList(@Field("XiukeId") String XiukeId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
+    Observable<ResponseModel<LifeservicesFullDeleteListBean>> getManJianActivityList(@Field("XiukeId") String XiukeId, @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
 
     /**
@@ -246,7 +246,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/EditGoods")
-    ApiObservable<ResponseModel<String>> editGoods(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId,
+    Observable<ResponseModel<String>> editGoods(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId,
                                                    @Field("GoodsName") String GoodsName, @Field("Describe") String Describe,
                                                    @Field("GoodsImg") String GoodsImg, @Field("SkuInfo") String SkuInfo,
                                                    @Field("Attribute") String Attribute, @Field("IsNew") String IsNew,
@@ -274,7 +274,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/EditGoods")
-    ApiObservable<ResponseModel<String>> editImportedGoods(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId,
+    Observable<ResponseModel<String>> editImportedGoods(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId,
                                                            @Field("GoodsName") String GoodsName, @Field("Describe") String Describe,
                                                            @Field("GoodsImg") String GoodsImg, @Field("SkuInfo") String SkuInfo,
                                                            @Field("Attribute") String Attribute, @Field("IsNew") String IsNew,
@@ -292,7 +292,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/ReturnGoodsManage")
-    ApiObservable<ResponseModel<BaseBean>> returnGoodsManage(
+    Observable<ResponseModel<BaseBean>> returnGoodsManage(
             @Field("RefundId") String RefundId, @Field("RefundStatus") String RefundStatus,
             @Field("RefuseReason") String RefuseReason, @Field("RefuseImage") String RefuseImage);
 
@@ -306,7 +306,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/GetCouponActivityList")
-    ApiObservable<ResponseModel<LifeservicesShopCouponBean>> getCouponActivityList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("Status") String status);
+    Observable<ResponseModel<LifeservicesShopCouponBean>> getCouponActivityList(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("Status") String status);
 
     /**
      * 获取商品状态
@@ -314,7 +314,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/GetGoodsStatusNum")
-    ApiObservable<ResponseModel<GoodsStatusNumBean>> getGoodsStatusNum(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<GoodsStatusNumBean>> getGoodsStatusNum(@Field("XiukeId") String XiukeId);
 
     /**
      * 售后处理
@@ -327,7 +327,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/ReplyAfterService")
-    ApiObservable<ResponseModel<BaseBean>> replyAfterService(@Field("ID") String ID, @Field("Status") String Status,
+    Observable<ResponseModel<BaseBean>> replyAfterService(@Field("ID") String ID, @Field("Status") String Status,
                                                              @Field("ReplyContent") String ReplyContent, @Field("ReplyImageUrl") String ReplyImageUrl);
 
 
@@ -340,7 +340,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetOrderRefundNumber")
-    ApiObservable<ResponseModel<Integer>> getOrderRefundNumber(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<Integer>> getOrderRefundNumber(@Field("XiukeId") String XiukeId);
 
 
     /**
@@ -351,7 +351,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/SetActivityInvalid")
-    ApiObservable<ResponseModel<BaseBean>> setActivityInvalid(@Field("XCAID") String XCAID);
+    Observable<ResponseModel<BaseBean>> setActivityInvalid(@Field("XCAID") String XCAID);
 
     /**
      * 获取满减活动
@@ -361,7 +361,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/PromotionInfo/GetManJianActivity")
-    ApiObservable<ResponseModel<LifeservicesAddFullDeleteBean>> getManJianActivity(@Field("PromotionId") String PromotionId);
+    Observable<ResponseModel<LifeservicesAddFullDeleteBean>> getManJianActivity(@Field("PromotionId") String PromotionId);
 
 
     /**
@@ -372,7 +372,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetOrderRefundDetail")
-    ApiObservable<ResponseModel<List<OrderRefundDetailBean>>> getOrderRefundDetail(@Field("RefundID") String RefundID);
+    Observable<ResponseModel<List<OrderRefundDetailBean>>> getOrderRefundDetail(@Field("RefundID") String RefundID);
 
     /**
      * 获取售后详情
@@ -382,7 +382,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetOrderAfterServiceDetail")
-    ApiObservable<ResponseModel<List<OrderRefundDetailBean>>> getOrderAfterServiceDetail(@Field("ID") String ID);
+    Observable<ResponseModel<List<OrderRefundDetailBean>>> getOrderAfterServiceDetail(@Field("ID") String ID);
 
 
     /**
@@ -394,7 +394,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Goods/GetGoodsInfo")
-    ApiObservable<ResponseModel<GoodDetail>> getGoodsInfo(@Field("XiukeId") String XiukeId, @Field("GoodsId") String GoodsId);
+    Observable<ResponseModel<GoodDetail>> getGoodsInfo(@Field("XiukeId") String XiukeId, @Field("GoodsId") String GoodsId);
 
     /**
      * 中间平台商品分类获取
@@ -404,7 +404,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/GoodsClass/GetMallClassList")
-    ApiObservable<ResponseModel<ArrayList<ClassIfyModel>>> getMallClassList(@Field("ParentId") String ParentId);
+    Observable<ResponseModel<ArrayList<ClassIfyModel>>> getMallClassList(@Field("ParentId") String ParentId);
 
     /**
      * 商品分类获取
@@ -414,7 +414,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/GoodsClass/GetClassList")
-    ApiObservable<ResponseModel<ArrayList<ClassIfyModel>>> getClassList(@Field("XiukeId") String XiukeId);
+    Observable<ResponseModel<ArrayList<ClassIfyModel>>> getClassList(@Field("XiukeId") String XiukeId);
 
 
     /**
@@ -426,7 +426,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/GoodsClass/RemoveClass")
-    ApiObservable<ResponseModel<List<ClassIfyModel>>> removeClass(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId);
+    Observable<ResponseModel<List<ClassIfyModel>>> removeClass(@Field("XiukeId") String XiukeId, @Field("ClassId") String ClassId);
 
     /**
      * 删除活动
@@ -436,7 +436,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/RemoveActivity")
-    ApiObservable<ResponseModel<BaseBean>> removeActivity(@Field("XCAID") String XCAID);
+    Observable<ResponseModel<BaseBean>> removeActivity(@Field("XCAID") String XCAID);
 
 
     /**
@@ -448,7 +448,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/OrderTaking")
-    ApiObservable<ResponseModel<OrderTakingModel>> orderTaking(@Field("XiukeId") String XiukeId, @Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<OrderTakingModel>> orderTaking(@Field("XiukeId") String XiukeId, @Field("OrderNo") String OrderNo);
 
     /**
      * 根据关键字查询商品分类列表
@@ -459,7 +459,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/GoodsClass/GetClassList")
-    ApiObservable<ResponseModel<ArrayList<ClassIfyModel>>> getClassListByQuery(@Field("XiukeId") String XiukeId, @Field("QueryKey") String QueryKey);
+    Observable<ResponseModel<ArrayList<ClassIfyModel>>> getClassListByQuery(@Field("XiukeId") String XiukeId, @Field("QueryKey") String QueryKey);
 
     /**
      * 退款申请手动处理
@@ -471,7 +471,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/RefundManage")
-    ApiObservable<ResponseModel<BaseBean>> refundManage(@Field("RefundId") String RefundId, @Field("xiukeId") String xiukeId, @Field("type") String type);
+    Observable<ResponseModel<BaseBean>> refundManage(@Field("RefundId") String RefundId, @Field("xiukeId") String xiukeId, @Field("type") String type);
 
     /**
      * 获取结算订单列表
@@ -484,7 +484,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetSettleOrderList")
-    ApiObservable<ResponseModel<SettleOrderBean>> getSettleOrderList(@Field("XiukeId") String XiukeId, @Field("SettleType") String SettleType,
+    Observable<ResponseModel<SettleOrderBean>> getSettleOrderList(@Field("XiukeId") String XiukeId, @Field("SettleType") String SettleType,
                                                                      @Field("PageIndex") String PageIndex, @Field("PageSize") String PageSize);
 
     /**
@@ -495,7 +495,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/PromotionInfo/SetManJianActivityInvalid")
-    ApiObservable<ResponseModel<BaseBean>> setManJianActivityInvalid(@Field("PromotionId") String PromotionId);
+    Observable<ResponseModel<BaseBean>> setManJianActivityInvalid(@Field("PromotionId") String PromotionId);
 
     /**
      * 删除满减活动
@@ -505,7 +505,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/PromotionInfo/RemoveManJianActivity")
-    ApiObservable<ResponseModel<BaseBean>> removeManJianActivity(@Field("PromotionId") String PromotionId);
+    Observable<ResponseModel<BaseBean>> removeManJianActivity(@Field("PromotionId") String PromotionId);
 
     /**
      * 获取订单详情
@@ -513,7 +513,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetOrderDetail")
-    ApiObservable<ResponseModel<ForhereAndTakeoutOrderDetail>> GetOrderDetail(@Field("XiukeId") String XiukeId, @Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<ForhereAndTakeoutOrderDetail>> GetOrderDetail(@Field("XiukeId") String XiukeId, @Field("OrderNo") String OrderNo);
 
     /**
      * 置顶评价
@@ -521,7 +521,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Comment/TopComment")
-    ApiObservable<ResponseModel<BaseBean>> topComment(@Field("id") String id);
+    Observable<ResponseModel<BaseBean>> topComment(@Field("id") String id);
 
     /**
      * 获取评价列表
@@ -529,7 +529,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Comment/GetMerchantCommentList")
-    ApiObservable<ResponseModel<EvaluateMangerListBean>> getMerchantCommentList(@Field("type") String type, @Field("pageIndex") int pageIndex, @Field("PageSize") int PageSize);
+    Observable<ResponseModel<EvaluateMangerListBean>> getMerchantCommentList(@Field("type") String type, @Field("pageIndex") int pageIndex, @Field("PageSize") int PageSize);
 
     /**
      * 回复评价
@@ -537,7 +537,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Comment/ReplyComment")
-    ApiObservable<ResponseModel<BaseBean>> replyComment(@Field("id") String id, @Field("shopReply") String shopReply);
+    Observable<ResponseModel<BaseBean>> replyComment(@Field("id") String id, @Field("shopReply") String shopReply);
 
     /**
      * 发货
@@ -545,7 +545,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/ShippingOrder")
-    ApiObservable<ResponseModel<BaseBean>> shippingOrder(@Field("UserId") String XiukeId, @Field("OrderNo") String OrderNo,
+    Observable<ResponseModel<BaseBean>> shippingOrder(@Field("UserId") String XiukeId, @Field("OrderNo") String OrderNo,
                                                          @Field("ShippingName") String ExpressName, @Field("ShippingCode") String ExpressNo);
 
 
@@ -555,7 +555,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/PromotionInfo/SaveManJianActivity")
-    ApiObservable<ResponseModel<BaseBean>> saveManJianActivity(@Field("PromotionId") String PromotionId, @Field("XiukeId") String XiukeId, @Field("IsFreeDeliver") String IsFreeDeliver
+    Observable<ResponseModel<BaseBean>> saveManJianActivity(@Field("PromotionId") String PromotionId, @Field("XiukeId") String XiukeId, @Field("IsFreeDeliver") String IsFreeDeliver
             , @Field("DiscountJsonInfo") String DiscountJsonInfo, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime);
 
     /**
@@ -564,7 +564,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/SaveCouponActivity")
-    ApiObservable<ResponseModel<String>> saveCouponActivity(@Field("CouponID") String CouponID, @Field("StartTime") String StartTime
+    Observable<ResponseModel<String>> saveCouponActivity(@Field("CouponID") String CouponID, @Field("StartTime") String StartTime
             , @Field("EndTime") String EndTime, @Field("LimitNum") String LimitNum, @Field("OrderAmount") String OrderAmount
             , @Field("CouponMoney") String CouponMoney, @Field("StockNum") String StockNum, @Field("UseScene") int UseScene
             , @Field("isAllShop") int isAllShop, @Field("xiuKeIDs") String xiuKeIDs);
@@ -575,7 +575,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Seckill/UpdateSeckillPromotion")
-    ApiObservable<ResponseModel<BaseBean>> updateSeckillPromotion(@Field("SPID") String SPID, @Field("SKUID") String SKUID, @Field("PromotionPrice") String PromotionPrice
+    Observable<ResponseModel<BaseBean>> updateSeckillPromotion(@Field("SPID") String SPID, @Field("SKUID") String SKUID, @Field("PromotionPrice") String PromotionPrice
             , @Field("StockNum") String StockNum, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime, @Field("LimitNum") String LimitNum);
 
     /**
@@ -584,7 +584,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/CouponActivity/GetMallShops")
-    ApiObservable<ResponseModel<MallShopsBean>> getMallShops(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("search") String search);
+    Observable<ResponseModel<MallShopsBean>> getMallShops(@Field("PageIndex") int PageIndex, @Field("PageSize") int PageSize, @Field("search") String search);
 
     /**
      * 获取店铺信息
@@ -592,7 +592,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_seller"})
     @FormUrlEncoded
     @POST("Shop/GetShopBaseInfo")
-    ApiObservable<ResponseModel<GetShopBaseInfoBean>> getShopBaseInfo(@Field("UserRole") String UserRole);
+    Observable<ResponseModel<GetShopBaseInfoBean>> getShopBaseInfo(@Field("UserRole") String UserRole);
 
 
     /**
@@ -601,7 +601,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/TeamBuy/AddTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> addTeambuyGoods(@Field("goodsId") String goodsId, @Field("goodsName") String goodsName, @Field("teambuyNum") String teambuyNum, @Field("teambuyPrice") String teambuyPrice
+    Observable<ResponseModel<BaseBean>> addTeambuyGoods(@Field("goodsId") String goodsId, @Field("goodsName") String goodsName, @Field("teambuyNum") String teambuyNum, @Field("teambuyPrice") String teambuyPrice
             , @Field("originalPrice") String originalPrice, @Field("imageUrl") String imageUrl, @Field("stockNum") String stockNum, @Field("originalStockNum") String originalStockNum
             , @Field("startTime") String startTime, @Field("endTime") String endTime, @Field("skuid") String skuid);
 
@@ -611,7 +611,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/Home/AppWorkingTable")
-    ApiObservable<ResponseModel<LifeServiceWorkStationOrderBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
+    Observable<ResponseModel<LifeServiceWorkStationOrderBean>> getWorkStationOrderInfo(@Field("UserRole") String UserRole);
 
     /**
      * 自提订单完成
@@ -619,7 +619,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/SetZitiOrderFinish")
-    ApiObservable<ResponseModel<BaseBean>> setZitiOrderFinish(@Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<BaseBean>> setZitiOrderFinish(@Field("OrderNo") String OrderNo);
 
     /**
      * 更新库存信息
@@ -627,7 +627,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/TeamBuy/UpdateTeambuyGoods")
-    ApiObservable<ResponseModel<BaseBean>> updateTeambuyGoods(@Field("TBGID") String TBGID, @Field("stockNum") String stockNum, @Field("originalStockNum") String originalStockNum);
+    Observable<ResponseModel<BaseBean>> updateTeambuyGoods(@Field("TBGID") String TBGID, @Field("stockNum") String stockNum, @Field("originalStockNum") String originalStockNum);
 
     /**
      * 获取订单列表
@@ -637,7 +637,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/GetXiukeOrderList")
-    ApiObservable<ResponseModel<LifeServicesOrderListModel>> getXiukeOrderList(@Field("XiukeId") String XiukeId, @Field("Type") String OrderStatus, @Field("QueryKey") String QueryKey,
+    Observable<ResponseModel<LifeServicesOrderListModel>> getXiukeOrderList(@Field("XiukeId") String XiukeId, @Field("Type") String OrderStatus, @Field("QueryKey") String QueryKey,
                                                                                @Field("PageIndex") int pageIndex, @Field("PageSize") int PageSIze);
 
     /**
@@ -646,7 +646,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/ZitiHexiao")
-    ApiObservable<ResponseModel<String>> zitiHexiao(@Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<String>> zitiHexiao(@Field("OrderNo") String OrderNo);
 
     /**
      * 打印
@@ -654,7 +654,7 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/OrderPrint")
-    ApiObservable<ResponseModel<Integer>> orderPrint(@Field("OrderNo") String OrderNo);
+    Observable<ResponseModel<Integer>> orderPrint(@Field("OrderNo") String OrderNo);
 
     /**
      * 退差价
@@ -662,6 +662,6 @@ public interface LifeServiceApi {
     @Headers({"Domain-Name:ip_super"})
     @FormUrlEncoded
     @POST("seller/OrderInfo/RefundDifference")
-    ApiObservable<ResponseModel<BaseBean>> refundDifference(@Field("OrderNo") String OrderNo ,@Field("GoodsList") String GoodsList);
+    Observable<ResponseModel<BaseBean>> refundDifference(@Field("OrderNo") String OrderNo ,@Field("GoodsList") String GoodsList);
 
 }

@@ -107,7 +107,7 @@ public class LifeserviceActivityUsedcoupondetailBinding extends com.daltatia.sjy
      */
     @Override
     public void setActivity(@Nullable LifeServicesUsedCouponDetailActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     /**
@@ -162,7 +162,7 @@ public class LifeserviceActivityUsedcoupondetailBinding extends com.daltatia.sjy
      */
     @Override
     public void setCouponBean(@Nullable CouponUsedetailsBean.ListBean.CouponListBean CouponBean) {
-        this.couponBean = CouponBean;
+        this.mCouponBean = CouponBean;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -212,7 +212,7 @@ public class LifeserviceActivityUsedcoupondetailBinding extends com.daltatia.sjy
             this.dirtyFlags = 0;
         }
         // A local copy keeps the reads below on one object even if setCouponBean runs meanwhile.
-        com.daltatia.sjyiuxiu.lifeservice.model.CouponUsedetailsBean.ListBean.CouponListBean couponBean = this.couponBean;
+        com.daltatia.sjyiuxiu.lifeservice.model.CouponUsedetailsBean.ListBean.CouponListBean couponBean = this.mCouponBean;
         java.lang.String useTime = null;
         java.lang.String content = null;
         java.lang.String useScene = null;

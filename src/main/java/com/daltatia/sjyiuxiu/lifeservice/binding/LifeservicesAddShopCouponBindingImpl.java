@@ -167,7 +167,7 @@ public class LifeservicesAddShopCouponBindingImpl extends LifeservicesAddShopCou
 
     @Override
     public void setItem(@Nullable LifeservicesShopCouponBean.Item Item) {
-        this.item = Item;
+        this.Item = Item;
         synchronized (this) {
             // Bit 0x2 reruns only the item-dependent parts of executeBindings.
             mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class LifeservicesAddShopCouponBindingImpl extends LifeservicesAddShopCou
 
     @Override
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.User = User;
         synchronized (this) {
             // Bit 0x4 reruns only the visibility of slot 8.
             mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class LifeservicesAddShopCouponBindingImpl extends LifeservicesAddShopCou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeservicesShopCouponBean.Item item = this.item;
+        LifeservicesShopCouponBean.Item item = this.Item;
         String shopNamesitemShopNames = null;
         String endTimeitemEndTime = null;
         int itemActionStatus = 0;
@@ -215,7 +215,7 @@ public class LifeservicesAddShopCouponBindingImpl extends LifeservicesAddShopCou
         String startTimeitemStartTime = null;
         String useScenegetItemgetUseScene = null;
 
-        User user = this.user;
+        User user = this.User;
         boolean isAgentUser = false;
         int isUserVisibility = 0;
         boolean isVisibility = false;

@@ -11,6 +11,8 @@ import java.util.List;
  * One page of coupon usage records; each entry holds a shop, a date and its coupons.
  */
 public class CouponUsedetailsBean extends PageBaseBean<CouponUsedetailsBean.ListBean> {
+    public int OnLineCount;
+    public int OffLineCount;
 
     public static class ListBean extends BaseBean {
         public String ShopName;

@@ -33,11 +33,11 @@ class AgreeClickListener implements OnItemClickListener {
         // 8.
         if ("同意退货".contentEquals(textView.getText())) {
             //同意退货
-            fragment.showRefundGoodsConfirmDialog(fragment.orderList.get(position)
+            fragment.showReceiveConfirmDialog(fragment.orderList.get(position)
                     .getRefundId(), 5);
         }
         if ("确认收货，同意退款".contentEquals(textView.getText())) {
-            fragment.showRefundGoodsConfirmDialog(fragment.orderList.get(position)
+            fragment.showReceiveConfirmDialog(fragment.orderList.get(position)
                     .getRefundId(), 8);
         }
         if ("同意售后".contentEquals(textView.getText())) {
@@ -54,34 +54,34 @@ class AgreeClickListener implements OnItemClickListener {
         }
         if ("接单并打印".contentEquals(textView.getText())) {
             // Passes both the order number and the whole order, so the dialog has the row's data.
-            fragment.showChooseTimeDialog(fragment.orderList.get(position)
+            fragment.assignCourier(fragment.orderList.get(position)
                     .getOrderNo(), fragment.orderList.get(position));
         }
         if ("立即配送".contentEquals(textView.getText())) {
             //立即配送
-            fragment.getOrderSendCost(fragment.orderList.get(position)
+            fragment.showDispatchPrompt(fragment.orderList.get(position)
                     .getOrderNo(), 0, fragment.orderList.get(position)
                     .getSortNo());
         }
         if ("取消配送".contentEquals(textView.getText())) {
             //取消配送
-            fragment.getOrderSendCost(fragment.orderList.get(position)
+            fragment.showDispatchPrompt(fragment.orderList.get(position)
                     .getOrderNo(), 1, fragment.orderList.get(position)
                     .getSortNo());
         }
         if ("打印小票".contentEquals(textView.getText()) || "打印".contentEquals(textView.getText())) {
             //打印
-            fragment.print(fragment.orderList.get(position));
+            fragment.confirmDispatch(fragment.orderList.get(position));
         }
         if ("联系骑手".contentEquals(textView.getText())) {
             //联系骑手
             String courierPhone=fragment.orderList.get(position).getCourierPhone();
             // A null or empty phone shows a toast and returns without dialling.
             if(courierPhone==null||courierPhone.isEmpty()){
-                ToastUtils.show(fragment.context,"暂无骑手电话信息");
+                ToastUtils.show(fragment.mContext,"暂无骑手电话信息");
                 return;
             }
-            StringUtil.callPhone(fragment.context, courierPhone);
+            StringUtil.callPhone(fragment.mContext, courierPhone);
         }
         if ("确认已自提".contentEquals(textView.getText())) {
             //确认已自提
@@ -98,7 +98,7 @@ class AgreeClickListener implements OnItemClickListener {
         if ("取货完成".contentEquals(textView.getText())
                 || "修改".contentEquals(textView.getText())) {
             //修改
-            fragment.editTime(position);
+            fragment.submitGoodsWeights(position);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Raw response handler for agreeing. The loading indicator is dismissed on completion, on error
  * and on every response.
  */
-class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
+class AgreeResponseObserver extends Subscriber<ResponseModel<BaseBean>> {
     final OrderListFragment owner;
 
     AgreeResponseObserver(OrderListFragment owner) {
@@ -36,12 +36,12 @@ class AgreeResponseObserver extends p<ResponseModel<BaseBean>> {
         switch (appLoginBean.getCodestatus()) {
             case 0:
                 //成功
-                ToastUtils.show(owner.context, "已同意");
-                OrderListFragment.refreshOrders(owner,true);
+                ToastUtils.show(owner.mContext, "已同意");
+                owner.loadOrders(true);
                 break;
            
             case 3:
-                a_2.b().a("/commonui/AddressManagerActivity")
+                ARouter.getInstance().build("/commonui/AddressManagerActivity")
                         .navigation(owner.getActivity());
                 break;
 

@@ -20,8 +20,8 @@ class AgreeSubscriber extends CommonSubscriber<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean mBaseBean) {
-        ToastUtils.show(owner.context, "已同意");
-        OrderListFragment.refreshOrders(owner,true);
+        ToastUtils.show(owner.mContext, "已同意");
+        owner.loadOrders(true);
     }
 
     @Override

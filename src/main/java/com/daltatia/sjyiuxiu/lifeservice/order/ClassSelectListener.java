@@ -31,9 +31,9 @@ class ClassSelectListener implements OnItemClickListener {
             }
         }
         // keyword is read again from the search box before loadGoods runs.
-        fragment.keyword = fragment.binding.searchEdit.getText().toString();
+        fragment.keyword = fragment.mBinding.searchEditText.getText().toString();
         //将分类名显示
-        fragment.binding.classNameView.setText(fragment.classifyList.get(position).getClassName());
+        fragment.mBinding.classNameText.setText(fragment.classifyList.get(position).getClassName());
         // Redraws the class list so the new choice shows.
         fragment.classifyAdapter.notifyDataSetChanged();
         //加载商品

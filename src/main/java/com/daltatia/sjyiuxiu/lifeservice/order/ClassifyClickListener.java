@@ -24,7 +24,7 @@ class ClassifyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new popup is built on each click from the current classifies list.
         ClassNamePopup popup = new ClassNamePopup(owner.getActivity(), owner.classifies);
-        popup.showAsDropDown(owner.binding.thirdTextView);
+        popup.showAsDropDown(owner.mBinding.thirdTextView);
         popup.setOnSelectListener(new ClassifyPopupItemListener2(this, popup));
     }
 

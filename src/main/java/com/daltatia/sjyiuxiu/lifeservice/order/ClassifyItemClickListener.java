@@ -24,12 +24,12 @@ class ClassifyItemClickListener implements OnItemClickListener {
                 owner.subClassifies.get(i).setChoosen(false);
             }
         }
-        owner.binding.firstTextView.setText(owner.subClassifies.get(position).getClassName());
+        owner.mBinding.firstTextView.setText(owner.subClassifies.get(position).getClassName());
         owner.classifyAdapter.notifyDataSetChanged();
         // The search text is kept only while the search bar is visible. Otherwise it is cleared
         // before loading.
-        if (owner.binding.containerLayout.getVisibility() == View.VISIBLE) {
-            owner.searchText = owner.binding.editText.getText().toString();
+        if (owner.mBinding.containerLayout.getVisibility() == View.VISIBLE) {
+            owner.searchText = owner.mBinding.editText.getText().toString();
         } else {
             owner.searchText = "";
         }

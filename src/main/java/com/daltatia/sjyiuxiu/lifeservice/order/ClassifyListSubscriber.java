@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Level 2 picks the first subclass and requests level 3. Any other level builds the tag list and
  * loads goods.
  */
-class ClassifyListSubscriber extends p<ResponseModel<ArrayList<SystemClasslfyModel>>> {
+class ClassifyListSubscriber extends Subscriber<ResponseModel<ArrayList<SystemClasslfyModel>>> {
     final SystemGoodsFragment fragment;
     final int level;
 
@@ -45,7 +45,7 @@ class ClassifyListSubscriber extends p<ResponseModel<ArrayList<SystemClasslfyMod
         if (level == 1) {
             fragment.classifies.clear();
             fragment.classifies.addAll(responseModel.data);
-            fragment.initClassifyList();
+            fragment.initNavigator();
             // With an empty level-1 result, no level-2 request is made, so subclasses and tags
             // keep their previous contents.
             if (fragment.classifies != null
@@ -77,7 +77,7 @@ class ClassifyListSubscriber extends p<ResponseModel<ArrayList<SystemClasslfyMod
             // its name.
             if (fragment.tags.size() > 0) {
                 fragment.tags.get(0).setChoosen(true);
-                ((ServiceListBinding) fragment.binding).firstTextView.setText(fragment.tags.get(0).getClassName());
+                ((ServiceListBinding) fragment.mBinding).firstTextView.setText(fragment.tags.get(0).getClassName());
                 fragment.loadGoods(true, fragment.tags.get(0).getClassName());
             }
 

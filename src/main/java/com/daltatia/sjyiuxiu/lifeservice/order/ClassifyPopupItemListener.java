@@ -24,7 +24,7 @@ class ClassifyPopupItemListener implements ClassThreePopup.ClassThreeSelectListe
         }
 
         ((SystemClasslfyModel) this.outer.fragment.tags.get(position)).setChoosen(true);
-        this.outer.tagLayout.c();
+        this.outer.tagLayout.notifyDataChanged();
         // The popup closes before the reload is issued.
         this.popup.dismiss();
         SystemGoodsFragment goodsFragment = this.outer.fragment;

@@ -20,8 +20,8 @@ class ClassifyPopupItemListener2 implements ClassNamePopup.ClassNameSelectListen
     @Override
     public void onSelected(int position) {
         popup.dismiss();
-        clickListener.owner.binding.magicIndicator.b(position);
-        clickListener.navigatorAdapter.b();
+        clickListener.owner.mBinding.magicIndicator.onPageSelected(position);
+        clickListener.navigatorAdapter.notifyDataSetChanged();
         clickListener.owner.selectedClassName = clickListener.owner.classifies.get(position).getClassName();
         // Requests grade 2 classes, using the picked class name as the parent.
         clickListener.owner.loadClassifies(2, clickListener.owner.classifies.get(position).getClassName());

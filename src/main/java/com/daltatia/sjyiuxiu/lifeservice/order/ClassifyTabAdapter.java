@@ -6,9 +6,9 @@ import android.util.TypedValue;
 
 import com.daltatia.sjyiuxiu.lifeservice.R;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * These are title tabs for the entries in owner.classifies. The tab count always follows that
  * list's size.
  */
-class ClassifyTabAdapter extends a_2 {
+class ClassifyTabAdapter extends CommonNavigatorAdapter {
 
     final SystemGoodsFragment owner;
 
@@ -25,12 +25,12 @@ class ClassifyTabAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return owner.classifies.size();
     }
 
     @Override
-    public d_2 a(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // Unselected titles use #E6333333 and the selected title uses #FFA019, the same colour as
         // the indicator line.
@@ -45,8 +45,8 @@ class ClassifyTabAdapter extends a_2 {
                 owner.classifies.get(i).setChoosen(false);
             }
             owner.classifies.get(index).setChoosen(true);
-            owner.binding.magicIndicator.b(index);
-            b();
+            owner.mBinding.magicIndicator.onPageSelected(index);
+            notifyDataSetChanged();
             // The selected name is stored before loadClassifies is called with 2 and that same
             // name.
             owner.selectedClassName = owner.classifies.get(index).getClassName();
@@ -56,7 +56,7 @@ class ClassifyTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // The indicator line uses the d_3 dimension for both height and corner radius, and the
         // d_15 dimension for width, all in #FFA019.
         LinePagerIndicator indicator = new LinePagerIndicator(context);

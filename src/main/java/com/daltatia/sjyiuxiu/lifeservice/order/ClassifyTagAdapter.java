@@ -27,7 +27,7 @@ class ClassifyTagAdapter extends TagAdapter<String> {
     @Override
     public View getView(FlowLayout parent, int position, String o) {
         TextView tv = (TextView) LayoutInflater.from(owner.getContext()).inflate(R.layout.lifeservice_item_classthree_textview,
-                owner.binding.tagFlowLayout, false);
+                owner.mBinding.tagFlowLayout, false);
         // The chosen state is read from owner.tags, not from the label passed in.
         if (owner.tags.get(position).isChoosen()) {
             tv.setBackgroundResource(R.drawable.shape_yellow2_3);

@@ -28,7 +28,7 @@ class ClassifyTagClickListener implements TagFlowLayout.OnTagClickListener {
             ((SystemClasslfyModel) this.fragment.tags.get(i)).setChoosen(false);
         }
         ((SystemClasslfyModel) this.fragment.tags.get(position)).setChoosen(true);
-        adapter.c();
+        adapter.notifyDataChanged();
         SystemGoodsFragment goodsFragment = this.fragment;
         // Reloads from the first page, filtered by the clicked tag's class name.
         goodsFragment.loadGoods(true, ((SystemClasslfyModel) goodsFragment.tags.get(position)).getClassName());

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.adapter.SettleOrderAdapter;
@@ -23,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 已结算
@@ -43,22 +44,27 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      * one before the request.
      */
     private int pageNumber = AppConfig.PAGE_INDEX;
-    private String settleStatus;
     private Context context;
 
     /**
-     * settleStatus is set only here and is sent unchanged with every list request.
+     * The shop id (sent as XiukeId) given here goes unchanged with every list request.
      */
-    @SuppressLint("ValidFragment")
     public ClearedOrdersFragment(String settleStatus) {
-        this.settleStatus = settleStatus;
+        // Kept in the arguments, so the page still has it when Android re-creates it.
+        Bundle args = new Bundle();
+        args.putString("xiu_ke_id", settleStatus);
+        setArguments(args);
+    }
+
+    /** For Android's re-creation of the page. */
+    public ClearedOrdersFragment() {
     }
 
     private void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         settleAdapter = new SettleOrderAdapter(context, settleItems);
-        binding.recyclerView.setAdapter(settleAdapter);
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), b_2.a(context, 10.0)));
+        mBinding.recyclerView.setAdapter(settleAdapter);
+        mBinding.recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10.0)));
 
     }
 
@@ -68,16 +74,16 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      */
     public void getSaveDirectory() {
 
-        binding.refreshLayout.a(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                 loadSettledOrders(true);
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.c.b_2() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
                 loadSettledOrders(false);
             }
@@ -88,9 +94,9 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
         pageNumber = refresh ? AppConfig.PAGE_INDEX : pageNumber + 1;
         subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getSettleOrderList(settleStatus, "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SettleListSubscriber(this, context, refresh)));
+                .getSettleOrderList(getArguments().getString("xiu_ke_id"), "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
     @Override
@@ -102,9 +108,9 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
 
         initRecyclerView();
 
-        // The callbacks are attached before the closing refreshLayout.a() call.
+        // The callbacks are attached before the closing refreshLayout.autoRefresh() call.
         getSaveDirectory();
-        binding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -37,10 +37,10 @@ class CouponListSubscriber extends CommonSubscriber<LifeservicesShopCouponBean> 
         // Appends to the same list instance the adapter holds.
         fragment.coupons.addAll(couponBean.List);
         fragment.adapter.notifyDataSetChanged();
-        fragment.getBinding().refreshLayout.d();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // The third argument is true once the loaded rows reach TotalCount, for example 20 loaded
         // with TotalCount 20.
-        fragment.getBinding().refreshLayout.a(500, true, fragment.coupons.size() >= couponBean.TotalCount);
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.coupons.size() >= couponBean.TotalCount);
     }
 
     /**
@@ -48,7 +48,7 @@ class CouponListSubscriber extends CommonSubscriber<LifeservicesShopCouponBean> 
      */
     @Override
     protected void onFailure(Throwable e, int errorType) {
-        fragment.getBinding().refreshLayout.d(false);
-        fragment.getBinding().refreshLayout.c(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

@@ -17,6 +17,6 @@ class DetailClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        fragment.openOrderDetail(fragment.orderList.get(position));
+        fragment.showOrderStatusPopup(fragment.orderList.get(position));
     }
 }

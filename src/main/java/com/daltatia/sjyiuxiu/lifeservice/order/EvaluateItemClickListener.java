@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ class EvaluateItemClickListener implements OnItemClickListener {
         if (owner.isCommentInputShowing()) {
             owner.getSaveDirectory();
         } else {
-            a_2.b().a("/lifeServices/EvaluateDetailActivity")
+            ARouter.getInstance().build("/lifeServices/EvaluateDetailActivity")
                     .withSerializable("data", (Serializable) owner.evaluateList.get(position))
                     .navigation(owner.getActivity());
         }

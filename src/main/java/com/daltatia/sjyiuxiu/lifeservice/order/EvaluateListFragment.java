@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.event.TagHolder;
 import com.daltatia.sjyiuxiu.lifeservice.R;
@@ -20,6 +20,7 @@ import com.daltatia.sjyiuxiu.lifeservice.model.EvaluateMangerListBean;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
@@ -27,14 +28,14 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Evaluation list for one type, read from the "data" argument. It supports paging and an inline
  * reply bar at the bottom.
  */
 public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBinding>
-        implements e_2 {
+        implements OnRefreshLoadMoreListener {
 
     private int dataId;
     EvaluateAdapter adapter;
@@ -69,7 +70,6 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         return fragment;
     }
 
-    @Override
     protected boolean isLazyLoadEnabled() {
         return true;
     }
@@ -79,11 +79,11 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * hides the bar and resets the status bar style.
      */
     public void getSaveDirectory() {
-        if (((ActivityCommentBinding) binding).relBottom.getVisibility() == View.VISIBLE) {
-            ((ActivityCommentBinding) binding).editComment.setText("");
-            ((ActivityCommentBinding) binding).editComment.clearFocus();
-            hideSoftInput(((ActivityCommentBinding) binding).editComment);
-            ((ActivityCommentBinding) binding).relBottom.setVisibility(View.GONE);
+        if (((ActivityCommentBinding) mBinding).relBottom.getVisibility() == View.VISIBLE) {
+            ((ActivityCommentBinding) mBinding).editComment.setText("");
+            ((ActivityCommentBinding) mBinding).editComment.clearFocus();
+            ((BaseActivity) getActivity()).closeKeyboard(((ActivityCommentBinding) mBinding).editComment);
+            ((ActivityCommentBinding) mBinding).relBottom.setVisibility(View.GONE);
             ((EvaluateMangerActivity) getActivity()).setStatusBarStyle(false);
         }
     }
@@ -105,14 +105,14 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     }
 
     public boolean isCommentInputShowing(){
-        return ((ActivityCommentBinding)binding).relBottom.getVisibility()==View.VISIBLE;
+        return ((ActivityCommentBinding)mBinding).relBottom.getVisibility()==View.VISIBLE;
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
 
         // context must be set before initView, because the adapter and the divider both take it.
-        context = getContext();
+        mContext = getContext();
 
         dataId = getArguments().getInt("data");
         // This same list object goes to the adapter and is changed in place by
@@ -123,20 +123,20 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     }
 
     private void initView() {
-        keyboardPatch = new KeyboardPatch(getActivity(), ((ActivityCommentBinding) binding).rootLayout);
+        keyboardPatch = new KeyboardPatch(getActivity(), ((ActivityCommentBinding) mBinding).rootLayout);
         keyboardPatch.enable();
 
-        ((ActivityCommentBinding) getBinding()).refreshLayout.a(this);
-        adapter = new EvaluateAdapter(evaluateList, context);
+        ((ActivityCommentBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter = new EvaluateAdapter(evaluateList, mContext);
         ((ActivityCommentBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((ActivityCommentBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((ActivityCommentBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(context
+        ((ActivityCommentBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext
                 , Color.parseColor("#F5F5F5")
-                , b_2.a(context, 10.0)));
+                , UIUtil.dip2px(mContext, 10.0)));
 
         adapter.setTopClickListener(new CommentMenuListener(this));
         adapter.setItemClickListener(new EvaluateItemClickListener(this));
-        ((ActivityCommentBinding) binding).recyclerView.setOnTouchListener(new TouchDismissListener(this));
+        ((ActivityCommentBinding) mBinding).recyclerView.setOnTouchListener(new TouchDismissListener(this));
     }
 
     @Override
@@ -165,13 +165,13 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * a reloads from the first page and b requests the next page.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新
         loadData(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //加载更多
         loadData(false);
     }
@@ -184,9 +184,9 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getEvaluateList(dataId + "", pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new EvaluateListSubscriber(this, context, true, refresh));
+                .getMerchantCommentList(dataId + "", pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EvaluateListSubscriber(this, mContext, true, refresh));
     }
 
     /**
@@ -196,9 +196,9 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     void deleteReply(String commentId, int position, int top) {
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .topEvaluate(commentId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TopSubscriber(this, context, true, top, position));
+                .topComment(commentId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TopSubscriber(this, mContext, true, top, position));
     }
 
     /**
@@ -208,9 +208,9 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     void submitReply(String commentId, String reply, int position) {
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .replyEvaluate(commentId, reply)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShopReplySubscriber(this, context, true, position, reply));
+                .replyComment(commentId, reply)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShopReplySubscriber(this, mContext, true, position, reply));
     }
 
     /**
@@ -218,28 +218,28 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * the latest comment and position are used.
      */
     final void showReplyInput(String commentId, String replyName, int position) {
-        ((ActivityCommentBinding) binding).editComment.setHint("回复" + replyName + ":");
+        ((ActivityCommentBinding) mBinding).editComment.setHint("回复" + replyName + ":");
 
-        ((ActivityCommentBinding) binding).editComment.setFocusable(true);
-        ((ActivityCommentBinding) binding).editComment.setFocusableInTouchMode(true);
-        ((ActivityCommentBinding) binding).editComment.requestFocus();
-        ((ActivityCommentBinding) binding).relBottom.setVisibility(View.VISIBLE);
+        ((ActivityCommentBinding) mBinding).editComment.setFocusable(true);
+        ((ActivityCommentBinding) mBinding).editComment.setFocusableInTouchMode(true);
+        ((ActivityCommentBinding) mBinding).editComment.requestFocus();
+        ((ActivityCommentBinding) mBinding).relBottom.setVisibility(View.VISIBLE);
 
-        InputMethodManager imm = (InputMethodManager) ((ActivityCommentBinding) binding).editComment
+        InputMethodManager imm = (InputMethodManager) ((ActivityCommentBinding) mBinding).editComment
                 .getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
         // If no input method service is returned, the bar still opens but the keyboard is not
         // shown.
         if (imm != null) {
-            ((ActivityCommentBinding) binding).editComment.requestFocus();
-            imm.showSoftInput(((ActivityCommentBinding) binding).editComment, 0);
+            ((ActivityCommentBinding) mBinding).editComment.requestFocus();
+            imm.showSoftInput(((ActivityCommentBinding) mBinding).editComment, 0);
         }
 
         ((EvaluateMangerActivity) getActivity()).setStatusBarStyle(true);
 
 
         // 发表评论
-        RxHelper.setDebouncedClickListener(((ActivityCommentBinding) binding).textSend, new ReplySubmitListener(this,commentId,position));
+        RxHelper.setDebouncedClickListener(((ActivityCommentBinding) mBinding).textSend, new ReplySubmitListener(this,commentId,position));
     }
 
 }

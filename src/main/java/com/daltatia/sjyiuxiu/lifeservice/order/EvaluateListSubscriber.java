@@ -34,15 +34,15 @@ class EvaluateListSubscriber extends CommonSubscriber<EvaluateMangerListBean> {
         } else {
             owner.getBinding().layoutNoData.setVisibility(View.GONE);
         }
-        owner.getBinding().refreshLayout.d();
+        owner.getBinding().refreshLayout.finishRefresh();
         // No more data is reported once the local list holds at least totalCount items. For
         // example, 20 loaded of 20 stops load-more.
-        owner.getBinding().refreshLayout.a(500, true, owner.evaluateList.size() >= evaluateMangerListBean.getTotalCount());
+        owner.getBinding().refreshLayout.finishLoadMore(500, true, owner.evaluateList.size() >= evaluateMangerListBean.getTotalCount());
     }
 
     @Override
     protected void onFailure(Throwable e, int errorType) {
-        owner.getBinding().refreshLayout.d(false);
-        owner.getBinding().refreshLayout.c(false);
+        owner.getBinding().refreshLayout.finishRefresh(false);
+        owner.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

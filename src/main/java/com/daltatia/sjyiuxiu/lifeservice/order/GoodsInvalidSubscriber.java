@@ -20,9 +20,9 @@ class GoodsInvalidSubscriber extends CommonSubscriber<BaseBean> {
     @Override
     protected void onSuccess(BaseBean baseBean) {
         ToastUtils.show(owner.getContext(), "使失效操作成功");
-        // Reset before onVisibilityChanged(true), so whatever that triggers starts from page 1.
+        // Reset before lazyLoad(true), so whatever that triggers starts from page 1.
         owner.pageIndex = 1;
-        owner.onVisibilityChanged(true);
+        owner.lazyLoad(true);
     }
 
     @Override

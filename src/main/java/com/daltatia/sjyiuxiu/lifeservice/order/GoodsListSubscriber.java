@@ -4,13 +4,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Handles one page of the goods list. With refresh true the page replaces the list; with refresh
  * false it is appended to what is already loaded.
  */
-class GoodsListSubscriber extends p<ResponseModel<GoodMangerModel>> {
+class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
     final GoodsManageFragment fragment;
     final boolean refresh;
 
@@ -28,8 +28,8 @@ class GoodsListSubscriber extends p<ResponseModel<GoodMangerModel>> {
             // The list is cleared only on refresh, so a load-more page adds to the earlier pages.
             if (refresh) {
                 fragment.goodsList.clear();
-                fragment.binding.refreshLayout.d();
-                fragment.binding.refreshLayout.h(false);
+                fragment.mBinding.refreshLayout.finishRefresh();
+                fragment.mBinding.refreshLayout.setNoMoreData(false);
             }
             fragment.goodsList.addAll(responseModel.data.getList());
             // updateEmptyView gets 1 when any goods are loaded and 0 when the list is empty.
@@ -41,7 +41,7 @@ class GoodsListSubscriber extends p<ResponseModel<GoodMangerModel>> {
             fragment.goodsAdapter.notifyDataSetChanged();
             // The last argument becomes true once the loaded count reaches TotalCount. For
             // example, 20 items loaded with TotalCount 20 gives true.
-            fragment.binding.refreshLayout.a(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
+            fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
         }
     }
 

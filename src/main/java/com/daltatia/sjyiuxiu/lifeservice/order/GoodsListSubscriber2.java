@@ -5,12 +5,12 @@ import com.daltatia.sjyiuxiu.lifeservice.model.SystemGoodsListBean;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Fills SystemGoodsFragment's goods list. refresh replaces it, otherwise the page is appended.
  */
-class GoodsListSubscriber2 extends p<ResponseModel<SystemGoodsListBean>> {
+class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>> {
     final SystemGoodsFragment fragment;
     final boolean refresh;
 
@@ -38,7 +38,7 @@ class GoodsListSubscriber2 extends p<ResponseModel<SystemGoodsListBean>> {
         } else {
             if (refresh) {
                 fragment.goodsList.clear();
-                ((ServiceListBinding) fragment.binding).refreshLayout.d();
+                ((ServiceListBinding) fragment.mBinding).refreshLayout.finishRefresh();
             }
             fragment.goodsList.addAll(responseModel.data.getList());
             // The empty view is decided by the total list size after appending: 1 is passed when
@@ -49,7 +49,7 @@ class GoodsListSubscriber2 extends p<ResponseModel<SystemGoodsListBean>> {
                 fragment.setEmptyViewVisible(0);
             }
             fragment.goodsAdapter.notifyDataSetChanged();
-            ((ServiceListBinding) fragment.binding).refreshLayout.a(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
+            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishLoadMore(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
         }
     }
 }

@@ -106,39 +106,39 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
     }
 
     final void loadSummary() {
-        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getGoodsSummary(xiukeId)
-                .b(g.f.a_2.b()).a(AndroidSchedulers.mainThread())
-                .a(new GoodsStatusSubscriber(this));
+        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getGoodsStatusNum(xiukeId)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsStatusSubscriber(this));
     }
 
     private void loadClassifies() {
-        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassifyList(xiukeId).b(g.f.a_2.b()).a(AndroidSchedulers.mainThread())
-                .a(new ClassifySubscriber(this));
+        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassList(xiukeId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClassifySubscriber(this));
     }
 
     private void initViews() {
         classifyAdapter = new ClassifyGroupAdapter(context, classifyList);
         goodsAdapter = new GoodsManageAdapter(goodsList, context);
 
-        ((ClassifyLayout) binding).classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        ((ClassifyLayout) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        ((ClassifyLayout) mBinding).classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        ((ClassifyLayout) mBinding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        ((ClassifyLayout) binding).classifyRecyclerView.setNestedScrollingEnabled(false);
-        ((ClassifyLayout) binding).goodsRecyclerView.setNestedScrollingEnabled(false);
+        ((ClassifyLayout) mBinding).classifyRecyclerView.setNestedScrollingEnabled(false);
+        ((ClassifyLayout) mBinding).goodsRecyclerView.setNestedScrollingEnabled(false);
 
-        ((ClassifyLayout) binding).classifyRecyclerView.setAdapter(classifyAdapter);
-        ((ClassifyLayout) binding).goodsRecyclerView.setAdapter(goodsAdapter);
+        ((ClassifyLayout) mBinding).classifyRecyclerView.setAdapter(classifyAdapter);
+        ((ClassifyLayout) mBinding).goodsRecyclerView.setAdapter(goodsAdapter);
 
-        ((ClassifyLayout) binding).editClassifyButton
+        ((ClassifyLayout) mBinding).editClassifyButton
                 .setOnClickListener(view -> ARouter.getInstance()
                         .build("/lifeServices/EditClassifyActivity")
                         .withString("xiu_ke_id", xiukeId)
                         .navigation(context));
 
-        ((ClassifyLayout) binding).addGoodsButton
+        ((ClassifyLayout) mBinding).addGoodsButton
                 .setOnClickListener(view -> ARouter.getInstance().build("/lifeServices/GoodsEditActivity").navigation(context));
 
-        ((ClassifyLayout) binding).emptyAddGoodsButton
+        ((ClassifyLayout) mBinding).emptyAddGoodsButton
                 .setOnClickListener(view -> ARouter.getInstance().build("/lifeServices/GoodsEditActivity").navigation(context));
 
         // Each listener is given this fragment and calls back into it on clicks.
@@ -151,34 +151,34 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
         goodsAdapter.setItemListener(new GoodEditClickListener(this));
 
         // The four tabs use debounced listeners, so rapid taps do not stack reloads.
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).firstTab, new StatusFilterAllListener(this));
+        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).firstTab, new StatusFilterAllListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).secondTab, new StatusFilterOnSaleListener(this));
+        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).secondTab, new StatusFilterOnSaleListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).thirdTab, new GoodsTabCallback(this));
+        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).thirdTab, new GoodsTabCallback(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).fourthTab, new ReloadCallback(this));
+        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).fourthTab, new ReloadCallback(this));
 
-        ((ClassifyLayout) binding).refreshLayout.a(new SearchRefreshListener(this));
+        ((ClassifyLayout) mBinding).refreshLayout.setOnRefreshLoadMoreListener(new SearchRefreshListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) binding).searchButton, new SearchSubmitCallback(this));
+        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).searchButton, new SearchSubmitCallback(this));
     }
 
     // Highlights the selected tab and reloads the goods list from the first page.
     final void updateTabColors() {
-        ((ClassifyLayout) binding).firstTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) binding).secondTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) binding).thirdTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) binding).fourthTab.setTextColor(Color.parseColor("#333333"));
+        ((ClassifyLayout) mBinding).firstTab.setTextColor(Color.parseColor("#333333"));
+        ((ClassifyLayout) mBinding).secondTab.setTextColor(Color.parseColor("#333333"));
+        ((ClassifyLayout) mBinding).thirdTab.setTextColor(Color.parseColor("#333333"));
+        ((ClassifyLayout) mBinding).fourthTab.setTextColor(Color.parseColor("#333333"));
 
         if (selectedTab == 0) {
-            ((ClassifyLayout) binding).firstTab.setTextColor(Color.parseColor("#FFA019"));
+            ((ClassifyLayout) mBinding).firstTab.setTextColor(Color.parseColor("#FFA019"));
         } else if (selectedTab == 1) {
-            ((ClassifyLayout) binding).secondTab.setTextColor(Color.parseColor("#FFA019"));
+            ((ClassifyLayout) mBinding).secondTab.setTextColor(Color.parseColor("#FFA019"));
         } else if (selectedTab == 2) {
-            ((ClassifyLayout) binding).thirdTab.setTextColor(Color.parseColor("#FFA019"));
+            ((ClassifyLayout) mBinding).thirdTab.setTextColor(Color.parseColor("#FFA019"));
         } else {
-            ((ClassifyLayout) binding).fourthTab.setTextColor(Color.parseColor("#FFA019"));
+            ((ClassifyLayout) mBinding).fourthTab.setTextColor(Color.parseColor("#FFA019"));
         }
         // Always reloads from page 1, using the current goodsStatus and the tab just selected.
         loadGoods(true, goodsStatus);
@@ -190,8 +190,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void loadGoods(boolean clear, int status) {
         // The search keyword only applies while the search bar is shown
-        if (((ClassifyLayout) binding).searchLayout.getVisibility() == View.VISIBLE) {
-            keyword = ((ClassifyLayout) binding).searchEditText.getText().toString();
+        if (((ClassifyLayout) mBinding).searchLayout.getVisibility() == View.VISIBLE) {
+            keyword = ((ClassifyLayout) mBinding).searchEditText.getText().toString();
         } else {
             keyword = "";
         }
@@ -205,8 +205,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
         // Status and page go out as strings. With status -1 and page 1 the request sends "-1" and
         // "1".
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getClassGoodsList(xiukeId, status + "", selectedTab, page + "", "10", keyword)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread()).a(new GoodsListSubscriber(this, clear));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new GoodsListSubscriber(this, clear));
     }
 
     /**
@@ -214,9 +214,9 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     final void updateEmptyView(int size) {
         if (size == 0) {
-            ((ClassifyLayout) binding).emptyView.setVisibility(View.VISIBLE);
+            ((ClassifyLayout) mBinding).emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((ClassifyLayout) binding).emptyView.setVisibility(View.GONE);
+            ((ClassifyLayout) mBinding).emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -226,8 +226,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void toggleGoodsStatus(int position) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).SetOnoffSatus(goodsList.get(position).getGoodsId() + "", ((goodsList.get(position).getStatus() == 1) ? 0 : 1) + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ToggleStatusSubscriber(this, this.context, true, position));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ToggleStatusSubscriber(this, this.context, true, position));
     }
 
     /**
@@ -235,6 +235,6 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void removeGoods(int position, int goodsId) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).RemoveGoods(goodsId + "")
-                .a(SchedulersTransformer.applySchedulers()).a(new GoodStatusSubscriber(this, this.context, true, position));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new GoodStatusSubscriber(this, this.context, true, position));
     }
 }

@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.lifeservice.R;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 拼团界面
  */
-public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBase> implements e_2 {
+public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBase> implements OnRefreshLoadMoreListener {
 
     /**
      * Items are shown through this adapter. The row position is used as an index into items, so
@@ -72,8 +72,8 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
         adapter = new GroupBookAdapter(items);
 
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a(this);
-        adapter.setOnItemClickListener((view, position) -> {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener((GroupBookAdapter.ItemClickListener) (view, position) -> {
             selectedPosition = position;
             TeambuyGoodsBean.Item model = items.get(position);
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
@@ -88,23 +88,23 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
                         model.actionStatus = 1;
                         // Editing a status 1 item passes request code 100. Editing a status 2 item
                         // passes 101.
-                        a_2.b().a("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity(), 100);
+                        ARouter.getInstance().build("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity(), 100);
                         break;
                     case 2:
                         if (which == 0) {
                             model.actionStatus = 1;
-                            a_2.b().a("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity(), 101);
+                            ARouter.getInstance().build("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity(), 101);
                         } else if (which == 1) {
                             // Nothing is sent here. The listener gets the popup and the item and
                             // acts only after the user confirms.
-                            WarnPopup warnPopup = new WarnPopup(activityContext,
+                            WarnPopup warnPopup = new WarnPopup(mContext,
                                     "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("失效");
                             warnPopup.cancelView.setText("取消");
                             warnPopup.setListener(new TeambuyOffShelfListener(this, warnPopup, model));
                         } else if (which == 2) {
-                            WarnPopup warnPopup = new WarnPopup(activityContext,
+                            WarnPopup warnPopup = new WarnPopup(mContext,
                                     "温馨提示", "确定删除该活动吗？");
                             warnPopup.cancelView.setVisibility(View.VISIBLE);
                             warnPopup.confirmView.setText("删除");
@@ -116,7 +116,7 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
                     case 4:
                         model.actionStatus = 0;
                         model.actionStatus = 1;
-                        a_2.b().a("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity());
+                        ARouter.getInstance().build("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity());
                         break;
                 }
             });
@@ -128,10 +128,10 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
      * This sends delTeambuyGoods with the id as a string. GoodsRemoveSubscriber handles the reply.
      */
     final void requestDetail(int bookId) {
-        disposables.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .delTeambuyGoods(String.valueOf(bookId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsRemoveSubscriber(this, activityContext, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsRemoveSubscriber(this, mContext, true)));
     }
 
     /**
@@ -140,10 +140,10 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     final void requestStatus(int bookId) {
         // This sends setTeambuyGoodsNoEnable with the id as a string. GoodsInvalidSubscriber
         // handles the reply.
-        disposables.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .setTeambuyGoodsNoEnable(String.valueOf(bookId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsInvalidSubscriber(this, activityContext, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsInvalidSubscriber(this, mContext, true)));
     }
 
     @Override
@@ -157,12 +157,12 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
@@ -170,17 +170,17 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
         // Refresh resets to page 1. Otherwise the index is advanced before the request, e.g. from
         // 2 to 3. The flag is passed on so the subscriber knows which case replied.
         pageIndex = refresh ? 1 : 1 + pageIndex;
-        disposables.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getTeambuyGoodsList(String.valueOf(businessId), pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new TeambuyGoodsSubscriber(this, activityContext, refresh)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new TeambuyGoodsSubscriber(this, mContext, refresh)));
     }
 
     @Override
-    protected void onVisibilityChanged(boolean isVisibleToUser) {
+    protected void lazyLoad(boolean isVisibleToUser) {
         // This runs on every change to visible, not only the first one.
         if (isVisibleToUser) {
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
     }
 

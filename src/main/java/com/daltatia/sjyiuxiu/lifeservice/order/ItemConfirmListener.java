@@ -23,7 +23,7 @@ class ItemConfirmListener implements OnDialogListener {
     public void onConfirm() {
         // The popup is closed first, whichever button was pressed.
         dialog.dismiss();
-        SeckillListFragment.deleteSeckill(owner,item.SPID);
+        owner.deleteSeckill(item.SPID);
     }
 
     @Override

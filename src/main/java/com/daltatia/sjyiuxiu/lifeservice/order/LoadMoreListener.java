@@ -3,10 +3,10 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
 
     final SystemGoodsFragment owner;
 
@@ -15,9 +15,9 @@ class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The search container is hidden while the next batch loads with refresh set to false.
-        owner.binding.containerLayout.setVisibility(View.GONE);
+        owner.mBinding.containerLayout.setVisibility(View.GONE);
         owner.loadGoods(false, owner.keyword);
     }
 }

@@ -45,14 +45,14 @@ public class ManagerFragment extends BaseBindingFragment<TabTextPagerBindingBase
         fragments.add(GoodsManageFragment.newInstance());
         fragments.add(SystemGoodsFragment.newInstance());
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
-        binding.leftText.setOnClickListener(view -> {
-            binding.viewPager.setCurrentItem(0);
+        mBinding.viewPager.setAdapter(adapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+        mBinding.leftText.setOnClickListener(view -> {
+            mBinding.viewPager.setCurrentItem(0);
         });
-        binding.rightText.setOnClickListener(view -> {
-            binding.viewPager.setCurrentItem(1);
+        mBinding.rightText.setOnClickListener(view -> {
+            mBinding.viewPager.setCurrentItem(1);
         });
     }
 

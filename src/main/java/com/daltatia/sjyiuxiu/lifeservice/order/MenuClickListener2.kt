@@ -15,8 +15,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 class MenuClickListener2(private val fragment: ShopFragment) : ItemClickAdapter.OnItemClickListener {
 
     override fun onItemClick(view: View, position: Int) {
-        // Clicks are ignored while menuItems is null.
-        fragment.menuItems?.let {
+        // Clicks are ignored while serviceItems is null.
+        fragment.serviceItems?.let {
             // Items are routed by their display name, so changing a label's text without changing
             // its branch here stops that item from opening anything. Unmatched names do nothing.
             when ((it[position] as ShopFragmentMenuBean).name) {
@@ -25,10 +25,10 @@ class MenuClickListener2(private val fragment: ShopFragment) : ItemClickAdapter.
                 "扫码核销" ->
                     if (App.getInstance().getUser().IsBuyFuWu == 0) {
                         ARouter.getInstance().build("/commonui/ShowBusinessActivity").navigation(fragment.activity)
-                    } else  if (ContextCompat.checkSelfPermission(fragment.fragmentContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        // fragmentContext must be an Activity here. This click only asks for the
+                    } else  if (ContextCompat.checkSelfPermission(fragment.mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        // mContext must be an Activity here. This click only asks for the
                         // camera, so the scanner opens on a later tap once permission is granted.
-                        ActivityCompat.requestPermissions(fragment.fragmentContext as Activity, arrayOf<String>(Manifest.permission.CAMERA), 0)
+                        ActivityCompat.requestPermissions(fragment.mContext as Activity, arrayOf<String>(Manifest.permission.CAMERA), 0)
                     }else{
                         ARouter.getInstance().build("/commonui/ScanActivity").navigation(fragment.activity)
                     }

@@ -18,7 +18,7 @@ class OffLineAmountSubscriber extends CommonSubscriber<ShowkerMessagerBean> {
     @Override
     public void onSuccess(ShowkerMessagerBean bean) {
         // The offline amount is shown after a ￥ sign, formatted by DecimalUtil.
-        owner.binding.offLineAmountText.setText("￥" + DecimalUtil.format(bean.getOffLineAmount()));
+        owner.mBinding.offLineAmountText.setText("￥" + DecimalUtil.format(bean.getOffLineAmount()));
     }
 
     /**

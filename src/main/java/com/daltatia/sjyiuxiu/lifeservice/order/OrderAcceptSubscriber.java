@@ -26,18 +26,18 @@ class OrderAcceptSubscriber extends CommonSubscriber<OrderTakingModel> {
     public void onSuccess(OrderTakingModel orderTakingModel) {
         owner.dismissLoading();
 
-        ToastUtils.show(owner.context, "接单成功");
-        OrderListFragment.refreshOrders(owner,true);
+        ToastUtils.show(owner.mContext, "接单成功");
+        owner.loadOrders(true);
 
         // Only an isCloudPrint value of 0 prints here, and any other value skips printing.
         if (orderTakingModel.getIsCloudPrint() == 0) {
 
             // owner.context must be a BaseActivity. If the Bluetooth check fails, only printing is
             // skipped, because the refresh has already run.
-            if(!((BaseActivity)owner.context).checkBluetoothState(owner.context)){
+            if(!((BaseActivity)owner.mContext).checkBluetoothState(owner.mContext)){
                 return;
             }
-            OrderListFragment.printOrderTicket(owner,order);
+            owner.confirmDispatch(order);
         }
     }
 

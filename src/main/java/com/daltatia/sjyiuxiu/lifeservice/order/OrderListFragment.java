@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import a.h.a.p;
+import com.google.gson.Gson;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.event.TagHolder;
@@ -44,7 +44,7 @@ import java.util.List;
  * Paged order list for one order type. Callback a reloads from the first page and b loads the next
  * page. The type comes from the arguments set in newInstance.
  */
-public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements e_2 {
+public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements OnRefreshLoadMoreListener {
 
     LifeOrderListAdapter adapter;
     List<ListBean> orderList;
@@ -98,19 +98,19 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * here. initData sets them in that order.
      */
     private void initRecyclerView() {
-        ((RecyclerRefreshBinding) getBinding()).refreshLayout.a(this);
-        adapter = new LifeOrderListAdapter(orderList, context);
-        adapter.setType(type);
+        ((RecyclerRefreshBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter = new LifeOrderListAdapter(orderList, mContext);
+        adapter.setListType(type);
         ((RecyclerRefreshBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((RecyclerRefreshBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((RecyclerRefreshBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(context, Color.parseColor("#F5F5F5")
-                , net.lucode.hackware.magicindicator.b.b_2.a(context, 10.0)));
+        ((RecyclerRefreshBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5")
+                , net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(mContext, 10.0)));
 
-        adapter.setOnRefuseClickListener(new RefuseClickListener(this));
-        adapter.setOnAgreeClickListener(new AgreeClickListener(this));
-        adapter.setOnEmptyClickListener(new EmptyClickListener(this));
-        adapter.setOnDetailClickListener(new DetailClickListener(this));
-        adapter.setRefundDetailBinder(new RefundDetailBinder(this));
+        adapter.setCancelCallback(new RefuseClickListener(this));
+        adapter.setTakeCallback(new AgreeClickListener(this));
+        adapter.setPrintCallback(new EmptyClickListener(this));
+        adapter.setDeliverCallback(new DetailClickListener(this));
+        adapter.setItemListener(new RefundDetailBinder(this));
     }
 
 
@@ -138,7 +138,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
     /**
      * 退货或收货确认弹框
      */
-    private void showReceiveConfirmDialog(int orderNo, int orderStatus) {
+    void showReceiveConfirmDialog(int orderNo, int orderStatus) {
         // Status 5 picks the return-approval message and the "同意" label. Every other status gets
         // the receipt-confirmation text and "确认".
         String message = orderStatus == 5 ? "请确认是否同意退货，是否继续操作？" : "请确认是否要确认收货，是否继续操作？";
@@ -156,28 +156,28 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * The loading dialog is shown before the request. The numbers are sent as strings, and the
      * last two arguments are always empty.
      */
-    private void confirmOrderAction(int orderNo, int orderStatus) {
+    void confirmOrderAction(int orderNo, int orderStatus) {
         showLoading();
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class).
-                updateOrderStatus("" + orderNo, "" + orderStatus, "", "")
-                .b(g.f.a_2.b()).a(rx.android.b.a_2.a())
-                .a(new AgreeResponseObserver(this));
+                returnGoodsManage("" + orderNo, "" + orderStatus, "", "")
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AgreeResponseObserver(this));
     }
 
     final void refundOrder(int orderNo, int rejectType) {
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .refundOrder("" + orderNo, App.getInstance().getUser().XiukeId, rejectType + "")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new AgreeSubscriber(this, context, true));
+                .refundManage("" + orderNo, App.getInstance().getUser().XiukeId, rejectType + "")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new AgreeSubscriber(this, mContext, true));
     }
 
-    private void assignCourier(String orderNo, ListBean bean) {
+    void assignCourier(String orderNo, ListBean bean) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .assignCourier(App.getInstance().getUser().XiukeId, orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderAcceptSubscriber(this, context, true, bean));
+                .orderTaking(App.getInstance().getUser().XiukeId, orderNo)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderAcceptSubscriber(this, mContext, true, bean));
     }
 
     /**
@@ -208,24 +208,24 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         popup.setListener(new OrderSendConfirmListener(this, courId, finalPopup, orderNo));
     }
 
-    private void showDispatchPrompt(String orderNo, int courId, int sortNo) {
+    void showDispatchPrompt(String orderNo, int courId, int sortNo) {
         showDispatchDialog(orderNo, courId, sortNo);
     }
 
-    private void confirmDispatch(ListBean orderDTO) {
+    void confirmDispatch(ListBean orderDTO) {
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .confirmDispatch(orderDTO.getOrderNo())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new PrintOrderSubscriber(this, orderDTO));
+                .orderPrint(orderDTO.getOrderNo())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PrintOrderSubscriber(this, orderDTO));
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         // context must be assigned before initRecyclerView, which passes it to the adapter and the
         // divider decoration.
-        context = getContext();
+        mContext = getContext();
 
         type = getArguments().getInt("data");
 
@@ -235,7 +235,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
 
         // Registered once per initData call. The listener is added to rootView's tree and is not
         // removed in this class.
-        syncLayoutHeight(binding.rootLayout, binding.recyclerView);
+        syncLayoutHeight(mBinding.rootLayout, mBinding.recyclerView);
     }
 
     public void syncLayoutHeight(View rootView, View myView) {
@@ -243,7 +243,6 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
     }
 
-    @Override
     protected boolean isLazyLoad() {
         return true;
     }
@@ -270,7 +269,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
 
     //上拉加载
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadOrders(false);
     }
 
@@ -278,18 +277,18 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * A pull-down resets the page to PAGE_INDEX; otherwise the page advances before the request is
      * sent. For example, if PAGE_INDEX is 1, the loads go 1, 2, 3, and a pull-down returns to 1.
      */
-    private void loadOrders(boolean isPullDown) {
+    void loadOrders(boolean isPullDown) {
         firstLoad = false;
         pageIndex = isPullDown ? AppConfig.PAGE_INDEX : ++pageIndex;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getOrderList(App.getInstance().getUser().XiukeId, type + "", searchKey, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OrderListSubscriber(this, context, true, isPullDown));
+                .getXiukeOrderList(App.getInstance().getUser().XiukeId, type + "", searchKey, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OrderListSubscriber(this, mContext, true, isPullDown));
     }
 
     //下拉刷新
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadOrders(true);
 
     }
@@ -298,29 +297,29 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * The row holder is passed along so the response can be bound to the row that was tapped.
      * Reject uses a different subscriber class.
      */
-    private void agreeRefund(LifeOrderListAdapter.OrderViewHolder item, String refundId) {
+    void agreeRefund(LifeOrderListAdapter.OrderViewHolder item, String refundId) {
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .agreeRefund(refundId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new RefundDetailSubscriber2(this, item));
+                .getOrderRefundDetail(refundId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RefundDetailSubscriber2(this, item));
     }
 
 
-    private void rejectRefund(LifeOrderListAdapter.OrderViewHolder item, String refundId) {
+    void rejectRefund(LifeOrderListAdapter.OrderViewHolder item, String refundId) {
         showLoading();
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .rejectRefund(refundId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new RefundDetailSubscriber(this, item));
+                .getOrderAfterServiceDetail(refundId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RefundDetailSubscriber(this, item));
     }
 
     /**
      * 提交商品重量
      */
-    private void submitGoodsWeights(int position) {
+    void submitGoodsWeights(int position) {
         // Builds one weight entry for every goods item across all shops of the order at position.
         // The whole list is sent as one string under that order number.
         String detailID = orderList.get(position).getOrderNo();
@@ -341,30 +340,30 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
                 weightBeans.add(model);
             }
         }
-        p gson = new p();
-        String weightStr = gson.a(weightBeans);
+        Gson gson = new Gson();
+        String weightStr = gson.toJson(weightBeans);
 
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .submitGoodsWeight(detailID, weightStr).a(SchedulersTransformer.applySchedulers())
-                .a(new PickupCompleteSubscriber(this, context, true)));
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+                .refundDifference(detailID, weightStr).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PickupCompleteSubscriber(this, mContext, true)));
     }
 
     /**
      * 打印订单
      */
     final void printOrder(String orderDetailID) {
-        subscriptions.a(NetworkManager.getInstance()
+        subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .printOrder(orderDetailID)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RefreshOnSuccessSubscriber(this, context, true)));
+                .setZitiOrderFinish(orderDetailID)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RefreshOnSuccessSubscriber(this, mContext, true)));
 
     }
 
     /**
      * 显示订单状态弹框
      */
-    private void showOrderStatusPopup(ListBean bean) {
+    void showOrderStatusPopup(ListBean bean) {
 
         // Only types 6 and 4 fill in the text. For any other type the popup shows the layout's own
         // defaults, apart from the sort number.

@@ -34,16 +34,16 @@ class OrderListSubscriber extends CommonSubscriber<LifeServicesOrderListModel> {
         } else {
             fragment.getBinding().contentLayout.setVisibility(View.GONE);
         }
-        fragment.getBinding().refreshLayout.d();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // The last argument is true once the loaded rows reach the server total, for example 40
         // loaded of 40.
-        fragment.getBinding().refreshLayout.a(500, true, fragment.orderList.size() >= listResponseModel.getTotalCount());
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.orderList.size() >= listResponseModel.getTotalCount());
     }
 
     @Override
     protected void onFailure(Throwable e, int errorType) {
         // On failure the list and empty view stay as they were.
-        fragment.getBinding().refreshLayout.d(false);
-        fragment.getBinding().refreshLayout.c(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

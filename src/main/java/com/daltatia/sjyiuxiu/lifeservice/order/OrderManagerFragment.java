@@ -74,9 +74,9 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
     final void loadRefundCount() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getOrderRefundNumber(App.getInstance().getUserId())
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new RefundCountSubscriber(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefundCountSubscriber(this));
     }
 
     private void initTabs() {
@@ -124,7 +124,8 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         Field tabStrip = null;
         LinearLayout strip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            // The tab strip is named slidingTabIndicator in design 28 (mTabStrip before it).
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
@@ -153,28 +154,28 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
 
     private void initViews() {
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         // Posted rather than run directly, so it executes after the tabs added by
         // setupWithViewPager are in place.
-        binding.tabLayout.post(new ViewPaddingRunnable(this));
-        binding.searchView.setOnClickListener(v -> {
-            binding.searchLayout.setVisibility(View.VISIBLE);
+        mBinding.tabLayout.post(new ViewPaddingRunnable(this));
+        mBinding.searchView.setOnClickListener(v -> {
+            mBinding.searchLayout.setVisibility(View.VISIBLE);
         });
-        binding.cancelView.setOnClickListener(v -> {
+        mBinding.cancelView.setOnClickListener(v -> {
             // Cancel hides the keyboard, clears the query and closes the search bar.
             ActivityUtil.hideSoftInput(getActivity());
-            binding.searchEditText.setText("");
-            binding.searchLayout.setVisibility(View.GONE);
+            mBinding.searchEdit.setText("");
+            mBinding.searchLayout.setVisibility(View.GONE);
         });
         // The click listener is debounced, so quick repeated taps do not each submit.
-        RxHelper.setDebouncedClickListener(binding.searchSubmitView, new SearchSubmitCallback2(this));
-        RxHelper.setDebouncedClickListener(binding.outlinePayView, new OutlinePayNavCallback(this));
+        RxHelper.setDebouncedClickListener(mBinding.searchSubmitView, new SearchSubmitCallback2(this));
+        RxHelper.setDebouncedClickListener(mBinding.outlinePayView, new OutlinePayNavCallback(this));
     }
 
     private void loadXiukeInfo() {
-        compositeSubscription.a(Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId).a(SchedulersTransformer.applySchedulers()).a(new OffLineAmountSubscriber(this, getActivity())));
+        compositeSubscription.add(Network.getPublicApi().GetXiuKeInfo(App.getInstance().getUserId(), App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(new OffLineAmountSubscriber(this, getActivity())));
     }
 
     @Override
@@ -193,13 +194,13 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         WarnPopup dialog = new WarnPopup(getContext(), "温馨提示", content);
         // The title replaces the plain content so the count is colored #FF3A20. For example, 3
         // renders as "您有3个…" with "3个" colored.
-        dialog.titleView.setText(Html.fromHtml("您有<font color=\"#FF3A20\">" + counts + "个</font>退款订单待处理（处理完成后，再去发货）"));
+        dialog.messageView.setText(Html.fromHtml("您有<font color=\"#FF3A20\">" + counts + "个</font>退款订单待处理（处理完成后，再去发货）"));
         dialog.cancelView.setVisibility(View.GONE);
         dialog.confirmView.setText("去处理");
         dialog.confirmView.setTextColor(Color.parseColor("#000000"));
         dialog.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
         // ARGB color: alpha 0x46 (70 of 255, about 27%) over black gives a light dim.
-        dialog.layoutView.setBackgroundColor(Color.parseColor("#46000000"));
+        dialog.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
         dialog.dividerView.setVisibility(View.VISIBLE);
         dialog.setListener(new RefundDialogListener(this, dialog));
     }

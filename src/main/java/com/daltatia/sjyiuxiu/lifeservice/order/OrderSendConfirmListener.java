@@ -29,7 +29,7 @@ class OrderSendConfirmListener implements OnDialogListener {
         // loading, since showLoading is true, and reloads the orders on success.
         if (orderType == 0) {
             warnDialog.dismiss();
-            fragment.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).LifeSendOrderPost(orderNumber).a(SchedulersTransformer.applySchedulers()).a(new OrderSendSubscriber(this, fragment.context, true)));
+            fragment.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).LifeSendOrderPost(orderNumber).compose(SchedulersTransformer.applySchedulers()).subscribe(new OrderSendSubscriber(this, fragment.mContext, true)));
             return;
         }
         warnDialog.dismiss();

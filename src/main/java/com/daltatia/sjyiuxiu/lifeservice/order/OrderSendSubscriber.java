@@ -14,7 +14,7 @@ class OrderSendSubscriber extends CommonSubscriber<BaseBean> {
 
     @Override
     protected void onSuccess(BaseBean model) {
-        OrderListFragment.loadOrders(listener.fragment, true);
+        listener.fragment.loadOrders(true);
     }
 
     OrderSendSubscriber(OrderSendConfirmListener listener, Context context, boolean showLoading) {

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 class OutlinePayNavCallback implements ActionCallback {
@@ -14,8 +14,8 @@ class OutlinePayNavCallback implements ActionCallback {
     @Override
     public void onAction() {
         // This opens the offline payment detail screen from the owner's activity, with no extras.
-        a_2.b()
-                .a("/balance/OutlinePayDetailActivity")
+        ARouter.getInstance()
+                .build("/balance/OutlinePayDetailActivity")
                 .navigation(owner.getActivity());
 
     }

@@ -35,18 +35,23 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      * so after two load-mores it is PAGE_INDEX + 2.
      */
     private int pageIndex = AppConfig.PAGE_INDEX;
-    private String status;
     SettleOrderAdapter orderAdapter;
     List<SettleOrderBean.ListBean> orders;
     private Context context;
 
 
     /**
-     * The status given here is sent unchanged as the filter on every list request.
+     * The shop id (sent as XiukeId) given here goes unchanged with every list request.
      */
-    @SuppressLint("ValidFragment")
     public PendingOrderFragment(String status) {
-        this.status = status;
+        // Kept in the arguments, so the page still has it when Android re-creates it.
+        Bundle args = new Bundle();
+        args.putString("xiu_ke_id", status);
+        setArguments(args);
+    }
+
+    /** For Android's re-creation of the page. */
+    public PendingOrderFragment() {
     }
 
     /**
@@ -54,11 +59,11 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      * stack another divider decoration.
      */
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         orderAdapter = new SettleOrderAdapter(context, orders);
-        binding.recyclerView.setAdapter(orderAdapter);
+        mBinding.recyclerView.setAdapter(orderAdapter);
         // Divider is a 10dp gap converted to pixels for this device.
-        binding.recyclerView.addItemDecoration(ListDividerDecoration.create(context
+        mBinding.recyclerView.addItemDecoration(ListDividerDecoration.create(context
                 , Color.parseColor("#f5f5f5"), UIUtil.dip2px(context, 10)));
     }
 
@@ -68,15 +73,15 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      */
     public void getSaveDirectory() {
         //下拉刷新第一页，上拉加载下一页
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(true));
-        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadOrders(false));
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(true));
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadOrders(false));
     }
 
     private void loadOrders(boolean refresh) {
         // The page number is worked out before the request is sent; both numbers go to the API as
         // strings.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(status,"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(getArguments().getString("xiu_ke_id"),"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }
@@ -89,7 +94,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
         orders = new ArrayList<>();
         setupRecyclerView();
         getSaveDirectory();
-        binding.refreshLayout.a();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -18,7 +18,7 @@ class PickupCompleteSubscriber extends CommonSubscriber<BaseBean> {
     protected void onSuccess(BaseBean model) {
         ToastUtils.show(App.getContext(), "取货完成");
         // Passing true reloads through the same path used after an order is sent.
-        OrderListFragment.loadOrders(fragment, true);
+        fragment.loadOrders(true);
     }
 
     PickupCompleteSubscriber(OrderListFragment fragment, Context context, boolean showLoading) {

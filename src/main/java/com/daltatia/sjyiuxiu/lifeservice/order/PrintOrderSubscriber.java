@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.BluetoothUtil;
 import com.daltatia.sjyiuxiu.utils.DateUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Checks the print state of one order. Only data 0 prints; any other data value shows a fixed
  * toast.
  */
-class PrintOrderSubscriber extends p<ResponseModel<Integer>> {
+class PrintOrderSubscriber extends Subscriber<ResponseModel<Integer>> {
     final OrderListFragment fragment;
     final LifeServicesOrderListModel.ListBean listBean;
 

@@ -3,10 +3,10 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener2 implements d_2 {
+class RefreshListener2 implements OnRefreshListener {
 
     final SystemGoodsFragment owner;
 
@@ -15,11 +15,11 @@ class RefreshListener2 implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh shows the search container again and takes the current search text
         // before loading with refresh set to true.
-        owner.binding.containerLayout.setVisibility(View.VISIBLE);
-        owner.searchText = owner.binding.editText.getText().toString();
+        owner.mBinding.containerLayout.setVisibility(View.VISIBLE);
+        owner.searchText = owner.mBinding.editText.getText().toString();
         owner.loadGoods(true, owner.keyword);
     }
 }

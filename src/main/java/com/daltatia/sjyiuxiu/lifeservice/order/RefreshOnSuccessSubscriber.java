@@ -18,6 +18,6 @@ class RefreshOnSuccessSubscriber extends CommonSubscriber<BaseBean> {
 
     @Override
     protected void onSuccess(BaseBean bean) {
-        OrderListFragment.refreshOrders(owner,true);
+        owner.loadOrders(true);
     }
 }

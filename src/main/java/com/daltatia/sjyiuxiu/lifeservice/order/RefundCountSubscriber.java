@@ -3,13 +3,13 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Receives the pending refund count. The refund dialog is offered only when codestatus is 0 and
  * the count is above zero.
  */
-class RefundCountSubscriber extends p<ResponseModel<Integer>> {
+class RefundCountSubscriber extends Subscriber<ResponseModel<Integer>> {
 
     final OrderManagerFragment owner;
 

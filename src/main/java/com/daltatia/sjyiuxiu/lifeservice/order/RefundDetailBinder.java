@@ -20,11 +20,11 @@ class RefundDetailBinder implements LifeOrderListAdapter.OrderItemListener {
         if (fragment.type == 8) {
             if (fragment.orderList.get(position)
                     .getOrderAfterService()!=null)
-            fragment.orderAfterServiceDetail(holder, fragment.orderList.get(position)
+            fragment.rejectRefund(holder, fragment.orderList.get(position)
                     .getOrderAfterService()
                     .getID());
         } else {
-            fragment.orderRefundDetail(holder, "" + fragment.orderList.get(position)
+            fragment.agreeRefund(holder, "" + fragment.orderList.get(position)
                     .getRefundId());
         }
     }

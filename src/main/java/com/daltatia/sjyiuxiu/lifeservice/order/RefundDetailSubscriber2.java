@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.OrderRefundDetailBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Handles the reply to an agree-refund request for one order row. Every callback dismisses the
  * loading dialog, so it closes whichever way the stream ends.
  */
-class RefundDetailSubscriber2 extends p<ResponseModel<List<OrderRefundDetailBean>>> {
+class RefundDetailSubscriber2 extends Subscriber<ResponseModel<List<OrderRefundDetailBean>>> {
     final OrderListFragment fragment;
     final LifeOrderListAdapter.OrderViewHolder item;
 

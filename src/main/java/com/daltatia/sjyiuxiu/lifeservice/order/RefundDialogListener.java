@@ -17,7 +17,7 @@ class RefundDialogListener implements OnDialogListener {
     public void onConfirm() {
         dialog.dismiss();
         // Index 4 is the refund tab ("退款") in the type 0 tab order built by OrderManagerFragment.
-        owner.binding.tabLayout.getTabAt(4).select();
+        owner.mBinding.tabLayout.getTabAt(4).select();
     }
 
     @Override

@@ -34,7 +34,7 @@ class RefuseClickListener implements OnItemClickListener {
                             .getOrderNo())
                     .withString("xiu_ke_id", App.getInstance().getUser().XiukeId)
                     .withInt("type", 4)
-                    .navigation(fragment.context);
+                    .navigation(fragment.mContext);
         }
         // The refund refusal screens take the refund id as a string; only the type differs: 1, 6
         // or 9.
@@ -44,7 +44,7 @@ class RefuseClickListener implements OnItemClickListener {
                     .withString("id", "" + fragment.orderList.get(position)
                             .getRefundId())
                     .withInt("type", 1)
-                    .navigation(fragment.context);
+                    .navigation(fragment.mContext);
         }
         if (textView.getText().equals("拒绝退货")) {
             ARouter.getInstance()
@@ -52,7 +52,7 @@ class RefuseClickListener implements OnItemClickListener {
                     .withString("id", "" + fragment.orderList.get(position)
                             .getRefundId())
                     .withInt("type", 6)
-                    .navigation(fragment.context);
+                    .navigation(fragment.mContext);
         }
         if (textView.getText().equals("拒绝收货")) {
             //拒绝收货
@@ -61,7 +61,7 @@ class RefuseClickListener implements OnItemClickListener {
                     .withString("id", "" + fragment.orderList.get(position)
                             .getRefundId())
                     .withInt("type", 9)
-                    .navigation(fragment.context);
+                    .navigation(fragment.mContext);
         }
         if (textView.getText().equals("拒绝售后")) {
             // With no after-service record the tap is ignored.
@@ -77,7 +77,7 @@ class RefuseClickListener implements OnItemClickListener {
         }
         if (textView.getText()
                 .equals("打印小票")) {
-            fragment.print(fragment.orderList.get(position));
+            fragment.confirmDispatch(fragment.orderList.get(position));
         }
     }
 }

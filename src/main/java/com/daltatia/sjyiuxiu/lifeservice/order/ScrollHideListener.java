@@ -17,7 +17,7 @@ class ScrollHideListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls (positive dy) hide the search container. Nothing here shows it
         // again.
         if (dy > 0) {
-            owner.binding.containerLayout.setVisibility(View.GONE);
+            owner.mBinding.containerLayout.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
@@ -16,14 +17,14 @@ class SearchClickCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        owner.searchText = owner.binding.editText.getText().toString();
+        owner.searchText = owner.mBinding.editText.getText().toString();
         // Empty search text only shows a hint. Otherwise the keyboard is hidden and goods reload
         // with refresh set to true.
         if (TextUtils.isEmpty(owner.searchText)) {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
 
         } else {
-            owner.hideKeyboard(owner.binding.editText);
+            ((BaseActivity) owner.getActivity()).closeKeyboard(owner.mBinding.editText);
             owner.loadGoods(true, owner.keyword);
         }
     }

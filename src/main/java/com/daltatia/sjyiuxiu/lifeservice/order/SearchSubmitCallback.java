@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
+import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
@@ -21,14 +22,14 @@ class SearchSubmitCallback implements ActionCallback {
     @Override
     public void onAction() {
         // The stored keyword is replaced before the check, so empty input still clears it.
-        fragment.keyword = ((ClassifyLayout) fragment.binding).searchInput.getText()
+        fragment.keyword = ((ClassifyLayout) fragment.mBinding).searchEditText.getText()
                 .toString();
         // Empty input shows a toast and stops; the keyboard stays up and no request is sent.
         if (TextUtils.isEmpty(fragment.keyword)) {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
             return;
         }
-        fragment.hideKeyboard(((ClassifyLayout) fragment.binding).searchInput);
+        ((BaseActivity) fragment.getActivity()).closeKeyboard(((ClassifyLayout) fragment.mBinding).searchEditText);
         fragment.loadGoods(true, fragment.goodsStatus);
     }
 }

@@ -17,16 +17,16 @@ class SearchSubmitCallback2 implements ActionCallback {
 
     @Override
     public void onAction() {
-        owner.keyword = owner.binding.searchEdit.getText().toString();
+        owner.keyword = owner.mBinding.searchEdit.getText().toString();
         // Empty input only shows a hint, and nothing is searched.
         if (TextUtils.isEmpty(owner.keyword)) {
-            ToastUtils.show(owner.context, "请输入手机号码或订单号或商品名称");
+            ToastUtils.show(owner.mContext, "请输入手机号码或订单号或商品名称");
         } else {
             ActivityUtil.hideSoftInput(owner.getActivity());
-            ((OrderListFragment) owner.products.get(owner.binding.viewPager.getCurrentItem())).setSearchKey(owner.keyword);
-            owner.binding.searchLayout.setVisibility(View.GONE);
+            ((OrderListFragment) owner.fragments.get(owner.mBinding.viewPager.getCurrentItem())).setSearchKey(owner.keyword);
+            owner.mBinding.searchLayout.setVisibility(View.GONE);
             // The box is cleared after the keyword is handed over. owner.keyword still holds it.
-            owner.binding.searchEdit.setText("");
+            owner.mBinding.searchEdit.setText("");
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list of seckill promotions of one type, given by the "key" argument. Each row opens an
  * action sheet whose buttons depend on the item status.
  */
-public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     LifeServiceSkillAdapter adapter;
     private int listType;
     List<LifeServiceSekillListBean.Item> items;
@@ -60,9 +60,9 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visible) {
+    protected void lazyLoad(boolean visible) {
         if (visible) {
-            ((RecyclerListBinding) getBinding()).refreshLayout.a(350);
+            ((RecyclerListBinding) getBinding()).refreshLayout.autoRefresh(350);
         }
     }
 
@@ -76,25 +76,25 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         this.pageIndex = refresh ? 1 : this.pageIndex + 1;
         // listType is sent as a string. It is read from the arguments in setupList, which must
         // have run first.
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).a(SchedulersTransformer.applySchedulers()).a(new SeckillListSubscriber(this, this.context, refresh)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillListSubscriber(this, this.mContext, refresh)));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadList(false);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadList(true);
     }
 
     final void deleteSeckill(String uid) {
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).a(SchedulersTransformer.applySchedulers()).a(new SeckillDeleteSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).deleteSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillDeleteSubscriber(this, this.mContext, true)));
     }
 
     void invalidateSeckill(String uid) {
-        this.compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).a(SchedulersTransformer.applySchedulers()).a(new SeckillInvalidateSubscriber(this, this.context, true)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).failureSeckillPromotion(uid).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillInvalidateSubscriber(this, this.mContext, true)));
     }
 
     /**
@@ -134,13 +134,13 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         // notify the adapter.
         this.adapter = new LifeServiceSkillAdapter(this.items);
         ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) getBinding()).refreshLayout.a(this);
-        this.adapter.setOnItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
+        ((RecyclerListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        this.adapter.setSkillItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
             // Stored before the sheet opens, so the delete subscriber removes the row that was
             // tapped.
             SeckillListFragment.this.selectedPosition = position;
             final LifeServiceSekillListBean.Item item = SeckillListFragment.this.items.get(position);
-            ActionSheet.Builder actionSheet = new ActionSheet.Builder((AppCompatActivity) SeckillListFragment.this.getActivity());
+            ActionSheet.ActionSheetBuilder actionSheet = new ActionSheet.ActionSheetBuilder((AppCompatActivity) SeckillListFragment.this.getActivity());
             actionSheet.setItems(SeckillListFragment.this.buttonLabels(item.Status));
             // index is the position of the tapped entry in the action sheet
             actionSheet.setOnItemClickListener((sheetView, index) -> {
@@ -150,13 +150,13 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                     case 0:
                         if (index != 0) {
                             if (index == 1) {
-                                // Status 0 confirms with EditableSeckillInvalidateListener, while
-                                // status 1 confirms with SeckillInvalidateListener.
-                                final WarnPopup warnDialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                // Status 0 and status 1 both confirm with SeckillInvalidateListener.
+                                // The two differ only in the sheet labels.
+                                final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnDialog.cancelView.setVisibility(0);
                                 warnDialog.confirmView.setText("失效");
                                 warnDialog.cancelView.setText("取消");
-                                warnDialog.setListener(new EditableSeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
+                                warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
                                 return;
                             }
                             return;
@@ -164,13 +164,13 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                             // Edit uses actionStatus 1 and request code 101; the view paths use
                             // actionStatus 0.
                             item.actionStatus = 1;
-                            a_2.b().a("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity(), 101);
+                            ARouter.getInstance().build("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity(), 101);
                             return;
                         }
                     case 1:
                         if (index != 0) {
                             if (index == 1) {
-                                final WarnPopup warnDialog2 = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                final WarnPopup warnDialog2 = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnDialog2.cancelView.setVisibility(0);
                                 warnDialog2.confirmView.setText("失效");
                                 warnDialog2.cancelView.setText("取消");
@@ -180,7 +180,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                             return;
                         } else {
                             item.actionStatus = 0;
-                            a_2.b().a("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity());
+                            ARouter.getInstance().build("/lifeServices/AddSeckillActivity").withSerializable("data", item).navigation(SeckillListFragment.this.getActivity());
                             return;
                         }
                     case 2:
@@ -188,7 +188,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         // For statuses 2 and 3, any index other than 0 means delete, since their
                         // sheet has two entries.
                         if (index != 0) {
-                            WarnPopup warnDialog3 = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                            WarnPopup warnDialog3 = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                             warnDialog3.cancelView.setVisibility(0);
                             warnDialog3.confirmView.setText("删除");
                             warnDialog3.cancelView.setText("取消");
@@ -197,7 +197,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         }
                         // Viewing these statuses opens LifeServiceSekillCreateActivity directly
                         // rather than through the router path.
-                        Intent intent = new Intent(context, LifeServiceSekillCreateActivity.class);
+                        Intent intent = new Intent(mContext, LifeServiceSekillCreateActivity.class);
                         item.actionStatus = 0;
                         intent.putExtra("data", item);
                         SeckillListFragment.this.startActivityByIntent(intent);

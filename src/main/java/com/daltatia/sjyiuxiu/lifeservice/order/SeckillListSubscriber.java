@@ -32,14 +32,14 @@ class SeckillListSubscriber extends CommonSubscriber<LifeServiceSekillListBean> 
         // below becomes true.
         fragment.items.addAll(model.List);
         fragment.adapter.notifyDataSetChanged();
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.d();
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.a(500, true, fragment.items.size() >= model.TotalCount);
+        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(500, true, fragment.items.size() >= model.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.d(false);
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.c(false);
+        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishRefresh(false);
+        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(false);
     }
 
     SeckillListSubscriber(SeckillListFragment fragment, Context context, boolean z) {

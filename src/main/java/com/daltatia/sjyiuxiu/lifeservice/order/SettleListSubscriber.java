@@ -35,11 +35,11 @@ class SettleListSubscriber extends CommonSubscriber<SettleOrderBean> {
         }
         // The empty view depends on the server's total count, not on the local row count.
         if (mSettleOrderBean != null && mSettleOrderBean.getTotalCount() > 0) {
-            owner.binding.emptyView.setVisibility(View.GONE);
-            owner.binding.recyclerView.setVisibility(View.VISIBLE);
+            owner.mBinding.emptyView.setVisibility(View.GONE);
+            owner.mBinding.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            owner.binding.emptyView.setVisibility(View.VISIBLE);
-            owner.binding.recyclerView.setVisibility(View.GONE);
+            owner.mBinding.emptyView.setVisibility(View.VISIBLE);
+            owner.mBinding.recyclerView.setVisibility(View.GONE);
         }
 
         // Rows are grouped by month and day only, so 03.05 in two different years gets one shared
@@ -68,17 +68,17 @@ class SettleListSubscriber extends CommonSubscriber<SettleOrderBean> {
             }
         }
         owner.settleAdapter.notifyDataSetChanged();
-        owner.binding.refreshLayout.d();
+        owner.mBinding.refreshLayout.finishRefresh();
         if (mSettleOrderBean != null) {
             // The last argument is true once the local rows reach the total, for example 40 rows
             // of 40.
-            owner.binding.refreshLayout.a(500, true, owner.settleItems.size() >= mSettleOrderBean.getTotalCount());
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.settleItems.size() >= mSettleOrderBean.getTotalCount());
         }
     }
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.mBinding.refreshLayout.finishRefresh(false);
+        owner.mBinding.refreshLayout.finishLoadMore(false);
     }
 }

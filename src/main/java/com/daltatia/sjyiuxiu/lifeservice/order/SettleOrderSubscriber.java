@@ -30,11 +30,11 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
         // Visibility follows TotalCount, not the page size. A later empty page therefore keeps the
         // recycler visible.
         if (model == null || model.getTotalCount() <= 0) {
-            ((PendingOrderFragmentBinding) fragment.binding).listLayout.setVisibility(View.VISIBLE);
-            ((PendingOrderFragmentBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
+            ((PendingOrderFragmentBinding) fragment.mBinding).listLayout.setVisibility(View.VISIBLE);
+            ((PendingOrderFragmentBinding) fragment.mBinding).recyclerView.setVisibility(View.GONE);
         } else {
-            ((PendingOrderFragmentBinding) fragment.binding).listLayout.setVisibility(View.GONE);
-            ((PendingOrderFragmentBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
+            ((PendingOrderFragmentBinding) fragment.mBinding).listLayout.setVisibility(View.GONE);
+            ((PendingOrderFragmentBinding) fragment.mBinding).recyclerView.setVisibility(View.VISIBLE);
         }
         // A row shows a title when it is first, when either settle time is null, or when its MM.dd
         // differs from the row above. E.g. 03.01, 03.01, 03.02 gives true, false, true.
@@ -51,12 +51,12 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
             }
         }
         fragment.orderAdapter.notifyDataSetChanged();
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.d();
+        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishRefresh();
         // Without a model the total is unknown, so the TotalCount comparison is skipped.
         if (model != null) {
-            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.a(500, true, fragment.orders.size() >= model.getTotalCount());
+            ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= model.getTotalCount());
         } else {
-            ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.b();
+            ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore();
         }
     }
 
@@ -68,7 +68,7 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.d(false);
-        ((PendingOrderFragmentBinding) fragment.binding).refreshLayout.c(false);
+        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishRefresh(false);
+        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore(false);
     }
 }

@@ -6,8 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesUsedCouponListActivity;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists coupon activities of one status type, paged, with actions per row chosen by the item's
  * Status.
  */
-public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBinding> implements e_2 {
+public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBinding> implements OnRefreshLoadMoreListener {
 
     /**
      * Page number of the last request. loadCoupons sets it.
@@ -76,14 +76,14 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         // Created once here. Every later load clears it or adds to it.
         coupons = new ArrayList<>();
         adapter = new ShopCouponAdapter(coupons);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(this);
-        adapter.setOnItemClickListener((view, position) -> {
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener((ShopCouponAdapter.CouponClickListener) (view, position) -> {
             // Recorded before the action sheet opens, because a delete confirmed later relies on
             // it.
             selectedIndex = position;
             LifeservicesShopCouponBean.Item item = coupons.get(position);
-            final ActionSheet.Builder builder = new ActionSheet.Builder((AppCompatActivity) getActivity());
+            final ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
             // Labels must match the index branches below: 0 opens the editor, 1 invalidates or
             // deletes, 2 shows the usage list.
             builder.setItems(buildButtonLabels(item.Status));
@@ -93,39 +93,39 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
                 switch (item.Status) {
                     case 1:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             // actionStatus is set on the list item itself before it is sent. 0
                             // here, 1 for status 2.
                             item.actionStatus = 0;
                             intent.putExtra("data", item);
                             startActivityByIntent(intent);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponInvalidateListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
                         break;
                     case 2:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             item.actionStatus = 1;
                             intent.putExtra("data", item);
                             // Only status 2 opens the editor for a result with request code 101.
                             startActivityByIntentForResult(intent, 101);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponInvalidateAltListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
@@ -133,18 +133,18 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
                     case 3:
                     case 4:
                         if (index == 0) {
-                            Intent intent = new Intent(context, LifeservicesAddShopCouponActivity.class);
+                            Intent intent = new Intent(mContext, LifeservicesAddShopCouponActivity.class);
                             item.actionStatus = 0;
                             intent.putExtra("data", item);
                             startActivityByIntent(intent);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("删除");
                             dialog.cancelView.setText("取消");
                             dialog.setListener(new CouponDeleteListener(this, dialog, item));
                         } else {
-                            Intent intent = new Intent(context, LifeServicesUsedCouponListActivity.class);
+                            Intent intent = new Intent(mContext, LifeServicesUsedCouponListActivity.class);
                             intent.putExtra("id", item.XCAID);
                             startActivityByIntent(intent);
                         }
@@ -191,7 +191,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
     protected void lazyLoad(boolean autoAlive) {
         // Only autoAlive starts anything. Otherwise no load is issued here.
         if (autoAlive) {
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
 
     }
@@ -200,18 +200,18 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * The response goes to CouponRemoveSubscriber, which removes the row at selectedIndex.
      */
     final void deleteCoupon(String id) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).removeActivity(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponRemoveSubscriber(this, context, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).removeActivity(id)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponRemoveSubscriber(this, mContext, true)));
     }
 
     /**
      * The response goes to CouponInvalidateSubscriber, which reloads the first page.
      */
     void invalidateCoupon(String id) {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).setActivityInvalid(id)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponInvalidateSubscriber(this, context, true)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).setActivityInvalid(id)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponInvalidateSubscriber(this, mContext, true)));
     }
 
 
@@ -219,7 +219,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * Appends the next page.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadCoupons(false);
     }
 
@@ -227,7 +227,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
      * Reloads from page 1 and replaces the list.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadCoupons(true);
     }
 
@@ -235,9 +235,9 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
         // A refresh resets to 1. Otherwise the page advances by one, so after two further calls
         // from 1 the request is for page 3.
         page = refresh ? 1 : page + 1;
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CouponListSubscriber(this, context, refresh)));
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CouponListSubscriber(this, mContext, refresh)));
     }
 
 }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice.order
 
 import android.graphics.Color
 import android.view.View
-import com.daltatia.sjyiuxiu.event.EventMessage
+import com.daltatia.sjyiuxiu.event.TagHolder
 import com.daltatia.sjyiuxiu.lifeservice.R
 import com.daltatia.sjyiuxiu.lifeservice.model.GetShopBaseInfoBean
 import com.daltatia.sjyiuxiu.lifeservice.model.LifeServiceWorkStationOrderBean
@@ -24,16 +24,16 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
      * soon as any response arrives.
      */
     override fun onCompleted() {
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun onNext(responseModel: ResponseModel<*>) {
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
         // A codestatus of 0 means success. Any other value shows the server's message and changes
         // no fields.
         if (responseModel.codestatus == 0) {
@@ -56,39 +56,40 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                     // 09:00–22:00, 09:00 and 22:00 show closed, while 09:01 and 21:59 show open.
                     if ((nowH > startH || nowH == startH && nowM > startM)
                             && (nowH < endH || nowH == endH && nowM < endM)) {
-                        fragment.binding.textStatus.text = "营业中"
-                        fragment.binding.textCheckMyShop.text = "查看我的店铺"
+                        fragment.mBinding.textStatus.text = "营业中"
+                        fragment.mBinding.textStatus.setTextColor(Color.parseColor("#FFFFFF"))
+                        fragment.mBinding.textCheckMyShop.text = "查看我的店铺"
                     } else {
-                        fragment.binding.textStatus.text = "打烊中"
-                        fragment.binding.textStatus.setTextColor(Color.parseColor("#FF534D"))
-                        fragment.binding.textCheckMyShop.text = "店铺已打烊"
+                        fragment.mBinding.textStatus.text = "打烊中"
+                        fragment.mBinding.textStatus.setTextColor(Color.parseColor("#FF534D"))
+                        fragment.mBinding.textCheckMyShop.text = "店铺已打烊"
 
                         // When closed, the figures show dashes and the yesterday lines are hidden.
-                        fragment.binding.textTodayTurnover.text = "—"
-                        fragment.binding.textYesterdayTurnover.visibility = View.GONE
-                        fragment.binding.textTodayOrder.text = "—"
-                        fragment.binding.textYesterdayOrder.visibility = View.GONE
-                        fragment.binding.textWithdrawAmount.text = "—"
+                        fragment.mBinding.textTodayTurnover.text = "—"
+                        fragment.mBinding.textYesterdayIncome.visibility = View.GONE
+                        fragment.mBinding.textTodayOrder.text = "—"
+                        fragment.mBinding.textYesterdayOrderCount.visibility = View.GONE
+                        fragment.mBinding.textWithdrawAmount.text = "—"
                     }
                 }
             } else if (data is LifeServiceWorkStationOrderBean) {
-                fragment.binding.bean = data
+                fragment.mBinding.setOrderBean(data)
                 val turnover = DecimalUtil.format(data.ToDayTotalAmount)
                 val turnoverStr = fragment.getString(R.string.rmb_unit, turnover)
                 // The smaller size starts at the decimal point, so "¥12.50" shrinks ".50".
                 val turnoverSpannable = SpannalbeStringUtils.setTextSizePx(turnoverStr, turnoverStr.indexOf("."), turnoverStr.length, 0.8f)
-                fragment.binding.textTodayTurnover.text = turnoverSpannable.toString()
-                fragment.binding.textTodayOrder.text = data.ToDayPayNumber.toString() + ""
+                fragment.mBinding.textTodayTurnover.text = turnoverSpannable
+                fragment.mBinding.textTodayOrder.text = data.ToDayPayNumber.toString() + ""
 
                 // Receivers of 10005 may get this bean or a GetShopBaseInfoBean, so they must
                 // check the payload type.
-                EventBus.getDefault().post(EventMessage(10005, data))
+                EventBus.getDefault().post(TagHolder(10005, data))
             } else if (data is GetShopBaseInfoBean) {
                 val withdrawAmount = DecimalUtil.format(data.CanWithDrewAmount)
                 val str = fragment.getString(R.string.rmb_unit, withdrawAmount)
                 val spannable = SpannalbeStringUtils.setTextSizePx(str, str.indexOf("."), str.length, 0.8f)
-                fragment.binding.textWithdrawAmount.text = spannable.toString()
-                EventBus.getDefault().post(EventMessage(10005, data))
+                fragment.mBinding.textWithdrawAmount.text = spannable
+                EventBus.getDefault().post(TagHolder(10005, data))
             } else if (data is BuyFuwuBean) {
                 val buyFuwu = data
                 val user = App.getInstance().user

@@ -7,20 +7,20 @@ import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.lifeservice.R
 import com.daltatia.sjyiuxiu.lifeservice.api.LifeServiceApi
-import com.daltatia.sjyiuxiu.lifeservice.binding.ShopFragmentBinding
+import com.daltatia.sjyiuxiu.lifeservice.binding.WorkStationBaseBinding
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopFragmentMenuBinding
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop workstation screen with three grids of menu entries. Each grid's list is kept in a field
  * because the click listeners read the tapped entry back from it by position and dispatch on its
  * title.
  */
-class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
+class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
 
     /**
      * This must stay the list shown by menuAdapter, because MenuClickListener indexes it with the
@@ -128,15 +128,15 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
     internal fun loadShopInfo() {
         // Called from onResume and from pull-to-refresh. The user ID and XiukeId are read each
         // time this runs, so a reload queries the current user.
-        compositeDisposable.a(
+        compositeSubscription.add(
 
-                g_2.a(
+                Observable.merge(
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getWorkStationOrderInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getShopBaseInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).GetXiuKeShopInfo(App.getInstance().userId, App.getInstance().user.XiukeId),
                         Network.getSellerApi().VerifyBuyServe(App.getInstance().userId))
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(ShopDataSubscriber(this))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(ShopDataSubscriber(this))
         )
     }
 

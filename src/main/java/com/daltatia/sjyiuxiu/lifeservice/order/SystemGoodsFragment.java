@@ -84,30 +84,30 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         classifies = new ArrayList<>();
         subClassifies = new ArrayList<>();
         tags = new ArrayList<>();
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.firstRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.firstRecyclerView.setNestedScrollingEnabled(false);
         classifyAdapter = new SystemClassifyAdapter(context, subClassifies);
-        binding.firstRecyclerView.setAdapter(classifyAdapter);
+        mBinding.firstRecyclerView.setAdapter(classifyAdapter);
         classifyAdapter.setOnItemClickListener(new ClassifyItemClickListener(this));
 
         goodsList = new ArrayList<>();
-        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.secondRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.secondRecyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new SystemGoodsAdapter(goodsList, context);
-        binding.secondRecyclerView.setAdapter(goodsAdapter);
-        binding.secondRecyclerView.setOnScrollListener(new ScrollHideListener(this));
+        mBinding.secondRecyclerView.setAdapter(goodsAdapter);
+        mBinding.secondRecyclerView.setOnScrollListener(new ScrollHideListener(this));
         goodsAdapter.setOnItemClickListener(new GoodsEditClickListener(this));
-        binding.refreshLayout.a(new RefreshListener2(this));
-        binding.refreshLayout.a(new LoadMoreListener(this));
-        RxHelper.setDebouncedClickListener(binding.secondTextView, new SearchClickCallback(this));
+        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.secondTextView, new SearchClickCallback(this));
     }
 
     void loadClassifies(int ClassGrade, String ParentName) {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsClass("" + ClassGrade, ParentName)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ClassifyListSubscriber(this, ClassGrade));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClassifyListSubscriber(this, ClassGrade));
     }
 
     void loadGoods(boolean isSearch, String keyword) {
@@ -117,31 +117,31 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         pageIndex = isSearch ? 1 : pageIndex + 1;
         // Search text is sent only while the search container is visible. Otherwise it is cleared
         // to an empty string.
-        if (binding.containerLayout.getVisibility() == View.VISIBLE) {
-            searchText = binding.editText.getText().toString();
+        if (mBinding.containerLayout.getVisibility() == View.VISIBLE) {
+            searchText = mBinding.editText.getText().toString();
         } else {
             searchText = "";
         }
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .getGatherGoodsPageList(pageIndex, 10, xiukeId, selectedClassName, filterCode, this.keyword.equals("全部") ? "" : this.keyword, searchText)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodsListSubscriber2(this, isSearch));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsListSubscriber2(this, isSearch));
     }
 
     final void initTagList() {
         // More than four tags get a 65 dp tall layout, and four or fewer get 35 dp. For example, 5
         // tags give 65 dp.
         if (tags.size() > 4) {
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.tagFlowLayout.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             params.height = (int) DisplayUtil.dip2px(getContext(), 65.0F);
-            binding.tagFlowLayout.setLayoutParams(params);
+            mBinding.tagFlowLayout.setLayoutParams(params);
         } else {
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.tagFlowLayout.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             params.height = (int) DisplayUtil.dip2px(getContext(), 35.0F);
-            binding.tagFlowLayout.setLayoutParams(params);
+            mBinding.tagFlowLayout.setLayoutParams(params);
         }
         // Labels are built in the same order as tags, so positions line up inside
         // ClassifyTagAdapter.
@@ -150,9 +150,9 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
             tagList.add(tags.get(i).getClassName());
         }
         ClassifyTagAdapter adapter = new ClassifyTagAdapter(this, tagList);
-        binding.tagFlowLayout.setAdapter(adapter);
-        binding.tagFlowLayout.setOnTagClickListener(new ClassifyTagClickListener(this, adapter));
-        binding.tagMoreView.setOnClickListener(new ClassifyPopupClickListener(this, adapter));
+        mBinding.tagFlowLayout.setAdapter(adapter);
+        mBinding.tagFlowLayout.setOnTagClickListener(new ClassifyTagClickListener(this, adapter));
+        mBinding.secondImageView.setOnClickListener(new ClassifyPopupClickListener(this, adapter));
     }
 
     final void initNavigator() {
@@ -165,17 +165,17 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         ClassifyTabAdapter adapter = new ClassifyTabAdapter(this);
         commonNavigator.setAdapter(adapter);
-        binding.magicIndicator.setNavigator(commonNavigator);
-        binding.magicIndicator.b(0);
-        binding.classifyMoreView.setOnClickListener(new ClassifyClickListener(this, adapter));
+        mBinding.magicIndicator.setNavigator(commonNavigator);
+        mBinding.magicIndicator.onPageSelected(0);
+        mBinding.firstImageView.setOnClickListener(new ClassifyClickListener(this, adapter));
     }
 
     void setEmptyViewVisible(int visible) {
         // 0 shows secondRelativeLayout; any other value hides it.
         if (visible == 0) {
-            binding.secondRelativeLayout.setVisibility(View.VISIBLE);
+            mBinding.secondRelativeLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.secondRelativeLayout.setVisibility(View.GONE);
+            mBinding.secondRelativeLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -25,11 +25,11 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            owner.binding.leftText.setBackgroundResource(R.drawable.shape_write_top10);
-            owner.binding.rightText.setBackgroundColor(Color.parseColor("#fde23d"));
+            owner.mBinding.leftText.setBackgroundResource(R.drawable.shape_write_top10);
+            owner.mBinding.rightText.setBackgroundColor(Color.parseColor("#fde23d"));
         } else {
-            owner.binding.rightText.setBackgroundResource(R.drawable.shape_write_top10);
-            owner.binding.leftText.setBackgroundColor(Color.parseColor("#fde23d"));
+            owner.mBinding.rightText.setBackgroundResource(R.drawable.shape_write_top10);
+            owner.mBinding.leftText.setBackgroundColor(Color.parseColor("#fde23d"));
         }
     }
 

@@ -35,13 +35,13 @@ class TeambuyGoodsSubscriber extends CommonSubscriber<TeambuyGoodsBean> {
         }
         owner.items.addAll(teambuyGoodsBean.List);
         owner.adapter.notifyDataSetChanged();
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.d();
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.a(500, true, owner.items.size() >= teambuyGoodsBean.TotalCount);
+        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishRefresh();
+        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishLoadMore(500, true, owner.items.size() >= teambuyGoodsBean.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable throwable, int i) {
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.d(false);
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.c(false);
+        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishRefresh(false);
+        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishLoadMore(false);
     }
 }

@@ -11,6 +11,6 @@ class ViewPaddingRunnable implements Runnable {
     @Override
     public void run() {
         // When run, this applies 10 and 10 as the padding of the owner's tab layout.
-        owner.setTabPadding(owner.binding.tabLayout, 10, 10);
+        owner.setTabPadding(owner.mBinding.tabLayout, 10, 10);
     }
 }

@@ -1,0 +1,77 @@
+package com.daltatia.sjyiuxiu.lifeservice;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesGoodMangerGoodEditActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.LifeServiceEndpoints;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 5: a product edited with its group and unit pickers, and an item of the system library
+ * imported into a group of the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsEditTest {
+
+    /** Opens the picker the tap asked for, picks the row with the text, and hands the result back. */
+    private static void pick(Activity form, int field, String text) {
+        form.findViewById(field).performClick();
+        Intent started = Screens.awaitIntent();
+        Activity picker = Screens.open(started);
+        LifeShop.tap(LifeShop.row(picker.getWindow().getDecorView(), text), text);
+        Screens.waitFor(picker::isFinishing);
+        LifeShop.returnResult(form, started, picker);
+    }
+
+    @Test
+    public void aProductIsRenamedAndMovedToAnotherGroupAndUnit() {
+        LifeShop.login();
+        LifeServicesGoodMangerGoodEditActivity form = LifeShop.open("/lifeServices/GoodsEditActivity",
+                p -> p.withInt("goods_id", 31001));
+        EditText name = form.findViewById(R.id.et_goodmanger_goodname);
+        Screens.waitFor(() -> "家庭日常保洁 2小时".contentEquals(name.getText()));
+
+        pick(form, R.id.ll_goodmanger_goodclassify, "季节特惠");
+        assertEquals("季节特惠", ((TextView) form.findViewById(R.id.tv_goodmanger_classifyresult)).getText().toString());
+        pick(form, R.id.ll_goodmanger_goodunit, "小时");
+        name.setText("家庭日常保洁 3小时");
+        form.findViewById(R.id.tv_goodmanger_save).performClick();
+
+        Screens.waitFor(() -> "家庭日常保洁 3小时".equals(LifeShop.goods(31001).get("GoodsName").getAsString()));
+        JsonObject goods = LifeShop.goods(31001);
+        assertEquals("3103", goods.get("ClassID").getAsString());
+        assertEquals("小时", goods.get("Unit").getAsString());
+    }
+
+    @Test
+    public void aLibraryItemIsImportedIntoAGroup() {
+        LifeShop.login();
+        LifeServicesGoodMangerGoodEditActivity form = LifeShop.open("/lifeServices/GoodsEditActivity",
+                p -> p.withInt("goods_id", 0).withString("goodsid", "9002"));
+        EditText name = form.findViewById(R.id.et_goodmanger_goodname);
+        Screens.waitFor(() -> "清风卷纸 10卷".contentEquals(name.getText()));
+
+        pick(form, R.id.ll_goodmanger_goodclassify, "日用百货");
+        form.findViewById(R.id.tv_goodmanger_save).performClick();
+
+        List<JsonObject> goods = LifeServiceEndpoints.goods(StandInServer.store(), LifeShop.SHOP);
+        Screens.waitFor(() -> goods.get(0).has("GatherGoodsID"));
+        assertEquals("清风卷纸 10卷", goods.get(0).get("GoodsName").getAsString());
+        assertEquals("9002", goods.get(0).get("GatherGoodsID").getAsString());
+        assertEquals("3101", goods.get(0).get("ClassID").getAsString());
+    }
+}

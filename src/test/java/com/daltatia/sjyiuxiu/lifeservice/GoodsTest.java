@@ -1,0 +1,66 @@
+package com.daltatia.sjyiuxiu.lifeservice;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Job 4: the goods by status with on/off shelf, delete and search; the system goods library, from
+ * which an item is taken into the goods form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    private static View goodsTab(LifeServicesMainActivity main) {
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_goods);
+        return main.getBinding().getRoot();
+    }
+
+    @Test
+    public void goodsGoOffShelfAreDeletedAndFoundBySearch() {
+        LifeShop.login();
+        View root = goodsTab(LifeShop.open("/lifeServices/MainActivity"));
+
+        // The first group (日用百货) is shown first.
+        LifeShop.tap(LifeShop.row(root, "抽纸 3层120抽"), "下架");
+        Screens.waitFor(() -> LifeShop.goods(31002).get("Status").getAsInt() == 2);
+
+        EditText search = root.findViewById(R.id.search_edit_text);
+        search.setText("大米");
+        root.findViewById(R.id.search_button).performClick();
+        View goodsList = root.findViewById(R.id.goods_recycler_view);
+        Screens.waitFor(() -> {
+            LifeShop.layOut(root);
+            return LifeShop.rowNow(goodsList, "散装大米") != null && LifeShop.rowNow(goodsList, "抽纸 3层120抽") == null;
+        });
+        search.setText("");
+
+        LifeShop.tap(LifeShop.row(root, "清洁服务"), "清洁服务");
+        LifeShop.tap(LifeShop.row(root, "厨房深度清洁"), "删除");
+        LifeShop.confirmPopup();
+        Screens.waitFor(() -> LifeShop.goods(31003).get("Status").getAsInt() == 3);
+    }
+
+    @Test
+    public void anItemOfTheSystemLibraryOpensTheGoodsForm() {
+        LifeShop.login();
+        View root = goodsTab(LifeShop.open("/lifeServices/MainActivity"));
+        LifeShop.tap(root, "系统商品库");
+
+        LifeShop.row(root, "清风卷纸 10卷").performClick();
+        Intent form = Screens.awaitIntent();
+        assertEquals("com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesGoodMangerGoodEditActivity", form.getComponent().getClassName());
+        assertEquals("9002", form.getStringExtra("goodsid"));
+        assertNotNull(Screens.open(form));
+    }
+}

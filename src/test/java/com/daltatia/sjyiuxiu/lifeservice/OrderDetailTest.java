@@ -1,0 +1,98 @@
+package com.daltatia.sjyiuxiu.lifeservice;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.common.image.ImageSelector;
+import com.daltatia.sjyiuxiu.lifeservice.activity.AfterServiceActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesDispatchGoodsActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiseOrderDeatilActivity;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.LogisticsBean;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 3: an order's detail and the self-pickup write-off; shipping with a logistics company; the
+ * reply to an after-sale request with text and a photo.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+
+    @Test
+    public void aPickupOrderIsWrittenOffFromItsDetail() {
+        LifeShop.login();
+        LifeServiseOrderDeatilActivity detail = LifeShop.open("/lifeServices/OrderDetailActivity",
+                p -> p.withString("order_no", "310000006"));
+        Screens.waitFor(() -> "待核销".contentEquals(detail.getBinding().statusText.getText()));
+        assertEquals("310000006", detail.getBinding().orderNoText.getText().toString());
+
+        detail.getBinding().actionButton.performClick();
+        Screens.waitFor(() -> LifeShop.order("310000006").get("Status").getAsInt() == 2);
+        Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "该订单已核销完成"));
+        assertTrue(LifeShop.shows(LifeShop.popup().getContentView(), "增加18.90元"));
+    }
+
+    @Test
+    public void anOrderIsShippedWithTheChosenCompany() {
+        LifeShop.login();
+        LifeServicesDispatchGoodsActivity ship = LifeShop.open("/lifeServices/DispatchGoodsActivity",
+                p -> p.withString("order_no", "310000005"));
+        ship.getBinding().textChooseLogistics.performClick();
+        Intent picker = Screens.awaitIntent();
+        Intent chosen = new Intent().putExtra("data", new LogisticsBean("顺丰速运"));
+        shadowOf(ship).receiveResult(picker, Activity.RESULT_OK, chosen);
+        assertEquals("顺丰速运", ship.getBinding().textChooseLogistics.getText().toString());
+
+        ship.getBinding().editShippingCode.setText("SF0000000005");
+        ship.getBinding().sendButton.performClick();
+        Screens.waitFor(ship::isFinishing);
+        JsonObject order = LifeShop.order("310000005");
+        assertEquals(20, order.get("Status").getAsInt());
+        assertEquals("顺丰速运", order.get("ShippingName").getAsString());
+        assertEquals("SF0000000005", order.get("ShippingCode").getAsString());
+    }
+
+    @Test
+    public void anAfterSaleRequestIsAnsweredWithTextAndAPhoto() throws IOException {
+        LifeShop.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AfterServiceActivity reply = LifeShop.open("/lifeServices/AfterServiceActivity",
+                p -> p.withString("id", "5001").withString("type", "2"));
+
+        GridView photos = reply.findViewById(R.id.imageListGv);
+        int addCell = photos.getAdapter().getCount() - 1;
+        photos.performItemClick(photos.getChildAt(addCell), addCell, addCell);
+        LifeShop.pickInSheet("从相册选择");
+        File photo = new File(reply.getFilesDir(), "redo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ImageSelector.getCallback().onSuccess(ImageSelector.getRequestCode(), Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> photos.getAdapter().getCount() == 2);
+
+        reply.getBinding().editContent.setText("已安排师傅上门返工");
+        reply.getBinding().textSave.performClick();
+        Screens.waitFor(reply::isFinishing);
+        JsonObject afterSale = LifeShop.order("310000013").getAsJsonObject("OrderAfterService");
+        assertEquals(2, afterSale.get("Status").getAsInt());
+        assertEquals("已安排师傅上门返工", afterSale.get("ReplyContent").getAsString());
+        assertTrue(afterSale.get("ReplyImageUrl").getAsString().contains("/oss/"));
+    }
+}

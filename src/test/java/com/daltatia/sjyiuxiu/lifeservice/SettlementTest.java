@@ -1,0 +1,32 @@
+package com.daltatia.sjyiuxiu.lifeservice;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertNull;
+
+/** Job 8: the settlement detail's settled and pending tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+
+    @Test
+    public void settledAndPendingOrdersAreListedApart() {
+        LifeShop.login();
+        // The balance screen opens it for a shop of class 3 with the shop's id.
+        Activity settlement = LifeShop.open("/lifeServices/ClearMoneyDetailActivity",
+                p -> p.withString("xiu_ke_id", LifeShop.SHOP));
+        View root = settlement.getWindow().getDecorView();
+        LifeShop.row(root, "310000008");
+        LifeShop.row(root, "310000009");
+        LifeShop.tap(root, "待结算");
+        LifeShop.row(root, "310000007");
+        View pending = LifeShop.row(root, "310000006");
+        RecyclerView pendingList = (RecyclerView) pending.getParent();
+        assertNull("the settled orders stay in their own tab", LifeShop.rowNow(pendingList, "310000008"));
+    }
+}
