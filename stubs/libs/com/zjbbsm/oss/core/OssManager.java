@@ -131,7 +131,8 @@ public class OssManager {
     }
 
     private File storeDir() {
-        Context app = context != null ? context : Utils.getApp();
+        // The running app (a process has one); the context init was handed may belong to an earlier one.
+        Context app = Utils.getApp() != null ? Utils.getApp() : context;
         return new File(app.getFilesDir(), "oss");
     }
 

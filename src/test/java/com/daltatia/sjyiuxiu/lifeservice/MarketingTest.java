@@ -3,8 +3,12 @@ package com.daltatia.sjyiuxiu.lifeservice;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.google.gson.JsonObject;
 
@@ -14,10 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
- * invalidated, an ended one deleted.
+ * invalidated, an ended one deleted, a running one edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -70,5 +75,34 @@ public class MarketingTest {
         LifeShop.confirmPopup();
         Screens.waitFor(() -> record("fullDeletes", "PromotionId", "9001").get("IsEnable").getAsInt() == 0);
         assertFalse(LifeShop.records("fullDeletes").isEmpty());
+    }
+
+    @Test
+    public void aRunningSpendAndSaveIsEditedFromItsSheet() {
+        LifeShop.login();
+        Activity promotions = LifeShop.open("/lifeServices/FullDeleteActivity");
+        LifeShop.row(promotions.getWindow().getDecorView(), "进行中").findViewById(R.id.tet_more).performClick();
+        LifeShop.pickInSheet("编辑");
+        LifeServicesAddFullDeleteActivity form = LifeShop.next();
+        View root = form.getWindow().getDecorView();
+        // Seed 9001: spend 50 save 5, spend 100 save 12; the second tier is a row of its own.
+        EditText firstSpend = form.findViewById(R.id.edit_xiaofei);
+        Screens.waitFor(() -> firstSpend.getText().length() > 0);
+        // The loaded times show in their own fields; the button keeps its label.
+        assertTrue(((TextView) form.findViewById(R.id.tet_starttime)).getText().toString().startsWith("20"));
+        assertTrue(((TextView) form.findViewById(R.id.tet_endtime)).getText().toString().startsWith("20"));
+        assertEquals("完成", ((TextView) form.findViewById(R.id.tet_ok)).getText().toString());
+        LinearLayout tiers = form.findViewById(R.id.lay_add);
+        assertEquals(1, tiers.getChildCount());
+        ((EditText) tiers.getChildAt(0).findViewById(R.id.edit_xiaofei)).setText("120");
+        ((EditText) tiers.getChildAt(0).findViewById(R.id.edit_jian)).setText("15");
+
+        LifeShop.tap(root, "完成");
+        Screens.waitFor(form::isFinishing);
+        JsonObject saved = record("fullDeletes", "PromotionId", "9001");
+        JsonObject second = saved.getAsJsonArray("DiscountList").get(1).getAsJsonObject();
+        assertEquals(120.0, second.get("OrderAmount").getAsDouble(), 0.001);
+        assertEquals(15.0, second.get("DiscountMoney").getAsDouble(), 0.001);
+        assertEquals(2, saved.getAsJsonArray("DiscountList").size());
     }
 }

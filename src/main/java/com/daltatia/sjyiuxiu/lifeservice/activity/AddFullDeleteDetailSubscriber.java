@@ -28,14 +28,12 @@ class AddFullDeleteDetailSubscriber extends CommonSubscriber<LifeservicesAddFull
     @Override
     public void onSuccess(LifeservicesAddFullDeleteBean result) {
         if (result.getStartDate() != null){
-            // The start date is stored in startTime and shown in okText.
             activity.startTime = DateUtil.stampToDate(result.getStartDate().getTime());
-            ((AddFullDeleteBinding)activity.binding).okText.setText(activity.startTime);
+            ((AddFullDeleteBinding)activity.binding).startTimeText.setText(activity.startTime);
         }
         if (result.getEndDate() != null){
-            // The end date is stored in endTime and shown in startTimeText.
             activity.endTime = DateUtil.stampToDate(result.getEndDate().getTime());
-            ((AddFullDeleteBinding)activity.binding).startTimeText.setText(activity.endTime);
+            ((AddFullDeleteBinding)activity.binding).endTimeText.setText(activity.endTime);
         }
         ((AddFullDeleteBinding)activity.binding).deliverySwitch.setChecked(result.getIsFreeDeliver()!=0);
         if (result.getDiscountList() != null && result.getDiscountList().size()>0){

@@ -60,9 +60,9 @@ public class LifeserviceActivityAddfulldeleteBinding extends com.daltatia.sjyiux
                 , (android.widget.LinearLayout) bindings[7]
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.support.v7.widget.SwitchCompat) bindings[4]
+                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[2]
         );
 
         // layoutFirst is the root view, so its tag is cleared here; this class keeps no separate
