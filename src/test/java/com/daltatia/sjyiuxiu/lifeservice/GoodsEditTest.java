@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 5: a product edited with its group and unit pickers, and an item of the system library
- * imported into a group of the shop.
+ * Job 5: a product edited with its group and unit pickers, an item of the system library
+ * imported into a group of the shop, and the groups edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsEditTest {
@@ -73,5 +74,21 @@ public class GoodsEditTest {
         assertEquals("清风卷纸 10卷", goods.get(0).get("GoodsName").getAsString());
         assertEquals("9002", goods.get(0).get("GatherGoodsID").getAsString());
         assertEquals("3101", goods.get(0).get("ClassID").getAsString());
+    }
+
+    @Test
+    public void anEmptyGroupIsDeleted() {
+        LifeShop.login();
+        // The goods page opens it with the shop's id.
+        Activity groups = LifeShop.open("/lifeServices/EditClassifyActivity",
+                p -> p.withString("xiu_ke_id", LifeShop.SHOP));
+        View root = groups.getWindow().getDecorView();
+        LifeShop.row(root, "日用百货");
+        LifeShop.tap(LifeShop.row(root, "季节特惠"), "删除");
+        Screens.waitFor(() -> LifeShop.records("groups").size() == 2);
+        Screens.waitFor(() -> {
+            LifeShop.layOut(root);
+            return LifeShop.rowNow(root, "季节特惠") == null && LifeShop.rowNow(root, "日用百货") != null;
+        });
     }
 }
