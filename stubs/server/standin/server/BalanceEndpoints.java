@@ -68,7 +68,6 @@ final class BalanceEndpoints {
         r.login(Host.DEFAULT, "My/GetRechargeDetail", BalanceEndpoints::rechargeDetail);
         r.login(Host.DEFAULT, "PayMent/AddPayInfo", BalanceEndpoints::addPayInfo);
         r.login(Host.DEFAULT, "PayMent/WeiXinRecharge", c -> Reply.unpaid());
-        r.login(Host.DEFAULT, "XiukeInfo/GetRefuseReason", BalanceEndpoints::refuseReason);
     }
 
     // ---- offline payments --------------------------------------------------------------------
@@ -780,19 +779,6 @@ final class BalanceEndpoints {
         r.addProperty("At", format(new Date()));
         recharges.add(r);
         return Reply.ok(payNo);
-    }
-
-    // ---- shop review -------------------------------------------------------------------------
-
-    /** UserId: why the shop's review was refused (XiukerRefuseReasonBean). */
-    static Reply refuseReason(Call c) {
-        JsonObject shop = c.store.shop(c.session);
-        if (shop == null) return Reply.fail("店铺不存在");
-        JsonObject bean = new JsonObject();
-        bean.add("XiukeId", shop.get("XiukeId"));
-        JsonObject account = accountOf(c, Store.str(shop, "XiukeId"));
-        if (account != null && account.has("RefuseReason")) bean.add("RefuseReason", account.get("RefuseReason"));
-        return Reply.ok(bean);
     }
 
     // ---- helpers -----------------------------------------------------------------------------

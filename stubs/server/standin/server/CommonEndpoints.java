@@ -17,6 +17,7 @@ final class CommonEndpoints {
         r.open(Host.DEFAULT, "XiuKe/GetMainProduct", CommonEndpoints::getMainProduct);
         r.open(Host.DEFAULT, "Version/GetLatestLog", CommonEndpoints::getLatestLog);
         r.login(Host.DEFAULT, "XiuKeFuWu/VerifyBuyServe", CommonEndpoints::verifyBuyServe);
+        r.login(Host.DEFAULT, "XiukeInfo/GetRefuseReason", CommonEndpoints::getRefuseReason);
     }
 
     /** PublicApi.GetMainProduct(ShopClass): the main products of a shop category. */
@@ -45,5 +46,16 @@ final class CommonEndpoints {
         bean.addProperty("BuyFuWu", Store.integer(shop, "IsBuyFuWu", 0));
         if (shop.has("OpenPaymentRefuseReason")) bean.add("Reason", shop.get("OpenPaymentRefuseReason"));
         return Reply.ok(bean);
+    }
+
+    /**
+     * ShopYiuxiuApi.getRefuseReason(UserId): why the review of the shop's information was refused
+     * (XiukerRefuseReasonBean); only a refused shop (XiukeInfoStatus 102004) has a reason.
+     */
+    static Reply getRefuseReason(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null) return Reply.fail("店铺不存在");
+        if (Store.integer(shop, "XiukeInfoStatus", 0) != 102004) return Reply.fail("店铺资料未被驳回");
+        return Reply.ok(Store.pick(shop, "XiukeId", "RefuseReason"));
     }
 }

@@ -1142,11 +1142,17 @@ final class CommonUiEndpoints {
         return Reply.ok(bean);
     }
 
-    /** XiukeId: the shop's receipt code image (GetReceiptcodeBean; status 1 once a plate is bound). */
+    /**
+     * XiukeId: the shop's receipt code image (GetReceiptcodeBean; status 1 once a plate is bound). A
+     * shop whose information is still under review or was refused answers that state instead
+     * (XiukeInfoStatus 102005 or 102004).
+     */
     static Reply getReceiptCode(Call c) {
         JsonObject bean = new JsonObject();
         bean.addProperty("ShareImage", "http://127.0.0.1/receiptcode/" + xiukeId(c) + ".png");
-        bean.addProperty("status", data(c.store).boundPlates.containsValue(xiukeId(c)) ? 1 : 0);
+        JsonObject shop = c.store.shop(c.session);
+        int review = shop == null ? 0 : Store.integer(shop, "XiukeInfoStatus", 0);
+        bean.addProperty("status", review != 0 ? review : data(c.store).boundPlates.containsValue(xiukeId(c)) ? 1 : 0);
         return Reply.ok(bean);
     }
 
