@@ -214,11 +214,15 @@ public final class LifeServiceEndpoints {
     private static Data data;
 
     /** The data for the store's current seed load (built again after Store.reset()). */
-    static synchronized Data data(Store store) {
-        CommonUiEndpoints.Data shared = CommonUiEndpoints.data(store);
-        JsonObject seed = store.section("lifeservice");
-        if (data == null || data.seedMark != seed) data = new Data(seed, seed, shared);
-        return data;
+    static Data data(Store store) {
+        // Under the store's lock, which the server holds around every call, so tests reading the
+        // data take the locks in the same order.
+        synchronized (store) {
+            CommonUiEndpoints.Data shared = CommonUiEndpoints.data(store);
+            JsonObject seed = store.section("lifeservice");
+            if (data == null || data.seedMark != seed) data = new Data(seed, seed, shared);
+            return data;
+        }
     }
 
     private static List<JsonObject> copies(JsonArray a) {
