@@ -15,11 +15,11 @@ import com.daltatia.vbyiuxiu.databinding.LoginFormBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.MainBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.MakeQueueBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.NoDataBinding;
-import com.daltatia.vbyiuxiu.databinding.NoDataRecyclerBinding2;
 import com.daltatia.vbyiuxiu.databinding.NoDataRecyclerBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.QueueListBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.QueueListItemBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.RecyclerBindingImpl;
+import com.daltatia.vbyiuxiu.databinding.RecyclerListBindingImpl;
 import com.daltatia.vbyiuxiu.databinding.RefreshRecyclerBinding;
 import com.daltatia.vbyiuxiu.databinding.TabViewPagerBinding;
 import com.daltatia.vbyiuxiu.databinding.TextNameBindingImpl;
@@ -67,12 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the four mappers added below.
+    // The capacity matches the four mappers added below. The live stream line stays commented
+    // while module_livestream is out of the build (pom.xml).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
-    result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
+    // result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
     return result;
   }
 
@@ -129,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if("layout/vaccinebook_fragment_hascalled_0".equals(tag)) {
-            return new NoDataRecyclerBinding2(component, view);
+            return new RecyclerListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vaccinebook_fragment_hascalled is invalid. Received: " + tag);
         }
@@ -270,10 +271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
     /**
-     * Maps binding variable ids to names; ids 0 and 1 agree with BindingIds.ALL and ITEM.
+     * Maps binding variable ids to names; ids 0, 1 and 7 to 9 agree with BindingIds.
      */
     private static class BrIdNames {
-        static final SparseArray<String> namesById = new SparseArray<String>(8);
+        static final SparseArray<String> namesById = new SparseArray<String>(10);
         static {
       namesById.put(0, "_all");
       namesById.put(1, "item");
@@ -282,6 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       namesById.put(4, "refuseReason");
       namesById.put(5, "presenter");
       namesById.put(6, "user");
+      namesById.put(7, "queueList");
+      namesById.put(8, "makeQueue");
+      namesById.put(9, "data");
     }
   }
   @Override

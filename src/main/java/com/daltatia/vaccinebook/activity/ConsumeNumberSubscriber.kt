@@ -17,7 +17,7 @@ class ConsumeNumberSubscriber(private val activity: VaccineBookDetailActivity, c
     override fun onSuccess(model: ResponseModel<GetMakeQueueBean>?) {
         model?.let {
             activity.mBinding.makeQueue = it.data //核销码内容
-            activity.consumeNo = it.data.consumeNumber //存取核销码，刷新使用
+            activity.consumeNo = it.data.ConsumeNumber //存取核销码，刷新使用
         }
     }
 }

@@ -37,7 +37,7 @@ class LoginSubscriber extends BasicSubscriber<ResponseModel<User>> {
         // again.
         if (TextUtils.isEmpty(MiPushClient.getRegId(App.getContext()))) {
             MiPushClient.registerPush(this.activity, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
-            MiPushClient.setAlias(App.getContext(), App.getInstance().user.UserId, (String)null);
+            MiPushClient.setAlias(App.getContext(), App.getInstance().getUser().UserId, (String)null);
         }
 
         // Login only finishes after UserInfoSubscriber checks the department.

@@ -22,7 +22,7 @@ internal class MainNavigationListener(private val activity: VaccineBookMainActiv
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RxPermissions.getInstance(activity)
                             .request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-                            .a(PermissionResultCallback)
+                            .subscribe(PermissionResultCallback)
                 }
             }
 

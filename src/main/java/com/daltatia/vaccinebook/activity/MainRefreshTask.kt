@@ -6,6 +6,6 @@ class MainRefreshTask(val activity: VaccineBookMainActivity) : TimerTask() {
 
     override fun run() {
         // This runs on the Timer thread and clears the exit flag once the delay has passed.
-        activity.setIsExit(false)
+        activity.backPressedOnce = false
     }
 }

@@ -1,11 +1,11 @@
 package com.daltatia.vaccinebook.activity
 
-import g.b.b_2
+import rx.functions.Action1
 
 /**
  * 疫苗预约-权限请求结果回调
  */
-internal object PermissionResultCallback : b_2<Boolean> {
+internal object PermissionResultCallback : Action1<Boolean> {
 
     /**
      * The result is not used, and a null value throws NullPointerException.

@@ -2,12 +2,12 @@ package com.daltatia.vaccinebook.activity
 
 import android.app.Dialog
 import com.alibaba.android.arouter.launcher.ARouter
-import com.daltatia.vbyiuxiu.view.ResultDialog
+import com.daltatia.vbyiuxiu.view.DetailDialog
 
 /**
  * @des 关闭弹窗与页面，需要时跳转扫码页
  */
-class ScanRedirectCallback(private val owner: VaccineBookDetailSubscriber) : ResultDialog.DetailDialogCallback {
+class ScanRedirectCallback(private val owner: VaccineBookDetailSubscriber) : DetailDialog.Callback {
 
     /**
      * Dismisses the dialog and finishes the detail page. Only when otherScan is false does it open

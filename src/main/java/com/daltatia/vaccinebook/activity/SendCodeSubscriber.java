@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 import com.daltatia.vbyiuxiu.databinding.LoginFormBinding;
 
-class SendCodeSubscriber extends g.p<ResponseModel<Integer>> {
+class SendCodeSubscriber extends rx.Subscriber<ResponseModel<Integer>> {
     final VaccineBookLoginActivity activity;
 
     SendCodeSubscriber(final VaccineBookLoginActivity activity) {

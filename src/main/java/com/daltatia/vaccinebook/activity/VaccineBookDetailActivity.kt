@@ -36,7 +36,7 @@ class VaccineBookDetailActivity : BaseAppCompatActivity<MakeQueueBinding>() {
 
     override fun initData(bundle : Bundle?) {
         ActivityUtil.initImmersionBar(this, false)
-        orderNo = intent.getStringExtra("order_no")
+        orderNo = intent.getStringExtra("order_no") ?: ""
         initView()
     }
 

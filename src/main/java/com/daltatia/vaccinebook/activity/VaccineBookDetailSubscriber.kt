@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import com.daltatia.vbyiuxiu.R
 import com.daltatia.vbyiuxiu.view.DetailDialog
 
-class VaccineBookDetailSubscriber(val activity: VaccineBookDetailActivity, context: Context?, isShowLoading: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, isShowLoading) {
+class VaccineBookDetailSubscriber(val activity: VaccineBookDetailActivity, context: Context, isShowLoading: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, isShowLoading) {
 
     /**
      * A failed request shows dialog mode 1, which redirects to scanning. A successful one shows

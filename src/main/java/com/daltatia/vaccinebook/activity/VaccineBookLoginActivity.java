@@ -156,7 +156,7 @@ public class VaccineBookLoginActivity extends BaseAppCompatActivity<LoginFormBin
         // Brand and model joined by one space.
         String phoneModel = DeviceUtils.getMobileBrand() + " " + DeviceUtils.getMobileMode();
         NetworkManager.getInstance().obtainRetrofitService(QueueApi.class).smsLogin(mobile, code, AndroidID, DeviceType, registrationId, phoneModel)
-                .a(SchedulersTransformer.applySchedulers()).a(new LoginSubscriber(this, activity, true));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new LoginSubscriber(this, activity, true));
 
 
     }
@@ -166,9 +166,9 @@ public class VaccineBookLoginActivity extends BaseAppCompatActivity<LoginFormBin
      */
     void sendVerifyCode(String mobile, String verificationCode) {
         NetworkManager.getInstance().obtainRetrofitService(QueueApi.class).sendSmsCode(mobile, verificationCode)
-                .a(SchedulersTransformer.applySchedulers())
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a()).a(new SendCodeSubscriber(this));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SendCodeSubscriber(this));
     }
 
     /**
@@ -178,7 +178,7 @@ public class VaccineBookLoginActivity extends BaseAppCompatActivity<LoginFormBin
         // Reads the user id that LoginSubscriber stored on App just before calling this.
         NetworkManager.getInstance().obtainRetrofitService(QueueApi.class)
                 .getUser(App.getInstance().getUserId_2())
-                .a(SchedulersTransformer.applySchedulers()).a(new UserInfoSubscriber(this, activity));
+                .compose(SchedulersTransformer.applySchedulers()).subscribe(new UserInfoSubscriber(this, activity));
     }
 
     private void showHostDialog() {

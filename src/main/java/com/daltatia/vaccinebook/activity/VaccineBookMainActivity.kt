@@ -27,7 +27,7 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
     internal lateinit var fragments : List<PageFragment>//Tab fragment集合
 
     private fun initViews () {
-        fragments = listOf(CallingFragment.newInstance(), MapFragment.newInstance())
+        fragments = listOf(CallingFragment.create(), MapFragment.newInstance())
         mBinding.viewPager.setOnTouchListener(NoopTouchListener)
         mBinding.viewPager.adapter = MainPagerAdapter(this, supportFragmentManager)
         // The limit equals the number of tabs, so both tab fragments stay alive and are not
@@ -44,6 +44,13 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
         }
         //扫描二维码
         mBinding.tvScan.setOnClickListener(ScanClickListener(this))
+    }
+
+    /**
+     * 刷新两个Tab页面
+     */
+    internal fun refreshTabs() {
+        mBinding.viewPager.adapter?.notifyDataSetChanged()
     }
 
     override fun getLayoutId() : Int {

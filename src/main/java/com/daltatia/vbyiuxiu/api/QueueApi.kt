@@ -7,7 +7,7 @@ import com.daltatia.vbyiuxiu.model.GetDepartmentBean
 import com.daltatia.vbyiuxiu.model.GetMakeQueueBean
 import com.daltatia.vbyiuxiu.model.GetQueueAllListBean
 import com.daltatia.vbyiuxiu.model.UserBean
-import g.g_2
+import rx.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
@@ -28,7 +28,7 @@ interface QueueApi {
     @FormUrlEncoded
     @POST("SendMessage/SendMessagebySmsLogin")
     fun sendSmsCode(@Field("Mobile") phoneNumber: String, @Field("YiDunCode") captchaCode: String):
-            g_2<ResponseModel<Int>>
+            Observable<ResponseModel<Int>>
 
     /**
      * 短信登录
@@ -39,7 +39,7 @@ interface QueueApi {
     fun smsLogin(@Field("Mobile") phoneNumber: String, @Field("VCode") vCode: String,
                  @Field("MachineCode") androidUniqueId: String, @Field("AppType") appType: String,
                  @Field("RegistrationID") registrationId: String, @Field("Device") device: String):
-            g_2<ResponseModel<User>>
+            Observable<ResponseModel<User>>
 
     /**
      * 发送叫号通知
@@ -47,7 +47,7 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/Queue/SendMessage")
-    fun notifyQueueCalled(@Field("QueueID") queueIds: IntArray): g_2<ResponseModel<BaseBean>>
+    fun notifyQueueCalled(@Field("QueueID") queueIds: IntArray): Observable<ResponseModel<BaseBean>>
 
     /**
      * 获取排队列表
@@ -55,7 +55,7 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/Queue/GetQueueList")
-    fun getQueueList(@Field("UserId") uuid: String): g_2<ResponseModel<GetQueueAllListBean>>
+    fun getQueueList(@Field("UserId") uuid: String): Observable<ResponseModel<GetQueueAllListBean>>
 
     /**
      * 获取用户信息
@@ -63,7 +63,7 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/User/GetUser")
-    fun getUser(@Field("UserId") uuid: String): g_2<ResponseModel<UserBean>>
+    fun getUser(@Field("UserId") uuid: String): Observable<ResponseModel<UserBean>>
 
     /**
      * 查询所属机构信息
@@ -71,7 +71,7 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/User/GetDepartment")
-    fun getDepartment(@Field("UserId") string: String): g_2<ResponseModel<GetDepartmentBean>>
+    fun getDepartment(@Field("UserId") string: String): Observable<ResponseModel<GetDepartmentBean>>
 
     /**
      * 查询预约排队信息
@@ -79,7 +79,7 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/Queue/GetMakeQueue")
-    fun getMakeQueue(@Field("QueueID") string: String): g_2<ResponseModel<GetMakeQueueBean>>
+    fun getMakeQueue(@Field("QueueID") string: String): Observable<ResponseModel<GetMakeQueueBean>>
 
     /**
      * This checks a consume number, and only the status carried in BaseBean comes back.
@@ -87,5 +87,5 @@ interface QueueApi {
     @Headers("Domain-Name: ip_vb")
     @FormUrlEncoded
     @POST("/CentreService/v1/Queue/ValidateQueue")
-    fun validateQueue(@Field("ConsumeNumber") number: String): g_2<ResponseModel<BaseBean>>
+    fun validateQueue(@Field("ConsumeNumber") number: String): Observable<ResponseModel<BaseBean>>
 }

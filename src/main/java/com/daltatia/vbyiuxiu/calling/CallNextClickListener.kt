@@ -10,10 +10,10 @@ internal class CallNextClickListener(private val fragment: CallingFragment) : Vi
         if (fragment.waitingList == null || fragment.waitingList!!.size <= 0) {
             ToastUtils.show("暂无等待人员")
         } else {
-            fragment.refreshQueues(true)
+            fragment.sendQueueIds(true)
             // The button is disabled here; CountdownSubscriber re-enables it when its count
             // reaches totalSeconds.
-            fragment.scheduleCountdown(6)
+            fragment.startCountdown(6)
             with(fragment.mBinding.tvCalling) {
                 text = "云喇叭叫号中..."
                 isClickable = false

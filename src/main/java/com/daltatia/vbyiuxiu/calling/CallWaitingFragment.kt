@@ -17,7 +17,7 @@ class CallWaitingFragment : BaseBindingFragment<NoDataRecyclerBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Needs the "data" argument written by newInstance; when it is missing, the cast fails.
-        val data: java.io.Serializable? = arguments.getSerializable("data")
+        val data: java.io.Serializable? = arguments!!.getSerializable("data")
         queueList = data as ArrayList<GetQueueListBean>
     }
 
@@ -32,7 +32,7 @@ class CallWaitingFragment : BaseBindingFragment<NoDataRecyclerBinding>() {
         } else {
             mBinding.layNoData.visibility = View.GONE
         }
-        mBinding.recyclerView.adapter = WaitCallListAdapter(queueList!!)
+        mBinding.recyclerView.adapter = WaitCallListAdapter(queueList!! as MutableList<GetQueueListBean>)
     }
 
     companion object {

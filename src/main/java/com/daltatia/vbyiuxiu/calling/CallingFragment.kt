@@ -15,8 +15,9 @@ import com.daltatia.vbyiuxiu.api.QueueApi
 import com.daltatia.vbyiuxiu.databinding.CallNumBinding
 import com.daltatia.vbyiuxiu.model.GetQueueListBean
 import com.daltatia.vbyiuxiu.view.NumberPickerPopup
-import g.g_2
-import g.q
+import rx.Observable
+import rx.Subscription
+import rx.schedulers.Schedulers
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -29,16 +30,16 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
 
     internal var callNumDialog: NumberPickerPopup? = null
 
-    internal lateinit var titles: List<String>
+    internal lateinit var titles: MutableList<String>
 
     internal val fragments = ArrayList<PageFragment>()
 
     /**
      * These same list objects are passed to the two page fragments in initViews.
      */
-    internal var waitingList: List<GetQueueListBean>? = null
+    internal var waitingList: MutableList<GetQueueListBean>? = null
 
-    internal var calledList: List<GetQueueListBean>? = null
+    internal var calledList: MutableList<GetQueueListBean>? = null
 
     /**
      * These are the ids sent in the last load batch. A non-load call resends them, so it needs an
@@ -46,24 +47,18 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
      */
     private var selectedIds: IntArray? = null
 
-    private var subscription: q? = null
+    private var subscription: Subscription? = null
 
     /**
      * This is the upper bound on ids sent per call, saved under vaccinebook_calling_num_key.
      */
     internal var pageSize = 10
 
-    /**
-     * 供同包回调访问绑定对象
-     */
-    internal val binding: CallNumBinding
-        get() = mBinding
-
     override fun getLayoutId(): Int {
         return R.layout.vaccinebook_fragment_call
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The lists and pages are created here, before the first queue fetch starts.
         initViews()
         getSaveDirectory()
@@ -88,13 +83,13 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
         }
         mBinding.tvSetcallNum.text = pageSize.toString()
         mBinding.refreshLayout.setOnRefreshListener(this)
-        mBinding.refreshLayout.f(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
 
         waitingList = ArrayList()
         calledList = ArrayList()
         titles = Arrays.asList("待呼叫编号", "已呼叫编号")
-        fragments.add(CallWaitingFragment.FACTORY.newInstance(waitingList as ArrayList<GetQueueListBean>))
-        fragments.add(HadCalledFragment.FACTORY.newInstance(calledList as ArrayList<GetQueueListBean>))
+        fragments.add(CallWaitingFragment.newInstance(waitingList as ArrayList<GetQueueListBean>))
+        fragments.add(HadCalledFragment.newInstance(calledList as ArrayList<GetQueueListBean>))
         mBinding.viewPager.adapter = QueuePagerAdapter(this, childFragmentManager)
         mBinding.viewPager.addOnPageChangeListener(PageChangeListener(this))
         // The limit equals the page count, so neither page is destroyed while off screen.
@@ -108,7 +103,7 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
     override fun onBindingReady() {
         mBinding.tvSetcallNum.setOnClickListener(NumberPickerClickListener(this))
 
-        mBinding.tvCall.setOnClickListener(CallNextClickListener(this))
+        mBinding.tvCalling.setOnClickListener(CallNextClickListener(this))
 
         mBinding.includeTitle.tvRight.setOnClickListener(LogoutClickListener)
     }
@@ -116,8 +111,8 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
     fun getSaveDirectory() {
         val apiService = NetworkManager.getInstance()
                 .obtainRetrofitService(QueueApi::class.java)
-        compositeDisposable.a(apiService
-                .getQueueList(App.getInstance().userId).a(SchedulersTransformer.applySchedulers()).a(
+        compositeSubscription.add(apiService
+                .getQueueList(App.getInstance().userId).compose(SchedulersTransformer.applySchedulers()).subscribe(
                         QueueListSubscriber(this, mContext)
                 ))
     }
@@ -145,16 +140,16 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
                 queueIds = IntArray(waitingList!!.size)
                 selectedIds = IntArray(waitingList!!.size)
                 for (i in waitingList!!.indices) {
-                    queueIds[i] = waitingList!![i].id
-                    selectedIds!![i] = waitingList!![i].id
+                    queueIds[i] = waitingList!![i].ID
+                    selectedIds!![i] = waitingList!![i].ID
                 }
             } else {
                 queueIds = IntArray(pageSize)
                 selectedIds = IntArray(pageSize)
                 for (i in waitingList!!.indices) {
                     if (i < pageSize) {
-                        queueIds[i] = waitingList!![i].id
-                        selectedIds!![i] = waitingList!![i].id
+                        queueIds[i] = waitingList!![i].ID
+                        selectedIds!![i] = waitingList!![i].ID
                     }
                 }
             }
@@ -165,8 +160,8 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
 
         val apiService = NetworkManager.getInstance()
                 .obtainRetrofitService(QueueApi::class.java)
-        compositeDisposable.a(apiService
-                .notifyQueueCalled(if (isLoad) queueIds!! else selectedIds!!).a(SchedulersTransformer.applySchedulers()).a(
+        compositeSubscription.add(apiService
+                .notifyQueueCalled(if (isLoad) queueIds!! else selectedIds!!).compose(SchedulersTransformer.applySchedulers()).subscribe(
                         RefreshSubscriber(this, isLoad, mContext, isLoad)
                 ))
     }
@@ -177,10 +172,10 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
     fun startCountdown(fail: Long) {
         // This ticks once a second and is observed on the main thread. It is kept in subscription
         // so that onDestroy can stop it.
-        subscription = g_2.b(1L, TimeUnit.SECONDS)
-                .b(g.f.a_2.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(CountdownSubscriber(this, fail))
+        subscription = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CountdownSubscriber(this, fail))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -11,10 +11,10 @@ internal class CameraChangeListener<T>(private val holder: MapController, privat
      * centre.
      */
     override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
-        holder.mapFragment.marker!!.position = cameraPosition.target
+        holder.fragment.marker!!.position = cameraPosition.target
     }
 
     override fun onCameraChange(cameraPosition: CameraPosition) {
-        holder.mapFragment.marker!!.position = cameraPosition.target
+        holder.fragment.marker!!.position = cameraPosition.target
     }
 }

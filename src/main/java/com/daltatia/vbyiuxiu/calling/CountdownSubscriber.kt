@@ -2,7 +2,7 @@ package com.daltatia.vbyiuxiu.calling
 
 import com.daltatia.vbyiuxiu.R
 
-internal class CountdownSubscriber(private val fragment: CallingFragment, private val totalSeconds: Long) : g.p<Long>() {
+internal class CountdownSubscriber(private val fragment: CallingFragment, private val totalSeconds: Long) : rx.Subscriber<Long>() {
     override fun onNext(aLong: Long?) {
         if (aLong == null) return
         // When the count reaches totalSeconds, the queues are also refreshed and the subscription
@@ -14,11 +14,11 @@ internal class CountdownSubscriber(private val fragment: CallingFragment, privat
                 isClickable = true
                 fragment.mBinding.tvCalling.setBackgroundResource(R.drawable.vaccinebook_shape_blue_5)
             }
-            fragment.refreshQueues(false)
+            fragment.sendQueueIds(false)
             // Stops further values once the button is restored.
             unsubscribe()
         } else if (aLong == 3L) {
-            fragment.refreshQueues(false)
+            fragment.sendQueueIds(false)
         }
     }
 

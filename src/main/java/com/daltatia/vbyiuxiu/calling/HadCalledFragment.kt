@@ -17,7 +17,7 @@ class HadCalledFragment : BaseBindingFragment<RecyclerListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Requires the "data" argument set by newInstance; the cast fails if it is missing.
-        val data: java.io.Serializable? = arguments.getSerializable("data")
+        val data: java.io.Serializable? = arguments!!.getSerializable("data")
         queueList = data as ArrayList<GetQueueListBean>
     }
 
@@ -32,7 +32,7 @@ class HadCalledFragment : BaseBindingFragment<RecyclerListBinding>() {
         } else {
             mBinding.layNoData.visibility = View.GONE
         }
-        mBinding.recyclerView.adapter = HasCalledListAdapter(queueList!!)
+        mBinding.recyclerView.adapter = HasCalledListAdapter(queueList!! as MutableList<GetQueueListBean>)
     }
 
     companion object {

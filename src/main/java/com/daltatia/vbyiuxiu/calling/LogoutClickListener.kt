@@ -1,8 +1,8 @@
 package com.daltatia.vbyiuxiu.calling
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
-import com.xiaomi.mipush.sdk.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.utils.ActivityManager
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
@@ -15,12 +15,12 @@ internal object LogoutClickListener : View.OnClickListener {
         //清理activity
         ActivityManager.getInstance().clearAll()
         // Runs before setUser(null), so the current user id can still be read.
-        g_2.g(
+        MiPushClient.unsetAlias(
             App.getContext(),
             App.getInstance().getUserIdString(),
             null
         )
         App.getInstance().setUser(null)
-        a_2.b().a("/vaccinebook/LoginActivity").navigation()
+        ARouter.getInstance().build("/vaccinebook/LoginActivity").navigation()
     }
 }

@@ -16,7 +16,7 @@ import com.daltatia.vbyiuxiu.model.GetDepartmentBean
  * Takes the department response and fills the fragment's binding and QR value, then centres the
  * map on the department and pins it there.
  */
-class MapController(private val fragment: MapFragment, context: Context, isHide: Boolean) : BasicSubscriber<ResponseModel<GetDepartmentBean>>(context, isHide) {
+class MapController(internal val fragment: MapFragment, context: Context, isHide: Boolean) : BasicSubscriber<ResponseModel<GetDepartmentBean>>(context, isHide) {
 
     override fun onSuccess(model: ResponseModel<GetDepartmentBean>?) {
         if (model != null) {

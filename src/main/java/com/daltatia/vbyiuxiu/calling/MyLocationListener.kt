@@ -13,12 +13,12 @@ internal class MyLocationListener<T>(private val holder: MapController, private 
      * 16, so the map follows the device.
      */
     override fun onMyLocationChange(location: Location?) {
-        holder.mapFragment.latitude = location!!.latitude
-        holder.mapFragment.longitude = location.longitude
+        holder.fragment.latitude = location!!.latitude
+        holder.fragment.longitude = location.longitude
         val update = CameraUpdateFactory.newLatLngZoom(
-            LatLng(holder.mapFragment.latitude, holder.mapFragment.longitude),
+            LatLng(holder.fragment.latitude, holder.fragment.longitude),
             16f
         )
-        holder.mapFragment.aMap!!.moveCamera(update)
+        holder.fragment.aMap!!.moveCamera(update)
     }
 }

@@ -4,11 +4,12 @@ import android.view.View
 import com.daltatia.sjyiuxiu.utils.DisplayUtil
 import com.daltatia.vbyiuxiu.view.NumberPickerPopup
 import java.util.Arrays
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the popup on the first click and reuses it on later clicks.
  */
-internal class NumberPickerClickListener(private val fragment: CallingFragment) : View.OnClickListener {
+internal class NumberPickerClickListener(internal val fragment: CallingFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (fragment.callNumDialog == null) {
             val callNumOptions = Arrays.asList("5", "10", "15", "20")
@@ -28,7 +29,7 @@ internal class NumberPickerClickListener(private val fragment: CallingFragment) 
                         - fragment.mBinding.layHeader.layCallNum.height * 5 - fragment.mBinding.layBottom.height
             )
             fragment.callNumDialog!!.setData(callNumOptions, defaultPosition)
-            fragment.callNumDialog!!.setListener(CallNumSelectListener(this, callNumOptions))
+            fragment.callNumDialog!!.setListener(CallNumSelectListener(this, Ref.ObjectRef<List<String>>().apply { element = callNumOptions }))
             fragment.callNumDialog!!.showAsDropDown(fragment.mBinding.tvSetcallNum)
         } else {
             fragment.callNumDialog!!.showAsDropDown(fragment.mBinding.tvSetcallNum)

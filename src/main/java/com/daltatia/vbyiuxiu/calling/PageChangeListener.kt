@@ -7,14 +7,14 @@ import android.support.v4.view.ViewPager
  */
 internal class PageChangeListener(private val fragment: CallingFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        fragment.mBinding.tab.a(state)
+        fragment.mBinding.tab.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        fragment.mBinding.tab.a(position, positionOffset, positionOffsetPixels)
+        fragment.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        fragment.mBinding.tab.b(position)
+        fragment.mBinding.tab.onPageSelected(position)
     }
 }

@@ -9,7 +9,7 @@ internal class QueueListSubscriber(private val fragment: CallingFragment, contex
     BasicSubscriber<ResponseModel<GetQueueAllListBean>>(context) {
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        fragment.mBinding.refreshLayout.d(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetQueueAllListBean>?) {
@@ -18,17 +18,17 @@ internal class QueueListSubscriber(private val fragment: CallingFragment, contex
         fragment.waitingList!!.clear()
         fragment.calledList!!.clear()
         model?.let {
-            fragment.waitingList!!.addAll(model.data.newList!!)
-            fragment.calledList!!.addAll(model.data.historyList!!)
+            fragment.waitingList!!.addAll(model.data.NewList!!)
+            fragment.calledList!!.addAll(model.data.HistoryList!!)
             // The counts go into the titles: 3 waiting entries give 待呼叫编号（3人）.
             fragment.titles!![0] = "待呼叫编号（${fragment.waitingList!!.size}人）"
             fragment.titles!![1] = "已呼叫编号（${fragment.calledList!!.size}人）"
-            fragment.mBinding.tab.navigator.a()
+            fragment.mBinding.tab.navigator.notifyDataSetChanged()
         }
         // Expects mFragments[0] to be CallWaitingFragment and [1] HadCalledFragment; both rebuild
         // after every success.
-        fragment.mBinding.refreshLayout.d()
-        (fragment.mFragments[0] as CallWaitingFragment).getSaveDirectory()
-        (fragment.mFragments[1] as HadCalledFragment).getSaveDirectory()
+        fragment.mBinding.refreshLayout.finishRefresh()
+        (fragment.fragments[0] as CallWaitingFragment).getSaveDirectory()
+        (fragment.fragments[1] as HadCalledFragment).getSaveDirectory()
     }
 }

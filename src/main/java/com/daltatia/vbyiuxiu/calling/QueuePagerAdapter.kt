@@ -9,11 +9,11 @@ import android.support.v4.app.FragmentPagerAdapter
  */
 internal class QueuePagerAdapter(private val fragment: CallingFragment, fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int {
-        return fragment.mFragments.size
+        return fragment.fragments.size
     }
 
     override fun getItem(position: Int): Fragment {
-        return fragment.mFragments[position]
+        return fragment.fragments[position]
     }
 
     override fun getPageTitle(position: Int): CharSequence {

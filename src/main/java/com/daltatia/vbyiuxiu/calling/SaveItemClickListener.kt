@@ -4,7 +4,7 @@ import android.view.View
 
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 
-class SaveItemClickListener(private val fragment: MapFragment) : ActionSheet.Sheet.ActionSheetBuilder.ItemClickListener {
+class SaveItemClickListener(private val fragment: MapFragment) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
 
     override fun onItemClick(view: View, position: Int) {
         // Only the first sheet item saves the QR code. Other positions are ignored.

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import com.daltatia.vbyiuxiu.R
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
@@ -14,9 +14,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Supplies one title per entry in mFragments, each labelled from titles at the same index.
  */
 internal class TabNavigatorAdapter(val fragment: CallingFragment) :
-    a_2() {
-    override fun a(): Int {
-        return fragment.mFragments.size
+    CommonNavigatorAdapter() {
+    override fun getCount(): Int {
+        return fragment.fragments.size
 
     }
 
@@ -24,7 +24,7 @@ internal class TabNavigatorAdapter(val fragment: CallingFragment) :
      * The title fades from #333333 to #3F87E8 when selected, and tapping it switches the pager to
      * index.
      */
-    override fun a(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = ColorTransitionPagerTitleView(context)
         simplePagerTitleView.setNormalColor(Color.parseColor("#333333"))
         simplePagerTitleView.setSelectedColor(Color.parseColor("#3F87E8"))
@@ -39,7 +39,7 @@ internal class TabNavigatorAdapter(val fragment: CallingFragment) :
     /**
      * The indicator sizes come from dimension resources in pixels and are converted to Float.
      */
-    override fun a(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             // MODE_EXACTLY gives the line the fixed lineWidth instead of the title's width.
             this.mode = LinePagerIndicator.MODE_EXACTLY
