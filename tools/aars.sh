@@ -34,3 +34,12 @@ mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   -I "$framework" "${args[@]}" -J "$out/generated-sources/r" --extra-packages "$packages" \
   -F "$out/resources.ap_"
+# The vaccine-point queue app is the same code under application id com.daltatia.vbyiuxiu: its own
+# resource apk (aapt renames the manifest package) and, for Robolectric, the manifest under that id
+# with the class names written out in full.
+aapt package -f --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
+  -I "$framework" "${args[@]}" --rename-manifest-package com.daltatia.vbyiuxiu -F "$out/resources-vbyiuxiu.ap_"
+mkdir -p "$out/vbyiuxiu"
+sed -e 's/package="com\.daltatia\.sjyiuxiu"/package="com.daltatia.vbyiuxiu"/' \
+  -e 's/android:name="\./android:name="com.daltatia.sjyiuxiu./' \
+  "$base/src/main/AndroidManifest.xml" > "$out/vbyiuxiu/AndroidManifest.xml"

@@ -29,6 +29,8 @@ public final class Call {
     public final Store store;
     final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** Every value of a form field sent more than once (an array field), in order. */
+    final Map<String, List<String>> repeated = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final List<Upload> files = new ArrayList<>();
     /** The body when it was JSON, else null. */
     public JsonElement json;
@@ -84,6 +86,11 @@ public final class Call {
         }
     }
 
+    /** All values of a form field (Retrofit sends an array field once per element). */
+    public List<String> all(String name) {
+        return repeated.getOrDefault(name, new ArrayList<>());
+    }
+
     public String header(String name) {
         return headers.get(name);
     }
@@ -103,6 +110,7 @@ public final class Call {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             fields.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            repeated.computeIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), n -> new ArrayList<>()).add(URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 

@@ -1,8 +1,12 @@
-// Stand-in for the NetEase captcha SDK (com.netease.nis.captcha): the captcha service cannot be reached, so no check is ever passed.
+// Stand-in for the NetEase captcha SDK (com.netease.nis.captcha): a plain check the user passes with one tap; the pass token is random.
 package com.netease.nis.captcha;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.UUID;
 
 public class Captcha {
     public enum CloseType {
@@ -24,11 +28,29 @@ public class Captcha {
         return this;
     }
 
-    /** Reports, on the main thread as the SDK does, that the check was not passed: no pass token. */
+    /**
+     * Shows the check over the screen that configured it. Passing it reports a new pass token and
+     * then closes; cancelling reports the user's close and no token.
+     */
     public void validate() {
-        CaptchaListener listener = configuration == null ? null : configuration.listener;
-        if (listener != null) {
-            main.post(() -> listener.onValidate("false", "", "captcha service not reachable"));
+        CaptchaConfiguration config = configuration;
+        if (config == null || config.listener == null) {
+            return;
         }
+        CaptchaListener listener = config.listener;
+        main.post(() -> {
+            AlertDialog dialog = new AlertDialog.Builder(config.context)
+                    .setTitle("安全验证")
+                    .setMessage("请点击完成验证")
+                    .setPositiveButton("完成验证", (d, which) -> {
+                        listener.onValidate("true", UUID.randomUUID().toString().replace("-", ""), "");
+                        listener.onClose(CloseType.VERIFY_SUCCESS_CLOSE);
+                    })
+                    .setNegativeButton("关闭", (d, which) -> listener.onClose(CloseType.USER_CLOSE))
+                    .setOnCancelListener((DialogInterface d) -> listener.onClose(CloseType.USER_CLOSE))
+                    .create();
+            dialog.show();
+            listener.onReady();
+        });
     }
 }

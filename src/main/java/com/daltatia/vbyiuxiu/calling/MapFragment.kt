@@ -23,7 +23,7 @@ class MapFragment : BaseBindingFragment<DepartmentInfoBinding>() {
 
     internal var aMap: AMap? = null
 
-    internal var marker: Marker? = null
+    var marker: Marker? = null
 
     /**
      * 机构位置，MapController 填入

@@ -1,0 +1,38 @@
+package com.daltatia.vaccinebook;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltatia.sjyiuxiu.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The vaccine-point queue app's start (README): the backend stand-in, then the launcher activity
+ * of the manifest under application id com.daltatia.vbyiuxiu; prints each screen it reaches.
+ */
+@RunWith(VbyiuxiuTestRunner.class)
+public class StartVaccineBook {
+
+    @Test
+    public void start() {
+        Screens.server();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application id: " + app.getPackageName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = Screens.open(launch);
+        System.out.println("screen: " + screen.getClass().getName());
+        for (int i = 0; i < 5; i++) {
+            Screens.waitFor(() -> true);
+            Intent next = Screens.nextIntent();
+            if (next == null) {
+                break;
+            }
+            screen = Screens.open(next);
+            System.out.println("screen: " + screen.getClass().getName());
+        }
+    }
+}
