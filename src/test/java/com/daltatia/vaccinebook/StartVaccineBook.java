@@ -2,6 +2,7 @@ package com.daltatia.vaccinebook;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.daltatia.sjyiuxiu.Screens;
@@ -9,6 +10,7 @@ import com.daltatia.sjyiuxiu.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The vaccine-point queue app's start (README): the backend stand-in, then the launcher activity
@@ -33,6 +35,10 @@ public class StartVaccineBook {
             }
             screen = Screens.open(next);
             System.out.println("screen: " + screen.getClass().getName());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("showing: " + dialog.getClass().getName());
         }
     }
 }
