@@ -34,7 +34,7 @@ import java.util.function.Predicate;
  * RefuseReason. Here OrderStatus is only that gate: 1 while the shop may still refuse the order;
  * the restaurant's own state is Status. Each order carries Kind (takeout, dinein, pickup, booking).
  */
-final class RestaurantEndpoints {
+public final class RestaurantEndpoints {
 
     static final String SECTION = "restaurant";
     private static final String LOCAL_TIME = "yyyy-MM-dd'T'HH:mm:ss";
@@ -189,6 +189,16 @@ final class RestaurantEndpoints {
         private void addOrder(String xiukeId, String kind, JsonObject o, long now) {
             o.addProperty("XiukeId", xiukeId);
             o.addProperty("Kind", kind);
+            // Each dish of the order carries its picture, as the shop's dish has it.
+            if (o.has("GoodsList")) {
+                for (JsonElement e : o.getAsJsonArray("GoodsList")) {
+                    JsonObject line = e.getAsJsonObject();
+                    if (line.has("GoodsImage")) continue;
+                    JsonObject dish = find(shops.get(xiukeId).goods, "GoodsID", Store.str(line, "GoodsId"));
+                    String image = dish == null ? null : Store.str(dish, "ImageUrl");
+                    line.addProperty("GoodsImage", image == null ? "" : image);
+                }
+            }
             if (o.has("PayDaysAgo")) {
                 long pay = daysAgo(now, days(o, "PayDaysAgo"));
                 o.addProperty("PayAt", pay);
@@ -404,12 +414,12 @@ final class RestaurantEndpoints {
         return Reply.ok();
     }
 
-    /** XiukeID, DeliveryType (0 the shop delivers, 1 couriers of the platform). */
+    /** XiukeID, DeliveryType (one of the three ways the delivery screen offers, 0 to 2). */
     static Reply setDeliveryType(Call c) {
         JsonObject shop = c.store.shop(c.session);
         if (shop == null) return Reply.fail("店铺不存在");
         Integer type = whole(c.str("DeliveryType"));
-        if (type == null || type < 0 || type > 1) return Reply.fail("请选择配送方式");
+        if (type == null || type < 0 || type > 2) return Reply.fail("请选择配送方式");
         shop.addProperty("Peisongtype", type);
         return Reply.ok("设置成功");
     }
@@ -424,7 +434,7 @@ final class RestaurantEndpoints {
         if (box != null && box < 0) return Reply.fail("请输入正确的餐盒费");
         shop.addProperty("PeisongFee", fee);
         shop.addProperty("MinOrderAmount", min);
-        if (box != null) shop.addProperty("LunchBoxFee", box);
+        if (box != null) shop.addProperty("Lunchboxfee", box);
         return Reply.ok("设置成功");
     }
 
@@ -1453,13 +1463,23 @@ final class RestaurantEndpoints {
         return null;
     }
 
-    /** QuCanCode: uses the pickup code of a paid order once (CheckModel). */
+    /** A code of another shop's order: the app asks to check with the customer and scan again. */
+    static final int NOT_YOUR_ORDER = 201001;
+    /** A code used already: the app asks for another code. */
+    static final int CODE_USED = 201002;
+
+    /** QuCanCode: uses the pickup code of a paid order of the shop once (CheckModel). */
     static Reply checkOrder(Call c) {
         String code = c.str("QuCanCode");
         if (code == null) return Reply.fail("请输入取餐码");
-        JsonObject o = pickupByCode(c, code.replace(" ", ""));
+        String wanted = code.replace(" ", "");
+        JsonObject o = null;
+        for (JsonObject x : data(c.store).common.orders.values()) {
+            if ("pickup".equals(Store.str(x, "Kind")) && wanted.equals(Store.str(x, "QucanCode"))) o = x;
+        }
         if (o == null) return Reply.fail("取餐码无效");
-        if (status(o) == 2) return Reply.fail("该取餐码已核销");
+        if (!java.util.Objects.equals(xiukeId(c), Store.str(o, "XiukeId"))) return Reply.fail(NOT_YOUR_ORDER, "您没有核销此订单的权限");
+        if (status(o) == 2) return Reply.fail(CODE_USED, "此二维码已被使用");
         setStatus(o, 2);
         o.addProperty("UseAt", System.currentTimeMillis());
         JsonObject shop = c.store.shop(c.session);
@@ -1752,13 +1772,28 @@ final class RestaurantEndpoints {
     // ---- for tests -----------------------------------------------------------------------------------
 
     /** An order of the restaurant (takeout, dine-in, pickup, or a booking by its BookId), or null. */
-    static synchronized JsonObject order(Store store, String orderNo) {
+    public static synchronized JsonObject order(Store store, String orderNo) {
         JsonObject o = data(store).common.orders.get(orderNo);
         return o != null && o.has("Kind") ? o : null;
     }
 
-    /** The data of one shop as stored now. */
-    static synchronized Shop shopData(Store store, String xiukeId) {
-        return data(store).shops.get(xiukeId);
+    /**
+     * One shop's data as stored now: classes, goods, vouchers, promotions, groupBuys,
+     * specialOffers, tableTypes, tables (arrays of the stored rows) and maidan (the rule, if any).
+     */
+    public static synchronized JsonObject shopState(Store store, String xiukeId) {
+        Shop shop = data(store).shops.get(xiukeId);
+        JsonObject state = new JsonObject();
+        if (shop == null) return state;
+        state.add("classes", Store.array(shop.classes));
+        state.add("goods", Store.array(shop.goods));
+        state.add("vouchers", Store.array(shop.vouchers));
+        state.add("promotions", Store.array(shop.promotions));
+        state.add("groupBuys", Store.array(shop.groupBuys));
+        state.add("specialOffers", Store.array(shop.specialOffers));
+        state.add("tableTypes", Store.array(shop.tableTypes));
+        state.add("tables", Store.array(shop.tables));
+        if (shop.maidan != null) state.add("maidan", shop.maidan);
+        return state;
     }
 }

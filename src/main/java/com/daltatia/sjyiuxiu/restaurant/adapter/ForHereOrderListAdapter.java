@@ -198,8 +198,9 @@ public class ForHereOrderListAdapter extends RecyclerView.Adapter<ForHereOrderLi
      * @param status
      */
     private void bindOrderStatus(ForHereOrderViewHolder holder, int status) {
-        // Statuses 2 and 3 render the same way. Only status 0 shows the buttons, and their labels
-        // are not set here. For values outside -3 to 3 the recycled row keeps its previous state.
+        // Statuses 2 and 3 render the same way. Only status 0 shows the buttons; it sets their
+        // labels back, since a recycled refund row leaves its own. For values outside -3 to 3 the
+        // recycled row keeps its previous state.
         switch (status) {
             case -3:
                 holder.typeView.setText("已拒单");            //商家拒单
@@ -219,6 +220,8 @@ public class ForHereOrderListAdapter extends RecyclerView.Adapter<ForHereOrderLi
             case 0:
                 holder.typeView.setText("待接单");
                 holder.buttonLayout.setVisibility(View.VISIBLE);
+                holder.rejectButton.setText("拒单");
+                holder.agreeButton.setText("接单并打印");
                 holder.typeView.setTextColor(Color.parseColor("#ffa019"));
                 break;
             case 1:

@@ -118,14 +118,15 @@ public class OrderTypeFragment extends BaseBindingFragment<AbstractTabBinding> {
     }
 
     /**
-     * Reaches the tab container through the private mTabStrip field, then gives every tab an equal
-     * share of the width (width 0, weight 1) plus the given margins.
+     * Reaches the tab container through the private slidingTabIndicator field (mTabStrip before
+     * design 28), then gives every tab an equal share of the width (width 0, weight 1) plus the
+     * given margins.
      */
     void setTabPadding(TabLayout tabs, int leftDip, int rightDip) {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

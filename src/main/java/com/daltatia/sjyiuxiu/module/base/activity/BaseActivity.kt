@@ -24,6 +24,11 @@ import com.daltatia.sjyiuxiu.utils.ActivityManager
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
 import com.daltatia.sjyiuxiu.utils.BluetoothUtil
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
+import com.daltatia.sjyiuxiu.utils.ToastUtils
+import com.daltatia.sjyiuxiu.module.order.model.GoodsListBean
+import com.daltatia.sjyiuxiu.module.order.model.QucanDetail
+import com.daltatia.sjyiuxiu.module.order.model.QucanModel
+import android.graphics.Bitmap
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -174,6 +179,95 @@ abstract class BaseActivity : AppCompatActivity() {
                 .append("囤货金支付：").append(payTunhuojin).append('\n')
                 .append("在线支付：").append(payOnline).append('\n')
                 .toString()
+        Thread {
+            for (device in devices) {
+                try {
+                    BluetoothUtil.print(device, receipt)
+                } catch (e: IOException) {
+                    LoggerUtil.e("print to " + device.address + " failed: " + e.message)
+                }
+            }
+        }.start()
+    }
+
+    /**
+     * true when Bluetooth is on and a printer is paired. Otherwise asks for Bluetooth to be
+     * switched on, or says that no printer is paired, and returns false.
+     */
+    fun checkBluetoothState(context: Context): Boolean {
+        if (!BluetoothUtil.isBluetoothOn()) {
+            ToastUtils.show(context, "请先开启蓝牙")
+            BluetoothUtil.openBluetooth(this)
+            return false
+        }
+        if (BluetoothUtil.getPairedPrinterDevices().isEmpty()) {
+            ToastUtils.show(context, "请先连接蓝牙打印机")
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Prints a dine-in order (printType 1): shop, seat and number, the dishes, the amounts and
+     * the remark.
+     */
+    fun startPrinter(devices: List<BluetoothDevice>, shopName: String?, seatNo: String?, sortNo: String?, orderNo: String?,
+                     payTime: String?, customer: String?, count: String?, discount: String?, fee: String?,
+                     total: String?, paid: String?, payType: String?, goods: List<GoodsListBean>?, remark: String?) {
+        startPrinter(devices, shopName, seatNo, sortNo, orderNo, payTime, customer, count, discount, fee, total, paid,
+                payType, goods, null, null, remark)
+    }
+
+    /**
+     * Prints a takeout order (printType 2), with where it goes; address and mobile are null for a
+     * dine-in order.
+     */
+    fun startPrinter(devices: List<BluetoothDevice>, shopName: String?, seatNo: String?, sortNo: String?, orderNo: String?,
+                     payTime: String?, customer: String?, count: String?, discount: String?, fee: String?,
+                     total: String?, paid: String?, payType: String?, goods: List<GoodsListBean>?, address: String?,
+                     mobile: String?, remark: String?) {
+        val receipt = StringBuilder().append(shopName).append("  #").append(sortNo).append('\n')
+        if (!seatNo.isNullOrEmpty()) receipt.append("桌号：").append(seatNo).append('\n')
+        receipt.append("订单号：").append(orderNo).append('\n')
+                .append("下单时间：").append(payTime).append('\n')
+                .append("顾客：").append(customer).append("  ").append(if (address == null) "人数：" else "餐具：").append(count).append('\n')
+        if (address != null) receipt.append("地址：").append(address).append('\n').append("电话：").append(mobile).append('\n')
+        receipt.append("--------------------------------\n")
+        goods?.forEach { receipt.append(it.goodsName).append("  x").append(it.goodsNum).append("  ").append(it.goodsPrice).append('\n') }
+        receipt.append("--------------------------------\n")
+                .append("优惠：").append(discount).append("  配送费：").append(fee).append('\n')
+                .append("合计：").append(total).append("  实付：").append(paid).append('\n')
+                .append("支付方式：").append(payType).append('\n')
+                .append("备注：").append(remark ?: "").append('\n')
+        print(devices, receipt.toString())
+    }
+
+    /** Prints a self-pickup order of the list (printType 3); qrCode is not printed here. */
+    fun startPrinter(devices: List<BluetoothDevice>, order: QucanModel.ListBean, qrCode: Bitmap?) {
+        val receipt = StringBuilder().append(order.shopName).append("  #").append(order.sortNo).append('\n')
+                .append("订单号：").append(order.orderNo).append('\n')
+                .append("取餐码：").append(order.qucanCode).append('\n')
+                .append("--------------------------------\n")
+        order.goodsList?.forEach { receipt.append(it.goodsName).append("  x").append(it.goodsNum).append("  ").append(it.goodsPrice).append('\n') }
+        receipt.append("--------------------------------\n")
+                .append("实付：").append(order.actualAmount).append('\n')
+        print(devices, receipt.toString())
+    }
+
+    /** Prints a written-off pickup order of the detail screen (printType 3). */
+    fun startPrinter(devices: List<BluetoothDevice>, payTime: String?, checkTime: String?, detail: QucanDetail, qrCode: Bitmap?) {
+        val receipt = StringBuilder().append(detail.shopName).append('\n')
+                .append("订单号：").append(detail.orderNO).append('\n')
+                .append("下单时间：").append(payTime).append('\n')
+                .append("核销时间：").append(checkTime).append('\n')
+                .append("--------------------------------\n")
+        detail.orderGoodsList?.forEach { receipt.append(it.goodsName).append("  x").append(it.goodsNum).append("  ").append(it.diancanPrice).append('\n') }
+        receipt.append("--------------------------------\n")
+                .append("合计：").append(detail.totalAmount).append('\n')
+        print(devices, receipt.toString())
+    }
+
+    private fun print(devices: List<BluetoothDevice>, receipt: String) {
         Thread {
             for (device in devices) {
                 try {

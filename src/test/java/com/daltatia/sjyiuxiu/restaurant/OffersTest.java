@@ -1,0 +1,138 @@
+package com.daltatia.sjyiuxiu.restaurant;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.restaurant.activity.AddFullDeleteAcitivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.CrowdorderingActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.FullDeleteActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferListFragment;
+import com.daltatia.sjyiuxiu.restaurant.activity.VoucherActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.VoucherCreateActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.VoucherScopeActivity;
+import com.daltatia.sjyiuxiu.restaurant.binding.CrowdBinding;
+import com.daltatia.sjyiuxiu.restaurant.binding.SpecialOfferItemBindingBase;
+import com.daltatia.sjyiuxiu.restaurant.binding.VoucherItemBinding;
+import com.daltatia.sjyiuxiu.restaurant.fragment.CrowdOrderingFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.RestaurantEndpoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the shop's offers: vouchers, full-reduction offers, group buys and special offers. */
+@RunWith(RobolectricTestRunner.class)
+public class OffersTest {
+
+    @Before
+    public void login() {
+        Restaurant.owner();
+    }
+
+    private static JsonArray stored(String list) {
+        return RestaurantEndpoints.shopState(Restaurant.store(), Restaurant.SHOP).getAsJsonArray(list);
+    }
+
+    private static JsonObject storedOne(String list, String key, int id) {
+        for (JsonElement e : stored(list)) {
+            if (e.getAsJsonObject().get(key).getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void aRunningVoucherIsEnded() {
+        VoucherActivity vouchers = Restaurant.open("/restaurant/VoucherActivity");
+        VoucherItemBinding row = Restaurant.row(vouchers.getBinding().recyclerView, 0);
+        Restaurant.waitFor(row.getRoot(), "进行中");
+        row.btnMore.performClick();
+        Restaurant.sheetItem("使失效");
+        Restaurant.confirm("失效");
+        Screens.waitFor(() -> storedOne("vouchers", "CouponID", 5001).has("Ended"));
+        Restaurant.waitFor(vouchers.getBinding().recyclerView, "已失效");
+    }
+
+    @Test
+    public void aVoucherIsCreatedForTheScenesChosen() {
+        VoucherCreateActivity create = Restaurant.open("/restaurant/CreateVoucherActivity");
+        create.getBinding().llEnd.performClick();
+        Intent scopeIntent = Screens.awaitIntent();
+        VoucherScopeActivity scope = Screens.open(scopeIntent);
+        android.databinding.ViewDataBinding takeout = Restaurant.row(scope.getBinding().recyclerView, 0);
+        takeout.getRoot().performClick();
+        scope.getBinding().btnSave.performClick();
+        shadowOf(create).receiveResult(scopeIntent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+
+        // What the date picker writes, and the amounts typed.
+        create.getBinding().tvScope.setText("2030-01-01 10:00:00");
+        create.getBinding().tvWay.setText("2030-02-01 10:00:00");
+        create.getBinding().etName.setText("60");
+        create.getBinding().etRemark.setText("8");
+        create.getBinding().etCount.setText("50");
+        create.getBinding().btnSave.performClick();
+        Restaurant.closes(create);
+
+        JsonObject made = stored("vouchers").get(1).getAsJsonObject();
+        assertEquals(8.0, made.get("CouponMoney").getAsDouble(), 0);
+        assertEquals(60.0, made.get("OrderAmount").getAsDouble(), 0);
+        assertEquals("[1]", made.get("SceneTypes").toString());
+    }
+
+    @Test
+    public void aFullReductionOfferIsChangedAndAPastOneDeleted() {
+        AddFullDeleteAcitivity edit = Restaurant.open("/restaurant/AddFullDeleteActivity",
+                card -> card.withString("promotion_id", "6001").withBoolean("read_only", false));
+        EditText least = edit.findViewById(R.id.edit_xiaofei);
+        EditText off = edit.findViewById(R.id.edit_jian);
+        Screens.waitFor(() -> "50.00".contentEquals(least.getText()));
+        off.setText("8");
+        edit.findViewById(R.id.tet_ok).performClick();
+        Restaurant.closes(edit);
+        JsonObject rule = storedOne("promotions", "PromorionId", 6001).getAsJsonArray("ReduceInfo").get(0).getAsJsonObject();
+        assertEquals(8.0, rule.get("DiscountMoney").getAsDouble(), 0);
+
+        FullDeleteActivity offers = Restaurant.open("/restaurant/FullDeleteActivity");
+        RecyclerView list = offers.findViewById(R.id.rec_fulldelete);
+        Restaurant.waitFor(list, "已过期");
+        list.getChildAt(0).findViewById(R.id.tet_more).performClick();
+        Restaurant.sheetItem("删除");
+        Screens.waitFor(() -> storedOne("promotions", "PromorionId", 6002) == null);
+    }
+
+    @Test
+    public void aGroupBuyIsEnded() {
+        CrowdorderingActivity deals = Restaurant.open("/restaurant/CrowdorderingActivity");
+        CrowdOrderingFragment all = Restaurant.fragment(deals, CrowdOrderingFragment.class, f -> f.getArguments().getInt("key") == 4);
+        CrowdBinding row = Restaurant.row(all.getBinding().recyclerView, 0);
+        Restaurant.waitFor(row.getRoot(), "宫保鸡丁");
+        row.button.performClick();
+        Restaurant.sheetItem("使失效");
+        Restaurant.confirm("失效");
+        Screens.waitFor(() -> storedOne("groupBuys", "TBGID", 4001).has("Ended"));
+    }
+
+    @Test
+    public void aSpecialOfferIsEnded() {
+        SpecialOfferActivity offers = Restaurant.open("/restaurant/SpecialOfferActivity");
+        SpecialOfferListFragment all = Restaurant.fragment(offers, SpecialOfferListFragment.class, f -> f.getArguments().getInt("data") == 4);
+        SpecialOfferItemBindingBase row = Restaurant.row(all.getBinding().rvRecycler, 0);
+        Restaurant.waitFor(row.getRoot(), "鱼香肉丝");
+        assertTrue(Restaurant.shows(row.getRoot(), "进行中"));
+        row.actionButton.performClick();
+        Restaurant.sheetItem("使失效");
+        Restaurant.confirm("失效");
+        Screens.waitFor(() -> storedOne("specialOffers", "ID", 4501).has("Ended"));
+    }
+}
