@@ -66,7 +66,8 @@ public class GoodsTest {
     public void dishesAreListedByClassAndOneGoesOffTheShelf() {
         Restaurant.waitFor(goods, "鱼香肉丝");
         assertFalse(Restaurant.shows(goods, "扬州炒饭"));
-        Restaurant.tap(goods, "主食");
+        Restaurant.row(tab.getMBinding().classifyList, 1);
+        tab.getMBinding().classifyList.getChildAt(1).performClick();
         Restaurant.waitFor(goods, "扬州炒饭");
 
         rowMenu(0, R.id.ll_pop_editanddelete_onoroff);

@@ -73,7 +73,9 @@ public class OffersTest {
         android.databinding.ViewDataBinding takeout = Restaurant.row(scope.getBinding().recyclerView, 0);
         takeout.getRoot().performClick();
         scope.getBinding().btnSave.performClick();
+        Restaurant.closes(scope);
         shadowOf(create).receiveResult(scopeIntent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        Restaurant.waitFor(create.getBinding().tvTitle, "外卖");
 
         // What the date picker writes, and the amounts typed.
         create.getBinding().tvScope.setText("2030-01-01 10:00:00");
@@ -130,7 +132,7 @@ public class OffersTest {
         SpecialOfferItemBindingBase row = Restaurant.row(all.getBinding().rvRecycler, 0);
         Restaurant.waitFor(row.getRoot(), "鱼香肉丝");
         assertTrue(Restaurant.shows(row.getRoot(), "进行中"));
-        row.actionButton.performClick();
+        row.selectView.performClick();
         Restaurant.sheetItem("使失效");
         Restaurant.confirm("失效");
         Screens.waitFor(() -> storedOne("specialOffers", "ID", 4501).has("Ended"));

@@ -45,7 +45,7 @@ public class VoucherActivity extends BaseAppCompatActivity<ExplainBinding> imple
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The index order here must match getActionLabels. Status 0/1: index 0 edits and index 1
         // invalidates. Status 2: delete. Status 3: read-only view.
-        adapter.setOnItemClickListener((VoucherAdapter.OnItemClickListener) (view, position) -> {
+        adapter.setOnItemClickListener((VoucherAdapter.VoucherItemClickListener) (view, position) -> {
             final VoucherBean.Item item = items.get(position);
             selectedPosition = position;
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) activity);
