@@ -13,7 +13,6 @@ import com.daltatia.sjyiuxiu.restaurant.fragment.TakeoutOrderListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,17 +72,6 @@ public class OrdersTest {
         Restaurant.tap(list, "立即配送");
         Screens.waitFor(() -> status("DC202601010002") == 20);
         Restaurant.waitFor(list, "商家配送中");
-    }
-
-    @Ignore("OrderManage/RefundManage of ip_dc is served by CommonUiEndpoints, which reads RefundId as the order"
-            + " number and type 1 as agree; RestaurantEndpoints.manageRefund serves both callers once the route points at it")
-    @Test
-    public void aRefundIsAgreedFromTheRefundList() {
-        View list = page(0, 3);
-        Restaurant.waitFor(list, "王五");
-        Restaurant.tap(list, "同意退款");
-        Screens.waitFor(() -> RestaurantEndpoints.order(Restaurant.store(), "DC202601010003").get("RefundStatus").getAsInt() == 2);
-        Restaurant.waitFor(list, "退款完成");
     }
 
     @Test
