@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
 
 import org.junit.Test;
@@ -22,8 +23,9 @@ public class MainPageTest {
 
     @Test
     public void withoutTheServiceOnlyTheShopTabOpensAndDoubleBackLeaves() {
-        Restaurant.login(Restaurant.BOSS, false, false);
-        MainActivity main = Restaurant.open("/restaurant/MainActivity");
+        LoginActivity login = Launch.toFirstScreen();
+        Launch.logIn(login, Restaurant.STAFF, "123456");
+        MainActivity main = Restaurant.next();
         assertEquals(4, main.binding.viewPager.getAdapter().getCount());
         assertEquals(3, main.binding.viewPager.getCurrentItem());
 
