@@ -1254,9 +1254,11 @@ public final class RestaurantEndpoints {
         d.addProperty("OrderType", takeout ? 2 : "pickup".equals(Store.str(o, "Kind")) ? 3 : 1);
         double paid = money(o, "ActualAmount"), off = money(o, "ReduceAmount");
         double goods = 0;
-        for (JsonElement e : o.getAsJsonArray("GoodsList")) {
+        for (JsonElement e : d.getAsJsonArray("GoodsList")) {
             JsonObject g = e.getAsJsonObject();
             goods += money(g, "GoodsPrice") * Store.integer(g, "GoodsNum", 0);
+            // The detail's goods list shows the price of the order's channel under its own name.
+            g.addProperty(takeout ? "WaimaiPrice" : "DiancanPrice", money(g, "GoodsPrice"));
         }
         d.addProperty("GoodsAmount", round(goods));
         d.addProperty("GoodNum", goodsCount(o));
@@ -1268,17 +1270,18 @@ public final class RestaurantEndpoints {
         d.addProperty("PayType", 1);
         d.addProperty("PayTypeName", Store.str(o, "PayType") == null ? "在线支付" : Store.str(o, "PayType"));
         d.addProperty("SeatNo", Store.str(o, "TableNo") == null ? "" : Store.str(o, "TableNo"));
+        // Every detail screen shows the customer's name and phone from ServiceInfo.
+        JsonObject service = new JsonObject();
+        service.addProperty("Consignee", Store.str(o, "ReceverName"));
+        service.addProperty("Mobile", Store.str(o, "ReceverMobile"));
+        d.add("ServiceInfo", service);
         if (takeout) {
             d.addProperty("DeliveryFee", money(o, "OrderAmount") - money(o, "SubTotalAmount") - money(o, "LunchboxFee"));
-            JsonObject service = new JsonObject();
-            service.addProperty("Consignee", Store.str(o, "ReceverName"));
-            service.addProperty("Mobile", Store.str(o, "ReceverMobile"));
             service.addProperty("Address", Store.str(o, "ReceverAddress"));
             service.addProperty("IsRightNow", Store.integer(o, "IsRightNow", 1));
             if (o.has("CourierName")) service.addProperty("CourierName", Store.str(o, "CourierName"));
             if (o.has("CourierPhone")) service.addProperty("CourierPhone", Store.str(o, "CourierPhone"));
             if (at(o, "PayAt") > 0) service.addProperty("ExpectArriveTime", date(at(o, "PayAt") + 45 * MINUTE));
-            d.add("ServiceInfo", service);
         }
         addTime(d, "PayTime", o, "PayAt");
         addTime(d, "ApplyRefundTime", o, "RefundAt");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.restaurant.activity.ForhereOrderDetailActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
 import com.daltatia.sjyiuxiu.restaurant.fragment.AppointmentOrderListFragment;
 import com.daltatia.sjyiuxiu.restaurant.fragment.ForHereOrderListFragment;
@@ -81,6 +82,17 @@ public class OrdersTest {
         Restaurant.tap(list, "接单并打印");
         Screens.waitFor(() -> status("DC202601020001") == 1);
         Screens.waitFor(() -> !Restaurant.shows(list, "A01号桌"));
+    }
+
+    @Test
+    public void aDineInOrderOpensWithItsTable() {
+        View list = page(1, 1);
+        Restaurant.waitFor(list, "A01号桌");
+        Restaurant.fragment(main, ForHereOrderListFragment.class, f -> f.getArguments().getInt("data") == 1)
+                .getBinding().recyclerView.getChildAt(0).performClick();
+        ForhereOrderDetailActivity detail = Restaurant.next();
+        Restaurant.waitFor(detail.getWindow().getDecorView(), "堂食A01号桌");
+        assertTrue(Restaurant.shows(detail.getWindow().getDecorView(), "扬州炒饭"));
     }
 
     @Test
