@@ -6,6 +6,8 @@ import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
+import com.daltatia.sjyiuxiu.restaurant.fragment.OrderMainFragment;
+import com.daltatia.sjyiuxiu.restaurant.fragment.WorkStationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +54,10 @@ public class MainPageTest {
         // take; today 3 orders paid (takeout 55 + 17, dine-in 43, pickup 15 = 130).
         Restaurant.waitFor(main.binding.getRoot(), "待接单1单，待配送1单");
         assertTrue(Restaurant.shows(main.binding.getRoot(), "130.00"));
+
+        WorkStationFragment station = Restaurant.fragment(main, WorkStationFragment.class, f -> true);
+        station.getMBinding().rlScan.performClick();
+        OrderMainFragment orders = Restaurant.fragment(main, OrderMainFragment.class, f -> true);
+        Screens.waitFor(() -> main.binding.viewPager.getCurrentItem() == 1 && orders.getMBinding().orderPager.getCurrentItem() == 1);
     }
 }
