@@ -1,5 +1,9 @@
 package com.daltatia.sjyiuxiu.restaurant;
 
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
+
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.restaurant.activity.TablePositionEditActivity;
@@ -11,11 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import standin.server.RestaurantEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of table management: the tables by type, a new table, a number used twice refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +62,21 @@ public class TablesTest {
         JsonObject made = tables().get(3).getAsJsonObject();
         assertEquals("A03", made.get("TableNO").getAsString());
         assertEquals(901, made.get("TableTypeId").getAsInt());
+    }
+
+    @Test
+    public void aTablesQrCodeIsSavedToTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TablePositionListActivity list = Restaurant.open("/restaurant/TableManagerActivity");
+        Restaurant.row(list.binding.rvList, 0);
+        list.binding.rlNew.performClick();
+        Screens.waitFor(() -> list.binding.rlBottom2.getVisibility() == View.VISIBLE);
+        list.binding.rvList.getChildAt(0).findViewById(R.id.cb_item_tablepositionlist).performClick();
+        list.binding.tvSize.performClick();
+        Restaurant.toast("保存成功");
+        File saved = new File(Environment.getExternalStorageDirectory(), "示例商城商家二维码");
+        String[] names = saved.list();
+        assertEquals(1, names.length);
+        assertTrue(names[0], names[0].endsWith("-A01.jpg"));
     }
 }
