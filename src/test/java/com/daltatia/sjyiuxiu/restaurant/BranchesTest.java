@@ -9,6 +9,7 @@ import com.daltatia.sjyiuxiu.restaurant.activity.BossShopActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.BossSubbranchMangerActivity;
 import com.daltatia.sjyiuxiu.binding.BossXiukeBaseBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import static org.junit.Assert.assertTrue;
 /** Jobs of a boss with branches: the boss's home, the branch list, one branch and its staff. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchesTest {
+
+    @After
+    public void forgetOss() {
+        Restaurant.forgetOss();
+    }
 
     @Test
     public void theBossLogsInToTodaysTakingsAndTheGrid() {

@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs of the goods tab: dishes by class, off the shelf, a dish edited, classes added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
+
+    @After
+    public void forgetOss() {
+        Restaurant.forgetOss();
+    }
 
     private MainActivity main;
     private GoodManagerFragment tab;

@@ -9,6 +9,7 @@ import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
 import com.daltatia.sjyiuxiu.restaurant.fragment.OrderMainFragment;
 import com.daltatia.sjyiuxiu.restaurant.fragment.WorkStationFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs of the restaurant's home: the four tabs, the paid-service gate, the workstation's counts, double back to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
+
+    @After
+    public void forgetOss() {
+        Restaurant.forgetOss();
+    }
 
     @Test
     public void withoutTheServiceOnlyTheShopTabOpensAndDoubleBackLeaves() {

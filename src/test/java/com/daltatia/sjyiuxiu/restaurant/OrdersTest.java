@@ -14,6 +14,7 @@ import com.daltatia.sjyiuxiu.restaurant.fragment.TakeoutOrderListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
+
+    @After
+    public void forgetOss() {
+        Restaurant.forgetOss();
+    }
 
     private MainActivity main;
 

@@ -24,6 +24,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
+import com.zjbbsm.oss.core.OssManager;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +81,21 @@ final class Restaurant {
 
     static Store store() {
         return StandInServer.store();
+    }
+
+    /**
+     * The restaurant's main pages hand the OSS library their application, as on a phone once a
+     * run; here that library is one object for every test of the run, so after a test it lets go
+     * of that test's application and the next test's screens find its store under their own.
+     */
+    static void forgetOss() {
+        try {
+            java.lang.reflect.Field context = OssManager.class.getDeclaredField("context");
+            context.setAccessible(true);
+            context.set(OssManager.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The restaurant as the stand-in holds it now (its switches and fees). */
