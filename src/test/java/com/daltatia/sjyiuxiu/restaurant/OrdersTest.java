@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.restaurant;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.activity.RefuseOrderActivity;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.restaurant.activity.ForhereOrderDetailActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
@@ -70,6 +71,19 @@ public class OrdersTest {
         Restaurant.toast("接单成功");
         assertEquals("taken, to be sent", 10, status("DC202601010001"));
         Screens.waitFor(() -> !Restaurant.shows(list, "张三"));
+    }
+
+    @Test
+    public void aNewTakeoutOrderIsCancelledWithAReason() {
+        View list = page(0, 0);
+        Restaurant.waitFor(list, "张三");
+        Restaurant.tap(list, "取消订单");
+        RefuseOrderActivity refuse = Restaurant.next();
+        Screens.waitFor(() -> refuse.getBinding().rvList.getAdapter().getItemCount() > 0);
+        refuse.getBinding().edtSearch.setText("今日暂停营业");
+        refuse.getBinding().tvTitle.performClick();
+        Screens.waitFor(() -> RestaurantEndpoints.order(Restaurant.store(), "DC202601010001").get("OrderStatus").getAsInt() == -1);
+        assertEquals("今日暂停营业", RestaurantEndpoints.order(Restaurant.store(), "DC202601010001").get("RefuseReason").getAsString());
     }
 
     @Test
