@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_excellentservice.R
 import com.daltatia.sjyiuxiu.module_excellentservice.databinding.ActivityMainBinding
 import com.daltatia.sjyiuxiu.module_excellentservice.fragment.ChatFragment
-import com.daltatia.sjyiuxiu.module_excellentservice.fragment.ExcellentServiceHomeFragment
+import com.daltatia.sjyiuxiu.module_excellentservice.fragment.HomeFragment
 import com.daltatia.sjyiuxiu.module_excellentservice.fragment.GoodManagerFragment
 import com.daltatia.sjyiuxiu.module_excellentservice.fragment.ShopFragment
 import com.daltatia.sjyiuxiu.service.ProtectService
@@ -50,7 +50,7 @@ class ExcellentServiceMainActivity : BaseAppCompatActivity<ActivityMainBinding>(
 
     private fun initViews()
     {
-        fragments = listOf(ExcellentServiceHomeFragment.newInstance(), ChatFragment.newInstance(), GoodManagerFragment.newInstance(), ShopFragment.newInstance())
+        fragments = listOf(HomeFragment.newInstance(), ChatFragment.newInstance(), GoodManagerFragment.newInstance(), ShopFragment.newInstance())
         //拦截触摸事件，禁止ViewPager左右滑动
         binding.viewPager.setOnTouchListener(TouchConsumeListener)
         binding.viewPager.adapter = MainPagerAdapter(this, supportFragmentManager)
@@ -58,9 +58,9 @@ class ExcellentServiceMainActivity : BaseAppCompatActivity<ActivityMainBinding>(
         binding.viewPager.offscreenPageLimit = fragments.size
         // A null tint list shows the menu icons in their own colours.
         binding.bottomNavigation.itemIconTintList = null
-        binding.bottomNavigation.b(false)
-        binding.bottomNavigation.c(false)
-        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.enableAnimation(false)
+        binding.bottomNavigation.enableShiftingMode(false)
+        binding.bottomNavigation.enableItemShiftingMode(false)
         binding.bottomNavigation.setupWithViewPager(binding.viewPager)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavListener)
     }

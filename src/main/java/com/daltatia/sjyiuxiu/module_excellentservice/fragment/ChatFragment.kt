@@ -22,7 +22,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
 
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

@@ -22,7 +22,7 @@ class GoodManagerFragment : BaseBindingFragment<FragmentGoodmangerBinding>() {
 
 
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

@@ -26,7 +26,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

@@ -22,7 +22,7 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
 
 
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.ResponseModel
-import com.daltatia.sjyiuxiu.module_livestream.fragment.LiveStreamLiveCenterFragment
-import com.daltatia.sjyiuxiu.module_livestream.fragment.LiveStreamMyCenterFragment
+import com.daltatia.sjyiuxiu.module_livestream.callbacks.LiveCenterFragment
+import com.daltatia.sjyiuxiu.module_livestream.callbacks.MyCenterFragment
 import com.daltatia.sjyiuxiu.module_livestream.model.GetMyMoneyInfoBean
 import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeLiveStreamDataBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
@@ -21,7 +21,7 @@ class LiveStreamDataSubscriber2(private val activity: LiveStreamMainActivity, co
         data?.let {
             // Only codestatus 0 counts as success; any other code shows the server message as a
             // toast instead.
-            if (it.codestatus == 0) {
+            if (it.getCodestatus() == 0) {
                 // Index 0 must hold a LiveStreamLiveCenterFragment and index 1 a
                 // LiveStreamMyCenterFragment, or the casts below throw.
                 if (it.data is GetXiuKeLiveStreamDataBean) {
@@ -32,12 +32,12 @@ class LiveStreamDataSubscriber2(private val activity: LiveStreamMainActivity, co
                         AccountType = info.xiuKe?.accountType!!
                         App.getInstance().setUser(this)
                     }
-                    (activity.fragments[0] as LiveStreamLiveCenterFragment).bindLiveStreamData(info)
+                    (activity.fragments[0] as LiveCenterFragment).bindLiveStreamData(info)
 
-                    (activity.fragments[1] as LiveStreamMyCenterFragment).showLiveStreamData(info)
+                    (activity.fragments[1] as MyCenterFragment).showLiveStreamData(info)
                 } else if (it.data is GetMyMoneyInfoBean) {
                     val info = it.data as GetMyMoneyInfoBean
-                    (activity.fragments[1] as LiveStreamMyCenterFragment).showMoneyInfo(info)
+                    (activity.fragments[1] as MyCenterFragment).showMoneyInfo(info)
                 }
             } else {
                 ToastUtils.show(activity, it.message)

@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.module_livestream.model.LiveStreamGetShareBean
 import com.daltatia.sjyiuxiu.module_livestream.model.OpenLiveBean
 import com.daltatia.sjyiuxiu.module_livestream.model.RefurbishRoomDataBean
 
-import g.g_2
+import rx.Observable
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -41,7 +41,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/RefurbishRoomData")
-    fun refurbishRoomData(@Field("LiveRecordID") liveRecordID: String?, @Field("UserCount") userCount: String?): g_2<ResponseModel<RefurbishRoomDataBean>>
+    fun refurbishRoomData(@Field("LiveRecordID") liveRecordID: String?, @Field("UserCount") userCount: String?): Observable<ResponseModel<RefurbishRoomDataBean>>
 
     /**
      * This is a paged list, like the other v2 PacketOrder endpoints. PageIndex and PageSize go
@@ -50,7 +50,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/GetUsePacketList")
-    fun getUsePacketList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUsePacketListBean>>
+    fun getUsePacketList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUsePacketListBean>>
 
 
     /**
@@ -63,7 +63,7 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("/OpenService/v1/HongBaoActivty/GetHongBaoActivtyList")
     fun getHongBaoActivtyList(@Field("Type") Type: Int, @Field("PageIndex") PageIndex: Int,
-                              @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetHongBaoActivtyListBean>>
+                              @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetHongBaoActivtyListBean>>
 
     /**
      * 秀币详情
@@ -75,7 +75,7 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("HongBao/GetChongzhiDetailList")
     fun getChongzhiDetailList(@Field("XiukeId") XiukeId: String?, @Field("PageIndex") PageIndex: Int,
-                              @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetChongzhiDetailListBean>>
+                              @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetChongzhiDetailListBean>>
 
 
     /**
@@ -85,7 +85,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("OpenService/v1/HongBaoActivty/GetMyMoneyInfo")
-    fun getMyMoneyInfo(@Field("xiukeId") xiukeId: String?): g_2<ResponseModel<GetMyMoneyInfoBean>>
+    fun getMyMoneyInfo(@Field("xiukeId") xiukeId: String?): Observable<ResponseModel<GetMyMoneyInfoBean>>
 
     /**
      * This is the only endpoint on the ip_car host key. ClassID is sent as an integer together
@@ -95,7 +95,7 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("/OpenService/v1/Car/GetShopCarSeriesList")
     fun getShopCarSeriesList(@Field("XiuKeID") XiuKeID: String?, @Field("ClassID") ClassID: Int,
-                             @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetShopCarSeriesListBean>>
+                             @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetShopCarSeriesListBean>>
 
     /**
      * The path has no leading slash, so Retrofit resolves it against the base URL's path. Paths
@@ -105,7 +105,7 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("Goods/GetXiukeGoodsList")
     fun getXiukeGoodsList(@Field("UserId") UserId: String?, @Field("PageIndex") PageIndex: Int,
-                          @Field("PageSize") PageSize: Int, @Field("Status") Status: String?): g_2<ResponseModel<GoodManagerBean>>
+                          @Field("PageSize") PageSize: Int, @Field("Status") Status: String?): Observable<ResponseModel<GoodManagerBean>>
 
 
     /**
@@ -116,7 +116,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/HongBaoActivty/GetHongBaoActivty")
-    fun getHongBaoActivty(@Field("RoomID") RoomID: String?, @Field("LiveRecordID") LiveRecordID: String?): g_2<ResponseModel<GetHongBaoActivtyBean>>
+    fun getHongBaoActivty(@Field("RoomID") RoomID: String?, @Field("LiveRecordID") LiveRecordID: String?): Observable<ResponseModel<GetHongBaoActivtyBean>>
 
 
     /**
@@ -125,7 +125,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/GetLive")
-    fun getLive(@Field("RoomID") RoomID: String?): g_2<ResponseModel<GetLiveBean>>
+    fun getLive(@Field("RoomID") RoomID: String?): Observable<ResponseModel<GetLiveBean>>
 
     /**
      * CType is the same column type that getColumnList and getXiuKeColumn filter by.
@@ -133,7 +133,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/Column/Apply")
-    fun applyColumn(@Field("ColumnName") ColumnName: String?, @Field("Describe") Describe: String?, @Field("CType") CType: Int): g_2<ResponseModel<BaseBean>>
+    fun applyColumn(@Field("ColumnName") ColumnName: String?, @Field("Describe") Describe: String?, @Field("CType") CType: Int): Observable<ResponseModel<BaseBean>>
 
     /**
      * GoodsList is sent as one string field, so the caller must put the whole list into a single
@@ -142,7 +142,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/AddLiveGoods")
-    fun addLiveGoods(@Field("RoomID") RoomID: String?, @Field("GoodsList") GoodsList: String?, @Field("GoodsType") GoodsType: String?): g_2<ResponseModel<BaseBean>>
+    fun addLiveGoods(@Field("RoomID") RoomID: String?, @Field("GoodsList") GoodsList: String?, @Field("GoodsType") GoodsType: String?): Observable<ResponseModel<BaseBean>>
 
     /**
      * The reply is a bare list rather than a paged bean. It returns the same ColumnListBean type
@@ -151,7 +151,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/Column/GetList")
-    fun getColumnList(@Field("CType") CType: Int): g_2<ResponseModel<List<ColumnListBean>>>
+    fun getColumnList(@Field("CType") CType: Int): Observable<ResponseModel<List<ColumnListBean>>>
 
     /**
      * @param RoomID
@@ -163,7 +163,7 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("/OpenService/v1/HongBaoActivty/CreateHongBaoActivty")
     fun createHongBao(@Field("RoomID") RoomID: String?, @Field("LiveRecordID") LiveRecordID: String?,
-                      @Field("HongBaoMoney") HongBaoMoney: String?, @Field("HongBaoNum") HongBaoNum: String?): g_2<ResponseModel<BaseBean>>
+                      @Field("HongBaoMoney") HongBaoMoney: String?, @Field("HongBaoNum") HongBaoNum: String?): Observable<ResponseModel<BaseBean>>
 
     /**
      * 更新直播间商品
@@ -180,7 +180,7 @@ interface LiveStreamApi {
                         @Field("GoodsID") GoodsID: String?,
                         @Field("CancelMarkGoodsID") CancelMarkGoodsID: String?,
                         @Field("GoodEntity") GoodEntity: String?,
-                        @Field("GoodsType") GoodsType: Int): g_2<ResponseModel<BaseBean>>
+                        @Field("GoodsType") GoodsType: Int): Observable<ResponseModel<BaseBean>>
 
     /**
      * Same request and reply shape as getColumnList, but a different path.
@@ -188,7 +188,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/Column/GetXiuKeColumn")
-    fun getXiuKeColumn(@Field("CType") CType: Int): g_2<ResponseModel<List<ColumnListBean>>>
+    fun getXiuKeColumn(@Field("CType") CType: Int): Observable<ResponseModel<List<ColumnListBean>>>
 
     /**
      * Paged in the same way as getUsePacketList.
@@ -196,7 +196,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/GetUseBalanceList")
-    fun getUseBalanceList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUseBalanceListBean>>
+    fun getUseBalanceList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUseBalanceListBean>>
 
     /**
      * The field name here is spelled "XiuKeID". Form field names are case-sensitive, so it must
@@ -205,7 +205,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/GetXiuKeData")
-    fun getXiuKeData(@Field("XiuKeID") XiuKeID: String?): g_2<ResponseModel<GetXiuKeLiveStreamDataBean>>
+    fun getXiuKeData(@Field("XiuKeID") XiuKeID: String?): Observable<ResponseModel<GetXiuKeLiveStreamDataBean>>
 
 
     /**
@@ -216,7 +216,7 @@ interface LiveStreamApi {
     @POST("/OpenService/v1/LiveRoom/GetXiuKeVideoList")
     fun getXiuKeVideoList(@Field("XiuKeID") XiuKeID: String?,
                           @Field("PageIndex") PageIndex: Int,
-                          @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetXiuKeVideoFileBean>>
+                          @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetXiuKeVideoFileBean>>
 
 
     /**
@@ -228,7 +228,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/OpenLive")
-    fun openLive(@Field("RoomName") RoomName: String?, @Field("RoomCover") RoomCover: String?, @Field("ColumnID") ColumnID: String?): g_2<ResponseModel<OpenLiveBean>>
+    fun openLive(@Field("RoomName") RoomName: String?, @Field("RoomCover") RoomCover: String?, @Field("ColumnID") ColumnID: String?): Observable<ResponseModel<OpenLiveBean>>
 
     /**
      * Paged in the same way as the other v2 PacketOrder lists.
@@ -236,7 +236,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/GetPacketOrderList")
-    fun getPacketOrderList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetPacketOrderListBean>>
+    fun getPacketOrderList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetPacketOrderListBean>>
 
 
     /**
@@ -245,7 +245,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/HongBaoActivty/GetHongBaoActivtyDetil")
-    fun getHongBaoActivtyDetil(@Field("ActivtyNO") ActivtyNO: String?): g_2<ResponseModel<GetHongBaoActivtyDetilBean>>
+    fun getHongBaoActivtyDetil(@Field("ActivtyNO") ActivtyNO: String?): Observable<ResponseModel<GetHongBaoActivtyDetilBean>>
 
 
     /**
@@ -254,7 +254,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/GetShare")
-    fun getShareByVideo(@Field("VideoID") VideoID: String?): g_2<ResponseModel<LiveStreamGetShareBean>>
+    fun getShareByVideo(@Field("VideoID") VideoID: String?): Observable<ResponseModel<LiveStreamGetShareBean>>
 
 
     /**
@@ -263,7 +263,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/GetShare")
-    fun getShareByRoom(@Field("RoomID") RoomID: String?): g_2<ResponseModel<LiveStreamGetShareBean>>
+    fun getShareByRoom(@Field("RoomID") RoomID: String?): Observable<ResponseModel<LiveStreamGetShareBean>>
 
     /**
      * @param LiveRecordID
@@ -271,7 +271,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/GetLiveRecordData")
-    fun getLiveRecordData(@Field("LiveRecordID") LiveRecordID: String?): g_2<ResponseModel<GetLiveRecordDataBean>>
+    fun getLiveRecordData(@Field("LiveRecordID") LiveRecordID: String?): Observable<ResponseModel<GetLiveRecordDataBean>>
 
 
     /**
@@ -280,7 +280,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/EnterRoomLive")
-    fun enterRoomLive(@Field("RoomID") RoomID: String?): g_2<ResponseModel<EnterRoomLiveBean>>
+    fun enterRoomLive(@Field("RoomID") RoomID: String?): Observable<ResponseModel<EnterRoomLiveBean>>
 
     /**
      * @param UserId
@@ -288,7 +288,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/GetPacketList")
-    fun getPacketList(@Field("UserId") UserId: String?): g_2<ResponseModel<MutableList<GetPacketListBean>>>
+    fun getPacketList(@Field("UserId") UserId: String?): Observable<ResponseModel<MutableList<GetPacketListBean>>>
 
     /**
      * The reply carries only BaseBean, with no payload.
@@ -296,7 +296,7 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v1/LiveRoom/DeleteXiuKeVideo")
-    fun deleteXiuKeVideo(@Field("VideoID") VideoID: String?): g_2<ResponseModel<BaseBean>>
+    fun deleteXiuKeVideo(@Field("VideoID") VideoID: String?): Observable<ResponseModel<BaseBean>>
 
     /**
      * @param PacketID
@@ -304,5 +304,5 @@ interface LiveStreamApi {
     @Headers("Domain-Name: " + "ip_zb")
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/CreateOrder")
-    fun createOrder(@Field("PacketID") PacketID: String?): g_2<ResponseModel<CreateOrderBean>>
+    fun createOrder(@Field("PacketID") PacketID: String?): Observable<ResponseModel<CreateOrderBean>>
 }

@@ -18,11 +18,12 @@ import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_livestream.R
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity
 import com.daltatia.sjyiuxiu.module_livestream.databinding.AbstractLiveStreamListBinding
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamItemXiukehomeGoodsBinding
+import com.daltatia.sjyiuxiu.module_livestream.databinding.VideoFileItemBaseBinding
 import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeLiveStreamDataBean
 import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.daltatia.sjyiuxiu.utils.ToastUtils
 
 /**
  * Lists the user's video files with paging and pull-to-refresh, and shows the live-stream summary.
@@ -62,7 +63,7 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
         binding.imgQuestion.setOnClickListener(RuleDialogClickListener(this))
         binding.tetAcountAdd.setOnClickListener(LiveIdDialogClickListener(this))
 
-        binding.tetOpenLive.setOnClickListener(LoginClickListener(this))
+        binding.tetStartLivestream.setOnClickListener(LoginClickListener(this))
     }
 
     override fun onResume() {
@@ -87,27 +88,27 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
             binding.imgQuestion.visibility = View.GONE
             binding.tetAcountAdd.visibility = View.GONE
 
-            binding.tetValue.text = data.praiseCount
-            binding.tetLabel.text = "点赞次数"
+            binding.tetFanpayNum.text = data.praiseCount
+            binding.tetZcDz.text = "点赞次数"
 
             val drawable = resources.getDrawable(R.drawable.livestream_img_zan)
             // setCompoundDrawables draws nothing unless bounds are set, so they are set to the
             // drawable's minimum size.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.tetValue.setCompoundDrawables(null, drawable, null, null)
+            binding.tetFanpayNum.setCompoundDrawables(null, drawable, null, null)
         } else {
             binding.imgQuestion.visibility = View.VISIBLE
             binding.tetAcountAdd.visibility = View.VISIBLE
-            binding.tetValue.text = data.dealAmount
-            binding.tetLabel.text = "种草成交"
+            binding.tetFanpayNum.text = data.dealAmount
+            binding.tetZcDz.text = "种草成交"
             val drawable = resources.getDrawable(R.drawable.img_fanpay)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.tetValue.setCompoundDrawables(null, drawable, null, null)
+            binding.tetFanpayNum.setCompoundDrawables(null, drawable, null, null)
         }
-        binding.tetUpdateTime.text = data.dataTime + "更新"
-        binding.tetNewUser.text = data.newUserNumber
-        binding.tetBrowse.text = data.browseNumber
-        binding.tetLiveCount.text = data.liveCount
+        binding.tetTime.text = data.dataTime + "更新"
+        binding.tetFanNum.text = data.newUserNumber
+        binding.tetSeeNum.text = data.browseNumber
+        binding.tetLiveNum.text = data.liveCount
 
         // liveTimeBalance is divided into whole minutes, dropping the remainder. For example, 150
         // shows as 2 minutes.
@@ -120,17 +121,25 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
         liveMinutesBalance = data.liveTimeBalance / 60
     }
 
+    /**
+     * LoginClickListener calls this when the IM client has no context or options, so no chat room
+     * could be opened for the live session.
+     */
+    internal fun onImNotInitialized() {
+        ToastUtils.show(mContext, "聊天服务未初始化，暂时无法开播")
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.livestream_fragment_livecenter
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initViews()
     }
 
     private fun initViews() {
-        binding.titleBar.llClose.visibility = View.GONE
-        binding.titleBar.tvTitle.text = "直播中心"
+        binding.capacityRob2Binding.closeLayout.visibility = View.GONE
+        binding.capacityRob2Binding.titleText.text = "直播中心"
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.isFocusable = false
@@ -151,13 +160,13 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val binding = (holder as GoodsViewHolder).binding
-            binding.item = this@LiveCenterFragment.dataList[position]
+            binding.setDataListBean(this@LiveCenterFragment.dataList[position])
             // Listeners keep the bound position and read dataList again on click, so they act on
             // whatever item is at that index at click time.
             holder.itemView.setOnClickListener(VideoItemClickListener(this, position))
 
             binding.tetDelete.setOnClickListener(VideoActionClickListener(this, position))
-            binding.tetStats.setOnClickListener(VideoStatsClickListener(this, position))
+            binding.imgShare.setOnClickListener(VideoStatsClickListener(this, position))
 
             // Only fileType 0 items get the live-data link. The same field also decides playback
             // and which id is used for stats.
@@ -166,7 +175,7 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = DataBindingUtil.inflate<LiveStreamItemXiukehomeGoodsBinding>(
+            val binding = DataBindingUtil.inflate<VideoFileItemBaseBinding>(
                     LayoutInflater.from(context),
                     R.layout.livestream_item_livestream_xiukehome_goods,
                     parent, false)
@@ -178,9 +187,9 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
          * lateinit binding is always set.
          */
         inner class GoodsViewHolder private constructor(view: View) : RecyclerView.ViewHolder(view) {
-            lateinit var binding: LiveStreamItemXiukehomeGoodsBinding
+            lateinit var binding: VideoFileItemBaseBinding
 
-            constructor(binding: LiveStreamItemXiukehomeGoodsBinding) : this(binding.root) {
+            constructor(binding: VideoFileItemBaseBinding) : this(binding.root) {
                 this.binding = binding
             }
         }
@@ -213,7 +222,7 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
     }
 
     internal fun requestVideoDetail(id: String) {
-        NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).getPacketDetail(id)
+        NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).createOrder(id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(PacketDetailSubscriber(this, context, true))
     }
@@ -222,7 +231,7 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
      * The row position travels with the id to VideoDeleteSubscriber.
      */
     internal fun requestDelete(videoId: String, position: Int) {
-        NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).deleteVideo(videoId)
+        NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).deleteXiuKeVideo(videoId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(VideoDeleteSubscriber(this, position, context, true))
     }
@@ -230,9 +239,9 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
     // fileType 0 is looked up by video id, anything else by room id
     internal fun requestStats(videoId: String, roomId: String, fileType: Int) {
         (if (fileType == 0)
-            NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).getVideoStats(videoId)
+            NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).getShareByVideo(videoId)
         else
-            NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).getLiveStats(roomId))
+            NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java).getShareByRoom(roomId))
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(VideoStatsSubscriber(this, context, true))
     }

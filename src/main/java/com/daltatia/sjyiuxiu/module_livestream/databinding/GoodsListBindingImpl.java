@@ -131,7 +131,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
   }
   private boolean onIncludeChange(AbstractShareDialogBinding Include, int fieldId) {
     // Only a full change of the include marks it dirty. Other field ids return false.
-    if (fieldId == BrConstants._all) {
+    if (fieldId == BrConstants.ALL) {
         synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

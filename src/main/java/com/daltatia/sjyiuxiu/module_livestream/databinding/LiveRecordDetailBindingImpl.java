@@ -173,10 +173,10 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // item carries the live record and extra_id the user. Any other id is rejected with false.
-    if (BrConstants.item == variableId) {
+    if (BrConstants.ITEM == variableId) {
       setLiveRecord((GetLiveRecordDataBean) variable);
     }
-    else if (BrConstants.extra_id == variableId) {
+    else if (BrConstants.EXTRA_ID == variableId) {
       setUser((User) variable);
     }
     else {
@@ -193,7 +193,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
       dirtyFlags |= 0x2L;
     }
     // Observers of item are told about the change as well as the rebind being requested.
-    notifyPropertyChanged(BrConstants.item);
+    notifyPropertyChanged(BrConstants.ITEM);
     super.requestRebind();
   }
   @Override
@@ -203,7 +203,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BrConstants.extra_id);
+    notifyPropertyChanged(BrConstants.EXTRA_ID);
     super.requestRebind();
   }
 
@@ -225,7 +225,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
   private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids are ignored and return
     // false.
-    if (fieldId == BrConstants._all) {
+    if (fieldId == BrConstants.ALL) {
         synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -98,9 +98,9 @@ public class LiveStreamMyShopBinding extends AbstractLiveStreamMyShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BrConstants.item is accepted; any other id returns false and leaves the binding
+        // Only BrConstants.ITEM is accepted; any other id returns false and leaves the binding
         // untouched. The cast is unchecked, so a value of another type throws ClassCastException.
-        if (com.daltatia.sjyiuxiu.module_livestream.BrConstants.item == variableId) {
+        if (com.daltatia.sjyiuxiu.module_livestream.BrConstants.ITEM == variableId) {
             setLiveStreamData((com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeLiveStreamDataBean) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class LiveStreamMyShopBinding extends AbstractLiveStreamMyShopBinding {
             dirtyFlags |= 0x1L;
         }
         // Listeners of item are notified first, then a rebind is scheduled.
-        notifyPropertyChanged(com.daltatia.sjyiuxiu.module_livestream.BrConstants.item);
+        notifyPropertyChanged(com.daltatia.sjyiuxiu.module_livestream.BrConstants.ITEM);
         super.requestRebind();
     }
 

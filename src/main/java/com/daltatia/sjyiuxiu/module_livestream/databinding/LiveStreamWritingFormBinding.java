@@ -71,9 +71,9 @@ public class LiveStreamWritingFormBinding extends LiveStreamWritingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BrConstants.item is accepted; other ids return false. A value of another type
+        // Only BrConstants.ITEM is accepted; other ids return false. A value of another type
         // throws ClassCastException on the cast.
-        if (com.daltatia.sjyiuxiu.module_livestream.BrConstants.item == variableId) {
+        if (com.daltatia.sjyiuxiu.module_livestream.BrConstants.ITEM == variableId) {
             setLiveStreamData((com.daltatia.sjyiuxiu.module_livestream.model.LiveStreamDataWritingBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LiveStreamWritingFormBinding extends LiveStreamWritingBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.daltatia.sjyiuxiu.module_livestream.BrConstants.item);
+        notifyPropertyChanged(com.daltatia.sjyiuxiu.module_livestream.BrConstants.ITEM);
         super.requestRebind();
     }
 

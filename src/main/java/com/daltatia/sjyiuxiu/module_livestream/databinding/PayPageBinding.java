@@ -52,9 +52,9 @@ public class PayPageBinding extends PayPageBaseBinding {
     }
 
     private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-        // Only a change flagged as BR.all on the title bar marks this binding dirty. Any other
+        // Only a change flagged as BR._all on the title bar marks this binding dirty. Any other
         // field id returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

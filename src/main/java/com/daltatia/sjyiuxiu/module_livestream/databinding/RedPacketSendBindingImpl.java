@@ -116,7 +116,7 @@ public class RedPacketSendBindingImpl extends RedPacketSendBinding {
   }
   private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids return false.
-    if (fieldId == BrConstants._all) {
+    if (fieldId == BrConstants.ALL) {
         synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
