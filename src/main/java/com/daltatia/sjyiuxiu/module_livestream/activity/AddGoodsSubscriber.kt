@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-class AddGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
+class AddGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context!!, showDialog) {
 
     public override fun onSuccess(model: ResponseModel<BaseBean>?) {
         ToastUtils.show("添加成功")

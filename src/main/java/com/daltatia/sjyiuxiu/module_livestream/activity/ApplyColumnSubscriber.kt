@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-class ApplyColumnSubscriber constructor(private val activity: LiveStreamApplyColunmActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
+class ApplyColumnSubscriber constructor(private val activity: LiveStreamApplyColunmActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context!!, showDialog) {
     /**
      * Any success closes the apply screen. The response body is not read.
      */

@@ -12,13 +12,13 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
  */
 class BuyListSubscriber(private val activity: LiveStreamLiveTimeBuyListActivity, private val isRefresh: Boolean,
                         context: Context?) :
-            BasicSubscriber<ResponseModel<GetPacketOrderListBean>>(context){
+            BasicSubscriber<ResponseModel<GetPacketOrderListBean>>(context!!){
 
     override fun onSuccess(t: ResponseModel<GetPacketOrderListBean>?) {
         // A refresh replaces the list; a load-more call skips this and appends.
         if (isRefresh) {
             activity.records!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The total comes from data.total, and the time is divided by 60 for the minutes label.
         activity.mBinding.totalText.text =
@@ -35,7 +35,7 @@ class BuyListSubscriber(private val activity: LiveStreamLiveTimeBuyListActivity,
             activity.mBinding.emptyView.visibility=View.GONE
         }
 
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // No more data once the loaded count reaches total, e.g. 20 of 20 stops further load-more.
         activity.mBinding.refreshLayout.finishLoadMore(
             500,
@@ -50,8 +50,8 @@ class BuyListSubscriber(private val activity: LiveStreamLiveTimeBuyListActivity,
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 
 }

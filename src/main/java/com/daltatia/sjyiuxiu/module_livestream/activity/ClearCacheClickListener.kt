@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 internal class ClearCacheClickListener(private val activity: LiveStreamSetingMangerActivity) :View.OnClickListener{
     override fun onClick(v: View?) {
         // The label is set to 0MB before cleaning and is not re-measured afterwards.
-        activity.mBinding.cacheSizeText.text = "0MB"
+        activity.mBinding.tetChesall.text = "0MB"
         DataCleanManager.cleanInternalCache(ContextHolder.getContext())
         DataCleanManager.cleanExternalCache(ContextHolder.getContext()) // 清除外部缓存
         DataCleanManager.cleanApplicationData(ContextHolder.getContext()) // 清除应用数据

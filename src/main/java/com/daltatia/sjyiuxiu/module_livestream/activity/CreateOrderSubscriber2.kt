@@ -16,7 +16,7 @@ class CreateOrderSubscriber2(private val activity: LiveStreamRedBalanceActivity,
             Intent(activity.mContext, LiveStreamBuyTimeSelectPayTypeActivity::class.java).apply {
                 putExtra("order_no", it.data.orderNo)
                 putExtra("data", it.data.amount)
-                activity.startIntent(this)
+                activity.openActivity(this)
             }
         }
     }

@@ -36,7 +36,7 @@ internal class GoodsSeriesSubscriber(private val activity: LiveStreamSelectAddGo
                 i++
             }
             activity.goodsAdapter!!.notifyDataSetChanged()
-            activity.mBinding.refreshLayout.d()
+            activity.mBinding.refreshLayout.finishRefresh()
             // 已加载全部数据时不再加载更多
             activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.mListBeans.size >= model.data.total)
             activity.updateSelectState()

@@ -8,8 +8,8 @@ import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-internal class HostModeSwitchListener(private val activity: LiveStreamSetingMangerActivity) : ActionSheet.Builder.ItemAdapter.ItemClickListener {
-    override fun onItemClick(actionSheetView: View?, itemPos: Int) {
+internal class HostModeSwitchListener(private val activity: LiveStreamSetingMangerActivity) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
+    override fun onItemClick(actionSheetView: View, itemPos: Int) {
         // Item 0 picks the test address and any other item picks the formal one. The host is
         // switched only when the stored "host_mode" differs from the choice; otherwise a toast is
         // shown and isHost is set.

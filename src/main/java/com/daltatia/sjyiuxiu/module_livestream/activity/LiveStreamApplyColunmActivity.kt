@@ -15,13 +15,14 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 class LiveStreamApplyColunmActivity : BaseAppCompatActivity<LivestreamActivityApplycolunmBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_applycolunm
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_applycolunm
+    }
     private var applyType: Int = 0
 
     private fun initView() {
         mBinding.includeTitle.ivBack.setOnClickListener(ApplyColumnBackClickListener(this))//返回
-        mBinding.includeTitle.tvTitle.text = "申请专题栏目"
+        mBinding.includeTitle.titleText.text = "申请专题栏目"
         mBinding.editAccount.addTextChangedListener(ApplyTitleTextWatcher(this))
         mBinding.editAmount.addTextChangedListener(ApplyContentTextWatcher(this))
         mBinding.tvNotice.setOnClickListener(ApplyColumnSubmitClickListener(this))//提交申请

@@ -20,8 +20,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class LiveStreamLiveOutTimeListActivity : BaseAppCompatActivity<LivestreamListBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var records: MutableList<GetUseBalanceListBean.Item.RecordListBean>? = null
-    private var adapter:ItemClickAdapter<RecordItemBaseBinding, GetUseBalanceListBean.Item.RecordListBean>? = null
+    internal var records: MutableList<GetUseBalanceListBean.Item.RecordListBean>? = null
+    internal var adapter:ItemClickAdapter<RecordItemBaseBinding, GetUseBalanceListBean.Item.RecordListBean>? = null
     override fun getLayoutId(): Int {
         return R.layout.livestream_activity_liveouttime_list
     }
@@ -40,8 +40,8 @@ class LiveStreamLiveOutTimeListActivity : BaseAppCompatActivity<LivestreamListBi
     }
 
     private fun initView() {
-        mBinding.includeTitle.backView.setOnClickListener { this.finish() }
-        mBinding.includeTitle.tvTitle.text = "直播超时扣费记录"
+        mBinding.includeTitle.backButton.setOnClickListener { this.finish() }
+        mBinding.includeTitle.titleText.text = "直播超时扣费记录"
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         records = mutableListOf()

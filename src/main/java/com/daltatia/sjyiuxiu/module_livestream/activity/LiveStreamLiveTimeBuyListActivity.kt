@@ -20,8 +20,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class LiveStreamLiveTimeBuyListActivity : BaseAppCompatActivity<BuyRecordListBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var records:MutableList<GetPacketOrderListBean.Item.OrderListBean>?= null
-    private var adapter:ItemClickAdapter<OrderItemBaseBinding, GetPacketOrderListBean.Item.OrderListBean>?= null
+    internal var records:MutableList<GetPacketOrderListBean.Item.OrderListBean>?= null
+    internal var adapter:ItemClickAdapter<OrderItemBaseBinding, GetPacketOrderListBean.Item.OrderListBean>?= null
     override fun getLayoutId(): Int {
         return R.layout.livestream_activity_livetimebuy_list
     }
@@ -40,8 +40,8 @@ class LiveStreamLiveTimeBuyListActivity : BaseAppCompatActivity<BuyRecordListBin
     }
 
     private fun initView() {
-        mBinding.includeTitle.backView.setOnClickListener { this.finish() }
-        mBinding.includeTitle.tvTitle.text = "直播时长购买记录"
+        mBinding.includeTitle.backButton.setOnClickListener { this.finish() }
+        mBinding.includeTitle.titleText.text = "直播时长购买记录"
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         records = mutableListOf()

@@ -20,8 +20,8 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class LiveStreamLiveTimeUseListActivity : BaseAppCompatActivity<BuyRecordTotalBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var records: MutableList<GetUsePacketListBean.Item.RecordListBean>? = null
-    private var adapter:ItemClickAdapter<UsePacketItemBaseBinding, GetUsePacketListBean.Item.RecordListBean>?= null
+    internal var records: MutableList<GetUsePacketListBean.Item.RecordListBean>? = null
+    internal var adapter:ItemClickAdapter<UsePacketItemBaseBinding, GetUsePacketListBean.Item.RecordListBean>?= null
     override fun getLayoutId(): Int {
         return R.layout.livestream_activity_livetimeuse_list
     }
@@ -40,8 +40,8 @@ class LiveStreamLiveTimeUseListActivity : BaseAppCompatActivity<BuyRecordTotalBi
     }
 
     private fun initView() {
-        mBinding.includeTitle.backView.setOnClickListener { this.finish() }
-        mBinding.includeTitle.tvTitle.text = "直播时长消费记录"
+        mBinding.includeTitle.backButton.setOnClickListener { this.finish() }
+        mBinding.includeTitle.titleText.text = "直播时长消费记录"
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         records = mutableListOf()
@@ -51,7 +51,7 @@ class LiveStreamLiveTimeUseListActivity : BaseAppCompatActivity<BuyRecordTotalBi
         mBinding.recyclerView.adapter = adapter
 
         //购买
-        mBinding.tetTotal.setOnClickListener { startActivity3(LiveStreamLiveTimeBugActivity::class.java) }
+        mBinding.tetTotal.setOnClickListener { openActivity(LiveStreamLiveTimeBuyListActivity::class.java) }
     }
 
     private fun loadRecords(isRefresh: Boolean) {

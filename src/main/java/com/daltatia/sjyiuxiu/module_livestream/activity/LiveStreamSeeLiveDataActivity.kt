@@ -13,8 +13,9 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
     private var liveStreamId = ""
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_seelivedata
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_seelivedata
+    }
 
 
     override fun initData(savedInstanceState: Bundle?) {

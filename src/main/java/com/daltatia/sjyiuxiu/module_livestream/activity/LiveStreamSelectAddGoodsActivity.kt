@@ -19,8 +19,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>(),
     OnRefreshLoadMoreListener {
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_select_add_goods
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_select_add_goods
+    }
     private val listBeans = ArrayList<GoodManagerBean.ListBean>()
     private val selectedBeans = ArrayList<GoodManagerBean.ListBean>()
     private var selectAll: Boolean = false

@@ -13,8 +13,9 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 class LiveStreamSendRedActivity : BaseAppCompatActivity<RedPacketSendBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_sendred
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_sendred
+    }
     private var liveStreamId: String = ""
     private var amount: Double = 0.0
     private var extraData: String = ""

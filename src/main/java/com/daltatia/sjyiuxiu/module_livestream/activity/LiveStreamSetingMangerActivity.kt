@@ -20,48 +20,49 @@ import java.util.Arrays
 class LiveStreamSetingMangerActivity : BaseAppCompatActivity<AbstractCapacityRobBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_setingmanger
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_setingmanger
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         initView()
     }
 
     private fun initView() {
-        binding.titleBar.tvTitle.text = "设置"
-        binding.titleBar.backButton.setOnClickListener(SettingCloseListener(this))
+        binding.includeCapacity.titleText.text = "设置"
+        binding.includeCapacity.backButton.setOnClickListener(SettingCloseListener(this))
         // Mask the middle digits of the mobile number
         binding.tetPhone.text = App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11)
         binding.tetVisition.text = "v" + StringUtil.getLocalVersionName(this)
         // If reading the cache size throws, the error is printed and the label keeps its layout
         // text.
         try {
-            binding.cacheSize.text = DataCleanManager.getTotalCacheSize(ContextHolder.getContext())
+            binding.tetChesall.text = DataCleanManager.getTotalCacheSize(ContextHolder.getContext())
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        binding.clearCache.setOnClickListener(
+        binding.layCheall.setOnClickListener(
             ClearCacheClickListener(this)
         )
-        RxView.clicks(binding.logout).subscribe(
+        RxView.clicks(binding.layVisition).subscribe(
             VersionCheckTapAction(this)
         )
 
-        binding.logoutButton.setOnClickListener(
+        binding.tetLoginout.setOnClickListener(
             LogoutClickListener(this)
         )
 
     }
 
-    private fun showAddressDialog() {
+    internal fun showAddressPicker() {
         val actionSheetBuilder = ActionSheet.ActionSheetBuilder(this)
 
         // The sheet is built non-cancelable, and both choices go to HostModeSwitchListener.
         actionSheetBuilder.setCancelable(false)
 
-        actionSheetBuilder.setOtherButtonTitles(Arrays.asList("线下地址", "线上地址"))
-        actionSheetBuilder.setListener(HostModeSwitchListener(this))
+        actionSheetBuilder.setItems(Arrays.asList("线下地址", "线上地址"))
+        actionSheetBuilder.setOnItemClickListener(HostModeSwitchListener(this))
         actionSheetBuilder.show()
 
     }

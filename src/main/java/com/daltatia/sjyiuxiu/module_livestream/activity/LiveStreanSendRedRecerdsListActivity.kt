@@ -35,8 +35,8 @@ class LiveStreanSendRedRecerdsListActivity : BaseAppCompatActivity<TabPagerBindi
 
     private fun initView() {
 
-        mBinding.includeTitle.ivBack.setOnClickListener(RedRecordsCloseListener(this))
-        mBinding.includeTitle.tvTitle.text="红包消费记录"
+        mBinding.titleBar.backButton.setOnClickListener(RedRecordsCloseListener(this))
+        mBinding.titleBar.titleText.text="红包消费记录"
         // A single "全部" tab, so one page is built.
         mTitle = Arrays.asList("全部")
         for (i in mTitle.indices) {
@@ -55,7 +55,7 @@ class LiveStreanSendRedRecerdsListActivity : BaseAppCompatActivity<TabPagerBindi
         // Adjust mode spreads the tabs across the full width.
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = RedRecordsTabAdapter(this)
-        mBinding.tab.navigator = commonNavigator
+        mBinding.tabIndicator.navigator = commonNavigator
 
     }
 

@@ -6,6 +6,6 @@ class LiveTimeBuyClickListener(private val activity: LiveStreamRedBalanceActivit
 
     override fun onClick(v: View?) {
         // The time-purchase list is launched with no extras from here.
-        activity.startActivityClass(LiveStreamLiveTimeBuyListActivity::class.java)
+        activity.openActivity(LiveStreamLiveTimeBuyListActivity::class.java)
     }
 }

@@ -6,6 +6,6 @@ class LiveTimeUseClickListener(private val activity: LiveStreamRedBalanceActivit
 
     override fun onClick(v: View?) {
         // The time-usage list is launched with no extras from here.
-        activity.startActivityClass(LiveStreamLiveTimeUseListActivity::class.java)
+        activity.openActivity(LiveStreamLiveTimeUseListActivity::class.java)
     }
 }

@@ -6,6 +6,6 @@ class OutTimeListClickListener(private val activity: LiveStreamRedBalanceActivit
 
     override fun onClick(v: View?) {
         // The expired-time list is launched with no extras from here.
-        activity.startActivityClass(LiveStreamLiveOutTimeListActivity::class.java)
+        activity.openActivity(LiveStreamLiveOutTimeListActivity::class.java)
     }
 }

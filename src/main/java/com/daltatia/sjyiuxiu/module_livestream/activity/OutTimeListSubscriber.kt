@@ -19,8 +19,8 @@ class OutTimeListSubscriber(private val activity: LiveStreamLiveOutTimeListActiv
      */
     override fun onFailure(throwable: Throwable, errorCode: Int) {
         super.onFailure(throwable, errorCode)
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(getUseBalanceListBeanResponseModel: ResponseModel<GetUseBalanceListBean>?) {
@@ -28,7 +28,7 @@ class OutTimeListSubscriber(private val activity: LiveStreamLiveOutTimeListActiv
         // already shown.
         if (mIsLoadData) {
             activity.records!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The label shows sumUseTime / 60 as minutes, e.g. 1800 shows 30.
         activity.mBinding.tvTotal.text = Html.fromHtml("累计超时时长 <font color=\"#297FFF\">" + getUseBalanceListBeanResponseModel!!.data.dataList!!.sumUseTime / 60 + "</font> 分钟"
@@ -46,8 +46,8 @@ class OutTimeListSubscriber(private val activity: LiveStreamLiveOutTimeListActiv
         }
 
 
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // The last argument is true once the held records reach the server total, e.g. 20 of 20.
-        activity.mBinding.refreshLayout.a(500, true, activity.records!!.size >= getUseBalanceListBeanResponseModel.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.records!!.size >= getUseBalanceListBeanResponseModel.data.total)
     }
 }

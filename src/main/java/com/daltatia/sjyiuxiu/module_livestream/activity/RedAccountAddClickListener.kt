@@ -6,6 +6,6 @@ class RedAccountAddClickListener(private val activity: LiveStreamRedBalanceActiv
 
     override fun onClick(v: View?) {
         // The account-add screen is launched with no extras from here.
-        activity.startActivityClass(LiveStreamRedAcountAddActivity::class.java)
+        activity.openActivity(LiveStreamRedAcountAddActivity::class.java)
     }
 }

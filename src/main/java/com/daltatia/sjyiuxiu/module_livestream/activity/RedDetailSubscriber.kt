@@ -11,10 +11,10 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
  * Fills the red-packet detail screen from one response. The item list is replaced on every call,
  * never appended to.
  */
-class RedDetailSubscriber constructor(private val activity: LiveStreamRedDetailActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<GetHongBaoActivtyDetilBean>>(context, showDialog) {
+class RedDetailSubscriber constructor(private val activity: LiveStreamRedDetailActivity, context: Context?, showDialog: Boolean) : BasicSubscriber<ResponseModel<GetHongBaoActivtyDetilBean>>(context!!, showDialog) {
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.mBinding.refreshLayout.d(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetHongBaoActivtyDetilBean>?) {
@@ -26,7 +26,7 @@ class RedDetailSubscriber constructor(private val activity: LiveStreamRedDetailA
             activity.items!!.addAll(list)
         }
         activity.adapter!!.notifyDataSetChanged()
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         activity.mBinding.tetLiveid.setText("直播ID:" + model.data.roomID)
         val givemoeny: String = DecimalUtil.format(model.data.hongBaoMoney)
         // The HTML markup colours only the amount and the count. The labels keep the view's own

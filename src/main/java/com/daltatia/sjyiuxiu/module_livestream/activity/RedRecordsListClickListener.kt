@@ -6,6 +6,6 @@ class RedRecordsListClickListener(private val activity: LiveStreamRedBalanceActi
 
     override fun onClick(v: View?) {
         // The records list is launched with no extras from this screen.
-        activity.startActivityClass(LiveStreamRedRecdsListActivity::class.java)
+        activity.openActivity(LiveStreamRedRecdsListActivity::class.java)
     }
 }

@@ -10,17 +10,17 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
  * When refresh is true, the list is replaced. When it is false, the response is appended as a
  * further page.
  */
-class RedRecordsListSubscriber constructor(private val activity: LiveStreamRedRecdsListActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GetChongzhiDetailListBean>>(context) {
+class RedRecordsListSubscriber constructor(private val activity: LiveStreamRedRecdsListActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GetChongzhiDetailListBean>>(context!!) {
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetChongzhiDetailListBean>?) {
         if (refresh) {
             activity.items!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         val list: List<GetChongzhiDetailListBean.Item>? = model!!.data.dataList
         if (list != null) {
@@ -33,11 +33,11 @@ class RedRecordsListSubscriber constructor(private val activity: LiveStreamRedRe
         } else {
             activity.binding.layNodata.setVisibility(View.GONE)
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // The last flag is true once the loaded items reach the server total, for example 20 of
         // 20.
         activity.binding.refreshLayout
-                .a(500, true, activity.items!!.size >= model.data.total)
+                .finishLoadMore(500, true, activity.items!!.size >= model.data.total)
     }
 
 }

@@ -6,13 +6,13 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodManagerBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class SelectGoodsRefreshSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context) {
+class SelectGoodsRefreshSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context!!) {
     /**
      * This does not call super, so only the two layout calls run on failure.
      */
     override fun onFailure(throwable: Throwable, code: Int) {
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     /**
@@ -26,7 +26,7 @@ class SelectGoodsRefreshSubscriber constructor(private val activity: LiveStreamS
         }
         activity.listBeans.addAll(model!!.data.list)
         activity.goodsAdapter!!.notifyDataSetChanged()
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // The last flag is true once the loaded goods reach TotalCount.
         activity.mBinding.refreshLayout
                 .a(500, true, activity.listBeans.size >= model.data.TotalCount)

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 /**
  * Failures fall through to the BasicSubscriber defaults, since onFailure is not overridden.
  */
-class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context) {
+class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context!!) {
 
     public override fun onSuccess(model: ResponseModel<GoodManagerBean>?) {
         activity.hideDialog()
@@ -20,7 +20,7 @@ class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAd
         // throws here.
         activity.listBeans.addAll(model!!.data.list)
         activity.goodsAdapter!!.notifyDataSetChanged()
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         activity.mBinding.refreshLayout
                 .a(500, true, activity.listBeans.size >= model.data.TotalCount)
         activity.updateSelectState()

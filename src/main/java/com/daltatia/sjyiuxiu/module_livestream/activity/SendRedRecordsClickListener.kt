@@ -6,6 +6,6 @@ class SendRedRecordsClickListener(private val activity: LiveStreamRedBalanceActi
 
     override fun onClick(v: View?) {
         // The sent-records list is launched with no extras from here.
-        activity.startActivityClass(LiveStreanSendRedRecerdsListActivity::class.java)
+        activity.openActivity(LiveStreanSendRedRecerdsListActivity::class.java)
     }
 }

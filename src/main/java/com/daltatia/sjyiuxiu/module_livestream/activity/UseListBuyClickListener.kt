@@ -7,7 +7,7 @@ internal class UseListBuyClickListener(private val activity: LiveStreamLiveTimeU
      * Opens the purchase list from the usage screen.
      */
     override fun onClick(v: View?) {
-        activity.startPage(LiveStreamLiveTimeBuyListActivity::class.java)
+        activity.openActivity(LiveStreamLiveTimeBuyListActivity::class.java)
     }
 
 }

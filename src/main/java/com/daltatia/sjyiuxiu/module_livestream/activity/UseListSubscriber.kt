@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
 class UseListSubscriber(private val activity: LiveStreamLiveTimeUseListActivity, private val isRefresh: Boolean,
                         context: Context?) :
-    BasicSubscriber<ResponseModel<GetUsePacketListBean>>(context) {
+    BasicSubscriber<ResponseModel<GetUsePacketListBean>>(context!!) {
 
     /**
      * A refresh clears the old records first; load-more appends to them.
@@ -17,7 +17,7 @@ class UseListSubscriber(private val activity: LiveStreamLiveTimeUseListActivity,
     override fun onSuccess(t: ResponseModel<GetUsePacketListBean>?) {
         if (isRefresh) {
             activity.records!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The remaining balance is divided by 60 for the minutes label.
         activity.mBinding.balanceText.text =
@@ -33,7 +33,7 @@ class UseListSubscriber(private val activity: LiveStreamLiveTimeUseListActivity,
             activity.mBinding.emptyView.visibility=View.GONE
         }
 
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // Load-more is marked finished once records.size reaches total.
         activity.mBinding.refreshLayout.finishLoadMore(
             500,
@@ -44,7 +44,7 @@ class UseListSubscriber(private val activity: LiveStreamLiveTimeUseListActivity,
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -1,12 +1,12 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity
 
 import android.os.SystemClock
-import g.b.b_2
+import rx.functions.Action1
 
 /**
  * 点击检查新版本；自首次点击起 5 秒内连续点击 8 次时打开地址切换
  */
-class VersionCheckTapAction(private val activity: LiveStreamSetingMangerActivity) : b_2<Void> {
+class VersionCheckTapAction(private val activity: LiveStreamSetingMangerActivity) : Action1<Void> {
     private var tapCount = 0
     private var lastTapTime: Long = 0
     /**

@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.module_livestream.callbacks
 
 import android.os.Bundle
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.misc.AppConfig
@@ -14,7 +14,7 @@ import com.daltatia.sjyiuxiu.module_livestream.model.GetHongBaoActivtyListBean
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), e_2 {
+class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), OnRefreshLoadMoreListener {
 
 
     /**
@@ -43,7 +43,7 @@ class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), e_2 {
         // The adapter keeps this same list instance, and the subscriber clears and fills it in
         // place. Reassigning activityList would disconnect it from the adapter.
         activityList = ArrayList()
-        binding.refreshLayout.a(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         adapter = RedRecordAdapter(this.activityList!!)
 
@@ -55,12 +55,12 @@ class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), e_2 {
     }
 
     // 下拉刷新
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
     // 上拉加载更多
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
@@ -68,12 +68,12 @@ class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), e_2 {
         // A refresh resets to AppConfig.PAGE_INDEX, and each load-more asks for the next page. For
         // example, if PAGE_INDEX is 1, two load-mores after a refresh request pages 2 and 3.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.a(NetworkManager.getInstance().obtainRetrofitService( LiveStreamApi::class.java).getHongBaoActivtyList(pageType,pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(HongBaoListSubscriber(this,isRefresh,mContext)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService( LiveStreamApi::class.java).getHongBaoActivtyList(pageType,pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(HongBaoListSubscriber(this,isRefresh,mContext)))
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

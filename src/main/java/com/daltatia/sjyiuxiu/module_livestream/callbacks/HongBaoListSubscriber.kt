@@ -14,8 +14,8 @@ class HongBaoListSubscriber(private val fragment: HongBaoListFragment,private va
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        fragment.binding.refreshLayout.d(false)
-        fragment.binding.refreshLayout.c(false)
+        fragment.binding.refreshLayout.finishRefresh(false)
+        fragment.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetHongBaoActivtyListBean>?) {
@@ -24,7 +24,7 @@ class HongBaoListSubscriber(private val fragment: HongBaoListFragment,private va
             // Clearing only on refresh makes the first page replace the list, while later pages
             // append to it.
             fragment.activityList!!.clear()
-            fragment.binding.refreshLayout.f(true)
+            fragment.binding.refreshLayout.setEnableLoadMore(true)
         }
 
         // The counter and amount come from the same dataList the items are read from. The amount
@@ -45,9 +45,9 @@ class HongBaoListSubscriber(private val fragment: HongBaoListFragment,private va
 
         }
 
-        fragment.binding.refreshLayout.d()
+        fragment.binding.refreshLayout.finishRefresh()
         // The last argument is true once the loaded count reaches total. For example, 20 of 25
         // gives false and 25 of 25 gives true.
-        fragment.binding.refreshLayout.a(500, true, fragment.activityList!!.size>=model.data.total)
+        fragment.binding.refreshLayout.finishLoadMore(500, true, fragment.activityList!!.size>=model.data.total)
     }
 }

@@ -17,8 +17,8 @@ class PacketDetailSubscriber(private val fragment: LiveCenterFragment, context: 
     override fun onSuccess(t: ResponseModel<CreateOrderBean>?) {
         t?.let {
             val intent = Intent(fragment.mContext, LiveStreamBuyTimeSelectPayTypeActivity::class.java)
-            intent.putExtra("order_no", it.data.OrderNo)
-            intent.putExtra("data", it.data.Amount)
+            intent.putExtra("order_no", it.data.orderNo)
+            intent.putExtra("data", it.data.amount)
             fragment.startActivity(intent)
         }
     }

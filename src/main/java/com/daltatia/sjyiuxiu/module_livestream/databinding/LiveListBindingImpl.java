@@ -34,7 +34,7 @@ public class LiveListBindingImpl extends ContentLayoutBinding {
         // The 1 is the count of observed local fields: only the title bar, which onFieldChange
         // handles as local field 0.
         super(bindingComponent, root, 1
-                , (com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding) bindings[1]
+                , (com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.support.v7.widget.RecyclerView) bindings[4]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
@@ -88,12 +88,12 @@ public class LiveListBindingImpl extends ContentLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding) object, fieldId);
+                return onChangeTitleBar((com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleBar(com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only a whole-object change marks the title bar dirty. Changes to single fields are
         // ignored here.
         if (fieldId == BrConstants.ALL) {

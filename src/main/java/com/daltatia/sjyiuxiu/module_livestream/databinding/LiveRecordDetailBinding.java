@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.module_livestream.model.GetLiveRecordDataBean;
 
@@ -17,7 +17,7 @@ import com.daltatia.sjyiuxiu.module_livestream.model.GetLiveRecordDataBean;
  */
 public abstract class LiveRecordDetailBinding extends ViewDataBinding {
   @NonNull
-  public final CommonYellowTitleBinding titleBar;
+  public final CommonYellowTitleBarBinding titleBar;
 
   @NonNull
   public final TextView tetQuestion;
@@ -29,7 +29,7 @@ public abstract class LiveRecordDetailBinding extends ViewDataBinding {
   protected User user;
 
   protected LiveRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonYellowTitleBinding titleBar, TextView tetQuestion) {
+      CommonYellowTitleBarBinding titleBar, TextView tetQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Registering the included title bar as contained sends its rebind requests through this

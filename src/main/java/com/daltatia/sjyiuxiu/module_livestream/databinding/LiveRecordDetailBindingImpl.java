@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.bindingadapters.ImageLoader2;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.module.base.view.RoundImageView;
@@ -104,7 +104,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
     // The 1 is the local field count. The title bar is watched as field 0, which is the case
     // handled in onFieldChange.
     super(bindingComponent, root, 1,
-            (CommonYellowTitleBinding) bindings[15],
+            (CommonYellowTitleBarBinding) bindings[15],
             (android.widget.TextView) bindings[16]
     );
     this.rootLayout = (LinearLayout) bindings[0];
@@ -218,11 +218,11 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChange((CommonYellowTitleBinding) object, fieldId);
+        return onTitleBarChange((CommonYellowTitleBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChange(CommonYellowTitleBarBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids are ignored and return
     // false.
     if (fieldId == BrConstants.ALL) {

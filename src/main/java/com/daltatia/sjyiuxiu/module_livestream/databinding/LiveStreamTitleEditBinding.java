@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.module_livestream.BrConstants;
 
 /**
@@ -54,7 +54,7 @@ public class LiveStreamTitleEditBinding extends WithdrawPageBaseBinding {
         super(bindingComponent, view, 1
                 , (EditText) bindings[5]
                 , (EditText) bindings[3]
-                , (CommonYellowTitleBinding) bindings[1]
+                , (CommonYellowTitleBarBinding) bindings[1]
                 , (TextView) bindings[4]
                 , (TextView) bindings[6]
                 , (TextView) bindings[2]
@@ -109,13 +109,13 @@ public class LiveStreamTitleEditBinding extends WithdrawPageBaseBinding {
         // Local field 0 is the included title bar, registered by the local field count of 1.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((CommonYellowTitleBinding) object, fieldId);
+                return onChangeTitleBar((CommonYellowTitleBarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitleBar(CommonYellowTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only a whole-object change of the title bar marks this binding dirty. Other field ids
         // are reported as not handled.
         if (fieldId == BrConstants.ALL) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 
 /**
  * Exposes both payment rows, their selection images and the included title bar. None of these have
@@ -18,13 +18,13 @@ public abstract class PayChannelBinding extends ViewDataBinding {
     @NonNull
     public final ImageView weixinSelectImage;
     @NonNull
-    public final CommonYellowTitleBinding titleBarBinding;
+    public final CommonYellowTitleBarBinding titleBarBinding;
     @NonNull
     public final LinearLayout alipayLayout;
     @NonNull
     public final LinearLayout weixinLayout;
 
-    protected PayChannelBinding(Object bindingComponent, View root, int localFieldCount, ImageView alipaySelectImage, ImageView weixinSelectImage, CommonYellowTitleBinding titleBarBinding, LinearLayout alipayLayout, LinearLayout weixinLayout) {
+    protected PayChannelBinding(Object bindingComponent, View root, int localFieldCount, ImageView alipaySelectImage, ImageView weixinSelectImage, CommonYellowTitleBarBinding titleBarBinding, LinearLayout alipayLayout, LinearLayout weixinLayout) {
         super(bindingComponent, root, localFieldCount);
         this.alipaySelectImage = alipaySelectImage;
         this.weixinSelectImage = weixinSelectImage;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.module_livestream.BrConstants;
 
 /**
@@ -48,7 +48,7 @@ public class PayChannelBindingImpl extends PayChannelBinding {
         // The order follows the base constructor: alipay image (5), weixin image (3), title bar
         // (1), alipay row (4), weixin row (2). Views of the same type accept a swapped index
         // without any cast error.
-        super(bindingComponent, view, 1, (ImageView) bindings[5], (ImageView) bindings[3], (CommonYellowTitleBinding) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[2]);
+        super(bindingComponent, view, 1, (ImageView) bindings[5], (ImageView) bindings[3], (CommonYellowTitleBarBinding) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,13 +96,13 @@ public class PayChannelBindingImpl extends PayChannelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((CommonYellowTitleBinding) object, fieldId);
+                return onChangeTitleBar((CommonYellowTitleBarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitleBar(CommonYellowTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only BrConstants.ALL from the title bar marks this binding dirty. Other field ids are
         // not handled.
         if (fieldId == BrConstants.ALL) {

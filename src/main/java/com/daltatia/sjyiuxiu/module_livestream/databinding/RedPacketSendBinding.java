@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 
 /**
  * Binding for the red packet sending layout: two input fields, the title bar and four texts. It
@@ -20,7 +20,7 @@ public abstract class RedPacketSendBinding extends ViewDataBinding {
   public final EditText redNumInput;
 
   @NonNull
-  public final CommonYellowTitleBinding titleBar;
+  public final CommonYellowTitleBarBinding titleBar;
 
   @NonNull
   public final TextView addAccountText;
@@ -38,7 +38,7 @@ public abstract class RedPacketSendBinding extends ViewDataBinding {
    * Every reference is final and set once here, and each is annotated non-null.
    */
   protected RedPacketSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText redAccountInput, EditText redNumInput, CommonYellowTitleBinding titleBar,
+      EditText redAccountInput, EditText redNumInput, CommonYellowTitleBarBinding titleBar,
       TextView addAccountText, TextView redRemarkText, TextView sendRedText,
       TextView userAccountText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.module_livestream.BrConstants;
 
 public class RedPacketSendBindingImpl extends RedPacketSendBinding {
@@ -57,7 +57,7 @@ public class RedPacketSendBindingImpl extends RedPacketSendBinding {
     super(bindingComponent, root, 1,
             (android.widget.EditText) bindings[2],
             (android.widget.EditText) bindings[3],
-            (CommonYellowTitleBinding) bindings[1],
+            (CommonYellowTitleBarBinding) bindings[1],
             (android.widget.TextView) bindings[6],
             (android.widget.TextView) bindings[4],
             (android.widget.TextView) bindings[7],
@@ -110,11 +110,11 @@ public class RedPacketSendBindingImpl extends RedPacketSendBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChange((CommonYellowTitleBinding) object, fieldId);
+        return onTitleBarChange((CommonYellowTitleBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChange(CommonYellowTitleBarBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids return false.
     if (fieldId == BrConstants.ALL) {
         synchronized (this) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
-  public final CommonYellowTitleBinding titleBar;
+  public final CommonYellowTitleBarBinding titleBar;
 
   @NonNull
   public final MagicIndicator tabIndicator;
@@ -24,7 +24,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonYellowTitleBinding titleBar, MagicIndicator tabIndicator, ViewPager viewPager) {
+      CommonYellowTitleBarBinding titleBar, MagicIndicator tabIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Registering the title bar as contained sends its rebind requests through this binding.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.module_livestream.BrConstants;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
@@ -50,7 +50,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
   private TabPagerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1,
-            (CommonYellowTitleBinding) bindings[1],
+            (CommonYellowTitleBarBinding) bindings[1],
             (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2],
             (android.support.v4.view.ViewPager) bindings[3]
     );
@@ -101,11 +101,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChange((CommonYellowTitleBinding) object, fieldId);
+        return onTitleBarChange((CommonYellowTitleBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChange(CommonYellowTitleBarBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids return false.
     if (fieldId == BrConstants.ALL) {
         synchronized (this) {

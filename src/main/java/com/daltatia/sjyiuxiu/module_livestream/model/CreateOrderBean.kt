@@ -1,19 +1,20 @@
 package com.daltatia.sjyiuxiu.module_livestream.model
 
+import com.google.gson.annotations.SerializedName
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 /**
- * Order record. Amount is a Double here, while the order list item keeps Amount as a String.
+ * Order record. amount is a Double here, while the order list item keeps amount as a String.
  */
 class CreateOrderBean : BaseBean() {
-     var Amount: Double = 0.0 //金额
-     var LiveTime: Long = 0
-     var PayType: Int = 0
-     var Status: Int = 0
+     @SerializedName("Amount") var amount: Double = 0.0 //金额
+     @SerializedName("LiveTime") var liveTime: Long = 0
+     @SerializedName("PayType") var payType: Int = 0
+     @SerializedName("Status") var status: Int = 0
      var ID: String = ""
-     var OrderNo: String = ""
-     var XiuKeID: String = ""
-     var UseRecord: String = ""
-     var PayTime: String = ""
-     var CreateTime: String = ""
+     @SerializedName("OrderNo") var orderNo: String = ""
+     @SerializedName("XiuKeID") var xiuKeID: String = ""
+     @SerializedName("UseRecord") var useRecord: String = ""
+     @SerializedName("PayTime") var payTime: String = ""
+     @SerializedName("CreateTime") var createTime: String = ""
 }

@@ -1,46 +1,47 @@
 package com.daltatia.sjyiuxiu.module_livestream.model
 
+import com.google.gson.annotations.SerializedName
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
 
 class GetUseBalanceListBean : PageBaseDataBean<GetUseBalanceListBean.Item>() {
     class Item : BaseBean() {
-        var SumUseBalance: Double = 0.0 //总耗费
-        var SumUseTime: Long = 0 //总分钟
+        @SerializedName("SumUseBalance") var sumUseBalance: Double = 0.0 //总耗费
+        @SerializedName("SumUseTime") var sumUseTime: Long = 0 //总分钟
 
-        var RecordList: List<RecordListBean>? = null
+        @SerializedName("RecordList") var recordList: List<RecordListBean>? = null
 
         class RecordListBean : BaseBean() {
             var ID: Int = 0
-            var XiuKeID: String = ""
-            var RoomID: String = ""
-            var BeginTime: String = "" //日期
-            var EndTime: String = ""
-            var UseBalance: Double = 0.0 //0.1,//时长耗费
-            var UseTimeLength: Long = 0 //120,
-            var BrowseCount: Int = 0 //0,
-            var PraiseCount: Int = 0 //0
-            var CreateTime: String = ""
-            var RoomName: String = "" //直播间名
-            var MarkerCount: Int = 0
+            @SerializedName("XiuKeID") var xiuKeID: String = ""
+            @SerializedName("RoomID") var roomID: String = ""
+            @SerializedName("BeginTime") var beginTime: String = "" //日期
+            @SerializedName("EndTime") var endTime: String = ""
+            @SerializedName("UseBalance") var useBalance: Double = 0.0 //0.1,//时长耗费
+            @SerializedName("UseTimeLength") var useTimeLength: Long = 0 //120,
+            @SerializedName("BrowseCount") var browseCount: Int = 0 //0,
+            @SerializedName("PraiseCount") var praiseCount: Int = 0 //0
+            @SerializedName("CreateTime") var createTime: String = ""
+            @SerializedName("RoomName") var roomName: String = "" //直播间名
+            @SerializedName("MarkerCount") var markerCount: Int = 0
             var IsEnd: Int = 0//2,
             var IsFree: Int = 0//1,
-            var UseBalanceTimeLength: Long = 0 //3321, 耗时（秒）
+            @SerializedName("UseBalanceTimeLength") var useBalanceTimeLength: Long = 0 //3321, 耗时（秒）
             /**
              * Joins the two times with a bare '-' and no spaces.
              */
-            fun getOutTimeQjStr() = "$BeginTime-$EndTime" //时段：
+            fun getOutTimeQjStr() = "$beginTime-$endTime" //时段：
             /**
              * Whole-number division drops leftover seconds: 3321 gives "55分钟".
              */
             fun getOutTimeStr() =// 耗时  46分钟
-                    (UseBalanceTimeLength / 60).toString() + "分钟"
+                    (useBalanceTimeLength / 60).toString() + "分钟"
 
             /**
-             * Raw UseBalance, formatted with no currency suffix.
+             * Raw useBalance, formatted with no currency suffix.
              */
-            fun getUseBalanceStr() = DecimalUtil.format(UseBalance)
-            fun getRoomIDStr() = "ID：$RoomID"
+            fun getUseBalanceStr() = DecimalUtil.format(useBalance)
+            fun getRoomIDStr() = "ID：$roomID"
         }
 
 

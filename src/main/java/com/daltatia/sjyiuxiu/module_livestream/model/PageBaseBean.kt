@@ -9,18 +9,18 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 open class PageBaseBean<T> : BaseBean() {
 
     // 在线人数
-    var OnLineCount: Int = 0
+    @SerializedName("OnLineCount") var onLineCount: Int = 0
     // 离线人数
-    var OffLineCount: Int = 0
+    @SerializedName("OffLineCount") var offLineCount: Int = 0
 
     // 当前页
-    var CurrentPageIndex: Int = 0
+    @SerializedName("CurrentPageIndex") var currentPageIndex: Int = 0
     // 每页条数
-    var PageSize: Int = 0
+    @SerializedName("PageSize") var pageSize: Int = 0
     // 总条数
     @SerializedName("Total", alternate = ["TotalCount"])
-    var Total: Int = 0
+    var total: Int = 0
     // 列表数据
     @SerializedName("DataList", alternate = ["List"])
-    var DataList: List<T>? = null
+    var dataList: List<T>? = null
 }

@@ -9,12 +9,12 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 open class PageBaseDataBean<T> :BaseBean() {
 
     // 当前页
-    var CurrentPageIndex: Int = 0
+    @SerializedName("CurrentPageIndex") var currentPageIndex: Int = 0
     // 每页条数
-    var PageSize: Int = 0
+    @SerializedName("PageSize") var pageSize: Int = 0
     // 总条数
     @SerializedName("Total", alternate = ["TotalCount"])
-    var Total: Int = 0
+    var total: Int = 0
     // 列表数据
-    var DataList: T? = null
+    @SerializedName("DataList") var dataList: T? = null
 }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.module_livestream.model
 
+import com.google.gson.annotations.SerializedName
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 /**
@@ -7,10 +8,10 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
  */
 class RefurbishRoomDataBean(
     // 剩余直播时长（ 时间戳 ）
-    var SurplusTimeLength : Long,
+    @SerializedName("SurplusTimeLength") var surplusTimeLength : Long,
 
     // 剩余时间（免费场）
-    var SurplusLiveTimeLength : Long
+    @SerializedName("SurplusLiveTimeLength") var surplusLiveTimeLength : Long
 ) : BaseBean(){
 
 }
