@@ -42,8 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.module_southfarm.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.restaurant.DataBinderMapperImpl());

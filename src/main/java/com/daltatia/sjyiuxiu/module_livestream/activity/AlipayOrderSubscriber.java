@@ -27,7 +27,7 @@ class AlipayOrderSubscriber extends BasicSubscriber<ResponseModel<String>> {
             Message msg = new Message();
             msg.what = 1;
             msg.obj = result;
-            activity.mHandler.sendMessage(msg);
+            activity.payHandler.sendMessage(msg);
         };
 
         Thread payThread = new Thread(payRunnable);

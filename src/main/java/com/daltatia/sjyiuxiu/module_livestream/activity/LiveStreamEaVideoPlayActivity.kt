@@ -28,10 +28,10 @@ class LiveStreamEaVideoPlayActivity :BaseAppCompatActivity<VideoPlayerLayoutBind
         showDialog()
         mBinding.videoPlayer.setUp(videoPath, 0)
         hideDialog()
-        mBinding.videoPlayer.O()
-        mBinding.videoPlayer.E()
-        mBinding.videoPlayer.a(0)
-        mBinding.videoPlayer.Aa.setImageResource(R.drawable.img_video_stop)
+        mBinding.videoPlayer.startVideo()
+        mBinding.videoPlayer.onStatePlaying()
+        mBinding.videoPlayer.setBufferProgress(0)
+        mBinding.videoPlayer.startButton.setImageResource(R.drawable.img_video_stop)
         // Tapping anywhere on the content layout closes the screen. The debounce keeps a double
         // tap from finishing twice.
         RxHelper.setDebouncedClickListener(mBinding.contentLayout) { finish() }
@@ -39,7 +39,7 @@ class LiveStreamEaVideoPlayActivity :BaseAppCompatActivity<VideoPlayerLayoutBind
 
     override fun onBackPressed() {
         // When this static check is true, the back press is consumed and the activity stays open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return
         }
         super.onBackPressed()
@@ -48,6 +48,6 @@ class LiveStreamEaVideoPlayActivity :BaseAppCompatActivity<VideoPlayerLayoutBind
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy on every destruction.
-        JZVideoPlayer.z()
+        JZVideoPlayer.releaseAllVideos()
     }
 }

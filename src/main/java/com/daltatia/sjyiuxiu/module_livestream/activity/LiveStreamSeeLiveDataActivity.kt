@@ -21,7 +21,7 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
     override fun initData(savedInstanceState: Bundle?) {
         // The "id" extra is stored as given and sent unchanged as the live stream id in
         // loadLiveData.
-        liveStreamId = intent.getStringExtra("id")
+        liveStreamId = intent.getStringExtra("id") ?: ""
         initView()
         // Must run after liveStreamId is read, because the data request is built from it.
         loadLiveData()
@@ -29,9 +29,9 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
 
     private fun initView() {
-        binding.titleBar.tvTitle.text = "查看数据"
+        binding.titleBar.titleText.text = "查看数据"
         binding.titleBar.backButton.setOnClickListener(SeeLiveDataBackClickListener(this))
-        binding.user = App.getInstance().user
+        binding.setUser(App.getInstance().user)
         binding.tetQuestion.setOnClickListener(
             SeeLiveDataDialogClickListener(this)
         )
@@ -39,7 +39,7 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
     private fun loadLiveData() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-            .getLiveData(liveStreamId)
+            .getLiveRecordData(liveStreamId)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(SeeLiveDataSubscriber(this, this, true))
     }

@@ -29,8 +29,8 @@ class LiveStreamSetingMangerActivity : BaseAppCompatActivity<AbstractCapacityRob
     }
 
     private fun initView() {
-        binding.includeCapacity.titleText.text = "设置"
-        binding.includeCapacity.backButton.setOnClickListener(SettingCloseListener(this))
+        binding.capacityRob2Binding.titleText.text = "设置"
+        binding.capacityRob2Binding.backButton.setOnClickListener(SettingCloseListener(this))
         // Mask the middle digits of the mobile number
         binding.tetPhone.text = App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11)
         binding.tetVisition.text = "v" + StringUtil.getLocalVersionName(this)

@@ -40,9 +40,9 @@ class RechargeClickListener implements View.OnClickListener {
             return;
         }
         if (activity.alipaySelected) {
-            activity.requestWeixinRecharge(input);
-        } else {
             activity.addPayInfo(input);
+        } else {
+            activity.requestWeixinRecharge(input);
         }
     }
 }

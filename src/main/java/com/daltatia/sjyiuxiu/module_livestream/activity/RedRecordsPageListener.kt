@@ -7,14 +7,14 @@ class RedRecordsPageListener(private val activity: LiveStreanSendRedRecerdsListA
      * Forwards pager events to the tab indicator so it follows swipes.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        activity.mBinding.tab.a(state)
+        activity.mBinding.tabIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        activity.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        activity.mBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        activity.mBinding.tab.b(position)
+        activity.mBinding.tabIndicator.onPageSelected(position)
     }
 }

@@ -15,14 +15,14 @@ class RedRecordsTabAdapter(val activity: LiveStreanSendRedRecerdsListActivity) :
     /**
      * Tab count follows the fragment list, so titles needs at least as many entries.
      */
-    override fun getCount() = activity.fragments.size
+    override fun getCount() = activity.mFragments.size
 
     override fun getTitleView(context: Context, index: Int) =
             ScaleTransitionPagerTitleView(context).apply {
                 normalColor = Color.parseColor("#999999")
                 selectedColor = Color.parseColor("#000000")
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                text = activity.titles[index]
+                text = activity.mTitle[index]
                 // Each title gets its own listener bound to its index, which keeps tab taps and
                 // pages in step.
                 setOnClickListener(TitleTabClickListener(this@RedRecordsTabAdapter, index))

@@ -10,7 +10,7 @@ class SeeLiveDataSubscriber constructor(private val activity: LiveStreamSeeLiveD
     public override fun onSuccess(model: ResponseModel<GetLiveRecordDataBean>?) {
         // A null response leaves the binding's previous data in place.
         if (model != null) {
-            activity.binding.setData(model.data)
+            activity.binding.setLiveRecord(model.data)
         }
     }
 }

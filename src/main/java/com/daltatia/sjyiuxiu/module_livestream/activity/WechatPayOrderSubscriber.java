@@ -3,11 +3,11 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import a.h.a.y;
+import com.google.gson.JsonObject;
 import rx.Subscriber;
 
 /**
@@ -39,9 +39,9 @@ class WechatPayOrderSubscriber extends Subscriber<ResponseModel<String>> {
             case 0:
                 // The data string is parsed, and the fields are read by key in the exact order
                 // PayUtil.wechatPay expects.
-                y messageData = JsonUtil.fromJson(responseModel.data, y.class);
-                PayUtil.wechatPay(activity.getApplicationContext(), messageData.a("appid").f(), messageData.a("partnerid").f(), messageData.a("prepayid").f(),
-                        messageData.a("noncestr").f(), messageData.a("timestamp").f(), messageData.a("package").f(), messageData.a("sign").f());
+                JsonObject messageData = JsonUtil.fromJson(responseModel.data, JsonObject.class);
+                PayUtil.wechatPay(activity.getApplicationContext(), messageData.get("appid").getAsString(), messageData.get("partnerid").getAsString(), messageData.get("prepayid").getAsString(),
+                        messageData.get("noncestr").getAsString(), messageData.get("timestamp").getAsString(), messageData.get("package").getAsString(), messageData.get("sign").getAsString());
                 break;
             // 100018 signs the user out: it clears the stored user, opens the login screen and
             // closes this page.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.utils.PayUtil;
 
-import a.h.a.v;
-import a.h.a.y;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-class WechatPaySubscriber extends BasicSubscriber<ResponseModel<v>> {
+class WechatPaySubscriber extends BasicSubscriber<ResponseModel<JsonElement>> {
     final LiveStreamBuyTimeSelectPayTypeActivity activity;
 
     WechatPaySubscriber(LiveStreamBuyTimeSelectPayTypeActivity activity,Context context,boolean dialogEnable){
@@ -19,16 +19,16 @@ class WechatPaySubscriber extends BasicSubscriber<ResponseModel<v>> {
     }
 
     @Override
-    protected void onSuccess(ResponseModel<v> responseModel) {
-        y orderWxBean = JsonUtil.fromJson(responseModel.data, y.class);
+    protected void onSuccess(ResponseModel<JsonElement> responseModel) {
+        JsonObject orderWxBean = JsonUtil.fromJson(responseModel.data, JsonObject.class);
 
         PayUtil.wechatPay(activity.getApplicationContext(),
-                orderWxBean.a("appid").f(),
-                orderWxBean.a("partnerid").f(),
-                orderWxBean.a("prepayid").f(),
-                orderWxBean.a("noncestr").f(),
-                orderWxBean.a("timestamp").f(),
-                orderWxBean.a("package").f(),
-                orderWxBean.a("sign").f());
+                orderWxBean.get("appid").getAsString(),
+                orderWxBean.get("partnerid").getAsString(),
+                orderWxBean.get("prepayid").getAsString(),
+                orderWxBean.get("noncestr").getAsString(),
+                orderWxBean.get("timestamp").getAsString(),
+                orderWxBean.get("package").getAsString(),
+                orderWxBean.get("sign").getAsString());
     }
 }

@@ -21,13 +21,13 @@ class PacketDialogAdapter(data: MutableList<GetPacketListBean>) : ItemClickAdapt
 
     override fun bindItem(mBinding: PacketItemBinding, model: GetPacketListBean, position: Int) {
         super.bindItem(mBinding, model, position)
-        mBinding.packetInfo=model
-        mBinding.selectImage.setImageResource(model.selectResId)
+        mBinding.setPacketInfo(model)
+        mBinding.selectImage.setImageResource(if (model.isSelect) R.drawable.img_seleted_y else R.drawable.img_seleted_n)
 
         if (model.isShowLine){
-            mBinding.viewLine.visibility=View.VISIBLE
+            mBinding.lineView.visibility=View.VISIBLE
         }else{
-            mBinding.viewLine.visibility=View.GONE
+            mBinding.lineView.visibility=View.GONE
         }
 
         mBinding.root.setOnClickListener(PacketItemClickListener(this, position))

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_livestream.model.GetChongzhiDetailListBean
 class RechargeDetailAdapter(data: MutableList<GetChongzhiDetailListBean.Item>) :ItemClickAdapter<ChongzhiItemBinding, GetChongzhiDetailListBean.Item>(R.layout.livestream_item_redczrecdslist,data) {
     override fun bindItem(mBinding: ChongzhiItemBinding, model: GetChongzhiDetailListBean.Item, position: Int) {
         super.bindItem(mBinding, model, position)
-        mBinding.chongzhiItem = model
+        mBinding.setChongzhiItem(model)
         if (model.rechargeType==1){
             mBinding.payIcon.setImageResource(R.drawable.img_weixin)
         }else{

@@ -24,6 +24,7 @@ import com.daltatia.sjyiuxiu.module_livestream.model.LiveStreamGetShareBean
 import com.daltatia.sjyiuxiu.module_livestream.model.OpenLiveBean
 import com.daltatia.sjyiuxiu.module_livestream.model.RefurbishRoomDataBean
 
+import com.google.gson.JsonElement
 import rx.Observable
 
 import retrofit2.http.Field
@@ -305,4 +306,44 @@ interface LiveStreamApi {
     @FormUrlEncoded
     @POST("/OpenService/v2/PacketOrder/CreateOrder")
     fun createOrder(@Field("PacketID") PacketID: String?): Observable<ResponseModel<CreateOrderBean>>
+
+    /**
+     * 购买直播时长订单：微信支付参数（JSON 对象：appid、partnerid、prepayid、noncestr、timestamp、package、sign）
+     */
+    @Headers("Domain-Name: " + "ip_zb")
+    @FormUrlEncoded
+    @POST("/OpenService/v2/PacketOrder/WxPay")
+    fun getWxPayInfo(@Field("OrderNo") OrderNo: String?): Observable<ResponseModel<JsonElement>>
+
+    /**
+     * 购买直播时长订单：支付宝支付串
+     */
+    @Headers("Domain-Name: " + "ip_zb")
+    @FormUrlEncoded
+    @POST("/OpenService/v2/PacketOrder/AliPay")
+    fun getAlipayInfo(@Field("OrderNo") OrderNo: String?): Observable<ResponseModel<String>>
+
+    /**
+     * 红包账户充值（支付宝）：生成充值单，返回充值单号
+     */
+    @Headers("Domain-Name: " + "ip_uu")
+    @FormUrlEncoded
+    @POST("HongBao/AddPayInfo")
+    fun addPayInfo(@Field("XiukeId") XiukeId: String?, @Field("Money") Money: String?): Observable<ResponseModel<String>>
+
+    /**
+     * 红包账户充值（支付宝）：充值单的支付宝签名串
+     */
+    @Headers("Domain-Name: " + "ip_uu")
+    @FormUrlEncoded
+    @POST("HongBao/GetAlipaySign")
+    fun getAlipaySign(@Field("XiukeId") XiukeId: String?, @Field("PayNo") PayNo: String?): Observable<ResponseModel<String>>
+
+    /**
+     * 红包账户充值（微信）：微信支付参数，JSON 字符串
+     */
+    @Headers("Domain-Name: " + "ip_uu")
+    @FormUrlEncoded
+    @POST("HongBao/WeiXinRecharge")
+    fun weiXinRecharge(@Field("XiukeId") XiukeId: String?, @Field("Money") Money: String?): Observable<ResponseModel<String>>
 }

@@ -17,6 +17,6 @@ class HongBaoItemClickListener(private val fragment: HongBaoListFragment) : RedR
         // The detail screen receives the activity number under the key "id". Position indexes the
         // fragment's activityList, which the adapter displays.
         intent.putExtra("id",fragment.activityList!![position].activtyNO)
-        fragment.startActivityByIntent(intent)
+        fragment.startActivity(intent)
     }
 }

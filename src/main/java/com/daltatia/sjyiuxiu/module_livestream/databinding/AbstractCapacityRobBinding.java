@@ -23,7 +23,7 @@ public abstract class AbstractCapacityRobBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tetVisition;
     @NonNull
-    public final com.daltatia.sjyiuxiu.binding.CapacityRob2Binding includeCapacity;
+    public final com.daltatia.sjyiuxiu.binding.CapacityRob2Binding capacityRob2Binding;
 
     protected AbstractCapacityRobBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.LinearLayout layCheall
@@ -32,7 +32,7 @@ public abstract class AbstractCapacityRobBinding extends ViewDataBinding {
             , android.widget.TextView tetLoginout
             , android.widget.TextView tetPhone
             , android.widget.TextView tetVisition
-            , com.daltatia.sjyiuxiu.binding.CapacityRob2Binding includeCapacity) {
+            , com.daltatia.sjyiuxiu.binding.CapacityRob2Binding capacityRob2Binding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layCheall = layCheall;
         this.layVisition = layVisition;
@@ -40,6 +40,6 @@ public abstract class AbstractCapacityRobBinding extends ViewDataBinding {
         this.tetLoginout = tetLoginout;
         this.tetPhone = tetPhone;
         this.tetVisition = tetVisition;
-        this.includeCapacity = includeCapacity;
+        this.capacityRob2Binding = capacityRob2Binding;
     }
 }

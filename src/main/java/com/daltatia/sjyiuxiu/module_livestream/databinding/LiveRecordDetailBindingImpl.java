@@ -315,7 +315,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
 
     if ((dirtyFlags & 0xaL) != 0) {
         // The cover is reloaded on every record change, even if the cover string is unchanged.
-        ImageLoader2.loadImage(this.roomCoverImage, roomCover, null, null, 0, false, 0);
+        ImageLoader2.load(this.roomCoverImage, roomCover, null, null, 0, false, 0);
         TextViewBindingAdapter.setText(this.praiseCountView, praiseCount);
         TextViewBindingAdapter.setText(this.userCountView, userCount);
         TextViewBindingAdapter.setText(this.goodsClickCountView, goodsClickCount);

@@ -85,7 +85,7 @@ public class PacketListDialog extends Dialog implements View.OnClickListener {
         adapter = new PacketDialogAdapter(packetList);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener(new PacketSelectCallback(this));
+        adapter.setOnItemClickListener(new PacketSelectCallback(this));
     }
 
     /**
@@ -94,8 +94,8 @@ public class PacketListDialog extends Dialog implements View.OnClickListener {
     private void loadPackets() {
         // The list is requested again each time onCreate runs, for the current user ID.
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class).getPacketList(App.getInstance().getUserIdString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new PacketListSubscriber(this, context));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PacketListSubscriber(this, context));
 
     }//loadPackets方法
 

@@ -2,17 +2,20 @@ package com.daltatia.sjyiuxiu.module_livestream.view;
 
 import android.graphics.Bitmap;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.hll.android.utils.DensityUtils;
 
-class QrBitmapOnSubscribe implements g.g_2.a_2<Bitmap> {
+class QrBitmapOnSubscribe implements Observable.OnSubscribe<Bitmap> {
     final SharePopupWindow popupWindow;
     final String content;
 
    @Override
    public void call(
-            final g.p<? super Bitmap> subscriber) {
+            final Subscriber<? super Bitmap> subscriber) {
         // content is the page URL from loadQrCode. 165dp is converted to pixels so the code has
         // the same physical size at every screen density.
         subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(content, DensityUtils.dp2px(165f),

@@ -2,7 +2,9 @@ package com.daltatia.sjyiuxiu.module_livestream.view;
 
 import android.graphics.Bitmap;
 
-class QrCodeSubscriber extends g.p<Bitmap> {
+import rx.Subscriber;
+
+class QrCodeSubscriber extends Subscriber<Bitmap> {
     final SharePopupWindow popupWindow;
 
     /**

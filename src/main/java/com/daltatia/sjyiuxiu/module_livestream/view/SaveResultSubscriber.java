@@ -2,9 +2,11 @@ package com.daltatia.sjyiuxiu.module_livestream.view;
 
 import android.text.TextUtils;
 
+import rx.Subscriber;
+
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-class SaveResultSubscriber extends g.p<String> {
+class SaveResultSubscriber extends Subscriber<String> {
     final SharePopupWindow dialog;
     final int type;
 
@@ -31,7 +33,7 @@ class SaveResultSubscriber extends g.p<String> {
     public void onNext(String s) {
         if (!TextUtils.isEmpty(s)) {
             if (dialog.listener != null) {
-                dialog.listener.onImageSaved(type);
+                dialog.listener.onShareResult(type);
             }
             if (type == 3) {
                 ToastUtils.show(dialog.context, "保存成功");

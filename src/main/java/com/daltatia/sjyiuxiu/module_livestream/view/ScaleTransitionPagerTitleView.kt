@@ -14,8 +14,8 @@ class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitl
      * Scale grows linearly from minScale to 1 as enterPercent goes 0 to 1. For example, 0.5 gives
      * 0.875. The text also turns bold.
      */
-    override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.a(index, totalCount, enterPercent, leftToRight)// 实现颜色渐变
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)// 实现颜色渐变
 
         scaleX = minScale + (1.0f - minScale) * enterPercent
         scaleY = minScale + (1.0f - minScale) * enterPercent
@@ -27,8 +27,8 @@ class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitl
      * This is the reverse: 1 at leavePercent 0, shrinking to minScale at 1, with the normal
      * typeface.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.b(index, totalCount, leavePercent, leftToRight)// 实现颜色渐变
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)// 实现颜色渐变
 
         scaleX = 1.0f + (minScale - 1.0f) * leavePercent
         scaleY = 1.0f + (minScale - 1.0f) * leavePercent

@@ -28,6 +28,9 @@ import java.io.File;
 
 import rx.android.schedulers.AndroidSchedulers;
 import top.zibin.luban.Luban;
+import com.bumptech.glide.Glide;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Share sheet with a small preview card and a big card that is saved as an image. Creating it
@@ -72,7 +75,7 @@ public class SharePopupWindow                        extends PopupWindow {
 
     // Lets the helper classes of this package start the private image save
     static void startSaveShareImage(SharePopupWindow window, int flag) {
-        window.saveShareImage(flag);
+        window.saveImageAndShare(flag);
     }
 
     private void initViews() {
@@ -131,16 +134,16 @@ public class SharePopupWindow                        extends PopupWindow {
      */
     public void showShareData(LiveStreamGetShareBean data) {
         shareBean = data;
-        a.d.a.l.b(context).a(data.getRoomCover()).a(bigGoodsImage);
-        a.d.a.l.b(context).a(data.getRoomCover()).a(smallGoodsImage);
+        Glide.with(context).load(data.getRoomCover()).into(bigGoodsImage);
+        Glide.with(context).load(data.getRoomCover()).into(smallGoodsImage);
         if (data.getXiuKeInfo() != null) {
             smallShopName.setText(data.getXiuKeInfo().getXiukeName());
             bigShopName.setText(data.getXiuKeInfo().getXiukeName());
-            a.d.a.l.b(context).a(data.getXiuKeInfo().getXiukeLogo()).a(bigShopLogo);
+            Glide.with(context).load(data.getXiuKeInfo().getXiukeLogo()).into(bigShopLogo);
             smallUserName.setText(data.getXiuKeInfo().getNickName());
             bigUserName.setText(data.getXiuKeInfo().getNickName());
-            a.d.a.l.b(context).a(data.getXiuKeInfo().getFaceImg()).a(smallUserIcon);
-            a.d.a.l.b(context).a(data.getXiuKeInfo().getFaceImg()).a(bigUserIcon);
+            Glide.with(context).load(data.getXiuKeInfo().getFaceImg()).into(smallUserIcon);
+            Glide.with(context).load(data.getXiuKeInfo().getFaceImg()).into(bigUserIcon);
         }
         // The label changes only when RoomID is empty and is never reset, so reusing the popup for
         // a live room keeps "回放".
@@ -159,10 +162,10 @@ public class SharePopupWindow                        extends PopupWindow {
      * The bitmap is observed on the main thread so QrCodeSubscriber can set the image.
      */
     private void loadQrCode(String url) {
-        g.g_2.a(new QrBitmapOnSubscribe(this, url))
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new QrCodeSubscriber(this));
+        Observable.create(new QrBitmapOnSubscribe(this, url))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QrCodeSubscriber(this));
     }
 
     /**
@@ -170,8 +173,8 @@ public class SharePopupWindow                        extends PopupWindow {
      * ShowBigShareClickListener waits 500 ms for this. Both a bitmap and a non-empty file path are
      * needed, or the subscriber gets an error. flag reaches SaveResultSubscriber unchanged.
      */
-    private void saveShareImage(int flag) {
-        g.g_2.a((g.g_2.a_2<Object>) subscriber -> {
+    void saveImageAndShare(int flag) {
+        Observable.create((Observable.OnSubscribe<String>) subscriber -> {
             Bitmap bitmap = ImgUtils.getBitmapFromView((Activity) context, bigShareLayout);
             String filepath = ImgUtils.saveImageToGallery(context, bitmap, "直播秀商二维码");
             if (bitmap != null && !TextUtils.isEmpty(filepath)) {
@@ -180,8 +183,8 @@ public class SharePopupWindow                        extends PopupWindow {
             } else {
                 subscriber.onError(new Exception("保存失败"));
             }
-        }).a(SchedulersTransformer.applySchedulers())
-                .a(new SaveResultSubscriber(this, flag));
+        }).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveResultSubscriber(this, flag));
     }
 
     /**
@@ -193,7 +196,7 @@ public class SharePopupWindow                        extends PopupWindow {
         builder.load(path);
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir());
-        builder.setCompressListener(new CompressResultListener(this, flag));
+        builder.setCompressListener(new ShareImageCallback(this, flag));
         builder.launch();
     }
 

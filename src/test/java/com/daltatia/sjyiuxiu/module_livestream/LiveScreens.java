@@ -1,0 +1,254 @@
+package com.daltatia.sjyiuxiu.module_livestream;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LogUtils;
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.model.User;
+import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import standin.server.StandInServer;
+import standin.server.Store;
+
+/**
+ * How the live-streaming tests reach their screens: the stand-in from its seed, the streaming
+ * shop's owner logged in the way the login leaves it (the user and its token stored), and a screen
+ * opened by its route with the extras its callers give.
+ */
+final class LiveScreens {
+
+    /** The seeded streaming shop's owner: shop 10209, with live data in the stand-in's "livestream" section. */
+    static final String OWNER = "13800000209";
+
+    private static Store.Session session;
+
+    private LiveScreens() {
+    }
+
+    /** Starts the stand-in from its seed and logs the owner in. */
+    static void logIn() {
+        logIn(shop -> {
+        });
+    }
+
+    /** As {@link #logIn()}, with the shop changed first (its merchant state, say) as the server would have it. */
+    static void logIn(Consumer<JsonObject> shopState) {
+        // The route interceptor logs through utilcode's LogUtils, whose set-up, when first made on
+        // the interceptor's thread, stalls under Robolectric: it is made here, on the main thread.
+        LogUtils.getConfig();
+        Screens.server();
+        Store store = StandInServer.store();
+        session = store.login(store.userByMobile(OWNER), 0);
+        shopState.accept(store.shop(session));
+        pointRouterAtThisApp();
+        User user = JsonUtil.fromJson(store.userView(session).toString(), User.class);
+        App.getInstance().setUser(user);
+        SharedPreferencesUtil.getInstance().saveString("token_key", session.token);
+    }
+
+    /**
+     * The route interceptor, set up once for all the tests run in one sandbox, keeps the
+     * Application of the first one (Screens.server() points ARouter itself at this test's): the
+     * screen it opens in place of a paid one would start there. It is pointed at this one.
+     */
+    private static void pointRouterAtThisApp() {
+        try {
+            java.lang.reflect.Field list = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors");
+            list.setAccessible(true);
+            for (Object interceptor : (java.util.List<?>) list.get(null)) {
+                try {
+                    java.lang.reflect.Field own = interceptor.getClass().getDeclaredField("mContext");
+                    own.setAccessible(true);
+                    own.set(interceptor, App.getInstance());
+                } catch (NoSuchFieldException e) {
+                    // an interceptor without a context of its own
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The owner's shop's live data in the stand-in, as it is now. */
+    static JsonObject live() {
+        return StandInServer.store().section("livestream").getAsJsonObject("shops").getAsJsonObject("10209");
+    }
+
+    /** The row of a list of the shop's live data whose key field has this value, or null. */
+    static JsonObject row(String list, String key, String value) {
+        JsonArray rows = live().getAsJsonArray(list);
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+        }
+        return null;
+    }
+
+    /** Opens the route with the extras its caller sets and returns the started screen. */
+    static <T extends Activity> T open(String path, Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        extras.accept(postcard);
+        String[] refused = new String[1];
+        postcard.navigation(App.getInstance(), new NavCallback() {
+            @Override
+            public void onLost(Postcard card) {
+                refused[0] = "no route " + card.getPath();
+            }
+
+            @Override
+            public void onInterrupt(Postcard card) {
+                refused[0] = "interrupted " + card.getPath();
+            }
+
+            @Override
+            public void onArrival(Postcard card) {
+            }
+        });
+        Intent[] next = new Intent[1];
+        // The first navigation waits for the interceptors to be set up (ARouter allows 10 s).
+        long end = System.currentTimeMillis() + 15_000;
+        while (refused[0] == null && (next[0] = Screens.nextIntent()) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no screen opened for " + path);
+            Screens.waitFor(() -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (refused[0] != null) throw new AssertionError(refused[0]);
+        return Screens.open(next[0]);
+    }
+
+    static <T extends Activity> T open(String path) {
+        return open(path, p -> {
+        });
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    /** The texts of all the TextViews under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of the visible TextViews under the view, in layout order. */
+    static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(shownTexts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out (tall enough for all its rows) and returns its rows. */
+    static List<View> rowViews(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** Lays the list out and returns its rows' texts. */
+    static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (View row : rowViews(list)) rows.add(texts(row));
+        return rows;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The text of the last toast, or null. */
+    static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        // utilcode's toast shows its text in a view of its own.
+        if (toast.getView() == null) return text;
+        for (String t : texts(toast.getView())) {
+            if (!t.isEmpty()) return t;
+        }
+        return text;
+    }
+
+    /** Finds the first view under root that is a TextView showing exactly this text. */
+    static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A field of the object (its own or inherited), however private; for Kotlin's internal properties. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + o.getClass());
+    }
+
+    /** The popup the app showed last (PopupWindow and its kinds). */
+    @SuppressWarnings("unchecked")
+    static <T extends android.widget.PopupWindow> T latestPopup() {
+        return (T) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+}
