@@ -193,6 +193,9 @@ final class LiveScreens {
 
     /** Lays the list out and returns its rows' texts. */
     static List<List<String>> rows(RecyclerView list) {
+        rowViews(list);
+        // Rows bound through data binding show their texts on the next frame.
+        Screens.waitFor(() -> true);
         List<List<String>> rows = new ArrayList<>();
         for (View row : rowViews(list)) rows.add(texts(row));
         return rows;
