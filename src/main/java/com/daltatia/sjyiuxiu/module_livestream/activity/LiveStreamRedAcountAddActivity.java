@@ -11,6 +11,7 @@ import com.daltatia.sjyiuxiu.module_livestream.R;
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.PayPageBaseBinding;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
+import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -86,6 +87,10 @@ public class LiveStreamRedAcountAddActivity extends BaseAppCompatActivity<PayPag
                 .getAlipaySign(App.getInstance().getUserId_2(), payNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(responseModel -> {
+                    if (responseModel.getCodestatus() != 0) {
+                        ToastUtils.show(this, responseModel.getMessage());
+                        return;
+                    }
                     final String orderInfo = responseModel.data;
                     new Thread(() -> {
                         Map<String, String> result = new PayTask(LiveStreamRedAcountAddActivity.this).payV2(orderInfo, true);

@@ -1,0 +1,65 @@
+package com.daltatia.sjyiuxiu.module_livestream;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamBuyTimeSelectPayTypeActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamLiveTimeBuyListActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamLiveTimeUseListActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamRedBalanceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
+import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
+import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 5: live time: the usage list from my centre's "剩余时长", the purchases from its total, and
+ * buying time from the balance page, whose payment answers unpaid so the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTimeTest {
+
+    @Test
+    public void listsUsageAndPurchasesAndABoughtPacketStaysUnpaid() {
+        LiveScreens.logIn();
+        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_my);
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> menu.getAdapter().getItemCount() == 5);
+        Launch.tap(rowViews(menu).get(0));
+        LiveStreamLiveTimeUseListActivity usage = Screens.follow();
+        Screens.waitFor(() -> usage.getBinding().recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("剩余直播时长：90 分钟", text(usage.getBinding().balanceText));
+
+        Launch.tap(usage.getBinding().tetTotal);
+        LiveStreamLiveTimeBuyListActivity bought = Screens.follow();
+        Screens.waitFor(() -> bought.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+
+        LiveStreamRedBalanceActivity balance = LiveScreens.open("/livestream/RedBalanceActivity");
+        Launch.tap(balance.getBinding().tetBuyTime);
+        Dialog packets = ShadowDialog.getLatestDialog();
+        RecyclerView list = packets.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        Launch.tap(rowViews(list).get(2));
+        Launch.tap(packets.findViewById(R.id.tet_btn1));
+        Intent next = Screens.awaitIntent();
+        String orderNo = next.getStringExtra("order_no");
+        assertEquals(87.0, LiveScreens.row("orders", "OrderNo", orderNo).get("Amount").getAsDouble(), 0.001);
+        LiveStreamBuyTimeSelectPayTypeActivity pay = Screens.open(next);
+        Launch.tap(pay.getBinding().alipayLayout);
+        Screens.waitFor(() -> "支付未完成，服务未开通".equals(lastToast()));
+        assertEquals(0, LiveScreens.row("orders", "OrderNo", orderNo).get("Status").getAsInt());
+        assertTrue(!pay.isFinishing());
+    }
+}
