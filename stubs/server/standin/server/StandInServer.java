@@ -39,6 +39,7 @@ public final class StandInServer {
         SouthFarmEndpoints.register(r);
         RestaurantEndpoints.register(r);
         LiveStreamEndpoints.register(r);
+        VaccineEndpoints.register(r);
         return r;
     }
 
