@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import com.hyphenate.chat.EMClient;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module_livestream.ChatConfig;
 
 /**
  * Logs into chat when the SDK is ready. Otherwise it only initialises the SDK and does not log in
@@ -21,7 +22,7 @@ class HomeChatLoginAction implements ActionCallback {
         if (EMClient.getInstance() == null || EMClient.getInstance().getContext() == null || EMClient.getInstance().getOptions() == null) {
             activity.initChatSdk();
         } else {
-            EMClient.getInstance().login(App.getInstance().getChatUserId(), "CHAT_PASSWORD_PLACEHOLDER", new HomeChatLoginCallback(this));
+            EMClient.getInstance().login(App.getInstance().getChatUserId(), ChatConfig.CHAT_PASSWORD, new HomeChatLoginCallback(this));
         }
     }
 }

@@ -60,10 +60,10 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
             val intent = Intent()
             // The parent comes from the parent adapter's last clicked position. Child rows only
             // exist after a parent click has filled childColumns.
-            intent.putExtra("parentColumnId", parentColumns!![parentAdapter!!.clickItemPosition].id)
-            intent.putExtra("parentColumnName", parentColumns!![parentAdapter!!.clickItemPosition].name)
-            intent.putExtra("childColumnId", childColumns!![position].id)
-            intent.putExtra("childColumnName", childColumns!![position].name)
+            intent.putExtra("parentColumnId", parentColumns!![parentAdapter!!.clickItemPosition].columnID)
+            intent.putExtra("parentColumnName", parentColumns!![parentAdapter!!.clickItemPosition].columnName)
+            intent.putExtra("id", childColumns!![position].columnID.toString())
+            intent.putExtra("name", childColumns!![position].columnName)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -35,6 +35,7 @@ import com.zjbbsm.oss.core.util.OssKeyBuilder;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module_livestream.ChatConfig;
 import com.daltatia.sjyiuxiu.model.Enum.FileType;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ColumnListBean;
@@ -221,7 +222,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
                 bean.setColumnName(columnName);
                 // Drops entries whose name matches the picked column, then puts the pick at index
                 // 0. updateColumnTags selects index 0, so the pick becomes the current column.
-                for (int i = 0; i < columnList.size(); i++) {
+                for (int i = columnList.size() - 1; i >= 0; i--) {
                     if (columnList.get(i).getColumnName().equals(columnName))
                         columnList.remove(i);
                 }
@@ -315,7 +316,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
     final void loginChatClient() {
         EMClient.getInstance().login(
                 App.getInstance().getUserId(),
-                "<chat-password>",
+                ChatConfig.CHAT_PASSWORD,
                 new PlayingChatLoginCallback(this));
     }
 

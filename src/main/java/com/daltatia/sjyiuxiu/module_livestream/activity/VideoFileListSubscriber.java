@@ -31,8 +31,8 @@ class VideoFileListSubscriber extends BasicSubscriber<ResponseModel<GetXiuKeVide
      */
     @Override
     protected void onFailure(@NotNull Throwable throwable, int code) {
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.d(false);
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.c(false);
+        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishRefresh(false);
+        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -56,7 +56,7 @@ class VideoFileListSubscriber extends BasicSubscriber<ResponseModel<GetXiuKeVide
             ((LiveStreamHomeBinding) activity.binding).emptyView.setVisibility(View.VISIBLE);
         }
 
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.d();
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.a(500, true, activity.videoList.size() >= o.data.getTotal());
+        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishRefresh();
+        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.videoList.size() >= o.data.getTotal());
     }
 }

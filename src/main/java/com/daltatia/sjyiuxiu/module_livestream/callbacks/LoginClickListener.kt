@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.module_livestream.callbacks
 import android.view.View
 import com.hyphenate.chat.EMClient
 import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module_livestream.ChatConfig
 
 class LoginClickListener(val fragment: LiveCenterFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -13,7 +14,7 @@ class LoginClickListener(val fragment: LiveCenterFragment) : View.OnClickListene
         } else {
             val user = App.getInstance()
             // Logs in with userId_2, the same id used to fetch the video list.
-            EMClient.getInstance().login(user.userId_2, "YOUR_IM_PASSWORD", LoginCallback(this))
+            EMClient.getInstance().login(user.userId_2, ChatConfig.CHAT_PASSWORD, LoginCallback(this))
         }
     }
 }
