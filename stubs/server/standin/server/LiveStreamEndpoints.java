@@ -46,6 +46,7 @@ final class LiveStreamEndpoints {
         r.login(Host.ZB, "/OpenService/v2/PacketOrder/AliPay", LiveStreamEndpoints::payOrder);
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivtyList", LiveStreamEndpoints::redPackets);
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivtyDetil", LiveStreamEndpoints::redPacket);
+        r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/CreateHongBaoActivty", LiveStreamEndpoints::sendRedPacket);
         r.login(Host.UU, "HongBao/GetChongzhiDetailList", LiveStreamEndpoints::recharges);
         r.login(Host.UU, "HongBao/AddPayInfo", LiveStreamEndpoints::addRecharge);
         r.login(Host.UU, "HongBao/GetAlipaySign", LiveStreamEndpoints::payRecharge);
@@ -293,6 +294,38 @@ final class LiveStreamEndpoints {
             return Reply.ok(bean);
         }
         return Reply.fail("红包活动不存在");
+    }
+
+    /**
+     * RoomID, LiveRecordID, HongBaoMoney (the total), HongBaoNum: a red packet sent in the room,
+     * paid from the account balance; more than the balance, or less than 0.01 a packet, is refused.
+     */
+    static Reply sendRedPacket(Call c) {
+        double money;
+        int num;
+        try {
+            money = Double.parseDouble(c.str("HongBaoMoney"));
+            num = Integer.parseInt(c.str("HongBaoNum"));
+        } catch (RuntimeException e) {
+            return Reply.fail("红包金额或数量不正确");
+        }
+        JsonObject shop = shopData(c);
+        JsonObject account = shop.getAsJsonObject("account");
+        if (num <= 0 || money < num * 0.01) return Reply.fail("红包金额或数量不正确");
+        if (money > number(account, "Balance")) return Reply.fail("账户余额不足");
+        account.addProperty("Balance", Math.round((number(account, "Balance") - money) * 100) / 100.0);
+        JsonArray sent = shop.getAsJsonArray("redPackets");
+        JsonObject packet = new JsonObject();
+        packet.addProperty("ActivtyNO", String.format("HB%04d", sent.size() + 1));
+        packet.addProperty("RoomID", c.str("RoomID"));
+        packet.addProperty("LiveRecordID", c.str("LiveRecordID"));
+        packet.addProperty("Type", 1);
+        packet.addProperty("HongBaoNum", num);
+        packet.addProperty("HongBaoMoney", money / num);
+        packet.addProperty("CreateTime", now());
+        packet.add("Claims", new JsonArray());
+        sent.add(packet);
+        return Reply.ok();
     }
 
     /** PageIndex, PageSize: the completed recharges of the red-packet account. */

@@ -16,7 +16,7 @@ class BalanceSubscriber(private val activity: LiveStreamSendRedActivity, context
      * balance throws instead of keeping an old value.
      */
     public override fun onSuccess(model: ResponseModel<GetMyMoneyInfoBean>?) {
-        activity.setmAmount(model?.data?.balance!!)
-        activity.mBinding.tvBalance.text = DecimalUtil.format(model!!.data.balance)
+        activity.amount = model?.data?.balance!!
+        activity.mBinding.userAccountText.text = DecimalUtil.format(model!!.data.balance)
     }
 }

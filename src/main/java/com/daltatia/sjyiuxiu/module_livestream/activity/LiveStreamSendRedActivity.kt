@@ -17,14 +17,14 @@ class LiveStreamSendRedActivity : BaseAppCompatActivity<RedPacketSendBinding>() 
         return R.layout.livestream_activity_sendred
     }
     private var liveStreamId: String = ""
-    private var amount: Double = 0.0
+    internal var amount: Double = 0.0
     private var extraData: String = ""
 
     /**
      * Connects the records, add-account and send buttons to their listeners.
      */
     override fun createChatOptions() {
-        binding.titleBar.tvRight.setOnClickListener(
+        binding.titleBar.rightText.setOnClickListener(
             OpenRecordsListListener(this)
         )
         binding.addAccountText.setOnClickListener(
@@ -47,20 +47,20 @@ class LiveStreamSendRedActivity : BaseAppCompatActivity<RedPacketSendBinding>() 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        liveStreamId = intent.getStringExtra("id")
+        liveStreamId = intent.getStringExtra("id") ?: ""
         // The "data" extra is not read here. It is passed unchanged to sendRedPacket with the live
         // stream id.
-        extraData = intent.getStringExtra("data")
+        extraData = intent.getStringExtra("data") ?: ""
         initView()
     }
 
 
     private fun initView() {
         binding.titleBar.backButton.setOnClickListener(FinishClickListener(this))
-        binding.titleBar.tvTitle.text = "发红包"
-        binding.titleBar.tvRight.text = "发红包记录"
-        binding.titleBar.tvRight.visibility = View.VISIBLE
-        binding.titleBar.tvRight.setTextColor(Color.parseColor("#0B7EF5"))
+        binding.titleBar.titleText.text = "发红包"
+        binding.titleBar.rightText.text = "发红包记录"
+        binding.titleBar.rightText.visibility = View.VISIBLE
+        binding.titleBar.rightText.setTextColor(Color.parseColor("#0B7EF5"))
 
         binding.redAccountInput.addTextChangedListener(
             RedRemarkHideWatcher(this)
@@ -70,7 +70,7 @@ class LiveStreamSendRedActivity : BaseAppCompatActivity<RedPacketSendBinding>() 
 
     private fun loadBalance() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-            .getBalance(App.getInstance().userId)
+            .getMyMoneyInfo(App.getInstance().userId)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(BalanceSubscriber(this, this, true))
     }
@@ -80,9 +80,9 @@ class LiveStreamSendRedActivity : BaseAppCompatActivity<RedPacketSendBinding>() 
      * The password and remark are sent as given, together with the id and data taken from the
      * intent.
      */
-    private fun sendRed(password: String, remark: String) {
+    internal fun callSendRed(money: String, count: String) {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-            .sendRedPacket(this.liveStreamId, this.extraData, password, remark)
+            .createHongBao(this.liveStreamId, this.extraData, money, count)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(SendRedResultSubscriber(this, this, true))
     }

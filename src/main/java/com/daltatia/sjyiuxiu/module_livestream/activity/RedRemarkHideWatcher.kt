@@ -17,6 +17,6 @@ class RedRemarkHideWatcher(private val activity: LiveStreamSendRedActivity) : Te
      * Any edit hides the amount/count remark until the next failed send check shows it again.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.mBinding.tetRedRemark.visibility = View.GONE
+        activity.mBinding.redRemarkText.visibility = View.GONE
     }
 }

@@ -10,8 +10,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 internal class SendRedClickListener(private val activity: LiveStreamSendRedActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val turnAccount = activity.mBinding.editInputRedAcout.text.toString()
-        val turnCount = activity.mBinding.editInputRedNum.text.toString()
+        val turnAccount = activity.mBinding.redAccountInput.text.toString()
+        val turnCount = activity.mBinding.redNumInput.text.toString()
         if (TextUtils.isEmpty(turnAccount)) {
             ToastUtils.show("请输入金额")
             return
@@ -22,14 +22,14 @@ internal class SendRedClickListener(private val activity: LiveStreamSendRedActiv
         }
 
         // Both inputs must already be numeric, because only emptiness is checked before parsing.
-        if (turnAccount.toDouble() > activity.getmAmount()) {
+        if (turnAccount.toDouble() > activity.amount) {
             ToastUtils.show("输入金额大于账号金额")
             return
         }
         // Each packet needs at least 0.01, e.g. 5 packets need at least 0.05; otherwise the remark
         // shows and nothing is sent.
         if (turnAccount.toDouble() < turnCount.toInt() * 0.01) { //判断红包金额和数量
-            activity.mBinding.tetRedRemark.visibility = View.VISIBLE
+            activity.mBinding.redRemarkText.visibility = View.VISIBLE
             return
         }
         //添加红包
