@@ -47,6 +47,8 @@ final class LiveStreamEndpoints {
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivtyList", LiveStreamEndpoints::redPackets);
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivtyDetil", LiveStreamEndpoints::redPacket);
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/CreateHongBaoActivty", LiveStreamEndpoints::sendRedPacket);
+        r.login(Host.ZB, "/OpenService/v1/Column/GetList", LiveStreamEndpoints::columns);
+        r.login(Host.ZB, "/OpenService/v1/Column/Apply", LiveStreamEndpoints::applyColumn);
         r.login(Host.UU, "HongBao/GetChongzhiDetailList", LiveStreamEndpoints::recharges);
         r.login(Host.UU, "HongBao/AddPayInfo", LiveStreamEndpoints::addRecharge);
         r.login(Host.UU, "HongBao/GetAlipaySign", LiveStreamEndpoints::payRecharge);
@@ -361,6 +363,38 @@ final class LiveStreamEndpoints {
     /** Paying a recharge (Alipay sign or WeChat Pay) never completes here. */
     static Reply payRecharge(Call c) {
         return Reply.unpaid();
+    }
+
+    // ---- columns -----------------------------------------------------------------------------
+
+    /** CType (0 shops, 1 government): the channel columns of that kind, parents and children. */
+    static Reply columns(Call c) {
+        int type = c.integer("CType", 0);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.section(SECTION).getAsJsonArray("columns")) {
+            if (Store.integer(e.getAsJsonObject(), "CType", 0) == type) out.add(e.deepCopy());
+        }
+        return Reply.ok(out);
+    }
+
+    /** ColumnName, Describe, CType: an application for a new topic column, kept for review. */
+    static Reply applyColumn(Call c) {
+        String name = c.str("ColumnName");
+        String reason = c.str("Describe");
+        if (name == null || name.trim().isEmpty() || reason == null || reason.trim().isEmpty()) return Reply.fail("请填写专栏名称和申请原因");
+        JsonArray applications = shopData(c).getAsJsonArray("columnApplications");
+        if (applications == null) {
+            applications = new JsonArray();
+            shopData(c).add("columnApplications", applications);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("ColumnName", name);
+        row.addProperty("Describe", reason);
+        row.addProperty("CType", c.integer("CType", 0));
+        row.addProperty("Status", 0);
+        row.addProperty("CreateTime", now());
+        applications.add(row);
+        return Reply.ok();
     }
 
     // ---- helpers -----------------------------------------------------------------------------

@@ -11,8 +11,8 @@ class ApplyColumnSubmitClickListener constructor(private val activity: LiveStrea
      * submitApply runs only when both fields are non-empty.
      */
     override fun onClick(v: View?) {
-        val title = activity.mBinding.editInputTitle.getText().toString()
-        val content = activity.mBinding.editInputContent.getText().toString()
+        val title = activity.mBinding.editAccount.getText().toString()
+        val content = activity.mBinding.editAmount.getText().toString()
         if (TextUtils.isEmpty(title)) {
             ToastUtils.show("请输入专栏名称")
             return
@@ -21,7 +21,7 @@ class ApplyColumnSubmitClickListener constructor(private val activity: LiveStrea
             ToastUtils.show("请输入申请专题的原因")
             return
         }
-        activity.submitApply(title, content)
+        LiveStreamApplyColunmActivity.submitApply(activity, title, content)
     }
 
 }

@@ -8,7 +8,7 @@ class ApplyContentTextWatcher(private val activity: LiveStreamApplyColunmActivit
     override fun afterTextChanged(s: Editable?) {
         // Displays the length against 200, e.g. 45 characters show as "45/200"; longer input is
         // not blocked here.
-        activity.mBinding.tetContentLength.text = "${s?.length}/200"
+        activity.mBinding.tvTip.text = "${s?.length}/200"
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

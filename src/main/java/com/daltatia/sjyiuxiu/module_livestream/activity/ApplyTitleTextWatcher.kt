@@ -8,7 +8,7 @@ class ApplyTitleTextWatcher(private val activity: LiveStreamApplyColunmActivity)
     override fun afterTextChanged(s: Editable?) {
         // Displays the current length against 10, e.g. "3/10"; this watcher does not stop longer
         // input.
-        activity.mBinding.tetTitleLength.text = "${s?.length}/10"
+        activity.mBinding.tvSubmit.text = "${s?.length}/10"
     }
 
     /**

@@ -5,14 +5,14 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_livestream.R
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LivestreamActivityApplycolunmBinding
+import com.daltatia.sjyiuxiu.module_livestream.databinding.WithdrawPageBaseBinding
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /**
  * 申请专题栏目
  */
-class LiveStreamApplyColunmActivity : BaseAppCompatActivity<LivestreamActivityApplycolunmBinding>() {
+class LiveStreamApplyColunmActivity : BaseAppCompatActivity<WithdrawPageBaseBinding>() {
 
 
     override fun getLayoutId(): Int {
@@ -21,8 +21,8 @@ class LiveStreamApplyColunmActivity : BaseAppCompatActivity<LivestreamActivityAp
     private var applyType: Int = 0
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(ApplyColumnBackClickListener(this))//返回
-        mBinding.includeTitle.titleText.text = "申请专题栏目"
+        mBinding.titleBar.backButton.setOnClickListener(ApplyColumnBackClickListener(this))//返回
+        mBinding.titleBar.titleText.text = "申请专题栏目"
         mBinding.editAccount.addTextChangedListener(ApplyTitleTextWatcher(this))
         mBinding.editAmount.addTextChangedListener(ApplyContentTextWatcher(this))
         mBinding.tvNotice.setOnClickListener(ApplyColumnSubmitClickListener(this))//提交申请
@@ -51,8 +51,8 @@ class LiveStreamApplyColunmActivity : BaseAppCompatActivity<LivestreamActivityAp
         // Sends the applyType settled in initData, which is 1 for government-type users.
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .applyColumn(title, content, applyType)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ApplyColumnSubscriber(this, this, true))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ApplyColumnSubscriber(this, this, true))
     }
 
     companion object {
