@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.callback.OnChildClickListener
 internal class ColumnClickListener(private val activity: LiveStreamColumnActivity) : OnChildClickListener {
         override fun onChildClick(view: View?, i: Int) {
             // 如果有子栏目，则只标记选中的栏目
-            if (activity.filterChildColumnsFor(activity.parentColumns!![i].columnID).size > 0) {
+            if (activity.filterChildColumns(activity.parentColumns!![i].columnID).size > 0) {
                 // 设置点击栏目
                 for (b in activity.parentColumns!!.indices) {
                     activity.parentColumns!![b].isSelect = false

@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.App
@@ -21,10 +19,10 @@ import rx.schedulers.Schedulers
  * names is returned to the caller as a RESULT_OK intent.
  */
 class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>() {
-    private var parentAdapter:ColumnAdapter?= null
-    private var allColumns:MutableList<ColumnListBean>?= null
-    private var parentColumns:MutableList<ColumnListBean>?= null
-    private var childColumns:MutableList<ColumnListBean>?= null
+    internal var parentAdapter:ColumnAdapter?= null
+    internal var allColumns:MutableList<ColumnListBean>?= null
+    internal var parentColumns:MutableList<ColumnListBean>?= null
+    internal var childColumns:MutableList<ColumnListBean>?= null
     private var childAdapter:ColumnAdapter ?= null
 
     override fun getLayoutId(): Int {
@@ -38,9 +36,9 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
     }
 
     private fun initView() {
-        mBinding.titleBar.backView.setOnClickListener { finish() }
+        mBinding.capacityRobBinding.backButton.setOnClickListener { finish() }
         //标题
-        mBinding.titleBar.tvTitle.text = "频道栏目"
+        mBinding.capacityRobBinding.titleText.text = "频道栏目"
 
         // The adapters below hold these same list instances, so the lists are filled in place and
         // never reassigned.
@@ -50,23 +48,11 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
 
         parentAdapter = ColumnAdapter(this, parentColumns, 0)
         mBinding.recyclerView.adapter = parentAdapter
-        parentAdapter!!.setOnItemClickListener { _, position, _ ->
-            filterChildColumns(parentColumns!![position].id)
-        }
+        parentAdapter!!.setItemListener(ColumnClickListener(this))
 
         childAdapter = ColumnAdapter(this, childColumns, 1)
-        mBinding.recyclerView1.adapter = childAdapter
-        childAdapter!!.setOnItemClickListener { _, position, _ ->
-            val intent = Intent()
-            // The parent comes from the parent adapter's last clicked position. Child rows only
-            // exist after a parent click has filled childColumns.
-            intent.putExtra("parentColumnId", parentColumns!![parentAdapter!!.clickItemPosition].columnID)
-            intent.putExtra("parentColumnName", parentColumns!![parentAdapter!!.clickItemPosition].columnName)
-            intent.putExtra("id", childColumns!![position].columnID.toString())
-            intent.putExtra("name", childColumns!![position].columnName)
-            setResult(Activity.RESULT_OK, intent)
-            finish()
-        }
+        mBinding.recyclerViewSecond.adapter = childAdapter
+        childAdapter!!.setItemListener(ColumnResultListener(this))
     }
 
     //加载 栏目
@@ -93,7 +79,7 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
      * columns with parentID 5; an id with no children leaves the list empty. Returns the same list
      * instance.
      */
-    private fun filterChildColumns(parentID:Int):List<ColumnListBean>{
+    internal fun filterChildColumns(parentID:Int):List<ColumnListBean>{
         childColumns!!.clear()
         allColumns!!.indices
                 .filter { allColumns!![it].parentID != 0 }
