@@ -48,6 +48,8 @@ final class LiveStreamEndpoints {
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivtyDetil", LiveStreamEndpoints::redPacket);
         r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/CreateHongBaoActivty", LiveStreamEndpoints::sendRedPacket);
         r.login(Host.ZB, "/OpenService/v1/Column/GetList", LiveStreamEndpoints::columns);
+        r.login(Host.CAR, "/OpenService/v1/Car/GetShopCarSeriesList", LiveStreamEndpoints::carSeries);
+        r.login(Host.ZB, "/OpenService/v1/LiveRoom/AddLiveGoods", LiveStreamEndpoints::addRoomGoods);
         r.login(Host.ZB, "/OpenService/v1/Column/Apply", LiveStreamEndpoints::applyColumn);
         r.login(Host.UU, "HongBao/GetChongzhiDetailList", LiveStreamEndpoints::recharges);
         r.login(Host.UU, "HongBao/AddPayInfo", LiveStreamEndpoints::addRecharge);
@@ -394,6 +396,41 @@ final class LiveStreamEndpoints {
         row.addProperty("Status", 0);
         row.addProperty("CreateTime", now());
         applications.add(row);
+        return Reply.ok();
+    }
+
+    // ---- goods of the live room --------------------------------------------------------------
+
+    /** ClassID, PageIndex, PageSize: the car dealer's car series that can be shown in the room. */
+    static Reply carSeries(Call c) {
+        JsonArray series = shopData(c).getAsJsonArray("carSeries");
+        return Reply.ok(page(c, series == null ? new JsonArray() : series, null));
+    }
+
+    /** RoomID, GoodsList (JSON rows with GoodsId), GoodsType: goods added to the live room. */
+    static Reply addRoomGoods(Call c) {
+        JsonElement list;
+        try {
+            list = new com.google.gson.JsonParser().parse(c.str("GoodsList"));
+        } catch (RuntimeException e) {
+            return Reply.fail("商品不正确");
+        }
+        if (!list.isJsonArray() || list.getAsJsonArray().size() == 0) return Reply.fail("请您先勾选需要添加的商品！");
+        JsonObject shop = shopData(c);
+        JsonArray roomGoods = shop.getAsJsonArray("roomGoods");
+        if (roomGoods == null) {
+            roomGoods = new JsonArray();
+            shop.add("roomGoods", roomGoods);
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("RoomID", c.str("RoomID"));
+            row.addProperty("GoodsId", Store.str(g, "GoodsId"));
+            row.addProperty("GoodsName", Store.str(g, "GoodsName"));
+            row.addProperty("GoodsType", c.str("GoodsType"));
+            roomGoods.add(row);
+        }
         return Reply.ok();
     }
 

@@ -13,18 +13,18 @@ internal class ConfirmSelectedGoodsListener(private val activity: LiveStreamSele
     override fun onClick(v: View) {
         // The selection is rebuilt on every click, so items unchecked since an earlier confirm do
         // not stay selected.
-        activity.mListBeans_select.clear()
+        activity.selectedBeans.clear()
         var ids = ""
-        for (i in activity.mListBeans.indices) {
-            if ((activity.mListBeans[i] as GoodManagerBean.ListBean).isCheck) {
+        for (i in activity.listBeans.indices) {
+            if ((activity.listBeans[i] as GoodManagerBean.ListBean).isCheck) {
                 // ids only serves the empty check below; the JSON of the selected beans is what
                 // gets passed on.
-                ids = if (i == activity.mListBeans.size - 1) {
-                    ids + (activity.mListBeans[i] as GoodManagerBean.ListBean).goodsId
+                ids = if (i == activity.listBeans.size - 1) {
+                    ids + (activity.listBeans[i] as GoodManagerBean.ListBean).goodsId
                 } else {
-                    ids + (activity.mListBeans[i] as GoodManagerBean.ListBean).goodsId + ","
+                    ids + (activity.listBeans[i] as GoodManagerBean.ListBean).goodsId + ","
                 }
-                activity.mListBeans_select.add(activity.mListBeans[i])
+                activity.selectedBeans.add(activity.listBeans[i])
             }
         }
 
@@ -33,7 +33,7 @@ internal class ConfirmSelectedGoodsListener(private val activity: LiveStreamSele
             return
         }
         val gson = Gson()
-        val json = gson.toJson(activity.mListBeans_select)
-        activity.callSearchGoods(json)
+        val json = gson.toJson(activity.selectedBeans)
+        activity.searchGoods(json)
     }
 }

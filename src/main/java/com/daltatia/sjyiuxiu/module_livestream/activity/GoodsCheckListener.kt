@@ -7,8 +7,8 @@ internal class GoodsCheckListener(private val activity: LiveStreamSelectAddGoods
         override fun onChildClick(view: View?, i: Int) {
             // Outside multi-select mode the tap is ignored. Inside it, the row's check flips and
             // the selection state refreshes.
-            if (!activity.isSelectAll) return
-            (activity.mListBeans[i]!!).isCheck = !(activity.mListBeans[i]!!).isCheck
+            if (!activity.selectAll) return
+            (activity.listBeans[i]!!).isCheck = !(activity.listBeans[i]!!).isCheck
             activity.goodsAdapter!!.notifyDataSetChanged()
             activity.updateSelectState()
         }

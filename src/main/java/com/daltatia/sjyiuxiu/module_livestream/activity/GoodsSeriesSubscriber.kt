@@ -15,7 +15,7 @@ internal class GoodsSeriesSubscriber(private val activity: LiveStreamSelectAddGo
         override fun onSuccess(model: ResponseModel<GetShopCarSeriesListBean>?) {
             activity.hideDialog()
             if (clearOnLoad) {
-                activity.mListBeans.clear()
+                activity.listBeans.clear()
             }
             // Each series becomes one goods row. Series ID and name are stored as goods ID and
             // name, car count as stock, and sales are always zero.
@@ -32,15 +32,15 @@ internal class GoodsSeriesSubscriber(private val activity: LiveStreamSelectAddGo
                 bean.saleNum = 0
                 bean.stockNum = data.carNum
                 bean.brandID = data.brandID
-                activity.mListBeans.add(bean)
+                activity.listBeans.add(bean)
                 i++
             }
             activity.goodsAdapter!!.notifyDataSetChanged()
             activity.mBinding.refreshLayout.finishRefresh()
             // 已加载全部数据时不再加载更多
-            activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.mListBeans.size >= model.data.total)
+            activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.listBeans.size >= model.data.total)
             activity.updateSelectState()
-            activity.mBinding.layNodata.visibility = if (activity.mListBeans != null && activity.mListBeans.size != 0) View.GONE else View.VISIBLE
+            activity.mBinding.noDataLayout.visibility = if (activity.listBeans != null && activity.listBeans.size != 0) View.GONE else View.VISIBLE
         }
 
 

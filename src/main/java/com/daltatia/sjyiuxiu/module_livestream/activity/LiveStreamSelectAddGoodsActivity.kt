@@ -22,15 +22,15 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
     override fun getLayoutId(): Int {
         return R.layout.livestream_activity_select_add_goods
     }
-    private val listBeans = ArrayList<GoodManagerBean.ListBean>()
-    private val selectedBeans = ArrayList<GoodManagerBean.ListBean>()
-    private var selectAll: Boolean = false
+    internal val listBeans = ArrayList<GoodManagerBean.ListBean>()
+    internal val selectedBeans = ArrayList<GoodManagerBean.ListBean>()
+    internal var selectAll: Boolean = false
     private var shopType: Int = 0
 
-    private var goodsType = "3"
+    internal var goodsType = "3"
     private var liveStreamId: String? = null
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var goodsAdapter: LiveStreamGoodsAdapter? = null
+    internal var goodsAdapter: LiveStreamGoodsAdapter? = null
 
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
         } else if (user.XiukeShopClassID == 209 || user.XiukeShopClassID == 231) {
             shopType = 2
             // Only shop classes 209 and 231 hide the top class tabs.
-            binding.layTopclass.visibility = View.GONE
+            binding.topClassLayout.visibility = View.GONE
         }
         initView()
         // This loads the first page of goods for the chosen shopType, so it must run after the
@@ -55,19 +55,19 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
 
     private fun initView() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.titleBar.backButton.setOnClickListener(BackClickListener(this))
-        binding.titleBar.tvTitle.text = "添加直播商品"
-        binding.titleBar.llSet.visibility = View.VISIBLE
-        binding.titleBar.tvConfirm.setText("多选")
-        binding.titleBar.llSet.setOnClickListener(
+        binding.capacityRobInclude.backButton.setOnClickListener(BackClickListener(this))
+        binding.capacityRobInclude.titleText.text = "添加直播商品"
+        binding.capacityRobInclude.recordButton.visibility = View.VISIBLE
+        binding.capacityRobInclude.recordText.setText("多选")
+        binding.capacityRobInclude.recordButton.setOnClickListener(
             ToggleSelectModeListener(this)
         )
 
         goodsAdapter = LiveStreamGoodsAdapter(this, listBeans)
-        binding.recGoodslist.setAdapter(goodsAdapter)
+        binding.goodsRecyclerView.setAdapter(goodsAdapter)
 
-        goodsAdapter!!.setOnChildClickListener(GoodsCheckListener(this))
-        goodsAdapter!!.setOnItemClickListener(GoodsItemClickListener(this))
+        goodsAdapter!!.setSelectListener(GoodsCheckListener(this))
+        goodsAdapter!!.setItemListener(GoodsItemClickListener(this))
 
 
 
@@ -84,7 +84,7 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
      * An empty list counts as all selected, so with no goods the select-all icon shows as
      * selected.
      */
-    private fun checkAllSelected(): Boolean {
+    internal fun checkAllSelected(): Boolean {
         for (b in listBeans) {
             if (!b.isCheck) {
                 return false
@@ -118,13 +118,13 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
     }
 
 
-    private fun searchGoods(text: String) {
+    internal fun searchGoods(text: String) {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
             .addLiveGoods(
                 this.liveStreamId, text, "" + shopType.toString()
             )
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(SelectGoodsSubscriber(this, this, true))
+            .subscribe(AddGoodsSubscriber(this, this, true))
     }
 
     fun setStatusBarStyle(isRefresh: Boolean) {
@@ -145,16 +145,16 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
             )
         } else if (shopType == 1) {
             NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-                .getGoodsList(
+                .getXiukeGoodsList(
                     App.getInstance().userId, pageIndex, AppConfig.PAGE_SIZE, goodsType
                 )
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(GoodsListSubscriber(this, isRefresh, this))
+                .subscribe(SelectGoodsSubscriber(this, isRefresh, this))
         } else if (shopType == 2) {
-            // Shop type 2 pages through getGoodsPage with a fixed 0 and never sends goodsType, so
+            // Shop type 2 pages through getShopCarSeriesList with a fixed 0 and never sends goodsType, so
             // the tabs don't change what it loads.
             NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-                .getGoodsPage(
+                .getShopCarSeriesList(
                     App.getInstance().userId, 0, pageIndex, AppConfig.PAGE_SIZE
                 )
                 .compose(SchedulersTransformer.applySchedulers())

@@ -29,13 +29,13 @@ class SelectGoodsRefreshSubscriber constructor(private val activity: LiveStreamS
         activity.mBinding.refreshLayout.finishRefresh()
         // The last flag is true once the loaded goods reach TotalCount.
         activity.mBinding.refreshLayout
-                .a(500, true, activity.listBeans.size >= model.data.TotalCount)
+                .finishLoadMore(500, true, activity.listBeans.size >= model.data.TotalCount)
         activity.updateSelectState()
         // Here the empty view follows the local list size, not the server total.
         if (activity.listBeans != null && activity.listBeans.size != 0) {
-            activity.mBinding.layNodata.setVisibility(View.GONE)
+            activity.mBinding.noDataLayout.setVisibility(View.GONE)
         } else {
-            activity.mBinding.layNodata.setVisibility(View.VISIBLE)
+            activity.mBinding.noDataLayout.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -22,12 +22,12 @@ class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAd
         activity.goodsAdapter!!.notifyDataSetChanged()
         activity.mBinding.refreshLayout.finishRefresh()
         activity.mBinding.refreshLayout
-                .a(500, true, activity.listBeans.size >= model.data.TotalCount)
+                .finishLoadMore(500, true, activity.listBeans.size >= model.data.TotalCount)
         activity.updateSelectState()
         if (activity.listBeans != null && activity.listBeans.size != 0) {
-            activity.mBinding.layNodata.setVisibility(View.GONE)
+            activity.mBinding.noDataLayout.setVisibility(View.GONE)
         } else {
-            activity.mBinding.layNodata.setVisibility(View.VISIBLE)
+            activity.mBinding.noDataLayout.setVisibility(View.VISIBLE)
         }
     }
 

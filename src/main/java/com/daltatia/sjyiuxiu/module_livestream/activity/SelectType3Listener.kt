@@ -12,10 +12,10 @@ internal class SelectType3Listener(private val activity: LiveStreamSelectAddGood
      * 5 turn gray.
      */
     override fun onClick(v: View) {
-        activity.setmGoodsType("3")
-        activity.mBinding.type3View.setBackgroundResource(R.drawable.shape_yellow2_20)
-        activity.mBinding.type4View.setBackgroundResource(R.drawable.shape_grayf5_20)
-        activity.mBinding.type5View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.goodsType = "3"
+        activity.mBinding.hotTab.setBackgroundResource(R.drawable.shape_yellow2_20)
+        activity.mBinding.latelyTab.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.newTab.setBackgroundResource(R.drawable.shape_grayf5_20)
         activity.setStatusBarStyle(true)
     }
 }

@@ -8,10 +8,10 @@ internal class SelectType4Listener(private val activity: LiveStreamSelectAddGood
      * Makes type 4 the active goods type; only its tab turns yellow, types 3 and 5 turn gray.
      */
     override fun onClick(v: View) {
-        activity.setmGoodsType("4")
-        activity.mBinding.type3View.setBackgroundResource(R.drawable.shape_grayf5_20)
-        activity.mBinding.type4View.setBackgroundResource(R.drawable.shape_yellow2_20)
-        activity.mBinding.type5View.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.goodsType = "4"
+        activity.mBinding.hotTab.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.latelyTab.setBackgroundResource(R.drawable.shape_yellow2_20)
+        activity.mBinding.newTab.setBackgroundResource(R.drawable.shape_grayf5_20)
         activity.setStatusBarStyle(true)
     }
 }

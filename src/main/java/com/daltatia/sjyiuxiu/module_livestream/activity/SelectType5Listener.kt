@@ -8,10 +8,10 @@ internal class SelectType5Listener(private val activity: LiveStreamSelectAddGood
      * Makes type 5 the active goods type; only its tab turns yellow, types 3 and 4 turn gray.
      */
     override fun onClick(v: View) {
-        activity.setmGoodsType("5")
-        activity.mBinding.type3View.setBackgroundResource(R.drawable.shape_grayf5_20)
-        activity.mBinding.type4View.setBackgroundResource(R.drawable.shape_grayf5_20)
-        activity.mBinding.type5View.setBackgroundResource(R.drawable.shape_yellow2_20)
+        activity.goodsType = "5"
+        activity.mBinding.hotTab.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.latelyTab.setBackgroundResource(R.drawable.shape_grayf5_20)
+        activity.mBinding.newTab.setBackgroundResource(R.drawable.shape_yellow2_20)
         activity.setStatusBarStyle(true)
     }
 }

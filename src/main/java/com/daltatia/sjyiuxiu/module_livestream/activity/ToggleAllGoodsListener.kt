@@ -10,15 +10,15 @@ internal class ToggleAllGoodsListener(private val activity: LiveStreamSelectAddG
     override fun onClick(v: View) {
         // Every item gets the inverse of the current all-selected state, so repeated clicks
         // alternate between all checked and all unchecked.
-        val isAllSelected = !activity.getIsAllSelected
-        val onClickAll = activity.mListBeans
+        val isAllSelected = !activity.checkAllSelected()
+        val onClickAll = activity.listBeans
 
 
         for (i in onClickAll.indices) {
             val bean = onClickAll[i] as GoodManagerBean.ListBean
             bean.isCheck = isAllSelected
         }
-        activity.getGoodsAdapter()!!.notifyDataSetChanged()
+        activity.goodsAdapter!!.notifyDataSetChanged()
         activity.updateSelectState()
     }
 }

@@ -18,8 +18,8 @@ import com.daltatia.sjyiuxiu.utils.SpannalbeStringUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * 直播间，商品列表Adapter
@@ -68,9 +68,9 @@ public class LiveStreamGoodsAdapter extends RecyclerView.Adapter<LiveStreamGoods
   public void onBindViewHolder(GoodManagerViewHolder holder, int position) {
     final GoodManagerBean.ListBean goodsBean = goods.get(position);
     holder.itemView.setTag(position);
-    f_2 requestBuilder = l.b(context).a(goodsBean.getImageUrl());
-    requestBuilder.a_9(R.drawable.img_goodszanwei_z);
-    requestBuilder.a(holder.goodsImage);
+    DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(goodsBean.getImageUrl());
+    requestBuilder.placeholder(R.drawable.img_goodszanwei_z);
+    requestBuilder.into(holder.goodsImage);
     holder.goodsName.setText(goodsBean.getGoodsName());
     //商品价格
     if(goodsBean.getMinPrice() > 0 || goodsBean.getMaxPrice() > 0){
