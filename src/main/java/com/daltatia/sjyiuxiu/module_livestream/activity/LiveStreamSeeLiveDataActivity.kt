@@ -13,14 +13,15 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
     private var liveStreamId = ""
 
-    override val layoutId: Int
-        get() = R.layout.livestream_activity_seelivedata
+    override fun getLayoutId(): Int {
+        return R.layout.livestream_activity_seelivedata
+    }
 
 
     override fun initData(savedInstanceState: Bundle?) {
         // The "id" extra is stored as given and sent unchanged as the live stream id in
         // loadLiveData.
-        liveStreamId = intent.getStringExtra("id")
+        liveStreamId = intent.getStringExtra("id") ?: ""
         initView()
         // Must run after liveStreamId is read, because the data request is built from it.
         loadLiveData()
@@ -28,9 +29,9 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
 
     private fun initView() {
-        binding.titleBar.tvTitle.text = "查看数据"
+        binding.titleBar.titleText.text = "查看数据"
         binding.titleBar.backButton.setOnClickListener(SeeLiveDataBackClickListener(this))
-        binding.user = App.getInstance().user
+        binding.setUser(App.getInstance().user)
         binding.tetQuestion.setOnClickListener(
             SeeLiveDataDialogClickListener(this)
         )
@@ -38,7 +39,7 @@ class LiveStreamSeeLiveDataActivity : BaseAppCompatActivity<LiveRecordDetailBind
 
     private fun loadLiveData() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
-            .getLiveData(liveStreamId)
+            .getLiveRecordData(liveStreamId)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(SeeLiveDataSubscriber(this, this, true))
     }

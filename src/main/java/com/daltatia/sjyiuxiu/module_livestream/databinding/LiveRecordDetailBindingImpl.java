@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBinding;
+import com.daltatia.sjyiuxiu.binding.CommonYellowTitleBarBinding;
 import com.daltatia.sjyiuxiu.bindingadapters.ImageLoader2;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.module.base.view.RoundImageView;
@@ -104,7 +104,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
     // The 1 is the local field count. The title bar is watched as field 0, which is the case
     // handled in onFieldChange.
     super(bindingComponent, root, 1,
-            (CommonYellowTitleBinding) bindings[15],
+            (CommonYellowTitleBarBinding) bindings[15],
             (android.widget.TextView) bindings[16]
     );
     this.rootLayout = (LinearLayout) bindings[0];
@@ -173,10 +173,10 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // item carries the live record and extra_id the user. Any other id is rejected with false.
-    if (BrConstants.item == variableId) {
+    if (BrConstants.ITEM == variableId) {
       setLiveRecord((GetLiveRecordDataBean) variable);
     }
-    else if (BrConstants.extra_id == variableId) {
+    else if (BrConstants.EXTRA_ID == variableId) {
       setUser((User) variable);
     }
     else {
@@ -193,7 +193,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
       dirtyFlags |= 0x2L;
     }
     // Observers of item are told about the change as well as the rebind being requested.
-    notifyPropertyChanged(BrConstants.item);
+    notifyPropertyChanged(BrConstants.ITEM);
     super.requestRebind();
   }
   @Override
@@ -203,7 +203,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BrConstants.extra_id);
+    notifyPropertyChanged(BrConstants.EXTRA_ID);
     super.requestRebind();
   }
 
@@ -218,14 +218,14 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChange((CommonYellowTitleBinding) object, fieldId);
+        return onTitleBarChange((CommonYellowTitleBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChange(CommonYellowTitleBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChange(CommonYellowTitleBarBinding TitleBar, int fieldId) {
     // Only a full change of the title bar marks it dirty. Other field ids are ignored and return
     // false.
-    if (fieldId == BrConstants._all) {
+    if (fieldId == BrConstants.ALL) {
         synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -315,7 +315,7 @@ public class LiveRecordDetailBindingImpl extends LiveRecordDetailBinding {
 
     if ((dirtyFlags & 0xaL) != 0) {
         // The cover is reloaded on every record change, even if the cover string is unchanged.
-        ImageLoader2.loadImage(this.roomCoverImage, roomCover, null, null, 0, false, 0);
+        ImageLoader2.load(this.roomCoverImage, roomCover, null, null, 0, false, 0);
         TextViewBindingAdapter.setText(this.praiseCountView, praiseCount);
         TextViewBindingAdapter.setText(this.userCountView, userCount);
         TextViewBindingAdapter.setText(this.goodsClickCountView, goodsClickCount);
