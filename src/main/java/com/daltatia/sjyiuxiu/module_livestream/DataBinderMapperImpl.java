@@ -35,6 +35,7 @@ import com.daltatia.sjyiuxiu.module_livestream.databinding.NameLayoutBindingImpl
 import com.daltatia.sjyiuxiu.module_livestream.databinding.BuyListBindingImpl;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.MainLayoutBindingImpl;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStartedBindingImpl;
+import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamSetupBindingImpl;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.RedPackBindingImpl;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.RedListBindingImpl;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveListBindingImpl;
@@ -93,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(R.layout.livestream_item_redgetlist, 31);
     layoutIdToCode.put(R.layout.livestream_item_redrecdslist, 32);
     layoutIdToCode.put(R.layout.livestream_selectcolum, 33);
+    layoutIdToCode.put(R.layout.livestream_include_playing_setup, 34);
   }
 
   /**
@@ -333,6 +335,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for livestream_selectcolum is invalid. Received: " + tag);
         }
+        case  34: {
+          if ("layout/livestream_include_playing_setup_0".equals(tag)) {
+            return new LiveStreamSetupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livestream_include_playing_setup is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached for any code without a case. Every code in layoutIdToCode has one, so in
@@ -455,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/livestream_item_redgetlist_0", com.daltatia.sjyiuxiu.module_livestream.R.layout.livestream_item_redgetlist);
       sKeys.put("layout/livestream_item_redrecdslist_0", com.daltatia.sjyiuxiu.module_livestream.R.layout.livestream_item_redrecdslist);
       sKeys.put("layout/livestream_selectcolum_0", com.daltatia.sjyiuxiu.module_livestream.R.layout.livestream_selectcolum);
+      sKeys.put("layout/livestream_include_playing_setup_0", com.daltatia.sjyiuxiu.module_livestream.R.layout.livestream_include_playing_setup);
     }
   }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamHomeActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamPlayingActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamRedBalanceActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamSetingMangerActivity;
 import java.util.Map;
@@ -17,8 +18,7 @@ public class ARouter$$Group$$livestream implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/livestream/HomeActivity", RouteMeta.build(RouteType.ACTIVITY, LiveStreamHomeActivity.class, "/livestream/homeactivity", "livestream", null, -1, -2147483648));
         atlas.put("/livestream/MainActivity", RouteMeta.build(RouteType.ACTIVITY, LiveStreamMainActivity.class, "/livestream/mainactivity", "livestream", null, -1, -2147483648));
-        // LiveStreamPlayingActivity is out of the build (pom.xml) until going live is mended; its route stays unregistered till then.
-        // atlas.put("/livestream/PlayingActivity", RouteMeta.build(RouteType.ACTIVITY, com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamPlayingActivity.class, "/livestream/playingactivity", "livestream", null, -1, -2147483648));
+        atlas.put("/livestream/PlayingActivity", RouteMeta.build(RouteType.ACTIVITY, LiveStreamPlayingActivity.class, "/livestream/playingactivity", "livestream", null, -1, -2147483648));
         atlas.put("/livestream/RedBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, LiveStreamRedBalanceActivity.class, "/livestream/redbalanceactivity", "livestream", null, -1, -2147483648));
         atlas.put("/livestream/SetingMangerActivity", RouteMeta.build(RouteType.ACTIVITY, LiveStreamSetingMangerActivity.class, "/livestream/setingmangeractivity", "livestream", null, -1, -2147483648));
     }

@@ -23,7 +23,7 @@ class BottomNavListener(private val activity: LiveStreamMainActivity) : BottomNa
             R.id.action_my -> {
                 // Government accounts get a blue bar and pass false to initImmersionBar; all
                 // others get yellow and true.
-                if (App.getInstance().user.isGovernMentType) {
+                if (App.getInstance().getUser().isGovernMentType) {
                     activity.binding.statusBarView.setBackgroundColor(Color.parseColor("#3652FF"))
                     ActivityUtil.initImmersionBar(activity, false)
                 } else {

@@ -26,7 +26,7 @@ class ColumnTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String o) {
         // The flow layout is passed as parent so its layout params apply. Attach is false because
         // the tag layout adds the returned view itself.
-        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.livestream_item_tet_colum, ((LiveStreamPlayingBinding) activity.binding).includeColumn.flowLayout, false);
+        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.livestream_item_tet_colum, ((LiveStreamPlayingBinding) activity.binding).setupLayout.columnTagLayout, false);
         tv.setText(o);
         return tv;
     }

@@ -25,6 +25,6 @@ class CreateOrderSubscriber extends BasicSubscriber<ResponseModel<CreateOrderBea
         // The amount goes under the extra key "data", and the pay screen must read it by that
         // name.
         intent.putExtra("data", o.data.getAmount());
-        activity.launchIntent(intent);
+        activity.openActivity(intent);
     }
 }

@@ -32,6 +32,6 @@ class EnterRoomNoticeTask implements Runnable {
         message.setAttribute("FromMsgFanType", 1);
         message.setAttribute("ToastType", 1);
         EMClient.getInstance().chatManager().sendMessage(message);
-        ((LiveStreamPlayingBinding) parent.activity.binding).messageList.refresh();
+        ((LiveStreamPlayingBinding) parent.activity.binding).chatRoomView.refresh();
     }
 }

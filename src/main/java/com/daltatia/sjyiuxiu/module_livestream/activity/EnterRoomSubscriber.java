@@ -26,23 +26,23 @@ class EnterRoomSubscriber extends BasicSubscriber<ResponseModel<EnterRoomLiveBea
     public void onSuccess(ResponseModel<EnterRoomLiveBean> responseModel) {
         activity.binding.tvPraiseNumber.setText("" + responseModel.data.getPraiseNumber());
 
-        if (App.getInstance().user.isGovernMentType()) {
-            activity.binding.tvBrowseNumber.setText(activity.columnName + " | " + responseModel.data.getBrowseNumber() + "人在观看");
+        if (App.getInstance().getUser().isGovernMentType()) {
+            activity.binding.watchCountText.setText(activity.columnName + " | " + responseModel.data.getBrowseNumber() + "人在观看");
         } else {
-            activity.binding.tvBrowseNumber.setText(responseModel.data.getBrowseNumber() + "人在观看");
+            activity.binding.watchCountText.setText(responseModel.data.getBrowseNumber() + "人在观看");
         }
         activity.queryValue = responseModel.data.getBrowseNumber();
 
 
         String content2 = responseModel.data.getEnterUserNickName() + "  " + "来到直播间";
-        int height = activity.binding.messageList.getHeight() + activity.binding.bottomLayout.getHeight();
+        int height = activity.binding.chatRoomView.getHeight() + activity.binding.bottomLayout.getHeight();
         ToastUtils.showUserEnter(activity, content2, height, 0);
 
         EMMessage message = EMMessage.createTxtSendMessage("来到直播间", activity.chatRoomId);
 
         message.setChatType(EMMessage.ChatType.ChatRoom);
 
-        if (TextUtils.isEmpty(App.getInstance().user.XiuKeName)) {
+        if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName)) {
             message.setAttribute("fromNickname", "用户" + App.getInstance().getUserId_2());
         } else {
             message.setAttribute("fromNickname", responseModel.data.getEnterUserNickName());
@@ -50,20 +50,20 @@ class EnterRoomSubscriber extends BasicSubscriber<ResponseModel<EnterRoomLiveBea
         message.setAttribute("ToastType", 1);
         message.setAttribute("FromMsgFanType", 0);
         EMClient.getInstance().chatManager().sendMessage(message);
-        activity.binding.messageList.refresh();
+        activity.binding.chatRoomView.refresh();
         // 显示点赞动画
         try {
             long l;
-            if (Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.likeCount > 0) {
-                l = Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.likeCount;
+            if (Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.count > 0) {
+                l = Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.count;
             } else {
                 l = 0;
             }
             activity.binding.likeView.setVisibility(View.VISIBLE);
             for (int i = 0; i < l; i++) {
-                activity.binding.likeView.addLike();
+                activity.binding.likeView.spawnLikeImage();
             }
-            activity.likeCount = Integer.parseInt(responseModel.data.getPraiseNumber());
+            activity.count = Integer.parseInt(responseModel.data.getPraiseNumber());
         } catch (Exception ignored) {
 
         }

@@ -27,7 +27,7 @@ class HongBaoSubscriber extends BasicSubscriber<ResponseModel<GetHongBaoActivtyB
         // Once every packet is claimed, for example 10 of 10, the red-packet entry is hidden. The
         // dialog still shows.
         if (o.data.getGetTotalNum() == o.data.getHongBaoNum()) {
-            ((LiveStreamPlayingBinding) this.activity.binding).hongBaoView.setVisibility(View.GONE);
+            ((LiveStreamPlayingBinding) this.activity.binding).redPacketButton.setVisibility(View.GONE);
         }
         // Money is formatted by DecimalUtil and prefixed with ￥. The counts become strings through
         // + "".

@@ -23,13 +23,13 @@ class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
     public void onSuccess(EMChatRoom value) {
         // A chat view with no adapter has not been set up yet, so it is first initialised with the
         // room id. In both cases it is then shown and refreshed.
-        if (((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.getAdapter() != null) {
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.setVisibility(View.VISIBLE);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.refresh();
+        if (((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.getAdapter() != null) {
+            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.setVisibility(View.VISIBLE);
+            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.refresh();
         } else {
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.init(this.owner.activity.chatRoomId);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.setVisibility(View.VISIBLE);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatView.refresh();
+            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.init(this.owner.activity.chatRoomId);
+            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.setVisibility(View.VISIBLE);
+            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.refresh();
         }
 
     }

@@ -33,24 +33,24 @@ class LessonNoticeSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
             EMMessage message = EMMessage.createTxtSendMessage("亲们~我正在讲解" + goodsNo + "号商品", activity.chatRoomId);
             message.setChatType(EMMessage.ChatType.ChatRoom);
             // An empty XiuKeName falls back to 用户 followed by the user id as the sender name.
-            if (TextUtils.isEmpty(App.getInstance().user.XiuKeName)) {
+            if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName)) {
                 message.setAttribute("fromNickname", "用户" + App.getInstance().getUserIdString());
             } else {
-                message.setAttribute("fromNickname", App.getInstance().user.XiuKeName);
+                message.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
             }
             EMClient.getInstance().chatManager().sendMessage(message);
-            ((LiveStreamPlayingBinding) activity.binding).messageList.refresh();
+            ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
         } else {
             // Every type other than 1 is announced as finished.
             EMMessage message = EMMessage.createTxtSendMessage("亲们~" + goodsNo + "号商品讲解完成", activity.chatRoomId);
             message.setChatType(EMMessage.ChatType.ChatRoom);
-            if (TextUtils.isEmpty(App.getInstance().user.XiuKeName)) {
+            if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName)) {
                 message.setAttribute("fromNickname", "用户" + App.getInstance().getUserIdString());
             } else {
-                message.setAttribute("fromNickname", App.getInstance().user.XiuKeName);
+                message.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
             }
             EMClient.getInstance().chatManager().sendMessage(message);
-            ((LiveStreamPlayingBinding) activity.binding).messageList.refresh();
+            ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
         }
     }
 }

@@ -28,16 +28,16 @@ class LiveInfoSubscriber extends BasicSubscriber<ResponseModel<GetLiveBean>> {
         // 显示点赞动画
         try {
             long l;
-            if (Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.likeCount > 0) {
-                l = Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.likeCount;
+            if (Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.count > 0) {
+                l = Integer.parseInt(responseModel.data.getPraiseNumber()) - activity.count;
             } else {
                 l = 0;
             }
             activity.binding.likeView.setVisibility(View.VISIBLE);
             for (int i = 0; i < l; i++) {
-                activity.binding.likeView.addLike();
+                activity.binding.likeView.spawnLikeImage();
             }
-            activity.likeCount = Integer.parseInt(responseModel.data.getPraiseNumber());
+            activity.count = Integer.parseInt(responseModel.data.getPraiseNumber());
         } catch (Exception ignored) {
 
         }

@@ -34,7 +34,7 @@ class LiveStreamApplyColunmActivity : BaseAppCompatActivity<WithdrawPageBaseBind
         // Defaults to 0 when the extra is missing.
         applyType = intent.getIntExtra("type", 0)
         // Government-type users always apply as type 1, whatever the intent passed.
-        if (App.getInstance().user.isGovernMentType) {
+        if (App.getInstance().getUser().isGovernMentType) {
             applyType = 1
         }
 

@@ -59,7 +59,7 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
     private fun loadColumns(){
         val service = NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
         //是否为行政用户
-        val userType = if(App.getInstance().user.isGovernMentType){
+        val userType = if(App.getInstance().getUser().isGovernMentType){
             1
         }else{
             0

@@ -26,7 +26,7 @@ class LiveStreamDataSubscriber2(private val activity: LiveStreamMainActivity, co
                 // LiveStreamMyCenterFragment, or the casts below throw.
                 if (it.data is GetXiuKeLiveStreamDataBean) {
                     val info = it.data as GetXiuKeLiveStreamDataBean
-                    App.getInstance().user.apply {
+                    App.getInstance().getUser().apply {
                         // Requires xiuKe and its accountType to be present; otherwise this throws
                         // before either fragment is updated.
                         AccountType = info.xiuKe?.accountType!!

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -31,7 +31,7 @@ import com.tencent.rtmp.TXLivePusher;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyBuilder;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -56,8 +56,11 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-import g.b.b_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -146,7 +149,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         isStopped = false;
 
         binding.beautyPanel.setBeautyManager(pusher.getBeautyManager());
-        binding.beautyPanel.setOnBeautyListener(new PusherBeautyListener(this));
+        binding.beautyPanel.setOnBeautyListener(new BeautyListener(this));
 
         keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
         keyboardPatch.enable();
@@ -154,14 +157,14 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         for (int i = 0; i < zanAnimResIds.length; i++) {
             binding.likeView.addImageResource(zanAnimResIds[i]);
         }
-        if (App.getInstance().user.isGovernMentType())
+        if (App.getInstance().getUser().isGovernMentType())
             binding.setupLayout.columnText.setText(Html.fromHtml("选择类别 / <font color=\"#297FFF\">申请专栏</font>"));
         else binding.setupLayout.columnText.setText(Html.fromHtml("选择类别 / <font color=\"#297FFF\">全部类别</font>"));
 
 
 
-        userIcon = App.getInstance().user.XiukeIcon;
-        nickName = App.getInstance().user.NickName;
+        userIcon = App.getInstance().getUser().XiukeIcon;
+        nickName = App.getInstance().getUser().NickName;
         String live_key = SharedPreferencesUtil.getInstance().getString("live_key");
         String live_icon_key = SharedPreferencesUtil.getInstance().getString("live_icon_key");
 
@@ -169,9 +172,9 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         // A saved cover key takes priority. An empty or missing key falls back to the user's icon,
         // and the logo resource is the placeholder for both.
         if (TextUtils.isEmpty(live_icon_key)) {
-            l.b(activity).a(userIcon).a_9(R.drawable.img_logo_livestream).a(binding.setupLayout.coverImage);
+            Glide.with(activity).load(userIcon).placeholder(R.drawable.img_logo_livestream).into(binding.setupLayout.coverImage);
         } else {
-            l.b(activity).a(live_icon_key).a_9(R.drawable.img_logo_livestream).a(binding.setupLayout.coverImage);
+            Glide.with(activity).load(live_icon_key).placeholder(R.drawable.img_logo_livestream).into(binding.setupLayout.coverImage);
         }
         // A saved room name takes priority. Otherwise the nickname plus the suffix is used. With
         // no nickname, only a hint is set and the field stays empty.
@@ -183,19 +186,19 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
             binding.setupLayout.roomNameEdit.setText(live_key);
         }
 
-        RxHelper.setDebouncedClickListener(binding.setupLayout.coverImage, new CoverClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.setupLayout.columnText, new ColumnClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.setupLayout.startButton, new StartClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.setupLayout.coverImage, new ShowLogoPickerCallback(this));
+        RxHelper.setDebouncedClickListener(binding.setupLayout.columnText, new PlayingColumnAction(this));
+        RxHelper.setDebouncedClickListener(binding.setupLayout.startButton, new PlayingSubmitAction(this));
 
         binding.closeButton.setOnClickListener(v -> showExitDialog());
-        RxHelper.setDebouncedClickListener(binding.refreshButton, new RefreshClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.visibilityButton, new VisibilityClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.refreshButton, new PlayingRefreshAction(this));
+        RxHelper.setDebouncedClickListener(binding.visibilityButton, new ToggleVisibilityAction(this));
         RxHelper.setDebouncedClickListener(binding.sendRedButton, new SendRedClickAction(this));
         RxHelper.setDebouncedClickListener(binding.redPacketButton, new RedPacketClickAction(this));
         RxHelper.setDebouncedClickListener(binding.goodsListButton, new GoodsListClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.goodsSelectButton, new GoodsSelectClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.goodsSelectButton, new OpenGoodsSelectCallback(this));
         RxHelper.setDebouncedClickListener(binding.chatButton, new ChatClickAction(this));
-        RxHelper.setDebouncedClickListener(binding.reloadButton, new ReloadClickAction(this));
+        RxHelper.setDebouncedClickListener(binding.reloadButton, new ChatListenerRegistrar(this));
 
         // onDestroy removes these exact instances, so the fields must keep referring to the
         // objects registered here.
@@ -234,9 +237,9 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
                 EMMessage message = EMMessage.createTxtSendMessage("亲们~我发布了新品", chatRoomId);
                 message.setChatType(EMMessage.ChatType.ChatRoom);
                 // With no XiuKeName, the sender shows as the prefix plus the user id.
-                if (TextUtils.isEmpty(App.getInstance().user.XiuKeName))
+                if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName))
                     message.setAttribute("fromNickname", "用户" + App.getInstance().getUserId());
-                else message.setAttribute("fromNickname", App.getInstance().user.XiuKeName);
+                else message.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
                 EMClient.getInstance().chatManager().sendMessage(message);
                 binding.chatRoomView.refresh();
                 sendNewGoodsNotice();
@@ -245,9 +248,9 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
                 binding.redPacketButton.setVisibility(View.VISIBLE);
                 EMMessage message2 = EMMessage.createTxtSendMessage("我发送了红包，快来领取吧！", chatRoomId);
                 message2.setChatType(EMMessage.ChatType.ChatRoom);
-                if (TextUtils.isEmpty(App.getInstance().user.XiuKeName))
+                if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName))
                     message2.setAttribute("fromNickname", "用户" + App.getInstance().getUserId());
-                else message2.setAttribute("fromNickname", App.getInstance().user.XiuKeName);
+                else message2.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
                 // This attribute marks the chat message as a red-packet announcement, which the
                 // red-packet messages sent through case 102 do not carry.
                 message2.setAttribute("IsSendRedPack", 1);
@@ -284,7 +287,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
     protected void onRestart() {
         super.onRestart();
         //重新加载专栏列表
-        if (App.getInstance().user.isGovernMentType())
+        if (App.getInstance().getUser().isGovernMentType())
             loadColumnList();
     }
 
@@ -295,21 +298,21 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
 
     final void sendNewGoodsNotice() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .newGoodsNotice(chatRoomId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new LiveInfoSubscriber(this, this));
+                .getLive(chatRoomId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new LiveInfoSubscriber(this, this));
     }
 
     final void loadSearchResults(){
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .roomRefurbish(queryKey, queryValue)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new RoomRefurbishSubscriber(this, this));
+                .refurbishRoomData(queryKey, queryValue)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new RoomRefurbishSubscriber(this, this));
     }
 
 
     final void showLiveDialog() {
-        new PacketListDialog(activity, R.style.dialog, new PacketDialogListener(this)).show();
+        new PacketListDialog(activity, R.style.dialog, new PlayingDialogResultListener(this)).show();
     }
 
 
@@ -338,7 +341,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
             LoggerUtil.D("startRTMPPush: license 校验失败");
             ToastUtils.show("startRTMPPush: license 校验失败");
         }
-        l.a(this).a(userIcon).a(binding.avatarImage);
+        Glide.with(this).load(userIcon).into(binding.avatarImage);
         binding.nickNameText.setText(nickName);
         binding.liveTopLayout.setVisibility(View.VISIBLE);
         binding.liveInfoLayout.setVisibility(View.VISIBLE);
@@ -346,7 +349,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.closeButton.setVisibility(View.GONE);
         binding.setupLayout.setupPanel.setVisibility(View.GONE);
-        if (App.getInstance().user.isGovernMentType()) {
+        if (App.getInstance().getUser().isGovernMentType()) {
             // The viewer count starts at one. Government users also see the column name, and the
             // goods buttons are hidden for them.
             binding.watchCountText.setText(columnName + " | 1人在观看");
@@ -436,39 +439,39 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
 
     final void fetchLiveInfo() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .enterRoom(chatRoomId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new EnterRoomSubscriber(this, this));
+                .enterRoomLive(chatRoomId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new EnterRoomSubscriber(this, this));
     }
 
 
     final void fetchUserInfo3() {
-        compositeSubscription.a(Network.getSellerApi().findUserById(App.getInstance().getUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OssTokenSubscriber(this, this)));
+        compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().getUserId())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OssTokenSubscriber(this, this)));
     }
 
     private void loadColumnList() {
         // Passes 1 for government-type users and 0 for everyone else.
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .getColumnList(App.getInstance().user.isGovernMentType() ? 1 : 0)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ColumnListSubscriber(this, this));
+                .getColumnList(App.getInstance().getUser().isGovernMentType() ? 1 : 0)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ColumnListSubscriber(this, this));
     }
 
 
     final void loadGoodsList() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .getHongBao(chatRoomId, queryKey)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new HongBaoSubscriber(this, this));
+                .getHongBaoActivty(chatRoomId, queryKey)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new HongBaoSubscriber(this, this));
     }
 
     final void checkOvertime() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .checkOvertime(chatRoomId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new ShareSubscriber(this, this, true));
+                .getShareByRoom(chatRoomId)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new ShareSubscriber(this, this, true));
     }
 
     final void reportLiveStart() {
@@ -477,20 +480,20 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         SharedPreferencesUtil.getInstance().saveBoolean("live_overtime_dialog_balance_key", false);
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
                 .openLive(nickName,userIcon, columnId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new LiveOpenSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new LiveOpenSubscriber(this, this, true));
     }
 
     /**
      * Held so onDestroy can unsubscribe it.
      */
-    private g.q timerSubscription;
+    private Subscription timerSubscription;
 
     private void startCountdownTimer() {
-        timerSubscription = g_2.b(30L, TimeUnit.SECONDS)
-                .b(g.f.a_2.c())
-                .a(rx.android.b.a_2.a())
-                .a(new LiveTimerObserver(this));
+        timerSubscription = Observable.interval(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LiveTimerObserver(this));
     }
 
     final void updateColumnTags() {
@@ -517,23 +520,23 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
 
     final void sendChatMessage(String str, String imgurl, String title, String type, int id, int dingdangyue) {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
-                .sendLessonNotice(chatRoomId, imgurl, str, title, dingdangyue)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new LessonNoticeSubscriber(this, this, true, id, type));
+                .updateLiveGoods(chatRoomId, imgurl, str, title, dingdangyue)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new LessonNoticeSubscriber(this, this, true, Integer.parseInt(type), String.valueOf(id)));
     }
 
     final void loadRoomStatus(String orderNo) {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
                 .createOrder(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CreateOrderSubscriber(this, this, true));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CreateOrderSubscriber(this, this, true));
     }
 
-    private void pickImage(int requestCode, FileType fileType) {
+    void pickImage(int requestCode, FileType fileType) {
         // Nothing happens if either permission is denied.
         RxPermissions.getInstance(activity)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a((b_2<Boolean>) granted -> {
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe((Action1<Boolean>) granted -> {
                     if (granted) {
                         List<String> list = Arrays.asList("拍照", "从相册选择");
                         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) activity);
@@ -557,11 +560,11 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
 
     }
 
-    private void uploadImage(int requestCode, File file, FileType fileType) {
+    void uploadImage(int requestCode, File file, FileType fileType) {
         // The object key comes from the file name under the image directory. requestCode goes to
         // the listener so it can tell uploads apart.
-        OssManager.getInstance().upload(
-                OssKeyBuilder.build(file.getName(), OssConstants.IMAGE_DIR),
+        OssManager.getInstance().uploadFile(
+                OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
                 file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(fileType),
                 new OssUploadListener(this, requestCode));

@@ -32,7 +32,7 @@ class LiveStreamSetingMangerActivity : BaseAppCompatActivity<AbstractCapacityRob
         binding.capacityRob2Binding.titleText.text = "设置"
         binding.capacityRob2Binding.backButton.setOnClickListener(SettingCloseListener(this))
         // Mask the middle digits of the mobile number
-        binding.tetPhone.text = App.getInstance().user.Mobile.substring(0, 3) + "****" + App.getInstance().user.Mobile.substring(7, 11)
+        binding.tetPhone.text = App.getInstance().getUser().Mobile.substring(0, 3) + "****" + App.getInstance().getUser().Mobile.substring(7, 11)
         binding.tetVisition.text = "v" + StringUtil.getLocalVersionName(this)
         // If reading the cache size throws, the error is printed and the label keeps its layout
         // text.

@@ -1,7 +1,8 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity;
 
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.bumptech.glide.Glide;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -23,25 +24,23 @@ class OssUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map map) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map<Object, Object> map) {
         activity.hideDialog();
         final String imageUrl = (String) map.get(OssConstants.KEY_URL);
         activity.runOnUiThread(()->{
             if (requestCode == 101) {
                 activity.userIcon = imageUrl;
-                a.d.a.f_2 builder = a.d.a.l.a(activity).a(activity.userIcon);
-                builder.a_9(R.drawable.img_goodszanwei_z);
-                builder.a(activity.binding.logoLayout.ivLogo);
+                Glide.with(activity).load(activity.userIcon).placeholder(R.drawable.img_goodszanwei_z).into(activity.binding.setupLayout.coverImage);
             }
         });
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
     }
 
     @Override
-    public void onFailure(e_2 request, ClientException clientException, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         activity.hideDialog();
         ToastUtils.show(App.getContext(), "图片上传出错");
         activity.fetchUserInfo3();

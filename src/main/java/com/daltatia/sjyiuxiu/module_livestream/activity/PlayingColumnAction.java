@@ -16,8 +16,8 @@ class PlayingColumnAction implements ActionCallback {
     public void onAction() {
         // Government-type users go to the column application screen. Others pick a column through
         // request code 100, which the result handler must match.
-        if (App.getInstance().user.isGovernMentType()) {
-            this.activity.launchActivity(LiveStreamApplyColunmActivity.class);
+        if (App.getInstance().getUser().isGovernMentType()) {
+            this.activity.openActivity(LiveStreamApplyColunmActivity.class);
         } else {
             Intent intent1 = new Intent(this.activity, LiveStreamColumnActivity.class);
             this.activity.startActivityForResult(intent1, 100);

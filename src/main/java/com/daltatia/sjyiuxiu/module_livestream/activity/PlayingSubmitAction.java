@@ -20,7 +20,7 @@ class PlayingSubmitAction implements ActionCallback {
     @Override
     public void onAction() {
         // The name is read first, so the check below and reportLiveStart see the current input.
-        this.activity.nickName = ((LiveStreamPlayingBinding) this.activity.binding).roomInfo.etRoomName.getText().toString();
+        this.activity.nickName = ((LiveStreamPlayingBinding) this.activity.binding).setupLayout.roomNameEdit.getText().toString();
         if (TextUtils.isEmpty(this.activity.userIcon)) {
             ToastUtils.show("请添加直播间头像");
             return;

@@ -24,7 +24,7 @@ class RoomRefurbishSubscriber extends BasicSubscriber<ResponseModel<RefurbishRoo
 
     @Override
     public void onSuccess(ResponseModel<RefurbishRoomDataBean> o) {
-        if (!App.getInstance().user.isGovernMentType()) {
+        if (!App.getInstance().getUser().isGovernMentType()) {
             long surplusTimeLength = o.data.getSurplusTimeLength();
             long surplusLiveTimeLength = o.data.getSurplusLiveTimeLength();
             Boolean live_overtime_dialog_key = SharedPreferencesUtil.getInstance().getBoolean("live_overtime_dialog_key");

@@ -19,8 +19,8 @@ import com.daltatia.sjyiuxiu.utils.SpannalbeStringUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 直播间，商品列表Adapter
@@ -61,9 +61,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
     // With no goods entity, image, name, price, sales and mark views keep whatever this recycled
     // holder last showed. Only the sort number and listeners are rebound.
     if (goodsBean.getGoodEntity()!=null){
-      f_2 requestBuilder = l.b(context).a(goodsBean.getGoodEntity().getImgUrl());
-      requestBuilder.a_9(R.drawable.img_goodszanwei_z);
-      requestBuilder.a(holder.goodsImage);
+      DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(goodsBean.getGoodEntity().getImgUrl());
+      requestBuilder.placeholder(R.drawable.img_goodszanwei_z);
+      requestBuilder.into(holder.goodsImage);
       holder.goodsName.setText(goodsBean.getGoodEntity().getGoodsName());
       //商品价格
       if(goodsBean.getGoodEntity().getMinPrice() > 0 || goodsBean.getGoodEntity().getMaxPrice() > 0){

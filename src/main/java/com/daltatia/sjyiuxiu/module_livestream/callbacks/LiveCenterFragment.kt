@@ -24,6 +24,8 @@ import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
 
 /**
  * Lists the user's video files with paging and pull-to-refresh, and shows the live-stream summary.
@@ -122,11 +124,14 @@ class LiveCenterFragment : BaseBindingFragment<AbstractLiveStreamListBinding>(),
     }
 
     /**
-     * LoginClickListener calls this when the IM client has no context or options, so no chat room
-     * could be opened for the live session.
+     * LoginClickListener calls this when the IM client has no context or options: the client is
+     * initialised, then the login is tried again.
      */
     internal fun onImNotInitialized() {
-        ToastUtils.show(mContext, "聊天服务未初始化，暂时无法开播")
+        val options = EMOptions()
+        options.acceptInvitationAlways = false
+        EMClient.getInstance().init(mContext.applicationContext, options)
+        LoginClickListener(this).onClick(null)
     }
 
     override fun getLayoutId(): Int {

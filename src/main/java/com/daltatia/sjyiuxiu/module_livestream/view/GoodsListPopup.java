@@ -65,7 +65,7 @@ public class GoodsListPopup extends PopupWindow {
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        adapter.setOnChildClickListener(new GoodsItemClickForwarder(this));
+        adapter.setMarkListener(new GoodsItemClickForwarder(this));
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the Easemob (hyphenate-chat) IM SDK, whose native library can't load on the JVM: an in-process chat service.
+package com.hyphenate.chat;
+
+public abstract class EMMessageBody {
+}
