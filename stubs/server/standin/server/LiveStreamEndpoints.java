@@ -51,6 +51,11 @@ final class LiveStreamEndpoints {
         r.login(Host.CAR, "/OpenService/v1/Car/GetShopCarSeriesList", LiveStreamEndpoints::carSeries);
         r.login(Host.ZB, "/OpenService/v1/LiveRoom/AddLiveGoods", LiveStreamEndpoints::addRoomGoods);
         r.login(Host.ZB, "/OpenService/v1/Column/Apply", LiveStreamEndpoints::applyColumn);
+        r.login(Host.ZB, "/OpenService/v1/LiveRoom/OpenLive", LiveStreamEndpoints::openLive);
+        r.login(Host.ZB, "/OpenService/v1/LiveRoom/GetLive", LiveStreamEndpoints::room);
+        r.login(Host.ZB, "/OpenService/v1/LiveRoom/EnterRoomLive", LiveStreamEndpoints::enterRoom);
+        r.login(Host.ZB, "/OpenService/v2/PacketOrder/RefurbishRoomData", LiveStreamEndpoints::refreshRoom);
+        r.login(Host.ZB, "/OpenService/v1/HongBaoActivty/GetHongBaoActivty", LiveStreamEndpoints::roomRedPacket);
         r.login(Host.UU, "HongBao/GetChongzhiDetailList", LiveStreamEndpoints::recharges);
         r.login(Host.UU, "HongBao/AddPayInfo", LiveStreamEndpoints::addRecharge);
         r.login(Host.UU, "HongBao/GetAlipaySign", LiveStreamEndpoints::payRecharge);
@@ -112,7 +117,7 @@ final class LiveStreamEndpoints {
         return Reply.fail("视频不存在");
     }
 
-    /** VideoID or RoomID: what a share of that video or room shows. */
+    /** VideoID or RoomID: what a share of that video, or of the room (its replay, or the session live in it), shows. */
     static Reply share(Call c) {
         JsonObject shopRow = c.store.shop(c.session);
         String room = c.str("RoomID");
@@ -121,6 +126,13 @@ final class LiveStreamEndpoints {
         for (JsonElement e : shopData(c).getAsJsonArray("videos")) {
             JsonObject v = e.getAsJsonObject();
             if ((video != null && video.equals(Store.str(v, "VideoID"))) || (room != null && room.equals(Store.str(v, "RoomID")))) found = v;
+        }
+        JsonObject live = found == null && room != null ? openSession(shopData(c), room) : null;
+        if (live != null) {
+            found = new JsonObject();
+            found.addProperty("RoomID", room);
+            found.addProperty("About", Store.str(live, "RoomName"));
+            found.addProperty("Cover", Store.str(live, "RoomCover"));
         }
         if (found == null) return Reply.fail("分享内容不存在");
         JsonObject bean = new JsonObject();
@@ -432,6 +444,186 @@ final class LiveStreamEndpoints {
             roomGoods.add(row);
         }
         return Reply.ok();
+    }
+
+    // ---- going live --------------------------------------------------------------------------
+
+    /**
+     * RoomName, RoomCover, ColumnID: opens a live session in the shop's room (a new row of its
+     * usage, any session still open being ended first) and answers where to push and play it.
+     * A missing name or cover, an unknown column, or no live time and no balance left (but for a
+     * government account) is refused.
+     */
+    static Reply openLive(Call c) {
+        String name = c.str("RoomName");
+        String cover = c.str("RoomCover");
+        if (name == null || name.trim().isEmpty() || cover == null || cover.trim().isEmpty()) return Reply.fail("请填写直播间名称和封面");
+        JsonObject column = null;
+        for (JsonElement e : c.store.section(SECTION).getAsJsonArray("columns")) {
+            if (String.valueOf(Store.integer(e.getAsJsonObject(), "ColumnID", -1)).equals(c.str("ColumnID"))) column = e.getAsJsonObject();
+        }
+        if (column == null) return Reply.fail("请选择直播栏目");
+        JsonObject shop = shopData(c);
+        JsonObject account = shop.getAsJsonObject("account");
+        if (Store.integer(account, "AccountType", 0) != 1 && surplusLiveTime(account) <= 0) return Reply.fail("直播时长不足，请先购买");
+        JsonArray usage = shop.getAsJsonArray("usage");
+        for (JsonElement e : usage) {
+            if (Store.integer(e.getAsJsonObject(), "IsEnd", 1) == 0) end(e.getAsJsonObject());
+        }
+        String room = Store.str(account, "RoomID").isEmpty() ? "88" + xiukeId(c) : Store.str(account, "RoomID");
+        int id = 0;
+        for (JsonElement e : usage) id = Math.max(id, Store.integer(e.getAsJsonObject(), "ID", 0));
+        JsonObject live = new JsonObject();
+        live.addProperty("ID", id + 1);
+        live.addProperty("XiuKeID", xiukeId(c));
+        live.addProperty("RoomID", room);
+        live.addProperty("RoomName", name);
+        live.addProperty("RoomCover", cover);
+        live.addProperty("ColumnID", Store.integer(column, "ColumnID", 0));
+        live.addProperty("ColumnName", Store.str(column, "ColumnName"));
+        live.addProperty("BeginTime", now());
+        live.addProperty("EndTime", "");
+        live.addProperty("UseTimeLength", 0);
+        live.addProperty("UseBalance", 0.0);
+        live.addProperty("UseBalanceTimeLength", 0);
+        live.addProperty("IsEnd", 0);
+        live.addProperty("IsFree", 0);
+        live.addProperty("BrowseCount", 0);
+        live.addProperty("PraiseCount", 0);
+        live.addProperty("MarkerCount", 0);
+        live.addProperty("CreateTime", now());
+        live.addProperty("ChargedTo", System.currentTimeMillis());
+        usage.add(live);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("RoomID", room);
+        bean.addProperty("LiveRecordID", String.valueOf(id + 1));
+        bean.addProperty("PushUrl", "rtmp://127.0.0.1:1935/live/" + room);
+        bean.addProperty("PlayUrl", "http://127.0.0.1:18086/live/" + room + ".flv");
+        bean.addProperty("OBSName", room);
+        bean.addProperty("OBSPushUrl", "rtmp://127.0.0.1:1935/live/");
+        return Reply.ok(bean);
+    }
+
+    /** RoomID: the room's open session (GetLiveBean) with the goods added to the room. */
+    static Reply room(Call c) {
+        JsonObject shop = shopData(c);
+        JsonObject live = openSession(shop, c.str("RoomID"));
+        if (live == null) return Reply.fail("直播间未开播");
+        JsonObject shopRow = c.store.shop(c.session);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("RoomID", Store.str(live, "RoomID"));
+        bean.addProperty("RoomName", Store.str(live, "RoomName"));
+        bean.addProperty("RoomCover", Store.str(live, "RoomCover"));
+        bean.addProperty("XiukeName", shopRow == null ? "" : Store.str(shopRow, "XiuKeName"));
+        bean.addProperty("XiuKeID", xiukeId(c));
+        bean.addProperty("PraiseNumber", String.valueOf(Store.integer(live, "PraiseCount", 0)));
+        bean.addProperty("BrowseNumber", Store.integer(live, "BrowseCount", 0));
+        JsonArray goods = new JsonArray();
+        JsonArray roomGoods = shop.getAsJsonArray("roomGoods");
+        if (roomGoods != null) {
+            for (JsonElement e : roomGoods) {
+                JsonObject g = e.getAsJsonObject();
+                if (!Store.str(g, "RoomID").equals(Store.str(live, "RoomID"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("RoomID", Store.str(g, "RoomID"));
+                row.addProperty("SortNo", String.valueOf(goods.size() + 1));
+                row.addProperty("GoodsID", Store.str(g, "GoodsId"));
+                JsonObject entity = new JsonObject();
+                entity.addProperty("GoodsName", Store.str(g, "GoodsName"));
+                entity.addProperty("IsMark", 0);
+                row.add("GoodEntity", entity);
+                goods.add(row);
+            }
+        }
+        bean.add("GoodList", goods);
+        return Reply.ok(bean);
+    }
+
+    /** RoomID: the user entering the room's open session, with its counts. */
+    static Reply enterRoom(Call c) {
+        JsonObject live = openSession(shopData(c), c.str("RoomID"));
+        if (live == null) return Reply.fail("直播间未开播");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("PraiseNumber", String.valueOf(Store.integer(live, "PraiseCount", 0)));
+        bean.addProperty("BrowseNumber", String.valueOf(Store.integer(live, "BrowseCount", 0)));
+        bean.addProperty("RoomUserNumber", String.valueOf(Store.integer(live, "BrowseCount", 0)));
+        bean.addProperty("NewFansNumber", "0");
+        bean.addProperty("EnterUserNickName", Store.str(c.store.user(c.session), "NickName"));
+        return Reply.ok(bean);
+    }
+
+    /**
+     * LiveRecordID, UserCount: charges the session the time gone since it was last charged, from
+     * the bought live time and, once that is used up, from the balance at 1 yuan a minute; answers
+     * the live time left (SurplusTimeLength) and that plus what the balance still buys
+     * (SurplusLiveTimeLength). With nothing left the session is ended.
+     */
+    static Reply refreshRoom(Call c) {
+        JsonObject shop = shopData(c);
+        JsonObject live = null;
+        for (JsonElement e : shop.getAsJsonArray("usage")) {
+            if (String.valueOf(Store.integer(e.getAsJsonObject(), "ID", -1)).equals(c.str("LiveRecordID"))) live = e.getAsJsonObject();
+        }
+        if (live == null) return Reply.fail("直播记录不存在");
+        JsonObject account = shop.getAsJsonObject("account");
+        if (Store.integer(live, "IsEnd", 1) == 0) {
+            long nowMs = System.currentTimeMillis();
+            long seconds = (nowMs - live.get("ChargedTo").getAsLong()) / 1000;
+            live.addProperty("ChargedTo", live.get("ChargedTo").getAsLong() + seconds * 1000);
+            long time = account.get("LiveTimeBalance").getAsLong();
+            long fromTime = Math.min(time, seconds);
+            long over = seconds - fromTime;
+            account.addProperty("LiveTimeBalance", time - fromTime);
+            if (over > 0) {
+                double cost = over / 60.0;
+                account.addProperty("Balance", Math.max(0, Math.round((number(account, "Balance") - cost) * 100) / 100.0));
+                live.addProperty("UseBalance", number(live, "UseBalance") + cost);
+                live.addProperty("UseBalanceTimeLength", Store.integer(live, "UseBalanceTimeLength", 0) + over);
+            }
+            live.addProperty("UseTimeLength", Store.integer(live, "UseTimeLength", 0) + seconds);
+            live.addProperty("BrowseCount", Math.max(Store.integer(live, "BrowseCount", 0), c.integer("UserCount", 0)));
+            if (Store.integer(account, "AccountType", 0) != 1 && surplusLiveTime(account) <= 0) end(live);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("SurplusTimeLength", account.get("LiveTimeBalance").getAsLong());
+        bean.addProperty("SurplusLiveTimeLength", surplusLiveTime(account));
+        return Reply.ok(bean);
+    }
+
+    /** RoomID, LiveRecordID: the room's latest red packet and how many of it were claimed. */
+    static Reply roomRedPacket(Call c) {
+        JsonObject found = null;
+        for (JsonElement e : shopData(c).getAsJsonArray("redPackets")) {
+            if (Store.str(e.getAsJsonObject(), "RoomID").equals(c.str("RoomID"))) found = e.getAsJsonObject();
+        }
+        if (found == null) return Reply.fail("没有红包");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("ActivtyNO", Store.str(found, "ActivtyNO"));
+        bean.addProperty("RoomID", Store.str(found, "RoomID"));
+        bean.addProperty("LiveRecordID", Store.str(found, "LiveRecordID"));
+        bean.addProperty("HongBaoMoney", number(found, "HongBaoMoney") * Store.integer(found, "HongBaoNum", 0));
+        bean.addProperty("HongBaoNum", Store.integer(found, "HongBaoNum", 0));
+        bean.addProperty("GetTotalNum", found.getAsJsonArray("Claims").size());
+        bean.addProperty("CreateTime", Store.str(found, "CreateTime"));
+        return Reply.ok(bean);
+    }
+
+    /** Seconds of live time left: the bought time plus the whole minutes the balance pays for. */
+    private static long surplusLiveTime(JsonObject account) {
+        return account.get("LiveTimeBalance").getAsLong() + (long) Math.floor(number(account, "Balance")) * 60;
+    }
+
+    private static JsonObject openSession(JsonObject shop, String room) {
+        for (JsonElement e : shop.getAsJsonArray("usage")) {
+            JsonObject u = e.getAsJsonObject();
+            if (Store.integer(u, "IsEnd", 1) == 0 && Store.str(u, "RoomID").equals(room)) return u;
+        }
+        return null;
+    }
+
+    private static void end(JsonObject live) {
+        live.addProperty("IsEnd", 1);
+        live.addProperty("EndTime", now());
     }
 
     // ---- helpers -----------------------------------------------------------------------------
