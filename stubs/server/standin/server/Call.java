@@ -29,6 +29,8 @@ public final class Call {
     public final Store store;
     final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** Every value of each form field, for fields sent more than once (an array). */
+    final Map<String, List<String>> repeated = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final List<Upload> files = new ArrayList<>();
     /** The body when it was JSON, else null. */
     public JsonElement json;
@@ -74,6 +76,15 @@ public final class Call {
         return v == null || v.isEmpty() ? null : v;
     }
 
+    /** All non-empty values of a field sent once or more (Retrofit sends an array field per item). */
+    public List<String> strs(String name) {
+        List<String> out = new ArrayList<>();
+        for (String v : repeated.getOrDefault(name, List.of())) {
+            if (!v.isEmpty()) out.add(v);
+        }
+        return out;
+    }
+
     public int integer(String name, int fallback) {
         String v = str(name);
         if (v == null) return fallback;
@@ -102,7 +113,9 @@ public final class Call {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            fields.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            String key = URLDecoder.decode(k, StandardCharsets.UTF_8), value = URLDecoder.decode(v, StandardCharsets.UTF_8);
+            fields.put(key, value);
+            repeated.computeIfAbsent(key, x -> new ArrayList<>()).add(value);
         }
     }
 

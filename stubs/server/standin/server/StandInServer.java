@@ -36,6 +36,7 @@ public final class StandInServer {
         CommonEndpoints.register(r);
         BalanceEndpoints.register(r);
         CommonUiEndpoints.register(r);
+        ShareCarEndpoints.register(r);
         SouthFarmEndpoints.register(r);
         RestaurantEndpoints.register(r);
         return r;

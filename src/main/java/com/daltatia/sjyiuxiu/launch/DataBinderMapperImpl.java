@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_livestream.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.module_sharecar.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.module_southfarm.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.restaurant.DataBinderMapperImpl());
     // result.add(new com.daltatia.vbyiuxiu.DataBinderMapperImpl());

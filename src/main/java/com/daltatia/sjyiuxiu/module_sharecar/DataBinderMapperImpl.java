@@ -7,20 +7,19 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.module_sharecar.binding.QualificationBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.XiukeInfoBinding2;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.ShopInfoBindingImpl2;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.TabPagerBinding2;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding4;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.OnlineStatusBaseBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.DatacenterBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityCarservicegoodsdetailBindingImpl;
+import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityClassmangerlistBindingImpl;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.CustomerSearchBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.ShareCarChartBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.FragmentTestCarListBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.DataCenterItemBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.XiukeItemBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.PupSortListBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.ItemTitleBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.TabViewPagerBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchPhoneListBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarItemBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshRecyclerBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.MainPagerBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.TitleTextsBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.ShopInfoBindingImpl;
@@ -28,8 +27,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsListBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBindingImpl;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarPriceBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BrandItemBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding;
-import com.daltatia.sjyiuxiu.module_sharecar.binding.CarListBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.RecyclerRefreshNoDataBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.TitleBarRefreshRecyclerBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SeriesItemBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding2;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CouponActivityBinding;
@@ -220,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // and reaches the throw instead of a ClassCastException. The null tag case is rejected
         // earlier in getDataBinder.
         if ("layout/sharecar_acitivity_qualification_0".equals(tag)) {
-          return new QualificationBinding(component, view);
+          return new XiukeInfoBinding2(component, view);
         }
         // The message names the expected layout and includes the tag that was received, so a
         // mismatched inflation can be traced from the log alone.
@@ -252,12 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_activity_askpricelsit is invalid. Received: " + tag);
       case  7:
         if ("layout/sharecar_activity_carservicegoodsdetail_0".equals(tag)) {
-          return new TabPagerBinding2(component, view);
+          return new SharecarActivityCarservicegoodsdetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_carservicegoodsdetail is invalid. Received: " + tag);
       case  8:
         if ("layout/sharecar_activity_classmangerlist_0".equals(tag)) {
-          return new RefreshListBinding4(component, view);
+          return new SharecarActivityClassmangerlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_classmangerlist is invalid. Received: " + tag);
       case  9:
@@ -267,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_activity_clientmanger is invalid. Received: " + tag);
       case  10:
         if ("layout/sharecar_activity_commentsmanger_0".equals(tag)) {
-          return new OnlineStatusBaseBinding(component, view);
+          return new CustomerSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_commentsmanger is invalid. Received: " + tag);
       case  11:
@@ -287,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_activity_couponuserlist is invalid. Received: " + tag);
       case  14:
         if ("layout/sharecar_activity_datacenter_0".equals(tag)) {
-          return new DatacenterBinding(component, view);
+          return new ShareCarChartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_datacenter is invalid. Received: " + tag);
       case  15:
@@ -312,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_activity_quoteprice is invalid. Received: " + tag);
       case  19:
         if ("layout/sharecar_activity_relevance_0".equals(tag)) {
-          return new CarListBinding(component, view);
+          return new TitleBarRefreshRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_activity_relevance is invalid. Received: " + tag);
       case  20:
@@ -412,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_fragment_order is invalid. Received: " + tag);
       case  39:
         if ("layout/sharecar_fragment_orderlist_0".equals(tag)) {
-          return new RefreshListBinding(component, view);
+          return new RecyclerRefreshNoDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_fragment_orderlist is invalid. Received: " + tag);
       case  40:
@@ -422,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_fragment_serviceorder is invalid. Received: " + tag);
       case  41:
         if ("layout/sharecar_fragment_serviceorderlist_0".equals(tag)) {
-          return new RefreshRecyclerBindingImpl(component, view);
+          return new RecyclerRefreshNoDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_fragment_serviceorderlist is invalid. Received: " + tag);
       case  42:
@@ -533,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for sharecar_item_couponuselist is invalid. Received: " + tag);
       case  60:
         if ("layout/sharecar_item_datacenterlist_0".equals(tag)) {
-          return new DataCenterItemBinding(component, view);
+          return new XiukeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sharecar_item_datacenterlist is invalid. Received: " + tag);
       case  61:

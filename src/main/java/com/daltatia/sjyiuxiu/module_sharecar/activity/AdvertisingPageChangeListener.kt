@@ -11,14 +11,14 @@ class AdvertisingPageChangeListener(private val activity: ShareCarAdvertisingMan
      * indicator out of step with swipes.
      */
     override fun onPageScrollStateChanged(p0: Int) {
-        activity.mBinding.magicIndicator.onPageScrollStateChanged(p0)
+        activity.mBinding.indicator.onPageScrollStateChanged(p0)
     }
 
     override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        activity.mBinding.magicIndicator.onPageScrolled(p0, p1, p2)
+        activity.mBinding.indicator.onPageScrolled(p0, p1, p2)
     }
 
     override fun onPageSelected(p0: Int) {
-        activity.mBinding.magicIndicator.onPageSelected(p0)
+        activity.mBinding.indicator.onPageSelected(p0)
     }
 }

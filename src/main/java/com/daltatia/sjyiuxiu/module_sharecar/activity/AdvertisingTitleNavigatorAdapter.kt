@@ -48,7 +48,7 @@ class AdvertisingTitleNavigatorAdapter(val activity: ShareCarAdvertisingMangerAc
         indicator.lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_3).toFloat()
         indicator.lineWidth = activity.resources.getDimensionPixelOffset(R.dimen.d_15).toFloat()
         indicator.roundRadius = activity.resources.getDimensionPixelOffset(R.dimen.d_3).toFloat()
-        indicator.colors = Color.parseColor("#0B7EF5")
+        indicator.setColors(Color.parseColor("#0B7EF5"))
         // Same indicator as the test-car tabs: a blue line with a fixed d_15 width and d_3 height
         // and radius.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY

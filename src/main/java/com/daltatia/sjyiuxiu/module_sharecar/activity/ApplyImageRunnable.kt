@@ -6,22 +6,22 @@ import com.zjbbsm.oss.core.config.OssConstants
  * Stores the uploaded image key in the field chosen by holder.index, then sends the whole info
  * bean through the presenter.
  */
-internal class ApplyImageRunnable(private val params: Map<String, Any?>, private val holder: ResponseCallback) : Runnable {
+internal class ApplyImageRunnable(private val params: Map<Any, Any>, private val holder: ResponseCallback) : Runnable {
 
     override fun run() {
         val subscript = holder.index
         // The request codes are checked in turn and an index matching none is ignored. The bean
         // must be non-null or !! throws, and params must hold a String under KEY_IMAGE or the cast
         // fails.
-        if (subscript == ShareCarQualificationActivity.getLicenseRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.licenseImage = params[OssConstants.KEY_IMAGE] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
-        } else if (subscript == ShareCarQualificationActivity.getIdCardFrontRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardFrontImage = params[OssConstants.KEY_IMAGE] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
-        } else if (subscript == ShareCarQualificationActivity.getIdCardBackRequestCode(holder.owner.host.parent.activity)) {
-            ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity)!!.IDCardBackImage = params[OssConstants.KEY_IMAGE] as String
-            ShareCarQualificationActivity.getPresenter(holder.owner.host.parent.activity).updateInfo(ShareCarQualificationActivity.getXiukeInfoBean(holder.owner.host.parent.activity))
+        if (subscript == holder.owner.parent.parent.activity.requestOne) {
+            holder.owner.parent.parent.activity.xiukeInfo!!.LicenseImage = params[OssConstants.KEY_URL] as String
+            holder.owner.parent.parent.activity.mBinding.setXiukeInfo(holder.owner.parent.parent.activity.xiukeInfo)
+        } else if (subscript == holder.owner.parent.parent.activity.requestTwo) {
+            holder.owner.parent.parent.activity.xiukeInfo!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String
+            holder.owner.parent.parent.activity.mBinding.setXiukeInfo(holder.owner.parent.parent.activity.xiukeInfo)
+        } else if (subscript == holder.owner.parent.parent.activity.requestThree) {
+            holder.owner.parent.parent.activity.xiukeInfo!!.IDCardBackImage = params[OssConstants.KEY_URL] as String
+            holder.owner.parent.parent.activity.mBinding.setXiukeInfo(holder.owner.parent.parent.activity.xiukeInfo)
         }
     }
 }

@@ -8,14 +8,14 @@ import android.support.v4.view.ViewPager
  */
 class AskPricePageListener(private val activity: ShareCarAskPriceListActivity) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        activity.binding.magicIndicator.a(state)
+        activity.binding.indicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        activity.binding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+        activity.binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        activity.binding.magicIndicator.b(position)
+        activity.binding.indicator.onPageSelected(position)
     }
 }

@@ -11,14 +11,14 @@ import android.support.v4.app.FragmentPagerAdapter
 class AskPricePagerAdapter(val activity: ShareCarAskPriceListActivity, manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
     override fun getCount(): Int {
-        return activity.fragments.size
+        return activity.mFragments.size
     }
 
     override fun getItem(position: Int): Fragment {
-        return activity.fragments[position]
+        return activity.mFragments[position]
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return activity.titles[position] as CharSequence
+        return activity.mTitle[position] as CharSequence
     }
 }

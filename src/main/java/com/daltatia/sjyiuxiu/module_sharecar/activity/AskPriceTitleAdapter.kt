@@ -9,14 +9,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class AskPriceTitleAdapter(private val activity: ShareCarAskPriceListActivity) : CommonNavigatorAdapter() {
+class AskPriceTitleAdapter(val activity: ShareCarAskPriceListActivity) : CommonNavigatorAdapter() {
 
     /**
      * The count comes from tabs but titles is read by the same index, so both lists must stay the
      * same length.
      */
     override fun getCount(): Int {
-        return activity.tabs.size
+        return activity.mTitle.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -24,7 +24,7 @@ class AskPriceTitleAdapter(private val activity: ShareCarAskPriceListActivity) :
         titleView.normalColor = Color.parseColor("#999999")
         titleView.selectedColor = Color.parseColor("#000000")
         titleView.textSize = 16f
-        titleView.text = activity.titles[index]
+        titleView.text = activity.mTitle[index]
 
         // Each listener keeps its own index rather than reading a shared one.
         titleView.setOnClickListener(AskPriceTabClickListener(this, index))

@@ -2,12 +2,12 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.zjbbsm.oss.core.callback.MapResultCallback
 
-class AvatarUploadCallback internal constructor(val owner: PhotoSelectCallback2, val position: Int) : MapResultCallback() {
+internal class AvatarUploadCallback internal constructor(val owner: PhotoSelectCallback2, val position: Int) : MapResultCallback() {
 
     /**
      * A null result map is ignored; otherwise the result is applied on the UI thread.
      */
-    override fun onSuccess(map: Map<Any, Any>?) {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         if (map != null) {
             owner.owner.owner.activity.runOnUiThread (UploadResultRunnable(map, this))
         }

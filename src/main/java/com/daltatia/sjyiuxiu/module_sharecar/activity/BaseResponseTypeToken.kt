@@ -7,4 +7,4 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
  * The subclass fixes ResponseModel<BaseBean> in its superclass type, so getType() can feed the
  * parse in SubmitPriceThread.
  */
-class BaseResponseTypeToken : a.h.a.b.a_2<ResponseModel<BaseBean>>() {}
+class BaseResponseTypeToken : com.google.gson.reflect.TypeToken<ResponseModel<BaseBean>>() {}

@@ -13,11 +13,11 @@ class BrandListSubscriber(
         private val activity: ShareCarSelectBrandActivity,
         context: Context?,
         showProgress: Boolean
-) : BasicSubscriber<ResponseModel<ArrayList<GetBrandInfoListBean>>>(context, showProgress) {
+) : BasicSubscriber<ResponseModel<ArrayList<GetBrandInfoListBean>>>(context!!, showProgress) {
     override fun onSuccess(model: ResponseModel<ArrayList<GetBrandInfoListBean>>?) {
         // The server result replaces the whole list rather than being appended.
         activity.brandList!!.clear()
-        activity.brandList!!.addAll(model!!.data)
+        model!!.data?.let { activity.brandList!!.addAll(it) }
         for (i in 0 until activity.brandList!!.size) {
             // Brands with no name are indexed by the placeholder name's letter, so they still fall
             // into a group.
@@ -45,7 +45,7 @@ class BrandListSubscriber(
             }
         }
         activity.brandAdapter!!.notifyDataSetChanged()
-        activity.viewBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
     }
 
 }

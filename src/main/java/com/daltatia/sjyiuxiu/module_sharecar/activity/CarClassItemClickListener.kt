@@ -15,7 +15,7 @@ class CarClassItemClickListener(private val activity: ShareCarQuotePriceActivity
         }
         activity.carClassList!![position].isChoosen = true
         // The whole list is redrawn, because any row may have lost its mark.
-        activity.carAdapter!!.notifyDataSetChanged()
+        activity.yearAdapter!!.notifyDataSetChanged()
     }
 
 }

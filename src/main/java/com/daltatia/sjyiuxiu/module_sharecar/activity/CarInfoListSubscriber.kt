@@ -5,14 +5,14 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class CarInfoListSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<MutableList<GetCarInfoByCarSeriesIDBean>>>(context) {
-    override fun onSuccess(responseModel: ResponseModel<MutableList<GetCarInfoByCarSeriesIDBean>>?) {
+class CarInfoListSubscriber(private val holder: ShareCarQuotePriceActivity, context: Context?) : BasicSubscriber<ResponseModel<List<GetCarInfoByCarSeriesIDBean>>>(context!!) {
+    override fun onSuccess(responseModel: ResponseModel<List<GetCarInfoByCarSeriesIDBean>>?) {
         // Replaces carInfoList with the response data and refreshes the adapter. A null response
         // leaves the list as it is.
         if (null != responseModel) {
-            holder.carInfoList!!.clear()
-            holder.carInfoList!!.addAll(responseModel.data)
-            holder.carInfoAdapter!!.notifyDataSetChanged()
+            holder.goodsList!!.clear()
+            holder.goodsList!!.addAll(responseModel.data)
+            holder.goodsAdapter!!.notifyDataSetChanged()
         }
     }
 }

@@ -19,22 +19,22 @@ class CarListAdapter : ItemClickAdapter<CarListItemBinding, CarListBean> {
      */
     override fun bindItem(binding: CarListItemBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.setText(model.carNameStr)
-        binding.tetTitlename.setText(model.carYearStr)
+        binding.textName.setText(model.getCarNameStr())
+        binding.tetTitlename.setText(model.getCarYearStr())
 
-        if (model.isHideBg5) {
+        if (model.IsHideBg5) {
             binding.tetBg5.visibility = View.GONE
         } else {
             binding.tetBg5.visibility = View.VISIBLE
         }
 
-        if (model.isShowYear == 1) {
+        if (model.IsShowYear == 1) {
             binding.layTitle.visibility = View.VISIBLE
         } else {
             binding.layTitle.visibility = View.GONE
         }
 
-        if (model.isSelect) {
+        if (model.IsSelect) {
             binding.selectImage.setImageResource(R.drawable.img_select_y_black)
         } else {
             binding.selectImage.setImageResource(R.drawable.img_seleted_n)

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * to that page.
  */
 class CarListTabAdapter(
-    private val activity: CarSeriesInfoSubscriber,
+    val activity: CarSeriesInfoSubscriber,
     private val model: ResponseModel<*>
 ) : CommonNavigatorAdapter() {
 
@@ -27,7 +27,7 @@ class CarListTabAdapter(
      * getTitleView indexes past its end.
      */
     override fun getCount(): Int {
-        return ShareCarOnlineCarListActivity.getFragments(activity.activity).size
+        return activity.activity.mFragments.size
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
@@ -37,9 +37,9 @@ class CarListTabAdapter(
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             // Titles and fragments are built in the same order, so i is both the title index and
             // the pager position.
-            text = ShareCarOnlineCarListActivity.getTitles(activity.activity)[i]
+            text = activity.activity.mTitle[i]
             setOnClickListener {
-                ShareCarOnlineCarListActivity.getBinding(activity.activity).viewPager.currentItem = i
+                activity.activity.binding.viewPager.currentItem = i
             }
         }
     }

@@ -7,7 +7,7 @@ internal class CarSelectClickListener constructor(private val adapter: CarListAd
     override fun onClick(view: View) {
         // Toggles the row and redraws the list, then calls updateSelectAllImage so it sees the new
         // state.
-        bean.isSelect = !bean.isSelect
+        bean.IsSelect = !bean.IsSelect
         adapter.notifyDataSetChanged()
         adapter.activity.updateSelectAllImage()
     }

@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.text.Html
 
@@ -30,21 +32,21 @@ class CarSeriesInfoSubscriber(
         when (model.data) {
             is GetCarClassAndCarSeriesByCarSeriesIDBean -> {
                 val bean = model.data as GetCarClassAndCarSeriesByCarSeriesIDBean
-                a.d.a.l.b(ShareCarOnlineCarListActivity.getContext(activity))
-                    .a(bean.carSeriesInfo!!.goodsImage)
-                    .a(ShareCarOnlineCarListActivity.getBinding(activity).imgItem)
-                ShareCarOnlineCarListActivity.getBinding(activity).tetItemName.text = bean.carSeriesInfo!!.name
-                ShareCarOnlineCarListActivity.getBinding(activity).tetItemTitle.text = bean.carSeriesInfo!!.brandName
+                Glide.with(activity.mContext)
+                    .load(bean.carSeriesInfo!!.getGoodsImage())
+                    .into(activity.binding.imgItem)
+                activity.binding.tetItemName.text = bean.carSeriesInfo!!.Name
+                activity.binding.tetItemTitle.text = bean.carSeriesInfo!!.BrandName
 
                 // prices are shown in units of ten thousand
                 val decimal = BigDecimal(10000)
                 // Html.fromHtml lets the 万 unit render in grey after the numbers.
-                ShareCarOnlineCarListActivity.getBinding(activity).tetItemPrice.text = Html.fromHtml(
+                activity.binding.tetItemPrice.text = Html.fromHtml(
                     DecimalUtil.format(
-                        BigDecimal(bean.carSeriesInfo!!.minPrice)
+                        BigDecimal(bean.carSeriesInfo!!.MinPrice)
                             .divide(decimal).toDouble()
                     ) + "-" + DecimalUtil.format(
-                        BigDecimal(bean.carSeriesInfo!!.maxPrice)
+                        BigDecimal(bean.carSeriesInfo!!.MaxPrice)
                             .divide(decimal).toDouble()
                     ) + "<font color='#999999'>万</font>"
                 )
@@ -54,19 +56,16 @@ class CarSeriesInfoSubscriber(
                 val bean = model.data as GetCarPriceByCarSeriesIdCount
                 // These three titles fix the tab order (all, test-drive, hot), and fragment index
                 // i matches them.
-                ShareCarOnlineCarListActivity.setTitles(
-                    activity,
-                    listOf(
-                        "全部(" + bean.allTotal + ")",
-                        "试驾车型(" + bean.driverTotal + ")",
-                        "热门车型(" + bean.hotTotal + ")"
+                activity.mTitle = listOf(
+                        "全部(" + bean.AllTotal + ")",
+                        "试驾车型(" + bean.DriverTotal + ")",
+                        "热门车型(" + bean.HotTotal + ")"
                     )
-                )
 
                 // Cleared before refilling so a repeated response does not stack extra fragments.
-                ShareCarOnlineCarListActivity.getFragments(activity).clear()
-                for (i in ShareCarOnlineCarListActivity.getTitles(activity).indices) {
-                    ShareCarOnlineCarListActivity.getFragments(activity)
+                activity.mFragments.clear()
+                for (i in activity.mTitle.indices) {
+                    activity.mFragments
                         .add(
                             OnlineCarListFragment.newInstance(
                                 i,
@@ -75,9 +74,9 @@ class CarSeriesInfoSubscriber(
                         )
                 }
 
-                ShareCarOnlineCarListActivity.getBinding(activity).viewPager.adapter =
+                activity.binding.viewPager.adapter =
                     OnlineCarPagerAdapter(activity.supportFragmentManager, this, model)
-                ShareCarOnlineCarListActivity.getBinding(activity).viewPager.addOnPageChangeListener(
+                activity.binding.viewPager.addOnPageChangeListener(
                     OnlineCarPageChangeListener(
                         this,
                         model
@@ -85,14 +84,14 @@ class CarSeriesInfoSubscriber(
                 )
                 // The limit equals the page count, so every page stays alive instead of being
                 // recreated on swipe.
-                ShareCarOnlineCarListActivity.getBinding(activity).viewPager.offscreenPageLimit =
-                    ShareCarOnlineCarListActivity.getFragments(activity).size
+                activity.binding.viewPager.offscreenPageLimit =
+                    activity.mFragments.size
 
-                val commonNavigator = CommonNavigator(ShareCarOnlineCarListActivity.getContext(activity))
+                val commonNavigator = CommonNavigator(activity.mContext)
                 commonNavigator.adapter = CarListTabAdapter(this, model)
-                ShareCarOnlineCarListActivity.getBinding(activity).tab.navigator = commonNavigator
+                activity.binding.tab.navigator = commonNavigator
                 // The page is selected last, after the adapter and tab navigator exist.
-                ShareCarOnlineCarListActivity.getBinding(activity).viewPager.currentItem = position
+                activity.binding.viewPager.currentItem = position
             }
 
         }

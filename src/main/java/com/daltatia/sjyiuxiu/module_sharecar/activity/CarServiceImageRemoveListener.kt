@@ -9,7 +9,7 @@ class CarServiceImageRemoveListener(val activity: ShareCarCarServiceGoodsDetailA
     override fun onImageItemClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int, pIndex: Int) {
         // pIndex picks the goods entry and position the image inside it, then the whole adapter
         // redraws.
-        activity.goodsDetailList!![pIndex].images!!.removeAt(position)
+        activity.goodsDetailList!![pIndex].Images!!.removeAt(position)
         activity.goodsAdapter!!.notifyDataSetChanged()
     }
 }

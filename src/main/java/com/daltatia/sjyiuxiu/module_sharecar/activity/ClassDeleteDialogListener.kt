@@ -12,6 +12,6 @@ class ClassDeleteDialogListener(private val parent: ClassManagerItemClickListene
         }
         dialog.cancel()
         // The row is read by position after the dialog closes.
-        parent.activity.loadClass(parent.activity.classList!![position].classID)
+        parent.activity.loadClass(parent.activity.classList!![position].ClassID)
     }
 }

@@ -14,7 +14,7 @@ class ClassEditDialogCallback(private val parent: ClassManagerAddClickListener) 
         dialog!!.dismiss()
         if (cancel) {
             // Throws if either content value is null.
-            parent.activity.fetchClasses(0, content1!!, content2!!)
+            parent.activity.searchClasses(0, content1!!, content2!!)
         }
     }
 }

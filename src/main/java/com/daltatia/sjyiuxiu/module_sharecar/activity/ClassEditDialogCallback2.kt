@@ -12,7 +12,7 @@ class ClassEditDialogCallback2(private val parent: ClassItemClickListener, priva
         if (isConfirm) {
             // The row is read by index at confirm time, so the list must not change order
             // meanwhile.
-            parent.activity.fetchClasses(parent.activity.classList!![position].classID, content1, content2)
+            parent.activity.searchClasses(parent.activity.classList!![position].ClassID, content1, content2)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
 
 class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
     CarClassAdapter2.OnItemChildClickListener {
-    override fun onItemChildClick(
+    override fun onChildClick(
         adapter: BaseBindingAdapter<*, *>,
         itemView: View,
         position: Int
@@ -16,10 +16,10 @@ class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
         // Mode 1 prefills the dialog with the row's current name and sort ID.
         val dialog =
             CategoryEditDialog(
-                activity.context, R.style.dialog,
+                activity.mContext, R.style.dialog,
                 1,
-                activity.classList!![position].className,
-                activity.classList!![position].sortID.toString(),
+                activity.classList!![position].ClassName,
+                activity.classList!![position].SortID.toString(),
                 ClassEditDialogCallback2(this, position))
         dialog.show()
     }

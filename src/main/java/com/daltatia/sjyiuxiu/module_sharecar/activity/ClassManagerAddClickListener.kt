@@ -8,12 +8,12 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 /**
  * Opens the dialog for adding a class; the edit path uses ClassItemClickListener instead.
  */
-class ClassManagerAddClickListener(private val activity: ShareCarClassMangerListActivity) :
+class ClassManagerAddClickListener(val activity: ShareCarClassMangerListActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Mode 0 with no prefilled name or sort ID, unlike the edit dialog, which uses mode 1.
         val dialog = CategoryEditDialog(
-            activity.context,
+            activity.mContext,
             R.style.dialog,
             0,
             object : CategoryEditDialog.OnInputConfirmListener {
@@ -27,7 +27,7 @@ class ClassManagerAddClickListener(private val activity: ShareCarClassMangerList
                     dialog.dismiss()
                     if (isConfirm) {
                         // Passes -1 where the edit path passes the row's classID.
-                        activity.fetchClasses(-1, carClassName, carSortId)
+                        activity.searchClasses(-1, carClassName, carSortId)
                     }
                 }
             })

@@ -6,11 +6,11 @@ import com.daltatia.sjyiuxiu.module.base.view.DeleteConfirmDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
 
-class ClassManagerItemClickListener(private val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+class ClassManagerItemClickListener(val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
+    override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Any child click on a row asks for delete confirmation. The row position goes to the
         // dialog listener.
-        val dialog = DeleteConfirmDialog(activity.activityContext, R.style.dialog, 2, ClassDeleteDialogListener(this, position))
+        val dialog = DeleteConfirmDialog(activity.mContext, R.style.dialog, 2, ClassDeleteDialogListener(this, position))
         dialog.show()
     }
 }

@@ -10,8 +10,8 @@ internal constructor(private val activity: ShareCarClientMangerActivity) : Clien
 
     // Opens the client's request list and passes its UserID as "id". userList must hold the tapped
     // position.
-    override fun onItemClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
-        activity.handleIntent(Intent(activity.mContext,
+    override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+        activity.startActivity(Intent(activity.mContext,
             ShareCarUserAskTestCarListActivity::class.java).putExtra("id", activity.userList!!.get(position)
             .UserID))
     }

@@ -13,27 +13,27 @@ class ClientListSubscriber(
         private val activity: ShareCarClientMangerActivity,
         private val isRefresh: Boolean,
         context: Context?
-) : BasicSubscriber<ResponseModel<GetUserListBean>>(context) {
+) : BasicSubscriber<ResponseModel<GetUserListBean>>(context!!) {
 
     override fun onSuccess(model: ResponseModel<GetUserListBean>?) {
         // A refresh drops earlier pages. A load-more appends to them.
         if (isRefresh) {
             activity.userList!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        if (model!!.data.dataList != null) {
-            activity.userList!!.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) {
+            activity.userList!!.addAll(model.data.DataList!!)
         }
         activity.userAdapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local list size.
-        if (model.data.total == 0) {
-            activity.binding.emptyView.visibility = View.VISIBLE
+        if (model.data.Total == 0) {
+            activity.binding.noDataLayout.visibility = View.VISIBLE
         } else {
-            activity.binding.emptyView.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // no more data once every user has been loaded
-        activity.binding.refreshLayout.a(500, true, activity.userList!!.size >= model.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.userList!!.size >= model.data.Total)
     }
 
     /**
@@ -41,8 +41,8 @@ class ClientListSubscriber(
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
 }

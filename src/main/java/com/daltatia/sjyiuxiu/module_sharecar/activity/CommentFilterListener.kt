@@ -6,18 +6,18 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 
 class CommentFilterListener internal constructor(private val holder: CommentsFilterClickListener) : SortPopupWindow.OnItemClickListener {
     override fun onItemSelected(position: Int) {
-        ShareCarCommentsMangerActivity.getPopupWindow(holder.activity)!!.dismiss()
+        holder.activity.filterPopup!!.dismiss()
         // Labels follow the popup's item order. position must be 0 to 2, or the lookup throws.
         val arr = arrayOf("全部评论", "有回复", "待回复")
-        val tetAllcomments = ShareCarCommentsMangerActivity.getBinding(holder.activity).tetAllcomments
+        val tetAllcomments = holder.activity.binding.allCommentsText
         tetAllcomments.text = arr[position]
         when {
             // Position 0 sets -1, 1 sets 1, and any other position sets 0.
-            position == 0 -> holder.activity.setReplyFlag(-1)
-            position == 1 -> holder.activity.setReplyFlag(1)
-            else -> holder.activity.setReplyFlag(0)
+            position == 0 -> holder.activity.ratingLevel = -1
+            position == 1 -> holder.activity.ratingLevel = 1
+            else -> holder.activity.ratingLevel = 0
         }
-        holder.activity.getComments(true)
+        holder.activity.loadComments(true)
     }
 
 

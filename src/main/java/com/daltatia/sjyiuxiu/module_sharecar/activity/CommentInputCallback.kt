@@ -27,8 +27,8 @@ class CommentInputCallback(
         // mCommentList must be non-null here or the !! below throws.
         dialog.dismiss()
         //添加评论
-        val item: GetCommentListBean.Item = activity.mCommentList!![position]
-        activity.replyComment(item.iD.toString(), inputValue)
+        val item: GetCommentListBean.Item = activity.commentList!![position]!!
+        activity.replyComment(item.ID.toString(), inputValue)
     }
 
     override fun onCancel() {

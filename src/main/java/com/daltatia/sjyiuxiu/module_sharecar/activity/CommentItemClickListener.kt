@@ -10,6 +10,6 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.CommentListAdapter
  */
 class CommentItemClickListener(private val activity: ShareCarCommentsMangerActivity) : CommentListAdapter.CommentItemChildListener {
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
-        activity.onCommentItemChildClick(position)
+        activity.showReplyPopup(position)
     }
 }

@@ -13,8 +13,8 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
 
     override fun onFailure(throwable: Throwable, errorType: Int) {
         super.onFailure(throwable, errorType)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(responseModel: ResponseModel<GetCommentListBean>?) {
@@ -22,25 +22,25 @@ class CommentListSubscriber internal constructor(private val activity: ShareCarC
             // A refresh clears the old comments first, so page one does not stack on stale rows.
             if (isRefresh) {
                 activity.commentList!!.clear()
-                activity.binding.refreshLayout.f(true)
+                activity.binding.refreshLayout.setEnableLoadMore(true)
             }
-            val dataList = responseModel.data.dataList
+            val dataList = responseModel.data.DataList
             if (dataList != null) {
                 activity.commentList!!.addAll(dataList)
             }
             activity.adapter!!.notifyDataSetChanged()
 
             // The empty view follows the server total, not the local list size.
-            if (responseModel.data.total == 0) {
-                activity.binding.layNoData.visibility = View.VISIBLE
+            if (responseModel.data.Total == 0) {
+                activity.binding.noDataLayout.visibility = View.VISIBLE
             } else {
-                activity.binding.layNoData.visibility = View.GONE
+                activity.binding.noDataLayout.visibility = View.GONE
             }
 
-            activity.binding.refreshLayout.d()
+            activity.binding.refreshLayout.finishRefresh()
             // The last argument is true once the loaded comments reach data.total, e.g. 40 loaded
             // of 40.
-            activity.binding.refreshLayout.a(500, true, activity.commentList!!.size >= responseModel.data.total)
+            activity.binding.refreshLayout.finishLoadMore(500, true, activity.commentList!!.size >= responseModel.data.Total)
         }
     }
 }

@@ -9,13 +9,13 @@ class CommentsSaveSubscriber internal constructor(
     private val activity: ShareCarCommentsMangerActivity,
     context: Context?,
     isShowDialog: Boolean
-) : BasicSubscriber<ResponseModel<BaseBean>>(context, isShowDialog) {
+) : BasicSubscriber<ResponseModel<BaseBean>>(context!!, isShowDialog) {
 
     /**
      * After a successful save, the comment list is reloaded with getComments(true); the response
      * body is not read.
      */
     override fun onSuccess(t: ResponseModel<BaseBean>?) {
-        activity.getComments(true)
+        activity.loadComments(true)
     }
 }

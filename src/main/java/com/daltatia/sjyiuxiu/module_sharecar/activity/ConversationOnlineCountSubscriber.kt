@@ -13,6 +13,6 @@ class ConversationOnlineCountSubscriber(private val activity: ShareCarConversati
     override fun onSuccess(t: ResponseModel<List<GetServiceUserListBean>>?) {
         // Shows the size of the returned list, e.g. three users display as "3". t!! throws on a
         // null response.
-        activity.mBinding.tetOnlineGwnum.text = t!!.data.size.toString()
+        activity.mBinding.onlineNumText.text = t!!.data.size.toString()
     }
 }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 class CopyClickListener(private val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Copies whatever getOrderNo() returns at the moment of the click.
-        StringUtil.copy(activity, activity.getOrderNo())
+        // Copies the order number held at the moment of the click.
+        StringUtil.copy(activity, activity.orderNo)
     }
 }

@@ -12,25 +12,25 @@ class CouponCarClassListener internal constructor(internal val parent: CouponPop
     override fun onItemClick(id: Int) {
         // The popup must already exist. CouponPopupClickListener stores it before attaching this
         // listener.
-        ShareCarCouponActivity.getPopupWindow(parent.activity)!!.dismiss()
+        parent.activity.carClassPopup!!.dismiss()
         // the first entry clears the series filter
         if(id==0){
             var drawable = parent.activity.resources.getDrawable(R.drawable.sharecar_img_carclass_gray)
             // setCompoundDrawables draws with the bounds already on the drawable, so they are set
             // first.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            ShareCarCouponActivity.getBinding(parent.activity).tetCarclass.setCompoundDrawables(drawable, null, null, null)
-            (ShareCarCouponActivity.getFragments(parent.activity)[ShareCarCouponActivity.getBinding(parent.activity).viewPager.currentItem] as CouponListFragment).setSeriesId("")
+            parent.activity.binding.tetCarclass.setCompoundDrawables(drawable, null, null, null)
+            (parent.activity.mFragments[parent.activity.binding.viewPager.currentItem] as CouponListFragment).setCarSeriesId("")
         }else{
             // id is a position in the series list. The ID sent to the fragment is read from the
             // entry at that position.
             var drawable = parent.activity.resources.getDrawable(R.drawable.sharecar_img_carclass_blue)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            ShareCarCouponActivity.getBinding(parent.activity).tetCarclass.setCompoundDrawables(drawable, null, null, null)
-            (ShareCarCouponActivity.getFragments(parent.activity)[ShareCarCouponActivity.getBinding(parent.activity).viewPager.currentItem] as CouponListFragment).setSeriesId(ShareCarCouponActivity.getSeriesList(parent.activity)!![id].getID())
+            parent.activity.binding.tetCarclass.setCompoundDrawables(drawable, null, null, null)
+            (parent.activity.mFragments[parent.activity.binding.viewPager.currentItem] as CouponListFragment).setCarSeriesId(parent.activity.seriesList!![id].ID)
         }
         // Both branches read the name at position id, so the series list needs an entry at
         // position 0.
-        ShareCarCouponActivity.getBinding(parent.activity).tetCarclass.text=ShareCarCouponActivity.getSeriesList(parent.activity)!![id].getName()
+        parent.activity.binding.tetCarclass.text=parent.activity.seriesList!![id].Name
     }
 }

@@ -12,10 +12,10 @@ internal class CouponEndTimeListener(private val activity: ShareCarAddCouponActi
             if (picker != null) {
                 // Unlike the start-time listener, no keyboard is closed here. editable is set to
                 // false before the picker opens.
-                if (!picker.g()) {
+                if (!picker.isShowing) {
                     activity.editable = false
-                    picker.a("结束时间")
-                    picker.i()
+                    picker.setTitleText("结束时间")
+                    picker.show()
                 }
             }
         }

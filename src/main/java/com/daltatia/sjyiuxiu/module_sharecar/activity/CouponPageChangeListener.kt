@@ -11,14 +11,14 @@ class CouponPageChangeListener(
 ) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
-        activity.mBinding.magicIndicator.a(state)
+        activity.mBinding.tab.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        activity.mBinding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+        activity.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        activity.mBinding.magicIndicator.b(position)
+        activity.mBinding.tab.onPageSelected(position)
     }
 }

@@ -9,19 +9,19 @@ import com.daltatia.sjyiuxiu.utils.DisplayUtil
  */
 internal class CouponPopupClickListener(val activity: ShareCarCouponActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
-        if (ShareCarCouponActivity.getPopupWindow(activity) == null) {
+        if (activity.carClassPopup == null) {
             // the popup fills the screen below the title bar and the car class label
-            val popup = AllCarClassPopup(activity, DisplayUtil.getScreenWidth(ShareCarCouponActivity.getContext(activity)),
-                    DisplayUtil.getScreenHeight(ShareCarCouponActivity.getContext(activity)) - ShareCarCouponActivity.getBinding(activity).titleBar.titleLayout.height - ShareCarCouponActivity.getBinding(activity).tetCarclass.height)
+            val popup = AllCarClassPopup(activity, DisplayUtil.getScreenWidth(activity.mContext),
+                    DisplayUtil.getScreenHeight(activity.mContext) - activity.binding.titleBar.titleLayout.height - activity.binding.tetCarclass.height)
             // Items are set only when the popup is created.
-            popup.setItems(ShareCarCouponActivity.getSeriesList(activity)!!)
+            popup.setItems(activity.seriesList!!)
             popup.setOnItemClickListener(CouponCarClassListener(this))
             // The popup is stored before it is shown so that CouponCarClassListener can find it
             // and dismiss it.
-            ShareCarCouponActivity.setPopupWindow(activity, popup)
-            ShareCarCouponActivity.getPopupWindow(activity)!!.showAsDropDown(ShareCarCouponActivity.getBinding(activity).tetCarclass)
+            activity.carClassPopup = popup
+            activity.carClassPopup!!.showAsDropDown(activity.binding.tetCarclass)
         } else {
-            ShareCarCouponActivity.getPopupWindow(activity)!!.showAsDropDown(ShareCarCouponActivity.getBinding(activity).tetCarclass)
+            activity.carClassPopup!!.showAsDropDown(activity.binding.tetCarclass)
         }
     }
 }

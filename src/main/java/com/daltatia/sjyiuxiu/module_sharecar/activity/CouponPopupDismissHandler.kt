@@ -12,13 +12,13 @@ class CouponPopupDismissHandler(private val parent: CouponDropdownClickListener2
      */
     override fun onDismiss() {
         parent.activity.pendingRefresh = false
-        parent.activity.viewBinding.tvCoupon.setTextColor(Color.parseColor("#333333"))
-        parent.activity.viewBinding.tvCoupon.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
+        parent.activity.mBinding.tvFilter.setTextColor(Color.parseColor("#333333"))
+        parent.activity.mBinding.tvFilter.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
         val drawable: Drawable =
             parent.activity.resources.getDrawable(R.drawable.img_gray_down_jiantou)
         // setCompoundDrawables does not measure the drawable, so these bounds are needed for the
         // arrow to appear at all.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        parent.activity.viewBinding.tvCoupon.setCompoundDrawables(null, null, drawable, null)
+        parent.activity.mBinding.tvFilter.setCompoundDrawables(null, null, drawable, null)
     }
 }

@@ -7,16 +7,16 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 // CouponPopupDismissListener
 class CouponPopupDismissListener(private val owner: CouponDropdownClickListener) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
-        // Clears isSubmitting when the popup closes and puts the dropdown back to gray text, gray
+        // Clears dropdownOpen when the popup closes and puts the dropdown back to gray text, gray
         // border and down arrow.
-        owner.activity.isSubmitting = false
-        owner.activity.binding.tvDropdown.setTextColor(Color.parseColor("#333333"))
-        owner.activity.binding.tvDropdown.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
+        owner.activity.dropdownOpen = false
+        owner.activity.mBinding.textView5.setTextColor(Color.parseColor("#333333"))
+        owner.activity.mBinding.textView5.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
 
         // setCompoundDrawables draws nothing without bounds, so they are set to the drawable's
         // minimum size.
         val drawableRight = owner.activity.resources.getDrawable(R.drawable.img_gray_down_jiantou)
         drawableRight.setBounds(0, 0, drawableRight.minimumWidth, drawableRight.minimumHeight)
-        owner.activity.binding.tvDropdown.setCompoundDrawables(null, null, drawableRight, null)
+        owner.activity.mBinding.textView5.setCompoundDrawables(null, null, drawableRight, null)
     }
 }

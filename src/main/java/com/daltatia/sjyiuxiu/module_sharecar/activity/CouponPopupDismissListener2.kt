@@ -8,12 +8,12 @@ class CouponPopupDismissListener2(private val parent: CouponDropdownClickListene
     override fun onDismiss() {
         // Restores the unselected look of the coupon filter when its popup closes.
         parent.activity.pendingRefresh = false
-        parent.activity.viewBinding.tvCoupon.setTextColor(Color.parseColor("#333333"))
-        parent.activity.viewBinding.tvCoupon.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
+        parent.activity.mBinding.tvFilter.setTextColor(Color.parseColor("#333333"))
+        parent.activity.mBinding.tvFilter.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
         val drawable = parent.activity.resources.getDrawable(R.drawable.img_gray_down_jiantou)
         // setCompoundDrawables uses the bounds exactly as given, so without this line the arrow
         // would have zero size.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        parent.activity.viewBinding.tvCoupon.setCompoundDrawables(null, null, drawable, null)
+        parent.activity.mBinding.tvFilter.setCompoundDrawables(null, null, drawable, null)
     }
 }

@@ -8,18 +8,18 @@ import android.view.View
 internal class CouponStartTimeListener(private val activity: ShareCarAddCouponActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         //把所有可能开启软键盘的地方全部关闭
-        activity.closeKeyboard(activity.mBinding.editInputCouponmney)
-        activity.closeKeyboard(activity.mBinding.editInputLimitnum)
-        activity.closeKeyboard(activity.mBinding.editInputStocknum)
-        activity.closeKeyboard(activity.mBinding.editInputYxj)
+        activity.closeKeyboard(activity.mBinding.firstEditText)
+        activity.closeKeyboard(activity.mBinding.secondEditText)
+        activity.closeKeyboard(activity.mBinding.thirdEditText)
+        activity.closeKeyboard(activity.mBinding.fourthEditText)
         val picker = activity.timePicker
         if (picker != null) {
-            // Nothing happens while g() returns true. editable is set to true before a() and i(),
+            // Nothing happens while the picker is showing. editable is set to true before it opens,
             // so it is already in place for this pick.
-            if (!picker.g()) {
+            if (!picker.isShowing) {
                 activity.editable = true
-                picker.a("开始时间")
-                picker.i()
+                picker.setTitleText("开始时间")
+                picker.show()
             }
         }
     }

@@ -6,12 +6,12 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 
 internal class CouponSubmitListener(private val activity: ShareCarAddCouponActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.couponValue = activity.mBinding.editInputCouponmney.text.toString()
-        activity.couponLimit = activity.mBinding.editInputYxj.text.toString()
-        activity.couponStart = activity.mBinding.editInputStocknum.text.toString()
-        activity.couponEnd = activity.mBinding.editInputLimitnum.text.toString()
-        activity.couponCode = activity.mBinding.tetStarttime.text.toString()
-        activity.couponDesc = activity.mBinding.tetEndtime.text.toString()
+        activity.couponValue = activity.mBinding.firstEditText.text.toString()
+        activity.couponLimit = activity.mBinding.fourthEditText.text.toString()
+        activity.couponStart = activity.mBinding.thirdEditText.text.toString()
+        activity.couponEnd = activity.mBinding.secondEditText.text.toString()
+        activity.couponCode = activity.mBinding.textView6.text.toString()
+        activity.couponDesc = activity.mBinding.textView4.text.toString()
 
         // Fields are checked in screen order, and the first empty one stops the submit with its
         // own toast. Only emptiness is checked.
@@ -42,7 +42,7 @@ internal class CouponSubmitListener(private val activity: ShareCarAddCouponActiv
         // One id per carList entry, in the same order. An empty carList submits an empty array.
         val ids = arrayOfNulls<String>(activity.carList!!.size)
         for (i in activity.carList!!.indices) {
-            ids[i] = activity.carList!![i].carID
+            ids[i] = activity.carList!![i].CarID
         }
 
         activity.submitCoupon(ids)

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 class CouponTabAdapter(internal val activity: ShareCarCouponActivity) : CommonNavigatorAdapter() {
 
     public override fun getCount(): Int {
-        return activity.fragments.size
+        return activity.mFragments.size
     }
 
     public override fun getTitleView(context: Context, i: Int): IPagerTitleView {
@@ -25,9 +25,9 @@ class CouponTabAdapter(internal val activity: ShareCarCouponActivity) : CommonNa
         simplePagerTitleView.normalColor = Color.parseColor("#999999")
         simplePagerTitleView.selectedColor = Color.parseColor("#000000")
         simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        simplePagerTitleView.text = activity.titles[i]
+        simplePagerTitleView.text = activity.mTitle[i]
         // Each tab gets its own listener holding its index, so a click knows which page to open.
-        simplePagerTitleView.setOnClickListener(TabClickListener3(this, i))
+        simplePagerTitleView.setOnClickListener(CouponTabClickListener(this, i))
 
         return simplePagerTitleView
     }

@@ -14,40 +14,40 @@ class CouponUserListSubscriber internal constructor(val activity: ShareCarCoupon
     override fun onFailure(throwable: Throwable, ercode: Int) {
         super.onFailure(throwable, ercode)
         // On failure the rows already loaded are kept.
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetAppCouponActivityUseListBean>?) {
         if (refresh) {
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old rows.
-                ShareCarCouponUserListActivity.getCouponUsers(activity)!!.clear()
-            ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.f(true)
+                activity.couponUsers!!.clear()
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        model!!.data.getDataList()?.let { ShareCarCouponUserListActivity.getCouponUsers(activity)!!.addAll(it) }
-        ShareCarCouponUserListActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        model!!.data.DataList?.let { activity.couponUsers!!.addAll(it) }
+        activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the list size.
-        if (model!!.data.getTotal() == 0) {
-            ShareCarCouponUserListActivity.getBinding(activity).emptyView.visibility = View.VISIBLE
+        if (model!!.data.Total == 0) {
+            activity.binding.emptyView.visibility = View.VISIBLE
         } else {
-            ShareCarCouponUserListActivity.getBinding(activity).emptyView.visibility = View.GONE
+            activity.binding.emptyView.visibility = View.GONE
         }
 
         // alternate the row colouring
-        for (i in ShareCarCouponUserListActivity.getCouponUsers(activity)!!.indices) {
+        for (i in activity.couponUsers!!.indices) {
             // This runs over the whole list after every page, so positions 0, 2 and 4 always get
             // true, whichever page they came from.
             if (i % 2 == 0) {
-                ShareCarCouponUserListActivity.getCouponUsers(activity)!![i].setIsColor(true)
+                activity.couponUsers!![i].IsColor = true
             } else {
-                ShareCarCouponUserListActivity.getCouponUsers(activity)!![i].setIsColor(false)
+                activity.couponUsers!![i].IsColor = false
             }
         }
 
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 40 rows
         // loaded of a total of 35.
-        ShareCarCouponUserListActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarCouponUserListActivity.getCouponUsers(activity)!!.size >= model.data.getTotal())
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.couponUsers!!.size >= model.data.Total)
     }
 }

@@ -11,19 +11,19 @@ class DataCenterDatePickListener internal constructor(private val activity: Shar
     override fun onTimeSelect(date: Date, v: View?) {
         // isHasMore decides which end the user picked; the other end is derived seven days away
         // through DateUtil.getOldDate.
-        if (activity.isHasMore) activity.binding.tetStartDate.run {
+        if (activity.hasMore) activity.binding.tvStartTime.run {
             text = DateUtil.stampToDate(date, "yyyy-MM-dd")
             tag = date
-            activity.binding.tetEndDate.text = DateUtil.getOldDate(date, 7)
+            activity.binding.tvEndTime.text = DateUtil.getOldDate(date, 7)
         }
         else {
             // Setting the end date needs a start date already stored in the tag.
-            if (null == activity.binding.tetStartDate.tag) {
+            if (null == activity.binding.tvStartTime.tag) {
                 ToastUtils.show(activity.mContext, "请先设置开始时间")
                 return
             }
-            activity.binding.tetEndDate.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
-            activity.binding.tetStartDate.text = DateUtil.getOldDate(date, -7)
+            activity.binding.tvEndTime.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
+            activity.binding.tvStartTime.text = DateUtil.getOldDate(date, -7)
         }
     }
 

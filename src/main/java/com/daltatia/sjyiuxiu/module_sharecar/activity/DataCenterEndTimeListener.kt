@@ -9,11 +9,11 @@ internal class DataCenterEndTimeListener(private val activity: ShareCarDataCente
     override fun onClick(v: View?) {
         val picker = activity.timePicker
         if (picker != null) {
-            // Skipped while g() is true. hasMore is cleared before the picker opens.
-            if (!picker.g()) {
+            // Skipped while the picker is showing. hasMore is cleared before the picker opens.
+            if (!picker.isShowing()) {
                 activity.hasMore = false
-                picker.a("结束时间")
-                picker.i()
+                picker.setTitleText("结束时间")
+                picker.show()
             }
         }
     }

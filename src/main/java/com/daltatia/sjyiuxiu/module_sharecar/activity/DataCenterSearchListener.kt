@@ -11,8 +11,8 @@ internal class DataCenterSearchListener(private val activity: ShareCarDataCenter
     override fun onClick(v: View?) {
         // Both dates are stored on the activity before validation, so they are kept even when a
         // toast stops the search.
-        activity.startDate = activity.mBinding.tetStarttime.text.toString()
-        activity.endDate = activity.mBinding.tetEndtime.text.toString()
+        activity.startDate = activity.mBinding.tvStartTime.text.toString()
+        activity.endDate = activity.mBinding.tvEndTime.text.toString()
         if (TextUtils.isEmpty(activity.startDate)) {
             ToastUtils.show("请选择开始时间")
             return
@@ -22,8 +22,8 @@ internal class DataCenterSearchListener(private val activity: ShareCarDataCenter
             return
         }
         // Statistics and the first page are reloaded together.
-        activity.refreshStatistics()
-        activity.mBinding.refreshLayout.f(true)
-        activity.refreshPage(true)
+        activity.loadStatistics()
+        activity.mBinding.refreshLayout.setEnableLoadMore(true)
+        activity.loadPage(true)
     }
 }

@@ -12,26 +12,26 @@ class DataCenterSubscriber(val activity: ShareCarDataCenterActivity, private val
         // On refresh the old rows are removed first, so the new page is not appended after them.
         if (refresh) {
             activity.items!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
-        if (model!!.data.dataList != null) activity.items!!.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) activity.items!!.addAll(model.data.DataList!!)
         activity.adapter!!.notifyDataSetChanged()
         // total, not the size of this page, decides whether the empty view shows.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             activity.mBinding.emptyView.visibility = View.VISIBLE
         } else {
             activity.mBinding.emptyView.visibility = View.GONE
         }
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // The last argument becomes true once loaded items reach total, for example 40 loaded of
         // 40.
-        activity.mBinding.refreshLayout.a(500, true, activity.items!!.size >= model.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, responseCode: Int) {
         super.onFailure(throwable, responseCode)
         // On failure, d and c both get false and the loaded items stay unchanged.
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

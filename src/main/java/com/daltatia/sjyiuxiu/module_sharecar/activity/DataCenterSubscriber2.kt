@@ -7,8 +7,8 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
 class DataCenterSubscriber2 internal constructor(
     private val activity: ShareCarDataCenterActivity, context: Context
-) : BasicSubscriber<ResponseModel<List<GetXiukeDataPageBean>>>(context) {
-    override fun onSuccess(model: ResponseModel<List<GetXiukeDataPageBean>>?) {
+) : BasicSubscriber<ResponseModel<MutableList<GetXiukeDataPageBean>>>(context) {
+    override fun onSuccess(model: ResponseModel<MutableList<GetXiukeDataPageBean>>?) {
         // All five lists are rebuilt from scratch, so index i refers to the same page in labels
         // and every series.
         activity.pages!!.clear()
@@ -21,16 +21,16 @@ class DataCenterSubscriber2 internal constructor(
         for (i in activity.pages!!.indices) {
             // label: the time without its first five characters, with '/' in place of '-'
             activity.labels!!.add(
-                activity.pages!![i].time.substring(5, activity.pages!![i].time.length)
+                activity.pages!![i].Time.substring(5, activity.pages!![i].Time.length)
                     .replace("-", "/")
             )
             // Each series keeps one metric per page, in page order, aligned with labels.
-            activity.series0!!.add(activity.pages!![i].newUser)
-            activity.series1!!.add(activity.pages!![i].activeUser)
-            activity.series2!!.add(activity.pages!![i].sendMake)
-            activity.series3!!.add(activity.pages!![i].sceneMake)
+            activity.series0!!.add(activity.pages!![i].NewUser)
+            activity.series1!!.add(activity.pages!![i].ActiveUser)
+            activity.series2!!.add(activity.pages!![i].SendMake)
+            activity.series3!!.add(activity.pages!![i].SceneMake)
         }
         // Redraws the chart for the selected tab using the fresh series.
-        activity.setChartType(activity.selectedTab)
+        activity.updateChart(activity.selectedTab)
     }
 }

@@ -4,14 +4,14 @@ import android.support.v7.app.AppCompatActivity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-class DownPaymentRatioClickListener(private val activity: ShareCarSingleQuotePriceActivity) : View.OnClickListener {
+class DownPaymentRatioClickListener(val activity: ShareCarSingleQuotePriceActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // activityContext must be an AppCompatActivity or this cast throws. The picker offers
         // fixed ratios of 10%, 20% and 30%.
-        val builder = OptionPickerDialog.ListDialogBuilder(activity.activityContext as AppCompatActivity)
+        val builder = OptionPickerDialog.ListDialogBuilder(activity.mContext as AppCompatActivity)
         builder.setTitle("选择首付比例")
         builder.setItems(listOf("10%", "20%", "30%"))
-        builder.setItemClickListener(FirstPayPercentListener2(this))
+        builder.setOnItemClickListener(FirstPayPercentListener2(this))
         builder.show()
     }
 }

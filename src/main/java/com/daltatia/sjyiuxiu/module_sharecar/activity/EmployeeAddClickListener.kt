@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import android.content.Intent
 import android.view.View
 
 class EmployeeAddClickListener(private val activity: ShareCarEmployeeMangerActivity) :
@@ -9,7 +10,7 @@ class EmployeeAddClickListener(private val activity: ShareCarEmployeeMangerActiv
      * Opens the add/update screen with no extras, so it starts as a new employee.
      */
     override fun onClick(v: View?) {
-        activity.launchClass(ShareCarAddUpdateEmployeeActivity::class.java)
+        activity.startActivity(Intent(activity, ShareCarAddUpdateEmployeeActivity::class.java))
     }
 
 }

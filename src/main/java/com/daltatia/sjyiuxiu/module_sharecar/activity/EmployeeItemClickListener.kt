@@ -24,13 +24,13 @@ class EmployeeItemClickListener(
                 // A nonzero status sends 0 and status 0 sends 1, so each click flips it.
                 activity.loadEmployees(
                     activity.items!![position].ID,
-                    if (activity.items!![position].status != 0) 0 else 1
+                    if (activity.items!![position].Status != 0) 0 else 1
                 )
             }
             1 -> {
-                // The extra keys id, img_url, name, phone and sex must match what the edit screen
+                // The extra keys id, img_url, name, phone, sex and type must match what the edit screen
                 // reads.
-                activity.launchIntent(
+                activity.startActivity(
                     Intent(
                         activity.mContext,
                         ShareCarAddUpdateEmployeeActivity::class.java
@@ -39,16 +39,19 @@ class EmployeeItemClickListener(
                         activity.items!![position].ID
                     ).putExtra(
                         "img_url",
-                        activity.items!![position].faceImage
+                        activity.items!![position].FaceImage
                     ).putExtra(
                         "name",
-                        activity.items!![position].nickName
+                        activity.items!![position].NickName
                     ).putExtra(
                         "phone",
-                        activity.items!![position].mobile
+                        activity.items!![position].Mobile
                     ).putExtra(
                         "sex",
                         activity.items!![position].Gender
+                    ).putExtra(
+                        "type",
+                        activity.items!![position].CustomerServiceType.toIntOrNull() ?: -1
                     )
                 )
             }

@@ -9,11 +9,11 @@ class EmployeePhoneCheckClickListener(private val activity: ShareCarAddUpdateEmp
     override fun onClick(v: View?) {
         // The phone is stored before the check, so an empty field still overwrites the previous
         // value.
-        activity.phone = activity.mBinding.editUserPhone.text.toString()
+        activity.phone = activity.mBinding.limitInput.text.toString()
         if (TextUtils.isEmpty(activity.phone)) {
             ToastUtils.show("请输入员工手机号")
             return
         }
-        activity.invokeRequestSmsCode()
+        activity.requestSmsCode()
     }
 }

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-class EmployeeRoleClickListener(private val activity: ShareCarAddUpdateEmployeeActivity) :
+class EmployeeRoleClickListener(val activity: ShareCarAddUpdateEmployeeActivity) :
     View.OnClickListener {
 
     /**
@@ -14,8 +14,8 @@ class EmployeeRoleClickListener(private val activity: ShareCarAddUpdateEmployeeA
         val roleDialogBuilder =
             OptionPickerDialog.ListDialogBuilder(activity)
         roleDialogBuilder.setTitle("选择身份")
-        roleDialogBuilder.setFirstOptions(listOf("大堂经理", "销售顾问", "财务", "运维"))
-        roleDialogBuilder.setOnPickerListener(ShareCarEmployeeSfPickerListener(this))
-        roleDialogBuilder.builder()
+        roleDialogBuilder.setItems(listOf("大堂经理", "销售顾问", "财务", "运维"))
+        roleDialogBuilder.setOnItemClickListener(ShareCarEmployeeSfPickerListener(this))
+        roleDialogBuilder.show()
     }
 }

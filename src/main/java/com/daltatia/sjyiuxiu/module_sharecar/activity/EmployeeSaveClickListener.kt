@@ -12,9 +12,9 @@ class EmployeeSaveClickListener(private val activity: ShareCarAddUpdateEmployeeA
      * check fails.
      */
     override fun onClick(v: View?) {
-        activity.name = activity.mBinding.editUserName.text.toString()
-        activity.phone = activity.mBinding.editUserPhone.text.toString()
-        activity.idNumber = activity.mBinding.editUserPhoneCode.text.toString()
+        activity.name = activity.mBinding.couponInput.text.toString()
+        activity.phone = activity.mBinding.limitInput.text.toString()
+        activity.idNumber = activity.mBinding.stockInput.text.toString()
         // Checks run in this order, and only the first failure is reported.
         if (TextUtils.isEmpty(activity.imgUrl)) {
             ToastUtils.show("请上传头像")
@@ -47,7 +47,7 @@ class EmployeeSaveClickListener(private val activity: ShareCarAddUpdateEmployeeA
         }
 
         // Submits only after every check has passed.
-        activity.invokeSubmitEmployee()
+        activity.submitEmployee()
     }
 
 }

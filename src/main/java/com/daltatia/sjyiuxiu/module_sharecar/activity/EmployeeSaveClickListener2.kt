@@ -8,7 +8,7 @@ class EmployeeSaveClickListener2(private val activity: ShareCarEmployeeMangerAct
     View.OnClickListener {
     override fun onClick(v: View) {
         // The keyword is stored before the check, so empty input still overwrites it.
-        activity.keyword = activity.mBinding.editPhoneName.text.toString()
+        activity.keyword = activity.mBinding.searchEdit.text.toString()
         // Whitespace-only text is not empty and goes on to search.
         if (TextUtils.isEmpty(activity.keyword)) {
             ToastUtils.show("请输入员工名称、手机号")

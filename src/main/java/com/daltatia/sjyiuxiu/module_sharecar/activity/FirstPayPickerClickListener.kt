@@ -11,12 +11,12 @@ import java.util.Arrays
 internal class FirstPayPickerClickListener(val activity: ShareCarQuotePriceActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // The context must be an AppCompatActivity or this cast throws.
-        var builder = ShareCarQuotePriceActivity.getContext(activity) as AppCompatActivity
+        var builder = activity.mContext as AppCompatActivity
         var mPickerDialogBuilder = OptionPickerDialog.ListDialogBuilder(builder)
-        mPickerDialogBuilder.title("选择首付比例")
+        mPickerDialogBuilder.setTitle("选择首付比例")
         // The order must match FirstPayPercentListener: row 0 is 10% and row 2 is 30%.
-        mPickerDialogBuilder.displayOptions(Arrays.asList("10%", "20%", "30%"))
-        mPickerDialogBuilder.itemClick(FirstPayPercentListener(this))
-        mPickerDialogBuilder.build()
+        mPickerDialogBuilder.setItems(Arrays.asList("10%", "20%", "30%"))
+        mPickerDialogBuilder.setOnItemClickListener(FirstPayPercentListener(this))
+        mPickerDialogBuilder.show()
     }
 }

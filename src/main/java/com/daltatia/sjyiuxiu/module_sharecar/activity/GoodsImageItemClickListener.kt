@@ -10,7 +10,7 @@ class GoodsImageItemClickListener internal constructor(private val activity: Sha
     public override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // the last grid cell is the "add image" entry
         if (position == activity.imageAdapter!!.count - 1) {
-            activity.pickFileWithPermission(activity.fileTypeOne, FileType.GHSIDFABU, 0)
+            activity.checkStoragePermission(0, FileType.GHSIDFABU, activity.fileTypeOne)
         }
     }
 }

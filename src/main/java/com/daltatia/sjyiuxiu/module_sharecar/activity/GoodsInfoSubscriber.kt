@@ -15,12 +15,12 @@ class GoodsInfoSubscriber(private val activity: ShareCarCarServiceGoodsDetailAct
         if (getMaintainGoodsInfoBeanResponseModel != null) {
             activity.mBinding.goodsInfo = getMaintainGoodsInfoBeanResponseModel.data
             // maintainColumnID, goodsImage and goodsDetail must be non-null here, or !! throws.
-            activity.maintainColumnId = getMaintainGoodsInfoBeanResponseModel.data.maintainColumnID!!
+            activity.maintainColumnId = getMaintainGoodsInfoBeanResponseModel.data.MaintainColumnID!!
             activity.imagePaths!!.clear()
-            activity.imagePaths!!.addAll(getMaintainGoodsInfoBeanResponseModel.data.goodsImage!!)
+            activity.imagePaths!!.addAll(getMaintainGoodsInfoBeanResponseModel.data.GoodsImage!!)
             activity.imageAdapter!!.notifyDataSetChanged()
             activity.goodsDetailList!!.clear()
-            activity.goodsDetailList!!.addAll(getMaintainGoodsInfoBeanResponseModel.data.goodsDetail!!)
+            activity.goodsDetailList!!.addAll(getMaintainGoodsInfoBeanResponseModel.data.GoodsDetail!!)
             activity.goodsAdapter!!.notifyDataSetChanged()
         }
     }

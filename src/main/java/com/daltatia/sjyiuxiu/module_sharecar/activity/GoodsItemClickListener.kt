@@ -9,6 +9,6 @@ class GoodsItemClickListener internal constructor(val activity : ShareCarCarServ
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Every child click starts a file pick behind a permission check. The clicked position
         // goes with the request.
-        ShareCarCarServiceGoodsDetailActivity.pickFileWithPermission(activity, ShareCarCarServiceGoodsDetailActivity.getFileTypeTwo(activity), FileType.GHSIDFABU, position)
+        activity.checkStoragePermission(position, FileType.GHSIDFABU, activity.fileTypeTwo)
     }
 }

@@ -7,7 +7,7 @@ internal class GoodsRemoveListener(val activity : ShareCarCarServiceGoodsDetailA
     override fun onChildClick(view: View, position: Int) {
         // position must be a valid index in the image path list. The whole adapter is redrawn
         // after the removal.
-        ShareCarCarServiceGoodsDetailActivity.getImagePaths(activity)!!.removeAt(position)
-        ShareCarCarServiceGoodsDetailActivity.getImageAdapter(activity)!!.notifyDataSetChanged()
+        activity.imagePaths!!.removeAt(position)
+        activity.imageAdapter!!.notifyDataSetChanged()
     }
 }

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.Enum.FileType
 class IdCardBackClickListener(private val activity: ShareCarQualificationActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Uses the same FileType.IdCard as the front, with the result placed in mIdCardBackImage.
-        activity.chooseFile(activity.mIdCardBackImage, FileType.IdCard)
+        activity.requestStoragePermission(activity.requestThree, FileType.IdCard)
     }
 
 }

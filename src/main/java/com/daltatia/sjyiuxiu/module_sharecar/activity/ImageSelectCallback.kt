@@ -9,7 +9,7 @@ class ImageSelectCallback(val holder: ShopImageSourceClickListener) : ImageSelec
     override fun onSuccess(position: Int, photoList: List<String>) {
         // Only the first selected path is uploaded. position travels on to the upload callback as
         // its index.
-        holder.holder.host.uploadImage(photoList[0], holder.holder.fileType, UploadImageCallback(this, position))
+        holder.host.activity.uploadImage(photoList[0], holder.host.fileType, UploadImageCallback(this, position))
     }
 
     override fun onFail(position: Int, errorMsg: String) {

@@ -2,9 +2,9 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.zjbbsm.oss.core.callback.MapResultCallback
 
-class ImageUploadCallback2(val uploader: UploadPhotoCallback, val imageType: Int) : MapResultCallback() {
-    override fun onResult(map: MutableMap<Any, Any>?) {
+internal class ImageUploadCallback2(val uploader: UploadPhotoCallback, val imageType: Int) : MapResultCallback() {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         // A null result map is dropped; otherwise the update is posted to the UI thread.
-        if (map != null) uploader.host.owner.activity.runOnUiThread(QualificationImageRunnable(map, this))
+        if (map != null) uploader.host.parent.activity.runOnUiThread(QualificationImageRunnable(map, this))
     }
 }

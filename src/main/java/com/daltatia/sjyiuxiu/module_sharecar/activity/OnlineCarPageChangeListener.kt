@@ -12,14 +12,14 @@ class OnlineCarPageChangeListener internal constructor(
     private val model: ResponseModel<*>
 ) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.a(state)
+        owner.activity.binding.tab.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.a(position,positionOffset,positionOffsetPixels)
+        owner.activity.binding.tab.onPageScrolled(position,positionOffset,positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        ShareCarOnlineCarListActivity.getBinding(owner.activity).indicator.b(position)
+        owner.activity.binding.tab.onPageSelected(position)
     }
 }

@@ -15,14 +15,14 @@ class OnlineCarPagerAdapter internal constructor(
     private val model: ResponseModel<*>
 ) : FragmentPagerAdapter(manager) {
     override fun getItem(position: Int): Fragment {
-        return ShareCarOnlineCarListActivity.getFragments(owner.activity)[position]
+        return owner.activity.mFragments[position]
     }
 
     override fun getCount(): Int {
-        return ShareCarOnlineCarListActivity.getFragments(owner.activity).size
+        return owner.activity.mFragments.size
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return ShareCarOnlineCarListActivity.getTitles(owner.activity)[position]
+        return owner.activity.mTitle[position]
     }
 }

@@ -16,7 +16,7 @@ internal class PermissionRequestAction<T>(val activity: ShareCarQualificationAct
     public override fun call(t: Boolean?) {
         if (t!!) {
             val context = activity.mContext as AppCompatActivity
-            val builder = ActionSheet.Builder(context)
+            val builder = ActionSheet.ActionSheetBuilder(context)
             builder.setItems(Arrays.asList("拍照", "从相册选择"))
             builder.setOnItemClickListener(PhotoDialogItemListener(this))
             builder.show()

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.image.ImageSelector
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 
 internal class PhotoDialogItemListener(val parent: PermissionRequestAction<*>) :
-        ActionSheet.Builder.ItemAdapter.ItemClickListener {
+        ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
 
     public override fun onItemClick(v: View?, position: Int) {
         // Positions follow the item order set in PermissionRequestAction: 0 is camera, 1 is

@@ -4,7 +4,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 
-internal class PhotoPickerItemListener constructor(private val owner: PermissionResultCallback<*>) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
+internal class PhotoPickerItemListener constructor(val owner: PermissionResultCallback<*>) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
 
     /**
      * Position 0 is the camera item and 1 the gallery item, in the order PermissionResultCallback

@@ -2,19 +2,14 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 
-class PhotoSelectCallback2(private val owner: PhotoPickerItemListener) : ImageSelector.OnResultCallback {
+internal class PhotoSelectCallback2(val owner: PhotoPickerItemListener) : ImageSelector.OnResultCallback {
 
     /**
      * Only the first picked photo is uploaded, so an empty list throws here; i is passed on to the
      * upload callback.
      */
     override fun onSuccess(i: Int, photoList: MutableList<String>) {
-        ShareCarAddUpdateEmployeeActivity.uploadImage(
-            owner.owner.activity,
-            photoList[0],
-            owner.owner.fileType,
-            AvatarUploadCallback(this, i)
-        )
+        owner.owner.activity.uploadImage(photoList[0], owner.owner.fileType, AvatarUploadCallback(this, i))
     }
 
     override fun onFail(i: Int, errorMsg: String) {}

@@ -7,24 +7,24 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
  * Runs on the UI thread, posted by ImageUploadCallback2; it stores the uploaded URL in the
  * matching XiukeInfo field and passes the updated info to the presenter.
  */
-class QualificationImageRunnable(private val params: Map<Any, Any>, private val callback: ImageUploadCallback2) : Runnable {
+internal class QualificationImageRunnable(private val params: Map<Any, Any>, private val callback: ImageUploadCallback2) : Runnable {
     override fun run() {
         // imageType is matched against the activity's request codes, and an unmatched type changes
         // nothing. The IMAGE_URL entry must be a String, or the cast throws.
         when (callback.imageType) {
-            callback.uploader.host.owner.activity.getLicenseRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setLicenseImage(params[OssConstants.IMAGE_URL] as String)
-                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            callback.uploader.host.parent.activity.requestOne -> {
+                callback.uploader.host.parent.activity.xiukeInfo!!.LicenseImage = params[OssConstants.KEY_URL] as String
+                callback.uploader.host.parent.activity.mBinding.setXiukeInfo(callback.uploader.host.parent.activity.xiukeInfo)
             }
 
-            callback.uploader.host.owner.activity.getIdCardFrontRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardFrontImage(params[OssConstants.IMAGE_URL] as String)
-                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            callback.uploader.host.parent.activity.requestTwo -> {
+                callback.uploader.host.parent.activity.xiukeInfo!!.IDCardFrontImage = params[OssConstants.KEY_URL] as String
+                callback.uploader.host.parent.activity.mBinding.setXiukeInfo(callback.uploader.host.parent.activity.xiukeInfo)
             }
 
-            callback.uploader.host.owner.activity.getIdCardBackRequestCode() -> {
-                callback.uploader.host.owner.activity.getXiukeInfo()!!.setIDCardBackImage(params[OssConstants.IMAGE_URL] as String)
-                callback.uploader.host.owner.activity.getPresenter().setXiukeInfo(callback.uploader.host.owner.activity.getXiukeInfo())
+            callback.uploader.host.parent.activity.requestThree -> {
+                callback.uploader.host.parent.activity.xiukeInfo!!.IDCardBackImage = params[OssConstants.KEY_URL] as String
+                callback.uploader.host.parent.activity.mBinding.setXiukeInfo(callback.uploader.host.parent.activity.xiukeInfo)
             }
         }
     }

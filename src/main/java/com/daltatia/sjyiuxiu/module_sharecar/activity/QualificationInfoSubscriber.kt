@@ -9,7 +9,7 @@ class QualificationInfoSubscriber(private val activity: ShareCarQualificationAct
                                   context: Context, showDlg: Boolean) : BasicSubscriber<ResponseModel<GetXiukeInfoBean>>(context, showDlg) {
     override fun onSuccess(t: ResponseModel<GetXiukeInfoBean>?) {
         // mXiukeInfo and the binding get the same data object. t!! throws on a null response.
-        activity.mXiukeInfo = t!!.data
+        activity.xiukeInfo = t!!.data
         activity.mBinding.setXiukeInfo(t.data)
     }
 

@@ -12,19 +12,19 @@ class QualificationSubmitClickListener(private val activity: ShareCarQualificati
     override fun onClick(v: View?) {
 
         //验证数据
-        if (TextUtils.isEmpty(activity.mBinding.editCompanyName.text)) {
+        if (TextUtils.isEmpty(activity.mBinding.companyNameEdit.text)) {
             ToastUtils.show("请输入公司名称")
             return
         }
-        if (TextUtils.isEmpty(activity.mBinding.editLicenseCode.text)) {
+        if (TextUtils.isEmpty(activity.mBinding.licenseNumEdit.text)) {
             ToastUtils.show("请输入营业执照编号")
             return
         }
-        if (TextUtils.isEmpty(activity.mBinding.editName.text)) {
+        if (TextUtils.isEmpty(activity.mBinding.ownerNameEdit.text)) {
             ToastUtils.show("请输入姓名")
             return
         }
-        if (TextUtils.isEmpty(activity.mBinding.editIdcardNum.text)) {
+        if (TextUtils.isEmpty(activity.mBinding.idCardNumEdit.text)) {
             ToastUtils.show("请输入身份证号")
             return
         }

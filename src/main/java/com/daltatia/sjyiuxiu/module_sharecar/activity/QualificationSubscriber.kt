@@ -11,6 +11,6 @@ class QualificationSubscriber(private val activity: ShareCarQualificationActivit
      * activity.
      */
     override fun onSuccess(model: ResponseModel<BaseBean>?) {
-        activity.refreshQualification()
+        activity.fetchXiukeInfo()
     }
 }

@@ -10,10 +10,10 @@ class QuotePriceDetailClickListener internal constructor(private val activity: S
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Opens the single-item quote screen, passing the tapped goods entry under the "data"
         // extra.
-        activity.startActivity2(
+        activity.startActivity(
             Intent(activity.mContext, ShareCarSingleQuotePriceActivity::class.java).putExtra(
                 "data",
-                activity.mGoodsList!![position]
+                activity.goodsList!![position]
             )
         )
     }

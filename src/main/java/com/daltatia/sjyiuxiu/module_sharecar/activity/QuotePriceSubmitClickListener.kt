@@ -45,7 +45,7 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
         activity.carClassList!!.forEachIndexed { index, _ ->
             if (activity.carClassList!![index].isChoosen) {
 
-                activity.yearStyle = activity.carClassList!![index].name
+                activity.yearStyle = activity.carClassList!![index].Name
             }
         }
         if (TextUtils.isEmpty(activity.yearStyle)) {
@@ -53,8 +53,8 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
             return
         }
         // Any ticked car sets carChosen; at least one is needed to go on.
-        activity.carInfoList!!.forEachIndexed { index, _ ->
-            if (activity.carInfoList!![index].isChoosen) {
+        activity.goodsList!!.forEachIndexed { index, _ ->
+            if (activity.goodsList!![index].isChoosen) {
 
                 activity.carChosen = true
             }
@@ -66,56 +66,56 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
 
         // Builds one price entry per ticked car; every entry gets the same form values.
         val priceList = ArrayList<SubmitCarPriceListBean>()
-        activity.carInfoList!!.forEachIndexed { index, _ ->
+        activity.goodsList!!.forEachIndexed { index, _ ->
 
-            if (activity.carInfoList!![index].isChoosen) {
+            if (activity.goodsList!![index].isChoosen) {
 
                 val priceBean = SubmitCarPriceListBean()
-                priceBean.carSeriesID = activity.carInfoList!![index].carSeriesID
-                priceBean.xiukeCarClassID = activity.carInfoList!![index].xiukeCarClassID
-                priceBean.carID = activity.carInfoList!![index].carID
+                priceBean.CarSeriesID = activity.goodsList!![index].CarSeriesID
+                priceBean.XiukeCarClassID = activity.goodsList!![index].XiukeCarClassID
+                priceBean.CarID = activity.goodsList!![index].CarID
                 // Form amounts are entered in units of 10,000: typing 12.5 gives 125000.0.
-                priceBean.buyPrice = activity.mBinding.editNudeprice.text.toString().toDouble() * 10000
+                priceBean.BuyPrice = activity.mBinding.editNudeprice.text.toString().toDouble() * 10000
                 // reducedPrice is the sum kept up to date by the text watchers, scaled the same
                 // way.
-                priceBean.rebateAmount = activity.reducedPrice * 10000
+                priceBean.RebateAmount = activity.reducedPrice * 10000
                 // toInt throws if the stock text is not a whole number.
-                priceBean.stockNum = activity.mBinding.editStock.text.toString().toInt()
-                priceBean.downPaymentRatio = activity.downPaymentRatio
-                priceBean.depositAmount = activity.mBinding.editEarnestmoney.text.toString().toDouble()
-                priceBean.isDriveServe = activity.carInfoList!![index].isDriveServe
-                priceBean.isHot = activity.carInfoList!![index].isHot
+                priceBean.StockNum = activity.mBinding.editStock.text.toString().toInt()
+                priceBean.DownPaymentRatio = activity.rate
+                priceBean.DepositAmount = activity.mBinding.editEarnestmoney.text.toString().toDouble()
+                priceBean.IsDriveServe = activity.goodsList!![index].IsDriveServe
+                priceBean.IsHot = activity.goodsList!![index].IsHot
                 // itemType 0 to 3 stands for cash discount, maker, government and public subsidy,
                 // each value scaled by 10,000.
                 val rebateItems = ArrayList<RebateItemBean>()
                 val rebateItemBean0 = RebateItemBean()
-                rebateItemBean0.itemName = "现金优惠"
-                rebateItemBean0.itemType = 0
-                rebateItemBean0.itemValue = activity.mBinding.editCashreducedprice.text.toString().toDouble() * 10000
+                rebateItemBean0.ItemName = "现金优惠"
+                rebateItemBean0.ItemType = 0
+                rebateItemBean0.ItemValue = activity.mBinding.editCashreducedprice.text.toString().toDouble() * 10000
                 rebateItems.add(rebateItemBean0)
                 val rebateItemBean1 = RebateItemBean()
-                rebateItemBean1.itemName = "厂家补贴"
-                rebateItemBean1.itemType = 1
-                rebateItemBean1.itemValue = activity.mBinding.editFarmsubsidyprice.text.toString().toDouble() * 10000
+                rebateItemBean1.ItemName = "厂家补贴"
+                rebateItemBean1.ItemType = 1
+                rebateItemBean1.ItemValue = activity.mBinding.editFarmsubsidyprice.text.toString().toDouble() * 10000
                 rebateItems.add(rebateItemBean1)
                 val rebateItemBean2 = RebateItemBean()
-                rebateItemBean2.itemName = "政府补贴"
-                rebateItemBean2.itemType = 2
-                rebateItemBean2.itemValue = activity.mBinding.editGovernmentsubsidyprice.text.toString().toDouble() * 10000
+                rebateItemBean2.ItemName = "政府补贴"
+                rebateItemBean2.ItemType = 2
+                rebateItemBean2.ItemValue = activity.mBinding.editGovernmentsubsidyprice.text.toString().toDouble() * 10000
                 rebateItems.add(rebateItemBean2)
                 val rebateItemBean3 = RebateItemBean()
-                rebateItemBean3.itemName = "惠民补贴"
-                rebateItemBean3.itemType = 3
-                rebateItemBean3.itemValue = activity.mBinding.editPeoplesubsidyprice.text.toString().toDouble() * 10000
+                rebateItemBean3.ItemName = "惠民补贴"
+                rebateItemBean3.ItemType = 3
+                rebateItemBean3.ItemValue = activity.mBinding.editPeoplesubsidyprice.text.toString().toDouble() * 10000
                 rebateItems.add(rebateItemBean3)
                 // The rebate list goes out as a JSON string inside each entry, not as a nested
                 // array.
-                priceBean.rebateItem = Gson().toJson(rebateItems)
+                priceBean.RebateItem = Gson().toJson(rebateItems)
                 priceList.add(priceBean)
             }
 
         }
         // Reached only when all fields are filled and a year style and car are ticked.
-        activity.submitPrices(priceList)
+        activity.submitCarPriceList(priceList)
     }
 }

@@ -11,13 +11,13 @@ class QuotePriceTextWatcher internal constructor(val activity: ShareCarQuotePric
     override fun afterTextChanged(p0: Editable?) {
         // Empty text counts as 0.0.
         if (TextUtils.isEmpty(p0.toString())) {
-            activity.setQuoteReduction(0.0)
+            activity.govSubsidy = (0.0)
         } else {
-            activity.setQuoteReduction(p0.toString().toDouble())
+            activity.govSubsidy = (p0.toString().toDouble())
         }
         // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
-        activity.setTotalReduction(activity.getFirstReduction() + activity.getSecondReduction() + activity.getThirdReduction() + activity.getFourthReduction())
-        ShareCarQuotePriceActivity.getBinding(activity).editReducedprice.text = activity.getTotalReduction().toString()
+        activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy
+        activity.binding.editReducedprice.text = activity.reducedPrice.toString()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -11,13 +11,13 @@ class ReducedPriceTextWatcher internal constructor(val activity: ShareCarQuotePr
     override fun afterTextChanged(p0: Editable?) {
         // Empty text counts as 0.0.
         if (TextUtils.isEmpty(p0.toString())) {
-            activity.setExtraReduction(0.0)
+            activity.peopleSubsidy = (0.0)
         } else {
-            activity.setExtraReduction(p0.toString().toDouble())
+            activity.peopleSubsidy = (p0.toString().toDouble())
         }
         // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
-        activity.setTotalReduction(activity.getFirstReduction() + activity.getSecondReduction() + activity.getThirdReduction() + activity.getFourthReduction())
-        ShareCarQuotePriceActivity.getBinding(activity).editReducedprice.text = activity.getTotalReduction().toString()
+        activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy
+        activity.binding.editReducedprice.text = activity.reducedPrice.toString()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -9,9 +9,9 @@ class RefundActionClickListener(private val activity: ShareCarServiceRefundOrder
         // Needs an exact text match: this label calls fetchRefundStatus, and anything else,
         // including the other label RefundOrderDetailSubscriber sets, calls fetchRefundDetail.
         if (actionText.equals("立即退款")) {
-            activity.fetchRefundStatus(activity.getRefundNo())
+            activity.fetchRefundStatus(activity.refundNo!!)
         } else {
-            activity.fetchRefundDetail(activity.getRefundNo())
+            activity.fetchRefundDetail(activity.refundNo!!)
         }
     }
 

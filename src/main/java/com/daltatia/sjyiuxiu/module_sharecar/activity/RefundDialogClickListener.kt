@@ -7,8 +7,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.view.RefundDialog
 /**
  * Each click builds and shows a new RefundDialog whose reason callback wraps this listener.
  */
-class RefundDialogClickListener(private val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
+class RefundDialogClickListener(val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RefundDialog(activity.getContext(), R.style.dialog, 0, RefundReasonDialogCallback(this)).show()
+        RefundDialog(activity.mContext, R.style.dialog, 0, RefundReasonDialogCallback(this)).show()
     }
 }

@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
 class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrderDetailActivity, context: Context, showLoading: Boolean) : BasicSubscriber<ResponseModel<GetOrderDetailBean>>(context, showLoading) {
     override fun onSuccess(model: ResponseModel<GetOrderDetailBean>?) {
         if (model != null) {
-            activity.binding.bean = model.data
-            activity.setUserMobile(model.data.userMobile)
+            activity.binding.setOrderDetail(model.data)
+            activity.refundAmount = model.data.UserMobile!!
             // Only order status 3 with pay status 1 and at least one refund shows the refund bar.
             // The button label set in each branch is what RefundActionClickListener branches on.
-            if (model.data.orderStatus == 3 && model.data.payStatus == 1 && model.data.refundList != null && model.data.refundList!!.size > 0) {
+            if (model.data.OrderStatus == 3 && model.data.PayStatus == 1 && model.data.RefundList != null && model.data.RefundList!!.size > 0) {
                 activity.binding.layRefundBottom.visibility = View.VISIBLE
                 activity.binding.layRefundmoney.visibility = View.GONE
                 activity.binding.tetArgreeorder.text = "同意退款"
@@ -23,18 +23,18 @@ class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrd
                 activity.binding.layRefundmoney.visibility = View.VISIBLE
                 activity.binding.tetArgreeorder.text = "立即退款"
             }
-            if (model.data.refundList != null && model.data.refundList!!.size > 0) {
+            if (model.data.RefundList != null && model.data.RefundList!!.size > 0) {
                // The last refund in the list supplies both the refund number and the displayed
                // amount.
-               val refundNo = model.data.refundList!![model.data.refundList!!.size - 1].refundOrderNo!!
-                activity.setRefundNo(refundNo)
-                activity.binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.data.refundList!![model.data.refundList!!.size - 1].refundAmount)
+               val refundNo = model.data.RefundList!![model.data.RefundList!!.size - 1].RefundOrderNo!!
+                activity.refundNo = refundNo
+                activity.binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.data.RefundList!![model.data.RefundList!!.size - 1].RefundAmount)
             }
             // The shared list is cleared before refilling, so a reload does not duplicate rows.
-            activity.getRefundList()!!.clear()
-            activity.getRefundList()!!.addAll(model.data.refundList!!)
-            activity.getRefundAdapter()!!.setUser(model.data.user!!)
-            activity.getRefundAdapter()!!.notifyDataSetChanged()
+            activity.refundList!!.clear()
+            activity.refundList!!.addAll(model.data.RefundList!!)
+            activity.refundAdapter.setUser(model.data.User!!)
+            activity.refundAdapter!!.notifyDataSetChanged()
         }
     }
 

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserRoleListBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import java.util.ArrayList
 
-class RoleListSubscriber internal constructor(val activity: ShareCarAddUpdateEmployeeActivity, context: Context?) : BasicSubscriber<ResponseModel<List<GetUserRoleListBean>>>(context, false) {
+class RoleListSubscriber internal constructor(val activity: ShareCarAddUpdateEmployeeActivity, context: Context?) : BasicSubscriber<ResponseModel<List<GetUserRoleListBean>>>(context!!, false) {
     override fun onSuccess(model: ResponseModel<List<GetUserRoleListBean>>?) {
         // Fills the existing list in place, so every holder of roleList sees the new roles. A null
         // model throws.
@@ -18,7 +18,7 @@ class RoleListSubscriber internal constructor(val activity: ShareCarAddUpdateEmp
         // The labels are kept in roleList order because the tag adapter indexes both lists by the
         // same position.
         for (i in activity.roleList!!.indices) {
-            (roleList.add(activity.roleList!![i].name))
+            (roleList.add(activity.roleList!![i].Name))
         }
         val adapter: TagAdapter<*> = RoleTagAdapter(this, roleList, roleList)
         activity.binding.tagLayout.adapter = adapter

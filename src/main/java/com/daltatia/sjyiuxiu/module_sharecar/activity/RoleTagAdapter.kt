@@ -23,7 +23,7 @@ class RoleTagAdapter(
     ): View {
         // Inflating with tagLayout as parent and false gives correct layout params; TagFlowLayout
         // adds the view itself.
-        val tv = LayoutInflater.from(parent.activity.context)
+        val tv = LayoutInflater.from(parent.activity.mContext)
             .inflate(
                 R.layout.sharecar_item_employeerole_textview,
                 parent.activity.binding.tagLayout,

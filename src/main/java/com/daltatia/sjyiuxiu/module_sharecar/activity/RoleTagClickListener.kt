@@ -20,7 +20,7 @@ class RoleTagClickListener(
         }
         parent.activity.roleList!![position].isChose = true
         // The roleId must stay in step with the single chosen row.
-        parent.activity.roleId = parent.activity.roleList!![position].getID()
+        parent.activity.roleId = parent.activity.roleList!![position].ID
         // Redraws the tags so RoleTagAdapter picks up the new isChose flags.
         adapter.notifyDataChanged()
         // Returning true marks the tag click as handled.

@@ -10,7 +10,7 @@ class SaveEmployeeSubscriber(
         private val activity: ShareCarAddUpdateEmployeeActivity,
         context: Context?,
         showProgress: Boolean
-) : BasicSubscriber<ResponseModel<BaseBean>>(context, showProgress) {
+) : BasicSubscriber<ResponseModel<BaseBean>>(context!!, showProgress) {
 
     override fun onSuccess(model: ResponseModel<BaseBean>?) {
         // employeeId 0 means a new employee, so the toast reads added rather than updated. The

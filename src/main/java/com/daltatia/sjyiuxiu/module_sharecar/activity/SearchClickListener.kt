@@ -7,14 +7,14 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 internal class SearchClickListener(private val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val editPhoneName = ShareCarCommentsMangerActivity.getBinding(activity).editPhoneName
-        // orderNum is overwritten before the check, so a refused search still replaces the
+        val editPhoneName = activity.binding.searchInput
+        // keyword is overwritten before the check, so a refused search still replaces the
         // previous order number.
-        activity.orderNum = editPhoneName.text.toString()
-        if (TextUtils.isEmpty(activity.orderNum)) {
+        activity.keyword = editPhoneName.text.toString()
+        if (TextUtils.isEmpty(activity.keyword)) {
             ToastUtils.show("请输入订单号")
             return
         }
-        activity.getComments(true)
+        activity.loadComments(true)
     }
 }

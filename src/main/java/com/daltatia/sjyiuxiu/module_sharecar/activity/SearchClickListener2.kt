@@ -10,7 +10,7 @@ class SearchClickListener2 internal constructor(private val activity: ShareCarSe
     override fun onClick(view: View?) {
         // The keyword is stored even when empty. An empty keyword shows a toast and does not
         // reload.
-        activity.keyword = activity.mBinding.editPhoneName.text.toString()
+        activity.keyword = activity.mBinding.phoneNameEdit.text.toString()
         if (TextUtils.isEmpty(activity.keyword)) {
             ToastUtils.show("请输入客服名称、手机号")
         } else {

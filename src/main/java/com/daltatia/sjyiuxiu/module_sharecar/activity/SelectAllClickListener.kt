@@ -7,11 +7,11 @@ internal class SelectAllClickListener(private val activity: ShareCarSeriesDetail
     override fun onClick(v: View) {
         // The select-all state flips once and is then copied to every car, so the rows and the
         // header agree.
-        ShareCarSeriesDetailActivity.setSelectAll(activity, !ShareCarSeriesDetailActivity.isSelectAll(activity))
-        for (i in 0 until ShareCarSeriesDetailActivity.getCars(activity)!!.size) {
-            ShareCarSeriesDetailActivity.getCars(activity)!![i].setIsSelect(ShareCarSeriesDetailActivity.isSelectAll(activity))
+        activity.selectAll = !activity.selectAll
+        for (i in 0 until activity.cars.size) {
+            activity.cars[i].IsSelect = activity.selectAll
         }
-        ShareCarSeriesDetailActivity.getBinding(activity)?.recyclerView?.adapter!!.notifyDataSetChanged()
+        activity.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
         activity.updateSelectAllImage()
     }
 }

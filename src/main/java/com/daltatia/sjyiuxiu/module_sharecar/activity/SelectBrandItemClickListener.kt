@@ -17,7 +17,7 @@ internal constructor(
         val intent = Intent(activity.mContext, ShareCarSelectSeriesActivity::class.java)
         // The brand ID is sent as a String under "id", and the brand name under "name".
         intent.putExtra("id", activity.brandList!![i].ID.toString())
-        intent.putExtra("name", activity.brandList!![i].name)
-        activity.dispatchIntent(intent)
+        intent.putExtra("name", activity.brandList!![i].Name)
+        activity.startActivity(intent)
     }
 }

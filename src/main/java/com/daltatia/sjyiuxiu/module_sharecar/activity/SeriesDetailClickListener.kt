@@ -9,14 +9,20 @@ import java.io.Serializable
  */
 internal class SeriesDetailClickListener(val activity: ShareCarAddCouponActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
-        var intent = Intent(ShareCarAddCouponActivity.getContext(activity), ShareCarSeriesDetailActivity::class.java)
-        intent.putExtra("id", ShareCarAddCouponActivity.getCarId(activity))
-        intent.putExtra("name", ShareCarAddCouponActivity.getCarName(activity))
-        intent.putExtra("img_url", ShareCarAddCouponActivity.getImgUrl(activity))
-        intent.putExtra("memberprice", ShareCarAddCouponActivity.getMemberPrice(activity))
+        // A coupon opened from "新增" has no series yet: its cars are picked brand, then series,
+        // then cars, and the last screen opens a filled coupon screen (event 10010 closes this one).
+        if (activity.carId.isEmpty()) {
+            activity.startActivity(Intent(activity.mContext, ShareCarSelectBrandActivity::class.java))
+            return
+        }
+        var intent = Intent(activity.mContext, ShareCarSeriesDetailActivity::class.java)
+        intent.putExtra("id", activity.carId)
+        intent.putExtra("name", activity.carName)
+        intent.putExtra("img_url", activity.imgUrl)
+        intent.putExtra("memberprice", activity.memberPrice)
         // The car list must be Serializable or this cast throws.
-        intent.putExtra("data", ShareCarAddCouponActivity.getCarList(activity) as Serializable)
+        intent.putExtra("data", activity.carList as Serializable)
         // The result comes back under the activity's own request code.
-        ShareCarAddCouponActivity.launchForResult(activity, intent, activity.getRequestCode())
+        activity.startActivityForResult(intent, activity.requestCode)
     }
 }

@@ -18,24 +18,24 @@ class SeriesItemClickListener internal constructor(private val activity: ShareCa
         position: Int
     ) {
         val `in` = Intent(
-            ShareCarSelectSeriesActivity.getHostContext(activity),
+            activity.mContext,
             ShareCarSeriesDetailActivity::class.java
         )
         // position indexes the activity's series list, so the adapter must show that same list in
         // the same order. A null list throws.
         `in`.putExtra(
             "id",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].iD.toString()
+            activity.seriesList!![position].ID.toString()
         )
-        `in`.putExtra("name", ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].name)
+        `in`.putExtra("name", activity.seriesList!![position].Name)
         `in`.putExtra(
             "img_url",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].goodsImage
+            activity.seriesList!![position].getGoodsImage()
         )
         `in`.putExtra(
             "memberprice",
-            ShareCarSelectSeriesActivity.getSeriesList(activity)!![position].guidePriceStr
+            activity.seriesList!![position].getGuidePriceStr()
         )
-        ShareCarSelectSeriesActivity.dispatchIntent(activity, `in`)
+        activity.startActivity(`in`)
     }
 }

@@ -18,28 +18,28 @@ internal constructor(
         // instead of extending it.
         if (refresh) {
             activity.seriesList!!.clear()
-            activity.mBinding.refreshLayout.f(true)
+            activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // A null response throws here. A null dataList adds nothing, but the adapter is still
         // notified.
-        val items = baseResponse!!.data.dataList
+        val items = baseResponse!!.data.DataList
         if (items != null) {
             activity.seriesList!!.addAll(items)
         }
         activity.seriesAdapter!!.notifyDataSetChanged()
-        if (baseResponse.data.total == 0) {
+        if (baseResponse.data.Total == 0) {
             activity.mBinding.emptyView.visibility = View.VISIBLE
         } else {
             activity.mBinding.emptyView.visibility = View.GONE
         }
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         // The last argument becomes true once loaded rows reach the total, for example 20 of 20.
-        activity.mBinding.refreshLayout.a(500, true, activity.seriesList!!.size >= baseResponse.data.total)
+        activity.mBinding.refreshLayout.finishLoadMore(500, true, activity.seriesList!!.size >= baseResponse.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, errorType: Int) {
         super.onFailure(throwable, errorType)
-        activity.mBinding.refreshLayout.d(false)
-        activity.mBinding.refreshLayout.c(false)
+        activity.mBinding.refreshLayout.finishRefresh(false)
+        activity.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import com.zjbbsm.oss.core.common.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 
 class ServiceGoodsImageUpdater(private val data: Map<*, *>, private val holder: UploadImageCallback) : Runnable {
 
@@ -8,12 +8,12 @@ class ServiceGoodsImageUpdater(private val data: Map<*, *>, private val holder: 
         val index = holder.index
         // holder.index picks the target for the uploaded URL: imagePaths, or the images of the
         // selected goods entry. Any other index is ignored.
-        if (index == ShareCarCarServiceGoodsDetailActivity.getMaintainColumnIdCode(holder.owner.parent.caller.activity)) {
-            holder.owner.parent.caller.activity.imagePaths!!.add(data[OssConstants.KEY_URL] as String)
-            holder.owner.parent.caller.activity.imageAdapter!!.notifyDataSetChanged()
-        } else if (index == ShareCarCarServiceGoodsDetailActivity.getFileTypeTwoCode(holder.owner.parent.caller.activity)) {
-            holder.owner.parent.caller.activity.goodsDetailList!![holder.owner.parent.caller.selectedGoodsIndex].images!!.add(data[OssConstants.KEY_URL] as String)
-            holder.owner.parent.caller.activity.goodsAdapter!!.notifyDataSetChanged()
+        if (index == holder.owner.holder.host.activity.fileTypeOne) {
+            holder.owner.holder.host.activity.imagePaths!!.add(data[OssConstants.KEY_URL] as String)
+            holder.owner.holder.host.activity.imageAdapter!!.notifyDataSetChanged()
+        } else if (index == holder.owner.holder.host.activity.fileTypeTwo) {
+            holder.owner.holder.host.activity.goodsDetailList!![holder.owner.holder.host.imageLimit].Images!!.add(data[OssConstants.KEY_URL] as String)
+            holder.owner.holder.host.activity.goodsAdapter!!.notifyDataSetChanged()
         }
     }
 

@@ -18,8 +18,8 @@ class ServiceUserListSubscriber(
      */
     override fun onFailure(throwable: Throwable, errorType: Int) {
         super.onFailure(throwable, errorType)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(
@@ -28,7 +28,7 @@ class ServiceUserListSubscriber(
         // appended.
         if (refresh) {
             activity.serviceUsers!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         // A null model throws here; null data adds nothing but still updates the adapter and empty
         // view.
@@ -38,11 +38,11 @@ class ServiceUserListSubscriber(
         // Checks the merged list, so a later page with no items keeps existing rows and hides the
         // empty view.
         if (activity.serviceUsers!!.size == 0) {
-            activity.binding.emptyView.visibility = View.VISIBLE
+            activity.binding.noDataLayout.visibility = View.VISIBLE
         } else {
-            activity.binding.emptyView.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
     }
 
 }

@@ -13,19 +13,19 @@ import java.util.Date
 internal class SessionDateSelectListener(val activity: ShareCarSessionStatisticsActivity) : OnTimeSelectListener{
     override fun onTimeSelect(date: Date, v: View) {
         // the start date is kept as the tag and checked when the end date is picked
-        if(ShareCarSessionStatisticsActivity.isHasMoreData(activity)){
-            ShareCarSessionStatisticsActivity.getBinding(activity).tetStartTime.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
-            ShareCarSessionStatisticsActivity.getBinding(activity).tetStartTime.tag = date
+        if(activity.hasMoreData){
+            activity.binding.tvStartTime.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
+            activity.binding.tvStartTime.tag = date
         }else{
             // An end date is accepted only after a start date has been picked.
-            if(ShareCarSessionStatisticsActivity.getBinding(activity).tetStartTime.tag==null){
-                ToastUtils.show(ShareCarSessionStatisticsActivity.getContext(activity),"请先设置开始时间")
+            if(activity.binding.tvStartTime.tag==null){
+                ToastUtils.show(activity.mContext,"请先设置开始时间")
             }else{
                 // A daysSub result under 1 is rejected, and the end label keeps its old text.
-                if(DateUtil.daysSub(date, ShareCarSessionStatisticsActivity.getBinding(activity).tetStartTime.tag as Date)<1){
+                if(DateUtil.daysSub(date, activity.binding.tvStartTime.tag as Date)<1){
                     ToastUtils.show(activity,"结束时间与开始时间至少需要间隔1天")
                 }else{
-                    ShareCarSessionStatisticsActivity.getBinding(activity).tetEndTime.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
+                    activity.binding.tvEndTime.text = DateUtil.stampToDate(date, "yyyy-MM-dd")
                 }
 
             }

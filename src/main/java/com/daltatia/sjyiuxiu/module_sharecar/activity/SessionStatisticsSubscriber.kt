@@ -14,29 +14,29 @@ class SessionStatisticsSubscriber internal constructor(val activity: ShareCarSes
     override fun onFailure(throwable: Throwable, ercode: Int) {
         super.onFailure(throwable, ercode)
         // On failure the rows already loaded are kept.
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetXiukeDataBean>?) {
         if (refresh) {
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old rows.
-                ShareCarSessionStatisticsActivity.getItems(activity)!!.clear()
-            ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.f(true)
+                activity.items!!.clear()
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        model!!.data.getDataList()?.let { ShareCarSessionStatisticsActivity.getItems(activity)!!.addAll(it) }
-        ShareCarSessionStatisticsActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        model!!.data.DataList?.let { activity.items!!.addAll(it) }
+        activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the list size.
-        if (model!!.data.getTotal() == 0){
-            ShareCarSessionStatisticsActivity.getBinding(activity).emptyView.visibility =View.VISIBLE
+        if (model!!.data.Total == 0){
+            activity.binding.layoutNoData.visibility =View.VISIBLE
         } else {
-            ShareCarSessionStatisticsActivity.getBinding(activity).emptyView.visibility =View.GONE
+            activity.binding.layoutNoData.visibility =View.GONE
         }
 
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // The third argument is true once the loaded rows reach the server total, e.g. 20 rows
         // loaded of a total of 20.
-        ShareCarSessionStatisticsActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarSessionStatisticsActivity.getItems(activity)!!.size >= model.data.getTotal())
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= model.data.Total)
     }
 }

@@ -1,9 +1,11 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
-import a.d.a.l
+import com.bumptech.glide.Glide
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
+import com.daltatia.sjyiuxiu.event.TagHolder
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
@@ -11,39 +13,42 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.ShopEditBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 import com.daltatia.sjyiuxiu.module_sharecar.view.MotorcycleTypePopup
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
+@Route(path = "/sharecar/CouponUpdateActivity")
 class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
 
     /**
      * This is the code onActivityResult matches; a matching result replaces carList.
      */
     val requestCode = 1
-    private var carId = ""
-    private var carName = ""
-    private var imgUrl = ""
-    private var memberPrice = ""
-    private var selector: MotorcycleTypePopup? = null
-    private var editable = true
-    private var carList: List<CarListBean>? = null
-    private var couponValue = ""
-    private var couponLimit = ""
-    private var couponStart = ""
-    private var couponEnd = ""
-    private var couponCode = ""
-    private var couponDesc = ""
-    private var submitting = false
+    var carId = ""
+    var carName = ""
+    var imgUrl = ""
+    var memberPrice = ""
+    var selector: MotorcycleTypePopup? = null
+    var editable = true
+    var carList: ArrayList<CarListBean>? = null
+    var couponValue = ""
+    var couponLimit = ""
+    var couponStart = ""
+    var couponEnd = ""
+    var couponCode = ""
+    var couponDesc = ""
+    /** True while the car dropdown is open. */
+    var dropdownOpen = false
 
-    private var timePicker: com.bigkoo.pickerview.f.i? = null
+    var timePicker: TimePickerView? = null
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "新增优惠券"
+        mBinding.titleBar.titleText.text = "新增优惠券"
 
-        mBinding.includeTitle.back.setOnClickListener(AddCouponCloseListener(this))
-        l.a(this).a(imgUrl).a(mBinding.roundImage)
-        mBinding.tetCarname.text = carName
-        mBinding.tetCarprice.text = memberPrice
+        mBinding.titleBar.backButton.setOnClickListener(AddCouponCloseListener(this))
+        Glide.with(this).load(imgUrl).into(mBinding.roundImage)
+        mBinding.textView2.text = carName
+        mBinding.textView3.text = memberPrice
 
         initTimePicker()
     }
@@ -53,12 +58,12 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
         // Adds 10^12 ms to now, which is about 11,574 days or roughly 31.7 years, and uses it as
         // the picker's upper bound.
         nextYear.timeInMillis = Date().time + 1000000000000L
-        val builder = com.bigkoo.pickerview.b.a_2(this, AddCouponDatePickListener(this))
-        builder.a(Calendar.getInstance(), nextYear)
-        builder.a("开始时间")
-        builder.a(booleanArrayOf(true, true, true, false, false, false))
-        builder.a("年", "月", "日", "", "", "")
-        timePicker = builder.a()
+        val builder = com.bigkoo.pickerview.builder.TimePickerBuilder(this, AddCouponDatePickListener(this))
+        builder.setRangDate(Calendar.getInstance(), nextYear)
+        builder.setTitleText("开始时间")
+        builder.setType(booleanArrayOf(true, true, true, false, false, false))
+        builder.setLabel("年", "月", "日", "", "", "")
+        timePicker = builder.build()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -88,14 +93,25 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
         return R.layout.sharecar_activity_addcoupon
     }
 
+    /**
+     * The blank coupon screen (no series yet) closes when the car picker opens a filled one
+     * (event 10010); a filled one stays.
+     */
+    override fun onEventComing(tagHolder: TagHolder?) {
+        if (tagHolder?.code == 10010 && carId.isEmpty()) finish()
+    }
+
+    override fun useEventBus(): Boolean = true
+
     override fun initData(bundle: Bundle?) {
-        // These fields are non-null Strings, so a missing extra throws here. initView must come
+        // A missing extra reads as empty (the add route from the coupon list sends none). initView must come
         // after them because it displays imgUrl, carName and memberPrice.
-        carId = intent.getStringExtra("id")
-        carName = intent.getStringExtra("name")
-        imgUrl = intent.getStringExtra("img_url")
-        memberPrice = intent.getStringExtra("memberprice")
-        carList = intent.getSerializableExtra("data") as ArrayList<CarListBean>
+        carId = intent.getStringExtra("id") ?: ""
+        carName = intent.getStringExtra("name") ?: ""
+        imgUrl = intent.getStringExtra("img_url") ?: ""
+        memberPrice = intent.getStringExtra("memberprice") ?: ""
+        @Suppress("UNCHECKED_CAST")
+        carList = (intent.getSerializableExtra("data") as? ArrayList<CarListBean>) ?: arrayListOf()
         initView()
     }
 
@@ -104,12 +120,16 @@ class ShareCarAddCouponActivity : BaseAppCompatActivity<ShopEditBinding>() {
      * Sends carId and ss with the coupon fields as they are when this is called; the subscriber is
      * built with showLoading set to true.
      */
+    fun submitCoupon(ss: Array<String?>) {
+        postCoupon(ss.map { it ?: "" }.toTypedArray())
+    }
+
     private fun postCoupon(ss: Array<String>) {
-        compositeSubscription.a(NetworkManager
+        compositeSubscription.add(NetworkManager
                 .getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .editCouponActivity(carId, ss, couponStart, couponEnd, couponCode, couponDesc, couponValue, couponLimit)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CouponPublishSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CouponPublishSubscriber(this, mContext, true)))
     }
 }

@@ -1,16 +1,17 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.Manifest
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
+import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarDetailBindingBase
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserRoleListBean
@@ -22,34 +23,33 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBindingBase>() {
 
-    private var employeeId = 0
+    var employeeId = 0
 
-    private var imgUrl: String? = null
+    var imgUrl: String? = null
 
-    private var name: String? = null
+    var name: String? = null
 
-    private var phone: String? = null
+    var phone: String? = null
 
-    private var idNumber: String? = null
+    var idNumber: String? = null
 
-    private var roleList: MutableList<GetUserRoleListBean>? = null
+    var roleList: MutableList<GetUserRoleListBean>? = null
 
-    private var roleId: Int = -1
+    var roleId: Int = -1
 
-    private var type: Int = -1
+    var type: Int = -1
 
-    private var sex: Int = -1
+    var sex: Int = -1
 
-    private var codeTimer: CountDownTimer? = null
+    var codeTimer: CountDownTimer? = null
 
-    override val layoutId: Int
-        get() = R.layout.sharecar_activity_addupdateemployee
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_addupdateemployee
 
     override fun createChatOptions() {
 
 
         mBinding.topContainer.setOnClickListener(ShareCarAddUpdateEmployeeLogoListener(this))
-        mBinding.tetUserSexSelect.setOnClickListener(ShareCarEmployeeSexPickerListener(this))
+        mBinding.endTimeText.setOnClickListener(ShareCarEmployeeSexPickerListener(this))
 
         mBinding.submitText.setOnClickListener(EmployeeRoleClickListener(this))
 
@@ -84,21 +84,21 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
     private fun initView() {
 
-        mBinding.includeTitle.back.setOnClickListener(EmployeeFinishClickListener(this))
+        mBinding.titleBar.backButton.setOnClickListener(EmployeeFinishClickListener(this))
 
         if (employeeId == 0) {
-            mBinding.includeTitle.tvTitle.text = "添加员工"
+            mBinding.titleBar.titleText.text = "添加员工"
         } else {
-            mBinding.includeTitle.tvTitle.text = "编辑员工"
+            mBinding.titleBar.titleText.text = "编辑员工"
         }
 
         roleList = mutableListOf()
 
         // The avatar is loaded only for a non-empty URL.
         if (!TextUtils.isEmpty(imgUrl)) {
-            val request = l.b(mContext).a(imgUrl)
-            request.a_9(R.drawable.sharecar_img_addemployee)
-            request.a(mBinding.avatarImage)
+            val request = Glide.with(mContext).load(imgUrl)
+            request.placeholder(R.drawable.sharecar_img_addemployee)
+            request.into(mBinding.avatarImage)
         }
 
         if (!TextUtils.isEmpty(name)) mBinding.couponInput.setText(name)
@@ -107,10 +107,10 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
         when (sex) {
             1 -> {
-                mBinding.tetUserSexSelect.text = "男"
+                mBinding.endTimeText.text = "男"
             }
             0 -> {
-                mBinding.tetUserSexSelect.text = "女"
+                mBinding.endTimeText.text = "女"
             }
         }
 
@@ -121,36 +121,38 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
 
 
     private fun loadRoleList() {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserRoleList(App.getInstance().user.XiukeId).a(SchedulersTransformer.applySchedulers()).a(RoleListSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserRoleList(App.getInstance().user.XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(RoleListSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext)))
     }
 
 
-    private fun submitEmployee() {
+    fun submitEmployee() {
         // An empty id string is sent when adding; otherwise the id goes as decimal text. imgUrl,
         // name, phone and idNumber must all be set before this runs, or the !! throws
         // NullPointerException.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addOrUpdateEmployee(if (employeeId == 0) "" else employeeId.toString(),
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).editCustomerService(if (employeeId == 0) "" else employeeId.toString(),
                 imgUrl!!,
                 name!!,
                 sex,
                 phone!!,
                 roleId,
                 type,
-                idNumber!!).a(SchedulersTransformer.applySchedulers()).a(SaveEmployeeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
+                idNumber!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SaveEmployeeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
 
-    private val codeLength = 6
+    val codeLength = 6
 
-    private fun requestSmsCode() {
+    fun requestSmsCode() {
         // phone must be non-null here, or the !! throws.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSmsCode(phone!!).a(SchedulersTransformer.applySchedulers()).a(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSms(phone!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
-    private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
+
+    fun requestStoragePermission(requestCode: Int, fileType: FileType) {
         // Storage and camera are requested together. The callback receives requestCode and
         // fileType so it can tell which request produced the result.
-        e_2.a(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a(PermissionResultCallback(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(PermissionResultCallback<Any>(this@ShareCarAddUpdateEmployeeActivity, requestCode, fileType))
     }
 
 

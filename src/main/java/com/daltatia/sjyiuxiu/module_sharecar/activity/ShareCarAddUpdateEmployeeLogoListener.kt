@@ -9,6 +9,6 @@ import com.daltatia.sjyiuxiu.model.Enum.FileType
 internal class ShareCarAddUpdateEmployeeLogoListener(private val activity: ShareCarAddUpdateEmployeeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ShareCarAddUpdateEmployeeActivity.startPickImage(activity, ShareCarAddUpdateEmployeeActivity.getLogoRequestCode(activity), FileType.XiukeLOGO)
+        activity.requestStoragePermission(activity.codeLength, FileType.XiukeLOGO)
     }
 }

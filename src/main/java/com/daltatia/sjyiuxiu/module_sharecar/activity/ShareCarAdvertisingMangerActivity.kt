@@ -20,22 +20,21 @@ class ShareCarAdvertisingMangerActivity : BaseAppCompatActivity<AbstractBannerBi
     /**
      * Assigned only in initView. Any read before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mTitle: MutableList<String>
+    lateinit var mTitles: MutableList<String>
 
-    private val mFragments = arrayListOf<PageFragment>()
+    val mFragments = arrayListOf<PageFragment>()
 
-    override val layoutId: Int
-        get() = R.layout.sharecar_activity_advertisingmanger
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_advertisingmanger
 
 
     private fun initView() {
-        mBinding.includeTitle.back.setOnClickListener(AdvertisingBackListener(this))
-        mBinding.includeTitle.tvTitle.text = "广告管理"
+        mBinding.titleBar.backButton.setOnClickListener(AdvertisingBackListener(this))
+        mBinding.titleBar.titleText.text = "广告管理"
 
         // There are two tabs. Each gets one fragment, created with its tab index (0 or 1).
-        mTitle = Arrays.asList("头部广告", "中部广告")
+        mTitles = Arrays.asList("头部广告", "中部广告")
 
-        for (i in mTitle.indices) {
+        for (i in mTitles.indices) {
             mFragments.add(AdvertisingListFragment.newInstance(i))
         }
 
@@ -51,14 +50,14 @@ class ShareCarAdvertisingMangerActivity : BaseAppCompatActivity<AbstractBannerBi
 
         commonNavigator.adapter = AdvertisingTitleNavigatorAdapter(this)
 
-        mBinding.tab.navigator = commonNavigator
+        mBinding.indicator.navigator = commonNavigator
 
 
     }
 
 
     private fun loadAdConfigCount() {
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getAdConfigCount(App.getInstance().getUser().XiukeId).a(SchedulersTransformer.applySchedulers()).a(AdvertisingSubscriber(this@ShareCarAdvertisingMangerActivity, mContext, true)))
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getAdConfigListCount(App.getInstance().getUser().XiukeId).compose(SchedulersTransformer.applySchedulers()).subscribe(AdvertisingSubscriber(this@ShareCarAdvertisingMangerActivity, mContext, true)))
     }
 
     override fun initData(bundle: Bundle?) {

@@ -16,18 +16,17 @@ class ShareCarAskPriceListActivity : BaseAppCompatActivity<TabPagerBinding2>() {
     /**
      * Assigned only in initView. Any read before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mTitle: MutableList<String>
+    lateinit var mTitle: MutableList<String>
 
 
-    override val layoutId: Int
-        get() = R.layout.sharecar_activity_askpricelsit
+    override fun getLayoutId(): Int = R.layout.sharecar_activity_askpricelsit
 
-    private  val mFragments = arrayListOf<PageFragment>()
+    val mFragments = arrayListOf<PageFragment>()
 
     private fun initView() {
 
-        mBinding.includeTitle.back.setOnClickListener(AskPriceFinishClickListener(this))
-        mBinding.includeTitle.tvTitle.text = "询价信息"
+        mBinding.titleBar.backButton.setOnClickListener(AskPriceFinishClickListener(this))
+        mBinding.titleBar.titleText.text = "询价信息"
         mTitle = Arrays.asList("全部", "未联系", "已联系", "已到店", "已成交", "已战败")
 
         // the first tab ("全部") is requested with status -1
@@ -43,7 +42,7 @@ class ShareCarAskPriceListActivity : BaseAppCompatActivity<TabPagerBinding2>() {
         mBinding.viewPager.offscreenPageLimit = mFragments.size
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adapter = AskPriceTitleAdapter(this)
-        mBinding.tab.navigator = commonNavigator
+        mBinding.indicator.navigator = commonNavigator
     }
 
     override fun initData(bundle: Bundle?) {

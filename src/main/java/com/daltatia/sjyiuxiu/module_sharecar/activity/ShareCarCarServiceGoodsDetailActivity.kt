@@ -4,24 +4,22 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.widget.AdapterView
+import android.view.View
+import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.tbruyelle.rxpermissions.e_2
-import com.daltatia.sjyiuxiu.common.network.BaseProCallBack
-import com.daltatia.sjyiuxiu.common.network.LoadingSubscriber
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
-import com.daltatia.sjyiuxiu.module.base.activity.PhotoPickActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarServiceGoodsDetailAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsImageAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsDetailAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.SelectedImageAdapter
+import kotlin.jvm.internal.Ref
 import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityCarservicegoodsdetailBinding
-import com.daltatia.sjyiuxiu.module_sharecar.dialog.CarServiceTagsChooseDialog
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarServiceGoodsDetailBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsInfoBean
-import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitGoodsDetailBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitGoodsDetailDataBean
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
@@ -41,17 +39,17 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
      * Stays empty until a load succeeds. It is then taken from the first data item and sent back
      * unchanged on submit.
      */
-    private var maintainColumnId = "" //父类id
-    private lateinit var imageAdapter: GoodsImageAdapter//图片适配器
+    var maintainColumnId = "" //父类id
+    lateinit var imageAdapter: SelectedImageAdapter//图片适配器
     /**
      * Picks of this type start request code 8801, and fileTypeTwo starts 8605. Any other type
      * value starts no picker.
      */
-    private val fileTypeOne = 1 //详情图
-    private val fileTypeTwo = 2 //图片
-    private lateinit var imagePaths: MutableList<String>//图片
-    private lateinit var goodsAdapter: CarServiceGoodsDetailAdapter //商品列表
-    private lateinit var goodsDetailList: MutableList<CarServiceGoodsDetailBean>//商品列表
+    val fileTypeOne = 1 //详情图
+    val fileTypeTwo = 2 //图片
+    lateinit var imagePaths: MutableList<String>//图片
+    lateinit var goodsAdapter: GoodsDetailAdapter //商品列表
+    lateinit var goodsDetailList: MutableList<CarServiceGoodsDetailBean>//商品列表
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_carservicegoodsdetail
@@ -59,174 +57,69 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
 
     override fun createChatOptions() {
         mBinding.tvCancel.setOnClickListener { finish() }
-        mBinding.tvSave.setOnClickListener { submitGoods() }
+        mBinding.tvSave.setOnClickListener(SubmitGoodsClickListener(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        goodsId = intent.getStringExtra("goodsid")
+        goodsId = intent.getStringExtra("goodsid")!!
         initView()
         loadGoodsDetail()
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener { finish() }
-        mBinding.includeTitle.tvTitle.text = "商品详情"
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBar.titleText.text = "商品详情"
         keyboardPatch = KeyboardPatch(this, mBinding.layoutRoot)
         keyboardPatch.enable()
         //图片
         imagePaths = ArrayList()
-        imageAdapter = GoodsImageAdapter(this, imagePaths)
+        imageAdapter = SelectedImageAdapter(this, imagePaths)
         imageAdapter.setMaxCount(8)
         mBinding.imageListGv.adapter = imageAdapter
         // The picker may return only the slots still free. For example, with a maximum of 8 and 3
         // images shown, it can return 5.
-        mBinding.imageListGv.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
-            checkStoragePermission(imageAdapter.maxCount - imageAdapter.allCount, FileType.image, fileTypeTwo)
-        }
-        imageAdapter.setItemClickListener(object : GoodsImageAdapter.ItemClickListener {
-            override fun del(index: Int) {
-                imagePaths.removeAt(index)
-                imageAdapter.notifyDataSetChanged()
-            }
-
-        })
+        mBinding.imageListGv.onItemClickListener = GoodsImageItemClickListener(this)
+        imageAdapter.setItemClickListener(GoodsRemoveListener(this))
         //商品
         mBinding.recyclerAddcargoods.isNestedScrollingEnabled = false
         goodsDetailList = ArrayList()
-        goodsAdapter = CarServiceGoodsDetailAdapter(goodsDetailList)
+        goodsAdapter = GoodsDetailAdapter(goodsDetailList)
         mBinding.recyclerAddcargoods.adapter = goodsAdapter
         // The dialog gets the whole goodsDetailList. The !! calls throw if columnTags, columnInfo
         // or tags is null on the tapped item.
-        goodsAdapter.setOnItemClickListener { _, _, position ->
-            val carServiceTagsChooseDialog: CarServiceTagsChooseDialog =
-                CarServiceTagsChooseDialog.newInstance(position, goodsDetailList[position].pics, goodsDetailList[position].columnTags!!, goodsDetailList[position].columnInfo!!, goodsDetailList[position].tags!!, goodsDetailList)
-            carServiceTagsChooseDialog.show(supportFragmentManager, "carServiceTagsChooseDialog")
-            // The callback returns comma-joined strings, which are split back into lists. "a,b"
-            // becomes [a, b], and an empty string becomes a list holding one empty string.
-            carServiceTagsChooseDialog.setTagsChooseLitenser { index: Int, s: String, s1: String ->
-                goodsDetailList[index].tags =
-                    CarServiceGoodsDetailBean.TagBean(s.split(",").toMutableList(), s1.split(",").toMutableList())
-                //更新适配器
-                goodsAdapter.notifyItemChanged(position)
+        goodsAdapter.setOnItemChildClickListener(object : GoodsDetailAdapter.DetailItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int) {
+                checkStoragePermission(i, FileType.GHSIDFABU, fileTypeTwo)
             }
-        }
-        //商品的点击
-        goodsAdapter.setImageItemClickListener { adapter, view, position, index ->
-            when (view.id) {
-                R.id.uploadimage -> {
-                    // An image for a single goods item allows only one pick at a time.
-                    checkStoragePermission(1, FileType.image, fileTypeOne)
-                }
-                R.id.deleteimage -> {
-                    (adapter as CarServiceGoodsDetailAdapter).onImageDel(position, index)
-                }
-            }
-        }
-    }
-
-    /**
-     * 检查是否有读写sd卡的权限
-     */
-    @SuppressLint("CheckResult")
-    private fun checkStoragePermission(index: Int, fileType: FileType, type: Int) {
-        // The picker opens only if both storage write and camera are granted. If either is denied,
-        // granted is false.
-        e_2.a(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a { granted: Boolean ->
-            if (granted) {
-                val imageType = "image"
-                val intentPickImage = Intent(this, PhotoPickActivity::class.java).apply {
-                    putExtra("imageType", imageType)
-                    putExtra("imageOpenType", 0)
-                    // Caps how many images the picker may return.
-                    putExtra("number", index)
-                }
-                when (type) {
-                    fileTypeOne -> startActivityForResult(intentPickImage, 8801)
-                    fileTypeTwo -> startActivityForResult(intentPickImage, 8605)
-                }
-            } else {
-                // 至少一个权限没有授予
-                showSnackMsg("读写文件权限获取失败")
-            }
-        }
-    }
-
-    //加载商品
-    private fun loadGoodsDetail() {
-        compositeDisposable.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMaintainGoodsInfo(goodsId).a(
-            SchedulersTransformer.applySchedulers()
-        ).a(object : LoadingSubscriber<GetMaintainGoodsInfoBean>(mContext, true) {
-            override fun onBaseNext(t: GetMaintainGoodsInfoBean) {
-                // Only code "1" counts as success, and only the first data item is read. An empty
-                // data list throws here.
-                if ("1" == t.code) {
-                    //名称
-                    mBinding.editCargoodsName.setText(t.data[0].goodsName)
-                    //类别id
-                    maintainColumnId = t.data[0].id
-                    //商品信息
-                    mBinding.editCargoodsTitle.setText(t.data[0].title)
-                    // The guide price field is filled from consumerTotalPrice.
-                    mBinding.editGuideprice.setText(t.data[0].consumerTotalPrice)
-                    //购买价
-                    mBinding.editBuyprice.setText(t.data[0].subscribe)
-                    //图片列表
-                    for (value in t.data[0].samplePics) {
-                        // Images are appended, not replaced. A second successful load would show
-                        // each image twice.
-                        imagePaths.add(value)
-                    }
-                    imageAdapter.notifyDataSetChanged()
-                    //商品
-                    goodsDetailList.addAll(t.data[0].cats)
-                    goodsAdapter.notifyDataSetChanged()
-                } else {
-                    onError("加载商品失败")
-                }
-            }
-
-
         })
-        )
+        goodsAdapter.setOnItemChildClickListener(CarServiceImageRemoveListener(this))
     }
 
-    //提交商品
-    private fun submitGoods() {
+    @SuppressLint("CheckResult")
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
+
+    fun checkStoragePermission(index: Int, fileType: FileType, type: Int) {
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(ShareCarCarServiceImagePickCallback(this, type, fileType, index))
+    }
+
+    private fun loadGoodsDetail() {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMaintainGoodsInfo(goodsId).compose(SchedulersTransformer.applySchedulers()).subscribe(GoodsInfoSubscriber(this, mContext, true)))
+    }
+
+    fun submitGoods() {
         // imagePaths and goodsDetailList are passed as they are, so deletions and tag choices made
         // in the adapters are included. Prices are sent as the raw text in the fields.
         var subBean = SubmitGoodsDetailDataBean()
-        subBean.goodsID = goodsId
-        subBean.maintainColumnID = maintainColumnId //类别id
-        subBean.goodsName = mBinding.editCargoodsName.text.toString() //名称
-        subBean.goodsSubName = mBinding.editCargoodsTitle.text.toString() //商品副标题
-        subBean.goodsImage = imagePaths //图片
-        subBean.goodsDetail = goodsDetailList //商品
-        subBean.buyPrice = mBinding.editBuyprice.text.toString() //购买价
-        subBean.guidPrice = mBinding.editGuideprice.text.toString() //指导价
-        LoggerUtil.D(a.h.a.p().a(subBean))
-
-        object : BaseProCallBack<SubmitGoodsDetailBean>(this) {
-            override fun getObservable() =
-                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getSubmitXiukeGoodsInfo(subBean)
-
-            override fun noNetWork() {
-                showSnackMsg(getString(R.string.request_error))
-            }
-
-            override fun onSuccess(t: SubmitGoodsDetailBean?) {
-                // The !! throws if the response body is null.
-                if ("1" == t!!.code) {
-                    ToastUtils.showShort("修改成功")
-                    // The screen closes only on success. On any other code it stays open and shows
-                    // the server message.
-                    finish()
-                } else {
-                    showSnackMsg(t.msg)
-                }
-            }
-
-        }.start()
-
+        subBean.setGoodsID(goodsId)
+        subBean.setMaintainColumnID(maintainColumnId) //类别id
+        subBean.setGoodsName(mBinding.editCargoodsName.text.toString()) //名称
+        subBean.setGoodsSubName(mBinding.editCargoodsTitle.text.toString()) //商品副标题
+        subBean.setGoodsImage(imagePaths) //图片
+        subBean.setGoodsDetail(goodsDetailList) //商品
+        subBean.setBuyPrice(mBinding.editBuyprice.text.toString()) //购买价
+        subBean.setGuidPrice(mBinding.editGuideprice.text.toString()) //指导价
+        LoggerUtil.D(com.google.gson.Gson().toJson(subBean))
+        MaintainGoodsSaveThread(this, Ref.ObjectRef<SubmitGoodsDetailDataBean>().apply { element = subBean }).start()
     }
 
     override fun onDestroy() {

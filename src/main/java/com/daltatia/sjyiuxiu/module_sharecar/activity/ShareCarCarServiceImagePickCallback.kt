@@ -13,7 +13,7 @@ internal class ShareCarCarServiceImagePickCallback(val activity: ShareCarCarServ
      */
     override fun call(granted: Boolean) {
         if (granted) {
-            val builder = ActionSheet.ActionSheetBuilder(activity.getContext() as AppCompatActivity)
+            val builder = ActionSheet.ActionSheetBuilder(activity.mContext as AppCompatActivity)
             builder.setItems(Arrays.asList("拍照", "从相册选择"))
             builder.setOnItemClickListener(ShopImageSourceClickListener(this))
             builder.show()

@@ -16,28 +16,28 @@ class ShareCarClassListSubscriber(val activity: ShareCarClassMangerListActivity,
     override fun onSuccess(model: ResponseModel<GetXiukeCarClassListBean>?) {
         if (refresh) {
             activity.classList!!.clear()
-            activity.binding.refreshLayout.f(true)
+            activity.binding.smartRefreshLayout.setEnableLoadMore(true)
         }
         // A null dataList adds nothing, but the adapter is still notified and the empty view and
         // footer are still updated.
-        if (model!!.data.dataList != null) {
-            activity.classList!!.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) {
+            activity.classList!!.addAll(model.data.DataList!!)
         }
         activity.classAdapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local list size.
-        if (model.data.total == 0) {
+        if (model.data.Total == 0) {
             activity.binding.emptyView.visibility = View.VISIBLE
         } else {
             activity.binding.emptyView.visibility = View.GONE
         }
-        activity.binding.refreshLayout.d()
+        activity.binding.smartRefreshLayout.finishRefresh()
         // The last argument is true once every item is loaded, e.g. 20 loaded of total 20.
-        activity.binding.refreshLayout.a(500, true, activity.classList!!.size >= model.data.total)
+        activity.binding.smartRefreshLayout.finishLoadMore(500, true, activity.classList!!.size >= model.data.Total)
     }
 
     override fun onFailure(throwable: Throwable, errorNo: Int) {
         super.onFailure(throwable, errorNo)
-        activity.binding.refreshLayout.d(false)
-        activity.binding.refreshLayout.c(false)
+        activity.binding.smartRefreshLayout.finishRefresh(false)
+        activity.binding.smartRefreshLayout.finishLoadMore(false)
     }
 }

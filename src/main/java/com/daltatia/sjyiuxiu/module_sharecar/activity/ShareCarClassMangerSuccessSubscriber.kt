@@ -11,6 +11,6 @@ class ShareCarClassMangerSuccessSubscriber(private val activity:ShareCarClassMan
      * Any success reloads the list with loadPage(true), whatever the result body holds.
      */
     override fun onSuccess(result: ResponseModel<BaseBean>?) {
-        ShareCarClassMangerListActivity.loadPage(activity,true)
+        activity.loadPage(true)
     }
 }

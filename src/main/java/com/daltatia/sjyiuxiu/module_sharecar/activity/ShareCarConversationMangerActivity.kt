@@ -1,25 +1,22 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
-import com.daltatia.sjyiuxiu.common.network.ProgressSubscriber
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.OnlineStatusBaseBinding
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
-import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/sharecar/ConversationMangerActivity")
 class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBaseBinding>() {
     private fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(ConversationFinishClickListener(this@ShareCarConversationMangerActivity))
-        mBinding.includeTitle.tvTitle.text = "会话管理"
+        mBinding.titleBar.backButton.setOnClickListener(ConversationFinishClickListener(this@ShareCarConversationMangerActivity))
+        mBinding.titleBar.titleText.text = "会话管理"
     }
 
     private class ConversationFinishClickListener(private val activity: ShareCarConversationMangerActivity) : View.OnClickListener {
@@ -28,22 +25,8 @@ class ShareCarConversationMangerActivity : BaseAppCompatActivity<OnlineStatusBas
         }
     }
 
-    private class ConversationOnlineCountSubscriber(private val activity: ShareCarConversationMangerActivity, context: Context,
-                                                    isRefresh: Boolean) : ProgressSubscriber<GetServiceUserListBean>(context) {
-        init {
-            processUI = false
-            this.isRefresh = isRefresh
-        }
-
-        override fun onNext(bean: GetServiceUserListBean) {
-            super.onNext(bean)
-            // The count shown is the response's eventCount, converted to text.
-            activity.mBinding.onlineCountText.text = bean.data.eventCount.toString()
-        }
-    }
-
     private fun loadServiceUsers() {
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getServiceUserList(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(apiObservable.subscribe(ConversationOnlineCountSubscriber(this, mContext, true)))

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CouponBinding
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarAllSeriesListBean
 import com.daltatia.sjyiuxiu.module_sharecar.order.CouponListFragment
 import com.daltatia.sjyiuxiu.module_sharecar.view.AllCarClassPopup
@@ -34,21 +34,15 @@ import java.util.Arrays
 
 @Route(path = "/sharecar/CouponActivity")
 class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
-    private lateinit var mTitle: List<String>
-    private var sortPopup: SortPopupWindow? = null
-    private var seriesList: MutableList<GetCarAllSeriesListBean>? = null
-    private var carClassPopup: AllCarClassPopup? = null
+    lateinit var mTitle: List<String>
+    var sortPopup: SortPopupWindow? = null
+    var seriesList: MutableList<GetCarAllSeriesListBean>? = null
+    var carClassPopup: AllCarClassPopup? = null
     /**
      * Filled once in initView, one fragment per title. The pager adapter, the tab navigator and
      * the sort popup all assume the order matches mTitle.
      */
-    private val mFragments = ArrayList<PageFragment>()
-
-    private class CouponBackClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            activity.finish()
-        }
-    }
+    val mFragments = ArrayList<PageFragment>()
 
     private class CouponAddClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
         override fun onClick(v: View) {//新增
@@ -58,13 +52,13 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
     }
 
     private fun initView() {
-        mBinding.includeTitle.backButton.setOnClickListener(CouponBackClickListener(this@ShareCarCouponActivity))
-        mBinding.includeTitle.tvTitle.text = "优惠券"
-        mBinding.includeTitle.tvRight.text = "新增"
-        mBinding.includeTitle.tvRight.visibility = View.VISIBLE
+        mBinding.titleBar.backButton.setOnClickListener(CouponBackClickListener(this@ShareCarCouponActivity))
+        mBinding.titleBar.titleText.text = "优惠券"
+        mBinding.titleBar.rightText.text = "新增"
+        mBinding.titleBar.rightText.visibility = View.VISIBLE
         // Same blue as the selected tab title color.
-        mBinding.includeTitle.tvRight.setTextColor(Color.parseColor("#0B7EF5"))
-        mBinding.includeTitle.tvRight.setOnClickListener(CouponAddClickListener(this))
+        mBinding.titleBar.rightText.setTextColor(Color.parseColor("#0B7EF5"))
+        mBinding.titleBar.rightText.setOnClickListener(CouponAddClickListener(this))
         seriesList = ArrayList()
         mTitle = Arrays.asList("全部", "有效优惠券", "无效优惠券")
         for (i in mTitle.indices) {
@@ -84,102 +78,8 @@ class ShareCarCouponActivity : BaseAppCompatActivity<CouponBinding>() {
         mBinding.popupButton.setOnClickListener(CouponPopupClickListener(this))
     }
 
-    private class CouponPagerAdapter(private val activity: ShareCarCouponActivity, fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        override fun getItem(position: Int): Fragment {
-            return activity.mFragments[position]
-        }
-
-        override fun getCount(): Int {
-            return activity.mFragments.size
-        }
-    }
-
-    // Keeps the tab indicator in step with the pager
-    private class CouponPageChangeListener(private val activity: ShareCarCouponActivity) : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            activity.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
-        }
-
-        override fun onPageSelected(position: Int) {
-            activity.mBinding.tab.onPageSelected(position)
-        }
-
-        override fun onPageScrollStateChanged(state: Int) {
-            activity.mBinding.tab.onPageScrollStateChanged(state)
-        }
-    }
-
-    private class CouponTabAdapter(private val activity: ShareCarCouponActivity) : CommonNavigatorAdapter() {
-        override fun getCount(): Int {
-            return activity.mTitle.size
-        }
-
-        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            val titleView = SimplePagerTitleView(context)
-            titleView.text = activity.mTitle[index]
-            titleView.normalColor = Color.BLACK
-            titleView.selectedColor = Color.parseColor("#0B7EF5")
-            // A title tap only moves the pager. The indicator then follows through
-            // CouponPageChangeListener.
-            titleView.setOnClickListener { activity.mBinding.viewPager.currentItem = index }
-            return titleView
-        }
-
-        override fun getIndicator(context: Context): IPagerIndicator {
-            return LinePagerIndicator(context)
-        }
-    }
-
-    private class SortClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            // Built on first click only. Item values are the tab indices as strings, in mTitle
-            // order.
-            if (activity.sortPopup == null) {
-                val dataList = ArrayList<SortPopupWindow.Item>()
-                for (i in activity.mTitle.indices) {
-                    dataList.add(SortPopupWindow.Item(activity.mTitle[i], i.toString()))
-                }
-                val table = HashMap<String, Any?>()
-                table[SortPopupWindow.DATA] = dataList
-                table[SortPopupWindow.INITVALUE] = activity.mTitle[0]
-                activity.sortPopup = SortPopupWindow(activity, table, ISortPopupDidClick(activity))
-            }
-            activity.sortPopup!!.showAsDropDown(v)
-        }
-    }
-
-    private class ISortPopupDidClick(private val activity: ShareCarCouponActivity) : SortPopupWindow.IPopupDidClick {
-        override fun onItem(didSelectIndex: Int, t: Any) {
-            // The selected index is used directly as the page index, which relies on the popup
-            // items being in mTitle order.
-            activity.mBinding.viewPager.currentItem = didSelectIndex
-        }
-    }
-
-    private class CouponPopupClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            if (activity.carClassPopup == null) {
-                // The popup takes whatever list seriesList points to at its first opening. A list
-                // assigned later by the series request does not reach a popup that already exists.
-                activity.carClassPopup = AllCarClassPopup(activity.mContext, activity.seriesList!!)
-            }
-            activity.carClassPopup!!.showAsDropDown(v)
-        }
-    }
-
-    private class CouponCarSeriesSubscriber(private val activity: ShareCarCouponActivity, context: Context)
-        : ProgressSubscriber<GetCarAllSeriesListBean>(context) {
-        override fun onNext(bean: GetCarAllSeriesListBean) {
-            super.onNext(bean)
-            // An empty response leaves seriesList as it was, which starts out as an empty list.
-            if (bean.data.isEmpty())
-                return
-            activity.seriesList = bean.data
-        }
-    }
-
     private fun loadCarSeries() {
-        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val apiObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarAllSeriesList(App.getInstance().userId)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(apiObservable.subscribe(CouponCarSeriesSubscriber(this, mContext)))

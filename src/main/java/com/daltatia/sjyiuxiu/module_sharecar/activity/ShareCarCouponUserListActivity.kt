@@ -23,7 +23,7 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        couponId = intent.getStringExtra("id")
+        couponId = intent.getStringExtra("id") ?: ""
         // initView must run before the first load, because the response fills the list and adapter
         // that it creates.
         initView()
@@ -31,8 +31,8 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
     }
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "使用明细"
-        mBinding.includeTitle.ivBack.setOnClickListener(CouponUserListCloseListener(this))
+        mBinding.titleBar.titleText.text = "使用明细"
+        mBinding.titleBar.backButton.setOnClickListener(CouponUserListCloseListener(this))
         couponUsers = mutableListOf()
         // The adapter is built on couponUsers, so that list must be created first.
         adapter = CouponUseListAdapter(couponUsers!!)
@@ -66,7 +66,7 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
             pageIndex++
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-                .getCouponUseList(couponId, pageIndex, AppConfig.PAGE_SIZE)
+                .getAppCouponActivityUseList(couponId, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(CouponUserListSubscriber(this, refresh, mContext)))
     }

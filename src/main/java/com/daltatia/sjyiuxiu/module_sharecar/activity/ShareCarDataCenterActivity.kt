@@ -59,8 +59,8 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(DataCenterCloseListener(this))
-        mBinding.includeTitle.tvTitle.text = "数据中心"
+        mBinding.titleBar.backButton.setOnClickListener(DataCenterCloseListener(this))
+        mBinding.titleBar.titleText.text = "数据中心"
 
         // Pull-down reloads both the statistics and the first page. Pull-up only fetches the next
         // page.
@@ -128,7 +128,7 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
             pageIndex++
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-                .getXiukeDataList(startDate, endDate, pageIndex, AppConfig.PAGE_SIZE)
+                .getXiukeData(startDate, endDate, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(DataCenterSubscriber(this, refresh, mContext)))
     }
@@ -261,7 +261,7 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
 
     internal fun loadStatistics() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-                .getXiukeDataStatistics(startDate, endDate)
+                .getXiukeDataPage(startDate, endDate)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(DataCenterSubscriber2(this, mContext)))
     }

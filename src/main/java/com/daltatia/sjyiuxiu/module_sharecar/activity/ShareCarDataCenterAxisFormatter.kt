@@ -8,6 +8,6 @@ class ShareCarDataCenterAxisFormatter(private val activity: ShareCarDataCenterAc
     override fun getFormattedValue(value: Float, axis: AxisBase?): String {
         // The axis value is cut to an index into the labels. For example, 2.7 picks label 2, and
         // an index past the list throws.
-        return ShareCarDataCenterActivity.getAxisLabels(activity)!![value.toInt()]
+        return activity.labels!![value.toInt()]
     }
 }

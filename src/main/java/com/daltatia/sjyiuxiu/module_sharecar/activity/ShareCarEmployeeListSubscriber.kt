@@ -10,29 +10,28 @@ class ShareCarEmployeeListSubscriber(private val activity: ShareCarEmployeeMange
     override fun onFailure(throwable: Throwable, isNetWorkError: Int) {
         // Calls super first so the base failure handling still runs.
         super.onFailure(throwable, isNetWorkError)
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d(false)
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
     override fun onSuccess(result: ResponseModel<GetCustomerServiceListBean>?) {
         // A refresh clears the old items so the new page replaces them. Otherwise the new items
         // are appended.
         if (refresh) {
-            ShareCarEmployeeMangerActivity.getItems(activity)!!.clear()
-            ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.f(true)
+            activity.items!!.clear()
+            activity.binding.refreshLayout.setEnableLoadMore(true)
         }
-        if (result!!.data.dataList != null)
-            ShareCarEmployeeMangerActivity.getItems(activity)!!.addAll(result.data.dataList)
-        ShareCarEmployeeMangerActivity.getAdapter(activity)!!.notifyDataSetChanged()
+        result!!.data.DataList?.let { activity.items!!.addAll(it) }
+        activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local item count.
-        if (result.data.total==0) {
-            ShareCarEmployeeMangerActivity.getBinding(activity).layNoData.visibility=View.VISIBLE
+        if (result.data.Total==0) {
+            activity.binding.rootLayout.visibility=View.VISIBLE
         } else {
-            ShareCarEmployeeMangerActivity.getBinding(activity).layNoData.visibility=View.GONE
+            activity.binding.rootLayout.visibility=View.GONE
         }
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
 
         // The last argument is true once the loaded items reach the server total, for example 20
         // of 20.
-        ShareCarEmployeeMangerActivity.getBinding(activity).refreshLayout.a(500, true, ShareCarEmployeeMangerActivity.getItems(activity)!!.size >= result.data.total)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items!!.size >= result.data.Total)
     }
 }

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.EmployeeListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCustomerServiceListBean
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/sharecar/EmployeeMangerActivity")
@@ -23,7 +23,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
     }
 
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var keyword=""
+    var keyword=""
     override fun onLoadMore(refreshLayout: RefreshLayout) {
       loadCustomers(false)
     }
@@ -31,24 +31,24 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         loadCustomers(true)
     }
 
-    private var items:MutableList<GetCustomerServiceListBean.Item>? = null
-    private var adapter: EmployeeListAdapter? = null
+    var items:MutableList<GetCustomerServiceListBean.Item>? = null
+    var adapter: EmployeeListAdapter? = null
     /**
      * 初始化view
      */
     private fun initView(){
-        mBinding.includeTitle.run {
-            tvTitle.text="员工管理"
-            imgBack.setOnClickListener(EmployeeBackClickListener(this@ShareCarEmployeeMangerActivity))
-            imgRight.visibility = View.VISIBLE
-            imgRight.setOnClickListener(EmployeeAddClickListener(this@ShareCarEmployeeMangerActivity))
+        mBinding.includedTitleBar.run {
+            titleText.text="员工管理"
+            backButton.setOnClickListener(EmployeeBackClickListener(this@ShareCarEmployeeMangerActivity))
+            rightLayout.visibility = View.VISIBLE
+            rightLayout.setOnClickListener(EmployeeAddClickListener(this@ShareCarEmployeeMangerActivity))
         }
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // items must be set here, since the adapter is built from items!! on the next line.
         items= mutableListOf()
        adapter= EmployeeListAdapter(items!!)
         mBinding.recyclerView.adapter=adapter
-        adapter!!.setOnItemClickListener(EmployeeItemClickListener(this@ShareCarEmployeeMangerActivity))
+        adapter!!.setChildClickListener(EmployeeItemClickListener(this@ShareCarEmployeeMangerActivity))
         mBinding.searchButton.setOnClickListener(EmployeeSaveClickListener2(this@ShareCarEmployeeMangerActivity))
     }
 
@@ -64,7 +64,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         } else {
             pageIndex++
         }
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .searchCustomerServiceList(keyword,pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
 
@@ -78,7 +78,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
      * itself.
      */
     fun loadEmployees(id: Int, state: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .changeCustomerServiceStatus(id,state)
                 .compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(observable.subscribe(ShareCarEmployeeMangerSubscriber(this,mContext, true)))

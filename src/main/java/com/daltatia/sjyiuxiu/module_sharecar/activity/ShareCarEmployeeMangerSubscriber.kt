@@ -11,6 +11,6 @@ class ShareCarEmployeeMangerSubscriber(private val activity: ShareCarEmployeeMan
      * Any success reloads with loadCustomers(true), whatever the result body holds.
      */
     override fun onSuccess(result: ResponseModel<BaseBean>?) {
-        ShareCarEmployeeMangerActivity.loadCustomers(activity,true)
+        activity.loadCustomers(true)
     }
 }

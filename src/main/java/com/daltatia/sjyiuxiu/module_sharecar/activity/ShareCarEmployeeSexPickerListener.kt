@@ -12,7 +12,7 @@ class ShareCarEmployeeSexPickerListener(val activity: ShareCarAddUpdateEmployeeA
         val builder = OptionPickerDialog.ListDialogBuilder(activity)
         builder.setTitle("选择性别")
         builder.setItems(Arrays.asList("男", "女"))
-        builder.setItemClickListener(ShareCarEmployeeSexSelectListener(this))
+        builder.setOnItemClickListener(ShareCarEmployeeSexSelectListener(this))
         builder.show()
     }
 }

@@ -3,18 +3,18 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-class ShareCarEmployeeSexSelectListener(private val holder: ShareCarEmployeeSexPickerListener) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+class ShareCarEmployeeSexSelectListener(private val holder: ShareCarEmployeeSexPickerListener) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     override fun onItemClick(view: View, index: Int) {
         // The index follows the list order 男, 女. 男 stores sex 1 and 女 stores 0, so the stored code
         // is not the index.
         when (index) {
             0 -> {
-                ShareCarAddUpdateEmployeeActivity.setSex(holder.activity,1)
-                holder.activity.activityBinding.tetUserSexSelect.setText("男")
+                holder.activity.sex = 1
+                holder.activity.mBinding.endTimeText.setText("男")
             }
             1 -> {
-                ShareCarAddUpdateEmployeeActivity.setSex(holder.activity,0)
-                holder.activity.activityBinding.tetUserSexSelect.setText("女")
+                holder.activity.sex = 0
+                holder.activity.mBinding.endTimeText.setText("女")
             }
         }
     }

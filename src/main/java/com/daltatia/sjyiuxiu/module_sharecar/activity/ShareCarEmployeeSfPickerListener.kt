@@ -3,26 +3,26 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-class ShareCarEmployeeSfPickerListener(private val holder: EmployeeRoleClickListener) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+class ShareCarEmployeeSfPickerListener(private val holder: EmployeeRoleClickListener) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     override fun onItemClick(view: View, index: Int) {
         // The picked index is stored as the type unchanged, so the list order sets the codes: 0
         // 大堂经理, 1 销售顾问, 2 财务, 3 运维. Any other index changes nothing.
         when (index) {
             0 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
-                holder.activity.activityBinding.tetUserSfSelect.setText("大堂经理")
+                holder.activity.type = index
+                holder.activity.mBinding.submitText.setText("大堂经理")
             }
             1 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
-                holder.activity.activityBinding.tetUserSfSelect.setText("销售顾问")
+                holder.activity.type = index
+                holder.activity.mBinding.submitText.setText("销售顾问")
             }
             2 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
-                holder.activity.activityBinding.tetUserSfSelect.setText("财务")
+                holder.activity.type = index
+                holder.activity.mBinding.submitText.setText("财务")
             }
             3 -> {
-                ShareCarAddUpdateEmployeeActivity.setType(holder.activity,index)
-                holder.activity.activityBinding.tetUserSfSelect.setText("运维")
+                holder.activity.type = index
+                holder.activity.mBinding.submitText.setText("运维")
             }
         }
     }

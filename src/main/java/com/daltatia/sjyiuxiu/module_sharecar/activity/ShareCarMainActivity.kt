@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.MainTabBinding
 import com.daltatia.sjyiuxiu.module_sharecar.order.GoodsManagerFragment
-import com.daltatia.sjyiuxiu.module_sharecar.fragment.ShareCarOrderFragment
+import com.daltatia.sjyiuxiu.module_sharecar.order.OrderTabFragment
 import com.daltatia.sjyiuxiu.module_sharecar.order.ShopFragment
 import com.daltatia.sjyiuxiu.module_sharecar.order.WorkTableFragment
 import com.daltatia.sjyiuxiu.network.Network
@@ -35,20 +35,20 @@ class ShareCarMainActivity : BaseAppCompatActivity<MainTabBinding>() {
         return R.layout.sharecar_activity_main
     }
 
-    private var exitPending: Boolean = false
-    private lateinit var fragments: List<PageFragment<*>>
+    var exitPending: Boolean = false
+    lateinit var fragments: List<PageFragment>
 
     private fun setupViewPager() {
-        fragments = Arrays.asList(WorkTableFragment.newInstance(), ShareCarOrderFragment.newInstance(), GoodsManagerFragment.newInstance(), ShopFragment.newInstance())
+        fragments = Arrays.asList(WorkTableFragment.newInstance(), OrderTabFragment.newInstance(), GoodsManagerFragment.create(), ShopFragment.createInstance())
         mBinding.viewPager.setOnTouchListener(NoopTouchListener.instance)
         mBinding.viewPager.adapter = MainPagerAdapter(this, supportFragmentManager)
         // Keeping every page offscreen (four here) means switching tabs never destroys a fragment,
         // which selectOrderTab relies on.
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.bottomNavigation.setItemIconTintList(null)
-        mBinding. bottomNavigation.b(false)
-        mBinding. bottomNavigation.c(false)
-        mBinding. bottomNavigation.d(false)
+        mBinding. bottomNavigation.enableAnimation(false)
+        mBinding. bottomNavigation.enableShiftingMode(false)
+        mBinding. bottomNavigation.enableItemShiftingMode(false)
         mBinding.bottomNavigation.setupWithViewPager(mBinding.viewPager)
         mBinding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavigationListener)
     }
@@ -90,12 +90,17 @@ class ShareCarMainActivity : BaseAppCompatActivity<MainTabBinding>() {
         }
     }
 
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
+    // The start-up task's last step: push registration and the paid-service check.
+    internal fun reinitialize() = registerPushAndVerifyServe()
+
     /**
-     * Index 1 must stay ShareCarOrderFragment in the fragments list, or the cast below fails.
+     * Index 1 must stay OrderTabFragment in the fragments list, or the cast below fails.
      */
     fun selectOrderTab() {
         mBinding.viewPager.currentItem = 1
-        (fragments[1] as ShareCarOrderFragment).getSaveDirectory()
+        (fragments[1] as OrderTabFragment).getSaveDirectory()
     }
 
     /**

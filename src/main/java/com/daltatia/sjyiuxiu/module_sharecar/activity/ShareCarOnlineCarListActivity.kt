@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsListBinding
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import rx.Observable
@@ -25,16 +25,16 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
 
     private var carTypeId: String?=null
     private var classId: String?=null
-    private lateinit var mTitle: List<String>
-    private var mFragments = ArrayList<PageFragment<*>>()
+    lateinit var mTitle: List<String>
+    var mFragments = ArrayList<PageFragment>()
 
     /**
      * 初始化view
      */
     private fun initView() {
-        mBinding.includeTitle.run {
-            tvTitle.text = "已上架车型"
-            imgBack.setOnClickListener(OnlineCarListBackListener(this@ShareCarOnlineCarListActivity))
+        mBinding.titleBar.run {
+            titleText.text = "已上架车型"
+            backButton.setOnClickListener(OnlineCarListBackListener(this@ShareCarOnlineCarListActivity))
         }
         mBinding.showDialogButton.setOnClickListener(
                 ShowDialogClickListener(this@ShareCarOnlineCarListActivity))
@@ -45,14 +45,14 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * the subscriber unchanged.
      */
     fun loadPage(i: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarClassAndSeries(carTypeId!!)
 
-        val observable1 = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable1 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarPriceCount(carTypeId!!)
 
         // Both requests are combined into one stream for the subscriber
-        val observable2 = Observable.c(observable, observable1).compose(
+        val observable2 = Observable.merge(observable, observable1).compose(
                 SchedulersTransformer.applySchedulers())
         compositeSubscription.add(
                 observable2.subscribe(CarSeriesInfoSubscriber(this, i, mContext, true)))
@@ -63,7 +63,7 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * classId!! throws.
      */
     fun loadCarTypes() {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .changeCarSeriesOffShelf(classId!!).compose(SchedulersTransformer.applySchedulers())
         observable.subscribe(DeleteCarSubscriber(this, mContext, true))
     }

@@ -10,6 +10,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.XiukeInfoBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
+import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -22,13 +23,13 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
      * Each of the three request codes is paired with one FileType in createChatOptions, so the
      * three image pickers can be told apart.
      */
-    private val requestOne: Int = 1
-    private val requestTwo: Int = 2
-    private val requestThree: Int = 3
+    val requestOne: Int = 1
+    val requestTwo: Int = 2
+    val requestThree: Int = 3
     /**
      * Must be non-null before submitQualification runs, because every field read there uses !!.
      */
-    private var xiukeInfo: GetXiukeInfoBean? = null
+    var xiukeInfo: GetXiukeInfoBean? = null
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_acitivity_qualification
@@ -40,32 +41,34 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     }
 
     private fun initView() {
-        mBinding.titleBar.tvTitle.text = "主体认证"
+        mBinding.titleBar.titleText.text = "主体认证"
         mBinding.titleBar.backButton.setOnClickListener { finish() }
     }
 
     override fun createChatOptions() {
-        mBinding.imgLicense.setOnClickListener {
+        mBinding.licenseImageView.setOnClickListener {
             requestStoragePermission(requestOne, FileType.XiukeLicense)
         }
-        mBinding.imgIdCard.setOnClickListener {
-            requestStoragePermission(requestTwo, FileType.IdCardFront)
+        mBinding.idCardFrontImageView.setOnClickListener {
+            requestStoragePermission(requestTwo, FileType.IdCard)
         }
-        mBinding.imgAvatar.setOnClickListener {
-            requestStoragePermission(requestThree, FileType.IdCardBack)
+        mBinding.idCardBackImageView.setOnClickListener {
+            requestStoragePermission(requestThree, FileType.IdCard)
         }
-        mBinding.tvTitle.setOnClickListener {
+        mBinding.saveText.setOnClickListener {
             submitQualification()
         }
     }
+
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
 
     /**
      * Storage and camera are requested together, and the request code and file type are passed on
      * to the result handler.
      */
-    private fun requestStoragePermission(requestCode: Int, fileType: FileType) {
-        RxPermissions.getInstance(mContext).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            .subscribe(PermissionResultAction(this, requestCode, fileType))
+    fun requestStoragePermission(requestCode: Int, fileType: FileType) {
+        RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .subscribe(PermissionRequestAction<Any>(this, requestCode, fileType))
     }
 
     /**
@@ -75,7 +78,7 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     fun fetchXiukeInfo() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(XiukeInfoSubscriber(this, mContext, true)))
+            .subscribe(QualificationInfoSubscriber(this, mContext, true)))
     }
 
     /**
@@ -85,32 +88,32 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     fun submitQualification() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveMerchant(
-                xiukeInfo!!.xiukeName,
-                xiukeInfo!!.description,
-                xiukeInfo!!.address,
-                xiukeInfo!!.telphone,
-                xiukeInfo!!.lng,
-                xiukeInfo!!.lat,
-                xiukeInfo!!.xiukeLogo,
-                xiukeInfo!!.provinceNO,
-                xiukeInfo!!.provinceName,
-                xiukeInfo!!.cityNO,
-                xiukeInfo!!.cityName,
-                xiukeInfo!!.areaNO,
-                xiukeInfo!!.areaName,
-                xiukeInfo!!.xiukeShopImage,
-                mBinding.editName.text.toString(),
-                mBinding.editIdcardNum.text.toString(),
-                xiukeInfo!!.iDCardFrontImage,
-                xiukeInfo!!.iDCardBackImage,
-                xiukeInfo!!.iDCardHandheldImage,
-                mBinding.editCompanyName.text.toString(),
-                xiukeInfo!!.storeInsideImage,
+                xiukeInfo!!.XiukeName,
+                xiukeInfo!!.Description,
+                xiukeInfo!!.Address,
+                xiukeInfo!!.Telphone,
+                xiukeInfo!!.Lng,
+                xiukeInfo!!.Lat,
+                xiukeInfo!!.XiukeLogo,
+                xiukeInfo!!.ProvinceNO,
+                xiukeInfo!!.ProvinceName,
+                xiukeInfo!!.CityNO,
+                xiukeInfo!!.CityName,
+                xiukeInfo!!.AreaNO,
+                xiukeInfo!!.AreaName,
+                xiukeInfo!!.XiukeShopImage,
+                mBinding.ownerNameEdit.text.toString(),
+                mBinding.idCardNumEdit.text.toString(),
+                xiukeInfo!!.IDCardFrontImage,
+                xiukeInfo!!.IDCardBackImage,
+                xiukeInfo!!.IDCardHandheldImage,
+                mBinding.companyNameEdit.text.toString(),
+                xiukeInfo!!.StoreInsideImage,
                 1,
-                xiukeInfo!!.licenseImage,
-                mBinding.editIdcardNum.text.toString()
+                xiukeInfo!!.LicenseImage,
+                mBinding.idCardNumEdit.text.toString()
             )
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(QualificationSubmitSubscriber(this, mContext, true)))
+            .subscribe(QualificationSubscriber(this, mContext, true)))
     }
 }

@@ -13,6 +13,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.CarClassListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import kotlin.jvm.internal.Ref
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
@@ -35,12 +36,21 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
     var finalPrice: Double = 0.0
     var subsidyPrice: Double = 0.0
     var reducedPrice: Double = 0.0
+    // The four reductions the total adds up: cash discount and the factory, government and
+    // people subsidies.
+    var cashDiscount: Double = 0.0
+    var farmSubsidy: Double = 0.0
+    var govSubsidy: Double = 0.0
+    var peopleSubsidy: Double = 0.0
+    var yearStyle: String? = null
+    var carChosen: Boolean = false
+    var isLoading: Boolean = false
     private var carSeriesList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
-    private var carClassList: MutableList<CarClassListBean>? = null
-    private var yearAdapter: CarYearAdapter? = null
-    private var goodsList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
+    var carClassList: MutableList<CarClassListBean>? = null
+    var yearAdapter: CarYearAdapter? = null
+    var goodsList: MutableList<GetCarInfoByCarSeriesIDBean>? = null
     var remark: String? = ""
-    private var goodsAdapter: CarInfoAdapter? = null
+    var goodsAdapter: CarInfoAdapter? = null
     private var keyboardPatch: KeyboardPatch? = null
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_quoteprice
@@ -61,23 +71,23 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
     }
 
     private fun loadCarSeries() {
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getCarInfoByCarSeriesID(itemId!!)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getCarInfoByCarSeriesId(itemId!!)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(CarInfoListSubscriber(this, mContext)))
     }
 
     override fun createChatOptions() {
-        mBinding.textFour.setOnClickListener(FirstPayRatioClickListener(this))
-        mBinding.editFirst.addTextChangedListener(QuotePriceTextWatcher(this))
-        mBinding.editThird.addTextChangedListener(ReducedPriceTextWatcher(this))
-        mBinding.editFourth.addTextChangedListener(ReducedPriceTextWatcher2(this))
-        mBinding.editSixth.addTextChangedListener(SubsidyPriceTextWatcher(this))
-        mBinding.textFive.setOnClickListener(SubmitPriceClickListener(this))
+        mBinding.tetFistpayPercent.setOnClickListener(FirstPayPickerClickListener(this))
+        mBinding.editGovernmentsubsidyprice.addTextChangedListener(QuotePriceTextWatcher(this))
+        mBinding.editPeoplesubsidyprice.addTextChangedListener(ReducedPriceTextWatcher(this))
+        mBinding.editCashreducedprice.addTextChangedListener(ReducedPriceTextWatcher2(this))
+        mBinding.editFarmsubsidyprice.addTextChangedListener(SubsidyPriceTextWatcher(this))
+        mBinding.tetSubmit.setOnClickListener(QuotePriceSubmitClickListener(this))
     }
 
     fun initView() {
-        mBinding.includeTitle.tvTitle.text = "报价管理"
-        mBinding.includeTitle.backButton.setOnClickListener {
+        mBinding.titleBar.titleText.text = "报价管理"
+        mBinding.titleBar.backButton.setOnClickListener {
             finish()
         }
         // Enabled here and disabled in onDestroy, so the two calls stay paired.
@@ -89,42 +99,22 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
         mBinding.recYearType.isNestedScrollingEnabled = false
         mBinding.recYearType.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recYearType.adapter = yearAdapter
-        // Marks the tapped year, then reloads the series list. The reload request is keyed on
-        // itemId only, not on the position.
-        yearAdapter!!.setOnItemClickListener { adapter, view, position ->
-            yearAdapter!!.setItemStatus(position)
-            loadCarSeries()
-        }
+        yearAdapter!!.setOnItemClickListener(CarClassItemClickListener(this))
 
         //设置显示车系的列表
         goodsList = ArrayList()
         goodsAdapter = CarInfoAdapter(goodsList!!)
         mBinding.recGoodslist.isNestedScrollingEnabled = false
         mBinding.recGoodslist.adapter = goodsAdapter
-        // Tapping toggles a single series, so several series can be selected at once.
-        goodsAdapter!!.setOnItemClickListener { adapter, view, position ->
-            goodsList!!.get(position).isSelected = !goodsList!!.get(position).isSelected
-            goodsAdapter!!.notifyDataSetChanged()
-        }
-        goodsAdapter!!.setChildClickListener(object : CarInfoAdapter.OnChildClickListener {
-            override fun OnChildListener(position: Int, positionchild: String) {
-                val detailData = goodsList!!.get(position).prices
-                // Within one series at most one price stays selected. Tapping a price toggles it
-                // and clears the others, so tapping the selected price again leaves none selected.
-                // positionchild must parse as an integer, or parseInt throws.
-                for (i in detailData.indices) {
-                    if (i == java.lang.Integer.parseInt(positionchild)) {
-                        detailData.get(i).isSelected = !detailData.get(i).isSelected
-                    } else {
-                        detailData.get(i).isSelected = false
-                    }
-                }
-                goodsList!!.get(position).prices = detailData
-                goodsAdapter!!.notifyDataSetChanged()
-            }
-        })
+        goodsAdapter!!.setOnItemClickListener(ShareCarQuotePriceChooseListener(this))
+        goodsAdapter!!.setChildClickListener(QuotePriceDetailClickListener(this))
         carSeriesList = ArrayList()
 
+    }
+
+    // 报价成功后关闭页面
+    fun onSubmitSuccess() {
+        finish()
     }
 
     override fun onDestroy() {
@@ -142,11 +132,11 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
     /**
      * Wraps the list as the model, logs it as JSON, and submits it on a separate thread.
      */
-    private fun submitCarPriceList(list: List<SubmitCarPriceListBean>) {
+    fun submitCarPriceList(list: List<SubmitCarPriceListBean>) {
         val submitBean: SubmitCarPriceBean = SubmitCarPriceBean()
-        submitBean.model = list
+        submitBean.setModel(list)
         LoggerUtil.D(Gson().toJson(submitBean))
-        var submitThread = ShareCarQuotePriceSubmitThread(this, submitBean)
+        var submitThread = ShareCarQuotePriceSubmitThread(this, Ref.ObjectRef<SubmitCarPriceBean>().apply { element = submitBean })
         submitThread.start()
     }
 

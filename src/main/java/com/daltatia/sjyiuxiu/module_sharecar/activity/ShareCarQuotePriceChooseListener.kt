@@ -9,8 +9,8 @@ class ShareCarQuotePriceChooseListener internal constructor(private val activity
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         activity.isLoading = false
         // Tapping a row twice restores its previous selection; the whole list is then redrawn.
-        activity.mGoodsList!![position].isChoosen = !activity.mGoodsList!![position].isChoosen
-        activity.adapter!!.notifyDataSetChanged()
+        activity.goodsList!![position].isChoosen = !activity.goodsList!![position].isChoosen
+        activity.goodsAdapter!!.notifyDataSetChanged()
     }
 
 }

@@ -13,16 +13,16 @@ class ShareCarRelevanceAdapter(val activity:ShareCarRelevanceActivity,dataLayout
 
     override fun bindItem(binding: TitleTextsBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.text = model.carNameStr
-        binding.tetTitlename.text = model.carYearStr
+        binding.textName.text = model.getCarNameStr()
+        binding.tetTitlename.text = model.getCarYearStr()
         // The separator is shown unless the model asks to hide it.
-        if (model.isHideBg5){
+        if (model.IsHideBg5){
             binding.tetBg5.visibility = View.GONE
         }else{
             binding.tetBg5.visibility = View.VISIBLE
         }
         // Only isShowYear == 1 shows the year header; any other value hides it.
-        if (model.isShowYear==1){
+        if (model.IsShowYear==1){
             binding.layTitle.visibility = View.VISIBLE
         }else{
             binding.layTitle.visibility = View.GONE

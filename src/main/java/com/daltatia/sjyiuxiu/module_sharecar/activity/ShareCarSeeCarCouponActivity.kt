@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCouponBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
-import com.daltatia.sjyiuxiu.module_sharecar.net.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.view.CarTypePopupWindow
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
@@ -15,32 +15,32 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * the data loads once, from initData.
  */
 class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
-    private var carList: List<CarListBean>? = null
-    private var popupView: CarTypePopupWindow? = null
-    private var pendingRefresh:Boolean = false
+    var carList: MutableList<CarListBean>? = null
+    var popupView: CarTypePopupWindow? = null
+    var pendingRefresh:Boolean = false
     private var carId = ""
 
     private fun initView() {
-        binding.includeTitle.tvTitle.text = "查看优惠券"
-        binding.includeTitle.ivBack.setOnClickListener(CouponBackClickListener2(this))
+        binding.titleBar.titleText.text = "查看优惠券"
+        binding.titleBar.backButton.setOnClickListener(CouponBackClickListener2(this))
         carList = ArrayList()
         binding.infoText.setOnClickListener(CouponDropdownClickListener2(this))
     }
 
     private fun loadData() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 NetworkManager.getInstance()
-                        .obtainRetrofitService(ShareCarApi::class.java)
-                        .getCouponInfo(carId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(CouponActivityInfoSubscriber(this, mContext, true)))
+                        .obtainRetrofitService(XiukeApi::class.java)
+                        .getCouponActivityInfo(carId)
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(CouponActivityInfoSubscriber(this, mContext, true)))
     }
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_seecarcoupon
 
     override fun initData(bundle: Bundle?) {
         // Must be set before loadData, because getCouponInfo is called with carId.
-        carId = intent.getStringExtra("id")
+        carId = intent.getStringExtra("id") ?: ""
         initView()
         loadData()
     }

@@ -11,21 +11,21 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.BrandListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.WaveSideListBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean
-import com.daltatia.sjyiuxiu.module_sharecar.net.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /**
  * Brand picker with a letter side bar. It closes itself when event 10010 arrives.
  */
 class ShareCarSelectBrandActivity : BaseAppCompatActivity<WaveSideListBaseBinding>(), OnRefreshListener {
-    private var brandList: List<GetBrandInfoListBean>? = null
-    private var brandAdapter: BrandListAdapter? = null
+    var brandList: MutableList<GetBrandInfoListBean>? = null
+    var brandAdapter: BrandListAdapter? = null
 
     private fun initView() {
-        binding.includeTitle.tvTitle.text = "选择品牌"
-        binding.includeTitle.ivBack.setOnClickListener(SelectBrandFinishClickListener(this))
+        binding.titleBar.titleText.text = "选择品牌"
+        binding.titleBar.backButton.setOnClickListener(SelectBrandFinishClickListener(this))
         binding.refreshLayout.setOnRefreshListener(this)
-        binding.refreshLayout.f(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         brandList = ArrayList()
         // The adapter holds the brandList instance created just above.
         brandAdapter = BrandListAdapter(brandList!!)
@@ -39,10 +39,10 @@ class ShareCarSelectBrandActivity : BaseAppCompatActivity<WaveSideListBaseBindin
         // every load gets the whole list with no paging.
         NetworkManager
                 .getInstance()
-                .obtainRetrofitService(ShareCarApi::class.java)
+                .obtainRetrofitService(XiukeApi::class.java)
                 .getBrandInfoList(App.getInstance().userId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(BrandListSubscriber(this, mContext, true))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(BrandListSubscriber(this, mContext, true))
     }
 
     // event code 10010 closes this screen

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarSeriesDetailBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -14,36 +14,40 @@ import java.util.ArrayList
  * Lists the cars of one series, taken from the intent extras, and keeps a select-all icon in step
  * with each car's isSelect flag.
  */
-class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.c.d_2 {
+class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBinding>(), com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
-    private var cars: MutableList<CarListBean> = mutableListOf()
-    private var passedCars: MutableList<CarListBean> = mutableListOf()
-    private var selectAll = false
+    var cars: MutableList<CarListBean> = mutableListOf()
+    var passedCars: MutableList<CarListBean> = mutableListOf()
+    var selectAll = false
     private var passedCarsSet = false
-    private var seriesId = ""
-    private var seriesName = ""
-    private var imageUrl = ""
-    private var memberPrice = ""
+    var seriesId = ""
+    var seriesName = ""
+    var imgUrl = ""
+    /** The cars ticked when confirm was last pressed. */
+    val selectedList = ArrayList<CarListBean>()
+    /** True when a coupon being edited opened this screen for its cars. */
+    val isForResult: Boolean
+        get() = callingActivity != null
+    var memberPrice = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_seriesdetail
     override fun initData(savedInstanceState: Bundle?) {
-        // The caller must supply id, name, img_url and memberprice; a missing extra reads as null
-        // and fails this non-null assignment.
-        seriesId = intent.getStringExtra("id")
-        seriesName = intent.getStringExtra("name")
-        imageUrl = intent.getStringExtra("img_url")
-        memberPrice = intent.getStringExtra("memberprice")
+        // The caller supplies id, name, img_url and memberprice; a missing extra reads as empty.
+        seriesId = intent.getStringExtra("id") ?: ""
+        seriesName = intent.getStringExtra("name") ?: ""
+        imgUrl = intent.getStringExtra("img_url") ?: ""
+        memberPrice = intent.getStringExtra("memberprice") ?: ""
         // initView runs first so the lists and the adapter exist before any load starts.
         initView()
         loadCars()
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(SeriesDetailBackListener(this))
-        val includeTitle = mBinding.includeTitle
-        includeTitle.tvTitle.text = seriesName
-        mBinding.refreshLayout.f(false)
-        mBinding.refreshLayout.a(this)
+        mBinding.titleBar.backButton.setOnClickListener(SeriesDetailBackListener(this))
+        val titleBar = mBinding.titleBar
+        titleBar.titleText.text = seriesName
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         cars = ArrayList()
         passedCars = ArrayList()
 
@@ -59,23 +63,23 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
     }
 
     override fun createChatOptions() {
-        mBinding.layoutSelectAll.setOnClickListener(SelectAllClickListener(this))
-        mBinding.tvConfirm.setOnClickListener(SelectedCarsConfirmListener(this))
+        mBinding.laySelect.setOnClickListener(SelectAllClickListener(this))
+        mBinding.tetAddCoupon.setOnClickListener(SelectedCarsConfirmListener(this))
     }
 
     /**
      * Refreshing repeats the same full request made when the screen opens.
      */
-    override fun a(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+    override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         loadCars()
     }
 
 
     private fun loadCars() {
-        mCompositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarInfoByCarSeries(seriesId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CarListSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CarListSubscriber(this, mContext, true)))
     }
 
     // Shows the checked icon only when every car in the list is selected
@@ -83,12 +87,12 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
         // An empty list never clears this flag, so no cars still shows the checked icon.
         var isSelectAll = true
         for (i in cars.indices) {
-            isSelectAll = if (!cars[i].isSelect) false else isSelectAll
+            isSelectAll = if (!cars[i].IsSelect) false else isSelectAll
         }
         if (isSelectAll) {
-            mBinding.ivSelectAll.setImageResource(R.drawable.img_select_y_black)
+            mBinding.imgSelect.setImageResource(R.drawable.img_select_y_black)
         } else {
-            mBinding.ivSelectAll.setImageResource(R.drawable.img_seleted_n)
+            mBinding.imgSelect.setImageResource(R.drawable.img_seleted_n)
         }
     }
 

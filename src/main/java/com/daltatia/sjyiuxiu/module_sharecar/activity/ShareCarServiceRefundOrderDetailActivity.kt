@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.RefundOrderAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.OrderDetailBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListRefundListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -15,28 +15,28 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDetailBinding>() {
 
-    private var refundList: MutableList<GetOrderListRefundListBean> = mutableListOf()
+    var refundList: MutableList<GetOrderListRefundListBean> = mutableListOf()
     /**
      * Assigned in initView, which initData calls before anything reads it.
      */
-    private lateinit var refundAdapter: RefundOrderAdapter
-    private var orderNo = ""
-    private var refundNo: String? = null
-    private var refundAmount = ""
+    lateinit var refundAdapter: RefundOrderAdapter
+    var orderNo = ""
+    var refundNo: String? = null
+    var refundAmount = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_servicerefund_orderdetail
     override fun initData(savedInstanceState: Bundle?) {
         // order_no must be passed; a missing extra is null and fails this non-null assignment.
         // Loading, rejecting and the amount request are all keyed by this number.
-        orderNo = intent.getStringExtra("order_no")
+        orderNo = intent.getStringExtra("order_no")!!
         // The adapter must exist before loadRefundOrder starts.
         initView()
         loadRefundOrder()
     }
 
     private fun initView() {
-        mBinding.includeTitle.ivBack.setOnClickListener(RefundBackClickListener(this))
-        mBinding.includeTitle.tvTitle.text = "申请退款"
+        mBinding.titleBar.backButton.setOnClickListener(RefundBackClickListener(this))
+        mBinding.titleBar.titleText.text = "申请退款"
         refundList = mutableListOf()
         refundAdapter = RefundOrderAdapter(refundList)
         mBinding.recyclerView.adapter = refundAdapter
@@ -44,55 +44,55 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     }
 
     override fun createChatOptions() {
-        mBinding.btnCopy.setOnClickListener(CopyClickListener(this))
-        mBinding.layoutContent.setOnClickListener { view ->
+        mBinding.tetOrdernoCopy.setOnClickListener(CopyClickListener(this))
+        mBinding.tetChat.setOnClickListener { view ->
 
         }
-        mBinding.btnCallPhone.setOnClickListener(RefundPhoneCallClickListener(this))
-        mBinding.btnShowDialog.setOnClickListener(RefundDialogClickListener(this))
-        mBinding.btnRefundAction.setOnClickListener(RefundActionClickListener(this))
+        mBinding.tetPhone.setOnClickListener(RefundPhoneCallClickListener(this))
+        mBinding.tetRefundorder.setOnClickListener(RefundDialogClickListener(this))
+        mBinding.tetArgreeorder.setOnClickListener(RefundActionClickListener(this))
     }
 
     private fun loadRefundOrder() {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getOrderDetail(this.orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundOrderDetailSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundOrderDetailSubscriber(this, mContext, true)))
     }
 
     /**
      * Calls rejectRefund with the order number and a reason; RejectSubscriber handles the reply.
      */
-    private fun submitRefund(orderNo: String, reason: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun submitRefund(orderNo: String, reason: String) {
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .rejectRefund(orderNo, reason)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RejectSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RejectSubscriber(this, mContext, true)))
     }
 
     /**
      * Calls agreeRefund, keyed by a refund number rather than the order number.
      */
-    private fun fetchRefundDetail(refundNo: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun fetchRefundDetail(refundNo: String) {
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .agreeRefund(refundNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundAgreeSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundAgreeSubscriber(this, mContext, true)))
 
     }
 
     /**
      * Calls refundAmount for the given order; RefundSubscriber handles the reply.
      */
-    private fun fetchRefundStatus(orderNo: String) {
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun fetchRefundStatus(orderNo: String) {
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .refundAmount(orderNo)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundSubscriber(this, mContext, true)))
 
     }
 

@@ -1,12 +1,13 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceUserAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.http.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.PhoneSearchBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetServiceUserListBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
@@ -14,15 +15,16 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 /**
  * Searches service users by keyword into a list with paging.
  */
+@Route(path = "/sharecar/CustomerServiceListActivity")
 class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBinding>() {
 
-    private var serviceUsers: MutableList<GetServiceUserListBean> = mutableListOf()
+    var serviceUsers: MutableList<GetServiceUserListBean> = mutableListOf()
     /**
      * Assigned in initView, which runs before the first loadUsers call.
      */
-    private lateinit var serviceAdapter: ServiceUserAdapter
+    lateinit var serviceAdapter: ServiceUserAdapter
     private var pageIndex = AppConfig.PAGE_INDEX
-    private var keyword = ""
+    var keyword = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_servicesmangerlist
     override fun initData(savedInstanceState: Bundle?) {
@@ -32,26 +34,26 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
     }
 
     private fun initView() {
-        mBinding.includeTitle.tvTitle.text = "客服管理"
-        mBinding.includeTitle.ivBack.setOnClickListener(ServicesListBackListener(this))
-        mBinding.refreshLayout.f(false)
-        mBinding.refreshLayout.a(RefreshListener(this))
+        mBinding.titleBar.titleText.text = "客服管理"
+        mBinding.titleBar.backButton.setOnClickListener(ServicesListBackListener(this))
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
 
         serviceUsers = mutableListOf()
         serviceAdapter = ServiceUserAdapter(serviceUsers)
         mBinding.recyclerView.adapter = serviceAdapter
 
-        mBinding.tvSearch.setOnClickListener(SearchClickListener2(this))
+        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
     }
 
-    private fun loadUsers(loadMore: Boolean) {
+    fun loadUsers(loadMore: Boolean) {
         // true restarts at AppConfig.PAGE_INDEX; false moves one page on, so page 2 becomes 3.
         pageIndex = if (loadMore) AppConfig.PAGE_INDEX else pageIndex + 1
-        mCompositeSubscription.a(
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .searchServiceUserList(keyword)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ServiceUserListSubscriber(this, loadMore, mContext)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ServiceUserListSubscriber(this, loadMore, mContext)))
     }
 
 }

@@ -30,10 +30,10 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
     private var pageIndex: Int = AppConfig.PAGE_INDEX
     private var filterName: String = ""
     private var filterValue: String = ""
-    private var hasMoreData: Boolean = true
-    private var items: MutableList<GetXiukeDataBean.Item>? = null
+    var hasMoreData: Boolean = true
+    var items: MutableList<GetXiukeDataBean.Item>? = null
     private var timePicker: TimePickerView? = null
-    private var adapter: DataCenterListAdapter? = null
+    var adapter: DataCenterListAdapter? = null
 
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_sessionstatics
@@ -50,9 +50,9 @@ class ShareCarSessionStatisticsActivity : BaseAppCompatActivity<ChartListBinding
 
     private fun initView() {
         mBinding.apply {
-            includeTitle.apply {
-                ivBack.setOnClickListener { finish() }
-                tvTitle.text = "会话统计"
+            includeTitleBar.apply {
+                backButton.setOnClickListener { finish() }
+                titleText.text = "会话统计"
             }
             refreshLayout.setOnRefreshLoadMoreListener(this@ShareCarSessionStatisticsActivity)
             // The adapter is built on this same list instance, so items must be assigned before it

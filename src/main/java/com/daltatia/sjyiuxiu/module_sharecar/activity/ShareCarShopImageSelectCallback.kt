@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.image.ImageSelector
 class ShareCarShopImageSelectCallback(val holder: ImagePickerChoiceListener) : ImageSelector.OnResultCallback {
     override fun onSuccess(requestCode: Int, fileUrls: List<String>) {
         // Only the first selected file is uploaded, and at least one is assumed.
-        ShareCarShopInfoMangerActivity.uploadImage(holder.parent.activity, fileUrls[0], holder.parent.fileType, ShareCarShopImageUploadCallback(this, requestCode))
+        holder.parent.activity.uploadImage(fileUrls[0], holder.parent.fileType, ShareCarShopImageUploadCallback(this, requestCode))
     }
 
     /**

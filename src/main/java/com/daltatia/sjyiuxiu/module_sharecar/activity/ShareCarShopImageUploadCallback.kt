@@ -6,7 +6,7 @@ class ShareCarShopImageUploadCallback(val owner: ShareCarShopImageSelectCallback
     /**
      * A null result is dropped. Otherwise the view update is posted to the UI thread.
      */
-    override fun onSuccess(result: Map<Any, Any>?) {
+    override fun onCallbackMap(result: Map<Any, Any>?) {
         if (result != null) {
             owner.holder.parent.activity.runOnUiThread(ShareCarShopInfoImageUpdateTask(result, this))
         }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 
 class ShareCarShopInfoImageUpdateTask(private val params: Map<Any, Any>, private val callback: ShareCarShopImageUploadCallback) : Runnable {
     /**
@@ -12,14 +12,14 @@ class ShareCarShopInfoImageUpdateTask(private val params: Map<Any, Any>, private
         // The request code tells which picker started the upload. Any other code is ignored.
         if (requestCode == activity.requestCodeLogo) {
             // The uploaded URL comes from the OSS result map under RESULT_URL.
-            val image = params[OssConstants.RESULT_URL] as String
+            val image = params[OssConstants.KEY_URL] as String
             activity.shopNickname = image
-            activity.shopInfo!!.xiukeShopImage = activity.shopNickname
+            activity.shopInfo!!.XiukeShopImage = activity.shopNickname
             activity.binding.setXiukeInfo(activity.shopInfo)
         } else if (requestCode == activity.requestCodeBanner) {
-            val image = params[OssConstants.RESULT_URL] as String
+            val image = params[OssConstants.KEY_URL] as String
             activity.shopName = image
-            activity.shopInfo!!.xiukeLogo = (activity.shopName)
+            activity.shopInfo!!.XiukeLogo = (activity.shopName)
             activity.binding.setXiukeInfo(activity.shopInfo)
         }
     }

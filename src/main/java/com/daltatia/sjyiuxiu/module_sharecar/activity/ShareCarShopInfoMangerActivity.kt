@@ -21,6 +21,7 @@ import java.util.ArrayList
 import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.ShareCarShopInfoBinding
+import com.zjbbsm.oss.core.callback.MapResultCallback
 
 /**
  * Description: 店铺信息
@@ -28,24 +29,24 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.ShareCarShopInfoBinding
 @Route(path = "/sharecar/ShopInfoMangerActivity")
 class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBinding>() {
 
-    private var shopInfo: GetXiukeInfoBean? = null
-    private var shopNickname: String = ""
+    var shopInfo: GetXiukeInfoBean? = null
+    var shopNickname: String = ""
 
-    private var shopName5: String = ""
+    var shopName: String = ""
 
-    private var storeInsideImage: String = ""
+    var storeInsideImage: String = ""
 
     /**
      * Each code tells onActivityResult which screen answered, so the values must stay distinct.
      */
-    private val requestCodeLogo = 5
-    private val requestCodeBanner = 6
+    val requestCodeLogo = 5
+    val requestCodeBanner = 6
 
-    private val requestCodeDescription = 8
-    private val requestCodePhone = 9
-    private val requestCodeImage = 10
-    private val requestCodeRegion = 11
-    private val requestCodeLocation = 12
+    val requestCodeDescription = 8
+    val requestCodePhone = 9
+    val requestCodeImage = 10
+    val requestCodeRegion = 11
+    val requestCodeLocation = 12
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -56,10 +57,10 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
         if (requestCode == requestCodeImage) {
             if (resultCode == Activity.RESULT_OK) {
                 storeInsideImage = data!!.extras!!.get("img_dphj") as String
-                shopInfo!!.storeInsideImage = storeInsideImage
+                shopInfo!!.StoreInsideImage = storeInsideImage
                 // Edits change only the local shopInfo and rebind it. Nothing is sent until
                 // saveShopInfo runs.
-                mBinding.updateShopInfo(shopInfo)
+                mBinding.setXiukeInfo(shopInfo)
             }
 
         } else if (requestCode == requestCodeRegion) {
@@ -70,13 +71,13 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
                 if (list.size != 3) {
                     ToastUtils.show(this, "internal error")
                 } else {
-                    shopInfo!!.provinceNO = list[0].RegionID.toString()
-                    shopInfo!!.cityNO = list[1].RegionID.toString()
-                    shopInfo!!.areaNO = list[2].RegionID.toString()
-                    shopInfo!!.provinceName = list[0].RegionName
-                    shopInfo!!.cityName = list[1].RegionName
-                    shopInfo!!.areaName = list[2].RegionName
-                    mBinding.updateShopInfo(shopInfo)
+                    shopInfo!!.ProvinceNO = list[0].RegionID.toString()
+                    shopInfo!!.CityNO = list[1].RegionID.toString()
+                    shopInfo!!.AreaNO = list[2].RegionID.toString()
+                    shopInfo!!.ProvinceName = list[0].RegionName
+                    shopInfo!!.CityName = list[1].RegionName
+                    shopInfo!!.AreaName = list[2].RegionName
+                    mBinding.setXiukeInfo(shopInfo)
                 }
             }
         } else if (requestCode == requestCodeLocation) {
@@ -89,22 +90,22 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
                 val array = positionStr.split(",")
                 val lng = array[0].substring(1).toDouble()
                 val lat = array[1].dropLast(1).toDouble()
-                shopInfo!!.address = extras.get("address") as String
-                shopInfo!!.lng = lng
-                shopInfo!!.lat = lat
-                mBinding.updateShopInfo(shopInfo)
+                shopInfo!!.Address = extras.get("address") as String
+                shopInfo!!.Lng = lng
+                shopInfo!!.Lat = lat
+                mBinding.setXiukeInfo(shopInfo)
             }
         } else if (requestCode == requestCodeDescription) {
             if (resultCode == Activity.RESULT_OK) {
                 val extras = data!!.extras
-                shopInfo!!.description = extras!!.get("shopJieshao") as String
-                mBinding.updateShopInfo(shopInfo)
+                shopInfo!!.Description = extras!!.get("shopJieshao") as String
+                mBinding.setXiukeInfo(shopInfo)
             }
         } else if (requestCode == requestCodePhone) {
             if (resultCode == Activity.RESULT_OK) {
                 val extras = data!!.extras
-                shopInfo!!.telphone = extras!!.get("phone") as String
-                mBinding.updateShopInfo(shopInfo)
+                shopInfo!!.Telphone = extras!!.get("phone") as String
+                mBinding.setXiukeInfo(shopInfo)
             }
         }
 
@@ -113,8 +114,8 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
     override fun getLayoutId(): Int = R.layout.sharecar_acitivity_shopinfo_manger
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.titleBar.ivBack.setOnClickListener { finish() }
-        mBinding.titleBar.tvTitle.text = "店铺信息"
+        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBar.titleText.text = "店铺信息"
         loadShopInfo()
     }
 
@@ -122,19 +123,19 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
 
 
     override fun createChatOptions() {
-        mBinding.dptbLayout.setOnClickListener (ShopDptbClickListener(this))
-        mBinding.logoLayout.setOnClickListener ( ShopLogoClickListener(this))
-        mBinding.environmentLayout.setOnClickListener ( ShopEnvironmentClickListener(this))
+        mBinding.shopImage.setOnClickListener (ShopDptbClickListener(this))
+        mBinding.logoImage.setOnClickListener ( ShopLogoClickListener(this))
+        mBinding.storeInsideImageText.setOnClickListener ( ShopEnvironmentClickListener(this))
 
-        mBinding.regionLayout.setOnClickListener ( SelectRegionClickListener(this) )
+        mBinding.companyText.setOnClickListener ( SelectRegionClickListener(this) )
 
-        mBinding.mapLayout.setOnClickListener(ShopInfoMapClickListener(this))
+        mBinding.addressText.setOnClickListener(ShopInfoMapClickListener(this))
 
-        mBinding.phoneLayout.setOnClickListener ( ShopPhoneEditClickListener(this))
+        mBinding.phoneText.setOnClickListener ( ShopPhoneEditClickListener(this))
 
-        mBinding.descriptionLayout.setOnClickListener(ShopInfoDescriptionClickListener(this))
+        mBinding.descriptionText.setOnClickListener(ShopInfoDescriptionClickListener(this))
 
-        mBinding.submitButton.setOnClickListener(ShopInfoSubmitListener(this))
+        mBinding.submitText.setOnClickListener(ShopInfoSubmitListener(this))
     }
 
 
@@ -153,12 +154,12 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
      * 保存店铺信息
      */
     fun saveShopInfo() {
-        // shopInfo must already be loaded. shopNickname and shopName5 come from this activity's
+        // shopInfo must already be loaded. shopNickname and shopName come from this activity's
         // fields, and every other value comes from shopInfo.
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
-                .saveShopInfo(shopInfo!!.description, shopInfo!!.address, shopInfo!!.telphone, shopInfo!!.lng,
-                    shopInfo!!.lat, shopNickname, shopInfo!!.provinceNO,shopInfo!!.provinceName, shopInfo!!.cityNO,
-                    shopInfo!!.cityName, shopInfo!!.areaNO,shopInfo!!.areaName, shopName5, shopInfo!!.storeInsideImage)
+                .saveShopInfo(shopInfo!!.Description, shopInfo!!.Address, shopInfo!!.Telphone, shopInfo!!.Lng,
+                    shopInfo!!.Lat, shopNickname, shopInfo!!.ProvinceNO,shopInfo!!.ProvinceName, shopInfo!!.CityNO,
+                    shopInfo!!.CityName, shopInfo!!.AreaNO,shopInfo!!.AreaName, shopName, shopInfo!!.StoreInsideImage)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(ShopInfoSaveSubscriber(this,mContext,true)))
     }
@@ -166,10 +167,12 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
      * Storage and camera are requested in one call. serial and type are passed to the subscriber
      * as they are.
      */
-    private fun requestStoragePermission(serial: Int, type: FileType) {
+    fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
+
+    fun requestStoragePermission(serial: Int, type: FileType) {
         RxPermissions.getInstance(mContext)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .subscribe (ShopPhotoPermissionSubscriber(this,serial,type))
+                .subscribe (ShopPhotoPermissionSubscriber<Any>(this,serial,type))
     }
 
 }

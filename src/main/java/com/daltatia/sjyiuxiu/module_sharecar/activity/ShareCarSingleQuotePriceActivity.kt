@@ -8,6 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseCarPriceBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitCarPriceListBean
+import kotlin.jvm.internal.Ref
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
@@ -39,14 +40,14 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
 
 
     override fun createChatOptions() {
-        binding.downPaymentRatio.setOnClickListener(DownPaymentRatioClickListener(this))
-        binding.editPrice.addTextChangedListener(PriceInputWatcher(this))
-        binding.editReducePrice.addTextChangedListener(ReducedPriceWatcher(this))
-        binding.editDiscount.addTextChangedListener(SingleQuoteDiscountWatcher(this))
-        binding.editQuoteReduce.addTextChangedListener(SingleQuoteReducedPriceWatcher(this))
-        binding.toggleHot.setOnClickListener(ToggleClickListener(this))
-        binding.toggleDriveServe.setOnClickListener(TogglePriceClickListener(this))
-        binding.submit.setOnClickListener(SubmitPriceClickListener(this))
+        binding.tetFistpayPercent.setOnClickListener(DownPaymentRatioClickListener(this))
+        binding.editCashreducedprice.addTextChangedListener(PriceInputWatcher(this))
+        binding.editFarmsubsidyprice.addTextChangedListener(ReducedPriceWatcher(this))
+        binding.editGovernmentsubsidyprice.addTextChangedListener(SingleQuoteDiscountWatcher(this))
+        binding.editPeoplesubsidyprice.addTextChangedListener(SingleQuoteReducedPriceWatcher(this))
+        binding.togglebtnHot.setOnClickListener(ToggleClickListener(this))
+        binding.togglebtnTestcar.setOnClickListener(TogglePriceClickListener(this))
+        binding.tetSubmit.setOnClickListener(SubmitPriceClickListener(this))
     }
 
 
@@ -62,35 +63,35 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
     }
 
     fun initView() {
-        binding.includeTitle.tvTitle.text = "车辆编辑"
-        binding.includeTitle.back.setOnClickListener(BackClickListener(this))
+        binding.titleBar.titleText.text = "车辆编辑"
+        binding.titleBar.backButton.setOnClickListener(BackClickListener(this))
         keyboardPatch = KeyboardPatch(this, binding.rootLayout)
         keyboardPatch!!.enable()
-        hotFlag = carInfo!!.isHot
-        driveServeFlag = carInfo!!.isDriveServe
+        hotFlag = carInfo!!.IsHot
+        driveServeFlag = carInfo!!.IsDriveServe
         // Any positive flag counts as on; zero or negative shows the toggle off.
         if (hotFlag > 0) {
-            binding.toggleHot.setToggleOn(true)
+            binding.togglebtnHot.setToggleOn(true)
         } else {
-            binding.toggleHot.setToggleOff(true)
+            binding.togglebtnHot.setToggleOff(true)
         }
         if (driveServeFlag > 0) {
-            binding.toggleDriveServe.setToggleOn(true)
+            binding.togglebtnTestcar.setToggleOn(true)
         } else {
-            binding.toggleDriveServe.setToggleOff(true)
+            binding.togglebtnTestcar.setToggleOff(true)
         }
 
-        binding.tetCarName.text = carInfo!!.carName
+        binding.tetCarName.text = carInfo!!.CarName
 
 
-        binding.tetFarmprice.text = carInfo!!.quotePrice1
+        binding.tetFarmprice.text = carInfo!!.getQuotePrice1()
         // Amounts are divided by 10000 before formatting, e.g. 125000 becomes 12.5. Dividing by a
         // power of ten always ends, so divide() without a scale cannot throw here.
         val decimal = BigDecimal(10000)
-        binding.editReducedprice.text = DecimalUtil.format(BigDecimal(carInfo!!.rebateAmount).divide(decimal).toDouble())
-        binding.editBuyPrice.setText("${DecimalUtil.format(BigDecimal(carInfo!!.buyPrice).divide(decimal).toDouble())}")
+        binding.editReducedprice.text = DecimalUtil.format(BigDecimal(carInfo!!.RebateAmount).divide(decimal).toDouble())
+        binding.editNudeprice.setText("${DecimalUtil.format(BigDecimal(carInfo!!.BuyPrice).divide(decimal).toDouble())}")
 
-        binding.editStockNum.setText(carInfo!!.stockNum.toString())
+        binding.editStock.setText(carInfo!!.StockNum.toString())
 
 
 
@@ -102,13 +103,13 @@ class ShareCarSingleQuotePriceActivity : BaseAppCompatActivity<BaseCarPriceBindi
     /**
      * 提交报价
      */
-    private fun submitCarPrices(mutableList: List<SubmitCarPriceListBean>) {
+    fun submitCarPrices(mutableList: List<SubmitCarPriceListBean>) {
         val request = SubmitCarPriceBean()
-        request.model = mutableList
+        request.setModel(mutableList)
         // Logs the whole request body as JSON before sending.
         LoggerUtil.D(Gson().toJson(request))
         // The submit call runs on its own thread, not the main thread.
-        SubmitPriceThread(this, request).start()
+        SubmitPriceThread(this, Ref.ObjectRef<SubmitCarPriceBean>().apply { element = request }).start()
     }
 
     override fun onDestroy() {

@@ -15,8 +15,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/sharecar/TestCarListActivity")
 class ShareCarTestCarListActivity : BaseAppCompatActivity<TabPagerBinding>() {
 
-    private lateinit var titles: List<String>
-    private val mFragments = ArrayList<PageFragment>()
+    lateinit var titles: List<String>
+    val mFragments = ArrayList<PageFragment>()
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_activity_testcarlsit
@@ -28,8 +28,8 @@ class ShareCarTestCarListActivity : BaseAppCompatActivity<TabPagerBinding>() {
 
     private fun initView() {
         //返回按钮设置
-        binding.includeTitle.back.setOnClickListener(TestCarListBackListener(this))
-        binding.includeTitle.tvTitle.text = "试驾信息"
+        binding.titleBar.backButton.setOnClickListener(TestCarListBackListener(this))
+        binding.titleBar.titleText.text = "试驾信息"
         // 初始化标题集合
         titles = listOf<String>("全部", "已预约", "待试驾", "已试驾", "已成交", "已战败")
 

@@ -5,14 +5,14 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarTabBindingBase
 import com.daltatia.sjyiuxiu.module_sharecar.order.UserAskPriceListFragment
-import com.daltatia.sjyiuxiu.module_sharecar.order.UserTestCarListFragment
+import com.daltatia.sjyiuxiu.module_sharecar.order.TestCarListFragment2
 import com.daltatia.sjyiuxiu.upload.PageFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBase>() {
 
-    private lateinit var titles: List<String>
-    private val mFragments = ArrayList<PageFragment>()
+    lateinit var titles: List<String>
+    val mFragments = ArrayList<PageFragment>()
     private var typeId:Int = 0
 
     override fun getLayoutId(): Int {
@@ -27,12 +27,12 @@ class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBa
 
     private fun initView() {
         //返回按钮设置
-        binding.includeTitle.back.setOnClickListener(UserAskFinishClickListener(this))
-        binding.includeTitle.tvTitle.text = "明细数据"
+        binding.titleBar.backButton.setOnClickListener(UserAskFinishClickListener(this))
+        binding.titleBar.titleText.text = "明细数据"
         // 初始化标题集合
         titles = listOf<String>("询价记录", "试驾记录")
         mFragments.add(UserAskPriceListFragment.newInstance(typeId))
-        mFragments.add(UserTestCarListFragment.newInstance(typeId))
+        mFragments.add(TestCarListFragment2.newInstance(typeId))
 
         //ViewPager设置适配器
         binding.viewPager.adapter = UserAskPagerAdapter(this, supportFragmentManager)
@@ -42,7 +42,7 @@ class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBa
 
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.adapter = UserAskTestCarTitleAdapter(this)
-        binding.tab.navigator = commonNavigator
+        binding.tabIndicator.navigator = commonNavigator
     }
 
 }

@@ -7,6 +7,6 @@ import com.daltatia.sjyiuxiu.model.Enum.FileType
 class ShopDptbClickListener(private val activity :ShareCarShopInfoMangerActivity):View.OnClickListener{
     override fun onClick(v: View?) {
         // Asks for storage permission before picking the XiukeDPTB file, under requestCodeLogo.
-        activity.requestStoragePermissionFor(activity.requestCodeLogo, FileType.XiukeDPTB)
+        activity.requestStoragePermission(activity.requestCodeLogo, FileType.XiukeDPTB)
     }
 }

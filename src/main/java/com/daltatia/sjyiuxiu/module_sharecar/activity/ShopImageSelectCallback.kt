@@ -9,12 +9,7 @@ class ShopImageSelectCallback internal constructor(internal val owner: ShopImage
      * update.
      */
     override fun onSuccess(i: Int, photoList: List<String>) {
-        ShareCarCarServiceGoodsDetailActivity.uploadImage(
-            owner.host.activity,
-            photoList[0],
-            owner.host.fileType,
-            ShopImageUploadCallback(this, i)
-        )
+        owner.host.activity.uploadImage(photoList[0], owner.host.fileType, ShopImageUploadCallback(this, i))
     }
 
     override fun onFail(i: Int, errorMsg: String) {

@@ -6,7 +6,7 @@ class ShopImageSelectCallback2(val parent: ImagePickerChoiceListener) : ImageSel
 
     override fun onSuccess(requestCode: Int, photoList: MutableList<String>) {
         // Only the first selected photo is uploaded. An empty list throws here.
-        parent.parent.activity.uploadImage(photoList[0], parent.parent.uploadDir, ShopImageUploadCallback2(this, requestCode))
+        parent.parent.activity.uploadImage(photoList[0], parent.parent.fileType, ShopImageUploadCallback2(this, requestCode))
     }
 
     override fun onFail(requestCode: Int, errorMsg: String) {

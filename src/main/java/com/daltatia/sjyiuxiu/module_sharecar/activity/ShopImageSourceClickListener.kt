@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.image.ImageSelector
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 
 class ShopImageSourceClickListener internal constructor(internal val host: ShareCarCarServiceImagePickCallback) :
-    ActionSheet.ActionSheetBuilder.SheetItem.ItemClickListener {
+    ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
     override fun onItemClick(itemView: View, position: Int) {
         // Item 0 opens the camera, item 1 the gallery in single-pick mode; other positions do
         // nothing.

@@ -8,7 +8,7 @@ class ShopImageUploadCallback2(val owner: ShopImageSelectCallback2, val requestC
     /**
      * A null result map is ignored and nothing is uploaded to the form.
      */
-    override fun onResult(map: Map<Any, Any>?) {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         if (map == null) {
             return
         }

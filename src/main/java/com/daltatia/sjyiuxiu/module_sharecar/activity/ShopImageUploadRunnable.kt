@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 
 class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val callback: ShopImageUploadCallback2) : Runnable {
     /**
@@ -13,12 +13,12 @@ class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val cal
         if (requestCode == activity.requestCodeLogo) {
             // Throws if the result has no KEY_URL string.
             activity.shopNickname = extras[OssConstants.KEY_URL] as String
-            activity.shopInfo!!.xiukeShopImage = activity.shopNickname
-            activity.binding.setShopInfo(activity.shopInfo)
+            activity.shopInfo!!.XiukeShopImage = activity.shopNickname
+            activity.binding.setXiukeInfo(activity.shopInfo)
         } else if (requestCode == activity.requestCodeBanner) {
             activity.shopName = extras[OssConstants.KEY_URL] as String
-            activity.shopInfo!!.xiukeLogo = activity.shopName
-            activity.binding.setShopInfo(activity.shopInfo)
+            activity.shopInfo!!.XiukeLogo = activity.shopName
+            activity.binding.setXiukeInfo(activity.shopInfo)
         }
     }
 }

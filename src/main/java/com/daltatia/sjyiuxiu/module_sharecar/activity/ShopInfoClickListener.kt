@@ -4,7 +4,7 @@ import android.view.View
 
 internal class ShopInfoClickListener(val activity: ShareCarShopInfoMangerActivity) : View.OnClickListener{
     override fun onClick(p0: View?) {
-        // Leaving the page goes through exitPage rather than a direct finish.
-        ShareCarShopInfoMangerActivity.exitPage(activity)
+        // Leaving the page goes through onBackPressed rather than a direct finish.
+        activity.onBackPressed()
     }
 }

@@ -10,7 +10,7 @@ class ShopInfoDescriptionClickListener internal constructor(private val activity
         // back under requestCodeDescription.
         ARouter.getInstance().build("/commonui/EditInputActivity")
             .withInt("type", 1)
-            .withString("content", activity.shopInfo!!.description)
+            .withString("content", activity.shopInfo!!.Description)
             .navigation(activity, activity.requestCodeDescription)
     }
 

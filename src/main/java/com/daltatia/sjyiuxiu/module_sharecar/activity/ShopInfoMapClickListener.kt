@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity
 
 internal class ShopInfoMapClickListener(val activity: ShareCarShopInfoMangerActivity) : View.OnClickListener {
@@ -13,12 +13,12 @@ internal class ShopInfoMapClickListener(val activity: ShareCarShopInfoMangerActi
         // ShopMapPermissionCallback takes over. Older versions grant them at install, so the map
         // opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            e_2.a(activity)
-                    .b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .a(ShopMapPermissionCallback(this@ShopInfoMapClickListener))
+            RxPermissions.getInstance(activity)
+                    .request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+                    .subscribe(ShopMapPermissionCallback(this@ShopInfoMapClickListener))
         } else {
             val intent = Intent(activity.mContext, ShopMapActivity::class.java)
-            activity.startActivityForResult(intent, activity.ShapeCode)
+            activity.startActivityForResult(intent, activity.requestCodeLocation)
         }
     }
 }

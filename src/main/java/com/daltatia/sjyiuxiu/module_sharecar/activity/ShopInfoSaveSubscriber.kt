@@ -16,8 +16,8 @@ class ShopInfoSaveSubscriber internal constructor(
         App.getInstance().user = App.getInstance().currentUser.also { it.IsXiukeInfoCompelete = 1 }
         // If qualifications are already done the screen closes; otherwise the user continues to
         // the qualification page.
-        if (activity.shopInfo!!.shopInfoQualificationOver!!) activity.finish()
-        else activity.startPage(ShareCarQualificationActivity::class.java)
+        if (activity.shopInfo!!.getShopInfoQualificationOver()!!) activity.finish()
+        else activity.navigateAndFinish(ShareCarQualificationActivity::class.java)
     }
 
 }

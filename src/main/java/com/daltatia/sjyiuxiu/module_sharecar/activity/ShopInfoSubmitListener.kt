@@ -14,10 +14,10 @@ class ShopInfoSubmitListener internal constructor(private val activity: ShareCar
             TextUtils.isEmpty(activity.shopNickname) -> ToastUtils.show("请上传店铺门面照片")
             TextUtils.isEmpty(activity.shopName) -> ToastUtils.show("请上传店铺Logo照片")
             TextUtils.isEmpty(activity.storeInsideImage) -> ToastUtils.show("请上传店铺环境照片")
-            TextUtils.isEmpty(activity.mBinding.tetProvince.text) -> ToastUtils.show("请选择省市区")
-            TextUtils.isEmpty(activity.mBinding.tetShopAddress.text) -> ToastUtils.show("请填写店铺地址")
-            TextUtils.isEmpty(activity.mBinding.tetServicePhone.text) -> ToastUtils.show("请填写客服电话")
-            TextUtils.isEmpty(activity.mBinding.tetShopIntroduce.text) -> ToastUtils.show("请填写店铺介绍")
+            TextUtils.isEmpty(activity.mBinding.companyText.text) -> ToastUtils.show("请选择省市区")
+            TextUtils.isEmpty(activity.mBinding.addressText.text) -> ToastUtils.show("请填写店铺地址")
+            TextUtils.isEmpty(activity.mBinding.phoneText.text) -> ToastUtils.show("请填写客服电话")
+            TextUtils.isEmpty(activity.mBinding.descriptionText.text) -> ToastUtils.show("请填写店铺介绍")
             else -> activity.saveShopInfo()
         }
     }

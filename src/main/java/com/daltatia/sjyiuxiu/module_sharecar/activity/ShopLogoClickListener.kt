@@ -7,6 +7,6 @@ import com.daltatia.sjyiuxiu.model.Enum.FileType
 class ShopLogoClickListener(private val activity :ShareCarShopInfoMangerActivity):View.OnClickListener{
     override fun onClick(v: View?) {
         // Asks for storage permission before picking the XiukeLOGO file, under requestCodeBanner.
-        activity.requestStoragePermissionFor(activity.requestCodeBanner, FileType.XiukeLOGO)
+        activity.requestStoragePermission(activity.requestCodeBanner, FileType.XiukeLOGO)
     }
 }

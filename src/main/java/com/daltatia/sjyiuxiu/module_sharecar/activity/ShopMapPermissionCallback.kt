@@ -2,9 +2,9 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.content.Intent
 import com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity
-import g.b.b_2
+import rx.functions.Action1
 
-class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : b_2<Boolean> {
+internal class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : Action1<Boolean> {
     /**
      * A null result throws and false does nothing. True starts ShopMapActivity for a result under
      * requestCodeLocation.
@@ -14,7 +14,7 @@ class ShopMapPermissionCallback(private val holder: ShopInfoMapClickListener) : 
             throw NullPointerException()
         }
         if (data) {
-            holder.activity.startActivityForResult(Intent(holder.activity.context, ShopMapActivity::class.java), holder.activity.requestCodeLocation)
+            holder.activity.startActivityForResult(Intent(holder.activity.mContext, ShopMapActivity::class.java), holder.activity.requestCodeLocation)
         }
     }
 

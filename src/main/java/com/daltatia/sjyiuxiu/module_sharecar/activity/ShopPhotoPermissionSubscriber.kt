@@ -3,18 +3,18 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 import android.support.v7.app.AppCompatActivity
 import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
-import g.b.b_2
+import rx.functions.Action1
 import java.util.Arrays
 
 /**
  * The type parameter T is not used by this class.
  */
-class ShopPhotoPermissionSubscriber<T>(private val activity: ShareCarShopInfoMangerActivity, val requestCode: Int, private val fileType: FileType) : b_2<Boolean> {
+class ShopPhotoPermissionSubscriber<T>(val activity: ShareCarShopInfoMangerActivity, val requestCode: Int, val fileType: FileType) : Action1<Boolean> {
     override fun call(b: Boolean?) {
         // A null result throws here. With false, no sheet is shown.
         if (b!!) {
             val dialog =
-                ActionSheet.Builder((activity.context as AppCompatActivity))
+                ActionSheet.ActionSheetBuilder((activity.mContext as AppCompatActivity))
             // ImagePickerChoiceListener depends on this order: index 0 takes a photo, index 1
             // picks from the album.
             dialog.setItems(
@@ -23,7 +23,7 @@ class ShopPhotoPermissionSubscriber<T>(private val activity: ShareCarShopInfoMan
                     "从相册选择"
                 )
             )
-            dialog.setItemClickListener(ImagePickerChoiceListener(this))
+            dialog.setOnItemClickListener(ImagePickerChoiceListener(this))
             dialog.show()
         }
     }

@@ -9,7 +9,7 @@ internal class ShowDialogClickListener internal constructor(internal val activit
     override fun onClick(v: View) {
         // Each click builds a new confirm dialog. Confirming reloads car types through
         // DialogConfirmListener.
-        val dialogConfirm = DeleteConfirmDialog(activity.context, R.style.dialog, 0, DialogConfirmListener(this))
+        val dialogConfirm = DeleteConfirmDialog(activity.mContext, R.style.dialog, 0, DialogConfirmListener(this))
         dialogConfirm.show()
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.support.v7.widget.LinearLayoutManager
-import com.daltatia.sjyiuxiu.module.base.view.WaveSideBarView
+import com.daltatia.sjyiuxiu.module_sharecar.view.WaveSideBarView
 
 class SideBarLetterListener
 internal constructor(

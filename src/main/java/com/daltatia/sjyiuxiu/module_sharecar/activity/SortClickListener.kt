@@ -10,19 +10,19 @@ internal class SortClickListener(val activity: ShareCarCouponActivity) : View.On
     public override fun onClick(v: View?) {
         // The popup is built once, then reused on later clicks. Its height is the screen height
         // minus the title bar and sort bar heights.
-        if (activity.salecoupPopwindow == null) {
+        if (activity.sortPopup == null) {
             val salecoupPopwindow = SortPopupWindow(activity,
                     DisplayUtil.getScreenWidth(activity.mContext),
-                    DisplayUtil.getScreenHeight(activity.mContext) - activity.mBinding.titleLayout.titleBar.getHeight() - activity.mBinding.tetSort.getHeight())
+                    DisplayUtil.getScreenHeight(activity.mContext) - activity.mBinding.titleBar.titleLayout.getHeight() - activity.mBinding.tetSort.getHeight())
             val list = Arrays
                     .asList("默认排序", "时间降序", "时间升序", "金额降序", "金额升序")
             salecoupPopwindow.addItems(list)
             salecoupPopwindow.setOnItemClickListener(SortSelectHandler(this))
-            activity.salecoupPopwindow = salecoupPopwindow
-            activity.salecoupPopwindow!!.showAsDropDown(activity.mBinding.tetSort)
+            activity.sortPopup = salecoupPopwindow
+            activity.sortPopup!!.showAsDropDown(activity.mBinding.tetSort)
 
         } else {
-            activity.salecoupPopwindow!!.showAsDropDown(activity.mBinding.tetSort)
+            activity.sortPopup!!.showAsDropDown(activity.mBinding.tetSort)
         }
     }
 }

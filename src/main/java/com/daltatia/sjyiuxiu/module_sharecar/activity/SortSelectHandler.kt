@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.fragment.ShareCarCouponListFragment
+import com.daltatia.sjyiuxiu.module_sharecar.order.CouponListFragment
 import com.daltatia.sjyiuxiu.module_sharecar.view.SortPopupWindow
 import java.util.Arrays
 
@@ -12,9 +12,9 @@ class SortSelectHandler internal constructor(private val parent: SortClickListen
      * keep the same order.
      */
     public override fun onItemSelected(position: Int) {
-        parent.activity.salecoupPopwindow!!.dismiss()
-        val baseFragment = parent.activity.fragments[parent.activity.mBinding.viewPager.currentItem]
-        (baseFragment as ShareCarCouponListFragment).setPage(position)
+        parent.activity.sortPopup!!.dismiss()
+        val baseFragment = parent.activity.mFragments[parent.activity.mBinding.viewPager.currentItem]
+        (baseFragment as CouponListFragment).setPage(position)
         // The default sort (0) shows the black icon. Every other sort shows the blue one.
         if (position == 0) {
             val drawable = parent.activity.resources.getDrawable(R.drawable.sharecar_img_sort_black)

@@ -40,8 +40,8 @@ class SubmitGoodsClickListener internal constructor(private val activity: ShareC
         }
         // every detail section needs a text and at least one image
         for (i in 0 until activity.goodsDetailList!!.size) {
-            if (TextUtils.isEmpty(activity.goodsDetailList!![i].detail)
-                    || activity.goodsDetailList!![i].images == null || activity.goodsDetailList!![i].images!!.size == 0) {
+            if (TextUtils.isEmpty(activity.goodsDetailList!![i].Detail)
+                    || activity.goodsDetailList!![i].Images == null || activity.goodsDetailList!![i].Images!!.size == 0) {
                 // Sections are shown counting from 1, so index 0 is reported as the first section.
                 ToastUtils.show("请完善第" + (i + 1) + "段商品详情")
                 return

@@ -15,9 +15,9 @@ class SubmitPriceThread(private val activity: ShareCarSingleQuotePriceActivity, 
 
     override fun run() {
         try {
-            val callStr = ApiClient.postJson("/CentreService/v1/Car/SubmitCarPrice", a.h.a.p().a(request.element))
+            val callStr = ApiClient.postJson("/CentreService/v1/Car/SubmitCarPrice", com.google.gson.Gson().toJson(request.element))
             LoggerUtil.D("callStr:" + callStr)
-            val responseModel = a.h.a.p().a<ResponseModel<*>>(callStr, BaseResponseTypeToken().getType())
+            val responseModel = com.google.gson.Gson().fromJson<ResponseModel<*>>(callStr, BaseResponseTypeToken().getType())
             // A codestatus of 0 means success and closes the screen. Any other code hands the
             // response to MessageToastRunnable on the UI thread.
             if (responseModel.codestatus == 0) {

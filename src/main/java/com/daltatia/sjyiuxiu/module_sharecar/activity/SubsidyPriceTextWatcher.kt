@@ -8,9 +8,9 @@ class SubsidyPriceTextWatcher(private val activity: ShareCarQuotePriceActivity) 
     override fun afterTextChanged(s: Editable?) {
 
         if (TextUtils.isEmpty(s.toString())){
-            activity.subsidy=0.0
+            activity.farmSubsidy=0.0
         }else{
-            activity.subsidy=s.toString().toDouble()
+            activity.farmSubsidy=s.toString().toDouble()
         }
         // Recomputes the reduced price from the cash discount and three subsidies, then shows it.
         activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy

@@ -9,7 +9,7 @@ internal class TabClickListener(private val owner: CarListTabAdapter, private va
      * Each tab keeps its own position and moves the pager straight to it.
      */
     override fun onClick(v: View) {
-        val viewPager = ShareCarOnlineCarListActivity.getBinding(owner.activity.activity).viewPager
+        val viewPager = owner.activity.activity.binding.viewPager
         viewPager.currentItem = position
     }
 }

@@ -11,14 +11,14 @@ class TestCarPageChangeListener(private val activity: ShareCarTestCarListActivit
      * indicator out of step with swipes.
      */
     override fun onPageScrollStateChanged(p0: Int) {
-        activity.mBinding.magicIndicator.onPageScrollStateChanged(p0)
+        activity.mBinding.tab.onPageScrollStateChanged(p0)
     }
 
     override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        activity.mBinding.magicIndicator.onPageScrolled(p0, p1, p2)
+        activity.mBinding.tab.onPageScrolled(p0, p1, p2)
     }
 
     override fun onPageSelected(p0: Int) {
-        activity.mBinding.magicIndicator.onPageSelected(p0)
+        activity.mBinding.tab.onPageSelected(p0)
     }
 }

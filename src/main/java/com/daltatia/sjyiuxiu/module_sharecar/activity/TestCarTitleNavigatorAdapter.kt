@@ -28,7 +28,7 @@ class TestCarTitleNavigatorAdapter(val activity: ShareCarTestCarListActivity) : 
         simplePagerTitleView.normalColor = Color.parseColor("#999999")
         simplePagerTitleView.selectedColor = Color.parseColor("#000000")
         simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        simplePagerTitleView.text = activity.mTitles[index]
+        simplePagerTitleView.text = activity.titles[index]
         // A new listener per tab captures its own index, so a tap selects that page.
         simplePagerTitleView.setOnClickListener(TestCarTabClickListener(this, index))
         return simplePagerTitleView
@@ -39,7 +39,7 @@ class TestCarTitleNavigatorAdapter(val activity: ShareCarTestCarListActivity) : 
         indicator.lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_3).toFloat()
         indicator.lineWidth = activity.resources.getDimensionPixelOffset(R.dimen.d_15).toFloat()
         indicator.roundRadius = activity.resources.getDimensionPixelOffset(R.dimen.d_3).toFloat()
-        indicator.colors = Color.parseColor("#0B7EF5")
+        indicator.setColors(Color.parseColor("#0B7EF5"))
         // MODE_EXACTLY draws the line at lineWidth (d_15) instead of the title width. Height and
         // corner radius both come from d_3.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY

@@ -12,10 +12,10 @@ internal constructor(
         // step.
         if (activity.hotFlag > 0) {
             activity.hotFlag = 0
-            activity.mBinding.toggleButton.setToggleOff(true)
+            activity.mBinding.togglebtnHot.setToggleOff(true)
         } else {
             activity.hotFlag = 1
-            activity.mBinding.toggleButton.setToggleOn(true)
+            activity.mBinding.togglebtnHot.setToggleOn(true)
         }
     }
 }

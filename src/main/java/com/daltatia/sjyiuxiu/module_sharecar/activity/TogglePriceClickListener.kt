@@ -9,12 +9,12 @@ internal class TogglePriceClickListener(private val activity: ShareCarSingleQuot
      * match.
      */
     override fun onClick(v: View) {
-        if (activity.getDriveServeFlag() > 0) {
-            activity.setDriveServeFlag(0)
-            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOff(true)
+        if (activity.driveServeFlag > 0) {
+            activity.driveServeFlag = 0
+            activity.binding.togglebtnTestcar.setToggleOff(true)
         } else {
-            activity.setDriveServeFlag(1)
-            ShareCarSingleQuotePriceActivity.getBinding(activity).toggleDriveServe.setToggleOn(true)
+            activity.driveServeFlag = 1
+            activity.binding.togglebtnTestcar.setToggleOn(true)
         }
     }
 

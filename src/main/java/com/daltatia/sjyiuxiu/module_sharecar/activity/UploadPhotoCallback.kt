@@ -2,14 +2,14 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
 
-class UploadPhotoCallback(val host: PhotoDialogItemListener):ImageSelector.OnResultCallback{
+internal class UploadPhotoCallback(val host: PhotoDialogItemListener):ImageSelector.OnResultCallback{
 
     /**
      * Only photoList[0] is uploaded, so an empty list throws; subscript travels along to pick the
      * target field.
      */
     override fun onSuccess(subscript: Int, photoList: MutableList<String>) {
-        ShareCarQualificationActivity.uploadImage(host.parent.activity, photoList[0], host.parent.uploadParam, ImageUploadCallback2(this, subscript))
+        host.parent.activity.uploadImage(photoList[0], host.parent.fileType, ImageUploadCallback2(this, subscript))
     }
 
     override fun onFail(index: Int, errorMsg: String) {

@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.module_sharecar.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.text.TextUtils
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.module_sharecar.R
 
 class UploadResultRunnable internal constructor(private val data: Map<Any, Any>, private val callback: AvatarUploadCallback) : Runnable {
@@ -10,16 +10,16 @@ class UploadResultRunnable internal constructor(private val data: Map<Any, Any>,
     override fun run() {
         // Only the slot whose position equals getCodeLength takes this result. Any other position
         // leaves the image unchanged.
-        if (callback.position == ShareCarAddUpdateEmployeeActivity.getCodeLength(callback.owner.owner.owner.activity)) {
+        if (callback.position == callback.owner.owner.owner.activity.codeLength) {
             // The map must hold a String under KEY_URL; a missing or non-String value makes the
             // cast throw.
-            ShareCarAddUpdateEmployeeActivity.setImgUrl(callback.owner.owner.owner.activity, data[OssConstants.KEY_URL] as String)
+            callback.owner.owner.owner.activity.imgUrl = data[OssConstants.KEY_URL] as String
             val activity = callback.owner.owner.owner.activity
             // The image view is loaded only when the stored URL is non-empty.
-            if (!TextUtils.isEmpty(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))) {
-                val request = l.a(activity).a(ShareCarAddUpdateEmployeeActivity.getImgUrl(activity))
-                request.a_9(R.drawable.sharecar_img_addemployee)
-                request.a(ShareCarAddUpdateEmployeeActivity.getActivityBinding(activity).imgEmployee)
+            if (!TextUtils.isEmpty(activity.imgUrl)) {
+                val request = Glide.with(activity).load(activity.imgUrl)
+                request.placeholder(R.drawable.sharecar_img_addemployee)
+                request.into(activity.mBinding.avatarImage)
             }
         }
     }

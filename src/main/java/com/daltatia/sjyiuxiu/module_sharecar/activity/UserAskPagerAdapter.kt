@@ -17,6 +17,6 @@ class UserAskPagerAdapter(private val activity: ShareCarUserAskTestCarListActivi
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return activity.mTitles[position]
+        return activity.titles[position]
     }
 }

@@ -8,15 +8,15 @@ import android.support.v4.view.ViewPager
  */
 class UserAskTestCarPageListener(private val activity: ShareCarUserAskTestCarListActivity) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        activity.binding.magicIndicator.a(state)
+        activity.binding.tabIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        activity.binding.magicIndicator.a(position, positionOffset, positionOffsetPixels)
+        activity.binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
     }
 
     override fun onPageSelected(position: Int) {
-        activity.binding.magicIndicator.b(position)
+        activity.binding.tabIndicator.onPageSelected(position)
     }
 }

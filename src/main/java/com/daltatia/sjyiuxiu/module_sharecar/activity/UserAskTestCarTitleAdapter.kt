@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Builds one tab title per fragment, so titles needs at least as many entries as fragments.
  */
 class UserAskTestCarTitleAdapter(val activity: ShareCarUserAskTestCarListActivity) : CommonNavigatorAdapter() {
-    override fun getCount(): Int = activity.fragments.size
+    override fun getCount(): Int = activity.mFragments.size
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         return ScaleTransitionPagerTitleView(context).apply {
             normalColor = Color.parseColor("#999999")

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.xiaomi.mipush.sdk.g_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.zjbbsm.oss.core.OssManager
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.model.User
@@ -18,8 +18,8 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
             // Merges the currently stored user into the new one before the new one replaces it.
             user.combine(App.getInstance().user)
             //配置oss
-            OssManager.getInstance().setConfig(
-                activity.context, user.AccessKeyId, user.AccessKeySecret,
+            OssManager.getInstance().init(
+                activity.mContext, user.AccessKeyId, user.AccessKeySecret,
                 user.Endpoint, user.BucketAddress, user.Bucket
             )
             //更新User
@@ -27,11 +27,11 @@ class UserLoginSubscriber internal constructor(private val activity: ShareCarMai
             // 1001 is the JPush request sequence; it comes back in the alias callback so the call
             // can be matched.
             JPushInterface.setAlias(
-                activity.context,
+                activity.mContext,
                 1001,
                 user.UserId
             )
-            g_2.d(activity.context, user.UserId, user.UserId)
+            MiPushClient.setAlias(activity.mContext, user.UserId, user.UserId)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.Enum.FileType
 class IdCardFrontClickListener(private val activity: ShareCarQualificationActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The front and back images share FileType.IdCard, and only the target view differs.
-        activity.chooseFile(activity.mIdCardFrontImage, FileType.IdCard)
+        activity.requestStoragePermission(activity.requestTwo, FileType.IdCard)
     }
 
 }

@@ -9,8 +9,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppXiuKeADConfigListBean
  * Binds each advertising config to its row. This class sets no click listeners of its own.
  */
 class AdvertisingAdapter(data: List<GetAppXiuKeADConfigListBean>) : ItemClickAdapter<AdvertisingItemBinding, GetAppXiuKeADConfigListBean>(R.layout.sharecar_item_advertisinglist, data) {
-    override fun onBindItem(binding: AdvertisingItemBinding, model: GetAppXiuKeADConfigListBean, position: Int) {
-        super.onBindItem(binding, model, position)
+    override fun bindItem(binding: AdvertisingItemBinding, model: GetAppXiuKeADConfigListBean, position: Int) {
+        super.bindItem(binding, model, position)
         binding.advertisingInfo = model
     }
 }

@@ -12,16 +12,16 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
     ItemClickAdapter<AskPriceItemBinding, GetUserEnquiryListByXiukeIDBean.Item>(R.layout.sharecar_item_askpricelist, data) {
     override fun bindItem(binding: AskPriceItemBinding, model: GetUserEnquiryListByXiukeIDBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.bind(model)
+        binding.setItem(model)
 
 
         // Status 1 to 3 share green, 4 is red, and 0 or any other value is blue.
-        if (model.statusInt == 1 || model.statusInt == 2 || model.statusInt == 3) {
-            binding.tetStatus.setTextColor(Color.parseColor("#35C762"))
-        } else if (model.statusInt == 4) {
-            binding.tetStatus.setTextColor(Color.parseColor("#FF4419"))
+        if (model.StatusInt == 1 || model.StatusInt == 2 || model.StatusInt == 3) {
+            binding.statusText.setTextColor(Color.parseColor("#35C762"))
+        } else if (model.StatusInt == 4) {
+            binding.statusText.setTextColor(Color.parseColor("#FF4419"))
         } else {
-            binding.tetStatus.setTextColor(Color.parseColor("#0B7EF5"))
+            binding.statusText.setTextColor(Color.parseColor("#0B7EF5"))
         }
         // All five buttons are hidden first so each status shows only its own, and a recycled row
         // drops buttons from its previous item.
@@ -33,17 +33,17 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
         // Status 0 shows tetHasphone, plus tetAssignedOther only while there are no operate
         // records. Status 1 and 2 each show tetDefeat and one more button; other statuses show
         // none.
-        if (model.statusInt == 0) {
+        if (model.StatusInt == 0) {
                 binding.tetHasphone.visibility = View.VISIBLE
-            if(model.operateRecords!=null&&model.operateRecords!!.size>0){
+            if(model.OperateRecords!=null&&model.OperateRecords!!.size>0){
                 binding.tetAssignedOther.visibility = View.GONE
             }else{
                 binding.tetAssignedOther.visibility = View.VISIBLE
             }
-        } else if (model.statusInt == 1) {
+        } else if (model.StatusInt == 1) {
             binding.tetDefeat.visibility = View.VISIBLE
             binding.tetForwaredForshop.visibility = View.VISIBLE
-        } else if (model.statusInt == 2) {
+        } else if (model.StatusInt == 2) {
             binding.tetDefeat.visibility = View.VISIBLE
             binding.tetHasPayorder.visibility = View.VISIBLE
         }
@@ -51,8 +51,8 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
 
         // A new records adapter is made on every bind, and operateRecords must be non-null at this
         // point.
-        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.operateRecords!!))  //直接添加Adapter
-        if(model.operateRecords!=null&&model.operateRecords!!.size>0){
+        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.OperateRecords!!.toMutableList()))  //直接添加Adapter
+        if(model.OperateRecords!=null&&model.OperateRecords!!.size>0){
             binding.tetAfterinfo.visibility=View.VISIBLE
         }else{
             binding.tetAfterinfo.visibility=View.GONE

@@ -14,17 +14,17 @@ class AskPriceRecordsAdapter(data: MutableList<OperateRecordsBean>) :
      */
     override fun bindItem(binding: TwoTextItemBinding, model: OperateRecordsBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.tetTime.text = model.createTime
-        if (model.explain != null) {
+        binding.secondTextView.text = model.CreateTime
+        if (model.Explain != null) {
             // accessory must be non-null here. An empty name shows just the content; otherwise a
             // comma and a fixed label plus the name follow, in #FF4419.
-            if (TextUtils.isEmpty(model.explain?.accessory!!.name)) {
+            if (TextUtils.isEmpty(model.Explain?.Accessory!!.Name)) {
                 binding.firstTextView.text = Html.fromHtml(
-                    model.explain!!.content + "<font color='#FF4419'>" + "</font>"
+                    model.Explain!!.Content + "<font color='#FF4419'>" + "</font>"
                 )
             } else {
                 binding.firstTextView.text = Html.fromHtml(
-                    model.explain!!.content + "," + "<font color='#FF4419'>" + "查看" + model.explain!!.accessory!!.name + "</font>"
+                    model.Explain!!.Content + "," + "<font color='#FF4419'>" + "查看" + model.Explain!!.Accessory!!.Name + "</font>"
                 )
             }
 

@@ -10,6 +10,6 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 internal class CallPhoneListener(private val item: GetMyOrderListBean.Item) : View.OnClickListener {
     override fun onClick(v: View) {
-        StringUtil.callPhone(App.getContext(),item.userMobile)
+        StringUtil.callPhone(App.getContext(),item.UserMobile)
     }
 }

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 internal class CallPhoneListener2(private val item: GetOrderListBean.Item) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        StringUtil.callPhone(App.getContext(), item.userMobile)
+        StringUtil.callPhone(App.getContext(), item.UserMobile)
     }
 
 }

@@ -46,7 +46,7 @@ class CarClassAdapter(private val mContext: Context, private val carClasses: Lis
                 classifyViewHolder.getClassLayout()!!.isSelected = false
             }
             val classifyViewHolder = holder as ClassifyViewHolder
-            classifyViewHolder.getClassNameView()!!.text = carClasses[position].className
+            classifyViewHolder.getClassNameView()!!.text = carClasses[position].ClassName
             holder.itemView.setOnClickListener(ClassifyClickListener(this, holder))
         }
     }

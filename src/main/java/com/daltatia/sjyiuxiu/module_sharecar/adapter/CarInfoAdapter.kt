@@ -18,15 +18,15 @@ class CarInfoAdapter(data: List<GetCarInfoByCarSeriesIDBean>) : ItemClickAdapter
         childClickListener = onItemChildClickListener
     }
 
-    override fun onBindItem(binding: CarSeriesItemBinding, model: GetCarInfoByCarSeriesIDBean, position: Int) {
-        super.onBindItem(binding, model, position)
-        binding.carSeriesInfo = model
+    override fun bindItem(binding: CarSeriesItemBinding, model: GetCarInfoByCarSeriesIDBean, position: Int) {
+        super.bindItem(binding, model, position)
+        binding.setCarSeriesInfo(model)
         // Both states are set explicitly, so a recycled row never shows the previous item's
         // toggle. Any positive isHot counts as on.
-        if (model.isHot > 0) binding.firstToggle.setToggleOn(true) else binding.firstToggle.setToggleOff(true)
+        if (model.IsHot > 0) binding.firstToggle.setToggleOn(true) else binding.firstToggle.setToggleOff(true)
         // The toggle listeners write the new state back into the model, so it survives rebinding.
         binding.firstToggle.setOnClickListener(HotToggleClickListener(model, binding))
-        if (model.isDriveServe > 0) binding.secondToggle.setToggleOn(true) else binding.secondToggle.setToggleOff(true)
+        if (model.IsDriveServe > 0) binding.secondToggle.setToggleOn(true) else binding.secondToggle.setToggleOff(true)
         binding.secondToggle.setOnClickListener(DriveServeToggleClickListener(model, binding))
         // The root and the title report the bind-time position to separate listeners.
         binding.root.setOnClickListener(CarInfoRootClickListener(this, position))

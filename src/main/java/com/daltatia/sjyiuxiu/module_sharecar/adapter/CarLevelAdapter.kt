@@ -43,7 +43,7 @@ class CarLevelAdapter(data: List<GetCarLevelListBean>) : ItemClickAdapter<CarLev
             binding.tvClassNameGroup.isSelected = false
             binding.layoutRoot.isSelected = false
         }
-        binding.tvClassNameGroup.text = model.levelName
+        binding.tvClassNameGroup.text = model.LevelName
         binding.layoutRoot.setOnClickListener(ViewItemClickListener(this@CarLevelAdapter, position))
     }
 

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesListBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 import java.math.BigDecimal
 
 /**
@@ -28,28 +28,28 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
     override fun bindItem(binding: GoodsItemBaseBinding, model: GetCarSeriesListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         val imageView = binding.imgItemGoodmangerGoodlistSystem
-        val requestBuilder = l.b(imageView.context).a(model.goodsImage)
-        requestBuilder.a_9(R.drawable.img_touxiang_zanwei)
-        requestBuilder.a(binding.imgItemGoodmangerGoodlistSystem)
-        binding.tetName.text = model.carSeriesName
-        binding.tetTitle.text = model.brandName
+        val requestBuilder = Glide.with(imageView.context).load(model.getGoodsImage())
+        requestBuilder.placeholder(R.drawable.img_touxiang_zanwei)
+        requestBuilder.into(binding.imgItemGoodmangerGoodlistSystem)
+        binding.tetName.text = model.CarSeriesName
+        binding.tetTitle.text = model.BrandName
         // An ID above 0 means the series is already listed: gray background, "已上架" and darker gray
         // text. Otherwise it shows "上架" in yellow with near-black text.
         binding.tetAddDelete.setBackgroundResource(
-            if (model.xiukeCarSeriesID > 0) {
+            if (model.XiukeCarSeriesID > 0) {
                 R.drawable.shape_grayee_5
             } else {
                 R.drawable.shape_yellow1_5
             }
         )
-        binding.tetAddDelete.text = if (model.xiukeCarSeriesID > 0) {
+        binding.tetAddDelete.text = if (model.XiukeCarSeriesID > 0) {
             "已上架"
         } else {
             "上架"
         }
         binding.tetAddDelete.setTextColor(
             Color.parseColor(
-                if (model.xiukeCarSeriesID > 0) {
+                if (model.XiukeCarSeriesID > 0) {
                     "#666666"
                 } else {
                     "#333333"
@@ -61,9 +61,9 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
         // 12.5 and 20 before DecimalUtil.format, and a gray 万 follows the range.
         val multiplicator = BigDecimal(10000)
         binding.tetPrice.text = Html.fromHtml(
-            "${DecimalUtil.format(BigDecimal(model.minPrice).divide(multiplicator).toDouble())}-${DecimalUtil.format(
+            "${DecimalUtil.format(BigDecimal(model.MinPrice).divide(multiplicator).toDouble())}-${DecimalUtil.format(
                 BigDecimal(
-                    model.maxPrice
+                    model.MaxPrice
                 ).divide(multiplicator).toDouble()
             )}<font color='#999999'>万</font>"
         )
@@ -71,7 +71,7 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
         // Only an ID of exactly 0 passes the tap on. Listed series (ID above 0) and negative IDs
         // ignore it.
         binding.tetAddDelete.setOnClickListener { v ->
-            if (null != childClickListener && model.xiukeCarSeriesID == 0) {
+            if (null != childClickListener && model.XiukeCarSeriesID == 0) {
                 childClickListener!!.onChildClick(this@CarSeriesAdapter, v, position)
             }
         }

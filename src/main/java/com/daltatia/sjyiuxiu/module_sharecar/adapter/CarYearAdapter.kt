@@ -17,9 +17,9 @@ class CarYearAdapter(data: List<CarClassListBean>) : ItemClickAdapter<CarClassIt
     }
 
     internal var itemClickListener: OnCarYearClickListener? = null
-    override fun onBindItem(binding: CarClassItemBinding, model: CarClassListBean, position: Int) {
-        super.onBindItem(binding, model, position)
-        binding.carClass = model
+    override fun bindItem(binding: CarClassItemBinding, model: CarClassListBean, position: Int) {
+        super.bindItem(binding, model, position)
+        binding.setCarClass(model)
         // The position is captured at bind time. Clicks stay accurate only if rows are rebound
         // after the data changes.
         binding.root.setOnClickListener(CarYearClickListener(this, position))

@@ -25,11 +25,11 @@ class ClientAdapter(data: List<GetUserListBean.Item>) :
 
     override fun bindItem(binding: UserListItemBindingBase, model: GetUserListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.item = model
+        binding.setItem(model)
         // The left image is clickable itself, so tapping it dials model.mobile and does not reach
         // the row listener.
         binding.leftImage.setOnClickListener {
-            StringUtil.callPhone(App.getContext(), model.mobile)
+            StringUtil.callPhone(App.getContext(), model.Mobile)
         }
         // A tap on the whole row goes to the child listener with the position this row was bound
         // at.

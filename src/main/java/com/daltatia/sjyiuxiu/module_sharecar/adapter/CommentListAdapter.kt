@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_sharecar.adapter
 import android.view.View
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
-import com.daltatia.sjyiuxiu.adapter2.ImageSelectAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.AbstractCommentItemBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCommentListBean
@@ -21,17 +20,18 @@ class CommentListAdapter(data: MutableList<GetCommentListBean.Item>) :
     private var onItemChildClickListener: CommentItemChildListener?=null
 
 
-    override fun convert(binding: AbstractCommentItemBinding,
+    override fun bindItem(binding: AbstractCommentItemBinding,
                          model: GetCommentListBean.Item, position: Int) {
-        // content and its image list must be non-null, or binding this row throws.
-        super.convert(binding,model,position)
-        binding.item=model
+        // A comment without content or images shows an empty grid.
+        super.bindItem(binding,model,position)
+        binding.setItem(model)
         // A new grid adapter is built on each bind, so a recycled row never shows the previous
         // item's images.
-        val adapter=ImageSelectAdapter(binding.root.context, model.content!!.image)
-        // The image count equals the list size, so only existing images are shown.
-        adapter.setImageCount(model.content?.image!!.size)
-        adapter.setEditable(false)
+        val images = model.Content?.Image ?: emptyList()
+        val adapter = SelectedImageAdapter(binding.root.context, images)
+        // The limit equals the list size, so there is no "add" cell and only the images show.
+        adapter.setMaxCount(images.size)
+        adapter.setShowDelete(false)
         binding.gridView.adapter=adapter
         binding.nameView.setOnClickListener {
             // position is the bind-time index, fixed until the row is bound again.

@@ -10,6 +10,6 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 internal class CopyOrderNoListener(private val item: GetMyOrderListBean.Item) : View.OnClickListener {
     override fun onClick(v: View) {
-        StringUtil.copy(App.getContext(),item.orderNO)
+        StringUtil.copy(App.getContext(),item.OrderNO)
     }
 }

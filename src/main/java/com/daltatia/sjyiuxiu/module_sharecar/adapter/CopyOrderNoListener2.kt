@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 internal class CopyOrderNoListener2(private val item: GetOrderListBean.Item) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        StringUtil.copy(App.getContext(), item.orderNO)
+        StringUtil.copy(App.getContext(), item.OrderNO)
     }
 
 }

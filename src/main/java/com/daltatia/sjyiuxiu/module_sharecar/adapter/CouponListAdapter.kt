@@ -30,18 +30,18 @@ class CouponListAdapter(data: MutableList<GetAppCouponActivityListBean.Item>) :
     }
 
 
-    override fun convert(binding: CouponItemBinding,
+    override fun bindItem(binding: CouponItemBinding,
                          model: GetAppCouponActivityListBean.Item,
                          position: Int) {
-        super.convert(binding, model, position)
-        binding.item=model
+        super.bindItem(binding, model, position)
+        binding.setItem(model)
 
         // Only statuses 1 and 2 set the label; any other value keeps the text and colour the view
         // already had.
-        if (model.status==1){
+        if (model.Status==1){
             binding.priceView.text="有效优惠券"
             binding.priceView.setTextColor(Color.parseColor("#4BC872"))
-        }else if (model.status==2){
+        }else if (model.Status==2){
             binding.priceView.text="无效优惠券"
             binding.priceView.setTextColor(Color.parseColor("#cecece"))
         }

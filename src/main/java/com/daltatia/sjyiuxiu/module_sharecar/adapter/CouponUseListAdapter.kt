@@ -9,13 +9,13 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppCouponActivityUseListBe
 class CouponUseListAdapter(data: MutableList<GetAppCouponActivityUseListBean.Item>) :
     ItemClickAdapter<CouponUseBaseBinding, GetAppCouponActivityUseListBean.Item>(R.layout.sharecar_item_couponuselist, data) {
 
-    override fun convert(binding: CouponUseBaseBinding,
+    override fun bindItem(binding: CouponUseBaseBinding,
                          model: GetAppCouponActivityUseListBean.Item,
                          position: Int) {
-        super.convert(binding, model, position)
+        super.bindItem(binding, model, position)
         binding.item=model
         // Both branches set a background, so a recycled row never keeps the other item's shade.
-        if (model.isColor){
+        if (model.IsColor){
 
             binding.rootLayout .setBackgroundColor(Color.parseColor("#F6FBFF"))
         }else{

@@ -11,8 +11,8 @@ class DataCenterListAdapter(data: MutableList<GetXiukeDataBean.Item>) :
     /**
      * Only sets the binding variable, so the layout's data-binding expressions fill in the row.
      */
-    override fun convert(binding: XiukeItemBaseBinding, model: GetXiukeDataBean.Item, position: Int) {
-        super.convert(binding, model, position)
-        binding.item=model
+    override fun bindItem(binding: XiukeItemBaseBinding, model: GetXiukeDataBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
+        binding.setItem(model)
     }
 }

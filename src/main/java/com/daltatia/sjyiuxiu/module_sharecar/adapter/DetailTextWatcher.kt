@@ -15,6 +15,6 @@ class DetailTextWatcher internal constructor(private val bean: CarServiceGoodsDe
     override fun afterTextChanged(editable: Editable?) {
         // Copies every edit into the bean, so the model always holds the latest text; a null
         // editable would store "null".
-        bean.detail = editable.toString()
+        bean.Detail = editable.toString()
     }
 }

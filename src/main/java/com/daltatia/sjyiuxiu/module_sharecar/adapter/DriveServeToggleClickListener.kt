@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
  */
 internal class DriveServeToggleClickListener(private val bean: GetCarInfoByCarSeriesIDBean, private val binding: CarSeriesItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (bean.isDriveServe > 0) {
-            bean.setIsDriveServe(0)
+        if (bean.IsDriveServe > 0) {
+            bean.IsDriveServe = 0
             binding.secondToggle.setToggleOff(true)
         } else {
-            bean.setIsDriveServe(1)
+            bean.IsDriveServe = 1
             binding.secondToggle.setToggleOn(true)
         }
     }

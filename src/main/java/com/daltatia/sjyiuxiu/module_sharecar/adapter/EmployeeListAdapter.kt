@@ -20,14 +20,14 @@ class EmployeeListAdapter(data: MutableList<GetCustomerServiceListBean.Item>) :
 
     private var childClickListener:EmployeeItemChildListener?=null
 
-    override fun convert(binding: CustomerServiceItemBaseBinding,
+    override fun bindItem(binding: CustomerServiceItemBaseBinding,
                          model: GetCustomerServiceListBean.Item,
                          position: Int) {
-        super.convert(binding, model, position)
-        binding.item=model
+        super.bindItem(binding, model, position)
+        binding.setItem(model)
         // Status 0 labels the button 禁用 with a fully opaque avatar. Any non-zero status labels it
         // 启用 and dims the avatar to half opacity.
-        if (0==model.status){
+        if (0==model.Status){
             binding.secondText.text="禁用"
             binding.secondText.setTextColor(Color.parseColor("#666666"))
             binding.secondText.setBackgroundResource(R.drawable.shape_grayee_5)

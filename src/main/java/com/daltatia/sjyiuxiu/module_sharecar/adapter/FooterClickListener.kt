@@ -17,7 +17,7 @@ internal class FooterClickListener(
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
         // 获取父Adapter的点击事件监听器
-        val listener = owner.getItemListener()
+        val listener = owner.itemListener
         // 如果点击的是底部, 并且监听器不为null, 则执行点击回调
         if (index == adapter.count - 1 && listener != null) {
             // 执行点击事件监听器的回调

@@ -22,21 +22,21 @@ class GoodsDetailAdapter(data: MutableList<CarServiceGoodsDetailBean>) :
         fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int)
     }
 
-    override fun convert(binding: SearchGridBinding, model: CarServiceGoodsDetailBean, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: SearchGridBinding, model: CarServiceGoodsDetailBean, position: Int) {
+        super.bindItem(binding, model, position)
         // setText runs before the new watcher is attached, so restoring the text does not reach
         // the watcher created here.
-        binding.etSearch.setText(model.detail)
+        binding.etSearch.setText(model.Detail)
         binding.etSearch.addTextChangedListener(DetailTextWatcher(model))
         // The grid shows this entry's own images list.
-        val imageAdapter = SelectedImageAdapter(binding.root.context, model.images)
+        val imageAdapter = SelectedImageAdapter(binding.root.context, model.Images)
         // Limits the picture grid to 8 images per detail entry.
         imageAdapter.setMaxCount(8)
-        binding.imageListGv1.adapter = imageAdapter
+        binding.gridView.adapter = imageAdapter
         // Both image listeners carry this row's position, so callers know which detail entry an
         // image belongs to.
-        binding.imageListGv1.onItemClickListener = FooterClickListener(this, imageAdapter, position)
-        imageAdapter.itemClickListener = ItemViewClickListener(this, position)
+        binding.gridView.onItemClickListener = FooterClickListener(this, imageAdapter, position)
+        imageAdapter.setItemClickListener(ItemViewClickListener(this, position))
     }
 
     fun setOnItemChildClickListener(onItemChildClickListener: DetailItemChildClickListener) {

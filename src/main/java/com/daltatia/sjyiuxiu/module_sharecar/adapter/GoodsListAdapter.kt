@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.adapter
 
 import android.text.Html
 import android.view.View
-import a.d.a.l
+import com.bumptech.glide.Glide
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
@@ -35,16 +35,16 @@ class GoodsListAdapter(data: List<GetListByCarXiukeClassIDBean.Item>) : ItemClic
         secondaryChildClickListener = onItemChildClickListener
     }
 
-    override fun onBindItem(binding: GoodsItemBinding3, model: GetListByCarXiukeClassIDBean.Item, position: Int) {
-        super.onBindItem(binding, model, position)
-        val request = l.b(binding.imgItemGoods.context).a(model.goodsImage)
-        request.a_9(R.drawable.img_touxiang_zanwei)
-        request.a(binding.imgItemGoods)
-        binding.tetItemName.text = model.carName
-        binding.tetItemTitle.text = model.brandName
+    override fun bindItem(binding: GoodsItemBinding3, model: GetListByCarXiukeClassIDBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
+        val request = Glide.with(binding.imgItemGoods.context).load(model.getGoodsImage())
+        request.placeholder(R.drawable.img_touxiang_zanwei)
+        request.into(binding.imgItemGoods)
+        binding.tetItemName.text = model.CarName
+        binding.tetItemTitle.text = model.BrandName
         // prices are shown in units of ten thousand
-        val minPrice = BigDecimal(model.minPrice).divide(BigDecimal(10000)).toDouble()
-        val maxPrice = BigDecimal(model.maxPrice).divide(BigDecimal(10000)).toDouble()
+        val minPrice = BigDecimal(model.MinPrice).divide(BigDecimal(10000)).toDouble()
+        val maxPrice = BigDecimal(model.MaxPrice).divide(BigDecimal(10000)).toDouble()
         // The suffix is wrapped in a font tag, so the text must go through Html.fromHtml to be
         // shown in gray rather than as literal markup.
         val price = DecimalUtil.format(minPrice) + "-" + DecimalUtil.format(maxPrice) + "<font color='#999999'>万</font>"

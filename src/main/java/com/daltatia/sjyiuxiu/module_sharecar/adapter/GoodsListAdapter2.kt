@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsListBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 /**
  * Goods rows have two callbacks. Shelf-toggle clicks go to itemClickListener, while delete and
@@ -45,18 +45,18 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
     override fun bindItem(binding: GoodsItemBinding, model: GetMaintainGoodsListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
         // 加载商品图片
-        val request = l.b(binding.imgItemGoods.context).a(model.carServiceImage)
-        request.a_9(R.drawable.img_touxiang_zanwei)
-        request.a(binding.imgItemGoods)
-        binding.tetItemName.text = model.goodsName
-        binding.tetItemTitle.text = model.goodsSubName
+        val request = Glide.with(binding.imgItemGoods.context).load(model.getCarServiceImage())
+        request.placeholder(R.drawable.img_touxiang_zanwei)
+        request.into(binding.imgItemGoods)
+        binding.tetItemName.text = model.GoodsName
+        binding.tetItemTitle.text = model.GoodsSubName
 
         // payType 1 shows the buy price with the guide price struck through. Any other value shows
         // a text label and hides the second price.
-        if (model.payType == 1) {
+        if (model.PayType == 1) {
             run {
-                binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.buyPrice)
-                binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.guidPrice)
+                binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.BuyPrice)
+                binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.GuidPrice)
                 // Assigning replaces every other paint flag instead of adding to them.
                 binding.tetItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tetItemPrice2.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
         }
         // onOffShelf 0 dims the row to half opacity. Both branches set all five alphas so reused
         // rows match their data.
-        if (model.onOffShelf == 0) {
+        if (model.OnOffShelf == 0) {
             binding.tetItemUpDown.text = "上架"
             binding.imgItemGoods.alpha = 0.5f
             binding.tetItemName.alpha = 0.5f
@@ -87,7 +87,7 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
         //上下架
         binding.tetItemUpDown.setOnClickListener(GoodsUpDownClickListener(this@GoodsListAdapter2, position))
         //删除
-        binding.itemDeleteView.setOnClickListener(GoodsActionClickListener(this@GoodsListAdapter2, position))
+        binding.tetItemUpdate.setOnClickListener(GoodsActionClickListener(this@GoodsListAdapter2, position))
 
         // Shares childClickListener with delete, so handlers tell the two apart by the view passed
         // in.

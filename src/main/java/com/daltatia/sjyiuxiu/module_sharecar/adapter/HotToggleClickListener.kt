@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarInfoByCarSeriesIDBean
  */
 internal class HotToggleClickListener(private val bean: GetCarInfoByCarSeriesIDBean, private val binding: CarSeriesItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (bean.isHot > 0) {
-            bean.setIsHot(0)
+        if (bean.IsHot > 0) {
+            bean.IsHot = 0
             binding.firstToggle.setToggleOff(true)
         } else {
-            bean.setIsHot(1)
+            bean.IsHot = 1
             binding.firstToggle.setToggleOn(true)
         }
     }

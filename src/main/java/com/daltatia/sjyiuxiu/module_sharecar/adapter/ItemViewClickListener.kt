@@ -12,7 +12,7 @@ internal class ItemViewClickListener(
      */
     override fun onChildClick(view: View?, index: Int) {
         // 获取外部Adapter的点击监听器
-        val listener = owner.getImageListener()
+        val listener = owner.imageListener
 
         // 执行外部Adapter点击事件的回调
         if (listener != null) {

@@ -11,6 +11,6 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
  */
 internal class MyListCallListener(private val item:GetMyListBean.Item):View.OnClickListener{
     override fun onClick(v: View?) {
-        StringUtil.callPhone(App.getContext(), item.mobile)
+        StringUtil.callPhone(App.getContext(), item.Mobile)
     }
 }

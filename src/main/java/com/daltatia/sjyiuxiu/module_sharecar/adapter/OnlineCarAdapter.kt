@@ -23,8 +23,8 @@ class OnlineCarAdapter(data: List<GetCarPriceByCarSeriesIdBean.Item>) : ItemClic
     /**
      * Only the detail button reports clicks here. This method sets no listener on the row itself.
      */
-    override fun onBindItem(binding: OnlineCarItemBinding, model: GetCarPriceByCarSeriesIdBean.Item, position: Int) {
-        super.onBindItem(binding, model, position)
+    override fun bindItem(binding: OnlineCarItemBinding, model: GetCarPriceByCarSeriesIdBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
         binding.onlineCarInfo = model
         // The position is captured at bind time. Clicks stay accurate only if rows are rebound
         // after the data changes.

@@ -16,19 +16,19 @@ class OperateRecordAdapter(data: List<OperateRecordListBean>) :
     override fun bindItem(binding: TextPairBinding, model: OperateRecordListBean, position: Int) {
         super.bindItem(binding, model, position)
 
-        binding.tetTime.text = model.createTime
+        binding.timeText.text = model.CreateTime
 
         // Content is written only when explain exists. Otherwise this method leaves contentText as
         // it was.
-        if (model.explain != null) {
+        if (model.Explain != null) {
             // An empty attachment name shows the content alone. Otherwise ",查看<name>" is added in
             // orange.
-            if (TextUtils.isEmpty(model.explain!!.accessory!!.name)) {
-                binding.contentText.text = Html.fromHtml(model.explain!!.content + "<font color='#FF4419'>" + "</font>")
+            if (TextUtils.isEmpty(model.Explain!!.Accessory!!.Name)) {
+                binding.contentText.text = Html.fromHtml(model.Explain!!.Content + "<font color='#FF4419'>" + "</font>")
             } else {
                 binding.contentText.text =
                     Html.fromHtml(
-                        model.explain!!.content + ",<font color='#FF4419'>" + "查看" + model.explain!!.accessory!!.name + "</font>"
+                        model.Explain!!.Content + ",<font color='#FF4419'>" + "查看" + model.Explain!!.Accessory!!.Name + "</font>"
                     )
             }
         }

@@ -12,10 +12,10 @@ internal class OrderDetailToggleListener(private val binding: OrderItemBindingBa
     override fun onClick(v: View) {
         if(binding.layOrderDetail.visibility== View.VISIBLE){
             binding.layOrderDetail.visibility=View.GONE
-            binding.imgArrow.setImageResource(R.drawable.img_gray_up_jiantou)
+            binding.imgOrderdetailUpordown.setImageResource(R.drawable.img_gray_up_jiantou)
         }else {
             binding.layOrderDetail.visibility=View.VISIBLE
-            binding.imgArrow.setImageResource(R.drawable.img_gray_down_jiantou)
+            binding.imgOrderdetailUpordown.setImageResource(R.drawable.img_gray_down_jiantou)
         }
     }
 }

@@ -13,10 +13,10 @@ internal class OrderDetailToggleListener2(private val binding: OrderListItemBase
         if (binding.layOrderDetail.visibility == View.VISIBLE) {
             binding.layOrderDetail.visibility = View.GONE
             // Collapsing shows the up arrow, and expanding shows the down arrow.
-            binding.imgDetailArrow.setImageResource(R.drawable.img_gray_up_jiantou)
+            binding.imgOrderdetailUpordown.setImageResource(R.drawable.img_gray_up_jiantou)
         } else {
             binding.layOrderDetail.visibility = View.VISIBLE
-            binding.imgDetailArrow.setImageResource(R.drawable.img_gray_down_jiantou)
+            binding.imgOrderdetailUpordown.setImageResource(R.drawable.img_gray_down_jiantou)
         }
 
     }

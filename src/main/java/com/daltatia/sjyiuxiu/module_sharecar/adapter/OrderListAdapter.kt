@@ -20,27 +20,27 @@ class OrderListAdapter(data: MutableList<GetMyOrderListBean.Item>) :
      */
     override fun bindItem(binding: OrderItemBindingBase, model: GetMyOrderListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        binding.bind(model)
+        binding.setItem(model)
         // Status 2 shows a fixed yellow label; status 4 takes label and style from
         // refundOrderStatus; any other status hides the button.
-        if (model.orderStatus == 2) {
+        if (model.OrderStatus == 2) {
             binding.tetOrderOver.visibility =View.VISIBLE
             binding.tetOrderOver.setText("已提车")
             binding.tetOrderOver.setTextColor(Color.parseColor("#333333"))
             binding.tetOrderOver.setBackgroundResource(R.drawable.shape_yellow2_15)
-        } else if (model.orderStatus == 4) {
+        } else if (model.OrderStatus == 4) {
             binding.tetOrderOver.visibility =View.VISIBLE
             // Refund status 3 hides the button; 0 and 2 get grey text on white; any other value,
             // including 1, gets the yellow style used for status 2.
-            if (model.refundOrderStatus == 0) {
+            if (model.RefundOrderStatus == 0) {
                 binding.tetOrderOver.setText("已撤销")
                 binding.tetOrderOver.setTextColor(Color.parseColor("#999999"))
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_white_0)
-            } else if (model.refundOrderStatus == 2) {
+            } else if (model.RefundOrderStatus == 2) {
                 binding.tetOrderOver.setText("已处理")
                 binding.tetOrderOver.setTextColor(Color.parseColor("#666666"))
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_white_0)
-            } else if (model.refundOrderStatus == 3) {
+            } else if (model.RefundOrderStatus == 3) {
                 binding.tetOrderOver.visibility =View.GONE
             } else {
                 binding.tetOrderOver.setText("处理")
@@ -52,20 +52,20 @@ class OrderListAdapter(data: MutableList<GetMyOrderListBean.Item>) :
         }
         // Both remark and carJfImage must be non-empty; a null or empty value in either hides the
         // block.
-        if(!TextUtils.isEmpty(model.remark)&&!TextUtils.isEmpty(model.carJfImage)){
+        if(!TextUtils.isEmpty(model.Remark)&&!TextUtils.isEmpty(model.getCarJfImage())){
             binding.layOrderPayinfo.visibility=View.VISIBLE
         }else{
             binding.layOrderPayinfo.visibility=View.GONE
         }
-        if (model.orderStatus == 4) {
-            binding.tetOrderdetailTitle.text = Html.fromHtml("用户申请退款:<font color='#FF4419'> ¥" + DecimalUtil.format(model.refundAmount) + "</font>")
+        if (model.OrderStatus == 4) {
+            binding.tetOrderdetailTitle.text = Html.fromHtml("用户申请退款:<font color='#FF4419'> ¥" + DecimalUtil.format(model.RefundAmount) + "</font>")
         } else {
             binding.tetOrderdetailTitle.text = "订单详情"
         }
         // Listeners are rebound on every bind so they capture this row's model and position.
-        binding.layOrderHeader.setOnClickListener(OrderDetailToggleListener(binding))
-        binding.tetCallPhone.setOnClickListener(CallPhoneListener(model))
-        binding.tetCopyOrderNo.setOnClickListener(CopyOrderNoListener(model))
+        binding.layOrderdetailUpordown.setOnClickListener(OrderDetailToggleListener(binding))
+        binding.imgUserPhone.setOnClickListener(CallPhoneListener(model))
+        binding.tetOrdernoCopy.setOnClickListener(CopyOrderNoListener(model))
         binding.tetOrderOver.setOnClickListener(OrderChildClickListener(this, position))
     }
 

@@ -13,16 +13,16 @@ internal class RecordsToggleListener(private val binding:BaseListItemBinding):Vi
         // A collapsed list gets the "up" arrow and an expanded one gets the "down" arrow.
         if (receView.visibility == View.VISIBLE) {
             receView.visibility = View.GONE
-            val drawable = binding.titleView.resources.getDrawable(R.drawable.sharecar_img_yj_up)
+            val drawable = binding.tetAfterinfo.resources.getDrawable(R.drawable.sharecar_img_yj_up)
             // setCompoundDrawables draws using the drawable's own bounds, so they must be set
             // first or the icon has no size.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.titleView.setCompoundDrawables(null, null, drawable, null)
+            binding.tetAfterinfo.setCompoundDrawables(null, null, drawable, null)
         } else {
             receView.visibility = View.VISIBLE
-            val drawable = binding.titleView.resources.getDrawable(R.drawable.sharecar_img_yj_down)
+            val drawable = binding.tetAfterinfo.resources.getDrawable(R.drawable.sharecar_img_yj_down)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.titleView.setCompoundDrawables(null, null, drawable, null)
+            binding.tetAfterinfo.setCompoundDrawables(null, null, drawable, null)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.adapter
 import com.daltatia.sjyiuxiu.adapter.StringItemClickAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefundImageBinding
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 /**
  * Each string in the list is the image source for one refund picture row.
@@ -11,9 +11,9 @@ import a.d.a.l
 class RefundImageAdapter(data: MutableList<String>) :
     StringItemClickAdapter<RefundImageBinding, String>(R.layout.sharecar_item_serviceorderdetailrefundlist_img, data) {
 
-    override fun convert(binding: RefundImageBinding, model: String, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: RefundImageBinding, model: String, position: Int) {
+        super.bindItem(binding, model, position)
         // Load the refund image into the item's image view
-        l.b(binding.root.context).a(model).a(binding.imgRefund)
+        Glide.with(binding.root.context).load(model).into(binding.imgRefund)
     }
 }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.RefundItemBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListRefundListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListUserBean
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemClickAdapter<RefundItemBaseBinding, GetOrderListRefundListBean>(R.layout.sharecar_item_serviceorderdetailrefundlist, data) {
     private var user: GetOrderListUserBean? = null
@@ -21,27 +21,27 @@ class RefundOrderAdapter(data: MutableList<GetOrderListRefundListBean>) : ItemCl
         this.user = user
     }
 
-    override fun convert(binding: RefundItemBaseBinding, model: GetOrderListRefundListBean, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: RefundItemBaseBinding, model: GetOrderListRefundListBean, position: Int) {
+        super.bindItem(binding, model, position)
         // Load the user's face image into the item's image view
-        l.b(binding.root.context).a(user!!.faceImg).a(binding.imgFace)
-        binding.tetUsername.text = user!!.realName
-        binding.tetUserphone.text = user!!.mobile
-        binding.tetUsertime.text = user!!.createTime
-        binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.refundAmount)
+        Glide.with(binding.root.context).load(user!!.FaceImg).into(binding.imgFace)
+        binding.tetUsername.text = user!!.RealName
+        binding.tetUserphone.text = user!!.Mobile
+        binding.tetUsertime.text = user!!.CreateTime
+        binding.tetRefundmoney.text = "￥" + DecimalUtil.format(model.RefundAmount)
         // The shop reply block is hidden when rejectReason is null or empty, and shown with its
         // text otherwise.
-        if (TextUtils.isEmpty(model.rejectReason)) {
+        if (TextUtils.isEmpty(model.RejectReason)) {
             binding.layShopManger.visibility = View.GONE
         } else {
             binding.layShopManger.visibility = View.VISIBLE
-            binding.tetShopReply.text = model.rejectReason
+            binding.tetShopReply.text = model.RejectReason
         }
-        model.refundReason?.run {
-            binding.tetRefundReasontitle.text = this.reason
-            binding.tetRefundReasoncontent.text = this.describe
+        model.RefundReason?.run {
+            binding.tetRefundReasontitle.text = this.Reason
+            binding.tetRefundReasoncontent.text = this.Describe
             // image must be non-null whenever refundReason is present.
-            val adapter = RefundImageAdapter(this.image!!)
+            val adapter = RefundImageAdapter(this.Image!!.toMutableList())
             binding.recyclerviewImg.adapter = adapter
             adapter.notifyDataSetChanged()
         }

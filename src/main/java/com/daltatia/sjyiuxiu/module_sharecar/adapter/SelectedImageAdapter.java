@@ -43,6 +43,13 @@ public class SelectedImageAdapter extends BaseAdapter {
         }
     }
 
+    /**
+     * False hides the delete controls on every cell (a read-only grid).
+     */
+    public void setShowDelete(boolean showDelete) {
+        this.showDelete = showDelete;
+    }
+
     public void setItemClickListener(OnChildClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }

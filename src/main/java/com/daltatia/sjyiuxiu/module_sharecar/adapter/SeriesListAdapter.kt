@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseSeriesItemBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesPageListBean
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
     ItemClickAdapter<BaseSeriesItemBinding, GetCarSeriesPageListBean.Item>(R.layout.sharecar_item_selectserieslist, data) {
@@ -20,11 +20,11 @@ class SeriesListAdapter(data: MutableList<GetCarSeriesPageListBean.Item>) :
         fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int)
     }
 
-    override fun convert(binding: BaseSeriesItemBinding, model: GetCarSeriesPageListBean.Item, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: BaseSeriesItemBinding, model: GetCarSeriesPageListBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
         binding.item = model
         // Load the series image into the item's image view
-        l.b(binding.root.context).a(model.goodsImage).a(binding.imgCar)
+        Glide.with(binding.root.context).load(model.getGoodsImage()).into(binding.imgCar)
         // A fresh listener replaces the old one on every bind, so a recycled row reports the
         // position from its latest bind.
         binding.root.setOnClickListener(SeriesItemClickListener(this, position))

@@ -30,7 +30,7 @@ class ServiceColumnAdapter(private val context: Context, private val data: List<
             (holder as ColumnViewHolder).titleView!!.isSelected = false
             holder.layout!!.isSelected = false
         }
-        (holder as ColumnViewHolder).titleView!!.text = data[position].title
+        (holder as ColumnViewHolder).titleView!!.text = data[position].Title
         // The holder is passed instead of the position, so a click reports the position current at
         // click time.
         holder.itemView.setOnClickListener(ColumnItemClickListener(this, holder))

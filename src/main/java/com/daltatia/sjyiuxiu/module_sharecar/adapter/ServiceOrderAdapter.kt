@@ -42,41 +42,41 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
     override fun bindItem(binding: OrderListItemBaseBinding, model: GetOrderListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
 
-        binding.setOrderItem(model)
+        binding.setItem(model)
 
         // For status 1, the label depends only on whether payStatus is 0.
-        if (model.orderStatus == 1) {
+        if (model.OrderStatus == 1) {
             binding.tetOrderOver.visibility = View.VISIBLE
             binding.tetOrderOver.setTextColor(Color.parseColor("#333333"))
             binding.tetOrderOver.setBackgroundResource(R.drawable.shape_yellow2_15)
-            if (model.payStatus == 0) {
+            if (model.PayStatus == 0) {
                 binding.tetOrderOver.text = "设置金额"
             } else {
                 binding.tetOrderOver.text = "已服务"
             }
-        } else if (model.orderStatus == 0) {
+        } else if (model.OrderStatus == 0) {
             binding.tetOrderOver.visibility = View.VISIBLE
             binding.tetOrderOver.text = "待收款"
             binding.tetOrderOver.setTextColor(Color.parseColor("#48BD6C"))
             binding.tetOrderOver.setBackgroundResource(R.drawable.shape_white_0)
-        } else if (model.orderStatus == 2) {//隐藏按钮
+        } else if (model.OrderStatus == 2) {//隐藏按钮
             binding.tetOrderOver.visibility = View.GONE
         } else {//进行退款逻辑
             // Any status other than 0, 1 or 2 gets a refund label, including status 3. payStatus 2
             // is checked first, so a refunded order always reads as refunded, whatever refundOrder
             // holds.
             binding.tetOrderOver.visibility = View.VISIBLE
-            if (model.payStatus == 2) {
+            if (model.PayStatus == 2) {
                 binding.tetOrderOver.text = "已退款"
                 binding.tetOrderOver.setTextColor(Color.parseColor("#FF7251"))
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_white_0)
-            } else if (model.refundOrder != null && model.payStatus == 1 && model.refundOrder!!.refundOrderStatus == 0) {
+            } else if (model.RefundOrder != null && model.PayStatus == 1 && model.RefundOrder!!.RefundOrderStatus == 0) {
                 // Reached only with a non-null refundOrder. The null check short-circuits before
                 // the dereference.
                 binding.tetOrderOver.text = "去处理"
                 binding.tetOrderOver.setTextColor(Color.parseColor("#333333"))
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_yellow2_15)
-            } else if (model.refundOrder != null && model.refundOrder!!.refundOrderStatus == 1) {
+            } else if (model.RefundOrder != null && model.RefundOrder!!.RefundOrderStatus == 1) {
                 binding.tetOrderOver.text = "已拒绝"
                 binding.tetOrderOver.setTextColor(Color.parseColor("#FF7251"))
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_white_0)
@@ -87,10 +87,10 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_yellow2_15)
             }
         }
-        if (model.orderStatus == 3) {
-            if (model.refundOrder != null) {
+        if (model.OrderStatus == 3) {
+            if (model.RefundOrder != null) {
                 // The formatted refund amount sits inside a coloured font span in the title.
-                binding.tetOrderdetailTitle.text = Html.fromHtml("用户申请退款:<font color='#FF4419'> ¥" + DecimalUtil.format(model.refundOrder!!.refundAmount) + "</font>")
+                binding.tetOrderdetailTitle.text = Html.fromHtml("用户申请退款:<font color='#FF4419'> ¥" + DecimalUtil.format(model.RefundOrder!!.RefundAmount) + "</font>")
             }
         } else {
             binding.tetOrderdetailTitle.text = "订单详情"
@@ -99,11 +99,11 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
 
         //点击其他选项的监听
         //详情展开和隐藏
-        binding.orderDetailToggleView.setOnClickListener(OrderDetailToggleListener2(binding))
+        binding.layOrderdetailUpordown.setOnClickListener(OrderDetailToggleListener2(binding))
         //电话联系
-        binding.callPhoneView.setOnClickListener(CallPhoneListener2(model))
+        binding.imgUserPhone.setOnClickListener(CallPhoneListener2(model))
         //复制单号
-        binding.copyOrderNoView.setOnClickListener(CopyOrderNoListener2(model))
+        binding.tetOrdernoCopy.setOnClickListener(CopyOrderNoListener2(model))
         //状态按钮点击事件
         binding.tetOrderOver.setOnClickListener(OrderStatusClickListener(this@ServiceOrderAdapter, binding, position))
 

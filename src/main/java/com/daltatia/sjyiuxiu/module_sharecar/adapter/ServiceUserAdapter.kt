@@ -14,7 +14,7 @@ class ServiceUserAdapter(data: List<GetServiceUserListBean>) : ItemClickAdapter<
     override fun bindItem(binding: ServiceUserItemBaseBinding, model: GetServiceUserListBean, position: Int) {
         super.bindItem(binding, model, position)
         binding.setServiceUser(model)
-        if (model.status==0){
+        if (model.Status==0){
             binding.avatarView.alpha=1f
         }else{
             binding.avatarView.alpha=0.5f

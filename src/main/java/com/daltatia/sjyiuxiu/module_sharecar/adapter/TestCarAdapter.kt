@@ -26,10 +26,10 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
         super.bindItem(binding, model, position)
         binding.item = model
         // Status 6 shows red text; every other status shows green.
-        if (model.appStatus == 6) {
-            binding.tetStatus.setTextColor(Color.parseColor("#FF4419"))
+        if (model.AppStatus == 6) {
+            binding.appStatusText.setTextColor(Color.parseColor("#FF4419"))
         } else {
-            binding.tetStatus.setTextColor(Color.parseColor("#35C762"))
+            binding.appStatusText.setTextColor(Color.parseColor("#35C762"))
         }
         // All action buttons are hidden first, so a recycled row never keeps buttons from an
         // earlier status.
@@ -45,24 +45,24 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
 
         // Status 0 shows transfer; 4 shows phone and test-finished; 2 shows defeat and paid. Any
         // other status shows no action button.
-        if (model.appStatus == 0) {
+        if (model.AppStatus == 0) {
             binding.tetAssignedOther.visibility = View.VISIBLE
-        } else if (model.appStatus == 4) {
+        } else if (model.AppStatus == 4) {
             binding.tetHasphone.visibility = View.VISIBLE
             binding.tetTestcatOver.visibility = View.VISIBLE
-        } else if (model.appStatus == 2) {
+        } else if (model.AppStatus == 2) {
             binding.tetDefeat.visibility = View.VISIBLE
             binding.tetHaspay.visibility = View.VISIBLE
         }
 
         // A new nested adapter is made on every bind. A null record list is treated as empty.
-        val recordAdapter = OperateRecordAdapter(model.operateRecordList ?: emptyList())
+        val recordAdapter = OperateRecordAdapter(model.OperateRecordList ?: emptyList())
         val recordsView = binding.recRecords
         recordsView.adapter = recordAdapter
         val afterInfoText = binding.tetAfterinfo
         // The after-info toggle shows only when there is at least one record.
-        if (model.operateRecordList != null) {
-            if (model.operateRecordList!!.size > 0) {
+        if (model.OperateRecordList != null) {
+            if (model.OperateRecordList!!.size > 0) {
                 afterInfoText.visibility = View.VISIBLE
             } else {
                 afterInfoText.visibility = View.GONE
@@ -72,7 +72,7 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
         }
 
         binding.tetAfterinfo.setOnClickListener(RecordsToggleListener(binding))
-        binding.tetCall.setOnClickListener(MyListCallListener(model))
+        binding.tetPhoneUser.setOnClickListener(MyListCallListener(model))
         // Each action button has its own listener class, given the position bound for this row.
         binding.tetAssignedOther.setOnClickListener(ItemChildClick0Listener(this, position))
 

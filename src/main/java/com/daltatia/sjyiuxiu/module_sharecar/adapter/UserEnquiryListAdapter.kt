@@ -10,14 +10,14 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
 class UserEnquiryListAdapter(data: MutableList<GetUserEnquiryListBean.Item>) :
     ItemClickAdapter<UserEnquiryItemBinding, GetUserEnquiryListBean.Item>(R.layout.sharecar_item_useraskpricelist, data) {
 
-    override fun convert(binding: UserEnquiryItemBinding, model: GetUserEnquiryListBean.Item, position: Int) {
-        super.convert(binding, model, position)
-        binding.item=model
+    override fun bindItem(binding: UserEnquiryItemBinding, model: GetUserEnquiryListBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
+        binding.setItem(model)
 
         // Dials contactMobile from the model captured at bind time, so the number follows
         // whichever item this row last showed.
         binding.textView.setOnClickListener {
-            StringUtil.callPhone(App.getContext(), model.contactMobile)
+            StringUtil.callPhone(App.getContext(), model.ContactMobile)
         }
     }
 }

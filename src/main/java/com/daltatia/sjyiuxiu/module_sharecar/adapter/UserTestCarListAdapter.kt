@@ -10,15 +10,15 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
 class UserTestCarListAdapter(data: MutableList<GetUserMakeSeeCarListBean.Item>) :
     ItemClickAdapter<MakeSeeCarItemBindingBase, GetUserMakeSeeCarListBean.Item>(R.layout.sharecar_item_usertestcarlist, data) {
 
-    override fun convert(binding: MakeSeeCarItemBindingBase,
+    override fun bindItem(binding: MakeSeeCarItemBindingBase,
                          model: GetUserMakeSeeCarListBean.Item,
                          position: Int) {
-        super.convert(binding, model, position)
-        binding.item=model
+        super.bindItem(binding, model, position)
+        binding.setItem(model)
 
         // Tapping leftText dials this item's mobile number using the application context.
         binding.leftText.setOnClickListener {
-            StringUtil.callPhone(App.getContext(), model.mobile)
+            StringUtil.callPhone(App.getContext(), model.Mobile)
         }
     }
 }

@@ -41,7 +41,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeDataBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeDataPageBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
 
-import g.g_2
+import rx.Observable
 
 import java.util.ArrayList
 
@@ -59,7 +59,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("CentreService/v1/XiukeDataCenter/GetAppIndex")
-    fun getAppIndex(@Field("XiukeId") xiukeId: String): g_2<ResponseModel<GetAppIndexBean>>
+    fun getAppIndex(@Field("XiukeId") xiukeId: String): Observable<ResponseModel<GetAppIndexBean>>
 
     /**
      * The OpenService routes share the header and base URL with the CentreService routes. Only the
@@ -68,40 +68,40 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/OpenService/v1/CarLevel/GetList")
-    fun getCarLevelList(@Field("XiukeId") xiukeId: String): g_2<ResponseModel<ArrayList<GetCarLevelListBean>>>
+    fun getCarLevelList(@Field("XiukeId") xiukeId: String): Observable<ResponseModel<ArrayList<GetCarLevelListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarAllSeriesList")
-    fun getCarAllSeriesList(@Field("XiukeId") xiukeId: String): g_2<ResponseModel<List<GetCarAllSeriesListBean>>>
+    fun getCarAllSeriesList(@Field("XiukeId") xiukeId: String): Observable<ResponseModel<List<GetCarAllSeriesListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/ChangeXiukeCarSeriesOffShelf")
-    fun changeCarSeriesOffShelf(@Field("ID") id: String): g_2<ResponseModel<BaseBean>>
+    fun changeCarSeriesOffShelf(@Field("ID") id: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarInfoByCarSeries")
-    fun getCarInfoByCarSeries(@Field("CarSeriesID") carSeriesId: String): g_2<ResponseModel<List<CarListBean>>>
+    fun getCarInfoByCarSeries(@Field("CarSeriesID") carSeriesId: String): Observable<ResponseModel<List<CarListBean>>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarInfoByCarSeriesID")
-    fun getCarInfoByCarSeriesId(@Field("CarSeriesID") carSeriesId: String): g_2<ResponseModel<List<GetCarInfoByCarSeriesIDBean>>>
+    fun getCarInfoByCarSeriesId(@Field("CarSeriesID") carSeriesId: String): Observable<ResponseModel<List<GetCarInfoByCarSeriesIDBean>>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/GetAppCarListByCouponID")
-    fun getAppCarListByCouponId(@Field("CouponID") couponId: String): g_2<ResponseModel<List<CarListBean>>>
+    fun getAppCarListByCouponId(@Field("CouponID") couponId: String): Observable<ResponseModel<List<CarListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/SMS/SendSMS")
-    fun sendSms(@Field("Phone") phone: String): g_2<ResponseModel<BaseBean>>
+    fun sendSms(@Field("Phone") phone: String): Observable<ResponseModel<BaseBean>>
 
     /**
      * PageIndex and PageSize go out as decimal text, so 2 and 20 become PageIndex=2&PageSize=20.
@@ -110,32 +110,32 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/GetAppCouponActivityUseList")
-    fun getAppCouponActivityUseList(@Field("CouponID") couponId: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetAppCouponActivityUseListBean>>
+    fun getAppCouponActivityUseList(@Field("CouponID") couponId: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetAppCouponActivityUseListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/RefundAmount")
-    fun refundAmount(@Field("RefundOrderNo") RefundOrderNo: String): g_2<ResponseModel<BaseBean>>
+    fun refundAmount(@Field("RefundOrderNo") RefundOrderNo: String): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetUserList")
-    fun getUserList(@Field("KeyWord") KeyWord: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUserListBean>>
+    fun getUserList(@Field("KeyWord") KeyWord: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUserListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetOrderDetail")
-    fun getOrderDetail(@Field("OrderNO") OrderNO: String): g_2<ResponseModel<GetOrderDetailBean>>
+    fun getOrderDetail(@Field("OrderNO") OrderNO: String): Observable<ResponseModel<GetOrderDetailBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserRole/GetUserRoleList")
-    fun getUserRoleList(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<List<GetUserRoleListBean>>>
+    fun getUserRoleList(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<List<GetUserRoleListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeInfo/GetAppXiuKeADConfigList")
-    fun getAppXiukeAdConfigList(@Field("Type") Type: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<List<GetAppXiuKeADConfigListBean>>>
+    fun getAppXiukeAdConfigList(@Field("Type") Type: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<List<GetAppXiuKeADConfigListBean>>>
 
     /**
      * This uses the same path as searchServiceUserList, but sends XiukeId where that one sends
@@ -144,27 +144,27 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetServiceUserList")
-    fun getServiceUserList(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<List<GetServiceUserListBean>>>
+    fun getServiceUserList(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<List<GetServiceUserListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/MakeSeeCar/GetMyList")
-    fun getMyList(@Field("Type") Type: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetMyListBean>>
+    fun getMyList(@Field("Type") Type: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetMyListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarPriceByCarSeriesIdCount")
-    fun getCarPriceCount(@Field("CarSeriesID") CarSeriesID: String): g_2<ResponseModel<GetCarPriceByCarSeriesIdCount>>
+    fun getCarPriceCount(@Field("CarSeriesID") CarSeriesID: String): Observable<ResponseModel<GetCarPriceByCarSeriesIdCount>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeInfo/GetADConfigListCount")
-    fun getAdConfigListCount(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<GetADConfigListCountBean>>
+    fun getAdConfigListCount(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<GetADConfigListCountBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeInfo/GetMobileMainCount")
-    fun getMobileMainCount(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<GetMobileMainCountBean>>
+    fun getMobileMainCount(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<GetMobileMainCountBean>>
 
     /**
      * This uses the same path as searchCustomerServiceList, but sends only paging fields and no
@@ -173,47 +173,47 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CustomerService/GetCustomerServiceList")
-    fun getCustomerServiceList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int,): g_2<ResponseModel<GetCustomerServiceListBean>>
+    fun getCustomerServiceList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int,): Observable<ResponseModel<GetCustomerServiceListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetOrderList")
-    fun getOrderList(@Field("OrderStatus") OrderStatus: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetOrderListBean>>
+    fun getOrderList(@Field("OrderStatus") OrderStatus: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetOrderListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetCommentList")
-    fun getCommentList(@Field("SortType") SortType: Int, @Field("SortWay") SortWay: Int, @Field("ReplyStatus") ReplyStatus: Int, @Field("OrderNO") OrderNO: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetCommentListBean>>
+    fun getCommentList(@Field("SortType") SortType: Int, @Field("SortWay") SortWay: Int, @Field("ReplyStatus") ReplyStatus: Int, @Field("OrderNO") OrderNO: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetCommentListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetMaintainGoodsList")
-    fun getMaintainGoodsList(@Field("KeyWord") KeyWord: String, @Field("MaintainColumnID") MaintainColumnID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetMaintainGoodsListBean>>
+    fun getMaintainGoodsList(@Field("KeyWord") KeyWord: String, @Field("MaintainColumnID") MaintainColumnID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetMaintainGoodsListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetMaintainGoodsInfo")
-    fun getMaintainGoodsInfo(@Field("GoodsID") GoodsID: String): g_2<ResponseModel<GetMaintainGoodsInfoBean>>
+    fun getMaintainGoodsInfo(@Field("GoodsID") GoodsID: String): Observable<ResponseModel<GetMaintainGoodsInfoBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarSeriesList")
-    fun getCarSeriesList(@Field("CarLevelID") CarLevelID: Int, @Field("BrandID") BrandID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetCarSeriesListBean>>
+    fun getCarSeriesList(@Field("CarLevelID") CarLevelID: Int, @Field("BrandID") BrandID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetCarSeriesListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/OpenService/v1/CarSeries/GetCarSeriesPageList")
-    fun getCarSeriesPageList(@Field("BrandID") BrandID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetCarSeriesPageListBean>>
+    fun getCarSeriesPageList(@Field("BrandID") BrandID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetCarSeriesPageListBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetListByCarXiukeClassID")
-    fun getListByCarXiukeClassId(@Field("KeyWord") KeyWord: String, @Field("XiuKeClassID") XiuKeClassID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetListByCarXiukeClassIDBean>>
+    fun getListByCarXiukeClassId(@Field("KeyWord") KeyWord: String, @Field("XiuKeClassID") XiuKeClassID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetListByCarXiukeClassIDBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/GetColumnList")
-    fun getColumnList(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<List<GetCarServiceColumnListBean>>>
+    fun getColumnList(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<List<GetCarServiceColumnListBean>>>
 
     /**
      * This is the KeyWord-filtered call to the same route as getCustomerServiceList. Both return
@@ -222,7 +222,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CustomerService/GetCustomerServiceList")
-    fun searchCustomerServiceList(@Field("KeyWord") KeyWord: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetCustomerServiceListBean>>
+    fun searchCustomerServiceList(@Field("KeyWord") KeyWord: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetCustomerServiceListBean>>
 
     /**
      * This is the same route as getServiceUserList. It sends KeyWord and no XiukeId, and returns
@@ -231,50 +231,50 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetServiceUserList")
-    fun searchServiceUserList(@Field("KeyWord") KeyWord: String): g_2<ResponseModel<List<GetServiceUserListBean>>>
+    fun searchServiceUserList(@Field("KeyWord") KeyWord: String): Observable<ResponseModel<List<GetServiceUserListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Xiuke/GetXiukeInfo")
-    fun GetXiukeInfo(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<GetXiukeInfoBean>>
+    fun GetXiukeInfo(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<GetXiukeInfoBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetXiuKeClass")
-    fun getXiukeClassList(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<List<GetXiuKeClassBean>>>
+    fun getXiukeClassList(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<List<GetXiuKeClassBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarPriceByCarSeriesId")
-    fun getCarPriceByCarSeriesId(@Field("Type") Type: String, @Field("CarSeriesID") CarSeriesID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetCarPriceByCarSeriesIdBean>>
+    fun getCarPriceByCarSeriesId(@Field("Type") Type: String, @Field("CarSeriesID") CarSeriesID: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetCarPriceByCarSeriesIdBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetUserEnquiryList")
-    fun getUserEnquiryList(@Field("UserID") UserID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUserEnquiryListBean>>
+    fun getUserEnquiryList(@Field("UserID") UserID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUserEnquiryListBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetUserEnquiryListByXiukeID")
-    fun getUserEnquiryListByXiukeId(@Field("Status") Status: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUserEnquiryListByXiukeIDBean>>
+    fun getUserEnquiryListByXiukeId(@Field("Status") Status: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUserEnquiryListByXiukeIDBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeInfo/UpdateMaintainStatus")
-    fun updateMaintainStatus(@Field("MaintainStatus") MaintainStatus: Int): g_2<ResponseModel<BaseBean>>
+    fun updateMaintainStatus(@Field("MaintainStatus") MaintainStatus: Int): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetBrandInfoList")
-    fun getBrandInfoList(@Field("XiukeId") XiukeId: String): g_2<ResponseModel<ArrayList<GetBrandInfoListBean>>>
+    fun getBrandInfoList(@Field("XiukeId") XiukeId: String): Observable<ResponseModel<ArrayList<GetBrandInfoListBean>>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CustomerService/ChangeCustomerServiceStatus")
-    fun changeCustomerServiceStatus(@Field("ID") ID: Int, @Field("Status") Status: Int): g_2<ResponseModel<BaseBean>>
+    fun changeCustomerServiceStatus(@Field("ID") ID: Int, @Field("Status") Status: Int): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -284,52 +284,52 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/UpdateOrderAmount")
-    fun UpdateOrderAmount(@Field("OrderNO") OrderNO: String, @Field("OrderAmount") OrderAmount: String): g_2<ResponseModel<BaseBean>>
+    fun UpdateOrderAmount(@Field("OrderNO") OrderNO: String, @Field("OrderAmount") OrderAmount: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/GetCarClassAndCarSeriesByCarSeriesID")
-    fun getCarClassAndSeries(@Field("CarSeriesID") CarSeriesID: String): g_2<ResponseModel<GetCarClassAndCarSeriesByCarSeriesIDBean>>
+    fun getCarClassAndSeries(@Field("CarSeriesID") CarSeriesID: String): Observable<ResponseModel<GetCarClassAndCarSeriesByCarSeriesIDBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/EditCustomerService")
     fun editCustomerService(@Field("ID") ID: String, @Field("FaceImage") FaceImage: String, @Field("NickName") NickName: String, @Field("Gender") Gender: Int, @Field("Mobile") Mobile: String, @Field("RoleID") RoleID: Int, @Field("CustomerServiceType") CustomerServiceType: Int, @Field("SMSCode") SMSCode: String
-    ): g_2<ResponseModel<BaseBean>>
+    ): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/Shelve")
-    fun shelveGoods(@Field("GoodsID") GoodsID: String): g_2<ResponseModel<BaseBean>>
+    fun shelveGoods(@Field("GoodsID") GoodsID: String): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/UnShelve")
-    fun unshelveGoods(@Field("GoodsID") GoodsID: String): g_2<ResponseModel<BaseBean>>
+    fun unshelveGoods(@Field("GoodsID") GoodsID: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/AgreeRefund")
-    fun agreeRefund(@Field("RefundOrderNo") RefundOrderNo: String): g_2<ResponseModel<BaseBean>>
+    fun agreeRefund(@Field("RefundOrderNo") RefundOrderNo: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/RejectRefund")
-    fun rejectRefund(@Field("RefundOrderNo") RefundOrderNo: String, @Field("RejectReason") RejectReason: String): g_2<ResponseModel<BaseBean>>
+    fun rejectRefund(@Field("RefundOrderNo") RefundOrderNo: String, @Field("RejectReason") RejectReason: String): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Order/AddRefundOrderInfoperateRecord")
-    fun addRefundOrderRecord(@Field("RefundOrderNo") RefundOrderNo: String, @Field("ImgUrl") ImgUrl: Array<String>, @Field("Remark") Remark: String): g_2<ResponseModel<BaseBean>>
+    fun addRefundOrderRecord(@Field("RefundOrderNo") RefundOrderNo: String, @Field("ImgUrl") ImgUrl: Array<String>, @Field("Remark") Remark: String): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/FinishOrder")
-    fun finishOrder(@Field("OrderNO") OrderNO: String): g_2<ResponseModel<BaseBean>>
+    fun finishOrder(@Field("OrderNO") OrderNO: String): Observable<ResponseModel<BaseBean>>
 
     /**
      * CommentImage is nullable. A null array leaves the CommentImage key out of the body, and an
@@ -338,7 +338,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Maintain/ReplyComment")
-    fun replyComment(@Field("CommentID") CommentID: String, @Field("CommentText") CommentText: String, @Field("CommentImage") CommentImage: Array<String>?): g_2<ResponseModel<BaseBean>>
+    fun replyComment(@Field("CommentID") CommentID: String, @Field("CommentText") CommentText: String, @Field("CommentImage") CommentImage: Array<String>?): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -348,7 +348,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/AddRageXiukeCarSeries")
-    fun addXiukeCarSeries(@Field("CarSeriesID") CarSeriesID: IntArray): g_2<ResponseModel<BaseBean>>
+    fun addXiukeCarSeries(@Field("CarSeriesID") CarSeriesID: IntArray): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -358,7 +358,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/UpdateXiukeCarClassByXiukeCarSeriesID")
-    fun updateCarClassBySeriesIds(@Field("ID") ID: IntArray, @Field("XiukeCarClassID") XiukeCarClassID: String): g_2<ResponseModel<BaseBean>>
+    fun updateCarClassBySeriesIds(@Field("ID") ID: IntArray, @Field("XiukeCarClassID") XiukeCarClassID: String): Observable<ResponseModel<BaseBean>>
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
@@ -389,37 +389,37 @@ interface XiukeApi {
 
         @Field("LicenseImage") LicenseImage: String?,
         @Field("LicenseNum") LicenseNum: String?
-    ): g_2<ResponseModel<BaseBean>>
+    ): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeCarClass/SaveXiukeCarClass")
-    fun saveXiukeCarClass(@Field("ClassID") ClassID: String, @Field("ClassName") ClassName: String, @Field("SortID") SortID: String): g_2<ResponseModel<BaseBean>>
+    fun saveXiukeCarClass(@Field("ClassID") ClassID: String, @Field("ClassName") ClassName: String, @Field("SortID") SortID: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeCarClass/GetXiukeCarClassList")
-    fun getXiukeCarClassList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetXiukeCarClassListBean>>
+    fun getXiukeCarClassList(@Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetXiukeCarClassListBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeCarClass/DeleteClassByClassID")
-    fun deleteCarClass(@Field("ClassID") ClassID: Int): g_2<ResponseModel<BaseBean>>
+    fun deleteCarClass(@Field("ClassID") ClassID: Int): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Car/UpdateDelete")
-    fun setCarDeleted(@Field("ID") ID: Int, @Field("IsDelete") IsDelete: Int): g_2<ResponseModel<BaseBean>>
+    fun setCarDeleted(@Field("ID") ID: Int, @Field("IsDelete") IsDelete: Int): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/GetCouponActivityInfo")
-    fun getCouponActivityInfo(@Field("CouponID") CouponID: String): g_2<ResponseModel<GetCouponActivityInfoBean>>
+    fun getCouponActivityInfo(@Field("CouponID") CouponID: String): Observable<ResponseModel<GetCouponActivityInfoBean>>
 
     /**
      * This takes the address, contact and image fields of saveMerchant but none of its identity
@@ -444,7 +444,7 @@ interface XiukeApi {
         @Field("AreaName") AreaName: String?,
         @Field("XiukeShopImage") XiukeShopImage: String?,
         @Field("StoreInsideImage") StoreInsideImage: String?,
-    ): g_2<ResponseModel<BaseBean>>
+    ): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -454,7 +454,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/EidtCouponActivity")
-    fun editCouponActivity(@Field("CarSeriesID") CarSeriesID: String, @Field("CarList") CarList: Array<String>, @Field("StockNum") StockNum: String, @Field("LimitNum") LimitNum: String, @Field("StartTime") StartTime: String, @Field("EndTime") EndTime: String, @Field("CouponMoney") CouponMoney: String, @Field("BuyMoney") BuyMoney: String): g_2<ResponseModel<BaseBean>>
+    fun editCouponActivity(@Field("CarSeriesID") CarSeriesID: String, @Field("CarList") CarList: Array<String>, @Field("StockNum") StockNum: String, @Field("LimitNum") LimitNum: String, @Field("StartTime") StartTime: String, @Field("EndTime") EndTime: String, @Field("CouponMoney") CouponMoney: String, @Field("BuyMoney") BuyMoney: String): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -464,7 +464,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Order/AddRefundOrderInfoperateRecord")
-    fun addRefundRemark(@Field("RefundOrderNo") RefundOrderNo: String, @Field("Remark") Remark: String): g_2<ResponseModel<BaseBean>>
+    fun addRefundRemark(@Field("RefundOrderNo") RefundOrderNo: String, @Field("Remark") Remark: String): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -474,7 +474,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/GetAppCouponActivityList")
-    fun getAppCouponActivityList(@Field("Status") Status: Int, @Field("CarSeriesID") CarSeriesID: String, @Field("Orderby") Orderby: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetAppCouponActivityListBean>>
+    fun getAppCouponActivityList(@Field("Status") Status: Int, @Field("CarSeriesID") CarSeriesID: String, @Field("Orderby") Orderby: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetAppCouponActivityListBean>>
 
 
     /**
@@ -484,7 +484,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Order/ChangeTeacher")
-    fun changeTeacher(@Field("OrderNO") OrderNO: String, @Field("ImgeUrl") ImgeUrl: Array<String>, @Field("Remark") Remark: String): g_2<ResponseModel<BaseBean>>
+    fun changeTeacher(@Field("OrderNO") OrderNO: String, @Field("ImgeUrl") ImgeUrl: Array<String>, @Field("Remark") Remark: String): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -494,13 +494,13 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/MakeSeeCar/EidtMakeSeeCar")
-    fun editMakeSeeCar(@Field("MakeSeeCarID") MakeSeeCarID: Int, @Field("ServiceUserID") ServiceUserID: String, @Field("Status") Status: Int, @Field("DefeatMsg") DefeatMsg: String): g_2<ResponseModel<BaseBean>>
+    fun editMakeSeeCar(@Field("MakeSeeCarID") MakeSeeCarID: Int, @Field("ServiceUserID") ServiceUserID: String, @Field("Status") Status: Int, @Field("DefeatMsg") DefeatMsg: String): Observable<ResponseModel<BaseBean>>
 
 
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/GetUserMakeSeeCarList")
-    fun getUserMakeSeeCarList(@Field("UserID") UserID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetUserMakeSeeCarListBean>>
+    fun getUserMakeSeeCarList(@Field("UserID") UserID: Int, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetUserMakeSeeCarListBean>>
 
 
     /**
@@ -510,7 +510,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/UserInfo/EidtUserEnquiry")
-    fun editUserEnquiry(@Field("UserEnquiryID") UserEnquiryID: Int, @Field("ServiceUserID") ServiceUserID: String, @Field("Status") Status: Int, @Field("DefeatMsg") DefeatMsg: String): g_2<ResponseModel<BaseBean>>
+    fun editUserEnquiry(@Field("UserEnquiryID") UserEnquiryID: Int, @Field("ServiceUserID") ServiceUserID: String, @Field("Status") Status: Int, @Field("DefeatMsg") DefeatMsg: String): Observable<ResponseModel<BaseBean>>
 
 
     /**
@@ -520,7 +520,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/Order/GetBusinessOrderList")
-    fun getBusinessOrderList(@Field("Status") Status: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetMyOrderListBean>>
+    fun getBusinessOrderList(@Field("Status") Status: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetMyOrderListBean>>
 
     /**
      * BeginTime and EndTime are sent as the caller's strings without any date formatting here. The
@@ -529,7 +529,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeDataCenter/GetXiukeData")
-    fun getXiukeData(@Field("BeginTime") BeginTime: String, @Field("EndTime") EndTime: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): g_2<ResponseModel<GetXiukeDataBean>>
+    fun getXiukeData(@Field("BeginTime") BeginTime: String, @Field("EndTime") EndTime: String, @Field("PageIndex") PageIndex: Int, @Field("PageSize") PageSize: Int): Observable<ResponseModel<GetXiukeDataBean>>
 
     /**
      * Unlike getXiukeData, this sends no paging fields and returns the whole result as a list for
@@ -538,7 +538,7 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/XiukeDataCenter/GetXiukeDataPage")
-    fun getXiukeDataPage(@Field("BeginTime") BeginTime: String, @Field("EndTime") EndTime: String,): g_2<ResponseModel<MutableList<GetXiukeDataPageBean>>>
+    fun getXiukeDataPage(@Field("BeginTime") BeginTime: String, @Field("EndTime") EndTime: String,): Observable<ResponseModel<MutableList<GetXiukeDataPageBean>>>
 
     /**
      * IsEnable is an Int flag sent as decimal text alongside the CouponID it applies to.
@@ -546,5 +546,5 @@ interface XiukeApi {
     @Headers("Domain-Name: ip_car")
     @FormUrlEncoded
     @POST("/CentreService/v1/CouponActivity/IsEnable")
-    fun setCouponEnable(@Field("CouponID") CouponID: String, @Field("IsEnable") IsEnable: Int): g_2<ResponseModel<BaseBean>>
+    fun setCouponEnable(@Field("CouponID") CouponID: String, @Field("IsEnable") IsEnable: Int): Observable<ResponseModel<BaseBean>>
 }

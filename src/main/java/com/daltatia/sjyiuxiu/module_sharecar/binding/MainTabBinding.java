@@ -15,12 +15,12 @@ public abstract class MainTabBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final com.daltatia.sjyiuxiu.common.widget.NoScrollViewPager viewPager;
+    public final com.daltatia.sjyiuxiu.module_sharecar.view.NoScrollViewPager viewPager;
 
     protected MainTabBinding(Object bindingComponent, View root, int localFieldCount
             , com.daltatia.app.widget.CustomBottomNavigationView bottomNavigation
             , android.widget.LinearLayout rootLayout
-            , com.daltatia.sjyiuxiu.common.widget.NoScrollViewPager viewPager
+            , com.daltatia.sjyiuxiu.module_sharecar.view.NoScrollViewPager viewPager
     ) {
         super(bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottomNavigation;

@@ -97,8 +97,8 @@ public class MakeSeeCarItemBinding extends MakeSeeCarItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ShareCarIds.title == variableId) {
-            // ShareCarIds.title is the id this row takes its item under. Any other id returns
+        if (ShareCarIds.titleFieldId == variableId) {
+            // ShareCarIds.titleFieldId is the id this row takes its item under. Any other id returns
             // false to show it was not handled.
             setItem((com.daltatia.sjyiuxiu.module_sharecar.model.GetUserMakeSeeCarListBean.Item) variable);
         }
@@ -116,7 +116,7 @@ public class MakeSeeCarItemBinding extends MakeSeeCarItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ShareCarIds.title);
+        notifyPropertyChanged(ShareCarIds.titleFieldId);
         super.requestRebind();
     }
 

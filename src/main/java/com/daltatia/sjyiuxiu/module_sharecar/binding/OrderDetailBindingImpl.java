@@ -224,7 +224,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
 
             // Runs even when carImage is null. The same drawable is passed in both drawable
             // positions.
-            ImageLoader2.loadImage(this.goodsImage, orderDetailGoodsCarImage, getDrawableFromResource(this.goodsImage, com.daltatia.sjyiuxiu.module_sharecar.R.drawable.img_goodszanwei_z), getDrawableFromResource(this.goodsImage, com.daltatia.sjyiuxiu.module_sharecar.R.drawable.img_goodszanwei_z), 0, false, 0);
+            ImageLoader2.load(this.goodsImage, orderDetailGoodsCarImage, getDrawableFromResource(this.goodsImage, com.daltatia.sjyiuxiu.module_sharecar.R.drawable.img_goodszanwei_z), getDrawableFromResource(this.goodsImage, com.daltatia.sjyiuxiu.module_sharecar.R.drawable.img_goodszanwei_z), 0, false, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, orderDetailOrderNO);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, orderDetailGoodsGoodsName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsSubNameText, orderDetailGoodsGoodsSubName);

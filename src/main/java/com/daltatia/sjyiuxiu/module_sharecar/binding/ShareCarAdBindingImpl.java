@@ -58,7 +58,7 @@ public class ShareCarAdBindingImpl extends AbstractBannerBinding {
 
     @Override
     public void setBannerData(@Nullable GetADConfigListCountBean bannerData) {
-        this.bannerData = bannerData;
+        this.mBannerData = bannerData;
         synchronized (this) {
             // Set under the lock because executeBindings reads and clears the flags on the same
             // monitor.
@@ -79,7 +79,7 @@ public class ShareCarAdBindingImpl extends AbstractBannerBinding {
         }
         String topCountBannerDataGetTopCount = null;
         String middleCountBannerDataGetMiddleCount = null;
-        GetADConfigListCountBean bannerData = this.bannerData;
+        GetADConfigListCountBean bannerData = this.mBannerData;
         // Mask 0x6 covers new banner data and a full invalidate. A title bar change alone (0x1)
         // leaves the counts untouched.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -131,7 +131,7 @@ public class ShareCarAdBindingImpl extends AbstractBannerBinding {
     }
     private boolean onChildChanged(CommonYellowTitleBarBinding childBinding, int childField) {
         switch (childField) {
-            case ShareCarIds.model:
+            case ShareCarIds.modelFieldId:
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

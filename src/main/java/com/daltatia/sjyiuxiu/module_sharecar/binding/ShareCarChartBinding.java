@@ -61,7 +61,7 @@ public class ShareCarChartBinding extends ShareCarChartBaseBinding {
             this.dirtyFlags = 0;
         }
         // The included title bar is bound in the same pass so it does not lag behind this binding.
-        ViewDataBinding.executeBindingsOn(includedTitleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ShareCarChartBinding extends ShareCarChartBaseBinding {
             }
         }
         // Pending work in the included bar also counts as pending here.
-        if (includedTitleBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ShareCarChartBinding extends ShareCarChartBaseBinding {
             dirtyFlags = 0x2L;
         }
         // The included bar keeps its own flags, so invalidation has to be passed down to it.
-        includedTitleBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ShareCarChartBinding extends ShareCarChartBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bar gets the same owner so that its lifecycle-aware observation follows
         // this screen.
-        includedTitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

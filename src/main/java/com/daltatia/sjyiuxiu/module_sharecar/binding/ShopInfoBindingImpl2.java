@@ -154,7 +154,7 @@ public class ShopInfoBindingImpl2 extends ShareCarShopInfoBinding {
         // Only an all-fields change of the title bar sets 0x1. That bit is outside the 0x6 mask,
         // so it rewrites none of this layout's views; the title bar rebinds itself via
         // executeBindingsOn.
-        if (fieldId == ShareCarIds.allFieldsId) {
+        if (fieldId == ShareCarIds.modelFieldId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBar, int fieldId) {
         // Only an all-fields change of the title bar sets 0x1. executeBindings does not test that
         // bit.
-        if (fieldId == ShareCarIds.allFieldsId) {
+        if (fieldId == ShareCarIds.modelFieldId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

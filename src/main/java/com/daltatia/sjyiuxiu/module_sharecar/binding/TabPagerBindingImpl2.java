@@ -94,7 +94,7 @@ public class TabPagerBindingImpl2 extends TabPagerBinding2 {
         switch (childField) {
             // Only the title bar's model property marks this binding dirty. Any other child field
             // returns false.
-            case ShareCarIds.model:
+            case ShareCarIds.modelFieldId:
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

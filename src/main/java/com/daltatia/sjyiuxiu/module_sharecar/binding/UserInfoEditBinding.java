@@ -118,7 +118,7 @@ public class UserInfoEditBinding extends CarDetailBindingBase  {
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBarObj, int fieldId) {
         // Any change to the whole title bar binding marks flag 0x1. Other field ids are ignored
         // and return false.
-        if (fieldId == ShareCarIds._all) {
+        if (fieldId == ShareCarIds.modelFieldId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

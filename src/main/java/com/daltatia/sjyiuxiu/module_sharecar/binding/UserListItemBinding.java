@@ -100,8 +100,8 @@ public class UserListItemBinding extends UserListItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is set under ShareCarIds.title; other ids return false.
-        if (ShareCarIds.title == variableId) {
+        // The item is set under ShareCarIds.titleFieldId; other ids return false.
+        if (ShareCarIds.titleFieldId == variableId) {
             setItem((GetUserListBean.Item) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class UserListItemBinding extends UserListItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ShareCarIds.title);
+        notifyPropertyChanged(ShareCarIds.titleFieldId);
         super.requestRebind();
     }
 

@@ -19,55 +19,55 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean;
  */
 public abstract class XiukeInfoBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etName;
+  public final EditText companyNameEdit;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText idCardNumEdit;
 
   @NonNull
-  public final EditText etAddress;
+  public final EditText licenseNumEdit;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText ownerNameEdit;
 
   @NonNull
-  public final RoundImageView imgAvatar;
+  public final RoundImageView idCardBackImageView;
 
   @NonNull
-  public final RoundImageView imgLicense;
+  public final RoundImageView idCardFrontImageView;
 
   @NonNull
-  public final RoundImageView imgIdCard;
+  public final RoundImageView licenseImageView;
 
   @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView saveText;
 
   @NonNull
-  public final CommonTitleBarBinding includeItemTitle;
+  public final CommonTitleBarBinding titleBar;
 
   @Bindable
   protected GetXiukeInfoBean xiukeInfo;
 
   protected XiukeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etName, EditText etPhone, EditText etAddress, EditText etRemark, RoundImageView imgAvatar,
-      RoundImageView imgLicense, RoundImageView imgIdCard, LinearLayout layoutRoot, TextView tvTitle,
-      CommonTitleBarBinding includeItemTitle) {
+      EditText companyNameEdit, EditText idCardNumEdit, EditText licenseNumEdit, EditText ownerNameEdit, RoundImageView idCardBackImageView,
+      RoundImageView idCardFrontImageView, RoundImageView licenseImageView, LinearLayout rootLayout, TextView saveText,
+      CommonTitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
-    this.etPhone = etPhone;
-    this.etAddress = etAddress;
-    this.etRemark = etRemark;
-    this.imgAvatar = imgAvatar;
-    this.imgLicense = imgLicense;
-    this.imgIdCard = imgIdCard;
-    this.layoutRoot = layoutRoot;
-    this.tvTitle = tvTitle;
-    this.includeItemTitle = includeItemTitle;
+    this.companyNameEdit = companyNameEdit;
+    this.idCardNumEdit = idCardNumEdit;
+    this.licenseNumEdit = licenseNumEdit;
+    this.ownerNameEdit = ownerNameEdit;
+    this.idCardBackImageView = idCardBackImageView;
+    this.idCardFrontImageView = idCardFrontImageView;
+    this.licenseImageView = licenseImageView;
+    this.rootLayout = rootLayout;
+    this.saveText = saveText;
+    this.titleBar = titleBar;
     // Links the included title bar as a child, so its rebinds run through this binding.
-    setContainedBinding(this.includeItemTitle);
+    setContainedBinding(this.titleBar);
   }
 
   public abstract void setXiukeInfo(@Nullable GetXiukeInfoBean xiukeInfo);

@@ -61,7 +61,7 @@ class CarListBean:BaseBean() {
      * 获取年份名字
      */
     fun getCarYearStr():String?{
-        return "$CarYear款 "
+        return "${CarYear}款 "
     }
 
 }

@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 class CarServiceGoodsDetailBean:BaseBean() {
 
-    var Images:List<String>? = null
+    var Images:MutableList<String>? = null
 
     var Detail:String? = null
 

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.model
 
-import a.h.a.p
-import a.h.a.b.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import android.text.TextUtils
 
@@ -28,10 +28,10 @@ class GetCarSeriesListBean : PageBaseBean<GetCarSeriesListBean.Item>() {
                 // A value holding both [ and ] is read by p().a as List<String> and its first
                 // entry is used. Any other value is returned unchanged.
                 if (ImageUrl!!.contains("[") && ImageUrl!!.contains("]")) {
-                    p().a<List<String>>(
+                    Gson().fromJson<List<String>>(
                         ImageUrl,
                         object :
-                            a_2<List<String>>() {
+                            TypeToken<List<String>>() {
 
                         }.type
                     )[0]

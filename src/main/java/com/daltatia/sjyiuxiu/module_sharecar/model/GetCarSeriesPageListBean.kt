@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.model
 
-import a.h.a.p
-import a.h.a.b.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import android.text.TextUtils
 
@@ -38,10 +38,10 @@ class GetCarSeriesPageListBean : PageBaseBean<GetCarSeriesPageListBean.Item>() {
                 // A value with both [ and ] yields the first entry of the List<String> from p().a;
                 // otherwise ImageUrl itself is returned.
                 if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
-                    p().a<List<String>>(
+                    Gson().fromJson<List<String>>(
                         ImageUrl,
                         object :
-                            a_2<List<String>>() {
+                            TypeToken<List<String>>() {
 
                         }.type
                     )[0]

@@ -30,6 +30,7 @@ class GetMyOrderListBean : PageBaseBean<GetMyOrderListBean.Item>() {
         var OrderImgList: MutableList<String>? = null//订单凭证
         var RefundImgList: MutableList<String>? = null//退换货凭证列表
         var RefundOrderStatus: Int = 0//退换货审核状态 0 待审核 -1拒绝1已完成
+        var RefundAmount: Double = 0.0//退款金额
         var PropertyInfo: String? = null//车辆属性
 
         fun getCarImage(): String? {

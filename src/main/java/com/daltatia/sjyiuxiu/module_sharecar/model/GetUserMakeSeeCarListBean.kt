@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.model
 
-import a.h.a.b.a_2
-import a.h.a.p
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 import android.text.TextUtils
 
@@ -34,8 +34,8 @@ class GetUserMakeSeeCarListBean : PageBaseBean<GetUserMakeSeeCarListBean.Item>()
                 // A value containing both brackets goes through the parse below and its first
                 // entry is returned; any other non-empty value is returned as is.
                 if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
-                    val type = object : a_2<List<String>>() {}.type
-                    p().a<List<String>>(ImageUrl, type)[0]
+                    val type = object : TypeToken<List<String>>() {}.type
+                    Gson().fromJson<List<String>>(ImageUrl, type)[0]
                 } else {
                     ImageUrl
                 }

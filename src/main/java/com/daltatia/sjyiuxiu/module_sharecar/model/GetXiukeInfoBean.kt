@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.module_sharecar.model
 
 import android.text.TextUtils
 
-import com.alibaba.android.arouter.e.f_2
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 
 class GetXiukeInfoBean : BaseBean() {
@@ -23,8 +22,12 @@ class GetXiukeInfoBean : BaseBean() {
     var OwnerName: String? = null
     //服务时间
     var ShopHours: String? = null
+    //省份编号
+    var ProvinceNO: String? = null
     //市/州编号
     var CityNO: String? = null
+    //县/区编号
+    var AreaNO: String? = null
     //开店时间
     var OpenTime: String? = null
     var XiukeType: Int = 0
@@ -51,6 +54,8 @@ class GetXiukeInfoBean : BaseBean() {
     var Status: Int = 0
     //商户logo
     var XiukeLogo: String? = null
+    //商户名称
+    var XiukeName: String? = null
     //维修商商铺分类名称
     var XiukeShopClassName: String? = null
     //维修商业务类型名称
@@ -65,11 +70,11 @@ class GetXiukeInfoBean : BaseBean() {
     var Lat: Double = 0.toDouble()
 
     /**
-     * Null only when f_2.a holds for all three names; otherwise all three are joined with commas,
+     * Null only when all three names are empty; otherwise all three are joined with commas,
      * and a null name shows as the text "null".
      */
     fun getProvinceCityCompanyName(): String? {
-        return if (f_2.a(ProvinceName) && f_2.a(CityName) && f_2.a(AreaName)) {
+        return if (TextUtils.isEmpty(ProvinceName) && TextUtils.isEmpty(CityName) && TextUtils.isEmpty(AreaName)) {
             null
         } else "$ProvinceName,$CityName,$AreaName"
     }

@@ -5,11 +5,11 @@ import com.daltatia.sjyiuxiu.network.Const;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import d.C;
-import d.F;
-import d.I;
-import d.M;
-import d.N;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -19,41 +19,42 @@ import java.util.concurrent.TimeUnit;
  */
 public class ApiClient {
 
-    public static final F httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
-        F.a_2 builder = new F.a_2();
-        builder.b(100, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
-        builder.a(60, TimeUnit.SECONDS);
-        httpClient=builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(100, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        httpClient=builder.build();
     }
 
     public static final String baseUrl = Const.PROTOCOL + Const.IP_CAR_API;
-    public static final C JSON_MEDIA_TYPE = C.b("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     /**
-     * Read once when the class loads. A token saved later is not seen by this field while the
-     * process lives.
+     * Read on each request, so a token saved by a later login is the one sent.
      */
-    public static final String authToken = SharedPreferencesUtil.getInstance().getString("token_key");
+    public static String authToken() {
+        return SharedPreferencesUtil.getInstance().getString("token_key");
+    }
 
     // Posts the JSON body synchronously with the user id and bearer token headers
     public static String postJson(String url,String json)  throws IOException {
-        M body = M.create(JSON_MEDIA_TYPE, json);
-        I.a_2 builder = new I.a_2();
+        RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, json);
+        Request.Builder builder = new Request.Builder();
         // url is appended directly to baseUrl, so it must be the path that follows it.
-        builder.b(baseUrl+url);
-        builder.a("XiuKeID", App.getInstance().getUserId());
-        builder.a("Authorization", "Bearer " + authToken);
-        builder.b(body);
-        I request = builder.a();
+        builder.url(baseUrl+url);
+        builder.addHeader("XiuKeID", App.getInstance().getUserId());
+        builder.addHeader("Authorization", "Bearer " + authToken());
+        builder.post(body);
+        Request request = builder.build();
 
-        N response = httpClient.a(request).execute();
+        Response response = httpClient.newCall(request).execute();
         // On a non-success response the caller gets both a toast and an IOException. Only a
         // success returns the body text.
-        if (response.f()) {
-            return response.a().string();
+        if (response.isSuccessful()) {
+            return response.body().string();
         } else {
             ToastUtils.show("Unexpected code " + response);
             throw new IOException("Unexpected code " + response);

@@ -26,7 +26,7 @@ class ActionClickListener(val owner: AskPriceListFragment) :
                 if (owner.serviceList != null && owner.serviceList!!.size > 0) {
                     val names = mutableListOf<String>()
                     owner.serviceList!!.forEach {
-                        it.nickName?.let { name ->
+                        it.NickName?.let { name ->
                             names.add(name)
                         }
 
@@ -44,11 +44,11 @@ class ActionClickListener(val owner: AskPriceListFragment) :
                     builder.show()
                 } else {
                     //调用接口：销售回复询价
-                    owner.submitQuote(owner.enquiryList!![holderPosition].id)
+                    owner.submitQuote(owner.enquiryList!![holderPosition].ID)
                 }
             }
             1 -> {
-                owner.submitQuote(owner.enquiryList!![holderPosition].id, "", 1, "")
+                owner.submitQuote(owner.enquiryList!![holderPosition].ID, "", 1, "")
             }
             // Action 2 asks for a reason first, and FailReasonListener submits it with code 4.
             2 -> {
@@ -62,10 +62,10 @@ class ActionClickListener(val owner: AskPriceListFragment) :
             // Action ids and status codes differ: action 1 sends 1, action 3 sends 2, action 4
             // sends 3.
             3 -> {
-                owner.submitQuote(owner.enquiryList!![holderPosition].id, "", 2, "")
+                owner.submitQuote(owner.enquiryList!![holderPosition].ID, "", 2, "")
             }
             4 -> {
-                owner.submitQuote(owner.enquiryList!![holderPosition].id, "", 3, "")
+                owner.submitQuote(owner.enquiryList!![holderPosition].ID, "", 3, "")
             }
         }
     }

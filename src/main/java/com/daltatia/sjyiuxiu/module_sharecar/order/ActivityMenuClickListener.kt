@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
@@ -12,17 +12,17 @@ class ActivityMenuClickListener(private val fragment: ShopFragment) : ItemClickA
 
     override fun onItemClick(view: View, position: Int) {
         fragment.saleMenus?.let {
-            when (it[position].name) {
+            when (it[position].Name) {
                 "车友圈" -> {
                     // This entry only shows a toast.
                     ToastUtils.show("功能后续开放")
                 }
                 "营销活动" -> {
                     // The activities centre is opened with type 3.
-                    a_2.b().a("/commonui/ActivitiesCenterActivity").withInt("type",3).navigation(fragment.activity)
+                    ARouter.getInstance().build("/commonui/ActivitiesCenterActivity").withInt("type",3).navigation(fragment.activity)
                 }
                 "直播" -> {
-                    a_2.b().a("/livestream/HomeActivity").navigation(fragment.activity)
+                    ARouter.getInstance().build("/livestream/HomeActivity").navigation(fragment.activity)
                 }
             }
         }

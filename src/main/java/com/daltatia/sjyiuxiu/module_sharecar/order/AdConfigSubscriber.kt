@@ -17,27 +17,27 @@ class AdConfigSubscriber(
         model?.let {
             if (refresh) {
                 fragment.adItems!!.clear()
-                fragment.binding.refreshLayout.setEnableLoadMore(true)
+                fragment.mBinding.refreshLayout.setEnableLoadMore(true)
             }
             val data = model.data
             data?.let { fragment.adItems!!.addAll(it) }
             fragment.adapter!!.notifyDataSetChanged()
             // The placeholder depends on list size, because this response carries no total.
             if (fragment.adItems!!.size == 0) {
-                fragment.binding.layNoData.visibility = View.VISIBLE
+                fragment.mBinding.layNoData.visibility = View.VISIBLE
             } else {
-                fragment.binding.layNoData.visibility = View.GONE
+                fragment.mBinding.layNoData.visibility = View.GONE
             }
 
             // Only the refresh is finished here; the load-more state is not touched on success.
-            fragment.binding.refreshLayout.finishRefresh()
+            fragment.mBinding.refreshLayout.finishRefresh()
         }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        fragment.binding.refreshLayout.finishRefresh(false)
-        fragment.binding.refreshLayout.finishLoadMore(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
     }
 
 

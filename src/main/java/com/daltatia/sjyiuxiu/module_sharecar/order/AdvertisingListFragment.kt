@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.AdvertisingAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.AbstractRefreshListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppXiuKeADConfigListBean
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
@@ -34,8 +34,6 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
     private var type = 0
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    // Binding of the base fragment, for the listeners and subscribers of this screen
-    internal val binding get() = mBinding
 
 
     override fun getLayoutId(): Int = R.layout.sharecar_fragment_advertisinglist
@@ -68,11 +66,11 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
     private fun loadAds(refresh: Boolean) {
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the next page is requested.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
-            .getAdConfigList(type.toString(), pageIndex, AppConfig.PAGE_SIZE)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+            .getAppXiukeAdConfigList(type.toString(), pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(AdConfigSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(observable.subscribe(AdConfigSubscriber(this, refresh, mContext)))
     }
 
 

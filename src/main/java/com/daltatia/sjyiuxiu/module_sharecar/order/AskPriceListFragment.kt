@@ -28,7 +28,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
 
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    override fun getLayoutRes(): Int = R.layout.sharecar_fragment_askpricelist
+    override fun getLayoutId(): Int = R.layout.sharecar_fragment_askpricelist
 
     lateinit var adapter: AskPriceListAdapter
 
@@ -36,9 +36,6 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
 
     var serviceList: MutableList<GetCustomerServiceListBean.Item> = mutableListOf()
 
-    // Lets the subscribers and listeners of this package reach the protected base members
-    internal val binding: RefreshListBinding4
-        get() = mBinding
 
     internal val hostContext: Context?
         get() = mContext
@@ -84,7 +81,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
         else
             pageIndex + 1
 
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getUserEnquiryListByXiukeId(
                         if (type == -1)
@@ -104,7 +101,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
      * subscriber for the later submit.
      */
     fun loadCustomerServices(enquiryId: Int) {
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getCustomerServiceList(1, 20)
                 .compose(SchedulersTransformer.applySchedulers())
@@ -115,9 +112,9 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
     /**
      * Status 0 with an empty reason is what the service-user picker sends.
      */
-    fun submitQuote(enquiryId: Int, UserID : String, Status : Int,FailureReason:String) {
+    fun submitQuote(enquiryId: Int, UserID : String = "", Status : Int = 0,FailureReason:String = "") {
 
-        compositeDisposable.add(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(XiukeApi::class.java)
                 .editUserEnquiry(enquiryId, UserID, Status,FailureReason)
                 .compose(SchedulersTransformer.applySchedulers())

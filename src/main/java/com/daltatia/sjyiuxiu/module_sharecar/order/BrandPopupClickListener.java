@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.module_sharecar.view.ClassNamePopup;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Each click builds a new popup listing brandList, shown below tetTop.
@@ -12,9 +12,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
 class BrandPopupClickListener implements View.OnClickListener {
 
     final GoodsListFragment presenter;
-    final a_2 indicator;
+    final CommonNavigatorAdapter indicator;
 
-    BrandPopupClickListener(GoodsListFragment presenter, a_2 navigatorAdapter) {
+    BrandPopupClickListener(GoodsListFragment presenter, CommonNavigatorAdapter navigatorAdapter) {
         this.presenter = presenter;
         this.indicator = navigatorAdapter;
     }
@@ -22,7 +22,7 @@ class BrandPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClassNamePopup dialog = new ClassNamePopup(presenter.getActivity(), presenter.brandList);
-        dialog.showAsDropDown(presenter.binding.tetTop);
+        dialog.showAsDropDown(presenter.mBinding.tetTop);
         // The listener holds the popup so it can dismiss it, and reaches the navigator adapter
         // through this owner.
         dialog.setListener(new BrandPopupSelectListener(this, dialog));

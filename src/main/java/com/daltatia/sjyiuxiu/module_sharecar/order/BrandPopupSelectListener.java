@@ -19,8 +19,8 @@ class BrandPopupSelectListener implements ClassNamePopup.ClassNameListener {
     @Override
     public void onItemSelected(int position) {
         dialog.dismiss();
-        owner.presenter.binding.tab.b(position);
-        owner.indicator.b();
+        owner.presenter.mBinding.tab.onPageSelected(position);
+        owner.indicator.notifyDataSetChanged();
         owner.presenter.searchKey = owner.presenter.brandList.get(position).getName();
         owner.presenter.levelFilter = owner.presenter.brandList.get(position).getID();
         owner.presenter.loadGoodsPage(true);

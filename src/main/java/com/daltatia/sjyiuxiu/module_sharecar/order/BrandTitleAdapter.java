@@ -6,9 +6,9 @@ import android.util.TypedValue;
 
 import com.daltatia.sjyiuxiu.module_sharecar.R;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * One title per brandList entry. Titles capture their index, so they must be rebuilt when
  * brandList changes.
  */
-class BrandTitleAdapter extends a_2 {
+class BrandTitleAdapter extends CommonNavigatorAdapter {
 
     final GoodsListFragment presenter;
 
@@ -26,12 +26,12 @@ class BrandTitleAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return presenter.brandList.size();
     }
 
     @Override
-    public d_2 a(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // Eight hex digits are read as AARRGGBB, so E6 gives dark grey at about 90% opacity.
         colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#E6333333"));
@@ -47,8 +47,8 @@ class BrandTitleAdapter extends a_2 {
             }
 
             presenter.brandList.get(index).setChoosen(true);
-            presenter.binding.tab.b(index);
-            b();
+            presenter.mBinding.tab.onPageSelected(index);
+            notifyDataSetChanged();
 
             presenter.searchKey = presenter.brandList.get(index).getName();
             presenter.levelFilter = presenter.brandList.get(index).getID();
@@ -59,7 +59,7 @@ class BrandTitleAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Sizes come from dimension resources in pixels; the corner radius equals the line height.
         indicator.setLineHeight(presenter.getResources().getDimensionPixelOffset(R.dimen.d_3));

@@ -34,7 +34,7 @@ class CarLevelClickListener implements CarLevelAdapter.SystemGroupChildClickList
 
         // Picks up the current search box text, so the reload uses it even if search was never
         // pressed.
-        presenter.searchText = presenter.binding.editSearch.getText().toString();
+        presenter.searchText = presenter.mBinding.editSearch.getText().toString();
         presenter.brandFilter = presenter.levelList.get(i).getID();
         presenter.loadGoodsPage(true);
     }

@@ -32,28 +32,28 @@ class CarOrderFragment : BaseBindingFragment<IndicatorPagerBinding>(){
         }
 
         // fragments must be filled before the adapter is set, because it reads the list directly.
-        binding.viewPager.adapter = CarOrderPagerAdapter(this, childFragmentManager)
+        mBinding.viewPager.adapter = CarOrderPagerAdapter(this, childFragmentManager)
         // Pager events are forwarded so the indicator follows swipes.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.indicator.onPageScrollStateChanged(state)
+                mBinding.indicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                mBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.indicator.onPageSelected(position)
+                mBinding.indicator.onPageSelected(position)
             }
         })
         // Keeping every page alive means switching tabs does not recreate or reload them.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        mBinding.viewPager.offscreenPageLimit = fragments.size
 
         val commonNavigator = CommonNavigator(mContext)
         // Titles are drawn by OrderTitleAdapter, and its tab clicks move the pager.
         commonNavigator.adapter = OrderTitleAdapter(this)
-        binding.indicator.navigator = commonNavigator
+        mBinding.indicator.navigator = commonNavigator
     }
 
     companion object CarOrderFactory {

@@ -10,8 +10,8 @@ class CarPriceListSubscriber(private val owner: OnlineCarListFragment, private v
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding!!.refreshLayout.finishRefresh(false)
-        owner.binding!!.refreshLayout.finishLoadMore(false)
+        owner.mBinding!!.refreshLayout.finishRefresh(false)
+        owner.mBinding!!.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetCarPriceByCarSeriesIdBean>?) {
@@ -21,25 +21,25 @@ class CarPriceListSubscriber(private val owner: OnlineCarListFragment, private v
         if (refresh) {
             // A refresh clears the old page before adding, so rows are not duplicated.
             owner.items!!.clear()
-            owner.binding!!.refreshLayout.setEnableLoadMore(true)
+            owner.mBinding!!.refreshLayout.setEnableLoadMore(true)
         }
 
-        if (model.data.dataList != null) {
-            owner.items!!.addAll(model.data.dataList!!)
+        if (model.data.DataList != null) {
+            owner.items!!.addAll(model.data.DataList!!)
         }
 
         // The empty view follows the server's total, not the local list size.
-        if (model.data.total == 0) {
-            owner.binding!!.emptyView.visibility = View.VISIBLE
+        if (model.data.Total == 0) {
+            owner.mBinding!!.emptyView.visibility = View.VISIBLE
         } else {
-            owner.binding!!.emptyView.visibility = View.GONE
+            owner.mBinding!!.emptyView.visibility = View.GONE
         }
 
         owner.adapter.notifyDataSetChanged()
 
-        owner.binding!!.refreshLayout.finishRefresh()
+        owner.mBinding!!.refreshLayout.finishRefresh()
         // No more data is signalled once loaded rows reach total. For example, 20 loaded against a
         // total of 20 stops load-more.
-        owner.binding!!.refreshLayout.finishLoadMore(500, true, owner.items!!.size >= model.data.total)
+        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items!!.size >= model.data.Total)
     }
 }

@@ -26,7 +26,7 @@ class CarSeriesListSubscriber extends BasicSubscriber<ResponseModel<GetCarSeries
         if (clearFirst) {
             presenter.seriesList.clear();
 
-            presenter.binding.refreshLayout.d();
+            presenter.mBinding.refreshLayout.finishRefresh();
         }
 
         // For example, with a total of 25 and 20 items shown, appending 5 makes the size 25, so
@@ -42,6 +42,6 @@ class CarSeriesListSubscriber extends BasicSubscriber<ResponseModel<GetCarSeries
 
         presenter.seriesAdapter.notifyDataSetChanged();
         // 延迟500ms结束加载，已加载全部数据时标记为没有更多
-        presenter.binding.refreshLayout.a(500, true, presenter.seriesList.size() >= responseModel.data.getTotal());
+        presenter.mBinding.refreshLayout.finishLoadMore(500, true, presenter.seriesList.size() >= responseModel.data.getTotal());
     }
 }

@@ -2,9 +2,9 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarServiceColumnAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceColumnAdapter
 
-class CarServiceColumnClickListener(private val fragment: CarServiceGoodsFragment) : CarServiceColumnAdapter.OnColumnClickListener {
+class CarServiceColumnClickListener(private val fragment: CarServiceGoodsFragment) : ServiceColumnAdapter.OnColumnClickListener {
 
     override fun onItemClick(adapter: RecyclerView.Adapter<*>, view: View, position: Int) {
         // Tapping the category that is already chosen does nothing, so no reload is triggered.

@@ -10,13 +10,13 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter
  * Opens a category picker for the tapped goods row. The row position is handed to
  * XiukeClassPickListener so the chosen class applies to that row.
  */
-internal class CategoryPickListener(private val owner: GoodsManagerListFragment) :
+internal class CategoryPickListener(val owner: GoodsManagerListFragment) :
     GoodsListAdapter.OnGoodsChildClickListener {
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, holderPosition: Int) {
         val names = mutableListOf<String>()
         // Classes whose className is null are left out of the picker list.
         owner.classList!!.forEach {
-            it.className?.let { name ->
+            it.ClassName?.let { name ->
                 names.add(name)
             }
 

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 /**
  * Rebuilds the class list and decides which class's goods to load.
  */
-class ClassListSubscriber(private val fragment: GoodsManagerListFragment, context: Context?) : BasicSubscriber<ResponseModel<List<GetXiuKeClassBean>>>(context) {
+class ClassListSubscriber(private val fragment: GoodsManagerListFragment, context: Context?) : BasicSubscriber<ResponseModel<List<GetXiuKeClassBean>>>(context!!) {
 
     override fun onSuccess(responseModel: ResponseModel<List<GetXiuKeClassBean>>?) {
         responseModel?.let {
@@ -16,8 +16,8 @@ class ClassListSubscriber(private val fragment: GoodsManagerListFragment, contex
             //添加默认的分类
             val allClass = GetXiuKeClassBean()
             allClass.isChoosen = true
-            allClass.classID = 0
-            allClass.className="未分组"
+            allClass.ClassID = 0
+            allClass.ClassName="未分组"
             fragment.classList?.add(allClass)
             //添加子分类
             fragment.classList?.addAll(responseModel.data)
@@ -27,7 +27,7 @@ class ClassListSubscriber(private val fragment: GoodsManagerListFragment, contex
                     var selectedPosition = -1
                     // If several entries match, the last one wins.
                     for (i in fragment.classList!!.indices) {
-                        if (fragment.classList?.get(i)?.classID == fragment.selectedClassId) {
+                        if (fragment.classList?.get(i)?.ClassID == fragment.selectedClassId) {
                             selectedPosition = i
                         }
                     }
@@ -36,12 +36,12 @@ class ClassListSubscriber(private val fragment: GoodsManagerListFragment, contex
                         fragment.loadGoodsPage(true, fragment.selectedClassId)
                     } else {
                         fragment.classList?.get(0)?.isChoosen = true
-                        fragment.loadGoodsPage(true, fragment.classList?.get(0)?.classID!!)
+                        fragment.loadGoodsPage(true, fragment.classList?.get(0)?.ClassID!!)
                     }
 
                 } else {
                     fragment.classList?.get(0)?.isChoosen = true
-                    fragment.loadGoodsPage(true, fragment.classList?.get(0)?.classID!!)
+                    fragment.loadGoodsPage(true, fragment.classList?.get(0)?.ClassID!!)
                 }
             }
             fragment.classAdapter?.notifyDataSetChanged()

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 /**
  * 添加|更新类别
  */
-class ClassSaveSubscriber(private val fragment: GoodsManagerListFragment, context: Context?) : BasicSubscriber<ResponseModel<BaseBean>>(context) {
+class ClassSaveSubscriber(private val fragment: GoodsManagerListFragment, context: Context?) : BasicSubscriber<ResponseModel<BaseBean>>(context!!) {
   /**
    * A save reloads the classes, which in turn reloads page 1 of the goods.
    */

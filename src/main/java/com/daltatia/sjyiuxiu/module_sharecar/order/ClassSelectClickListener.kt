@@ -19,6 +19,6 @@ class ClassSelectClickListener(private val fragment: GoodsManagerListFragment) :
         fragment.classAdapter!!.notifyDataSetChanged()
 
         //根据选中类别来显示对应的商品列表
-        fragment.fetchGoodsPage(true, list[position].classID!!)
+        fragment.loadGoodsPage(true, list[position].ClassID!!)
     }
 }

@@ -22,7 +22,7 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolling hides the search bar. Scrolling back up does not show it again;
         // a refresh does.
         if (dy > 0) {
-            presenter.binding.laySearch.setVisibility(View.GONE);
+            presenter.mBinding.laySearch.setVisibility(View.GONE);
         }
     }
 }

@@ -14,26 +14,26 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppCouponActivityListBean
 internal class CouponActionClickListener(
         private val parent: CouponItemClickHandler,
         private val item: GetAppCouponActivityListBean.Item
-) : ActionSheet.ActionSheetBuilder.Item.ItemClickListener {
+) : ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // Status 1 has three entries (view, enable toggle, usage details) and status 2 has two
         // (view, usage details). Any other status does nothing.
-        when (item.status) {
+        when (item.Status) {
             1 -> {
                 // Position 2 or higher opens the usage list. For the toggle, isEnable 1 sends 0
                 // and any other value sends 1.
                 when (position) {
                     0 -> {
                         val intent = Intent(parent.fragment.mContext, ShareCarSeeCarCouponActivity::class.java)
-                        intent.putExtra("id", item.couponID)
-                        parent.fragment.startActivityByIntent(intent)
+                        intent.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                     // toggles the coupon between enabled and disabled
-                    1 -> parent.fragment.requestCouponAction(item.couponID, if (item.isEnable == 1) 0 else 1)
+                    1 -> parent.fragment.requestCouponAction(item.CouponID, if (item.IsEnable == 1) 0 else 1)
                     else -> {
                         val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
-                        intent2.putExtra("id", item.couponID)
-                        parent.fragment.startActivityByIntent(intent2)
+                        intent2.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent2)
                     }
                 }
             }
@@ -41,13 +41,13 @@ internal class CouponActionClickListener(
                 when (position) {
                     0 -> {
                         val intent = Intent(parent.fragment.mContext, ShareCarSeeCarCouponActivity::class.java)
-                        intent.putExtra("id", item.couponID)
-                        parent.fragment.startActivityByIntent(intent)
+                        intent.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                     else -> {
                         val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
-                        intent2.putExtra("id", item.couponID)
-                        parent.fragment.startActivityByIntent(intent2)
+                        intent2.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent2)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CouponListAdapter
 
-class CouponItemClickHandler(private val fragment: CouponListFragment) : CouponListAdapter.CouponItemChildListener {
+class CouponItemClickHandler(val fragment: CouponListFragment) : CouponListAdapter.CouponItemChildListener {
     /**
      * position indexes fragment.items directly, so that list must stay in the adapter's order. The
      * sheet's labels depend on the item's status and enabled flag, and the listener receives the
@@ -15,8 +15,8 @@ class CouponItemClickHandler(private val fragment: CouponListFragment) : CouponL
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         val item = fragment.items!![position]
         ActionSheet.ActionSheetBuilder(fragment.activity as AppCompatActivity).run {
-            setItems(fragment.getActionLabels(item.status, item.isEnable))
-            setItemClickListener(CouponActionClickListener(this@CouponItemClickHandler, item))
+            setItems(fragment.getActionLabels(item.Status, item.IsEnable))
+            setOnItemClickListener(CouponActionClickListener(this@CouponItemClickHandler, item))
             show()
         }
     }

@@ -14,7 +14,7 @@ class CouponItemClickListener(private val fragment: CouponListFragment) :
         CouponListAdapter.CouponItemChildListener {
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(fragment.mContext, ShareCarRelevanceActivity::class.java)
-        intent.putExtra("id", fragment.items[position].couponID)
-        fragment.startActivityByIntent(intent)
+        intent.putExtra("id", fragment.items[position].CouponID)
+        fragment.activity?.startActivity(intent)
     }
 }

@@ -1,13 +1,13 @@
 package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CouponListAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RecyclerRefreshBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetAppCouponActivityListBean
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
@@ -17,7 +17,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  * Loads coupons of one type page by page into items; the type is read from the "type" argument
  * that newInstance sets.
  */
-class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_2 {
+class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), OnRefreshLoadMoreListener {
     private var couponType=0
     lateinit var items: ArrayList<GetAppCouponActivityListBean.Item>
     lateinit var adapter: CouponListAdapter
@@ -41,12 +41,12 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_
     }
 
     private fun initRecyclerView() {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         items = ArrayList()
         adapter = CouponListAdapter(items)
         mBinding.recyclerView.adapter = adapter
         adapter.setSecondaryChildClickListener(CouponItemClickListener(this))
-        adapter.onItemClickListener = CouponItemClickHandler(this)
+        adapter.setChildClickListener(CouponItemClickHandler(this))
 
     }
 
@@ -91,25 +91,25 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_
     /**
      * Fetches the next page and appends it to items.
      */
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestCoupons(false)
     }
 
     internal fun requestCouponAction(couponId: String, action: Int) {
-        mCompositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .setCouponEnable(couponId, action)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CouponEnableSubscriber(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefreshSubscriber2(this, mContext, true)))
     }
 
-    private fun requestCoupons(reload: Boolean) {
+    fun requestCoupons(reload: Boolean) {
         // A reload resets to AppConfig.PAGE_INDEX; otherwise the index advances, for example from
         // PAGE_INDEX to PAGE_INDEX + 1.
         pageIndex = if (reload) AppConfig.PAGE_INDEX else pageIndex + 1
-        mCompositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getAppCouponActivityList(couponType, carSeriesId, page, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(CouponListSubscriber(this,reload, mContext)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(CouponListSubscriber(this,reload, mContext)))
     }
 
     override fun initData(bundle: Bundle?) {
@@ -122,7 +122,7 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_
     /**
      * Reloads from the first page and replaces items.
      */
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestCoupons(true)
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
 class CustomerServiceClickListener(private val subscriber: CustomerServiceSubscriber) :
-    OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+    OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
 
     /**
      * which indexes into serviceItems; the request sends status 0, an empty message and
@@ -14,6 +14,6 @@ class CustomerServiceClickListener(private val subscriber: CustomerServiceSubscr
         //提交
         val fragment = subscriber.fragment
         val list = fragment.serviceItems!!
-        fragment.sendMessageTo(subscriber.position, list[which].userID.toString(), 0, "")
+        fragment.sendMessageTo(subscriber.position, list[which].UserID.toString(), 0, "")
     }
 }

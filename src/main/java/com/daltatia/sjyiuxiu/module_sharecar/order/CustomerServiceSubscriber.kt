@@ -20,12 +20,12 @@ class CustomerServiceSubscriber(
     override fun onSuccess(model: ResponseModel<GetCustomerServiceListBean>?) {
         // The list is refilled on each fetch, so picker indexes refer to the latest response.
         fragment.serviceItems!!.clear()
-        model!!.data.dataList?.let { fragment.serviceItems!!.addAll(it) }
+        model!!.data.DataList?.let { fragment.serviceItems!!.addAll(it) }
         val names = ArrayList<String>()
         for (i in 0 until fragment.serviceItems!!.size) {
             val item = fragment.serviceItems!![i]
             // Only entries with a non-null nickName become picker rows.
-            item.nickName?.let { names.add(it) }
+            item.NickName?.let { names.add(it) }
         }
 
         //展示对话框
@@ -33,7 +33,7 @@ class CustomerServiceSubscriber(
         builder.setTitle("选择销售顾问")
         builder.setItems(names)
         // The listener gets this subscriber to read fragment and position.
-        builder.setItemClickListener(CustomerServiceClickListener(this))
+        builder.setOnItemClickListener(CustomerServiceClickListener(this))
         builder.show()
     }
 

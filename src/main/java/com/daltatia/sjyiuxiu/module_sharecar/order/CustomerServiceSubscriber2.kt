@@ -17,20 +17,20 @@ internal class CustomerServiceSubscriber2 constructor(
     override fun onSuccess(model: ResponseModel<GetCustomerServiceListBean>?) {
         // The list is replaced on each response so picker indexes match the current rows.
         owner.serviceList.clear()
-        model!!.data.dataList?.let {
+        model!!.data.DataList?.let {
             owner.serviceList.addAll(it)
         }
         val option = arrayListOf<String>()
         for(i in owner.serviceList.indices){
-            owner.serviceList[i].nickName?.let {option.add(it) }
+            owner.serviceList[i].NickName?.let {option.add(it) }
         }
         // The host context must be an AppCompatActivity; the cast throws otherwise, including when
         // it is null.
         OptionPickerDialog.ListDialogBuilder(owner.hostContext as AppCompatActivity).run {
-            title("选择销售顾问")
-            items(option)
-            onItemClick(ServicePickListener(this@CustomerServiceSubscriber2))
-            build()
+            setTitle("选择销售顾问")
+            setItems(option)
+            setOnItemClickListener(ServicePickListener(this@CustomerServiceSubscriber2))
+            show()
         }
     }
 

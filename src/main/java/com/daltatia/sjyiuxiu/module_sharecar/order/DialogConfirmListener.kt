@@ -12,7 +12,7 @@ class DialogConfirmListener(private val owner: ShowDialogClickListener) : Catego
     override fun onConfirm(dialog: Dialog, flag: Boolean, content1: String, content2: String) {
         dialog.dismiss()
         if (flag) {
-            owner.fragment.callRequestClassUpdate(0, content1, content2)
+            owner.fragment.requestClassUpdate(0, content1, content2)
         }
     }
 

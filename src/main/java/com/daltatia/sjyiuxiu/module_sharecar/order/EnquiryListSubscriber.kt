@@ -19,29 +19,29 @@ internal class EnquiryListSubscriber constructor(
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding.refreshLayout.finishRefresh(false)
-        owner.binding.refreshLayout.finishLoadMore(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetUserEnquiryListByXiukeIDBean>?) {
         if (isRefresh)
             owner.enquiryList.clear().apply {
-                owner.binding.refreshLayout.f(true)
+                owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
 
-        model!!.data.dataList?.let {
+        model!!.data.DataList?.let {
             owner.enquiryList.addAll(it)
         }
         owner.adapter.notifyDataSetChanged()
         // contentLayout shows only when the server reports a total of 0.
-        if (model.data.total == 0) {
-            owner.binding.contentLayout.visibility = View.VISIBLE
+        if (model.data.Total == 0) {
+            owner.mBinding.contentLayout.visibility = View.VISIBLE
         }else{
-            owner.binding.contentLayout.visibility = View.GONE
+            owner.mBinding.contentLayout.visibility = View.GONE
         }
-        owner.binding.refreshLayout.finishRefresh()
+        owner.mBinding.refreshLayout.finishRefresh()
         // Sets no-more-data once loaded rows reach total. With total 25 and pages of 20: 20 rows
         // leaves more, 25 stops.
-        owner.binding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.total)
+        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.enquiryList.size >= model.data.Total)
     }
 }

@@ -10,9 +10,9 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 internal class EnquiryPickListener(
     private val holder: ActionClickListener,
     private val holderPosition: Int
-) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
-    override fun onItemSelected(view: View, position: Int) {
+) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int) {
         //调用接口：销售回复询价
-        holder.owner.submitQuote(holder.owner.enquiryList!![holderPosition].id, holder.owner.serviceList!![position].userID.toString(), 0, "")
+        holder.owner.submitQuote(holder.owner.enquiryList!![holderPosition].ID, holder.owner.serviceList!![position].UserID.toString(), 0, "")
     }
 }

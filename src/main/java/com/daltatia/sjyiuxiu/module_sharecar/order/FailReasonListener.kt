@@ -13,6 +13,6 @@ internal class FailReasonListener(
     ChoiceBottomSheet.Builder.OnItemClickListener {
     override fun onItemClick(view: View, index: Int, content: String) {
         //调用接口
-        owner.owner.submitQuote(owner.owner.enquiryList!![holderPosition].id, "", 4, content)
+        owner.owner.submitQuote(owner.owner.enquiryList!![holderPosition].ID, "", 4, content)
     }
 }

@@ -12,7 +12,7 @@ internal class FailureReasonPickListener constructor(
      */
     override fun onItemClick(view: View?, i: Int, str: String) {
         owner.owner.run {
-            sendMessage(items!![position].id,"",4,str)
+            sendMessage(items!![position].ID,"",4,str)
         }
     }
 }

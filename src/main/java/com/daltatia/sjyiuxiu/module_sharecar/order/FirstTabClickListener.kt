@@ -8,6 +8,6 @@ class FirstTabClickListener(private val fragment: GoodsManagerFragment):View.OnC
      * Moves to page 0. This button is hidden in the single-page layout.
      */
     override fun onClick(v: View?) {
-        fragment.mBinding.viewpagerFragment.currentItem=0
+        fragment.mBinding.viewPager.currentItem=0
     }
 }

@@ -11,12 +11,12 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
  */
 internal class FreeStatusAnimationListener(private val owner: FreeStatusClickListener) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {
-        if (owner.fragment.binding.tetFreeName.text.equals("空闲中")) {
-            owner.fragment.binding.tetFreeName.text = "忙碌中"
-            owner.fragment.binding.freeStatusDot.setBackgroundResource(R.drawable.shape_yellow_dian_15)
+        if (owner.fragment.mBinding.tetFreeName.text.equals("空闲中")) {
+            owner.fragment.mBinding.tetFreeName.text = "忙碌中"
+            owner.fragment.mBinding.statusView.setBackgroundResource(R.drawable.shape_yellow_dian_15)
         } else {
-            owner.fragment.binding.tetFreeName.text = "空闲中"
-            owner.fragment.binding.freeStatusDot.setBackgroundResource(R.drawable.shape_gree_15)
+            owner.fragment.mBinding.tetFreeName.text = "空闲中"
+            owner.fragment.mBinding.statusView.setBackgroundResource(R.drawable.shape_gree_15)
         }
     }
 
@@ -25,20 +25,20 @@ internal class FreeStatusAnimationListener(private val owner: FreeStatusClickLis
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        if (owner.fragment.binding.tetFreeName.text.equals("空闲中")) {
-            var layoutParams = owner.fragment.binding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
+        if (owner.fragment.mBinding.tetFreeName.text.equals("空闲中")) {
+            var layoutParams = owner.fragment.mBinding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.LEFT
-            owner.fragment.binding.layFreeBtn.layoutParams = layoutParams
-            owner.fragment.setFreeStatus(0)
+            owner.fragment.mBinding.layFreeBtn.layoutParams = layoutParams
+            owner.fragment.updateStatus(0)
         } else {
-            var layoutParams = owner.fragment.binding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
+            var layoutParams = owner.fragment.mBinding.layFreeBtn.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.RIGHT
-            owner.fragment.binding.layFreeBtn.layoutParams = layoutParams
-            owner.fragment.setFreeStatus(1)
+            owner.fragment.mBinding.layFreeBtn.layoutParams = layoutParams
+            owner.fragment.updateStatus(1)
         }
         // Clearing the animation leaves only the new gravity placing the button, with no leftover
         // translation.
-        owner.fragment.binding.layFreeBtn.clearAnimation()
+        owner.fragment.mBinding.layFreeBtn.clearAnimation()
 
     }
 }

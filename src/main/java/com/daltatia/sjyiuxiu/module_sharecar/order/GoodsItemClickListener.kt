@@ -2,19 +2,19 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.view.View
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
-import com.daltatia.sjyiuxiu.module.base.view.ConfirmDialog
+import com.daltatia.sjyiuxiu.module.shop.view.ConfirmDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.MaintainGoodsAdapter
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter2
 
-class GoodsItemClickListener(internal val fragment: CarServiceGoodsFragment) : MaintainGoodsAdapter.OnItemClickListener {
+class GoodsItemClickListener(internal val fragment: CarServiceGoodsFragment) : GoodsListAdapter2.GoodsChildClickListener {
 
-    override fun onItemClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+    override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Only onOffShelf == 1 asks for confirmation first. Any other value calls putOnShelf
         // straight away.
-        if (fragment.goodsList!![position].onOffShelf == 1) {
-            ConfirmDialog(fragment.appContext, R.style.dialog, 3, GoodsShelfDialogCallback(this, position)).show()
+        if (fragment.goodsList!![position].OnOffShelf == 1) {
+            ConfirmDialog(fragment.mContext, R.style.dialog, 3, GoodsShelfDialogCallback(this, position)).show()
         } else {
-            fragment.putOnShelf(fragment.goodsList!![position].ID.toString())
+            fragment.loadServiceGoodsDetail(fragment.goodsList!![position].ID.toString())
         }
     }
 }

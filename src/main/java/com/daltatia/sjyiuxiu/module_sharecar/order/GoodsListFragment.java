@@ -15,7 +15,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.binding.SearchListBinding2;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetBrandInfoListBean;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarLevelListBean;
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarSeriesListBean;
-import com.daltatia.sjyiuxiu.module_sharecar.remote.api.ShareCarApi;
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
@@ -78,9 +78,9 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         BrandTitleAdapter brandTitleAdapter = new BrandTitleAdapter(this);
         commonNavigator.setAdapter(brandTitleAdapter);
-        binding.tab.setNavigator(commonNavigator);
-        binding.tab.b(0);
-        binding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
+        mBinding.tab.setNavigator(commonNavigator);
+        mBinding.tab.onPageSelected(0);
+        mBinding.imgClassOneMore.setOnClickListener(new BrandPopupClickListener(this, brandTitleAdapter));
     }
 
 
@@ -88,21 +88,21 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
         brandList = new ArrayList<>();
         levelList = new ArrayList<>();
         // Nested scrolling is turned off on both lists.
-        binding.recClassifySystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recClassifySystem.setNestedScrollingEnabled(false);
+        mBinding.recClassifySystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recClassifySystem.setNestedScrollingEnabled(false);
         levelAdapter = new CarLevelAdapter(levelList);
-        binding.recClassifySystem.setAdapter(levelAdapter);
+        mBinding.recClassifySystem.setAdapter(levelAdapter);
         levelAdapter.setOnItemClickListener(new CarLevelClickListener(this));
         seriesList = new ArrayList<>();
-        binding.recGoodlistSystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recGoodlistSystem.setNestedScrollingEnabled(false);
+        mBinding.recGoodlistSystem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.recGoodlistSystem.setNestedScrollingEnabled(false);
         seriesAdapter = new CarSeriesAdapter(seriesList);
-        binding.recGoodlistSystem.setAdapter(seriesAdapter);
-        binding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
-        seriesAdapter.setOnItemClickListener(new CarSeriesClickListener(this));
-        binding.refreshLayout.a(new RefreshListener(this));
-        binding.refreshLayout.a(new LoadMoreListener(this));
-        RxHelper.setDebouncedClickListener(binding.tetSearch, new SearchClickListener(this));
+        mBinding.recGoodlistSystem.setAdapter(seriesAdapter);
+        mBinding.recGoodlistSystem.setOnScrollListener(new ContentScrollListener(this));
+        seriesAdapter.setOnItemChildClickListener(new CarSeriesClickListener(this));
+        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.tetSearch, new SearchClickListener(this));
     }
 
 
@@ -115,13 +115,13 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
     // type 1 loads the brand list, any other value the car level list
     final void loadCarOptions(int type) {
         if (type == 1) {
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getBrandInfoList(App.getInstance().getUserId())
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new BrandListSubscriber(this, this.context, true));
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getBrandInfoList(App.getInstance().getUserId())
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new BrandListSubscriber(this, this.context, true));
         } else {
-            NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarLevelList(App.getInstance().getUserId())
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(new CarLevelSubscriber(this, this.context, true));
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarLevelList(App.getInstance().getUserId())
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(new CarLevelSubscriber(this, this.context, true));
         }
     }
 
@@ -129,15 +129,15 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
      * A refresh resets to page 1; a load-more moves to the next page before the request. For
      * example, after pages 1 and 2, a load-more asks for page 3. Page size is 10.
      */
-    private void loadGoodsPage(boolean refresh) {
+    void loadGoodsPage(boolean refresh) {
         if (refresh) {
             pageNumber = 1;
         } else {
             pageNumber += 1;
         }
-        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CarSeriesListSubscriber(this, context, true, refresh));
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CarSeriesListSubscriber(this, context, true, refresh));
     }
 
     @Override
@@ -153,25 +153,35 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
     /**
      * The no-data view shows only when the count is exactly 0.
      */
-    private void updateEmptyView(int count) {
+    void updateEmptyView(int count) {
         if (count == 0) {
-            binding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
+            mBinding.rlGoodmangerNodataSystem.setVisibility(View.VISIBLE);
         } else {
-            binding.rlGoodmangerNodataSystem.setVisibility(View.GONE);
+            mBinding.rlGoodmangerNodataSystem.setVisibility(View.GONE);
         }
     }
 
 
     /**
-     * The details call takes an array of ids, so a single id is wrapped. The position goes to the
-     * subscriber to pick the row.
+     * Adds one series to the shop (/Car/AddRageXiukeCarSeries takes an array of ids, so the id is
+     * wrapped). The position goes to the subscriber to pick the row.
      */
-    private void loadGoodsDetails(int goodsId, int position) {
+    void loadGoodsDetails(int goodsId, int position) {
         int[] seriesIds = {goodsId};
-        NetworkManager.getInstance().obtainRetrofitService(ShareCarApi.class).getGoodsDetails(seriesIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CarSeriesSelectSubscriber(this, context, true, position));
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).addXiukeCarSeries(seriesIds)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CarSeriesSelectSubscriber(this, context, true, position));
     }
 
 
+    /**
+     * Closes the soft keyboard the search field opened.
+     */
+    void hideKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

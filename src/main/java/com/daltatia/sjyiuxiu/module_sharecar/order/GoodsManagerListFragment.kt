@@ -41,7 +41,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
 
     /** 供同包的订阅者和监听器访问绑定对象 */
     internal val viewBinding: GoodsSearchBinding
-        get() = binding
+        get() = mBinding
 
     /** 供同包的监听器打开页面 */
     internal fun launchActivity(clazz: Class<*>) {
@@ -54,31 +54,31 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun loadClassList() {
         // Classes are fetched for the current user; every success rebuilds classList and reloads
         // goods page 1.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getXiukeClassList(App.getInstance().userId)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ClassListSubscriber(this, hostContext))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ClassListSubscriber(this, mContext))
         )
     }
 
     private fun initViews() {
         /***初始化类别列表*/
         classList = ArrayList()
-        binding.classifyRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
-        binding.classifyRecycler.isNestedScrollingEnabled = false
+        mBinding.classifyRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        mBinding.classifyRecycler.isNestedScrollingEnabled = false
         // Throws if the fragment is not attached when views are set up.
         classAdapter = CarClassAdapter(context!!, classList)
-        binding.classifyRecycler.adapter = classAdapter
+        mBinding.classifyRecycler.adapter = classAdapter
         //添加/修改分组
         classAdapter!!.setAddGroupClickListener(ShowDialogClickListener(this))
         //点击分类条目
         classAdapter!!.setClassifyClickListener(ClassSelectClickListener(this))
         /***初始化物品列表*/
         goodsList = ArrayList()
-        binding.goodsRecycler.layoutManager = LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
-        binding.goodsRecycler.isNestedScrollingEnabled = false
+        mBinding.goodsRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        mBinding.goodsRecycler.isNestedScrollingEnabled = false
         goodsAdapter = GoodsListAdapter(goodsList!!)
-        binding.goodsRecycler.adapter = goodsAdapter
+        mBinding.goodsRecycler.adapter = goodsAdapter
         //点击编辑报价
         goodsAdapter!!.setOnItemClickListener(QuotePriceItemClickListener(this))
         //点击线上车系
@@ -86,14 +86,14 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         //修改配件类别
         goodsAdapter!!.setSecondaryChildClickListener(CategoryPickListener(this))
         //点击搜索按钮,根据关键字查询
-        binding.searchText.setOnClickListener(SearchClickListener2(this))
+        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
         // Pull actions on refreshLayout are handled by RefreshListener2.
-        binding.refreshLayout.a(RefreshListener2(this))
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener2(this))
     }
 
     override fun onBindingReady() {
         //添加分组
-        binding.groupText.setOnClickListener(AddClassClickListener(this))
+        mBinding.groupText.setOnClickListener(AddClassClickListener(this))
     }
 
     override fun onResume() {
@@ -110,9 +110,9 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun updateEmptyView(dataLength: Int) {
         // Only 0 counts as empty; callers pass 1 as a plain non-empty flag.
         if (dataLength == 0) {
-            binding.noDataLayout.visibility = View.VISIBLE
+            mBinding.noDataLayout.visibility = View.VISIBLE
         } else {
-            binding.noDataLayout.visibility = View.GONE
+            mBinding.noDataLayout.visibility = View.GONE
         }
     }
 
@@ -128,19 +128,19 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun requestClassUpdate(classId: Int, className: String, seriesIds: String) {
         // A classId of 0 is sent as an empty ID string; any other value is sent as its decimal
         // text.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .saveXiukeCarClass(if (classId == 0) "" else classId.toString(), className, seriesIds)
-            .a(SchedulersTransformer.applySchedulers())
-            .a(ClassSaveSubscriber(this, hostContext)))
+            .compose(SchedulersTransformer.applySchedulers())
+            .subscribe(ClassSaveSubscriber(this, mContext)))
 
     }
 
     internal fun deleteGoods(goodsId: Int, seriesIds: String) {
         // The single goodsId is wrapped in a one-element array for this call.
-        compositeSubscription.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .updateCarClassBySeriesIds(intArrayOf(goodsId), seriesIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ReloadSubscriber2(this, hostContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ReloadSubscriber2(this, mContext, true)))
     }
 
     /**
@@ -149,7 +149,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
     internal fun loadGoodsPage(refresh:Boolean, goodsClassId: Int) {
         // The keyword is read from the input on every load, so paging and class changes keep
         // filtering by the current search text.
-        keyword = binding.searchInput.text.toString()
+        keyword = mBinding.searchInput.text.toString()
         // Remembered so the next class reload can reselect this class.
         selectedClassId = goodsClassId
         pageNo = if (refresh) {
@@ -161,9 +161,9 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         }
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getListByCarXiukeClassId(keyword, selectedClassId.toString() + "", pageNo, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
+                .compose(SchedulersTransformer.applySchedulers())
         // Not added to compositeSubscription, unlike the other requests.
-        observable.a(GoodsListSubscriber(this, refresh, hostContext, true))
+        observable.subscribe(GoodsListSubscriber(this, refresh, mContext, true))
     }
 
     override fun onDestroyView() {

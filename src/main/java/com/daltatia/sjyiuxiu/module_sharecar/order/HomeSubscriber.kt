@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.module_sharecar.order
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.text.TextUtils
 import com.daltatia.sjyiuxiu.model.ResponseModel
@@ -23,37 +23,37 @@ class HomeSubscriber(private val fragment: ShopFragment, context: Context, showP
         fragment.mBinding.refreshLayout.isRefreshing = false
         val t = model!!.data
         if (t is GetAppIndexBean) {
-            fragment.mBinding.tetTodayOrderNum.text = "${t.orderCount}"
-            fragment.mBinding.tetAskpriceNum.text = "${t.userEnquiryCount}"
-            fragment.mBinding.tetTestcarNum.text = "${t.makeUserCount}"
+            fragment.mBinding.tetTodayOrderNum.text = "${t.OrderCount}"
+            fragment.mBinding.tetAskpriceNum.text = "${t.UserEnquiryCount}"
+            fragment.mBinding.tetTestcarNum.text = "${t.MakeUserCount}"
             // Counts above zero get the red badge and zero or less the black one. Both branches
             // set a background, so a reload always replaces the earlier badge.
-            if (t.orderCount>0){
+            if (t.OrderCount>0){
                 fragment.mBinding.tetTodayOrderNum.setBackgroundResource(R.drawable.shape_red_num)
             }else{
                 fragment.mBinding.tetTodayOrderNum.setBackgroundResource(R.drawable.shape_black_num)
             }
-            if (t.userEnquiryCount>0){
+            if (t.UserEnquiryCount>0){
                 fragment.mBinding.tetAskpriceNum.setBackgroundResource(R.drawable.shape_red_num)
             }else{
                 fragment.mBinding.tetAskpriceNum.setBackgroundResource(R.drawable.shape_black_num)
             }
-            if (t.makeUserCount>0){
+            if (t.MakeUserCount>0){
                 fragment.mBinding.tetTestcarNum.setBackgroundResource(R.drawable.shape_red_num)
             }else{
                 fragment.mBinding.tetTestcarNum.setBackgroundResource(R.drawable.shape_black_num)
             }
         }else if (t is GetXiukeInfoBean){
-            val request = l.b(fragment.context30).a(t.xiukeLogo)
-            request.a_9(R.drawable.img_touxiang_zanwei)
-            request.a(fragment.mBinding.shopLogo)
-            fragment.mBinding.tetXiukename.text = t.xiukeName
-            fragment.mBinding.tetShopBusinesshour.text = t.openTime
+            val request = Glide.with(fragment.context).load(t.XiukeLogo)
+            request.placeholder(R.drawable.img_touxiang_zanwei)
+            request.into(fragment.mBinding.shopLogo)
+            fragment.mBinding.tetXiukename.text = t.XiukeName
+            fragment.mBinding.tetShopBusinesshour.text = t.OpenTime
             // openTime is read as "start-end". Only the text before the first "-" and between the
             // first and second are compared. If openTime is empty or has no "-", the status label
             // and icon are left unchanged.
-            if (!TextUtils.isEmpty(t.openTime)&& t.openTime!!.contains("-")){
-                if (DateUtil.compare_in(t.openTime!!.split("-")[0],t.openTime!!.split("-")[1])){
+            if (!TextUtils.isEmpty(t.OpenTime)&& t.OpenTime!!.contains("-")){
+                if (DateUtil.compare_in(t.OpenTime!!.split("-")[0],t.OpenTime!!.split("-")[1])){
                     fragment.mBinding.tetShopBusiness.text="营业中"
                     fragment.mBinding.shopBusinessIcon.setImageResource(R.drawable.sharecar_img_shop_business_open)
                 }else{

@@ -3,10 +3,10 @@ package com.daltatia.sjyiuxiu.module_sharecar.order;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
 
     final GoodsListFragment presenter;
 
@@ -15,9 +15,9 @@ class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Keeps the stored searchText and does not reread the box, so later pages match the first.
-        presenter.binding.laySearch.setVisibility(View.GONE);
+        presenter.mBinding.laySearch.setVisibility(View.GONE);
         presenter.loadGoodsPage(false);
     }
 }

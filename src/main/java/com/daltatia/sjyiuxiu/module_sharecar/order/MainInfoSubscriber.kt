@@ -25,7 +25,7 @@ class MainInfoSubscriber(private val fragment: WorkTableFragment, context: Conte
             is GetMobileMainCountBean -> {
                 fragment.mBinding.mainCount = (model.data as GetMobileMainCountBean)
                 // Any maintainStatus other than 0 takes the busy branch.
-                if ((model.data as GetMobileMainCountBean).maintainStatus == 0) { // 空闲
+                if ((model.data as GetMobileMainCountBean).MaintainStatus == 0) { // 空闲
                     fragment.mBinding.tetFreeName.text = "空闲中"
                     fragment.mBinding.statusView.setBackgroundResource(R.drawable.shape_gree_15)
                     // The cast assumes layFreeBtn sits in a FrameLayout. Reassigning the params

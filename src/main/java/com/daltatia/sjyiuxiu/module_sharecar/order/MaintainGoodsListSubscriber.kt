@@ -14,18 +14,18 @@ class MaintainGoodsListSubscriber(private val fragment: CarServiceGoodsFragment,
     override fun onSuccess(getMaintainGoodsListBeanResponseModel: ResponseModel<GetMaintainGoodsListBean>?) {
         if (refresh) {
             fragment.goodsList?.clear()
-            fragment.mBinding.refreshLayout.d()
-            fragment.mBinding.refreshLayout.h(false)
+            fragment.mBinding.refreshLayout.finishRefresh()
+            fragment.mBinding.refreshLayout.setNoMoreData(false)
         }
         // Needs a non-null response, data and dataList; any null here throws.
-        fragment.goodsList?.addAll(getMaintainGoodsListBeanResponseModel?.data?.dataList!!)
+        fragment.goodsList?.addAll(getMaintainGoodsListBeanResponseModel?.data?.DataList!!)
         if (fragment.goodsList?.size!! > 0) {
-            fragment.setEmptyViewVisibility(1)
+            fragment.updateEmptyView(1)
         } else {
-            fragment.setEmptyViewVisibility(0)
+            fragment.updateEmptyView(0)
         }
         fragment.goodsAdapter?.notifyDataSetChanged()
         // Third argument is true once the loaded count reaches total, e.g. 30 of 30.
-        fragment.mBinding.refreshLayout.a(500, true, fragment.goodsList?.size!! >= getMaintainGoodsListBeanResponseModel?.data?.total!!)
+        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.goodsList?.size!! >= getMaintainGoodsListBeanResponseModel?.data?.Total!!)
     }
 }

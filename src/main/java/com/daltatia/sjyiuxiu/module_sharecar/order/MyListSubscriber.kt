@@ -14,23 +14,23 @@ class MyListSubscriber(private val fragment: TestCarListFragment, private val re
         // finishLoadMore may have marked no more data.
         if (refresh) {
             fragment.items!!.clear()
-            fragment.binding.refreshLayout.setEnableLoadMore(true)
+            fragment.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         val data = model!!.data
-        data.dataList?.let { fragment.items!!.addAll(it) }
+        data.DataList?.let { fragment.items!!.addAll(it) }
         fragment.adapter!!.notifyDataSetChanged()
 
-        val total = data.total
+        val total = data.Total
         // The empty placeholder follows the server total, not the local list size.
         if (total == 0) {
-            fragment.binding.layNoData.visibility = View.VISIBLE
+            fragment.mBinding.layNoData.visibility = View.VISIBLE
         } else {
-            fragment.binding.layNoData.visibility = View.GONE
+            fragment.mBinding.layNoData.visibility = View.GONE
         }
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.mBinding.refreshLayout.finishRefresh()
         // No-more-data is set once the loaded count reaches total; for example, 20 rows with a
         // total of 20 stop further paging.
-        fragment.binding.refreshLayout.finishLoadMore(500, true, fragment.items!!.size >= data.total)
+        fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.items!!.size >= data.Total)
     }
 
     /**
@@ -38,8 +38,8 @@ class MyListSubscriber(private val fragment: TestCarListFragment, private val re
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        fragment.binding.refreshLayout.finishRefresh(false)
-        fragment.binding.refreshLayout.finishLoadMore(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 
 /**
@@ -16,7 +16,7 @@ class NoticeMenuClickListener(private val fragment: ShopFragment) : ItemClickAda
 
     override fun onItemClick(view: View, position: Int) {
         fragment.applyMenus?.let {
-            when (it[position].name) {
+            when (it[position].Name) {
                 "扫码核销" -> {
                     // Without camera permission the tap only requests it, with request code 0, and
                     // does not open the scanner. The user must tap again after granting.
@@ -32,14 +32,14 @@ class NoticeMenuClickListener(private val fragment: ShopFragment) : ItemClickAda
                                 0
                         )
                     } else {
-                        a_2.b().a("/commonui/ScanActivity").navigation(fragment.activity)
+                        ARouter.getInstance().build("/commonui/ScanActivity").navigation(fragment.activity)
                     }
                 }
                 "设置" -> {
-                    a_2.b().a("/commonui/SettingActivity").navigation(fragment.activity)
+                    ARouter.getInstance().build("/commonui/SettingActivity").navigation(fragment.activity)
                 }
                 "通知中心" -> {
-                    a_2.b().a("/commonui/NoticeCenterActivity").navigation(fragment.activity)
+                    ARouter.getInstance().build("/commonui/NoticeCenterActivity").navigation(fragment.activity)
                 }
             }
         }

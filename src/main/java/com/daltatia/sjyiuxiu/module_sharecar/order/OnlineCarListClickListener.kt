@@ -12,11 +12,11 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter
  */
 internal class OnlineCarListClickListener constructor(private val owner: GoodsManagerListFragment) : GoodsListAdapter.OnGoodsChildClickListener {
 
-    override fun onItemClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
         val intent = Intent(owner.activity, ShareCarOnlineCarListActivity::class.java)
-        intent.putExtra("id", owner.goodsList?.get(position)?.carSeriesID)
-        intent.putExtra("class_id", owner.goodsList?.get(position)?.xiukeCarSeriesID)
-        owner.startActivityByIntent(intent)
+        intent.putExtra("id", owner.goodsList?.get(position)?.CarSeriesID)
+        intent.putExtra("class_id", owner.goodsList?.get(position)?.XiukeCarSeriesID)
+        owner.activity?.startActivity(intent)
     }
 
 }

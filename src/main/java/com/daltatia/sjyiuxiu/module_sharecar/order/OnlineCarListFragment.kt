@@ -51,15 +51,15 @@ class OnlineCarListFragment : BaseBindingFragment<OnlineCarListBinding>(), OnRef
     }
 
     private fun initView() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         items = ArrayList()
         adapter = OnlineCarAdapter(items)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : OnlineCarAdapter.OnOnlineCarClickListener {
             override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
                 // The position indexes the same list the adapter was built on, so the tapped row's
                 // carPirceID is the one deleted.
-                setDeleted(items[position].carPirceID)
+                setDeleted(items[position].CarPirceID)
             }
         })
     }
@@ -71,9 +71,9 @@ class OnlineCarListFragment : BaseBindingFragment<OnlineCarListBinding>(), OnRef
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
         // carSeriesId!! throws if the "id" argument was never supplied. carType is sent as text.
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getCarPriceByCarSeriesId(carType.toString(), carSeriesId!!, pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
-        // The subscription is tracked in compositeDisposable along with the fragment's other
+        // The subscription is tracked in compositeSubscription along with the fragment's other
         // requests.
-        compositeDisposable.add(observable.subscribe(CarPriceListSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(observable.subscribe(CarPriceListSubscriber(this, refresh, mContext)))
     }
 
     private fun setDeleted(carPriceId: Int) {

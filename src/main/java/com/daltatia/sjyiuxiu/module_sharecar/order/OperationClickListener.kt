@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.TestCarAdapter
  */
 internal class OperationClickListener constructor(internal val owner: TestCarListFragment
 ) : TestCarAdapter.OnItemChildClickListener {
-    override fun onItemChildClick(
+    override fun onChildClick(
             adapter: BaseBindingAdapter<*,*>,
             view: View,
             position: Int,
@@ -26,35 +26,35 @@ internal class OperationClickListener constructor(internal val owner: TestCarLis
                     val option = arrayListOf<String>()
                     for(i in owner.serviceItems!!.indices){
                         // Users without a nickname get no option row.
-                        owner.serviceItems!![i].nickName?.let {option.add(it) }
+                        owner.serviceItems!![i].NickName?.let {option.add(it) }
                     }
                     OptionPickerDialog.ListDialogBuilder(owner.context as AppCompatActivity).run {
-                        title("选择销售顾问")
-                        items(option)
-                        onItemClick(ServiceUserPickListener(this@OperationClickListener,position))
-                        build()
+                        setTitle("选择销售顾问")
+                        setItems(option)
+                        setOnItemClickListener(ServiceUserPickListener(this@OperationClickListener,position))
+                        show()
                     }
                 }else{
-                    owner.reloadCustomerService(owner.items!![position].id)
+                    owner.reloadCustomerService(owner.items!![position].ID)
                 }
             }
             1 -> {
-                owner.sendMessage(owner.items!![position].id,"",1,"")
+                owner.sendMessage(owner.items!![position].ID,"",1,"")
             }
             2 -> {
-                owner.sendMessage(owner.items!![position].id,"",2,"")
+                owner.sendMessage(owner.items!![position].ID,"",2,"")
             }
             3 -> {//失败
                 // These three reasons are sent as text with status 4.
                 ChoiceBottomSheet.Builder(owner.context as AppCompatActivity).run {
-                    setTitle("请确认战败原因")
+                    setCancelText("请确认战败原因")
                     setItems(listOf("无购车原因","异地线索","空号／错号"))
-                    onItemClick(FailureReasonPickListener(this@OperationClickListener,position))
-                    build()
+                    setOnItemClickListener(FailureReasonPickListener(this@OperationClickListener,position))
+                    show()
                 }
             }
             4 -> {
-                owner.sendMessage(owner.items!![position].id,"",3,"")
+                owner.sendMessage(owner.items!![position].ID,"",3,"")
             }
         }
     }

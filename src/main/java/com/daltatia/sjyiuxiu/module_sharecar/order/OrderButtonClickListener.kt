@@ -15,18 +15,18 @@ class OrderButtonClickListener(internal val orderFragment: ServiceOrderListFragm
         // changing a label's wording stops its action.
         if (!TextUtils.isEmpty(view.getText())) {
             if (view.getText() == "设置金额") {
-                SetAmountDialog(orderFragment.appContext, R.style.dialog, 0, SetAmountDialogCallback(this, position)).show()
+                SetAmountDialog(orderFragment.mContext, R.style.dialog, 0, SetAmountDialogCallback(this, position)).show()
             } else if (view.getText() == "已服务") {
-                orderFragment.loadOrderDetail(orderFragment.orderList!![position].orderNO!!)
+                orderFragment.finishOrderDetail(orderFragment.orderList!![position].OrderNO!!)
             } else if (view.getText() == "立即退款") {
                 // Uses the refund order number, so refundOrder and its refundOrderNo must be
                 // non-null.
-                orderFragment.loadOrderItems(orderFragment.orderList!![position].refundOrder!!.refundOrderNo!!)
+                orderFragment.orderItems(orderFragment.orderList!![position].RefundOrder!!.RefundOrderNo!!)
             } else if (view.getText() == "去处理") {
-                val intent = Intent(orderFragment.appContext, ShareCarServiceRefundOrderDetailActivity::class.java)
+                val intent = Intent(orderFragment.mContext, ShareCarServiceRefundOrderDetailActivity::class.java)
                 // The order number is passed under "order_no".
-                intent.putExtra("order_no", orderFragment.orderList!!.get(position).orderNO!!)
-                orderFragment.handleIntentOf(intent)
+                intent.putExtra("order_no", orderFragment.orderList!!.get(position).OrderNO!!)
+                orderFragment.activity?.startActivity(intent)
             }
         }
     }

@@ -14,10 +14,10 @@ class OrderItemClickListener(val owner: OrderListFragment) : OrderListAdapter.Or
 
     override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // The refund dialog needs both orderStatus 4 and refundOrderStatus 1.
-        if (owner.orderList!![position].orderStatus == 4 && owner.orderList!![position].refundOrderStatus == 1) {
-            RefundSubmitDialog(owner.appContext, R.style.dialog, 0, RefundConfirmListener(this, position)).show()
-        } else if (owner.orderList!![position].orderStatus == 2) {
-            CarSubmitDialog(owner.appContext, R.style.dialog, 0, OrderCancelConfirmListener(this, position)).show()
+        if (owner.orderList!![position].OrderStatus == 4 && owner.orderList!![position].RefundOrderStatus == 1) {
+            RefundSubmitDialog(owner.mContext, R.style.dialog, 0, RefundConfirmListener(this, position)).show()
+        } else if (owner.orderList!![position].OrderStatus == 2) {
+            CarSubmitDialog(owner.mContext, R.style.dialog, 0, OrderCancelConfirmListener(this, position)).show()
         }
     }
 

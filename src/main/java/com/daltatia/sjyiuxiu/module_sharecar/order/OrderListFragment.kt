@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.os.Bundle
 import android.text.TextUtils
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
@@ -18,7 +18,7 @@ import java.util.ArrayList
 /**
  * Paged order list for one order type. a reloads from the first page and b loads the next page.
  */
-class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), e_2 {
+class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), OnRefreshLoadMoreListener {
 
     internal var orderList: MutableList<GetMyOrderListBean.Item>? = null
     internal var adapter: OrderListAdapter? = null
@@ -40,28 +40,28 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), e_
     }
 
     private fun setupList() {
-        binding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         orderList = ArrayList()
         adapter = OrderListAdapter(orderList!!)
-        binding.recyclerView.setAdapter(adapter)
+        mBinding.recyclerView.setAdapter(adapter)
         adapter!!.setOnItemClickListener(OrderItemClickListener(this))
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(true)
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(false)
     }
 
     internal fun loadPage(isRefresh: Boolean) {
         // 刷新时从第一页开始，否则加载下一页
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.a(
-                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMyOrderList(orderType.toString(), pageIndex, AppConfig.PAGE_SIZE)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(OrderListSubscriber2(this, isRefresh, mContext)))
+        compositeSubscription.add(
+                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getBusinessOrderList(orderType.toString(), pageIndex, AppConfig.PAGE_SIZE)
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(OrderListSubscriber2(this, isRefresh, mContext)))
     }
 
     /**
@@ -74,10 +74,10 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), e_
     internal fun requestOrdersByStatus(BusinessId: String, OperationId: String?, TeacherId: String?) {
         // OperationId is sent as a one-element array. On success, OrderRefreshSubscriber2 reloads
         // the first page.
-        compositeDisposable.a(
-                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).changeTeacher(BusinessId!!, arrayOf(OperationId), TeacherId)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(OrderRefreshSubscriber2(this, mContext, true)))
+        compositeSubscription.add(
+                NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).changeTeacher(BusinessId!!, arrayOf(OperationId!!), TeacherId!!)
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(OrderRefreshSubscriber2(this, mContext, true)))
     }
 
     /**
@@ -90,14 +90,14 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), e_
         // A null or empty OperationId sends only the remark for the refund record. Otherwise an
         // operation record is added along with it.
         if (TextUtils.isEmpty(OperationId)) {
-            compositeDisposable.a(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundRemark(refundScheduleId, remark)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(RefreshFlagSubscriber(this, mContext, true)))
+            compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundRemark(refundScheduleId, remark!!)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(RefreshFlagSubscriber(this, mContext, true)))
         } else {
-            compositeDisposable.a(NetworkManager
-                    .getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundOrderRecord(refundScheduleId, arrayOf(OperationId), remark)
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(ReloadSubscriber3(this, mContext, true)))
+            compositeSubscription.add(NetworkManager
+                    .getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundOrderRecord(refundScheduleId, arrayOf(OperationId!!), remark!!)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(ReloadSubscriber3(this, mContext, true)))
         }
     }
 

@@ -17,33 +17,33 @@ class OrderListSubscriber(private val orderFragment: ServiceOrderListFragment, p
      */
     override fun onFailure(throwable: Throwable, flag: Int) {
         super.onFailure(throwable, flag)
-        orderFragment.binding.refreshLayout.d(false);
-        orderFragment.binding.refreshLayout.c(false);
+        orderFragment.mBinding.refreshLayout.finishRefresh(false);
+        orderFragment.mBinding.refreshLayout.finishLoadMore(false);
     }
 
     override fun onSuccess(getOrderListBeanResponseModel: ResponseModel<GetOrderListBean>?) {
         if (getOrderListBeanResponseModel != null) {
             if (refresh) {
                 orderFragment.orderList!!.clear()
-                orderFragment.binding.refreshLayout.f(true);
+                orderFragment.mBinding.refreshLayout.setEnableLoadMore(true);
             }
             // A null dataList adds no rows, but the empty view and refresh layout are still
             // updated.
-            if (getOrderListBeanResponseModel.data.dataList != null) {
-                orderFragment.orderList!!.addAll(getOrderListBeanResponseModel.data.dataList)
+            if (getOrderListBeanResponseModel.data.DataList != null) {
+                orderFragment.orderList!!.addAll(getOrderListBeanResponseModel.data.DataList!!)
             }
             orderFragment.orderAdapter!!.notifyDataSetChanged()
             // Emptiness follows the server's total, not the size of the local list.
-            if (getOrderListBeanResponseModel.data.total == 0) {
-                orderFragment.binding.emptyView.setVisibility(View.VISIBLE)
+            if (getOrderListBeanResponseModel.data.Total == 0) {
+                orderFragment.mBinding.layNoData.setVisibility(View.VISIBLE)
             } else {
-                orderFragment.binding.emptyView.setVisibility(View.GONE)
+                orderFragment.mBinding.layNoData.setVisibility(View.GONE)
             }
-            orderFragment.binding.refreshLayout.d()
+            orderFragment.mBinding.refreshLayout.finishRefresh()
             // Third argument is true once the loaded count reaches total: 20 of 45 gives false, 45
             // of 45 gives true.
-            orderFragment.binding.refreshLayout.a(500, true,
-                    orderFragment.orderList!!.size >= getOrderListBeanResponseModel.data.total)
+            orderFragment.mBinding.refreshLayout.finishLoadMore(500, true,
+                    orderFragment.orderList!!.size >= getOrderListBeanResponseModel.data.Total)
         }
     }
 }

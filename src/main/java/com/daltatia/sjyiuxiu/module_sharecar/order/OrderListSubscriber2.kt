@@ -18,8 +18,8 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
      */
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
-        owner.binding.refreshLayout.d(false)
-        owner.binding.refreshLayout.c(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetMyOrderListBean>?) {
@@ -28,22 +28,22 @@ class OrderListSubscriber2(private val owner: OrderListFragment,
             if (reset) {
                 // Clearing before addAll stops a reload from stacking on top of the old rows.
                 owner.orderList!!.clear()
-                owner.binding.refreshLayout.f(true)
+                owner.mBinding.refreshLayout.setEnableLoadMore(true)
             }
-            data.dataList?.run {
+            data.DataList?.run {
                 owner.orderList!!.addAll(this)
             }
             owner.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's total, not the local list size.
-            if (model.data.total == 0) {
-                owner.binding.emptyView.visibility = View.VISIBLE
+            if (model.data.Total == 0) {
+                owner.mBinding.layNoData.visibility = View.VISIBLE
             } else {
-                owner.binding.emptyView.visibility = View.GONE
+                owner.mBinding.layNoData.visibility = View.GONE
             }
-            owner.binding.refreshLayout.d()
+            owner.mBinding.refreshLayout.finishRefresh()
             // The third argument is true once every order is loaded. For example, 20 loaded
             // against a total of 20 gives true.
-            owner.binding.refreshLayout.a(500, true, owner.orderList!!.size >= data.total)
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orderList!!.size >= data.Total)
         }
     }
 

@@ -13,15 +13,15 @@ class OrderPageChangeListener(private val orderFragment: OrderTabFragment) : Vie
      */
     override fun onPageSelected(position: Int) {
         if(position==0){
-            orderFragment.binding.tetCarOrder.setBackgroundColor(Color.parseColor("#ffffff"))
-            orderFragment.binding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
-            orderFragment.binding.tetCarOrder.setTextColor(Color.parseColor("#333333"))
-            orderFragment.binding.tetCarserviceOrder.setTextColor(Color.parseColor("#999999"))
+            orderFragment.mBinding.tetCarOrder.setBackgroundColor(Color.parseColor("#ffffff"))
+            orderFragment.mBinding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
+            orderFragment.mBinding.tetCarOrder.setTextColor(Color.parseColor("#333333"))
+            orderFragment.mBinding.tetCarserviceOrder.setTextColor(Color.parseColor("#999999"))
         }else{
-            orderFragment.binding.tetCarOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
-            orderFragment.binding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#ffffff"))
-            orderFragment.binding.tetCarOrder.setTextColor(Color.parseColor("#999999"))
-            orderFragment.binding.tetCarserviceOrder.setTextColor(Color.parseColor("#333333"))
+            orderFragment.mBinding.tetCarOrder.setBackgroundColor(Color.parseColor("#f3f3f3"))
+            orderFragment.mBinding.tetCarserviceOrder.setBackgroundColor(Color.parseColor("#ffffff"))
+            orderFragment.mBinding.tetCarOrder.setTextColor(Color.parseColor("#999999"))
+            orderFragment.mBinding.tetCarserviceOrder.setTextColor(Color.parseColor("#333333"))
         }
     }
     override fun onPageScrollStateChanged(state: Int) {

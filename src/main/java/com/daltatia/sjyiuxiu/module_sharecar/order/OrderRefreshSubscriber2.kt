@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 class OrderRefreshSubscriber2(private val orderListFragment: OrderListFragment,
                               context: Context?,
                               showDialog: Boolean) :
-        BasicSubscriber<ResponseModel<BaseBean>?>(context, showDialog) {
+        BasicSubscriber<ResponseModel<BaseBean>?>(context!!, showDialog) {
 
     /**
      * Any successful response reloads the list from the first page. The model contents are

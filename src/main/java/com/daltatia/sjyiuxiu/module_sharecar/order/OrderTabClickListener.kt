@@ -6,6 +6,6 @@ internal class OrderTabClickListener(private val orderFragment: OrderTabFragment
 
     override fun onClick(v: View) {
         // Page 0 is the car-order page in the two-page layout.
-        orderFragment.binding.viewpagerFragment.currentItem = 0
+        orderFragment.mBinding.viewpagerFragment.currentItem = 0
     }
 }

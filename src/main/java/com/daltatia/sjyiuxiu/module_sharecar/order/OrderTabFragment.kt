@@ -36,31 +36,31 @@ class OrderTabFragment : BaseBindingFragment<ShareCarFragmentOrderBinding>() {
             // With a single page, both header views are hidden because their page indexes no
             // longer match the layout.
             titles = Arrays.asList("服务订单")
-            fragments = Arrays.asList(ServiceOrderFragment.newInstance())
+            fragments = Arrays.asList(ServiceOrderFragment.create())
 
-            binding.tetCarOrder.visibility = View.GONE
-            binding.tetCarserviceOrder.visibility = View.GONE
+            mBinding.tetCarOrder.visibility = View.GONE
+            mBinding.tetCarserviceOrder.visibility = View.GONE
         } else {
             titles = Arrays.asList("汽车订单", "服务订单")
-            fragments = Arrays.asList(CarOrderFragment.newInstance(), ServiceOrderFragment.newInstance())
+            fragments = Arrays.asList(CarOrderFragment.newInstance(), ServiceOrderFragment.create())
         }
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
-        binding.viewpagerFragment.offscreenPageLimit = 2
-        binding.viewpagerFragment.adapter = OrderPagerAdapter(this, childFragmentManager)
-        binding.viewpagerFragment.addOnPageChangeListener(OrderPageChangeListener(this))
+        mBinding.viewpagerFragment.offscreenPageLimit = 2
+        mBinding.viewpagerFragment.adapter = OrderPagerAdapter(this, childFragmentManager)
+        mBinding.viewpagerFragment.addOnPageChangeListener(OrderPageChangeListener(this))
 
-        binding.tetCarOrder.setOnClickListener(OrderTabClickListener(this))
-        binding.tetCarserviceOrder.setOnClickListener(SwitchToSecondTabListener(this))
+        mBinding.tetCarOrder.setOnClickListener(OrderTabClickListener(this))
+        mBinding.tetCarserviceOrder.setOnClickListener(SwitchToSecondTabListener(this))
     }
 
     // 切换到服务订单标签页
     fun getSaveDirectory() {
-        if (App.getInstance().user.XiukeShopClassID == 231) {
-            binding.viewpagerFragment.currentItem = 0
-            (fragments[0] as ServiceOrderFragment).onTabSelected()
+        if (App.getInstance().user.XiukeBusinessClassID == 231) {
+            mBinding.viewpagerFragment.currentItem = 0
+            (fragments[0] as ServiceOrderFragment).getSaveDirectory()
         } else {
-            binding.viewpagerFragment.currentItem = 1
-            (fragments[1] as ServiceOrderFragment).onTabSelected()
+            mBinding.viewpagerFragment.currentItem = 1
+            (fragments[1] as ServiceOrderFragment).getSaveDirectory()
         }
     }
 

@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Title strip for CarOrderFragment. The count comes from its fragments list and the labels from
  * its titles list, so the lists must be the same length.
  */
-class OrderTitleAdapter(private val orderFragment: CarOrderFragment) : CommonNavigatorAdapter() {
+class OrderTitleAdapter(val orderFragment: CarOrderFragment) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return orderFragment.fragments!!.size

@@ -7,15 +7,15 @@ import android.support.v4.view.ViewPager
  */
 class PageChangeListener(private val owner: ServiceOrderFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        owner.mBinding.tab.a(state)
+        owner.mBinding.magicIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        owner.mBinding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        owner.mBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        owner.mBinding.tab.b(position)
+        owner.mBinding.magicIndicator.onPageSelected(position)
     }
 
 }

@@ -11,10 +11,10 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter
  */
 internal class QuotePriceItemClickListener constructor(private val owner: GoodsManagerListFragment) : GoodsListAdapter.OnGoodsChildClickListener {
 
-    override fun onItemClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseBindingAdapter<*,*>, view: View, position: Int) {
         val intent = Intent(owner.activity, ShareCarQuotePriceActivity::class.java)
-        intent.putExtra("id", owner.goodsList?.get(position)?.carSeriesID)
-        owner.startActivityByIntent(intent)
+        intent.putExtra("id", owner.goodsList?.get(position)?.CarSeriesID)
+        owner.activity?.startActivity(intent)
     }
 
 }

@@ -3,10 +3,10 @@ package com.daltatia.sjyiuxiu.module_sharecar.order;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener implements d_2 {
+class RefreshListener implements OnRefreshListener {
 
     final GoodsListFragment presenter;
 
@@ -15,11 +15,11 @@ class RefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Brings back the search bar hidden by scrolling or load-more, rereads the search text,
         // and reloads from page one.
-        presenter.binding.laySearch.setVisibility(View.VISIBLE);
-        presenter.searchText = presenter.binding.editSearch.getText().toString();
+        presenter.mBinding.laySearch.setVisibility(View.VISIBLE);
+        presenter.searchText = presenter.mBinding.editSearch.getText().toString();
         presenter.loadGoodsPage(true);
 
     }

@@ -11,14 +11,14 @@ class RefreshListener2(private val owner: GoodsManagerListFragment) : OnRefreshL
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         //刷新
-        owner.mBinding.loadingView.visibility = View.VISIBLE
-        owner.KEYWORD = owner.mBinding.searchEdit.text.toString()
-        owner.fetchGoodsPage(true, owner.SELECTED_CLASS_ID)
+        owner.mBinding.noDataLayout.visibility = View.VISIBLE
+        owner.keyword = owner.mBinding.searchInput.text.toString()
+        owner.loadGoodsPage(true, owner.selectedClassId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         //加载
-        owner.mBinding.loadingView.visibility = View.GONE
-        owner.fetchGoodsPage(false, owner.SELECTED_CLASS_ID)
+        owner.mBinding.noDataLayout.visibility = View.GONE
+        owner.loadGoodsPage(false, owner.selectedClassId)
     }
 }

@@ -13,6 +13,6 @@ class RefreshSubscriber2(private val fragment: CouponListFragment, context: Cont
      * The response body is ignored. Any successful call reloads the coupon list with true.
      */
     override fun onSuccess(model: ResponseModel<BaseBean>?) {
-        fragment.reloadCoupons(true)
+        fragment.requestCoupons(true)
     }
 }

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class ReloadSubscriber : BasicSubscriber<ResponseModel<BaseBean?>?> {
+class ReloadSubscriber : BasicSubscriber<ResponseModel<BaseBean>> {
     private var fragment: CarServiceGoodsFragment? = null
 
     constructor(fragment: CarServiceGoodsFragment?, context: Context, showLoadingDialog: Boolean) : super(context, showLoadingDialog) {
@@ -17,7 +17,7 @@ class ReloadSubscriber : BasicSubscriber<ResponseModel<BaseBean?>?> {
      * Any successful response restarts the goods list from the first page in the current category,
      * and the response body is not read.
      */
-    override fun onSuccess(model: ResponseModel<BaseBean?>?) {
-        CarServiceGoodsFragment.loadGoodsPageOf(fragment!!, true, CarServiceGoodsFragment.getCategoryId(fragment!!))
+    override fun onSuccess(model: ResponseModel<BaseBean>?) {
+        fragment!!.loadGoodsPage(true, fragment!!.categoryId)
     }
 }

@@ -17,6 +17,6 @@ class ReloadSubscriber2(
     BasicSubscriber<ResponseModel<BaseBean>>(ctx, showTip) {
     override fun onSuccess(basicResp: ResponseModel<BaseBean>?) {
         //刷新当前页面
-        owner.fetchGoodsPage(true, owner.SELECTED_CLASS_ID)
+        owner.loadGoodsPage(true, owner.selectedClassId)
     }
 }

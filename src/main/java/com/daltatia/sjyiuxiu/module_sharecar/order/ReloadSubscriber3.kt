@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
  */
 class ReloadSubscriber3(private val fragment: OrderListFragment, context: Context, showDialog: Boolean) : BasicSubscriber<ResponseModel<BaseBean>>(context, showDialog) {
     override fun onSuccess(model: ResponseModel<BaseBean>?) {
-        fragment.reloadOrders(true)
+        fragment.loadPage(true)
     }
 
 }

@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
 /**
- * After a successful save, calls owner.reload(true). The response content is ignored.
+ * After a successful save, calls owner.loadEnquiries(true). The response content is ignored.
  */
 class SaveSuccessSubscriber2(
     private val owner: AskPriceListFragment,
@@ -16,6 +16,6 @@ class SaveSuccessSubscriber2(
     BasicSubscriber<ResponseModel<BaseBean>>(ctx, showTip) {
     override fun onSuccess(basicResp: ResponseModel<BaseBean>?) {
         //刷新当前页面
-        owner.reload(true)
+        owner.loadEnquiries(true)
     }
 }

@@ -18,12 +18,12 @@ class SearchClickListener implements ActionCallback {
     public void onAction() {
         // Stored before the empty check. Empty input shows a toast and loads nothing, but
         // searchText is still overwritten with the empty value.
-        presenter.searchText = presenter.binding.editSearch.getText().toString();
+        presenter.searchText = presenter.mBinding.editSearch.getText().toString();
 
         if (TextUtils.isEmpty(presenter.searchText)) {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
         } else {
-            presenter.hideKeyboard(presenter.binding.editSearch);
+            presenter.hideKeyboard(presenter.mBinding.editSearch);
             presenter.loadGoodsPage(true);
         }
     }

@@ -9,7 +9,7 @@ internal class SearchClickListener2(private val owner: GoodsManagerListFragment)
      */
     override fun onClick(v: View?) {
         //搜索
-        owner.KEYWORD = owner.mBinding.searchEdit.text.toString()
-        owner.fetchGoodsPage(true, owner.SELECTED_CLASS_ID)
+        owner.keyword = owner.mBinding.searchInput.text.toString()
+        owner.loadGoodsPage(true, owner.selectedClassId)
     }
 }

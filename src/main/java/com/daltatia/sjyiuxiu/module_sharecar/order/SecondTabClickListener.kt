@@ -8,6 +8,6 @@ class SecondTabClickListener(private val fragment: GoodsManagerFragment):View.On
      * Moves to page 1, the second of the three pages.
      */
     override fun onClick(v: View?) {
-        fragment.mBinding.viewpagerFragment.currentItem=1
+        fragment.mBinding.viewPager.currentItem=1
     }
 }

@@ -50,7 +50,7 @@ class ServiceOrderFragment : BaseBindingFragment<BaseTabViewPagerBinding>() {
         val commonNavigator = CommonNavigator(mContext).apply {
             adapter = TabNavigatorAdapter(this@ServiceOrderFragment)
         }
-        mBinding.tab.navigator = commonNavigator
+        mBinding.magicIndicator.navigator = commonNavigator
 
     }
 

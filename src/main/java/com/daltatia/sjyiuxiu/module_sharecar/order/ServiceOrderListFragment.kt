@@ -8,16 +8,16 @@ import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceOrderAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.binding.RecyclerRefreshBinding
+import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseRecyclerRefreshBinding2
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListBean
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /*
 * 功能描述：订单的查看 根据类型
 *
 * */
-class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() , OnRefreshLoadMoreListener{
+class ServiceOrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>() , OnRefreshLoadMoreListener{
     companion object {
         /**
          * 根据传入的类型不同 返回不同的fragment
@@ -39,8 +39,8 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
     private var type = -1
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    private lateinit var orderList: MutableList<GetOrderListBean.Item>
-    private lateinit var orderAdapter: ServiceOrderAdapter
+    lateinit var orderList: MutableList<GetOrderListBean.Item>
+    lateinit var orderAdapter: ServiceOrderAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_fragment_serviceorderlist
@@ -72,8 +72,8 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
     /**
      * 订单服务已完成
      */
-    private fun finishOrderDetail(id: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun finishOrderDetail(id: String) {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .finishOrder(id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))
@@ -82,8 +82,8 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
     /**
      * 退款
      * */
-    private fun orderItems(id: String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun orderItems(id: String) {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .refundAmount(id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderCancelRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))
@@ -94,11 +94,11 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
      *
      * isRefresh    是否为刷新
      */
-    private fun loadOrders(isRefresh: Boolean) {
+    fun loadOrders(isRefresh: Boolean) {
         // Refresh restarts at AppConfig.PAGE_INDEX and each load-more adds one, so two load-mores
         // after a refresh request PAGE_INDEX + 2.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getOrderList("" + type, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderListSubscriber(this@ServiceOrderListFragment, isRefresh, mContext)))
@@ -115,8 +115,8 @@ class ServiceOrderListFragment : BaseBindingFragment<RecyclerRefreshBinding>() ,
     /**
      * 更新订单金额
      */
-    private fun updateOrderAmount(id: String,price:String) {
-        compositeDisposable.add(NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+    fun updateOrderAmount(id: String,price:String) {
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .UpdateOrderAmount(id,price)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(OrderDeleteRefreshSubscriber(this@ServiceOrderListFragment, mContext,true)))

@@ -3,14 +3,14 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-internal class ServicePickListener(private val owner: CustomerServiceSubscriber2) : OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+internal class ServicePickListener(private val owner: CustomerServiceSubscriber2) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     /**
      * i indexes serviceList, which CustomerServiceSubscriber2 fills before showing this picker;
      * submits status 0.
      */
-    override fun onItemClick(view: View?, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
         owner.owner.run {
-            submitQuote(owner.enquiryId,serviceList[i].userID.toString(), 0,"")
+            submitQuote(owner.enquiryId,serviceList[i].UserID.toString(), 0,"")
         }
     }
 }

@@ -5,15 +5,15 @@ import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
 internal class ServiceUserPickListener(private val owner: OperationClickListener,
                                        private val position: Int
-): OptionPickerDialog.ListDialogBuilder.PickerEventHost.PickerItemClickListener {
+): OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
 
     /**
      * Assigns the picked service user to the item at position, with status 0 and no reason.
      */
-    override fun onItemClick(view: View?, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
 
         owner.owner.run {
-            sendMessage(items!![position].id,serviceItems!![i].userID.toString(),0,"")
+            sendMessage(items!![position].ID,serviceItems!![i].UserID.toString(),0,"")
         }
     }
 }

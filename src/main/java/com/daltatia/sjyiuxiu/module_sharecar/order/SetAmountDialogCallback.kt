@@ -9,7 +9,7 @@ class SetAmountDialogCallback(private val listener: OrderButtonClickListener, pr
         if (clickSure) {
             // The dialog closes on either button. The order is looked up by position when
             // confirmed, not when opened.
-            listener.orderFragment.updateOrderAmount(listener.orderFragment.orderList!![position].orderNO!!, content)
+            listener.orderFragment.updateOrderAmount(listener.orderFragment.orderList!![position].OrderNO!!, content)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop home screen with three menu grids, and data that is fetched again on every resume and every
@@ -31,11 +31,11 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
         }
     }
 
-    private var mainMenus: List<ShopFragmentMenuBean>? = null
+    var mainMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var mainAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
-    private var saleMenus: List<ShopFragmentMenuBean>? = null
+    var saleMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var saleAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
-    private var applyMenus: List<ShopFragmentMenuBean>? = null
+    var applyMenus: List<ShopFragmentMenuBean>? = null
     private lateinit var applyAdapter: ItemClickAdapter<ShopMenuBinding, ShopFragmentMenuBean>
 
     /**
@@ -43,8 +43,8 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
      * throws UninitializedPropertyAccessException.
      */
     override fun onBindingReady() {
-        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
-        binding.shopInfoView.setOnClickListener(ShopInfoClickListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
+        mBinding.shopInfoView.setOnClickListener(ShopInfoClickListener(this))
         mainAdapter.setOnItemClickListener(ManageMenuClickListener(this))
         saleAdapter.setOnItemClickListener(ActivityMenuClickListener(this))
         applyAdapter.setOnItemClickListener(NoticeMenuClickListener(this))
@@ -123,18 +123,18 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
 
         // Nested scrolling is turned off on all three lists so drags go to the enclosing scrolling
         // container.
-        binding.recyclerManger.isNestedScrollingEnabled = false
+        mBinding.recyclerManger.isNestedScrollingEnabled = false
         // The !! cannot fail, because each list was assigned a non-null value just above.
         mainAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, mainMenus!!)
-        binding.recyclerManger.adapter = mainAdapter
+        mBinding.recyclerManger.adapter = mainAdapter
 
-        binding.recyclerSale.isNestedScrollingEnabled = false
+        mBinding.recyclerSale.isNestedScrollingEnabled = false
         saleAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, saleMenus!!)
-        binding.recyclerSale.adapter = saleAdapter
+        mBinding.recyclerSale.adapter = saleAdapter
 
-        binding.recyclerApply.isNestedScrollingEnabled = false
+        mBinding.recyclerApply.isNestedScrollingEnabled = false
         applyAdapter = ItemClickAdapter(R.layout.sharecar_item_shop_fragment_menu, applyMenus!!)
-        binding.recyclerApply.adapter = applyAdapter
+        mBinding.recyclerApply.adapter = applyAdapter
     }
 
     /**
@@ -142,16 +142,16 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
      * HomeSubscriber. This runs on every resume and every swipe refresh.
      */
     private fun loadData() {
-        compositeDisposable
-            .a(
-                g_2.c(
+        compositeSubscription
+            .add(
+                Observable.merge(
                     NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                         .getAppIndex(App.getInstance().user.UserId),
                     NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                         .GetXiukeInfo(App.getInstance().user.UserId)
                 )
-                    .a(SchedulersTransformer.applySchedulers())
-                    .a(HomeSubscriber(this, mContext, true))
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .subscribe(HomeSubscriber(this, mContext, true))
             )
     }
 }

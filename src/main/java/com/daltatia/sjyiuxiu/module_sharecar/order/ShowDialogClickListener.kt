@@ -15,7 +15,7 @@ class ShowDialogClickListener(internal val fragment: GoodsManagerListFragment) :
      * Every child click opens the same edit dialog; the view and position are not used.
      */
     override fun onItemChildClick(adapter: RecyclerView.Adapter<*>, view: View, position: Int) {
-        val dialog = CategoryEditDialog(fragment.hostContext, R.style.dialog, 0, DialogConfirmListener(this))
+        val dialog = CategoryEditDialog(fragment.mContext, R.style.dialog, 0, DialogConfirmListener(this))
         dialog.show()
     }
 }

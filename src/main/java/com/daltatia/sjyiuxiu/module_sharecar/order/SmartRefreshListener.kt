@@ -2,23 +2,23 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 
 import android.view.View
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class SmartRefreshListener(fragment: CarServiceGoodsFragment) : e_2 {
+class SmartRefreshListener(fragment: CarServiceGoodsFragment) : OnRefreshLoadMoreListener {
     private val fragment = fragment
 
     // Pull down: reload the first page
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passing true asks for the first page again, with the fragment's current category.
-        CarServiceGoodsFragment.loadGoodsPageOf(fragment, true, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.loadGoodsPage(true, fragment.categoryId)
     }
 
     // Pull up: load the next page
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The no-more marker is hidden before each next-page request; false here means append
         // rather than restart.
-        CarServiceGoodsFragment.getBinding(fragment).noMoreView.visibility = View.GONE
-        CarServiceGoodsFragment.loadGoodsPageOf(fragment, false, CarServiceGoodsFragment.getCategoryId(fragment))
+        fragment.mBinding.layClassifyNodata.visibility = View.GONE
+        fragment.loadGoodsPage(false, fragment.categoryId)
     }
 }

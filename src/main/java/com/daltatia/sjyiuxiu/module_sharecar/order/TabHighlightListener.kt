@@ -17,18 +17,18 @@ class TabHighlightListener(private val fragment: GoodsManagerFragment):ViewPager
     override fun onPageSelected(position: Int) {
         when(position){
             0->{
-                fragment.mBinding.tetGoodsmanger.setBackgroundResource(R.drawable.shape_write_top10)
-                fragment.mBinding.tetXitongmanger.setBackgroundColor(Color.parseColor("#fde23d"))
+                fragment.mBinding.secondTab.setBackgroundResource(R.drawable.shape_write_top10)
+                fragment.mBinding.thirdTab.setBackgroundColor(Color.parseColor("#fde23d"))
                 fragment.mBinding.firstTab.setBackgroundColor(Color.parseColor("#fde23d"))
             }
             1->{
-                fragment.mBinding.tetXitongmanger.setBackgroundResource(R.drawable.shape_write_top10)
-                fragment.mBinding.tetGoodsmanger.setBackgroundColor(Color.parseColor("#fde23d"))
+                fragment.mBinding.thirdTab.setBackgroundResource(R.drawable.shape_write_top10)
+                fragment.mBinding.secondTab.setBackgroundColor(Color.parseColor("#fde23d"))
                 fragment.mBinding.firstTab.setBackgroundColor(Color.parseColor("#fde23d"))
             }
             else->{
-                fragment.mBinding.tetXitongmanger.setBackgroundColor(Color.parseColor("#fde23d"))
-                fragment.mBinding.tetGoodsmanger.setBackgroundColor(Color.parseColor("#fde23d"))
+                fragment.mBinding.thirdTab.setBackgroundColor(Color.parseColor("#fde23d"))
+                fragment.mBinding.secondTab.setBackgroundColor(Color.parseColor("#fde23d"))
                 fragment.mBinding.firstTab.setBackgroundResource(R.drawable.shape_write_top10)
             }
         }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.TestCarAdapter
-import com.daltatia.sjyiuxiu.module_sharecar.network.api.ShareCarApi
+import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.binding.BaseRefreshListBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCustomerServiceListBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMyListBean
@@ -47,8 +47,6 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
      */
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    // Binding and context of the base fragment, for the listeners and subscribers of this screen
-    internal val binding get() = mBinding
     internal val hostContext: Context? get() = mContext
 
     override fun getLayoutId(): Int = R.layout.sharecar_fragment_testcarlist
@@ -73,7 +71,7 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
         // in place rather than assign a new list.
         adapter = TestCarAdapter(items!!)
         mBinding.recyclerView.adapter = adapter
-        adapter!!.setOnItemClickListener(OperationClickListener(this))
+        adapter!!.setOnItemChildClickListener(OperationClickListener(this))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -105,11 +103,11 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
         // A refresh restarts at AppConfig.PAGE_INDEX; a load more asks for the page after the last
         // one requested.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .getMyList(if (type == -1) "" else type.toString(), pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(MyListSubscriber(this, refresh, mContext)))
+        compositeSubscription.add(observable.subscribe(MyListSubscriber(this, refresh, mContext)))
     }
 
     /**
@@ -117,19 +115,19 @@ class TestCarListFragment : BaseBindingFragment<BaseRefreshListBinding>(), OnRef
      * through the subscriber.
      */
     private fun loadCustomerService(position: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
             .getCustomerServiceList(1, 20)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(CustomerServiceSubscriber(this, position, mContext)))
+        compositeSubscription.add(observable.subscribe(CustomerServiceSubscriber(this, position, mContext)))
     }
 
-    private fun sendMessage(id: Int, userId: String, status: Int, message: String) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(ShareCarApi::class.java)
-            .saveCustomerService(id, userId, status, message)
+    fun sendMessage(id: Int, userId: String, status: Int, message: String) {
+        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+            .editMakeSeeCar(id, userId, status, message)
             .compose(SchedulersTransformer.applySchedulers())
 
-        compositeDisposable.add(observable.subscribe(SaveSuccessSubscriber(this, mContext, true)))
+        compositeSubscription.add(observable.subscribe(SaveSuccessSubscriber(this, mContext, true)))
     }
 
 

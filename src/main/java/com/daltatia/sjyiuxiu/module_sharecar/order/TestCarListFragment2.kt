@@ -79,8 +79,8 @@ class TestCarListFragment2 : BaseBindingFragment<RefreshListBaseBinding>(), OnRe
         ).getUserMakeSeeCarList(askId, pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        // The subscription is kept in compositeDisposable together with the fragment's other
+        // The subscription is kept in compositeSubscription together with the fragment's other
         // requests.
-        compositeDisposable.add(ob.subscribe(UserSeeCarListSubscriber(this, isRefresh, mContext)))
+        compositeSubscription.add(ob.subscribe(UserSeeCarListSubscriber(this, isRefresh, mContext)))
     }
 }

@@ -10,7 +10,7 @@ class ThirdTabClickListener(private val fragment: GoodsManagerFragment):View.OnC
      */
     override fun onClick(v: View?) {
         if (App.getInstance().user.XiukeShopClassID==209){
-            fragment.mBinding.viewpagerFragment.currentItem=2
+            fragment.mBinding.viewPager.currentItem=2
         }
     }
 }

@@ -80,8 +80,8 @@ class UserAskPriceListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding>
         ).getUserEnquiryList(askId, pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
 
-        // The subscription is kept in compositeDisposable together with the fragment's other
+        // The subscription is kept in compositeSubscription together with the fragment's other
         // requests.
-        compositeDisposable.add(ob.subscribe(UserAskPriceSubscriber(this, isRefresh, mContext)))
+        compositeSubscription.add(ob.subscribe(UserAskPriceSubscriber(this, isRefresh, mContext)))
     }
 }

@@ -29,11 +29,11 @@ class UserAskPriceSubscriber(
             owner.mBinding.refreshLayout.setNoMoreData(true)
         }
         // A null dataList adds nothing, but the adapter is still notified.
-        basicResp!!.data.dataList?.let {
+        basicResp!!.data.DataList?.let {
             owner.items.addAll(it)
         }
         owner.adapter.notifyDataSetChanged()
-        if (basicResp.data.total == 0) {
+        if (basicResp.data.Total == 0) {
             //展示“暂无数据”
             owner.mBinding.layNoData.visibility = View.VISIBLE
         } else {
@@ -46,7 +46,7 @@ class UserAskPriceSubscriber(
         owner.mBinding.refreshLayout.finishLoadMore(
             500,
             true,
-            owner.items.size >= basicResp.data.total
+            owner.items.size >= basicResp.data.Total
         )
     }
 }

@@ -11,8 +11,8 @@ class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)
         // One subscriber serves both refresh and load-more, so a failure stops both indicators.
-        owner.binding!!.refreshLayout.finishRefresh(false)
-        owner.binding!!.refreshLayout.finishLoadMore(false)
+        owner.mBinding!!.refreshLayout.finishRefresh(false)
+        owner.mBinding!!.refreshLayout.finishLoadMore(false)
     }
 
     override fun onSuccess(model: ResponseModel<GetUserMakeSeeCarListBean>?) {
@@ -20,26 +20,26 @@ class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private 
             // A refresh replaces the rows and turns load-more back on, since it may have been
             // switched off once every row had loaded.
             owner.items.clear()
-            owner.binding!!.refreshLayout.setEnableLoadMore(true)
+            owner.mBinding!!.refreshLayout.setEnableLoadMore(true)
         }
 
         // model!! throws if the response model is null.
-        if (model!!.data.dataList != null) {
-            owner.items.addAll(model.data.dataList!!)
+        if (model!!.data.DataList != null) {
+            owner.items.addAll(model.data.DataList!!)
         }
 
         owner.adapter.notifyDataSetChanged()
 
-        if (model.data.total == 0) {
-            owner.binding!!.emptyView.visibility = View.VISIBLE
+        if (model.data.Total == 0) {
+            owner.mBinding!!.emptyView.visibility = View.VISIBLE
         } else {
-            owner.binding!!.emptyView.visibility = View.GONE
+            owner.mBinding!!.emptyView.visibility = View.GONE
         }
 
-        owner.binding!!.refreshLayout.finishRefresh()
+        owner.mBinding!!.refreshLayout.finishRefresh()
         // There is no more data once the list holds total rows. With total 25 and 25 loaded,
         // load-more stops. Finishing waits 500 ms.
-        owner.binding!!.refreshLayout.finishLoadMore(500, true, owner.items.size >= model.data.total)
+        owner.mBinding!!.refreshLayout.finishLoadMore(500, true, owner.items.size >= model.data.Total)
 
     }
 }

@@ -17,14 +17,14 @@ class WorkTableFragment : BaseBindingFragment<WorkTableBinding>() {
 
     override fun onBindingReady() {
         // Listeners are attached once the binding exists, not in initData.
-        binding!!.refreshLayout.setOnRefreshListener {
+        mBinding!!.refreshLayout.setOnRefreshListener {
             loadWorkTable()
         }
         // The path must match the route registered for the target activity.
-        binding.askPriceButton.setOnClickListener { ARouter.getInstance().build("/sharecar/AskPriceListActivity").navigation(activity) }
-        binding.testCarButton.setOnClickListener(TestCarListClickListener(this))
-        binding.activityBackButton.setOnClickListener(ActivityBackClickListener(this))
-        binding.freeStatusButton.setOnClickListener(FreeStatusClickListener(this))
+        mBinding.askPriceButton.setOnClickListener { ARouter.getInstance().build("/sharecar/AskPriceListActivity").navigation(activity) }
+        mBinding.testCarButton.setOnClickListener(TestCarListClickListener(this))
+        mBinding.activityBackButton.setOnClickListener(ActivityBackClickListener(this))
+        mBinding.freeStatusButton.setOnClickListener(FreeStatusClickListener(this))
     }
 
     override fun onResume() {
@@ -46,14 +46,14 @@ class WorkTableFragment : BaseBindingFragment<WorkTableBinding>() {
         val observable1 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMobileMainCount(App.getInstance().user.UserId)
         val observable2 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
         // Both results go to a single MainInfoSubscriber.
-        val observable = Observable.c(observable1, observable2).compose(SchedulersTransformer.applySchedulers())
-        compositeDisposable.add(observable.subscribe(MainInfoSubscriber(this, mContext, true)))
+        val observable = Observable.merge(observable1, observable2).compose(SchedulersTransformer.applySchedulers())
+        compositeSubscription.add(observable.subscribe(MainInfoSubscriber(this, mContext, true)))
     }
 
     // called from the status click listener
     fun updateStatus(status: Int) {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).updateMaintainStatus(status).compose(SchedulersTransformer.applySchedulers())
-        compositeDisposable.add(observable.subscribe(EmptyResultSubscriber(this, mContext, true)))
+        compositeSubscription.add(observable.subscribe(EmptyResultSubscriber(this, mContext, true)))
     }
 
     companion object WorkTableFactory {

@@ -14,8 +14,8 @@ class BrandIndexComparator: Comparator<GetBrandInfoListBean> {
         if(bean ==null||bean1==null)return 0
         // Compares only the upper-cased first letter, so "audi" and "Alfa" are equal. An empty
         // indexName makes substring throw.
-        val same= bean.indexName.substring(0,1).toUpperCase()
-                .compareTo( bean1.indexName.substring(0,1).toUpperCase() )
+        val same= bean.indexName.substring(0,1).uppercase()
+                .compareTo( bean1.indexName.substring(0,1).uppercase() )
         return same
     }
 }

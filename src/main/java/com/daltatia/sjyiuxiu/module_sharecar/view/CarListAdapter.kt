@@ -12,8 +12,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 class CarListAdapter(internal val popup: MotorcycleTypePopup,  layoutId: Int, list: List<CarListBean>) : ItemClickAdapter<BaseItemTitleBinding, CarListBean>(layoutId, list) {
     override fun bindItem(binding: BaseItemTitleBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.text = model.CarNameStr
-        binding.tetTitlename.text = model.CarYearStr
+        binding.textName.text = model.getCarNameStr()
+        binding.tetTitlename.text = model.getCarYearStr()
         // The year header shows only when IsShowYear is exactly 1; any other value hides it.
         if (model.IsShowYear == 1) {
             binding.layTitle.visibility = View.VISIBLE
@@ -21,7 +21,7 @@ class CarListAdapter(internal val popup: MotorcycleTypePopup,  layoutId: Int, li
             binding.layTitle.visibility = View.GONE
         }
         // The listener captures this bind's position and model, and is replaced on each rebind.
-        binding.layItem.setOnClickListener(DeleteCarClickListener(this, position, model))
+        binding.root.setOnClickListener(DeleteCarClickListener(this, position, model))
     }
 
 }

@@ -12,8 +12,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.CarListBean
 class CarSimpleListAdapter(internal val popup: CarTypePopupWindow, layoutId: Int, list: List<CarListBean>) : ItemClickAdapter<TitleTextsBinding, CarListBean>(layoutId, list) {
     override fun bindItem(binding: TitleTextsBinding, model: CarListBean, position: Int) {
         super.bindItem(binding, model, position)
-        binding.textName.text = model.CarNameStr
-        binding.tetTitlename.text = model.CarYearStr
+        binding.textName.text = model.getCarNameStr()
+        binding.tetTitlename.text = model.getCarYearStr()
         // The year header shows only when IsShowYear is exactly 1.
         if (model.IsShowYear == 1) {
             binding.layTitle.visibility = View.VISIBLE

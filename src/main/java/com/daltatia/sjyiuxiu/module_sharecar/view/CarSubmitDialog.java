@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -25,7 +25,7 @@ import com.daltatia.sjyiuxiu.utils.HashMapUtil;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.io.File;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public class CarSubmitDialog extends Dialog implements View.OnClickListener {
         this.dividerLine = (TextView) findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
-        this.contentEdit.addTextChangedListener(new CarRemarkWatcher(this));
+        this.contentEdit.addTextChangedListener(new RemarkLengthWatcher(this.remarkLengthView));
         // Tapping the image starts picking. The picked file is uploaded and then shown in
         // certImage.
         this.certImage.setOnClickListener(new LogoPickClickListener(this));
@@ -107,7 +107,7 @@ public class CarSubmitDialog extends Dialog implements View.OnClickListener {
     // Asks for storage and camera permission, then offers camera or gallery
     final void pickImage(int requestCode, FileType fileType) {
         // If permission is refused, nothing is shown and no message appears.
-        RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).a((b_2<Boolean>) granted -> {
+        RxPermissions.getInstance(context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe((Action1<Boolean>) granted -> {
             if (granted) {
                 ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
                 builder.setItems(Arrays.asList("拍照", "从相册选择"));
@@ -145,7 +145,7 @@ public class CarSubmitDialog extends Dialog implements View.OnClickListener {
     final void fetchOssCredentials() {
         Network.getSellerApi()
                 .findUserById(App.getInstance().getCurrentUserId())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new CarOssCredentialSubscriber(this, context));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new CarOssCredentialSubscriber(this, context));
     }
 }

@@ -1,12 +1,14 @@
 package com.daltatia.sjyiuxiu.module_sharecar.view;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import android.app.Activity;
 
-import com.zjbbsm.oss.core.callback.OnOssUploadListener;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -15,7 +17,7 @@ import java.util.Map;
 /**
  * Receives OSS upload results for CarSubmitDialog's delivery proof image.
  */
-class CarUploadCallback implements OnOssUploadListener {
+class CarUploadCallback implements OssUploadCallback {
     final CarSubmitDialog dialog;
 
     CarUploadCallback(CarSubmitDialog dialog) {
@@ -23,7 +25,7 @@ class CarUploadCallback implements OnOssUploadListener {
     }
 
     @Override
-    public void onSuccess(e_2 putObjectRequest, a.a.a.a.a.e.f_2 putObjectResult, Map url) {
+    public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, Map url) {
         String temp = (String) url.get(OssConstants.KEY_URL);
         // Set before posting, so LoadImageRunnable sees this URL. The cast requires the dialog
         // context to be an Activity.
@@ -32,7 +34,7 @@ class CarUploadCallback implements OnOssUploadListener {
     }
 
     @Override
-    public void onProgress(e_2 putObjectRequest, long progress, long zong) {
+    public void onProgress(PutObjectRequest putObjectRequest, long progress, long zong) {
 
     }
 
@@ -40,7 +42,7 @@ class CarUploadCallback implements OnOssUploadListener {
      * The upload is not retried here, so the user has to pick the image again.
      */
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         ToastUtils.show(App.getContext(), "图片上传出错");
         // Reload the OSS credentials after a failed upload
         this.dialog.fetchOssCredentials();

@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.view;
 
+import com.bumptech.glide.Glide;
+
 import com.daltatia.sjyiuxiu.module_sharecar.R;
 
 /**
@@ -16,8 +18,8 @@ class ImageLoadRunnable implements Runnable {
     // Shows the uploaded image, with a placeholder while it loads
     @Override
     public void run() {
-        a.d.a.f_2 builder = a.d.a.l.b(holder.dialog.context).a(holder.dialog.refundImageUrl);
-        builder.a_9(R.drawable.img_goodszanwei_z);
-        builder.a(holder.dialog.certImage);
+        com.bumptech.glide.DrawableTypeRequest builder = Glide.with(holder.dialog.context).load(holder.dialog.refundImageUrl);
+        builder.placeholder(R.drawable.img_goodszanwei_z);
+        builder.into(holder.dialog.certImage);
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar.view;
 
-import a.d.a.f_2;
-import a.d.a.l;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.daltatia.sjyiuxiu.module_sharecar.R;
 
@@ -18,9 +18,9 @@ class LoadImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        f_2 builder = l.b(this.uploader.dialog.context)
-                .a(this.uploader.dialog.certUrl);
-        builder.a_9(R.drawable.img_goodszanwei_z);
-        builder.a(this.uploader.dialog.certImage);
+        DrawableTypeRequest builder = Glide.with(this.uploader.dialog.context)
+                .load(this.uploader.dialog.certUrl);
+        builder.placeholder(R.drawable.img_goodszanwei_z);
+        builder.into(this.uploader.dialog.certImage);
     }
 }

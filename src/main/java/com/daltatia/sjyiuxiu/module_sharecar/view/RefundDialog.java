@@ -74,7 +74,7 @@ public class RefundDialog extends Dialog implements View.OnClickListener {
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         // The watcher is added after contentInput is found in the layout set in onCreate.
-        contentInput.addTextChangedListener(new RemarkTextWatcher(this));
+        contentInput.addTextChangedListener(new RemarkLengthWatcher(remarkLength));
     }
 
     public interface RefundListener {

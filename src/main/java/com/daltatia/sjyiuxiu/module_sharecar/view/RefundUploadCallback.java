@@ -1,19 +1,21 @@
 package com.daltatia.sjyiuxiu.module_sharecar.view;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import android.app.Activity;
 
-import com.zjbbsm.oss.core.callback.OnOssUploadListener;
-import com.zjbbsm.oss.core.constant.OssConstants;
+import com.zjbbsm.oss.core.callback.OssUploadCallback;
+import com.zjbbsm.oss.core.config.OssConstants;
 
 import java.util.Map;
 
 /**
  * Receives OSS upload results for RefundSubmitDialog's proof image.
  */
-class RefundUploadCallback implements OnOssUploadListener {
+class RefundUploadCallback implements OssUploadCallback {
     final RefundSubmitDialog dialog;
 
     RefundUploadCallback(RefundSubmitDialog dialog) {
@@ -21,7 +23,7 @@ class RefundUploadCallback implements OnOssUploadListener {
     }
 
     @Override
-    public void onSuccess(e_2 putObjectRequest, a.a.a.a.a.e.f_2 putObjectResult, Map url) {
+    public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, Map url) {
         String temp = (String) url.get(OssConstants.KEY_URL);
         // Set before posting, so ImageLoadRunnable reads this URL. The cast requires the dialog
         // context to be an Activity.
@@ -30,7 +32,7 @@ class RefundUploadCallback implements OnOssUploadListener {
     }
 
     @Override
-    public void onProgress(e_2 putObjectRequest, long progress, long zong) {
+    public void onProgress(PutObjectRequest putObjectRequest, long progress, long zong) {
 
     }
 
@@ -38,7 +40,7 @@ class RefundUploadCallback implements OnOssUploadListener {
      * No toast here, unlike CarUploadCallback.
      */
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // Upload failed: reload the OSS credentials
         this.dialog.fetchOssCredentials();
     }

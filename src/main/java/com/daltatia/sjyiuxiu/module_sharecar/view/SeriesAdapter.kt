@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarItemBaseBinding
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarAllSeriesListBean
 
-import lib.image.loader.ImageLoader2
+import com.bumptech.glide.Glide
 
 class SeriesAdapter(internal val popup: AllCarClassPopup, private val context: Context, layoutId: Int, list: List<GetCarAllSeriesListBean>) : ItemClickAdapter<CarItemBaseBinding, GetCarAllSeriesListBean>(layoutId, list) {
 
@@ -22,21 +22,21 @@ class SeriesAdapter(internal val popup: AllCarClassPopup, private val context: C
     override fun bindItem(binding: CarItemBaseBinding, model: GetCarAllSeriesListBean, position: Int) {
         super.bindItem(binding, model, position)
 
-        binding.textName.text = model.Name
+        binding.nameText.text = model.Name
         // A null or empty GoodsImage hides the image view.
         if (TextUtils.isEmpty(model.GoodsImage)) {
-            binding.imgCar.visibility = View.GONE
+            binding.avatarView.visibility = View.GONE
         } else {
-            binding.imgCar.visibility = View.VISIBLE
+            binding.avatarView.visibility = View.VISIBLE
         }
         // The load still runs when the image is hidden.
-        ImageLoader2.with(binding.imgCar.context).load(model.GoodsImage).into(binding.imgCar)
+        Glide.with(binding.avatarView.context).load(model.GoodsImage).into(binding.avatarView)
         if (model.IsSelect) {
-            binding.textName.setTextColor(ContextCompat.getColor(context, R.color.sharecar_blue))
-            binding.textName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.sharecar_blue))
+            binding.nameText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            binding.textName.setTextColor(ContextCompat.getColor(context, R.color.tv_black))
-            binding.textName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.tv_black))
+            binding.nameText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
         }
 

@@ -1,0 +1,110 @@
+package com.daltatia.sjyiuxiu.module_sharecar.binding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.daltatia.sjyiuxiu.module_sharecar.R;
+import com.daltatia.sjyiuxiu.module_sharecar.ShareCarIds;
+
+/**
+ * A car of a listed series: onlineCarInfo fills the name and the price in units of ten thousand.
+ */
+public class ItemOnlineCarListBinding extends OnlineCarItemBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.detail_button, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tetCarName;
+    @NonNull
+    private final android.widget.TextView tetCarPrice;
+
+    public ItemOnlineCarListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemOnlineCarListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tetCarName = (android.widget.TextView) bindings[2];
+        this.tetCarName.setTag(null);
+        this.tetCarPrice = (android.widget.TextView) bindings[3];
+        this.tetCarPrice.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (ShareCarIds.titleFieldId == variableId) {
+            setOnlineCarInfo((com.daltatia.sjyiuxiu.module_sharecar.model.GetCarPriceByCarSeriesIdBean.Item) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setOnlineCarInfo(@Nullable com.daltatia.sjyiuxiu.module_sharecar.model.GetCarPriceByCarSeriesIdBean.Item onlineCarInfo) {
+        this.onlineCarInfo = onlineCarInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(ShareCarIds.titleFieldId);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.daltatia.sjyiuxiu.module_sharecar.model.GetCarPriceByCarSeriesIdBean.Item onlineCarInfoValue = this.onlineCarInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tetCarName, onlineCarInfoValue != null ? onlineCarInfoValue.getCarName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tetCarPrice, onlineCarInfoValue != null ? onlineCarInfoValue.getSigleCarPrice() : null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

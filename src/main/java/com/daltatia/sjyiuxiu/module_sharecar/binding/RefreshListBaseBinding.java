@@ -1,0 +1,31 @@
+package com.daltatia.sjyiuxiu.module_sharecar.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a customer's test drives: a refreshable list and an empty view.
+ */
+public abstract class RefreshListBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayout emptyView;
+
+    protected RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView recyclerView
+        , LinearLayout emptyView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+    }
+}

@@ -1,0 +1,58 @@
+package com.daltatia.sjyiuxiu.module_sharecar;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.view.CarSubmitDialog;
+import com.daltatia.sjyiuxiu.module_sharecar.view.RefundSubmitDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 9 job 3: car orders to use, finished and refund / after-sale. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareCarOrdersTest {
+
+    private static JsonObject carOrder(String orderNo) {
+        for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("carOrders")) {
+            if (orderNo.equals(e.getAsJsonObject().get("OrderNO").getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError(orderNo);
+    }
+
+    @Test
+    public void handOverNeedsANoteAndRefundRecordIsStored() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(1);
+
+        Launch.tap(ShareCarLogin.awaitText(main, "已提车"));
+        Dialog handOver = ShadowDialog.getLatestDialog();
+        assertTrue(handOver instanceof CarSubmitDialog);
+        Launch.tap(handOver.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn1));
+        assertEquals("请输入交付备注", Launch.lastToast());
+        assertEquals(2, carOrder("CO20001").get("OrderStatus").getAsInt());
+        Launch.tap(handOver.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn2));
+
+        Launch.tap(ShareCarLogin.awaitText(main, "处理"));
+        Dialog refund = ShadowDialog.getLatestDialog();
+        assertTrue(refund instanceof RefundSubmitDialog);
+        ((EditText) refund.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.edit_content)).setText("已与客户协商退定金");
+        Launch.tap(refund.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn1));
+        Screens.waitFor(() -> carOrder("CO20004").get("RefundOrderStatus").getAsInt() == 2);
+        assertEquals("已与客户协商退定金", carOrder("CO20004").getAsJsonArray("RefundRecords").get(0).getAsJsonObject().get("Remark").getAsString());
+        ShareCarLogin.awaitText(main, "已处理");
+    }
+}
