@@ -681,6 +681,7 @@ final class ShareCarEndpoints {
         for (JsonObject q : rows(c, "enquiries", xiukeId(c), r -> status == null || status.equals(Store.str(r, "Status")))) {
             JsonObject item = view(q);
             item.addProperty("StatusInt", Store.integer(q, "Status", 0));
+            item.addProperty("Status", new String[]{"未联系", "已联系", "已到店", "已成交", "已战败"}[Store.integer(q, "Status", 0)]);
             JsonObject car = car(c, Store.str(q, "CarID"));
             if (car != null) {
                 item.addProperty("CarName", Store.str(car, "CarName"));
@@ -688,7 +689,7 @@ final class ShareCarEndpoints {
                 item.addProperty("GuidPrice", num(car, "GuidPrice"));
             }
             JsonObject adviser = staffByUser(c, Store.str(q, "ServiceUserID"));
-            if (adviser != null) item.add("ServiceUser", view(adviser));
+            if (adviser != null) item.addProperty("ServiceUser", Store.str(adviser, "NickName"));
             out.add(item);
         }
         return Reply.ok(page(c, out));
@@ -711,10 +712,15 @@ final class ShareCarEndpoints {
         for (JsonObject d : rows(c, "testDrives", xiukeId(c), r -> type == null || type.equals(Store.str(r, "AppStatus")))) {
             JsonObject item = view(d);
             item.addProperty("Status", Store.integer(d, "AppStatus", 0));
+            int app = Store.integer(d, "AppStatus", 0);
+            item.addProperty("AppStatusStr", app == 0 ? "已预约" : app == 4 ? "待试驾" : app == 2 ? "已试驾" : app == 5 ? "已成交" : app == 6 ? "已战败" : "");
             JsonObject car = car(c, Store.str(d, "CarID"));
             if (car != null) {
                 item.addProperty("CarName", Store.str(car, "CarName"));
-                item.addProperty("ImageUrl", Store.str(car, "ImageUrl"));
+                JsonArray images = new JsonArray();
+                String url = Store.str(car, "ImageUrl");
+                if (url != null && !url.isEmpty()) images.add(url);
+                item.add("ImageUrl", images);
                 item.addProperty("GuidPrice", num(car, "GuidPrice"));
             }
             if (!item.has("OperateRecordList")) item.add("OperateRecordList", new JsonArray());
@@ -924,6 +930,8 @@ final class ShareCarEndpoints {
         for (JsonObject d : rows(c, "testDrives", xiukeId(c), r -> Store.str(r, "UserID").equals(user))) {
             JsonObject item = view(d);
             item.addProperty("Status", Store.integer(d, "AppStatus", 0));
+            int app = Store.integer(d, "AppStatus", 0);
+            item.addProperty("AppStatusStr", app == 0 ? "已预约" : app == 4 ? "待试驾" : app == 2 ? "已试驾" : app == 5 ? "已成交" : app == 6 ? "已战败" : "");
             JsonObject car = car(c, Store.str(d, "CarID"));
             if (car != null) {
                 item.addProperty("CarName", Store.str(car, "CarName"));
@@ -1029,11 +1037,11 @@ final class ShareCarEndpoints {
     // ---- reviews -------------------------------------------------------------------------------
 
     /**
-     * SortType 1 by time, 2 by score; SortWay 1 descending, 2 ascending; ReplyStatus (none: all)
-     * 0 not replied, 1 replied; OrderNO (part of the number); paged, with goods, user and reply.
+     * SortType 1 by time, 2 by score; SortWay 1 descending, 2 ascending; ReplyStatus (none or -1:
+     * all) 0 not replied, 1 replied; OrderNO (part of the number); paged, with goods, user and reply.
      */
     static Reply comments(Call c) {
-        String reply = c.str("ReplyStatus");
+        String reply = "-1".equals(c.str("ReplyStatus")) ? null : c.str("ReplyStatus");
         String orderNo = c.str("OrderNO");
         List<JsonObject> list = rows(c, "comments", xiukeId(c), r -> (reply == null || reply.equals(Store.str(r, "ReplyStatus")))
                 && (orderNo == null || Store.str(r, "OrderNO").contains(orderNo)));

@@ -21,8 +21,8 @@ class ActionClickListener(val owner: AskPriceListFragment) :
     ) {
         when (actionID) {
             0 -> {
-                // When advisers exist, the user picks one first. Otherwise the reply is sent with
-                // submitQuote's remaining defaults.
+                // When advisers exist, the user picks one first. Otherwise they are loaded and
+                // the picker shows then.
                 if (owner.serviceList != null && owner.serviceList!!.size > 0) {
                     val names = mutableListOf<String>()
                     owner.serviceList!!.forEach {
@@ -43,8 +43,7 @@ class ActionClickListener(val owner: AskPriceListFragment) :
                     )
                     builder.show()
                 } else {
-                    //调用接口：销售回复询价
-                    owner.submitQuote(owner.enquiryList!![holderPosition].ID)
+                    owner.loadCustomerServices(owner.enquiryList!![holderPosition].ID)
                 }
             }
             1 -> {

@@ -70,12 +70,13 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
     private fun initMenus() {
         val user = App.getInstance().getUser()
 
-        // Employees get five management entries; others get six, with the extra staff-management
-        // entry third.
+        // Employees get six management entries; others get seven, with the extra staff-management
+        // entry fourth.
         mainMenus = if (user.isEmployee) {
             listOf(
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_zcgl, "资产管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_yhgl, "用户管理", 0),
+                ShopFragmentMenuBean(R.drawable.sharecar_img_shop_hhgl, "会话管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_gggl, "广告管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_sjzx, "数据中心", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_pjgl, "评价管理", 0)
@@ -84,6 +85,7 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
             listOf(
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_zcgl, "资产管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_yhgl, "用户管理", 0),
+                ShopFragmentMenuBean(R.drawable.sharecar_img_shop_hhgl, "会话管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_yggl, "员工管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_gggl, "广告管理", 0),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_sjzx, "数据中心", 0),
