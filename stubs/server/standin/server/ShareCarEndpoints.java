@@ -690,6 +690,7 @@ final class ShareCarEndpoints {
             }
             JsonObject adviser = staffByUser(c, Store.str(q, "ServiceUserID"));
             if (adviser != null) item.addProperty("ServiceUser", Store.str(adviser, "NickName"));
+            if (!item.has("OperateRecords")) item.add("OperateRecords", new JsonArray());
             out.add(item);
         }
         return Reply.ok(page(c, out));
@@ -1008,7 +1009,7 @@ final class ShareCarEndpoints {
             s = new JsonObject();
             int newId = nextId(c, "staff");
             s.addProperty("ID", newId);
-            s.addProperty("UserID", "S" + newId);
+            s.addProperty("UserID", String.valueOf(newId));
             s.addProperty("XiukeID", xiukeId(c));
             s.addProperty("Status", 0);
             s.addProperty("CreateTime", now());

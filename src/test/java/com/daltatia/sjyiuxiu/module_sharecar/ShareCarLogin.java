@@ -1,20 +1,27 @@
 package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -28,7 +35,21 @@ final class ShareCarLogin {
     static final String CAR_SHOP = "13800000209";
     static final String SERVICE_SHOP = "13800000231";
 
+    private static Store.Session session;
+
     private ShareCarLogin() {
+    }
+
+    /** The logged-in owner's shop as the stand-in holds it now. */
+    static JsonObject shop() {
+        return StandInServer.store().shop(session);
+    }
+
+    /** From the main page's Shop tab, the screen its menu entry with this label opens. */
+    static <T extends Activity> T fromShopMenu(com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity main, String label) {
+        main.mBinding.viewPager.setCurrentItem(3);
+        click(awaitText(main.fragments.get(3).getView(), label));
+        return Screens.follow();
     }
 
     /** Logs the owner of this mobile in; returns the shop's XiukeId. */
@@ -39,15 +60,46 @@ final class ShareCarLogin {
     /** The same, the shop's business class set first when not 0 (231 shows service orders only). */
     static String login(String mobile, int businessClass) {
         awaitPorts();
-        Screens.server();
+        settle();
         Store store = StandInServer.store();
-        Store.Session session = store.login(store.userByMobile(mobile), 0);
+        session = store.login(store.userByMobile(mobile), 0);
         if (businessClass != 0) store.shop(session).addProperty("XiukeBusinessClassID", businessClass);
         JsonObject view = store.userView(session);
         User user = new Gson().fromJson(view, User.class);
         App.getInstance().setUser(user);
         SharedPreferencesUtil.getInstance().saveString("token_key", session.token);
         return user.XiukeId;
+    }
+
+    /**
+     * The stand-in back at its seed, and the app ready for this test: answers to the requests an
+     * earlier test left in flight arrive now (refused, they clear the stored token) rather than
+     * after this test's login, and the screens they ask for are dropped; the route interceptor is
+     * pointed at this test's Application.
+     */
+    static void settle() {
+        LogUtils.getConfig();
+        Screens.server();
+        Launch.pause(600);
+        // screens those answers asked for (the login page, on a refused session) are not this test's
+        while (Screens.nextIntent() != null) {
+            // dropped
+        }
+        try {
+            java.lang.reflect.Field list = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors");
+            list.setAccessible(true);
+            for (Object interceptor : (List<?>) list.get(null)) {
+                try {
+                    java.lang.reflect.Field own = interceptor.getClass().getDeclaredField("mContext");
+                    own.setAccessible(true);
+                    own.set(interceptor, App.getInstance());
+                } catch (NoSuchFieldException e) {
+                    // an interceptor without a context of its own
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -126,5 +178,61 @@ final class ShareCarLogin {
             }
         }
         return null;
+    }
+
+    /** Taps a view, or the nearest of its parents that handles taps (a list row, say). */
+    static void click(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        Launch.tap(v);
+    }
+
+    /** The row of a list (the child of its RecyclerView) holding this view. */
+    static View rowOf(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The row of a list under root showing this text, once the list has settled. */
+    static View rowOf(View root, String text) {
+        View[] row = new View[1];
+        Screens.waitFor(() -> {
+            for (TextView t : withText(root, text)) {
+                View v = t;
+                while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+                if (v.getParent() instanceof RecyclerView) {
+                    row[0] = v;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    /** The dialog showing now that holds a list of options. */
+    static Dialog optionDialog() {
+        Dialog[] found = new Dialog[1];
+        Screens.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && first(d.getWindow().getDecorView(), ListView.class) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Picks the option with this text in a list dialog (OptionPickerDialog). */
+    static void pick(Dialog dialog, String option) {
+        ListView options = first(dialog.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (option.equals(String.valueOf(options.getAdapter().getItem(i)))) {
+                options.performItemClick(options.getChildAt(i), i, i);
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
     }
 }

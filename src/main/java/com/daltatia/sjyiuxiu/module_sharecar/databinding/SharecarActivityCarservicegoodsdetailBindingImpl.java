@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.R;
 import com.daltatia.sjyiuxiu.module_sharecar.ShareCarIds;
 
 /**
- * A car service goods item. goodsInfo is kept for the screen; the screen fills the inputs.
+ * A car service goods item: goodsInfo fills the name, subtitle and price inputs.
  */
 public class SharecarActivityCarservicegoodsdetailBindingImpl extends SharecarActivityCarservicegoodsdetailBinding {
 
@@ -134,7 +134,14 @@ public class SharecarActivityCarservicegoodsdetailBindingImpl extends SharecarAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout has no expressions; its views are set by the screen.
+        com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsInfoBean goodsInfo = this.goodsInfo;
+        if ((dirtyFlags & 0x2L) != 0 && goodsInfo != null) {
+            // The goods' name, subtitle and prices fill the inputs (android:text="@{goodsInfo...}").
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsName, goodsInfo.getGoodsName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsTitle, goodsInfo.getGoodsSubName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editGuideprice, goodsInfo.getGuidPriceStr());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editBuyprice, goodsInfo.getBuyPriceStr());
+        }
         executeBindingsOn(titleBar);
     }
     // dirty flag

@@ -1,0 +1,225 @@
+package com.daltatia.sjyiuxiu.module_sharecar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.PopupWindow;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAddUpdateEmployeeActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAdvertisingMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarClientMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCommentsMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarConversationMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCouponActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCouponUserListActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarDataCenterActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarEmployeeMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarQualificationActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarServicesMangerListActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSessionStatisticsActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarShopInfoMangerActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarUserAskTestCarListActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.AbstractCommentItemBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.CustomerServiceItemBaseBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.order.CouponListFragment;
+import com.daltatia.sjyiuxiu.module_sharecar.order.ShopFragment;
+import com.daltatia.sjyiuxiu.module_sharecar.view.CommentPopup;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.awaitText;
+import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10: the screens of the Shop tab's menus, each opened from the main page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class ShareCarShopMenuTest {
+
+    private static ShareCarMainActivity main(String mobile) {
+        ShareCarLogin.login(mobile);
+        return ShareCarLogin.open("/sharecar/MainActivity");
+    }
+
+    /** Job 1: shop info saved, then the qualification the incomplete shop still lacks. */
+    @Test
+    public void shopInfoSavedThenQualification() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        JsonObject shop = ShareCarLogin.shop();
+        shop.addProperty("IsXiukeInfoCompelete", 0);
+        for (String[] kv : new String[][]{{"XiukeShopImage", "shop/front.jpg"}, {"XiukeLogo", "shop/logo.jpg"},
+                {"StoreInsideImage", "shop/inside.jpg"}, {"ProvinceNO", "330000"}, {"ProvinceName", "浙江省"},
+                {"CityNO", "330100"}, {"CityName", "杭州市"}, {"AreaNO", "330106"}, {"AreaName", "西湖区"},
+                {"Address", "文三路1号"}, {"Telphone", "0571-88880000"}, {"Description", "品牌汽车销售"},
+                {"IDCardFrontImage", "id/front.jpg"}, {"IDCardBackImage", "id/back.jpg"}, {"LicenseImage", "id/licence.jpg"}}) {
+            shop.addProperty(kv[0], kv[1]);
+        }
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(3);
+        Launch.tap(((ShopFragment) main.fragments.get(3)).mBinding.shopInfoView);
+        ShareCarShopInfoMangerActivity info = Screens.follow();
+        Screens.waitFor(() -> info.getShopInfo() != null);
+
+        Launch.tap(info.mBinding.phoneText);
+        Intent edit = Screens.awaitIntent();
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("phone", "0571-86660000"));
+        Launch.tap(info.mBinding.submitText);
+        Screens.waitFor(() -> "0571-86660000".equals(ShareCarLogin.shop().get("Telphone").getAsString()));
+
+        Intent next = Screens.awaitIntent();
+        assertEquals(ShareCarQualificationActivity.class.getName(), next.getComponent().getClassName());
+        ShareCarQualificationActivity qualification = Screens.open(next);
+        Screens.waitFor(() -> qualification.getXiukeInfo() != null);
+        qualification.mBinding.ownerNameEdit.setText("王建国");
+        qualification.mBinding.idCardNumEdit.setText("330106199001011234");
+        qualification.mBinding.companyNameEdit.setText("示例享车有限公司");
+        Launch.tap(qualification.mBinding.saveText);
+        Screens.waitFor(() -> ShareCarLogin.shop().get("IsXiukeInfoCompelete").getAsInt() == 1);
+        assertEquals("示例享车有限公司", ShareCarLogin.shop().get("CompanyName").getAsString());
+        assertEquals("王建国", ShareCarLogin.shop().get("OwnerName").getAsString());
+    }
+
+    /** Job 2: the ad slots by type, with their counts. */
+    @Test
+    public void adsByTypeWithCounts() {
+        ShareCarAdvertisingMangerActivity ads = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "广告管理");
+        // the counts of the two slot types head the page
+        ViewGroup page = (ViewGroup) ads.mBinding.getRoot();
+        Screens.waitFor(() -> "2".contentEquals(((TextView) page.getChildAt(0)).getText()));
+        assertEquals("1", ((TextView) page.getChildAt(1)).getText().toString());
+        View top = ads.getMFragments().get(0).getView();
+        awaitText(top, "五一购车节");
+        awaitText(top, "新能源补贴");
+        awaitText(ads.getMFragments().get(1).getView(), "试驾有礼");
+    }
+
+    /** Job 3: customers listed and searched; one customer's enquiries and test drives. */
+    @Test
+    public void customersSearchedAndOneOpened() {
+        ShareCarClientMangerActivity clients = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "用户管理");
+        View list = clients.mBinding.recyclerView;
+        awaitText(list, "阿王");
+        clients.mBinding.editPhoneName.setText("小李");
+        Launch.tap(clients.mBinding.searchText);
+        Screens.waitFor(() -> ShareCarLogin.withText(list, "阿王").isEmpty());
+
+        Launch.tap(ShareCarLogin.rowOf(list, "小李"));
+        Intent detail = Screens.awaitIntent();
+        assertEquals(30201, detail.getIntExtra("id", 0));
+        ShareCarUserAskTestCarListActivity records = Screens.open(detail);
+        awaitText(records.getMFragments().get(0).getView(), "40 TFSI 时尚动感型");
+        awaitText(records.getMFragments().get(1).getView(), "40 TFSI 时尚动感型");
+    }
+
+    /** Job 4: staff searched, one disabled, then edited and saved with its type kept. */
+    @Test
+    public void staffDisabledThenEdited() {
+        ShareCarEmployeeMangerActivity staff = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "员工管理");
+        View list = staff.mBinding.recyclerView;
+        awaitText(list, "店长老刘");
+        staff.mBinding.searchEdit.setText("小陈");
+        Launch.tap(staff.mBinding.searchButton);
+        Screens.waitFor(() -> ShareCarLogin.withText(list, "店长老刘").isEmpty());
+
+        Launch.tap(DataBindingUtil.<CustomerServiceItemBaseBinding>getBinding(ShareCarLogin.rowOf(list, "销售小陈")).secondText);
+        Screens.waitFor(() -> row("staff", "ID", "6001").get("Status").getAsInt() == 1);
+
+        Launch.pause(300);
+        Launch.tap(DataBindingUtil.<CustomerServiceItemBaseBinding>getBinding(ShareCarLogin.rowOf(list, "销售小陈")).firstText);
+        ShareCarAddUpdateEmployeeActivity edit = Screens.follow();
+        ShareCarLogin.click(awaitText(edit.mBinding.tagLayout, "销售顾问"));
+        edit.mBinding.couponInput.setText("销售陈工");
+        edit.mBinding.stockInput.setText("000000");
+        Launch.tap(edit.mBinding.priceText);
+        Screens.waitFor(() -> "销售陈工".equals(row("staff", "ID", "6001").get("NickName").getAsString()));
+        assertEquals("1", row("staff", "ID", "6001").get("CustomerServiceType").getAsString());
+    }
+
+    /** Job 5: the conversations page, its online service users, searched. */
+    @Test
+    public void onlineServiceUsersSearched() {
+        ShareCarConversationMangerActivity talks = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "会话管理");
+        Launch.pause(300);
+        Launch.tap(talks.mBinding.onlineLayout);
+        ShareCarServicesMangerListActivity users = Screens.follow();
+        View list = users.mBinding.recyclerView;
+        awaitText(list, "销售小陈");
+        awaitText(list, "店长老刘");
+        users.mBinding.phoneNameEdit.setText("老刘");
+        Launch.tap(users.mBinding.searchText);
+        Screens.waitFor(() -> ShareCarLogin.withText(list, "销售小陈").isEmpty());
+        awaitText(list, "店长老刘");
+    }
+
+    /** Job 6: reviews listed, searched by order number, one replied to. */
+    @Test
+    public void reviewsSearchedAndOneReplied() {
+        ShareCarCommentsMangerActivity reviews = ShareCarLogin.fromShopMenu(main(ShareCarLogin.SERVICE_SHOP), "评价管理");
+        View list = reviews.mBinding.recyclerView;
+        awaitText(list, "等了有点久");
+        reviews.mBinding.searchInput.setText("SO30003");
+        Launch.tap(reviews.mBinding.searchText);
+        Screens.waitFor(() -> ShareCarLogin.withText(list, "等了有点久").isEmpty());
+
+        Launch.tap(DataBindingUtil.<AbstractCommentItemBinding>getBinding(ShareCarLogin.rowOf(list, "洗得很干净")).nameView);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        CommentPopup reply = (CommentPopup) popup;
+        reply.commentInput.setText("感谢支持，欢迎再来");
+        Launch.tap(reply.submitButton);
+        Screens.waitFor(() -> row("comments", "ID", "9501").get("ReplyStatus").getAsInt() == 1);
+    }
+
+    /** Job 7: the data centre's chart and table for its tabs; the session statistics. */
+    @Test
+    public void dataCentreChartAndTable() {
+        ShareCarDataCenterActivity data = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "数据中心");
+        Screens.waitFor(() -> data.mBinding.linechartView.getData() != null);
+        Screens.waitFor(() -> data.mBinding.recyclerView.getAdapter() != null && data.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+        Launch.tap(data.mBinding.tvSecondTab);
+        Screens.waitFor(() -> data.mBinding.linechartView.getData() != null);
+
+        ShareCarSessionStatisticsActivity sessions = Robolectric.buildActivity(ShareCarSessionStatisticsActivity.class).setup().get();
+        Screens.waitFor(() -> sessions.mBinding.recyclerView.getAdapter() != null && sessions.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    /** Job 8: coupons all, valid and invalid; the uses of one; that one disabled. */
+    @Test
+    public void couponsListedUsesShownAndOneDisabled() {
+        // the marketing centre (/commonui/ActivitiesCenterActivity, type 3) opens this route for "优惠券"
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarCouponActivity coupons = ShareCarLogin.open("/sharecar/CouponActivity");
+        CouponListFragment all = (CouponListFragment) coupons.getMFragments().get(0);
+        CouponListFragment valid = (CouponListFragment) coupons.getMFragments().get(1);
+        CouponListFragment invalid = (CouponListFragment) coupons.getMFragments().get(2);
+        Screens.waitFor(() -> all.items.size() == 2 && valid.items.size() == 1 && invalid.items.size() == 1);
+        assertEquals("9901", valid.items.get(0).getCouponID());
+
+        Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "使用明细");
+        ShareCarCouponUserListActivity uses = Screens.follow();
+        awaitText(uses, "CO20001");
+        awaitText(uses, "CO20004");
+        uses.finish();
+
+        Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "下架");
+        Screens.waitFor(() -> row("coupons", "CouponID", "9901").get("IsEnable").getAsInt() == 0);
+        Screens.waitFor(() -> valid.items.isEmpty());
+    }
+
+}
