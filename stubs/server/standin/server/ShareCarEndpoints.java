@@ -494,7 +494,7 @@ final class ShareCarEndpoints {
             JsonObject lv = findIn(list(c, "levels"), "ID", Store.str(s, "CarLevelID"));
             item.addProperty("CarLevelName", lv == null ? "" : Store.str(lv, "LevelName"));
             JsonObject mine = shopSeries(c, Store.str(s, "ID"));
-            item.addProperty("XiukeCarSeriesID", mine == null ? "" : Store.str(mine, "ID"));
+            item.addProperty("XiukeCarSeriesID", mine == null ? 0 : Store.integer(mine, "ID", 0));
             out.add(item);
         }
         return Reply.ok(page(c, out));

@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -10,6 +11,8 @@ import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarClassMangerListActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBaseBinding;
+import com.daltatia.sjyiuxiu.module_sharecar.order.GoodsManagerFragment;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -24,7 +27,7 @@ import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 jobs 5 and 6: the shop's series by category, the categories, the system car library. */
+/** Issue 9 jobs 5 and 6: the shop's series by category and the categories; the system car library. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarGoodsTest {
@@ -75,5 +78,30 @@ public class ShareCarGoodsTest {
             found |= "特价车".equals(e.getAsJsonObject().get("ClassName").getAsString());
         }
         assertTrue(found);
+    }
+
+    /** Job 6: the system car library by brand and level; a series added to the shop. */
+    @Test
+    public void libraryByBrandAndLevelAddsASeries() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(2);
+        GoodsManagerFragment goods = (GoodsManagerFragment) main.fragments.get(2);
+        Screens.waitFor(() -> goods.mBinding != null);
+        goods.mBinding.viewPager.setCurrentItem(1);
+        View library = goods.getView();
+
+        // the first brand (奥迪) and the first level (轿车) are chosen at first
+        ShareCarLogin.rowOf(library, "奥迪A4L");
+        ShareCarLogin.click(ShareCarLogin.awaitText(library, "SUV"));
+        View q5 = ShareCarLogin.rowOf(library, "奥迪Q5L");
+        assertTrue(ShareCarLogin.withText(library, "奥迪A4L").isEmpty());
+        Launch.tap(DataBindingUtil.<GoodsItemBaseBinding>getBinding(q5).tetAddDelete);
+        Screens.waitFor(() -> {
+            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("shopSeries")) {
+                if (e.getAsJsonObject().get("CarSeriesID").getAsInt() == 102) return true;
+            }
+            return false;
+        });
     }
 }
