@@ -29,7 +29,7 @@ public final class Call {
     public final Store store;
     final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-    /** Every value of each form field, for fields sent more than once (an array). */
+    /** Every value of a form field sent more than once (an array field), in order. */
     final Map<String, List<String>> repeated = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final List<Upload> files = new ArrayList<>();
     /** The body when it was JSON, else null. */
@@ -76,15 +76,6 @@ public final class Call {
         return v == null || v.isEmpty() ? null : v;
     }
 
-    /** All non-empty values of a field sent once or more (Retrofit sends an array field per item). */
-    public List<String> strs(String name) {
-        List<String> out = new ArrayList<>();
-        for (String v : repeated.getOrDefault(name, List.of())) {
-            if (!v.isEmpty()) out.add(v);
-        }
-        return out;
-    }
-
     public int integer(String name, int fallback) {
         String v = str(name);
         if (v == null) return fallback;
@@ -93,6 +84,11 @@ public final class Call {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** All values of a form field (Retrofit sends an array field once per element). */
+    public List<String> all(String name) {
+        return repeated.getOrDefault(name, new ArrayList<>());
     }
 
     public String header(String name) {
@@ -113,9 +109,8 @@ public final class Call {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            String key = URLDecoder.decode(k, StandardCharsets.UTF_8), value = URLDecoder.decode(v, StandardCharsets.UTF_8);
-            fields.put(key, value);
-            repeated.computeIfAbsent(key, x -> new ArrayList<>()).add(value);
+            fields.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            repeated.computeIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), n -> new ArrayList<>()).add(URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 
