@@ -43,3 +43,10 @@ mkdir -p "$out/vbyiuxiu"
 sed -e 's/package="com\.daltatia\.sjyiuxiu"/package="com.daltatia.vbyiuxiu"/' \
   -e 's/android:name="\./android:name="com.daltatia.sjyiuxiu./' \
   "$base/src/main/AndroidManifest.xml" > "$out/vbyiuxiu/AndroidManifest.xml"
+# The car-dealer program likewise, under application id com.daltatia.sjyiuxiu.sharecar.
+aapt package -f --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
+  -I "$framework" "${args[@]}" --rename-manifest-package com.daltatia.sjyiuxiu.sharecar -F "$out/resources-sharecar.ap_"
+mkdir -p "$out/sharecar"
+sed -e 's/package="com\.daltatia\.sjyiuxiu"/package="com.daltatia.sjyiuxiu.sharecar"/' \
+  -e 's/android:name="\./android:name="com.daltatia.sjyiuxiu./' \
+  "$base/src/main/AndroidManifest.xml" > "$out/sharecar/AndroidManifest.xml"

@@ -197,7 +197,7 @@ final class ShareCarEndpoints {
         order.addProperty("TeacherTime", now());
         order.addProperty("Remark", c.str("Remark") == null ? "" : c.str("Remark"));
         JsonArray images = new JsonArray();
-        for (String url : c.strs("ImgeUrl")) images.add(url);
+        for (String url : strs(c, "ImgeUrl")) images.add(url);
         order.add("OrderImgList", images);
         return Reply.ok();
     }
@@ -209,7 +209,7 @@ final class ShareCarEndpoints {
     static Reply addRefundRecord(Call c) {
         JsonObject order = find(c, "carOrders", "RefundOrderNo", c.str("RefundOrderNo"));
         if (order == null) return Reply.fail("退款单不存在");
-        List<String> images = c.strs("ImgUrl");
+        List<String> images = strs(c, "ImgUrl");
         if (c.str("Remark") == null && images.isEmpty()) return Reply.fail("请填写处理说明");
         JsonObject record = new JsonObject();
         record.addProperty("Remark", c.str("Remark"));
@@ -756,8 +756,14 @@ final class ShareCarEndpoints {
         JsonObject record = new JsonObject();
         record.addProperty("ID", nextId(c, "records"));
         record.addProperty(idKey, Store.str(row, "ID"));
-        record.addProperty("ServiceUserID", Store.str(row, "ServiceUserID"));
-        record.addProperty("Explain", explain);
+        String adviserId = Store.str(row, "ServiceUserID");
+        record.addProperty("ServiceUserID", adviserId == null || adviserId.isEmpty() ? 0 : Integer.parseInt(adviserId));
+        JsonObject says = new JsonObject();
+        says.addProperty("Content", explain);
+        JsonObject accessory = new JsonObject();
+        accessory.addProperty("Name", "");
+        says.add("Accessory", accessory);
+        record.add("Explain", says);
         record.addProperty("CreateTime", now());
         arrayOf(row, recordsKey).add(record);
         return Reply.ok();
@@ -1177,7 +1183,7 @@ final class ShareCarEndpoints {
     static Reply editCoupon(Call c) {
         JsonObject series = series(c, c.str("CarSeriesID"));
         if (series == null) return Reply.fail("请选择车系");
-        List<String> carIds = c.strs("CarList");
+        List<String> carIds = strs(c, "CarList");
         if (carIds.isEmpty()) return Reply.fail("请选择车型");
         for (String id : carIds) {
             JsonObject car = car(c, id);
@@ -1362,6 +1368,15 @@ final class ShareCarEndpoints {
     private static JsonArray arrayOf(JsonObject o, String key) {
         if (!o.has(key) || !o.get(key).isJsonArray()) o.add(key, new JsonArray());
         return o.getAsJsonArray(key);
+    }
+
+    /** All non-empty values of a field sent once or more (Retrofit sends an array field per item). */
+    private static List<String> strs(Call c, String name) {
+        List<String> out = new ArrayList<>();
+        for (String v : c.all(name)) {
+            if (!v.isEmpty()) out.add(v);
+        }
+        return out;
     }
 
     private static void copyFields(Call c, JsonObject to, String[] keys) {

@@ -15,25 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-/** Issue 9 jobs 1 and 2: the main page with its four tabs, and the worktable. */
+/** Issue 9 job 2: the worktable of the main page (job 1, the page reached from the start: ShareCarStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarMainTest {
-
-    @Test
-    public void mainPageHasFourTabsAndTwoBacksLeave() {
-        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
-        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
-        assertEquals(4, main.fragments.size());
-        assertEquals(4, main.mBinding.bottomNavigation.getMenu().size());
-
-        main.onBackPressed();
-        assertFalse(main.isFinishing());
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-    }
 
     @Test
     public void worktableCountsStatusAndShortcuts() {

@@ -22,6 +22,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarDataCenterActivity
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarEmployeeMangerActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarQualificationActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarRelevanceActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSeeCarCouponActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarServicesMangerListActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSessionStatisticsActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarShopInfoMangerActivity;
@@ -197,7 +199,7 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> sessions.mBinding.recyclerView.getAdapter() != null && sessions.mBinding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
-    /** Job 8: coupons all, valid and invalid; the uses of one; that one disabled. */
+    /** Job 8: coupons all, valid and invalid; one viewed, its uses and linked cars; that one disabled. */
     @Test
     public void couponsListedUsesShownAndOneDisabled() {
         // the marketing centre (/commonui/ActivitiesCenterActivity, type 3) opens this route for "优惠券"
@@ -215,6 +217,16 @@ public class ShareCarShopMenuTest {
         awaitText(uses, "CO20001");
         awaitText(uses, "CO20004");
         uses.finish();
+
+        Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "查看");
+        ShareCarSeeCarCouponActivity seen = Screens.follow();
+        Screens.waitFor(() -> seen.getCarList().size() == 2);
+        seen.finish();
+        Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.title_view));
+        ShareCarRelevanceActivity linked = Screens.follow();
+        Screens.waitFor(() -> linked.getCarList().size() == 2);
+        linked.finish();
 
         Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
         ShareCarLogin.pick(ShareCarLogin.optionDialog(), "下架");
