@@ -131,7 +131,8 @@ public class OssManager {
     }
 
     private File storeDir() {
-        Context app = context != null ? context : Utils.getApp();
+        // the running Application's folder (a test run starts one Application per test; init may have come from an earlier one)
+        Context app = Utils.getApp() != null ? Utils.getApp() : context;
         return new File(app.getFilesDir(), "oss");
     }
 

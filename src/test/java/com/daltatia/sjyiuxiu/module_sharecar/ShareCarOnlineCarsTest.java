@@ -28,7 +28,9 @@ public class ShareCarOnlineCarsTest {
         ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
         main.mBinding.viewPager.setCurrentItem(2);
         ShareCarLogin.click(ShareCarLogin.awaitText(main, "热销车型"));
-        View audi = ShareCarLogin.rowOf(ShareCarLogin.awaitText(main, "奥迪A4L"));
+        // the shop's series list (the car library beside it lists 奥迪A4L too)
+        View shopSeries = ShareCarLogin.awaitText(main, "分组管理").getRootView().findViewById(R.id.rv_goodmanger_goodlist);
+        View audi = ShareCarLogin.rowOf(shopSeries, "奥迪A4L");
         Launch.tap(audi.findViewById(R.id.primary_button));
         ShareCarOnlineCarListActivity listed = Screens.follow();
 

@@ -32,8 +32,8 @@ public class ShareCarQuoteTest {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
         ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
         main.mBinding.viewPager.setCurrentItem(2);
-        View bmw = ShareCarLogin.awaitText(main, "宝马3系");
-        ShareCarLogin.click(bmw);
+        View shopSeries = ShareCarLogin.awaitText(main, "分组管理").getRootView().findViewById(R.id.rv_goodmanger_goodlist);
+        Launch.tap(ShareCarLogin.rowOf(shopSeries, "宝马3系"));
         ShareCarQuotePriceActivity quote = Screens.follow();
 
         Launch.tap(item(quote.mBinding.recYearType, 0));
@@ -50,7 +50,7 @@ public class ShareCarQuoteTest {
         assertEquals(300000, row("prices", "CarID", "2011").get("BuyPrice").getAsDouble(), 0.01);
         assertEquals(3, row("prices", "CarID", "2011").get("StockNum").getAsInt());
 
-        ShareCarLogin.click(ShareCarLogin.awaitText(main, "宝马3系"));
+        Launch.tap(ShareCarLogin.rowOf(shopSeries, "宝马3系"));
         ShareCarQuotePriceActivity again = Screens.follow();
         Launch.tap(item(again.mBinding.recGoodslist, 0).findViewById(R.id.tet_update));
         ShareCarSingleQuotePriceActivity single = Screens.follow();
