@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 /**
  * Failures fall through to the BasicSubscriber defaults, since onFailure is not overridden.
  */
-class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context) {
+class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAddGoodsActivity, private val refresh: Boolean, context: Context?) : BasicSubscriber<ResponseModel<GoodManagerBean>>(context!!) {
 
     public override fun onSuccess(model: ResponseModel<GoodManagerBean>?) {
         activity.hideDialog()
@@ -20,14 +20,14 @@ class SelectGoodsSubscriber constructor(private val activity: LiveStreamSelectAd
         // throws here.
         activity.listBeans.addAll(model!!.data.list)
         activity.goodsAdapter!!.notifyDataSetChanged()
-        activity.mBinding.refreshLayout.d()
+        activity.mBinding.refreshLayout.finishRefresh()
         activity.mBinding.refreshLayout
-                .a(500, true, activity.listBeans.size >= model.data.TotalCount)
+                .finishLoadMore(500, true, activity.listBeans.size >= model.data.TotalCount)
         activity.updateSelectState()
         if (activity.listBeans != null && activity.listBeans.size != 0) {
-            activity.mBinding.layNodata.setVisibility(View.GONE)
+            activity.mBinding.noDataLayout.setVisibility(View.GONE)
         } else {
-            activity.mBinding.layNodata.setVisibility(View.VISIBLE)
+            activity.mBinding.noDataLayout.setVisibility(View.VISIBLE)
         }
     }
 
