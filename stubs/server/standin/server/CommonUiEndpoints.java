@@ -29,7 +29,7 @@ import java.util.TimeZone;
  * and read again whenever the store goes back to the seed (Store.reset()), so every test starts
  * from the same state. Users and shops come from the store.
  */
-final class CommonUiEndpoints {
+public final class CommonUiEndpoints {
 
     private CommonUiEndpoints() {
     }
@@ -92,6 +92,7 @@ final class CommonUiEndpoints {
         // security: phone, login and pay passwords, protection questions
         r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep1", CommonUiEndpoints::verifyByIdentity);
         r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep2", CommonUiEndpoints::verifyByBankCard);
+        r.login(Host.DEFAULT, "My/IdentityVerification", CommonUiEndpoints::verifyByIdCardAndSms);
         r.login(Host.DEFAULT, "My/ModifyMobile", CommonUiEndpoints::modifyMobile);
         r.login(Host.DEFAULT, "My/ModifyLoginPassWordWithNoSmsCode", CommonUiEndpoints::modifyLoginPassword);
         r.login(Host.DEFAULT, "My/ModifyPayPassWord", CommonUiEndpoints::modifyPayPassword);
@@ -314,8 +315,21 @@ final class CommonUiEndpoints {
         return Reply.ok("提交成功");
     }
 
+    /** The in-store order with this number, its used codes included, or null (for tests). */
+    public static JsonObject storeOrder(Store store, String orderNo) {
+        for (JsonElement e : data(store).storeOrders) {
+            if (orderNo.equals(Store.str(e.getAsJsonObject(), "OrderNo"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The return address a shop saved, or null (for tests). */
+    public static JsonObject returnAddress(Store store, String xiukeId) {
+        return data(store).returnAddresses.get(xiukeId);
+    }
+
     /** The feedback stored so far (for tests). */
-    static List<JsonObject> feedback(Store store) {
+    public static List<JsonObject> feedback(Store store) {
         return data(store).feedback;
     }
 
@@ -472,7 +486,9 @@ final class CommonUiEndpoints {
 
     /** XiukeId: the shop's cloud printers (PrinterListBean). */
     static Reply getPrinters(Call c) {
-        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c))) return Reply.fail("店铺不存在");
+        // The printer screen sends the user's own id in the shop id's place: that stands for the user's shop.
+        String sent = c.str("XiukeId");
+        if (!xiukeId(c).equals(sent) && !userId(c).equals(sent)) return Reply.fail("店铺不存在");
         return Reply.ok(Store.array(printersOf(c)));
     }
 
@@ -624,7 +640,7 @@ final class CommonUiEndpoints {
     }
 
     /** An order of the seed or one stored since (for tests). */
-    static JsonObject order(Store store, String orderNo) {
+    public static JsonObject order(Store store, String orderNo) {
         return data(store).orders.get(orderNo);
     }
 
@@ -858,6 +874,17 @@ final class CommonUiEndpoints {
         return data(c.store).accounts.computeIfAbsent(userId(c), k -> new JsonObject());
     }
 
+    /** Sets a user's payment password as the app sends it, as the security screen does (for tests). */
+    public static void setPayPassword(Store store, String userId, String sent) {
+        data(store).accounts.computeIfAbsent(userId, k -> new JsonObject()).addProperty("PayPwd", sent);
+    }
+
+    /** A user's payment password as the app sent it, or null (for tests). */
+    public static String payPassword(Store store, String userId) {
+        JsonObject a = data(store).accounts.get(userId);
+        return a == null ? null : Store.str(a, "PayPwd");
+    }
+
     /** The payment password the user set, as the app sent it, or null. */
     static String payPassword(Call c) {
         return Store.str(account(c), "PayPwd");
@@ -870,6 +897,21 @@ final class CommonUiEndpoints {
                 || !java.util.Objects.equals(c.str("CardID"), Store.str(a, "CardID"))) return Reply.fail("身份信息不正确");
         if (Store.str(a, "PayPwd") == null || !Store.str(a, "PayPwd").equals(c.str("PayPwd"))) return Reply.fail("支付密码错误");
         a.addProperty("Verified", true);
+        return Reply.ok("验证成功");
+    }
+
+    /**
+     * UserId, RealName, IDCard, Mobile, VerCode, SMSType: the certified name and ID card and the
+     * code last sent to the account's phone, before a password is changed.
+     */
+    static Reply verifyByIdCardAndSms(Call c) {
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))
+                || Store.str(u, "CardID") == null || !Store.str(u, "CardID").equalsIgnoreCase(c.str("IDCard"))) return Reply.fail("身份信息不正确");
+        if (!java.util.Objects.equals(c.str("Mobile"), Store.str(u, "Mobile"))) return Reply.fail("手机号码不正确");
+        String refused = c.store.checkSms(c.str("Mobile"), null, c.str("VerCode"), true);
+        if (refused != null) return Reply.fail(refused);
+        account(c).addProperty("Verified", true);
         return Reply.ok("验证成功");
     }
 
@@ -1407,7 +1449,7 @@ final class CommonUiEndpoints {
     }
 
     /** The shop's pay-and-get-gift promotions (for tests). */
-    static List<JsonObject> payActivities(Store store, String xiukeId) {
+    public static List<JsonObject> payActivities(Store store, String xiukeId) {
         return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
     }
 

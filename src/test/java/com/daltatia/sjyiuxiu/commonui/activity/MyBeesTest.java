@@ -1,0 +1,33 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.app.widget.FilterPopupWindow;
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.MyBeeBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Issue 5, job 4: the bees the shop invited, filtered by their type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyBeesTest {
+
+    @Test
+    public void listAndFilterByType() {
+        ShopOwner.login("13800000001");
+        MyBeesActivity bees = ShopOwner.open("/commonui/MyBeesActivity");
+        Screens.waitFor(() -> bees.beeList.size() == 2);
+
+        bees.getBinding().llBeeType.performClick();
+        FilterPopupWindow types = ShopOwner.popup();
+        ShopOwner.row(types.getBinding().recyclerView, 1).performClick();
+
+        Screens.waitFor(() -> bees.beeList.size() == 1);
+        assertEquals("小蜜蜂二号", ((MyBeeBean.Item) bees.beeList.get(0)).NickName);
+    }
+}

@@ -1,0 +1,37 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.CommonUiEndpoints;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Issue 4, job 6: a scanned in-store order code opens the order's codes; the scanned one is written off on
+ * the server (no printer is paired, so no receipt is printed).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanCheckCodeTest {
+
+    @Test
+    public void scannedOrderCodeIsWrittenOff() {
+        ShopOwner.login("13800000003");
+        ScanActivity scan = ShopOwner.open("/commonui/ScanActivity");
+        // What the camera's decoder hands the screen for a customer's in-store code.
+        scan.onScanQRCodeSuccess("https://m.shop.example/daodian/checkorder/A1B2C3D4");
+
+        ShopCheckCodeActivity check = Screens.follow();
+        Screens.waitFor(() -> check.getBinding().codeRecyclerView.getAdapter().getItemCount() == 2);
+        // The scanned code starts picked.
+        check.getBinding().submitButton.performClick();
+
+        Screens.waitFor(() -> CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").size() == 1);
+        assertEquals("A1B2C3D4", CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").get(0).getAsString());
+    }
+}
