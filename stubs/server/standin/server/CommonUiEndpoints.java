@@ -657,6 +657,14 @@ public final class CommonUiEndpoints {
         return null;
     }
 
+    /** The shop's member with this mobile (for tests). */
+    public static JsonObject member(Store store, String xiukeId, String mobile) {
+        for (JsonObject m : data(store).members.getOrDefault(xiukeId, new ArrayList<>())) {
+            if (mobile.equals(Store.str(m, "Mobile"))) return m;
+        }
+        return null;
+    }
+
     private static JsonObject memberById(Call c, String userId) {
         for (JsonObject m : membersOf(c)) {
             if (userId != null && userId.equals(Store.str(m, "UserID"))) return m;
@@ -750,7 +758,7 @@ public final class CommonUiEndpoints {
         for (JsonObject m : membersOf(c)) {
             if (mobile != null && !Store.str(m, "Mobile").contains(mobile)) continue;
             if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
-            if (parent != null && !parent.equals(Store.str(m, "ParentID"))) continue;
+            if (parent != null && !parent.equals(m.has("ParentID") ? Store.str(m, "ParentID") : "0")) continue;
             if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
             found.add(Store.pick(m, MEMBER_FIELDS));
         }
@@ -1118,8 +1126,17 @@ public final class CommonUiEndpoints {
         bean.addProperty("XiuKeShopClassID", Store.integer(shop, "XiukeShopClassID", 0));
         JsonObject sc = c.store.shopClass(Store.integer(shop, "XiukeShopClassID", 0));
         if (sc != null) bean.addProperty("XiuKeShopClassName", Store.str(sc, "ClassName"));
+        if (sc != null) bean.addProperty("IsAnyMainProduct", Store.integer(sc, "IsAnyMainProduct", 0));
         bean.addProperty("MainProductID", Store.integer(shop, "XiukeBusinessClassID", 0));
+        if (sc != null && sc.has("MainProducts")) {
+            for (JsonElement e : sc.getAsJsonArray("MainProducts")) {
+                if (Store.integer(e.getAsJsonObject(), "ClassID", 0) == Store.integer(shop, "XiukeBusinessClassID", 0)) {
+                    bean.addProperty("MainProductName", Store.str(e.getAsJsonObject(), "ClassName"));
+                }
+            }
+        }
         String[][] map = {{"Description", "XiuKeDescription"}, {"Address", "XiuKeShopAddress"}, {"TelPhone", "Mobile"}, {"Logo", "FaceImage"},
+                {"TelPhone", "XiukeTel"}, {"Logo", "XiukeIcon"}, {"XiukeType", "XiukeType"}, {"XiukeProveImage", "XiukeProveImage"},
                 {"ShopImg", "XiuKeShopImage"}, {"Scenery", "XiukeEnvironmentImage"}, {"LicenseOne", "BusinessLicenceImage"},
                 {"LicenseTwo", "FoodPermitImage"}, {"Posstion", "Possition"}, {"OpenTime", "OpenTime"}, {"UseWeek", "UseWeek"},
                 {"BankCardImage", "BankCardImage"}, {"ProviceName", "ProvinceName"}, {"CityName", "CityName"}, {"DistrictName", "DistrictName"}};
@@ -1451,6 +1468,11 @@ public final class CommonUiEndpoints {
     /** The shop's pay-and-get-gift promotions (for tests). */
     public static List<JsonObject> payActivities(Store store, String xiukeId) {
         return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
+    /** The shop's goods groups (for tests). */
+    public static List<JsonObject> classes(Store store, String xiukeId) {
+        return data(store).classes.getOrDefault(xiukeId, new ArrayList<>());
     }
 
     /** XiukeId, ClassId (empty to add), ClassName, ImageUrl, BackgroundImage, SortId: answers the groups. */

@@ -21,7 +21,7 @@ public class MembersTest {
     public void listSearchAdd() {
         ShopOwner.login("13800000001");
         AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
-        Screens.waitFor(() -> members.items.size() == 2);
+        Screens.waitFor(() -> members.items.size() == 3);
 
         members.getBinding().keywordEdit.setText("李四");
         members.getBinding().keywordSearchButton.performClick();
@@ -36,6 +36,6 @@ public class MembersTest {
         Screens.waitFor(add::isFinishing);
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(members);
-        Screens.waitFor(() -> members.items.size() == 3);
+        Screens.waitFor(() -> members.items.size() == 4);
     }
 }

@@ -1,0 +1,102 @@
+package com.daltatia.sjyiuxiu.commonui.marketing;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.DegradeService;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.commonui.activity.ActivitiesCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
+ * "type") and a tap asks for that module's promotion screen. Those modules are not in this build,
+ * so ARouter finds no route and hands the path to the DegradeService this test registers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesCenterTest {
+
+    /** Records the paths ARouter could not find. */
+    public static class LostRoutes implements DegradeService {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public void onLost(Context context, Postcard postcard) {
+            paths.add(postcard.getPath());
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    @Test
+    public void eachModuleGetsItsPromotions() throws ReflectiveOperationException {
+        ShopOwner.login("13800000001");
+        registerLostRoutes();
+
+        Bundle ecommerce = new Bundle();
+        ecommerce.putInt("type", 1);
+        ActivitiesCenterActivity center = ShopOwner.open("/commonui/ActivitiesCenterActivity", ecommerce);
+        assertEquals(2, center.getBinding().recyclerView.getAdapter().getItemCount());
+        View gift = ShopOwner.row(center.getBinding().recyclerView, 0);
+        assertTrue(texts(gift).contains("支付有礼"));
+        gift.performClick();
+        assertEquals("/eCommerce/PayHasGiftActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+
+        Bundle sharecar = new Bundle();
+        sharecar.putInt("type", 3);
+        ActivitiesCenterActivity car = ShopOwner.open("/commonui/ActivitiesCenterActivity", sharecar);
+        View red = ShopOwner.row(car.getBinding().recyclerView, 1);
+        assertTrue(texts(red).contains("红包账户余额"));
+        red.performClick();
+        assertEquals("/livestream/RedBalanceActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+
+        ActivitiesCenterActivity restaurant = ShopOwner.open("/commonui/ActivitiesCenterActivity");
+        assertEquals(4, restaurant.getBinding().recyclerView.getAdapter().getItemCount());
+        ShopOwner.row(restaurant.getBinding().recyclerView, 3).performClick();
+        assertEquals("/restaurant/SpecialOfferActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void registerLostRoutes() throws ReflectiveOperationException {
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lostRoutes", "test", -1, Integer.MIN_VALUE);
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field routes = warehouse.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put(meta.getPath(), meta);
+        Field index = warehouse.getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        ((Map<String, RouteMeta>) index.get(null)).put(DegradeService.class.getName(), meta);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}
