@@ -106,6 +106,8 @@ public final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "My/BankBind", CommonUiEndpoints::bindBankCard);
         r.login(Host.DEFAULT, "UserBind/UnbindBankCard", CommonUiEndpoints::unbindBankCard);
         r.login(Host.DEFAULT, "My/RealNameAuthenticationV1", CommonUiEndpoints::realName);
+        r.open(Host.DEFAULT, "XiuKe/GetShopClass", LoginEndpoints::getShopClass);
+        r.login(Host.DEFAULT, "XiuKe/UpgradeXiuKeInfo", CommonUiEndpoints::upgradeXiuke);
         // shop profile, service package, account, receipt codes
         r.login(Host.DEFAULT, "Xiuke/GetXiuKeShopInfo", CommonUiEndpoints::getShopProfile);
         r.login(Host.SUPER, "seller/Shop/GetXiukeShopInfo", CommonUiEndpoints::getShopProfile);
@@ -1468,6 +1470,28 @@ public final class CommonUiEndpoints {
     /** The shop's pay-and-get-gift promotions (for tests). */
     public static List<JsonObject> payActivities(Store store, String xiukeId) {
         return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
+    /**
+     * UserId, ShopClass, ShopName, MainProductId, MangerId, XiukeId, CardId, RealName,
+     * BusinessLicense, XiukeType: the user's shop becomes a Xiuke shop of that class, the other
+     * fields kept as posted; the service stays unbought.
+     */
+    static Reply upgradeXiuke(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null) return Reply.fail("店铺不存在");
+        if (c.str("ShopName") == null) return Reply.fail("请输入店铺名称");
+        JsonObject sc = c.store.shopClass(c.integer("ShopClass", -1));
+        if (sc == null) return Reply.fail("请选择经营类目");
+        shop.addProperty("XiukeShopClassID", c.integer("ShopClass", 0));
+        shop.addProperty("XiuKeName", c.str("ShopName"));
+        shop.addProperty("XiukeBusinessClassID", c.integer("MainProductId", 0));
+        shop.addProperty("XiukeType", c.integer("XiukeType", 1));
+        shop.addProperty("IsXiuke", 1);
+        JsonObject application = new JsonObject();
+        for (String f : new String[]{"CardId", "RealName", "BusinessLicense"}) application.addProperty(f, c.str(f));
+        shop.add("Upgrade", application);
+        return Reply.ok();
     }
 
     /** The shop's goods groups (for tests). */

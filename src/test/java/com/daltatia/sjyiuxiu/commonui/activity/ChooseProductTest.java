@@ -1,0 +1,60 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.R;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.CommonUiEndpoints;
+import standin.server.StandInServer;
+import standin.server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 5, job 7: goods picked for a promotion (mode 0 by search, mode 2 one SKU of a goods item
+ * with several), and a goods group added.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseProductTest {
+
+    @Test
+    public void pickGoodsOrSkuAndAddGroup() {
+        ShopOwner.login("13800000001");
+        ChooseProductActivity goods = ShopOwner.open("/commonui/ChooseProductActivity");
+        Screens.waitFor(() -> goods.goodsList2.size() == 2);
+        goods.getBinding().etSearch.setText("帆布");
+        goods.getBinding().btnSearch.performClick();
+        Screens.waitFor(() -> goods.goodsList2.size() == 1);
+        ShopOwner.row(goods.getBinding().recyclerView, 0).performClick();
+        assertEquals(1, shadowOf(goods).getResultCode());
+        assertEquals("帆布包", ((GoodMangerModel.ListBean) shadowOf(goods).getResultIntent().getSerializableExtra("data")).getGoodsName());
+
+        Bundle seckill = new Bundle();
+        seckill.putInt("data", 2);
+        ChooseProductActivity sku = ShopOwner.open("/commonui/ChooseProductActivity", seckill);
+        Screens.waitFor(() -> sku.goodsList2.size() == 2);
+        ShopOwner.row(sku.getBinding().recyclerView, 0).performClick();
+        PopupWindow skus = ShopOwner.popup();
+        ShopOwner.row((RecyclerView) skus.getContentView().findViewById(R.id.rec_label), 1).performClick();
+        skus.getContentView().findViewById(R.id.tet_ok).performClick();
+        assertEquals(70012L, shadowOf(sku).getResultIntent().getLongExtra("data", 0));
+        assertEquals("黑色 L", shadowOf(sku).getResultIntent().getStringExtra("skuname"));
+
+        AddClassActivity group = ShopOwner.open("/commonui/AddClassActivity");
+        group.getBinding().editClassName.setText("夏季新品");
+        group.getBinding().editClassSortNum.setText("1");
+        group.getBinding().includeCapacityRob2.rightLayout.performClick();
+        Screens.waitFor(group::isFinishing);
+        assertEquals("夏季新品", Store.str(CommonUiEndpoints.classes(StandInServer.store(), "10001").get(0), "ClassName"));
+    }
+}
