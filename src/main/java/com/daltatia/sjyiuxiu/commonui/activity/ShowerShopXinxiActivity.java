@@ -38,7 +38,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
 
 
         ((ShowerShopXinxiBinding) binding).leimuText.setText("");
-        ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor(""));
+        ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor("#999999"));
         ((ShowerShopXinxiBinding) binding).leimuText.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).canpinText.setOnClickListener(this);
         ((ShowerShopXinxiBinding) binding).submitText.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                     leimuId = (String) bundle_1.get("leimuID");  //大类ID
                     erjiCanpin = (String) bundle_1.get("erjiCanpin");
                     ((ShowerShopXinxiBinding) binding).leimuText.setText(leimuName);
-                    ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor(""));
+                    ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor("#333333"));
                     if (!SignUtils.isEmpty((CharSequence) erjiCanpin)) {
                         if (Integer.parseInt(erjiCanpin) == 0) {
                             ((ShowerShopXinxiBinding) binding).productLayout.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                     canpinName = (String) bundle_2.get("canpinName");   //产品名称
                     canpinId = (String) bundle_2.get("canpinID");  //产品ID
                     ((ShowerShopXinxiBinding) binding).canpinText.setText(canpinName);
-                    ((ShowerShopXinxiBinding) binding).canpinText.setTextColor(Color.parseColor(""));
+                    ((ShowerShopXinxiBinding) binding).canpinText.setTextColor(Color.parseColor("#333333"));
                     break;
                 default:
                     break;

@@ -1,0 +1,124 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.PayActivityListBean;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.CommonUiEndpoints;
+import standin.server.StandInServer;
+import standin.server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 5, job 6: a pay-and-get-gift promotion created with its times, a gift picked from the
+ * shop's goods and a number of points; then edited.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayHasGiftTest {
+
+    @Test
+    public void createWithPickedGoodsThenEdit() throws ReflectiveOperationException {
+        ShopOwner.login("13800000001");
+        AddPayHasGiftActivity gift = ShopOwner.open("/commonui/AddPayHasGiftActivity");
+        gift.getBinding().nameEdit.setText("付款送福豆");
+        pickTime(gift.getBinding().startTimeText, false);
+        pickTime(gift.getBinding().endTimeText, true);
+
+        gift.getBinding().imageListGv.performItemClick(null, gift.adapter.getCount() - 1, 0);
+        Intent pick = Screens.awaitIntent();
+        PayHasGiftSelectGoodsActivity goods = Screens.open(delivered(pick));
+        Screens.waitFor(() -> goods.goodsList4.size() == 2);
+        ShopOwner.row(goods.getBinding().recyclerView, 1).performClick();
+        goods.getBinding().rightText.performClick();
+        shadowOf(gift).receiveResult(pick, shadowOf(goods).getResultCode(), delivered(shadowOf(goods).getResultIntent()));
+        assertEquals(1, gift.selectedGoods.size());
+
+        gift.getBinding().countEdit.setText("20");
+        gift.getBinding().btnSave.performClick();
+        Screens.waitFor(gift::isFinishing);
+        List<JsonObject> saved = CommonUiEndpoints.payActivities(StandInServer.store(), "10001");
+        assertEquals(1, saved.size());
+        assertEquals("7002", Store.str(saved.get(0).getAsJsonArray("SelectGoods").get(0).getAsJsonObject(), "GoodID"));
+        assertEquals("20", Store.str(saved.get(0), "Num"));
+
+        PayActivityListBean.Item item = new PayActivityListBean.Item();
+        item.PAID = Store.str(saved.get(0), "PAID");
+        item.ActivityName = Store.str(saved.get(0), "ActivityName");
+        item.StartTime = Store.str(saved.get(0), "StartTime");
+        item.EndTime = Store.str(saved.get(0), "EndTime");
+        item.Num = 20;
+        Bundle extras = new Bundle();
+        extras.putSerializable("data", item);
+        AddPayHasGiftActivity edit = ShopOwner.open("/commonui/AddPayHasGiftActivity", extras);
+        Screens.waitFor(() -> edit.selectedGoods.size() == 1);
+        assertEquals("付款送福豆", edit.getBinding().nameEdit.getText().toString());
+        edit.getBinding().countEdit.setText("30");
+        edit.getBinding().btnSave.performClick();
+        Screens.waitFor(edit::isFinishing);
+        assertEquals("30", Store.str(CommonUiEndpoints.payActivities(StandInServer.store(), "10001").get(0), "Num"));
+    }
+
+    /** Taps a time field and confirms the picker it shows, a year on when later is set. */
+    private static void pickTime(View field, boolean later) throws ReflectiveOperationException {
+        field.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<View> views = all(picker.getWindow().getDecorView());
+        for (View v : views) {
+            if (later && v instanceof NumberPicker) {
+                // the first wheel is the year: turned one on, as a swipe would
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(v, ((NumberPicker) v).getValue() + 1, true);
+                break;
+            }
+        }
+        for (View v : views) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
+                v.performClick();
+            }
+        }
+    }
+
+    /** The intent as the other screen gets it: Android hands its extras over as a copy. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    private static List<View> all(View view) {
+        List<View> found = new ArrayList<>();
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}
