@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.zjbbsm.oss.core.OssManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +32,7 @@ public final class Screens {
      * Starts the backend stand-in (once) and puts its data back to the seed. ARouter and utilcode
      * keep the Application they first saw, which a process has once but each test has anew: they
      * are pointed at this test's, so that navigation() without a context starts its screens here
-     * and utilcode's files and preferences are this test's.
+     * and utilcode's files and preferences are this test's; so is the OSS client's store.
      */
     public static void server() {
         StandInServer.start();
@@ -41,6 +42,10 @@ public final class Screens {
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
             Utils.init(RuntimeEnvironment.getApplication());
+            // The OSS client keeps the context its first init() got (a screen's, on user info).
+            Field oss = OssManager.class.getDeclaredField("context");
+            oss.setAccessible(true);
+            oss.set(OssManager.getInstance(), RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
@@ -15,7 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 9: courier companies indexed by the pinyin of their first letter, one picked.
+ * Issue 5, job 9: courier companies indexed by the pinyin of their first letter, one picked; the
+ * tracking of a shipped order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsListTest {
@@ -37,5 +39,18 @@ public class LogisticsListTest {
         row.performClick();
         assertEquals(1, shadowOf(couriers).getResultCode());
         assertEquals("京东物流", ((LogisticsBean) shadowOf(couriers).getResultIntent().getSerializableExtra("data")).getLogisticsName());
+    }
+
+    @Test
+    public void trackingOfAShippedOrder() {
+        ShopOwner.login("13800000001");
+        Bundle extras = new Bundle();
+        extras.putString("order_no", "E1003");
+        extras.putInt("type", 1);
+        LookLogisticsActivity tracking = ShopOwner.open("/commonui/LookLogisticsActivity", extras);
+        Screens.waitFor(() -> tracking.logisticsList.size() == 2);
+        assertEquals("顺丰速运", tracking.getBinding().logisticsName.getText().toString());
+        assertEquals("SF1000001", tracking.getBinding().logisticsNum.getText().toString());
+        assertEquals(2, tracking.getBinding().contentRv.getAdapter().getItemCount());
     }
 }

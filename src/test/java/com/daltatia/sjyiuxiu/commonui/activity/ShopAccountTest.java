@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 4, job 12: the shop's account summary, its total summed by the server from the shop's
- * accounts.
+ * accounts; the face-to-face QR code of the shop, asked of the host of its class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAccountTest {
@@ -23,5 +23,18 @@ public class ShopAccountTest {
         // 300 + 20 + 5.5 + 0 + 150
         Screens.waitFor(() -> account.getBinding().tetMoney.getText().toString().startsWith("475.5"));
         assertEquals("300.00", account.getBinding().otherShopInclude.tvBalance.getText().toString());
+    }
+
+    @Test
+    public void faceToFaceCodeOfEachShop() {
+        ShopOwner.login("13800000001");
+        ShowGroundQRCodeActivity code = ShopOwner.open("/commonui/ShowQrcodeActivity");
+        Screens.waitFor(() -> code.imagePath != null);
+        assertEquals("http://127.0.0.1/xiuchangma/10001.png", code.imagePath);
+
+        ShopOwner.login("13800000022");
+        ShowGroundQRCodeActivity restaurant = ShopOwner.open("/commonui/ShowQrcodeActivity");
+        Screens.waitFor(() -> restaurant.imagePath != null);
+        assertEquals("http://127.0.0.1/xiuchangma/10002.png", restaurant.imagePath);
     }
 }

@@ -50,7 +50,15 @@ public class ActivitiesCenterTest {
     @Test
     public void eachModuleGetsItsPromotions() throws ReflectiveOperationException {
         ShopOwner.login("13800000001");
-        registerLostRoutes();
+        lostRoutes(true);
+        try {
+            opensEachModulesPromotion();
+        } finally {
+            lostRoutes(false);
+        }
+    }
+
+    private static void opensEachModulesPromotion() {
 
         Bundle ecommerce = new Bundle();
         ecommerce.putInt("type", 1);
@@ -75,16 +83,25 @@ public class ActivitiesCenterTest {
         assertEquals("/restaurant/SpecialOfferActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
     }
 
+    /** Registers the DegradeService with ARouter's tables, or takes it out again (on = false). */
     @SuppressWarnings("unchecked")
-    private static void registerLostRoutes() throws ReflectiveOperationException {
+    private static void lostRoutes(boolean on) throws ReflectiveOperationException {
         RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lostRoutes", "test", -1, Integer.MIN_VALUE);
         Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
         Field routes = warehouse.getDeclaredField("routes");
         routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(meta.getPath(), meta);
         Field index = warehouse.getDeclaredField("providersIndex");
         index.setAccessible(true);
-        ((Map<String, RouteMeta>) index.get(null)).put(DegradeService.class.getName(), meta);
+        Field providers = warehouse.getDeclaredField("providers");
+        providers.setAccessible(true);
+        if (on) {
+            ((Map<String, RouteMeta>) routes.get(null)).put(meta.getPath(), meta);
+            ((Map<String, RouteMeta>) index.get(null)).put(DegradeService.class.getName(), meta);
+        } else {
+            ((Map<String, RouteMeta>) routes.get(null)).remove(meta.getPath());
+            ((Map<String, RouteMeta>) index.get(null)).remove(DegradeService.class.getName());
+            ((Map<Class<?>, Object>) providers.get(null)).remove(LostRoutes.class);
+        }
     }
 
     private static List<String> texts(View view) {
