@@ -1216,10 +1216,13 @@ public final class CommonUiEndpoints {
         return Reply.ok("http://127.0.0.1/xiuchangma/" + xiukeId(c) + ".png");
     }
 
-    /** UserID: whether the shop may still get its first plate free (Outcome.success). */
+    /** UserID: whether the shop may still get its first plate free (Outcome.success), with the offer and the code image (Outcome.result). */
     static Reply isFirstCodePlate(Call c) {
         JsonObject o = new JsonObject();
         o.addProperty("success", !data(c.store).plates.containsKey(userId(c)));
+        JsonObject result = data(c.store).seed.getAsJsonObject("plateOffer").deepCopy();
+        result.addProperty("url", "http://127.0.0.1/receiptcode/" + xiukeId(c) + ".png");
+        o.add("result", result);
         return Reply.ok(o);
     }
 
