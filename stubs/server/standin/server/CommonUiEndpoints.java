@@ -700,12 +700,20 @@ public final class CommonUiEndpoints {
     private static void addPoints(Call c, JsonObject m, long points, int operate, String description) {
         long now = Long.parseLong(Store.str(m, "Integral"));
         m.addProperty("Integral", String.valueOf(now + (operate == 2 ? -points : points)));
+        Date at = new Date();
         JsonObject log = new JsonObject();
-        log.addProperty("createTime", now());
-        log.addProperty("integralOperate", operate);
-        log.addProperty("description", description);
-        log.addProperty("dayIntegral", String.valueOf(points));
+        log.addProperty("TimeString", utc("yyyy-MM-dd HH:mm:ss", at));
+        log.addProperty("Integral", operate == 2 ? -points : points);
+        log.addProperty("Describe", description);
+        log.addProperty("DayTimeString", utc("MM月dd日", at));
+        log.addProperty("DayTime", utc("yyyy-MM-dd'T'00:00:00'Z'", at));
         m.getAsJsonArray("IntegralLog").add(log);
+    }
+
+    private static String utc(String pattern, Date at) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(at);
     }
 
     private static final String[] MEMBER_FIELDS = {"UserID", "FaceImg", "RealName", "LevelName", "Integral", "GeneralizeMoney",
@@ -835,7 +843,15 @@ public final class CommonUiEndpoints {
         if (m == null) return Reply.fail("会员不存在");
         List<JsonObject> log = new ArrayList<>();
         JsonArray a = m.getAsJsonArray("IntegralLog");
-        for (int i = a.size() - 1; i >= 0; i--) log.add(a.get(i).getAsJsonObject());
+        for (int i = a.size() - 1; i >= 0; i--) {
+            JsonObject entry = a.get(i).getAsJsonObject().deepCopy();
+            long day = 0;
+            for (JsonElement e : a) {
+                if (Store.str(e.getAsJsonObject(), "DayTime").equals(Store.str(entry, "DayTime"))) day += e.getAsJsonObject().get("Integral").getAsLong();
+            }
+            entry.addProperty("DayIntegral", "今日积分: " + day + "分");
+            log.add(entry);
+        }
         return Reply.ok(page(log, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
     }
 

@@ -12,7 +12,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 1: the shop's members listed, searched, and one added with opening points.
+ * Issue 5, job 1: the shop's members listed, searched, and one added with opening points; points
+ * taken off a member and the change then in the member's points history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
@@ -37,5 +38,27 @@ public class MembersTest {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(members);
         Screens.waitFor(() -> members.items.size() == 4);
+    }
+
+    @Test
+    public void pointsReducedAndInTheHistory() {
+        ShopOwner.login("13800000001");
+        AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
+        Screens.waitFor(() -> members.items.size() == 3);
+        android.view.View zhang = ShopOwner.row(members.getBinding().recyclerView, 0);
+        assertEquals("13700000001", members.items.get(0).Mobile);
+
+        zhang.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.btn_reduce_score).performClick();
+        EditMemberIntegralActivity reduce = Screens.follow();
+        reduce.getBinding().inputEdt.setText("20");
+        Screens.waitFor(() -> "20".equals(reduce.viewModel.changeIntegral.get()));
+        reduce.getBinding().saveBtn.performClick();
+        Screens.waitFor(reduce::isFinishing);
+        assertEquals("100", standin.server.Store.str(standin.server.CommonUiEndpoints.member(standin.server.StandInServer.store(), "10001", "13700000001"), "Integral"));
+
+        zhang.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.tv_score).performClick();
+        MemberIntegralDetailActivity history = Screens.follow();
+        Screens.waitFor(() -> history.viewModel.datas.size() == 4);
+        assertEquals("-20", ((com.daltatia.sjyiuxiu.module.goodmanger.model.IntegralDetailBean.Item) history.viewModel.datas.get(1)).getOperateString());
     }
 }
