@@ -461,7 +461,7 @@ public final class CommonUiEndpoints {
             s.addProperty("ID", data(c.store).newId());
             s.addProperty("XiuKeID", Integer.parseInt(xiukeId(c)));
             JsonObject account = c.store.userByMobile(mobile);
-            s.addProperty("UserId", account == null ? 0 : Integer.parseInt(Store.str(account, "UserId")));
+            s.addProperty("UserId", account == null ? data(c.store).newId() : Integer.parseInt(Store.str(account, "UserId")));
             staff.add(s);
         }
         s.addProperty("EmployeeRealName", name);
@@ -470,13 +470,16 @@ public final class CommonUiEndpoints {
         return Reply.ok();
     }
 
-    /** UserIds (comma-separated staff ids), XiukeId. */
+    /** UserIds (comma-separated user ids of the staff), XiukeId (the shop, or the owner's user id as the staff screen sends it). */
     static Reply deleteStaff(Call c) {
-        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c))) return Reply.fail("店铺不存在");
+        // The staff screen sends the owner's own user id as XiukeId.
+        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c)) && !java.util.Objects.equals(c.str("XiukeId"), userId(c))) {
+            return Reply.fail("店铺不存在");
+        }
         String ids = c.str("UserIds");
         if (ids == null) return Reply.fail("请选择员工");
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
-        boolean removed = staffOf(c, xiukeId(c)).removeIf(s -> wanted.contains(Store.str(s, "ID")));
+        boolean removed = staffOf(c, xiukeId(c)).removeIf(s -> wanted.contains(Store.str(s, "UserId")));
         return removed ? Reply.ok() : Reply.fail("员工不存在");
     }
 

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 4, job 10: the bound bank card unbound after the payment password is checked; a wrong
- * password leaves it bound.
+ * password leaves it bound. A personal card bound with its bank, region and an SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
@@ -46,5 +46,43 @@ public class BankCardTest {
         Screens.waitFor(identity::isFinishing);
         assertEquals(1, shadowOf(identity).getResultCode());
         assertFalse(App.getInstance().getUser().isBoundBankCard());
+    }
+
+    @Test
+    public void personalCardBoundWithBankRegionAndSmsCode() throws InterruptedException {
+        Store.Session session = ShopOwner.login("13800000003", true);
+        ShopOwner.account(session).addProperty("RealName", "王小生");
+        App.getInstance().getUser().RealName = "王小生";
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("type", 0);
+        PersonalBindBankCardActivity bind = ShopOwner.open("/commonui/PersonalBindBankCardActivity", extras);
+
+        bind.getBinding().tvFirst.performClick();
+        Intent pickBank = Screens.awaitIntent();
+        BankListActivity banks = Screens.open(pickBank);
+        Screens.waitFor(() -> banks.banks.size() == 3);
+        ShopOwner.row(banks.getBinding().recyclerView, 1).performClick();
+        shadowOf(bind).receiveResult(pickBank, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("中国建设银行", bind.getBinding().tvFirst.getText().toString());
+
+        bind.getBinding().tvFourth.performClick();
+        Intent pickRegion = Screens.awaitIntent();
+        SelectRegionActivity regions = Screens.open(pickRegion);
+        for (String name : new String[]{"浙江省", "杭州市"}) {
+            Screens.waitFor(() -> regions.regionAdapter.getCount() > 0
+                    && name.equals(((com.daltatia.sjyiuxiu.model.Region) regions.regionAdapter.getItem(0)).RegionName));
+            Thread.sleep(750);
+            regions.getBinding().regionsList.performItemClick(null, 0, 0);
+        }
+        Screens.waitFor(regions::isFinishing);
+        shadowOf(bind).receiveResult(pickRegion, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+
+        bind.getBinding().etPassword.setText("6217000010001234567");
+        bind.getBinding().codeButton.performClick();
+        Screens.waitFor(() -> StandInServer.store().lastSmsCode("13800000003") != null);
+        bind.getBinding().etCode.setText(StandInServer.store().lastSmsCode("13800000003"));
+        bind.getBinding().btnSubmit.performClick();
+        Screens.waitFor(() -> "6217000010001234567".equals(Store.str(ShopOwner.account(session), "BankCard")));
+        assertEquals("中国建设银行", Store.str(ShopOwner.account(session), "BankName"));
     }
 }

@@ -15,7 +15,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Issue 4, job 9: the service package with its prices; buying it stays unpaid, so no payment
- * screen opens and the shop stays without the service.
+ * screen opens and the shop stays without the service. The services the shop has subscribed,
+ * searched by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackageTest {
@@ -31,5 +32,17 @@ public class ServicePackageTest {
         assertNull(Screens.nextIntent());
         assertEquals(0, App.getInstance().getUser().IsBuyFuWu);
         assertEquals(0, Store.integer(ShopOwner.shop(session), "IsBuyFuWu", 0));
+    }
+
+    @Test
+    public void subscribedServicesListedAndSearched() {
+        ShopOwner.login("13800000001");
+        SubscribeServiceActivity services = ShopOwner.open("/commonui/SubscribeServiceActivity");
+        Screens.waitFor(() -> services.items.size() == 1);
+        assertEquals("示例商城小程序", services.items.get(0).FuwuName);
+
+        services.getBinding().etSearch.setText("直播");
+        services.getBinding().btnConfirm.performClick();
+        Screens.waitFor(() -> services.items.isEmpty());
     }
 }

@@ -15,7 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads.
+ * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads;
+ * one deleted after the confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
@@ -40,5 +41,24 @@ public class StaffTest {
         shadowOf(staff).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         Screens.waitFor(() -> staff.staffItems.size() == 3);
         assertEquals("赵小店", staff.staffItems.get(2).getEmployeeRealName());
+    }
+
+    @Test
+    public void deleteAfterConfirmation() {
+        ShopOwner.login("13800000001");
+        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
+        Screens.waitFor(() -> staff.staffItems.size() == 2);
+
+        android.support.v7.widget.RecyclerView list = staff.getBinding().recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performLongClick();
+        Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        ShopOwner.pick(1);
+        com.daltatia.sjyiuxiu.module.shop.view.WarnPopup confirm = ShopOwner.popup();
+        confirm.confirmView.performClick();
+        Screens.waitFor(() -> staff.staffItems.size() == 1);
+        assertEquals("李小红", staff.staffItems.get(0).getEmployeeRealName());
     }
 }
