@@ -15,7 +15,8 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 8: an order refused with a reason picked from the server's list and one typed.
+ * Issue 5, job 8: an order refused with a reason picked from the server's list and one typed; a
+ * farm order cancelled with a reason of the list, as the farm's order list opens it (type 5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefuseOrderTest {
@@ -37,5 +38,25 @@ public class RefuseOrderTest {
 
         Screens.waitFor(() -> CommonUiEndpoints.order(StandInServer.store(), "E1001").get("OrderStatus").getAsInt() == -1);
         assertEquals("今日暂停营业", CommonUiEndpoints.order(StandInServer.store(), "E1001").get("RefuseReason").getAsString());
+    }
+
+    @Test
+    public void farmOrderCancelledWithAListedReason() {
+        ShopOwner.login("13800000204");
+        Bundle extras = new Bundle();
+        extras.putString("order_no", "F4001");
+        extras.putString("xiu_ke_id", "10204");
+        extras.putInt("type", 5);
+        RefuseOrderActivity refuse = ShopOwner.open("/commonui/RefuseOrderActivity", extras);
+        Screens.waitFor(() -> refuse.getBinding().rvList.getAdapter().getItemCount() == 2);
+
+        android.support.v7.widget.RecyclerView reasons = refuse.getBinding().rvList;
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 480, 800);
+        reasons.getChildAt(1).performClick();
+        refuse.getBinding().tvTitle.performClick();
+        Screens.waitFor(() -> CommonUiEndpoints.order(StandInServer.store(), "F4001").get("OrderStatus").getAsInt() == -1);
+        assertEquals("无法配送", CommonUiEndpoints.order(StandInServer.store(), "F4001").get("RefuseReason").getAsString());
     }
 }
