@@ -38,9 +38,8 @@ class ImageUploadSubscriber extends Subscriber<String> {
                 if (null == activity.imageAdapter.getImagePaths()) {
                     return;
                 }
-                // The images are joined with "|". One image gives "a|" with a trailing separator,
-                // two give "a|b", three give "a|b|c". With more than five images selectedReasons
-                // keeps its previous value.
+                // The images are joined with "|": one image gives "a", two give "a|b", three give
+                // "a|b|c". With more than five images selectedReasons keeps its previous value.
                 if (activity.imageAdapter.getImagePaths().size() == 0) activity.selectedReasons = "";
                 else if (activity.imageAdapter.getImagePaths().size() == 1)
                     activity.selectedReasons = activity.imageAdapter.getImagePaths().get(0);

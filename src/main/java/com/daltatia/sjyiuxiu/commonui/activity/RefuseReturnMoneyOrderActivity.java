@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Refuses a refund, a return or a receipt of returned goods with a reason and up to five photos.
@@ -68,9 +70,18 @@ public class RefuseReturnMoneyOrderActivity extends BaseAppCompatActivity<Refuse
         binding.rvList.setAdapter(reasonAdapter);
         imageAdapter = new ImageSelectAdapter(this, null);
         imageAdapter.setMaxCount(5);
-        imageAdapter.setClickListener((view, position) ->
-                ImageSelector.openGallerySingle(1000, new RefuseImageResultCallback(this)));
+        // The cell after the photos picks one more; a photo's delete controls take it out again.
+        imageAdapter.setClickListener((view, position) -> {
+            imageAdapter.removeImage(position);
+            imageAdapter.notifyDataSetChanged();
+            selectedReasons = TextUtils.join("|", imageAdapter.getImagePaths());
+        });
         binding.imageGrid.setAdapter(imageAdapter);
+        binding.imageGrid.setOnItemClickListener((parent, view, position, id) -> {
+            if (position == imageAdapter.getImagePaths().size()) {
+                ImageSelector.openGallerySingle(1000, new RefuseImageResultCallback(this));
+            }
+        });
         RxHelper.setDebouncedClickListener(binding.submitText, new RefuseSubmitCallback(this));
         loadReasons();
     }
@@ -104,7 +115,8 @@ public class RefuseReturnMoneyOrderActivity extends BaseAppCompatActivity<Refuse
      * Adds an uploaded photo to the grid and to selectedReasons (ImageUploadSubscriber).
      */
     void onImageUploaded(String url, int requestCode) {
-        subscriptions.add(Observable.just(url).subscribe(new ImageUploadSubscriber(this, requestCode)));
+        // OSS answers on its own thread; the grid is changed on the main one.
+        subscriptions.add(Observable.just(url).observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageUploadSubscriber(this, requestCode)));
     }
 
     /**

@@ -16,7 +16,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 5, job 8: an order refused with a reason picked from the server's list and one typed; a
- * farm order cancelled with a reason of the list, as the farm's order list opens it (type 5).
+ * farm order cancelled with a reason of the list, as the farm's order list opens it (type 5); a
+ * refund refused with a listed reason and a photo, as the service shop's order list opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefuseOrderTest {
@@ -58,5 +59,33 @@ public class RefuseOrderTest {
         refuse.getBinding().tvTitle.performClick();
         Screens.waitFor(() -> CommonUiEndpoints.order(StandInServer.store(), "F4001").get("OrderStatus").getAsInt() == -1);
         assertEquals("无法配送", CommonUiEndpoints.order(StandInServer.store(), "F4001").get("RefuseReason").getAsString());
+    }
+
+    @Test
+    public void refundRefusedWithReasonAndPhoto() throws java.io.IOException {
+        ShopOwner.login("13800000003");
+        Bundle extras = new Bundle();
+        extras.putString("id", "7301");
+        extras.putInt("type", 1);
+        RefuseReturnMoneyOrderActivity refuse = ShopOwner.open("/commonui/RefuseReturnMoneyOrderActivity", extras);
+        Screens.waitFor(() -> refuse.reasons.size() == 3);
+
+        refuse.getBinding().imageGrid.performItemClick(null, 0, 0);
+        java.io.File picture = java.io.File.createTempFile("goods", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        com.daltatia.sjyiuxiu.common.image.ImageSelector.getCallback().onSuccess(
+                com.daltatia.sjyiuxiu.common.image.ImageSelector.getRequestCode(), java.util.Collections.singletonList(picture.getAbsolutePath()));
+        Screens.waitFor(() -> refuse.selectedReasons.startsWith("http://127.0.0.1"));
+
+        android.support.v7.widget.RecyclerView reasons = refuse.getBinding().rvList;
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 480, 800);
+        reasons.getChildAt(0).performClick();
+        refuse.getBinding().submitText.performClick();
+
+        Screens.waitFor(() -> CommonUiEndpoints.order(StandInServer.store(), "L3002").get("RefundStatus").getAsInt() == 3);
+        assertEquals("商品已售完", CommonUiEndpoints.order(StandInServer.store(), "L3002").get("RefundRefuseReason").getAsString());
+        assertEquals(refuse.selectedReasons, CommonUiEndpoints.order(StandInServer.store(), "L3002").get("RefuseImage").getAsString());
     }
 }
