@@ -1516,6 +1516,11 @@ public final class CommonUiEndpoints {
         return Reply.ok();
     }
 
+    /** The goods the shop has taken on for distribution (for tests). */
+    public static List<String> distributed(Store store, String xiukeId) {
+        return data(store).distributed.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
     /** The shop's goods groups (for tests). */
     public static List<JsonObject> classes(Store store, String xiukeId) {
         return data(store).classes.getOrDefault(xiukeId, new ArrayList<>());

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5, job 7: goods picked for a promotion (mode 0 by search, mode 2 one SKU of a goods item
- * with several), and a goods group added.
+ * with several), and a goods group added; another shop's goods taken on for distribution.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseProductTest {
@@ -56,5 +56,21 @@ public class ChooseProductTest {
         group.getBinding().includeCapacityRob2.rightLayout.performClick();
         Screens.waitFor(group::isFinishing);
         assertEquals("夏季新品", Store.str(CommonUiEndpoints.classes(StandInServer.store(), "10001").get(0), "ClassName"));
+    }
+
+    @Test
+    public void goodsTakenOnForDistribution() {
+        ShopOwner.login("13800000001");
+        DistributionGoodsActivity market = ShopOwner.open("/commonui/DistributionGoodsActivity");
+        Screens.waitFor(() -> market.goodsList3.size() == 2);
+        com.daltatia.sjyiuxiu.binding.DistributionGoodsViewHolder row =
+                android.databinding.DataBindingUtil.getBinding(ShopOwner.row(market.getBinding().rvGoods, 1));
+        row.btnDistribute.performClick();
+        com.daltatia.sjyiuxiu.binding.PopupBinding popup =
+                android.databinding.DataBindingUtil.getBinding(ShopOwner.popup().getContentView());
+        popup.hotText.performClick();
+        popup.confirmButton.performClick();
+        Screens.waitFor(() -> CommonUiEndpoints.distributed(StandInServer.store(), "10001").size() == 1);
+        assertEquals(String.valueOf(market.goodsList3.get(1).GoodsId), CommonUiEndpoints.distributed(StandInServer.store(), "10001").get(0));
     }
 }

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 5, job 2: members filtered by level and back to "全部"; points recharged to a member with
- * a level.
+ * a level. The YLS list: a member added with a level, a type and the member who brought them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberLevelsTest {
@@ -49,5 +49,32 @@ public class MemberLevelsTest {
         com.google.gson.JsonObject member = CommonUiEndpoints.member(StandInServer.store(), "10001", "13700000001");
         assertEquals("150", Store.str(member, "Integral"));
         assertEquals("金卡会员", Store.str(member, "LevelName"));
+    }
+
+    @Test
+    public void ylsMemberAddedWithLevelTypeAndReferrer() {
+        ShopOwner.login("13800000001");
+        MemberMangerYLSActivity members = ShopOwner.open("/commonui/MemberMangerYlsActivity");
+        Screens.waitFor(() -> members.memberList.size() == 2);
+
+        members.getBinding().titleBar.rightText.performClick();
+        AddMemberDouYLSActivity add = Screens.follow();
+        Screens.waitFor(() -> add.levelNames.size() == 3 && add.typeNames.size() == 2);
+        add.getBinding().levelText.performClick();
+        ((FilterPopupWindow) ShopOwner.popup()).getItemClickListener().onItemClick(1);
+        add.getBinding().typeText.performClick();
+        ((FilterPopupWindow) ShopOwner.popup()).getItemClickListener().onItemClick(1);
+        add.getBinding().phoneEdit.setText("13700000008");
+        add.getBinding().nameEdit.setText("13700000001");
+        add.getBinding().addText.performClick();
+        Screens.waitFor(() -> ShopOwner.popup() instanceof com.daltatia.sjyiuxiu.module.shop.view.WarnPopup);
+        com.daltatia.sjyiuxiu.module.shop.view.WarnPopup confirm = ShopOwner.popup();
+        confirm.confirmView.performClick();
+        Screens.waitFor(() -> CommonUiEndpoints.member(StandInServer.store(), "10001", "13700000008") != null);
+
+        com.google.gson.JsonObject added = CommonUiEndpoints.member(StandInServer.store(), "10001", "13700000008");
+        assertEquals("银卡会员", Store.str(added, "LevelName"));
+        assertEquals("企业会员", Store.str(added, "MemberName"));
+        assertEquals("13700000001", Store.str(added, "ParentMobile"));
     }
 }
