@@ -107,6 +107,7 @@ public final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "UserBind/UnbindBankCard", CommonUiEndpoints::unbindBankCard);
         r.login(Host.DEFAULT, "My/RealNameAuthenticationV1", CommonUiEndpoints::realName);
         r.open(Host.DEFAULT, "XiuKe/GetShopClass", LoginEndpoints::getShopClass);
+        r.open(Host.DEFAULT, "My/VercodeVerification", LoginEndpoints::verifyCode);
         r.login(Host.DEFAULT, "XiuKe/UpgradeXiuKeInfo", CommonUiEndpoints::upgradeXiuke);
         // shop profile, service package, account, receipt codes
         r.login(Host.DEFAULT, "Xiuke/GetXiuKeShopInfo", CommonUiEndpoints::getShopProfile);
@@ -906,6 +907,12 @@ public final class CommonUiEndpoints {
     /** Sets a user's payment password as the app sends it, as the security screen does (for tests). */
     public static void setPayPassword(Store store, String userId, String sent) {
         data(store).accounts.computeIfAbsent(userId, k -> new JsonObject()).addProperty("PayPwd", sent);
+    }
+
+    /** A user's security questions with their answers (for tests). */
+    public static JsonArray questions(Store store, String userId) {
+        JsonObject a = data(store).accounts.get(userId);
+        return a == null ? null : a.getAsJsonArray("Questions");
     }
 
     /** A user's payment password as the app sent it, or null (for tests). */
