@@ -926,12 +926,17 @@ public final class CommonUiEndpoints {
         return Store.str(account(c), "PayPwd");
     }
 
-    /** UserId, RealName, CardID, PayPwd: checks the identity before the phone is changed. */
+    /**
+     * UserId, RealName, CardID, PayPwd: checks the certified identity before the phone is changed;
+     * the payment password when one is sent (the self-service screen sends none: it has checked an
+     * SMS code to the bound phone first).
+     */
     static Reply verifyByIdentity(Call c) {
         JsonObject a = account(c);
-        if (!java.util.Objects.equals(c.str("RealName"), Store.str(a, "RealName"))
-                || !java.util.Objects.equals(c.str("CardID"), Store.str(a, "CardID"))) return Reply.fail("身份信息不正确");
-        if (Store.str(a, "PayPwd") == null || !Store.str(a, "PayPwd").equals(c.str("PayPwd"))) return Reply.fail("支付密码错误");
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))
+                || !java.util.Objects.equals(c.str("CardID"), Store.str(u, "CardID"))) return Reply.fail("身份信息不正确");
+        if (c.str("PayPwd") != null && !c.str("PayPwd").equals(Store.str(a, "PayPwd"))) return Reply.fail("支付密码错误");
         a.addProperty("Verified", true);
         return Reply.ok("验证成功");
     }
