@@ -17,8 +17,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 12: the money-code plate (生钱码) offered with its prices, the first one got free
- * with a delivery address, and then listed among the records.
+ * Issue 4, job 12: from the shop's pay QR screen, the money-code plate (生钱码) offered with its
+ * prices, the first one got free with a delivery address, and then listed among the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptCodeTest {
@@ -26,7 +26,9 @@ public class ReceiptCodeTest {
     @Test
     public void firstPlateGotFreeAndListed() throws InterruptedException {
         ShopOwner.login("13800000001");
-        GetCodeAcitivty code = ShopOwner.open("/commonui/GetCodeActivity");
+        ShopMa1Activity plate = ShopOwner.open("/commonui/ShopMaActivity");
+        plate.getBinding().btnDownload.performClick();
+        GetCodeAcitivty code = Screens.follow();
         View free = code.findViewById(R.id.tet_freeget_ok);
         TextView price = code.findViewById(R.id.tv_current_price);
         Screens.waitFor(() -> free.getVisibility() == View.VISIBLE && price.getText().toString().startsWith("￥19.9"));

@@ -10,8 +10,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.DegradeService;
+import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.commonui.activity.ActivitiesCenterActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +29,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
- * "type") and a tap asks for that module's promotion screen. Those modules are not in this build,
- * so ARouter finds no route and hands the path to the DegradeService this test registers.
+ * "type") and a tap asks for that module's promotion screen. Restaurant's opens; ecommerce,
+ * sharecar and livestream are not in this build, so ARouter finds no route and hands the path to
+ * the DegradeService this test registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesCenterTest {
@@ -80,7 +83,8 @@ public class ActivitiesCenterTest {
         ActivitiesCenterActivity restaurant = ShopOwner.open("/commonui/ActivitiesCenterActivity");
         assertEquals(4, restaurant.getBinding().recyclerView.getAdapter().getItemCount());
         ShopOwner.row(restaurant.getBinding().recyclerView, 3).performClick();
-        assertEquals("/restaurant/SpecialOfferActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+        // restaurant is in the build: its special-offer screen opens
+        assertEquals(SpecialOfferActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
     }
 
     /** Registers the DegradeService with ARouter's tables, or takes it out again (on = false). */
