@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.commonui.activity.ActivitiesCenterActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamRedBalanceActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferActivity;
 
 import org.junit.Test;
@@ -29,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
- * "type") and a tap asks for that module's promotion screen. Restaurant's opens; ecommerce,
- * sharecar and livestream are not in this build, so ARouter finds no route and hands the path to
+ * "type") and a tap asks for that module's promotion screen. Restaurant's and livestream's open;
+ * ecommerce and sharecar are not in this build, so ARouter finds no route and hands the path to
  * the DegradeService this test registers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +76,13 @@ public class ActivitiesCenterTest {
         Bundle sharecar = new Bundle();
         sharecar.putInt("type", 3);
         ActivitiesCenterActivity car = ShopOwner.open("/commonui/ActivitiesCenterActivity", sharecar);
-        View red = ShopOwner.row(car.getBinding().recyclerView, 1);
-        assertTrue(texts(red).contains("红包账户余额"));
-        red.performClick();
-        assertEquals("/livestream/RedBalanceActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+        View coupon = ShopOwner.row(car.getBinding().recyclerView, 0);
+        assertTrue(texts(coupon).contains("优惠券"));
+        coupon.performClick();
+        assertEquals("/sharecar/CouponActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+        // livestream is in the build: its red-packet balance opens
+        ShopOwner.row(car.getBinding().recyclerView, 1).performClick();
+        assertEquals(LiveStreamRedBalanceActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
 
         ActivitiesCenterActivity restaurant = ShopOwner.open("/commonui/ActivitiesCenterActivity");
         assertEquals(4, restaurant.getBinding().recyclerView.getAdapter().getItemCount());
