@@ -21,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 4, job 10: the bound bank card unbound after the payment password is checked; a wrong
- * password leaves it bound. A personal card bound with its bank, region and an SMS code.
+ * password leaves it bound. A personal card bound with its bank, region and an SMS code, and the
+ * owner led on to the shop information.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
@@ -84,5 +85,7 @@ public class BankCardTest {
         bind.getBinding().btnSubmit.performClick();
         Screens.waitFor(() -> "6217000010001234567".equals(Store.str(ShopOwner.account(session), "BankCard")));
         assertEquals("中国建设银行", Store.str(ShopOwner.account(session), "BankName"));
+        // bound, the owner is led on to the shop information's sample page
+        assertEquals(StoreInformationSampleActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
 import com.hll.android.utils.SignUtils;
 
 import org.junit.Test;
@@ -15,7 +16,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 4, job 2 (with PayPasswordTest): from the security menu, the login password changed after
- * the name, the ID card and an SMS code are checked; a password without digits is refused.
+ * the name, the ID card and an SMS code are checked; a password without digits is refused; the
+ * owner then logs in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPasswordTest {
@@ -47,5 +49,7 @@ public class LoginPasswordTest {
         pwd.changePwdFragment.getBinding().saveBtn.performClick();
         Screens.waitFor(() -> SignUtils.encrypt("abc12345").equals(Store.str(ShopOwner.account(session), "LoginPwd")));
         assertEquals(1, Store.integer(ShopOwner.account(session), "IsSetLoginPassword", 0));
+        // changed, the owner is logged out and asked to log in again
+        assertEquals(LoginActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
     }
 }

@@ -53,5 +53,6 @@ public class PhoneChangeTest {
 
         Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
         assertEquals("13900009999", Store.str(StandInServer.store().userByMobile("13900009999"), "Mobile"));
+        Screens.waitFor(phone::isFinishing);
     }
 }

@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.Screens;
@@ -27,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 4, job 11: name, ID number and the three ID photos (picked from the gallery, uploaded
- * through the OSS stand-in) submitted; the server then holds the certification.
+ * through the OSS stand-in) submitted; the server then holds the certification and the owner is
+ * led on to bind a bank card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
@@ -44,13 +46,16 @@ public class RealNameTest {
         photo(realName.getBinding().ivCardUp);
         photo(realName.getBinding().ivCardDown);
         photo(realName.getBinding().ivHandPhoto);
-        Screens.waitFor(() -> !realName.cardImg.get().isEmpty() && !realName.cardImg2.get().isEmpty() && !realName.cardImg3.get().isEmpty());
+        Screens.waitFor(() -> !TextUtils.isEmpty(realName.cardImg.get()) && !TextUtils.isEmpty(realName.cardImg2.get())
+                && !TextUtils.isEmpty(realName.cardImg3.get()));
 
         realName.getBinding().tvSubmit.performClick();
         Screens.waitFor(() -> Store.integer(ShopOwner.account(session), "IsAuth", 0) == 1);
         assertEquals("王小生", Store.str(ShopOwner.account(session), "RealName"));
         assertEquals(realName.cardImg.get(), Store.str(ShopOwner.account(session), "CardImg"));
         assertTrue(realName.cardImg.get().startsWith("http://127.0.0.1"));
+        // certified, the owner is led on to bind a bank card
+        assertEquals(PersonalBindBankCardActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
     }
 
     /** Taps a photo slot, picks "从相册选择" and hands back a picture as the gallery would. */
@@ -59,6 +64,7 @@ public class RealNameTest {
         slot.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         ShopOwner.pick(1);
+        assertEquals(ImageSelector.PickActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
         File picture = File.createTempFile("idcard", ".jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         ImageSelector.getCallback().onSuccess(ImageSelector.getRequestCode(), Collections.singletonList(picture.getAbsolutePath()));

@@ -62,5 +62,6 @@ public class SecurityQuestionsTest {
         assertEquals(3, saved.size());
         assertEquals("蓝色", Store.str(saved.get(2).getAsJsonObject(), "Answer"));
         assertEquals(4, saved.get(2).getAsJsonObject().get("ID").getAsInt());
+        Screens.waitFor(protect::isFinishing);
     }
 }

@@ -54,5 +54,6 @@ public class StoreInfoTest {
         store.getBinding().tetSave.performClick();
         Screens.waitFor(() -> "0571-8666000".equals(Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "TelPhone")));
         assertEquals("精选服饰", Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "Description"));
+        Screens.waitFor(() -> "保存成功".equals(ShopOwner.toast()));
     }
 }
