@@ -14,6 +14,7 @@ import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.commonui.activity.ActivitiesCenterActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamRedBalanceActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCouponActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferActivity;
 
 import org.junit.Test;
@@ -30,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
- * "type") and a tap asks for that module's promotion screen. Restaurant's and livestream's open;
- * ecommerce and sharecar are not in this build, so ARouter finds no route and hands the path to
- * the DegradeService this test registers.
+ * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's and
+ * livestream's open; ecommerce is not in this build, so ARouter finds no route and hands the path
+ * to the DegradeService this test registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesCenterTest {
@@ -78,9 +79,9 @@ public class ActivitiesCenterTest {
         ActivitiesCenterActivity car = ShopOwner.open("/commonui/ActivitiesCenterActivity", sharecar);
         View coupon = ShopOwner.row(car.getBinding().recyclerView, 0);
         assertTrue(texts(coupon).contains("优惠券"));
+        // sharecar and livestream are in the build: their coupon and red-packet screens open
         coupon.performClick();
-        assertEquals("/sharecar/CouponActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
-        // livestream is in the build: its red-packet balance opens
+        assertEquals(ShareCarCouponActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
         ShopOwner.row(car.getBinding().recyclerView, 1).performClick();
         assertEquals(LiveStreamRedBalanceActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
 
