@@ -29,7 +29,7 @@ import java.util.TimeZone;
  * and read again whenever the store goes back to the seed (Store.reset()), so every test starts
  * from the same state. Users and shops come from the store.
  */
-final class CommonUiEndpoints {
+public final class CommonUiEndpoints {
 
     private CommonUiEndpoints() {
     }
@@ -92,6 +92,7 @@ final class CommonUiEndpoints {
         // security: phone, login and pay passwords, protection questions
         r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep1", CommonUiEndpoints::verifyByIdentity);
         r.login(Host.DEFAULT, "My/ModifyMobileVerificationStep2", CommonUiEndpoints::verifyByBankCard);
+        r.login(Host.DEFAULT, "My/IdentityVerification", CommonUiEndpoints::verifyByIdCardAndSms);
         r.login(Host.DEFAULT, "My/ModifyMobile", CommonUiEndpoints::modifyMobile);
         r.login(Host.DEFAULT, "My/ModifyLoginPassWordWithNoSmsCode", CommonUiEndpoints::modifyLoginPassword);
         r.login(Host.DEFAULT, "My/ModifyPayPassWord", CommonUiEndpoints::modifyPayPassword);
@@ -105,6 +106,9 @@ final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "My/BankBind", CommonUiEndpoints::bindBankCard);
         r.login(Host.DEFAULT, "UserBind/UnbindBankCard", CommonUiEndpoints::unbindBankCard);
         r.login(Host.DEFAULT, "My/RealNameAuthenticationV1", CommonUiEndpoints::realName);
+        r.open(Host.DEFAULT, "XiuKe/GetShopClass", LoginEndpoints::getShopClass);
+        r.open(Host.DEFAULT, "My/VercodeVerification", LoginEndpoints::verifyCode);
+        r.login(Host.DEFAULT, "XiuKe/UpgradeXiuKeInfo", CommonUiEndpoints::upgradeXiuke);
         // shop profile, service package, account, receipt codes
         r.login(Host.DEFAULT, "Xiuke/GetXiuKeShopInfo", CommonUiEndpoints::getShopProfile);
         r.login(Host.SUPER, "seller/Shop/GetXiukeShopInfo", CommonUiEndpoints::getShopProfile);
@@ -314,8 +318,21 @@ final class CommonUiEndpoints {
         return Reply.ok("提交成功");
     }
 
+    /** The in-store order with this number, its used codes included, or null (for tests). */
+    public static JsonObject storeOrder(Store store, String orderNo) {
+        for (JsonElement e : data(store).storeOrders) {
+            if (orderNo.equals(Store.str(e.getAsJsonObject(), "OrderNo"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The return address a shop saved, or null (for tests). */
+    public static JsonObject returnAddress(Store store, String xiukeId) {
+        return data(store).returnAddresses.get(xiukeId);
+    }
+
     /** The feedback stored so far (for tests). */
-    static List<JsonObject> feedback(Store store) {
+    public static List<JsonObject> feedback(Store store) {
         return data(store).feedback;
     }
 
@@ -445,7 +462,7 @@ final class CommonUiEndpoints {
             s.addProperty("ID", data(c.store).newId());
             s.addProperty("XiuKeID", Integer.parseInt(xiukeId(c)));
             JsonObject account = c.store.userByMobile(mobile);
-            s.addProperty("UserId", account == null ? 0 : Integer.parseInt(Store.str(account, "UserId")));
+            s.addProperty("UserId", account == null ? data(c.store).newId() : Integer.parseInt(Store.str(account, "UserId")));
             staff.add(s);
         }
         s.addProperty("EmployeeRealName", name);
@@ -454,13 +471,16 @@ final class CommonUiEndpoints {
         return Reply.ok();
     }
 
-    /** UserIds (comma-separated staff ids), XiukeId. */
+    /** UserIds (comma-separated user ids of the staff), XiukeId (the shop, or the owner's user id as the staff screen sends it). */
     static Reply deleteStaff(Call c) {
-        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c))) return Reply.fail("店铺不存在");
+        // The staff screen sends the owner's own user id as XiukeId.
+        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c)) && !java.util.Objects.equals(c.str("XiukeId"), userId(c))) {
+            return Reply.fail("店铺不存在");
+        }
         String ids = c.str("UserIds");
         if (ids == null) return Reply.fail("请选择员工");
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
-        boolean removed = staffOf(c, xiukeId(c)).removeIf(s -> wanted.contains(Store.str(s, "ID")));
+        boolean removed = staffOf(c, xiukeId(c)).removeIf(s -> wanted.contains(Store.str(s, "UserId")));
         return removed ? Reply.ok() : Reply.fail("员工不存在");
     }
 
@@ -472,7 +492,9 @@ final class CommonUiEndpoints {
 
     /** XiukeId: the shop's cloud printers (PrinterListBean). */
     static Reply getPrinters(Call c) {
-        if (!java.util.Objects.equals(c.str("XiukeId"), xiukeId(c))) return Reply.fail("店铺不存在");
+        // The printer screen sends the user's own id in the shop id's place: that stands for the user's shop.
+        String sent = c.str("XiukeId");
+        if (!xiukeId(c).equals(sent) && !userId(c).equals(sent)) return Reply.fail("店铺不存在");
         return Reply.ok(Store.array(printersOf(c)));
     }
 
@@ -624,7 +646,7 @@ final class CommonUiEndpoints {
     }
 
     /** An order of the seed or one stored since (for tests). */
-    static JsonObject order(Store store, String orderNo) {
+    public static JsonObject order(Store store, String orderNo) {
         return data(store).orders.get(orderNo);
     }
 
@@ -637,6 +659,14 @@ final class CommonUiEndpoints {
     private static JsonObject memberByMobile(Call c, String mobile) {
         for (JsonObject m : membersOf(c)) {
             if (mobile != null && mobile.equals(Store.str(m, "Mobile"))) return m;
+        }
+        return null;
+    }
+
+    /** The shop's member with this mobile (for tests). */
+    public static JsonObject member(Store store, String xiukeId, String mobile) {
+        for (JsonObject m : data(store).members.getOrDefault(xiukeId, new ArrayList<>())) {
+            if (mobile.equals(Store.str(m, "Mobile"))) return m;
         }
         return null;
     }
@@ -674,12 +704,20 @@ final class CommonUiEndpoints {
     private static void addPoints(Call c, JsonObject m, long points, int operate, String description) {
         long now = Long.parseLong(Store.str(m, "Integral"));
         m.addProperty("Integral", String.valueOf(now + (operate == 2 ? -points : points)));
+        Date at = new Date();
         JsonObject log = new JsonObject();
-        log.addProperty("createTime", now());
-        log.addProperty("integralOperate", operate);
-        log.addProperty("description", description);
-        log.addProperty("dayIntegral", String.valueOf(points));
+        log.addProperty("TimeString", utc("yyyy-MM-dd HH:mm:ss", at));
+        log.addProperty("Integral", operate == 2 ? -points : points);
+        log.addProperty("Describe", description);
+        log.addProperty("DayTimeString", utc("MM月dd日", at));
+        log.addProperty("DayTime", utc("yyyy-MM-dd'T'00:00:00'Z'", at));
         m.getAsJsonArray("IntegralLog").add(log);
+    }
+
+    private static String utc(String pattern, Date at) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(at);
     }
 
     private static final String[] MEMBER_FIELDS = {"UserID", "FaceImg", "RealName", "LevelName", "Integral", "GeneralizeMoney",
@@ -734,7 +772,7 @@ final class CommonUiEndpoints {
         for (JsonObject m : membersOf(c)) {
             if (mobile != null && !Store.str(m, "Mobile").contains(mobile)) continue;
             if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
-            if (parent != null && !parent.equals(Store.str(m, "ParentID"))) continue;
+            if (parent != null && !parent.equals(m.has("ParentID") ? Store.str(m, "ParentID") : "0")) continue;
             if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
             found.add(Store.pick(m, MEMBER_FIELDS));
         }
@@ -809,7 +847,15 @@ final class CommonUiEndpoints {
         if (m == null) return Reply.fail("会员不存在");
         List<JsonObject> log = new ArrayList<>();
         JsonArray a = m.getAsJsonArray("IntegralLog");
-        for (int i = a.size() - 1; i >= 0; i--) log.add(a.get(i).getAsJsonObject());
+        for (int i = a.size() - 1; i >= 0; i--) {
+            JsonObject entry = a.get(i).getAsJsonObject().deepCopy();
+            long day = 0;
+            for (JsonElement e : a) {
+                if (Store.str(e.getAsJsonObject(), "DayTime").equals(Store.str(entry, "DayTime"))) day += e.getAsJsonObject().get("Integral").getAsLong();
+            }
+            entry.addProperty("DayIntegral", "今日积分: " + day + "分");
+            log.add(entry);
+        }
         return Reply.ok(page(log, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
     }
 
@@ -858,18 +904,55 @@ final class CommonUiEndpoints {
         return data(c.store).accounts.computeIfAbsent(userId(c), k -> new JsonObject());
     }
 
+    /** Sets a user's payment password as the app sends it, as the security screen does (for tests). */
+    public static void setPayPassword(Store store, String userId, String sent) {
+        data(store).accounts.computeIfAbsent(userId, k -> new JsonObject()).addProperty("PayPwd", sent);
+    }
+
+    /** A user's security questions with their answers (for tests). */
+    public static JsonArray questions(Store store, String userId) {
+        JsonObject a = data(store).accounts.get(userId);
+        return a == null ? null : a.getAsJsonArray("Questions");
+    }
+
+    /** A user's payment password as the app sent it, or null (for tests). */
+    public static String payPassword(Store store, String userId) {
+        JsonObject a = data(store).accounts.get(userId);
+        return a == null ? null : Store.str(a, "PayPwd");
+    }
+
     /** The payment password the user set, as the app sent it, or null. */
     static String payPassword(Call c) {
         return Store.str(account(c), "PayPwd");
     }
 
-    /** UserId, RealName, CardID, PayPwd: checks the identity before the phone is changed. */
+    /**
+     * UserId, RealName, CardID, PayPwd: checks the certified identity before the phone is changed;
+     * the payment password when one is sent (the self-service screen sends none: it has checked an
+     * SMS code to the bound phone first).
+     */
     static Reply verifyByIdentity(Call c) {
         JsonObject a = account(c);
-        if (!java.util.Objects.equals(c.str("RealName"), Store.str(a, "RealName"))
-                || !java.util.Objects.equals(c.str("CardID"), Store.str(a, "CardID"))) return Reply.fail("身份信息不正确");
-        if (Store.str(a, "PayPwd") == null || !Store.str(a, "PayPwd").equals(c.str("PayPwd"))) return Reply.fail("支付密码错误");
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))
+                || !java.util.Objects.equals(c.str("CardID"), Store.str(u, "CardID"))) return Reply.fail("身份信息不正确");
+        if (c.str("PayPwd") != null && !c.str("PayPwd").equals(Store.str(a, "PayPwd"))) return Reply.fail("支付密码错误");
         a.addProperty("Verified", true);
+        return Reply.ok("验证成功");
+    }
+
+    /**
+     * UserId, RealName, IDCard, Mobile, VerCode, SMSType: the certified name and ID card and the
+     * code last sent to the account's phone, before a password is changed.
+     */
+    static Reply verifyByIdCardAndSms(Call c) {
+        JsonObject u = c.store.user(c.session);
+        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))
+                || Store.str(u, "CardID") == null || !Store.str(u, "CardID").equalsIgnoreCase(c.str("IDCard"))) return Reply.fail("身份信息不正确");
+        if (!java.util.Objects.equals(c.str("Mobile"), Store.str(u, "Mobile"))) return Reply.fail("手机号码不正确");
+        String refused = c.store.checkSms(c.str("Mobile"), null, c.str("VerCode"), true);
+        if (refused != null) return Reply.fail(refused);
+        account(c).addProperty("Verified", true);
         return Reply.ok("验证成功");
     }
 
@@ -1076,8 +1159,17 @@ final class CommonUiEndpoints {
         bean.addProperty("XiuKeShopClassID", Store.integer(shop, "XiukeShopClassID", 0));
         JsonObject sc = c.store.shopClass(Store.integer(shop, "XiukeShopClassID", 0));
         if (sc != null) bean.addProperty("XiuKeShopClassName", Store.str(sc, "ClassName"));
+        if (sc != null) bean.addProperty("IsAnyMainProduct", Store.integer(sc, "IsAnyMainProduct", 0));
         bean.addProperty("MainProductID", Store.integer(shop, "XiukeBusinessClassID", 0));
+        if (sc != null && sc.has("MainProducts")) {
+            for (JsonElement e : sc.getAsJsonArray("MainProducts")) {
+                if (Store.integer(e.getAsJsonObject(), "ClassID", 0) == Store.integer(shop, "XiukeBusinessClassID", 0)) {
+                    bean.addProperty("MainProductName", Store.str(e.getAsJsonObject(), "ClassName"));
+                }
+            }
+        }
         String[][] map = {{"Description", "XiuKeDescription"}, {"Address", "XiuKeShopAddress"}, {"TelPhone", "Mobile"}, {"Logo", "FaceImage"},
+                {"TelPhone", "XiukeTel"}, {"Logo", "XiukeIcon"}, {"XiukeType", "XiukeType"}, {"XiukeProveImage", "XiukeProveImage"},
                 {"ShopImg", "XiuKeShopImage"}, {"Scenery", "XiukeEnvironmentImage"}, {"LicenseOne", "BusinessLicenceImage"},
                 {"LicenseTwo", "FoodPermitImage"}, {"Posstion", "Possition"}, {"OpenTime", "OpenTime"}, {"UseWeek", "UseWeek"},
                 {"BankCardImage", "BankCardImage"}, {"ProviceName", "ProvinceName"}, {"CityName", "CityName"}, {"DistrictName", "DistrictName"}};
@@ -1161,10 +1253,13 @@ final class CommonUiEndpoints {
         return Reply.ok("http://127.0.0.1/xiuchangma/" + xiukeId(c) + ".png");
     }
 
-    /** UserID: whether the shop may still get its first plate free (Outcome.success). */
+    /** UserID: whether the shop may still get its first plate free (Outcome.success), with the offer and the code image (Outcome.result). */
     static Reply isFirstCodePlate(Call c) {
         JsonObject o = new JsonObject();
         o.addProperty("success", !data(c.store).plates.containsKey(userId(c)));
+        JsonObject result = data(c.store).seed.getAsJsonObject("plateOffer").deepCopy();
+        result.addProperty("url", "http://127.0.0.1/receiptcode/" + xiukeId(c) + ".png");
+        o.add("result", result);
         return Reply.ok(o);
     }
 
@@ -1413,8 +1508,40 @@ final class CommonUiEndpoints {
     }
 
     /** The shop's pay-and-get-gift promotions (for tests). */
-    static List<JsonObject> payActivities(Store store, String xiukeId) {
+    public static List<JsonObject> payActivities(Store store, String xiukeId) {
         return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
+    /**
+     * UserId, ShopClass, ShopName, MainProductId, MangerId, XiukeId, CardId, RealName,
+     * BusinessLicense, XiukeType: the user's shop becomes a Xiuke shop of that class, the other
+     * fields kept as posted; the service stays unbought.
+     */
+    static Reply upgradeXiuke(Call c) {
+        JsonObject shop = c.store.shop(c.session);
+        if (shop == null) return Reply.fail("店铺不存在");
+        if (c.str("ShopName") == null) return Reply.fail("请输入店铺名称");
+        JsonObject sc = c.store.shopClass(c.integer("ShopClass", -1));
+        if (sc == null) return Reply.fail("请选择经营类目");
+        shop.addProperty("XiukeShopClassID", c.integer("ShopClass", 0));
+        shop.addProperty("XiuKeName", c.str("ShopName"));
+        shop.addProperty("XiukeBusinessClassID", c.integer("MainProductId", 0));
+        shop.addProperty("XiukeType", c.integer("XiukeType", 1));
+        shop.addProperty("IsXiuke", 1);
+        JsonObject application = new JsonObject();
+        for (String f : new String[]{"CardId", "RealName", "BusinessLicense"}) application.addProperty(f, c.str(f));
+        shop.add("Upgrade", application);
+        return Reply.ok();
+    }
+
+    /** The goods the shop has taken on for distribution (for tests). */
+    public static List<String> distributed(Store store, String xiukeId) {
+        return data(store).distributed.getOrDefault(xiukeId, new ArrayList<>());
+    }
+
+    /** The shop's goods groups (for tests). */
+    public static List<JsonObject> classes(Store store, String xiukeId) {
+        return data(store).classes.getOrDefault(xiukeId, new ArrayList<>());
     }
 
     /** XiukeId, ClassId (empty to add), ClassName, ImageUrl, BackgroundImage, SortId: answers the groups. */
