@@ -131,7 +131,8 @@ final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "Daodian/CheckOrder", CommonUiEndpoints::checkStoreOrder);
         r.login(Host.NSN, "Order/SetOrderStatusFinishPost", CommonUiEndpoints::finishFarmOrder);
         // goods for promotions, distribution, pay-and-get-gift, groups, payments
-        r.login(Host.DEFAULT, "Goods/GetGoodsList", CommonUiEndpoints::getGiftGoods);
+        // the goods screens of the eCommerce module read the same list (on sale / taken down, stock, prices)
+        r.login(Host.DEFAULT, "Goods/GetGoodsList", ECommerceEndpoints::goodsList);
         r.login(Host.DC, "Goods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
         r.login(Host.DC, "TejiaGoods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
         r.login(Host.SUPER, "seller/Seckill/GetSeckillGoodsList", CommonUiEndpoints::searchGoods);

@@ -38,6 +38,7 @@ public final class StandInServer {
         CommonUiEndpoints.register(r);
         SouthFarmEndpoints.register(r);
         RestaurantEndpoints.register(r);
+        ECommerceEndpoints.register(r);
         return r;
     }
 

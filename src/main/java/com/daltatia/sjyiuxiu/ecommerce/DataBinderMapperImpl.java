@@ -242,16 +242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns the mappers this module depends on: the data-binding base adapters, the
-     * com.daltatia.sjyiuxiu package, and its common package. Each call builds new instances in a new
-     * list.
+     * Returns the mappers this module depends on: the data-binding base adapters and the common
+     * package. Each call builds new instances in a new list.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 3 matches the three mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // The app's own mapper (the title-bar and list-item layouts included here) is added by
+        // android.databinding.DataBinderMapperImpl, which holds every module's mapper.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.daltatia.sjyiuxiu.DataBinderMapperImpl());
         result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
         return result;
     }

@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.daltatia.sjyiuxiu.balance.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.common.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.commonui.DataBinderMapperImpl());
-    // result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
+    result.add(new com.daltatia.sjyiuxiu.ecommerce.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.lifeservice.DataBinderMapperImpl());
     result.add(new com.daltatia.sjyiuxiu.login.DataBinderMapperImpl());
     // result.add(new com.daltatia.sjyiuxiu.module_excellentservice.DataBinderMapperImpl());

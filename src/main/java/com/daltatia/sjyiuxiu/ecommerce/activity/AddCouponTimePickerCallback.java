@@ -21,12 +21,12 @@ class AddCouponTimePickerCallback implements ActionCallback {
         activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etOrderAmount);
         activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etLimitNum);
 
-        // Skipped when datePicker is null or g() returns true; pickingStartTime is set before the
+        // Skipped when datePicker is null or isShowing() returns true; pickingStartTime is set before the
         // picker opens.
-        if (activity.datePicker != null && !activity.datePicker.g()) {
+        if (activity.datePicker != null && !activity.datePicker.isShowing()) {
             activity.pickingStartTime = true;
-            activity.datePicker.a("开始时间");
-            activity.datePicker.i();
+            activity.datePicker.setTitleText("开始时间");
+            activity.datePicker.show();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopCouponBean;
@@ -13,7 +13,7 @@ public class AddShopCouponActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddShopCouponActivity substitute = (AddShopCouponActivity)target;
     // The field stays null when the extra is absent, and a null item means create mode.
     substitute.couponItem = (ShopCouponBean.Item) substitute.getIntent().getSerializableExtra("data");

@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.h.a.p;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -9,7 +7,10 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.f.i;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.google.gson.Gson;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.AddShopCouponBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -35,7 +36,7 @@ import java.util.List;
 public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBinding> {
 
     private KeyboardPatch keyboardPatch;
-    i datePicker;
+    TimePickerView datePicker;
     /**
      * One picker serves both time fields; this flag picks which field the result goes to.
      */
@@ -58,7 +59,7 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Injection must run first so that couponItem is set before it is read below.
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // initView creates selectedGoods, so it must run before the loop adds to it.
         initView();
         getBinding().setActivity(this);
@@ -80,8 +81,8 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
     }
 
     private void initView() {
-        getBinding().titleBarBinding.tvTitle.setText("设置代金券");
-        getBinding().titleBarBinding.ivBack.setOnClickListener(v -> finish());
+        getBinding().titleBarBinding.titleText.setText("设置代金券");
+        getBinding().titleBarBinding.backButton.setOnClickListener(v -> finish());
         keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
         keyboardPatch.enable();
         selectedGoods=new ArrayList<>();
@@ -99,7 +100,7 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
         // 31.7 years.
         endDate.add(Calendar.SECOND, 1000000000);
 
-        com.bigkoo.pickerview.b.a_2 datePickerBuilder = new com.bigkoo.pickerview.b.a_2(this, (date, v) -> {
+        TimePickerBuilder datePickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             if (pickingStartTime) {
                 getBinding().tvStartTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
                 // The start Date is kept as the view tag, so the end-time check can compare real
@@ -125,12 +126,12 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
                 getBinding().tvEndTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
             }
         });
-        datePickerBuilder.a(Calendar.getInstance(), endDate);
-        datePickerBuilder.a("开始时间");
+        datePickerBuilder.setRangDate(Calendar.getInstance(), endDate);
+        datePickerBuilder.setTitleText("开始时间");
         // Six columns are configured and the sixth is switched off, so its label below is empty.
-        datePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-        datePickerBuilder.a("年", "月", "日", "时", "分", "");
-        datePicker = datePickerBuilder.a();
+        datePickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        datePickerBuilder.setLabel("年", "月", "日", "时", "分", "");
+        datePicker = datePickerBuilder.build();
     }
 
     /**
@@ -171,18 +172,18 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
             return;
         }
         List<Long> selectedGoods_ID = new ArrayList<>();
-        p gson = new p();
+        Gson gson = new Gson();
         for(int i=0;i<this.selectedGoods.size();i++){
             // Each GoodID must parse as a long; otherwise parseLong throws a
             // NumberFormatException.
             selectedGoods_ID.add(Long.parseLong(this.selectedGoods.get(i).GoodID));
         }
-        String GoodsId = gson.a(selectedGoods_ID);
+        String GoodsId = gson.toJson(selectedGoods_ID);
         List<Long> excludedGoods_ID = new ArrayList<>();
         for(int i=0;i<this.excludedGoods.size();i++){
             excludedGoods_ID.add(Long.parseLong(this.excludedGoods.get(i).GoodID));
         }
-        String ExceptGoodsId = gson.a(excludedGoods_ID);
+        String ExceptGoodsId = gson.toJson(excludedGoods_ID);
         String MinConsumeAmount = binding.etOrderAmount.getText().toString();
         if (TextUtils.isEmpty(MinConsumeAmount)){
             ToastUtils.show(App.getContext(), "请设置使用门槛金额");
@@ -202,11 +203,11 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
 
         // The per-person limit is not checked and is sent even when it is empty.
         String PeopleLimitStr = binding.etLimitNum.getText().toString();
-        compositeSubscription.a(Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                         .SaveActivity(couponItem == null ? "" : couponItem.XCAID, start, end,
                                 PeopleLimitStr, MinConsumeAmount, DefervePriceStr, TotalCountStr, GoodsId, ExceptGoodsId, allSelected)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SaveCouponSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SaveCouponSubscriber(this, this, true)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import com.zjbbsm.oss.core.callback.MapResultCallback
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader
 
@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader
  */
 internal class CameraUploadCallback(private val listener: CameraResultCallback) : MapResultCallback() {
 
-    override fun onResult(map: Map<Any, Any>?) {
+    override fun onCallbackMap(map: Map<Any, Any>?) {
         map?.let {
             val activity = listener.parent.parent.activity
             // A null map does nothing. A missing or non-String URL fails the cast.
@@ -18,7 +18,7 @@ internal class CameraUploadCallback(private val listener: CameraResultCallback) 
             // imageUrl was assigned just above, so the non-null assertion holds.
             ImageLoader.loadImage(
                     activity,
-                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.mBinding.ivUpload).build()
+                    ImageConfig.goodsConfig().url(activity.imageUrl!!).imageRadius(0).imageView(activity.binding.ivImage).build()
             )
         }
     }

@@ -15,10 +15,10 @@ class ChildTagRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If one child remains, the container is emptied. Otherwise only this tag's view is
         // removed from selectedAttrs.
-        if (this.callback.subscriber.activity.selectedAttrs.getChildCount() == 1) {
-            this.callback.subscriber.activity.selectedAttrs.removeAllViews();
+        if (this.callback.subscriber.activity.guigeContainer.getChildCount() == 1) {
+            this.callback.subscriber.activity.guigeContainer.removeAllViews();
         } else {
-            this.callback.subscriber.activity.selectedAttrs.removeView(this.tagView);
+            this.callback.subscriber.activity.guigeContainer.removeView(this.tagView);
         }
     }
 }

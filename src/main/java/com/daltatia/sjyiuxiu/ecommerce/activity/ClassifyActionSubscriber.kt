@@ -17,6 +17,6 @@ class ClassifyActionSubscriber : CommonSubscriber<BaseBean> {
     }
 
     override fun onSuccess(baseBean: BaseBean?) {
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.a()
+        activity.binding.refreshLayout.autoRefresh()
     }
 }

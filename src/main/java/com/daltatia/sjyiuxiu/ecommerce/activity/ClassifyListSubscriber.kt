@@ -23,23 +23,23 @@ class ClassifyListSubscriber : CommonSubscriber<ShopGoodsClassifyBean> {
         // The list is cleared before the body is checked, so a refresh with a null body leaves the
         // list empty.
         if (refresh) {
-            ShopGoodsClassifyActivity.getClassifyItems(activity).clear()
+            activity.classifyItems.clear()
         }
         if (shopGoodsClassifyBean != null) {
-            ShopGoodsClassifyActivity.getClassifyItems(activity).addAll(shopGoodsClassifyBean.List)
-            ShopGoodsClassifyActivity.getBinding(activity).recyclerView.adapter!!.notifyDataSetChanged()
+            activity.classifyItems.addAll(shopGoodsClassifyBean.List)
+            activity.binding.resultList.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's TotalCount, not the local list size.
-            ShopGoodsClassifyActivity.getBinding(activity).llEmptyView.visibility = if (shopGoodsClassifyBean.TotalCount == 0) View.VISIBLE else View.GONE
+            activity.binding.actionLayout.visibility = if (shopGoodsClassifyBean.TotalCount == 0) View.VISIBLE else View.GONE
         }
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d()
+        activity.binding.refreshLayout.finishRefresh()
         // The last argument is true once loaded items reach TotalCount, e.g. 20 items against a
         // TotalCount of 20.
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.a(500, true, ShopGoodsClassifyActivity.getClassifyItems(activity).size >= shopGoodsClassifyBean!!.TotalCount)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.classifyItems.size >= shopGoodsClassifyBean!!.TotalCount)
     }
 
     override fun onFailure(e: Throwable, code: Int) {
         super.onFailure(e, code)
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.d(false)
-        ShopGoodsClassifyActivity.getBinding(activity).refreshLayout.c(false)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
     }
 }

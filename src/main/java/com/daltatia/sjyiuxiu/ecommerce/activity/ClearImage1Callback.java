@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Clears the first image slot: empties its path, hides its delete button and removes the picture
  * with resource id 0.
  */
-class ClearImage1Callback implements b_2<Void> {
+class ClearImage1Callback implements Action1<Void> {
     final GoodsSubmitActivity activity;
 
     ClearImage1Callback(GoodsSubmitActivity activity) {

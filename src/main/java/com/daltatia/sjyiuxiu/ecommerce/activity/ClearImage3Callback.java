@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Clears the third image slot: empties its path, hides its delete button and removes the picture
  * with resource id 0.
  */
-class ClearImage3Callback implements b_2<Void> {
+class ClearImage3Callback implements Action1<Void> {
     final GoodsSubmitActivity activity;
 
     ClearImage3Callback(GoodsSubmitActivity activity) {

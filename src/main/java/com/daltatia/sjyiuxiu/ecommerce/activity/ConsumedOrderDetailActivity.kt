@@ -30,11 +30,11 @@ class ConsumedOrderDetailActivity : BaseAppCompatActivity<ConsumedOrderDetailBin
         // Injection must run first so orderNo7 is filled before fetchOrderDetail uses it. A
         // missing extra leaves it null, and the request is still sent.
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.tvTitle.text = "订单详情"
-        mBinding.titleBar
-                .back
+        binding.titleBar.titleText.text = "订单详情"
+        binding.titleBar
+                .backButton
                 .setOnClickListener(CloseClickListener(this))
-        mBinding.btnAction.setOnClickListener(ConsumedOrderDetailClickListener(this))
+        binding.btnAction.setOnClickListener(ConsumedOrderDetailClickListener(this))
 
         fetchOrderDetail(orderNo7)
     }
@@ -43,10 +43,10 @@ class ConsumedOrderDetailActivity : BaseAppCompatActivity<ConsumedOrderDetailBin
      * Fetches the order for the current user. The subscriber gets this activity both as owner and
      * as context.
      */
-    private fun fetchOrderDetail(orderNo: String?) {
-        compositeSubscription.a(
+    internal fun fetchOrderDetail(orderNo: String?) {
+        compositeSubscription.add(
                 Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId, orderNo)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(ECommerceOrderDetailSubscriber(this, this, true)))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(ECommerceOrderDetailSubscriber(this, this, true)))
     }
 }

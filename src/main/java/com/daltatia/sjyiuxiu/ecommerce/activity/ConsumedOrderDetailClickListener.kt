@@ -8,6 +8,6 @@ import android.view.View
 internal class ConsumedOrderDetailClickListener(private val activity: ConsumedOrderDetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        activity.refreshOrder(activity.orderNo)
+        activity.fetchOrderDetail(activity.orderNo7)
     }
 }

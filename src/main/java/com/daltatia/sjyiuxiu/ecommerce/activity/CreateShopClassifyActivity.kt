@@ -7,14 +7,16 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tbruyelle.rxpermissions.e_2
+import com.tbruyelle.rxpermissions.RxPermissions
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
 import com.daltatia.sjyiuxiu.ecommerce.databinding.ClassifyItemBaseBinding
+import com.daltatia.sjyiuxiu.model.Enum.FileType
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
+import com.zjbbsm.oss.core.callback.MapResultCallback
 
 import kotlin.jvm.JvmField
 
@@ -28,9 +30,9 @@ class CreateShopClassifyActivity : BaseAppCompatActivity<ClassifyItemBaseBinding
     @JvmField
     var item: ShopGoodsClassifyBean.Item? = null
     // 分类图片地址
-    private var imageUrl: String? = null
+    internal var imageUrl: String? = null
 
-    private val type = 1
+    internal val type = 1
 
     override fun getLayoutId() = R.layout.ecommerce_activity_create_shop_classify
 
@@ -41,34 +43,36 @@ class CreateShopClassifyActivity : BaseAppCompatActivity<ClassifyItemBaseBinding
         // a new picture keeps the old image.
         item?.let {
             imageUrl = it.ImageUrl
-            mBinding.setItem(it)
+            binding.setItem(it)
         }
 
-        mBinding.titleBar.tvTitle.text = "新建分类"
-        mBinding.titleBar.back.setOnClickListener(CreateShopClassifyCloseListener(this))
-        mBinding.titleBar.tvRight.visibility = View.VISIBLE
-        mBinding.titleBar.tvRight.text = "保存"
-        mBinding.titleBar.tvRight.setOnClickListener(SaveClassifyClickListener(this))
-        mBinding.ivImage.setOnClickListener(ShopClassifyImageClickListener(this))
+        binding.titleBar.titleText.text = "新建分类"
+        binding.titleBar.backButton.setOnClickListener(CreateShopClassifyCloseListener(this))
+        binding.titleBar.rightLayout.visibility = View.VISIBLE
+        binding.titleBar.rightText.text = "保存"
+        binding.titleBar.rightText.setOnClickListener(SaveClassifyClickListener(this))
+        binding.ivImage.setOnClickListener(ShopClassifyImageClickListener(this))
     }
 
     // 保存分类
     internal fun saveClassify() {
         // ClassId 0 is sent when no item was passed. The name is sent exactly as typed, even when
         // empty.
-        compositeSubscription.a(NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(GoodsClassService::class.java)
-                .addClass(if (item == null) 0 else item!!.ClassId, imageUrl, mBinding.editName.text.toString())
-                .a(SchedulersTransformer.applySchedulers())
-                .a(SaveClassifySubscriber(this, this, true)))
+                .addClass(if (item == null) 0 else item!!.ClassId, imageUrl, binding.etClassName.text.toString())
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(SaveClassifySubscriber(this, this, true)))
     }
+
+    internal fun handleUploadResult(path: String, type: FileType, callback: MapResultCallback) = compressAndUpload(path, type, callback)
 
     // 请求存储和相机权限
     internal fun requestStoragePermission(id: Int) {
         // Asks for storage and camera permission together. The picker receives the id passed in.
-        e_2.a(activity)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        RxPermissions.getInstance(activity)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .a(CreateShopClassifyPhotoPicker(this, id))
+                .subscribe(CreateShopClassifyPhotoPicker(this, id))
     }
 }

@@ -15,7 +15,7 @@ internal class CreateShopClassifyPhotoPicker(internal val activity: CreateShopCl
         if (value) {
             // This local shadows the property. The sheet is built on the resolved
             // AppCompatActivity.
-            val activity = CreateShopClassifyActivity.getActivityContext(activity) as AppCompatActivity
+            val activity = activity.activity as AppCompatActivity
             val builder = ActionSheet.ActionSheetBuilder(
                     activity)
 

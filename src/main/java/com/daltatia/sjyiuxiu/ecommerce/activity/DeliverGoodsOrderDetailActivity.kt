@@ -30,15 +30,15 @@ class DeliverGoodsOrderDetailActivity : BaseAppCompatActivity<OrderLogisticsBind
         // This must run before fetchOrderDetail below, because injection is what fills orderNo8
         // from the intent.
         ARouter.getInstance().inject(this)
-        binding.titleBar.tvTitle.text = "订单详情"
-        binding.titleBar.ivBack.setOnClickListener(DeliverGoodsOrderDetailFinishListener(this))
-        binding.tvOrderNo.setOnClickListener(DeliverGoodsOrderNoClickListener(this))
-        binding.btnLookLogistics.setOnClickListener(LookLogisticsClickListener(this))
-        binding.btnDispatchGoods.setOnClickListener(DispatchGoodsClickListener(this))
+        binding.commonTitleBar.titleText.text = "订单详情"
+        binding.commonTitleBar.backButton.setOnClickListener(DeliverGoodsOrderDetailFinishListener(this))
+        binding.tetCope.setOnClickListener(DeliverGoodsOrderNoClickListener(this))
+        binding.btnCheckLogistics.setOnClickListener(LookLogisticsClickListener(this))
+        binding.btnModifyLogistics.setOnClickListener(DispatchGoodsClickListener(this))
         fetchOrderDetail(orderNo8)
     }
 
-    private fun fetchOrderDetail(no: String?) {
+    internal fun fetchOrderDetail(no: String?) {
         // The order number is sent as it is, so a missing extra reaches the request as null. The
         // current user id comes from App.
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId, no, "1")

@@ -4,7 +4,8 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 import android.view.View
 import com.daltatia.sjyiuxiu.ecommerce.R
-import com.daltatia.sjyiuxiu.module.base.adapter.CommonAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -14,20 +15,20 @@ class DeliverGoodsOrderDetailSubscriber(private val activity: DeliverGoodsOrderD
     override fun onSuccess(baseBean: ECommerceOrderDetailBean?) {
         // A null response leaves the screen unchanged.
         baseBean?.apply {
-            activity.mBinding.bean = this
+            activity.binding.setOrderDetail(this)
             // A ShippingStatus of 0 shows the screen as awaiting shipment. The action button
             // becomes "发货" and logistics checking is hidden. Any other value only changes the
             // status label.
             if (ShippingStatus==0) {
-                activity.mBinding.textLogisticsStatus.text = "待发货"
-                activity.mBinding.btnModifyLogistics.text = "发货"
-                activity.mBinding.btnCheckLogistics.visibility = View.GONE
+                activity.binding.textLogisticsStatus.text = "待发货"
+                activity.binding.btnModifyLogistics.text = "发货"
+                activity.binding.btnCheckLogistics.visibility = View.GONE
             }else{
-                activity.mBinding.textLogisticsStatus.text = "待收货"
+                activity.binding.textLogisticsStatus.text = "待收货"
             }
-            activity.mBinding.recyclerView.apply {
+            activity.binding.recyclerView.apply {
                 // A new adapter is created on every successful load.
-                adapter = CommonAdapter<ECommerceOrderDetailBean.OrderGood, ViewDataBinding>(R.layout.item_e_commerce_order_detail, OrderGoods)
+                adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, OrderGoods)
             }
 
         }

@@ -7,6 +7,6 @@ internal class DeliverGoodsOrderNoClickListener(val activity: DeliverGoodsOrderD
      * Reloads the detail for the activity's current orderNo.
      */
     override fun onClick(v: View?) {
-        activity.refreshOrderDetail(activity.orderNo)
+        activity.fetchOrderDetail(activity.orderNo8)
     }
 }

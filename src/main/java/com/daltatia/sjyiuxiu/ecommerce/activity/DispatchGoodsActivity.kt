@@ -40,18 +40,18 @@ class DispatchGoodsActivity : BaseAppCompatActivity<OrderSendBindingBase>() {
      */
     override fun initData(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.titleBar.tvTitle.text = "物流信息"
-        binding.titleBar.ivBack.setOnClickListener(DispatchGoodsFinishListener(this))
+        binding.commonTitleBar.titleText.text = "物流信息"
+        binding.commonTitleBar.backButton.setOnClickListener(DispatchGoodsFinishListener(this))
 
         // An empty label gets the placeholder. Any text other than the placeholder is a chosen
         // company and is drawn dark.
-        if (TextUtils.isEmpty(binding.textChooseLogistics.text)) {
-            binding.textChooseLogistics.text = "请选择物流公司"
-        } else if (!binding.textChooseLogistics.text.equals("请选择物流公司")) {
-            binding.textChooseLogistics.setTextColor(Color.parseColor("#333333"))
+        if (TextUtils.isEmpty(binding.shippingNameText.text)) {
+            binding.shippingNameText.text = "请选择物流公司"
+        } else if (!binding.shippingNameText.text.equals("请选择物流公司")) {
+            binding.shippingNameText.setTextColor(Color.parseColor("#333333"))
         }
 
-        binding.textChooseLogistics.setOnClickListener(DispatchLogisticsClickListener(this))
+        binding.shippingNameText.setOnClickListener(DispatchLogisticsClickListener(this))
         fetchOrderDetail(orderNo9, type, refundId)
         binding.sendButton.setOnClickListener(DispatchSubmitClickListener(this))
 
@@ -80,7 +80,7 @@ class DispatchGoodsActivity : BaseAppCompatActivity<OrderSendBindingBase>() {
                 .subscribe(DispatchDetailSubscriber(this, mContext, true)))
     }
 
-    private fun saveLogisticsInfo(logisticsId: String, logistics: String, deliverNo: String) {
+    internal fun saveLogisticsInfo(logisticsId: String, logistics: String, deliverNo: String) {
         compositeSubscription.add(Network.getPublicApi().saveLogisticsInfo(App.getInstance().userId, logisticsId, logistics, deliverNo)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(DispatchShipSubscriber(this, this, true)))
@@ -94,8 +94,8 @@ class DispatchGoodsActivity : BaseAppCompatActivity<OrderSendBindingBase>() {
             if (data != null) {
                 // The "data" extra is expected to hold a LogisticsBean.
                 val logistics = data.getSerializableExtra("data") as LogisticsBean
-                binding.textChooseLogistics.text = logistics.logisticsName
-                binding.textChooseLogistics.setTextColor(Color.parseColor("#333333"))
+                binding.shippingNameText.text = logistics.logisticsName
+                binding.shippingNameText.setTextColor(Color.parseColor("#333333"))
             }
         }
     }

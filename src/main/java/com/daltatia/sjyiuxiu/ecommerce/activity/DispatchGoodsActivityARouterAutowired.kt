@@ -10,7 +10,7 @@ open class `DispatchGoodsActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t = target as DispatchGoodsActivity
-        t.orderNo9 = t.intent.getStringExtra("order_no")
+        t.orderNo9 = t.intent.getStringExtra("order_no") ?: t.orderNo9
         // getIntExtra falls back to the field's current value, so absent "type" or "refund_id"
         // extras leave both at 0.
         t.type = t.intent.getIntExtra("type", t.type)

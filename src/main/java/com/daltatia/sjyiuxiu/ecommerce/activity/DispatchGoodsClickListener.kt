@@ -9,7 +9,7 @@ internal class DispatchGoodsClickListener(val activity: DeliverGoodsOrderDetailA
      */
     override fun onClick(v: View?) {
         ARouter.getInstance().build("/eCommerce/DispatchGoodsActivity")
-                .withString("order_no", activity.orderNo)
+                .withString("order_no", activity.orderNo8)
                 .withInt("type", 1)
                 .navigation(activity)
     }

@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.EventBus
  */
 class DispatchShipSubscriber(private val activity: DispatchGoodsActivity, mContext: Context, showProgress: Boolean) : CommonSubscriber<BaseBean>(mContext, showProgress) {
     override fun onSuccess(bean: BaseBean?) {
-        ToastUtils.show(activity.context,"发货成功")
+        ToastUtils.show(activity.mContext,"发货成功")
         // Posts tag 10006 before finishing, so subscribers learn of the shipment.
-        EventBus.getDefault().b(TagHolder(10006))
+        EventBus.getDefault().post(TagHolder(10006))
         activity.finish()
     }
 }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class DistributionActionListener(private val activity: DistributionOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.refreshOrderDetail(activity.orderNo)
+        activity.fetchOrderDetail(activity.orderNo10)
     }
 }

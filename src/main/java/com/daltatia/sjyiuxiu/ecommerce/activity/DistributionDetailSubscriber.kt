@@ -1,8 +1,10 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.content.Context
+import android.databinding.ViewDataBinding
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.ecommerce.R
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -13,9 +15,9 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 class DistributionDetailSubscriber(private val activity: DistributionOrderDetailActivity, mContext: Context, showProgress: Boolean) : CommonSubscriber<ECommerceOrderDetailBean>(mContext, showProgress) {
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
-            activity.mBinding.data = it
-            activity.mBinding.recyclerView
-                    .adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, it.OrderGoods)
+            activity.binding.setOrderDetail(it)
+            activity.binding.recyclerView
+                    .adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, it.OrderGoods)
         }
     }
 }

@@ -31,13 +31,13 @@ class DistributionOrderDetailActivity : BaseAppCompatActivity<OrderDetailBaseBin
         // This must come before fetchOrderDetail so that orderNo10 holds the intent value.
         ARouter.getInstance().inject(this)
 
-        binding.titleBar.tvTitle.text = "订单详情"
-        binding.titleBar.ivBack.setOnClickListener(DistributionFinishListener(this))
-        binding.btnAction.setOnClickListener(DistributionActionListener(this))
+        binding.titleBarBinding.titleText.text = "订单详情"
+        binding.titleBarBinding.backButton.setOnClickListener(DistributionFinishListener(this))
+        binding.tetCope.setOnClickListener(DistributionActionListener(this))
         fetchOrderDetail(orderNo10)
     }
 
-    private fun fetchOrderDetail(orderNo: String?) {
+    internal fun fetchOrderDetail(orderNo: String?) {
         // Unlike the other detail screens, this request sends only the user id and the order
         // number.
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId, orderNo)

@@ -24,8 +24,8 @@ import java.util.Timer
 
 @Route(path = "/eCommerce/MainActivity")
 class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
-    private var backPressedOnce = false
-    private lateinit var fragments: List<PageFragment>
+    internal var backPressedOnce = false
+    internal lateinit var fragments: List<PageFragment>
 
     override fun getLayoutId() = R.layout.ecommerce_activity_main
 
@@ -44,14 +44,20 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         // do not save
     }
 
-    private fun showUpgradePopup() {
+    /** For MainInitTask: the base's notification warning (protected there). */
+    internal fun showNotificationWarning() = showNotificationWarnPopup()
+
+    /** For MainInitTask: the base's push registration and paid-service check (protected there). */
+    internal fun registerPushAndCheckService() = registerPushAndVerifyServe()
+
+    internal fun showUpgradePopup() {
         val warnPopup = WarnPopup(this, "温馨提示", "不好意思，上传商品推广、营销活动、我要分销、员工管理、桌位管理、扫码核销、会员管理需定制秀商服务，开通个性秀场哟~")
-        warnPopup.warnpopupCancel.text = "以后再说"
-        warnPopup.warnpopupConfirm.text = "立即开通"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text = "以后再说"
+        warnPopup.confirmView.text = "立即开通"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility = View.VISIBLE
+        warnPopup.dividerView.visibility = View.VISIBLE
         warnPopup.setListener(BusinessDialogCallback(this, warnPopup))
     }
 
@@ -69,7 +75,7 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         }
     }
 
-    private fun fetchUserInfo2() {
+    internal fun fetchUserInfo2() {
         compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().userId)
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(OssCredentialSubscriber(this, this)))
@@ -83,8 +89,8 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
             binding.bottomNavigation.visibility = View.GONE
             listOf(ShopFragment.newInstance())
         } else
-            listOf(OrderManageFragment.newInstance(),
-                    GoodsManageFragment.newInstance(),
+            listOf(OrderManageFragment.create(),
+                    GoodsManageFragment.create(),
                     ShopFragment.newInstance())
         binding.viewPager.setOnTouchListener(TouchConsumeListener)
         val adapter = MainPagerAdapter(this, supportFragmentManager)
@@ -92,9 +98,9 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
         // Keeps every page alive. With three tabs the limit is 3, so no fragment is torn down when
         // swiping.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.bottomNavigation.b(false)
-        binding.bottomNavigation.c(false)
-        binding.bottomNavigation.d(false)
+        binding.bottomNavigation.enableAnimation(false)
+        binding.bottomNavigation.enableShiftingMode(false)
+        binding.bottomNavigation.enableItemShiftingMode(false)
         binding.bottomNavigation.setupWithViewPager(binding.viewPager)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
     }

@@ -1,10 +1,12 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.content.Context
+import android.databinding.ViewDataBinding
 import android.text.TextUtils
 import android.view.View
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -17,14 +19,14 @@ class ECommerceOrderDetailSubscriber(private val activity: ConsumedOrderDetailAc
      */
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         bean?.let {
-            activity.mBinding.setModel(bean)
-            activity.mBinding.recyclerView.adapter = ItemClickAdapter(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
+            activity.binding.setOrderDetail(bean)
+            activity.binding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, bean.OrderGoods)
 
-            activity.mBinding.layoutContent.setOnClickListener(PrintViewClickListener)
+            activity.binding.layoutContent.setOnClickListener(PrintViewClickListener)
 
             // TextUtils.isEmpty treats null and "" the same, so either one hides the address row.
             if (TextUtils.isEmpty(bean.ShipAddress)) {
-                activity.mBinding.textAddress.visibility = View.GONE
+                activity.binding.tvShipAddress.visibility = View.GONE
             }
         }
     }

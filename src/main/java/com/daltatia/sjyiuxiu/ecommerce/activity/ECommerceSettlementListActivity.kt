@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
+import com.daltatia.sjyiuxiu.upload.PageFragment
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,12 +20,12 @@ class ECommerceSettlementListActivity : BaseAppCompatActivity<TabPagerBaseBindin
 
     override fun getLayoutId() = R.layout.ecommerce_activity_settlement_list
 
-    private val titles = listOf("待结算", "已结算")
+    internal val titles = listOf("待结算", "已结算")
 
     /**
      * Order must match titles: index 0 is pending settlement, index 1 is settled.
      */
-    private val mFragments = listOf(WaitSettlementFragment.newInstance(), SettlementFragment.newInstance())
+    internal val mFragments: List<PageFragment> = listOf(WaitSettlementFragment.create(), SettlementFragment.newInstance())
 
     @JvmField
     @Autowired(name = "type")
@@ -35,24 +36,24 @@ class ECommerceSettlementListActivity : BaseAppCompatActivity<TabPagerBaseBindin
         // 0.
         ARouter.getInstance().inject(this)
 
-        mBinding.titleBar.tvTitle.text = "商品销售款明细"
+        binding.titleBar.titleText.text = "商品销售款明细"
 
-        mBinding.titleBar.ivBack.setOnClickListener({ finish() })
+        binding.titleBar.backButton.setOnClickListener({ finish() })
 
-        mBinding.viewPager.adapter = SettlementPagerAdapter(this, supportFragmentManager)
+        binding.viewPager.adapter = SettlementPagerAdapter(this, supportFragmentManager)
 
-        mBinding.viewPager.addOnPageChangeListener(
+        binding.viewPager.addOnPageChangeListener(
                 SettlementPageChangeListener(this)
         )
 
         val cn = CommonNavigator(activity)
-        cn.adjustMode = true
+        cn.isAdjustMode = true
         cn.adapter = SettlementTitleAdapter(this)
 
-        mBinding.tab.navigator = cn
+        binding.magicIndicator.navigator = cn
 
 
         // tabType is used as a page index, so 0 opens the pending tab and 1 opens the settled tab.
-        mBinding.viewPager.setCurrentItem(tabType)
+        binding.viewPager.setCurrentItem(tabType)
     }
 }

@@ -7,7 +7,7 @@ import com.daltatia.app.widget.InputDialog;
 
 /**
  * Hides the keyboard first, then swaps the tag in place, so list order and length stay the same.
- * position must still index tagList, otherwise remove throws IndexOutOfBoundsException.
+ * position must still index the adapter's items, otherwise remove throws IndexOutOfBoundsException.
  */
 class EditTextConfirmListener implements InputDialog.ConfirmListener {
     final TagEditClickListener holder;
@@ -22,11 +22,12 @@ class EditTextConfirmListener implements InputDialog.ConfirmListener {
 
     @Override
     public void onConfirm(View v, String editString) {
-        ActivityUtil.hideSoftInput(holder.parent.activity.searchBinding.inputSearchKey);
+        XinxiTagAdapter adapter = holder.toggle.adapter;
+        ActivityUtil.hideSoftInput(adapter.subscriber.activity);
         // 用编辑后的文字替换原位置的标签
-        holder.parent.activity.tagList.remove(position);
-        holder.parent.activity.tagList.add(position, editString);
+        adapter.items.remove(position);
+        adapter.items.add(position, editString);
         dialog.dismiss();
-        holder.parent.activity.tagFlowLayout.getAdapter().c();
+        adapter.notifyDataChanged();
     }
 }

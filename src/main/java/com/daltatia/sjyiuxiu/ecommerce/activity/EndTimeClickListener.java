@@ -20,12 +20,12 @@ class EndTimeClickListener implements ActionCallback {
         activity.closeKeyboard(activity.binding.etStockNum);
         activity.closeKeyboard(activity.binding.etOrderAmount);
         activity.closeKeyboard(activity.binding.etLimitNum);
-        if (activity.datePicker != null && !activity.datePicker.g()) {
+        if (activity.datePicker != null && !activity.datePicker.isShowing()) {
             // Clearing this flag makes the shared picker callback write the end-time field instead
             // of the start time.
             activity.pickingStartTime = false;
-            activity.datePicker.a("结束时间");
-            activity.datePicker.i();
+            activity.datePicker.setTitleText("结束时间");
+            activity.datePicker.show();
         }
     }
 }

@@ -15,6 +15,6 @@ class `FinishOrderDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as FinishOrderDetailActivity
 
         // Field autowired
-        substitute.orderNo = substitute.intent.getStringExtra("order_no")
+        substitute.orderNo = substitute.intent.getStringExtra("order_no") ?: substitute.orderNo
     }
 }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
+import com.daltatia.sjyiuxiu.utils.StringUtil
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,12 +28,12 @@ class FinishOrderDetailActivity : BaseAppCompatActivity<FinishOrderDetailBinding
     override fun initData(bundle: Bundle?) {
         // Runs first so that orderNo is set before the copy listener and the first load read it.
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.tvTitle.text = "订单详情"
+        binding.titleBarBinding.titleText.text = "订单详情"
 
-        mBinding.titleBar.ivBack.setOnClickListener { finish() }
+        binding.titleBarBinding.backButton.setOnClickListener { finish() }
 
         // The copy button puts the order number on the clipboard; it sends no request.
-        mBinding.tvCopy.setOnClickListener { requestOrderDetail(orderNo) }
+        binding.tetCope.setOnClickListener { requestOrderDetail(orderNo) }
 
         loadOrderDetail(orderNo)
     }
@@ -49,7 +50,7 @@ class FinishOrderDetailActivity : BaseAppCompatActivity<FinishOrderDetailBinding
         )
     }
 
-    private fun requestOrderDetail(orderNo: String) {
-        copyToClipboard(orderNo)
+    internal fun requestOrderDetail(orderNo: String) {
+        StringUtil.copy(this, orderNo)
     }
 }

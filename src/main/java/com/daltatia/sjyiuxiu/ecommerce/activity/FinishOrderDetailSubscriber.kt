@@ -4,6 +4,7 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
+import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderDetailBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 
@@ -15,10 +16,10 @@ class FinishOrderDetailSubscriber(private val activity: FinishOrderDetailActivit
     override fun onSuccess(bean: ECommerceOrderDetailBean?) {
         // A null bean leaves the binding and the list exactly as they were.
         bean?.let {
-            activity.mBinding.model = it
+            activity.binding.setOrderDetail(it)
             // A new adapter is built on every success, so the goods list always mirrors the latest
             // OrderGoods.
-            activity.mBinding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, Any>(R.layout.item_e_commerce_order_detail, it.OrderGoods)
+            activity.binding.recyclerView.adapter = ItemClickAdapter<ViewDataBinding, ECommerceOrderBean.DetailItem>(R.layout.item_e_commerce_order_detail, it.OrderGoods)
         }
 
     }

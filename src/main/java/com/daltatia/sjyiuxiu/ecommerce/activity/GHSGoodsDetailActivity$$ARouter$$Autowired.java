@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,7 +13,7 @@ public class GHSGoodsDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GHSGoodsDetailActivity substitute = (GHSGoodsDetailActivity)target;
     substitute.goodsId = substitute.getIntent().getStringExtra("goods_id");
     substitute.orderNo12 = substitute.getIntent().getStringExtra("order_no");

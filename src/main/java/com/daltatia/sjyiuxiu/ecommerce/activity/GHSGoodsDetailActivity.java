@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.AbstractGoodsDetailBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -14,7 +15,10 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SupStockInGoodsDetailItem;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 
-import g.q;
+import me.drakeet.multitype.MultiTypeAdapter;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +41,7 @@ public class GHSGoodsDetailActivity extends BaseAppCompatActivity<AbstractGoodsD
     String orderNo12;
 
     List<Object> items;
-    me.drakeet.multitype.c_2 adapter;
+    MultiTypeAdapter adapter;
 
     @Override
     protected int getLayoutId() {
@@ -46,10 +50,8 @@ public class GHSGoodsDetailActivity extends BaseAppCompatActivity<AbstractGoodsD
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this,true);
-        goodsId = getIntent().getStringExtra("goodsId");
-        orderNo12 = getIntent().getStringExtra("orderNo");
         initView();
         loadDetail();
     }
@@ -58,17 +60,17 @@ public class GHSGoodsDetailActivity extends BaseAppCompatActivity<AbstractGoodsD
         binding.includeCapacity.titleText.setText("入库商品详情");
         binding.includeCapacity.backButton.setOnClickListener(view -> finish());
         items = new ArrayList<>();
-        adapter = new me.drakeet.multitype.c_2(items);
-        adapter.a(SupStockInGoodsDetailItem.SkuListBean.class, new GHStockInGoodsDetailItemViewProvider());
+        adapter = new MultiTypeAdapter(items);
+        adapter.register(SupStockInGoodsDetailItem.SkuListBean.class, new GHStockInGoodsDetailItemViewProvider());
         binding.specList.setAdapter(adapter);
         binding.specList.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private void loadDetail() {
-        q subscription = Network.getPublicApi().getSupStockInGoodsDetail("", App.getInstance().getCurrentUserId(), goodsId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GoodsDetailSubscriber(this));
-        subscriptions.a(subscription);
+        Subscription subscription = Network.getPublicApi().getSupStockInGoodsDetail("", App.getInstance().getCurrentUserId(), goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsDetailSubscriber(this));
+        subscriptions.add(subscription);
     }
 }

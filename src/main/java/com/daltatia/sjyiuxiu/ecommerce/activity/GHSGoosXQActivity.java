@@ -11,6 +11,8 @@ import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Goods information detail screen, keyed by the "GoodId" and "xiukeid" intent extras, which are
@@ -49,11 +51,11 @@ public class GHSGoosXQActivity extends BaseAppCompatActivity<ListHeaderBaseBindi
         if (xiukeId == null || xiukeId.length() == 0) {
             xiukeId = App.getInstance().getCurrentUserId();
         }
-        g.q subscription = Network.getPublicApi().getStockInGoodsDetail(xiukeId, xiukeId, goodId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GoodsDetailSubscriber2(this));
-        subscriptions.a(subscription);
+        rx.Subscription subscription = Network.getPublicApi().getStockInGoodsDetail(xiukeId, xiukeId, goodId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsDetailSubscriber2(this));
+        subscriptions.add(subscription);
     }
 
     @Override

@@ -16,7 +16,7 @@ class GalleryResultCallback2 implements ImageSelector.OnResultCallback {
     public void onSuccess(int requestCode, List<String> selectPath) {
         // Only the first selected path is used. An empty list throws IndexOutOfBoundsException
         // here, so at least one path is required.
-        GoodGuigeActivity.access$12300(this.owner.activity, requestCode, new File(selectPath.get(0)));
+        this.owner.activity.uploadImage(requestCode, new File(selectPath.get(0)));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.h.a.p;
-
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,11 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.hll.android.utils.SignUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.OssKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.SpecAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodGuigeBinding;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen for entering price, stock and weight per spec combination; type 0 uses strict "first
@@ -111,13 +111,13 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			retailPriceEdit.setHint("要低于淘宝售价");
 		}
 		// Disabled again in onDestroy; enabling it twice without that would stack the patch.
-		keyboardPatch = new KeyboardPatch(this, binding.rootLayout);
+		keyboardPatch = new KeyboardPatch(this, binding.rootRelativeLayout);
 		keyboardPatch.enable();
 	}
 
 	private void initTitleBar() {
-		binding.titleBar.titleText.setText("选择商品类目");
-		binding.titleBar.backView.setOnClickListener(new BackClickListener(this));
+		binding.capacityRob.titleText.setText("选择商品类目");
+		binding.capacityRob.backButton.setOnClickListener(new BackClickListener(this));
 
 	}
 
@@ -127,16 +127,16 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 	final void loadSkuSpecs() {
 		showDialog();
 		Network.getPublicApi().getSKUSpecsByClassId(classId, goodsId)
-			.b(g.f.a_2.b())
-			.a(AndroidSchedulers.mainThread())
-			.a(new GuigeSubscriber2(this));
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new GuigeSubscriber2(this));
 	}
 
 	private void loadGoodsSkuInfo() {
 		Network.getPublicApi().GetGoodsSkuInfo(goodsId)
-			.b(g.f.a_2.b())
-			.a(AndroidSchedulers.mainThread())
-			.a(new GuigePriceSubscriber(this));
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new GuigePriceSubscriber(this));
 	}
 
 	/**
@@ -347,9 +347,9 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			}
 			// Both lists go to the next screen as strings under the keys below, which it must read
 			// back under the same keys.
-			p gson = new p();
-			String bs = gson.a(guigeBeans);//商品规格
-			String bs1 = gson.a(guigeImgBeans);//商品规格图片
+			Gson gson = new Gson();
+			String bs = gson.toJson(guigeBeans);//商品规格
+			String bs1 = gson.toJson(guigeImgBeans);//商品规格图片
 			Intent intent = new Intent(this, GoodsSubmitActivity.class);
 			intent.putExtra("type", type + "");
 			intent.putExtra("ClassId", classId);//商品类别ID
@@ -404,33 +404,34 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 		} else {
 			loadGoodsSkuInfo();
 		}
-		binding.distributionRuleView.setOnClickListener(v -> ARouter.getInstance().build("/app/WebViewActivity")
+		binding.textRule.setOnClickListener(v -> ARouter.getInstance().build("/app/WebViewActivity")
 			.withString("data", "分润规则")
 			.withString("url", "https://m.mall.example/distribution-rule").navigation());
 	}
 
-	private void requestPermissions(final int code) {
+	/** Asks for storage and camera, then offers camera or album; the picture comes back under code. */
+	void openAlbum(final int code) {
 		RxPermissions.getInstance(this)
-			.b(Manifest.permission.READ_EXTERNAL_STORAGE,
+			.request(Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.CAMERA)
-			.a(new ImagePickDialogCallback(this, code));
+			.subscribe(new ImagePickDialogCallback(this, code));
 	}
 
-	private void uploadImage(int requestCode, File file) {
+	void uploadImage(int requestCode, File file) {
 		showDialog();
-		OssManager.getInstance().uploadFile(OssKeyUtil.createObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
+		OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR),
 			file.toString(),
 			HashMapUtil.initUploadImageParams(FileType.GHSIDFABU),
-			new OssUploadCallback(this, requestCode)
+			new SpecImageUploadCallback(this, requestCode)
 		);
 	}
 
 	/**
 	 * requestCode goes along to the upload so the result can be matched to the request.
 	 */
-	private void compressImage(String file, int requestCode) {
-		RxHelper.compressImage(file).a(
+	void compressImage(String file, int requestCode) {
+		RxHelper.createObservable(file).subscribe(
 			new GuigeImageUploadSubscriber(this, "图片上传出错了！", requestCode)
 		);
 	}

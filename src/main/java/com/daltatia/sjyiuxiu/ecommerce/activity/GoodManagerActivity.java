@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.AbstractTabBinding;
 import com.daltatia.sjyiuxiu.ecommerce.order.OnlineGoodsFragment;
 import com.daltatia.sjyiuxiu.ecommerce.order.OutlineGoodsFragment;
-import com.daltatia.sjyiuxiu.frame.base.fragment.BaseFragment;
+import com.daltatia.sjyiuxiu.upload.PageFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
@@ -29,7 +29,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 
 	@Autowired(name = "xiu_ke_id")
 	String xiuKeId;
-	List<BaseFragment> fragments;
+	List<PageFragment> fragments;
 	private OnlineGoodsFragment supplyGoodsFragment;//在线
 	private OutlineGoodsFragment shelfGoodsFragment;//下架
 
@@ -58,7 +58,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 		binding.includeCapacity.titleText.setText("我的供货商品");
 		// The AppConfig batch flags are static and shared with the fragments; resetting them here
 		// stops batch mode carrying over to the next visit.
-		binding.includeCapacity.backView.setOnClickListener(view -> {
+		binding.includeCapacity.backButton.setOnClickListener(view -> {
 			AppConfig.oneOrtwo = 0;
 			AppConfig.IsVisible = true;
 			AppConfig.oneOrtwo2 = 0;
@@ -66,13 +66,11 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 			this.finish();
 		});
 		binding.includeCapacity.rightText.setText("批量管理");
-		binding.includeCapacity.rightView.setVisibility(View.VISIBLE);
+		binding.includeCapacity.rightLayout.setVisibility(View.VISIBLE);
 		// Toggles batch mode for the visible tab only. Tab 0 uses oneOrtwo 1, tab 1 uses oneOrtwo2
 		// 2; 0 means off. The page is reset and reloaded so the list redraws in the new mode.
-		binding.includeCapacity.rightView.setOnClickListener(view -> {
+		binding.includeCapacity.rightLayout.setOnClickListener(view -> {
 			if (binding.viewPager.getCurrentItem() == 0) {
-				supplyGoodsFragment.setRefresh(true);
-				supplyGoodsFragment.resetPage();
 				if (AppConfig.IsVisible) {
 					AppConfig.oneOrtwo = 1;
 					AppConfig.IsVisible = false;
@@ -80,10 +78,8 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 					AppConfig.oneOrtwo = 0;
 					AppConfig.IsVisible = true;
 				}
-				supplyGoodsFragment.loadData();
+				supplyGoodsFragment.loadGoods(true);
 			} else if (binding.viewPager.getCurrentItem() == 1) {
-				shelfGoodsFragment.setRefresh(true);
-				shelfGoodsFragment.resetPage();
 				if (AppConfig.IsVisible2) {
 					AppConfig.oneOrtwo2 = 2;
 					AppConfig.IsVisible2 = false;
@@ -91,7 +87,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 					AppConfig.oneOrtwo2 = 0;
 					AppConfig.IsVisible2 = true;
 				}
-				shelfGoodsFragment.loadData();
+				shelfGoodsFragment.loadGoods(true);
 			}
 		});
 	}

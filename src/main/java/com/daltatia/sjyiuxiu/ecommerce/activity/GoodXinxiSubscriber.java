@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hll.android.utils.StringUtils;
+import com.hll.android.utils.SignUtils;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.daltatia.sjyiuxiu.ecommerce.R;
@@ -40,18 +40,18 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
         activity.goodXinxiList.addAll(result.data);
         for (int i = 0; i < count; i++) {
             if (result.data.get(i).getType() == 0) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_edit_xinxi, activity.getBinding().attrContainer, false);
+                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_edit_xinxi, activity.getBinding().contentLayout, false);
                 TextView nameTv = view1.findViewById(R.id.tet_name_type1);
                 // Only the last type 0 field stays referenced in typeEditText.
                 activity.typeEditText = view1.findViewById(R.id.edit_type);
                 nameTv.setText(result.data.get(i).getName());
                 // A saved text is prefilled only when it is non-empty.
-                if (!StringUtils.isEmpty(result.data.get(i).getText())) {
+                if (!SignUtils.isEmpty(result.data.get(i).getText())) {
                     activity.typeEditText.setText(result.data.get(i).getText());
                 }
-                activity.getBinding().attrContainer.addView(view1);
+                activity.getBinding().contentLayout.addView(view1);
             } else if (result.data.get(i).getType() == 1 || result.data.get(i).getType() == 2) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_danxuan_xinxi, activity.getBinding().attrContainer, false);
+                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_danxuan_xinxi, activity.getBinding().contentLayout, false);
                 TextView nameTv = view1.findViewById(R.id.tet_name_type2);
                 TextView valuesTv = view1.findViewById(R.id.tet_wenben_type2);
                 nameTv.setText(result.data.get(i).getName());
@@ -79,9 +79,9 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
                         ToastUtils.show("暂无属性");
                     }
                 });
-                activity.getBinding().attrContainer.addView(view1);
+                activity.getBinding().contentLayout.addView(view1);
             } else if (result.data.get(i).getType() == 3) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_duanxuan_xinxi, activity.getBinding().attrContainer, false);
+                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_duanxuan_xinxi, activity.getBinding().contentLayout, false);
                 TextView nameTv = view1.findViewById(R.id.tet_name_type3);
                 activity.optionValues.clear();
                 if (result.data.get(i).getOptionValue() != null) {
@@ -110,7 +110,7 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
                 flowLayout.setOnSelectListener(selectPosSet ->  {
                 });
                 nameTv.setText(result.data.get(i).getName());
-                activity.getBinding().attrContainer.addView(view1);
+                activity.getBinding().contentLayout.addView(view1);
 
             }
         }

@@ -1,11 +1,11 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SupStockInGoodsDetailItem;
 
-import g.p;
+import rx.Subscriber;
 
 import java.text.SimpleDateFormat;
 
@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
  * Fills GHSGoodsDetailActivity from the goods detail response. Errors and non-zero statuses change
  * nothing and show no message.
  */
-class GoodsDetailSubscriber extends p<ResponseModel<SupStockInGoodsDetailItem>> {
+class GoodsDetailSubscriber extends Subscriber<ResponseModel<SupStockInGoodsDetailItem>> {
     final GHSGoodsDetailActivity activity;
 
     GoodsDetailSubscriber(GHSGoodsDetailActivity activity) {
@@ -35,7 +35,7 @@ class GoodsDetailSubscriber extends p<ResponseModel<SupStockInGoodsDetailItem>> 
         if (responseModel.getCodestatus() == 0) {
             // Only the image is skipped when null; the other fields are written regardless.
             if (responseModel.data.getGoodsImage() != null)
-                l.a(activity).a(responseModel.data.getGoodsImage()).a(activity.binding.goodsImage);
+                Glide.with(activity).load(responseModel.data.getGoodsImage()).into(activity.binding.goodsImage);
             activity.binding.goodsNameText.setText(responseModel.data.getGoodsName());
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
             activity.binding.statusText.setText(responseModel.data.getStatus());

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import com.daltatia.sjyiuxiu.ecommerce.adapter.SkuAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.ListHeaderBaseBinding;
@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GhsGoodXQBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.text.SimpleDateFormat;
 
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
  * Fills the goods detail header (image, name, shelf time, status) and the SKU list from one
  * response.
  */
-class GoodsDetailSubscriber2 extends p<ResponseModel<GhsGoodXQBean>> {
+class GoodsDetailSubscriber2 extends Subscriber<ResponseModel<GhsGoodXQBean>> {
 
     final GHSGoosXQActivity activity;
 
@@ -39,9 +39,9 @@ class GoodsDetailSubscriber2 extends p<ResponseModel<GhsGoodXQBean>> {
     @Override
     public void onNext(ResponseModel<GhsGoodXQBean> responseModel) {
         // Requires a non-null data payload; every line below reads responseModel.data directly.
-        l.a(activity)
-                .a(responseModel.data.getGoodsImage())
-                .a(((ListHeaderBaseBinding) activity.binding).iconImage);
+        Glide.with(activity)
+                .load(responseModel.data.getGoodsImage())
+                .into(((ListHeaderBaseBinding) activity.binding).iconImage);
 
         ((ListHeaderBaseBinding) activity.binding).subtitleText.setText(responseModel.data.getGoodsName());
         // 24-hour pattern in the device's default time zone, so 1 pm shows as 13:00:00.

@@ -11,9 +11,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hll.android.utils.SignUtils;
+import com.jakewharton.rxbinding.view.RxView;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zjbbsm.oss.core.OssManager;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.zjbbsm.oss.core.util.ObjectKeyUtil;
+import com.zjbbsm.oss.core.util.OssPathUtil;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 import com.daltatia.sjyiuxiu.misc.App;
@@ -24,8 +26,11 @@ import com.daltatia.sjyiuxiu.utils.HashMapUtil;
 import com.daltatia.sjyiuxiu.utils.KeyboardPatch;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.g_2;
-import g.q;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -136,15 +141,15 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         binding.tetTime.setOnClickListener(new DatePickerOnClickListener(this));
         // Each delete icon gets its own callback, so each one clears only its own image slot.
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete1).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage1Callback(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete2).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage2Callback(this));
+        RxView.clicks(binding.imgDelete1).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage1Callback(this));
+        RxView.clicks(binding.imgDelete2).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage2Callback(this));
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete3).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage3Callback(this));
+        RxView.clicks(binding.imgDelete3).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage3Callback(this));
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete4).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage4Callback(this));
+        RxView.clicks(binding.imgDelete4).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage4Callback(this));
 
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete5).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage5Callback(this));
-        com.jakewharton.rxbinding.b.a_2.a(binding.imgDelete6).c(1, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).a(new ClearImage6Callback(this));
+        RxView.clicks(binding.imgDelete5).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage5Callback(this));
+        RxView.clicks(binding.imgDelete6).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearImage6Callback(this));
         // Enabled here and disabled in onDestroy; keep the two calls paired.
         keyboardPatch = new KeyboardPatch(GoodsSubmitActivity.this, binding.layFahuoType);
         keyboardPatch.enable();
@@ -227,9 +232,9 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
         showDialog();
         Network.getPublicApi()
                 .GetGoodsInfo(goodsId)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GoodsSubmitInfoSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodsSubmitInfoSubscriber(this));
     }
 
 
@@ -239,8 +244,8 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     }
 
     public void initTitleBar() {
-        binding.includedBinding.tvTitle.setText("填写商品信息");
-        binding.includedBinding.ivBack.setOnClickListener(v -> finish());
+        binding.includedBinding.titleText.setText("填写商品信息");
+        binding.includedBinding.backButton.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -266,10 +271,10 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * which slot the request came from.
      */
     void checkPermissions(int requestCode) {
-        com.tbruyelle.rxpermissions.e_2.a(this)
-                .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+        RxPermissions.getInstance(this)
+                .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.CAMERA")
-                .a(new PermissionResultCallback(this, requestCode));
+                .subscribe(new ImagePickPermissionCallback(this, requestCode));
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -285,14 +290,14 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
                                    String extraParams, String placeholderText, String visibilityFlag) {
 
 
-        q stringResultSubscriber = Network.getShopApi()
+        Subscription stringResultSubscriber = Network.getShopApi()
                 .PublishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
                         classId, userId, attributeList, specList, imagePaths, goodsDescription, extraParams, placeholderText, visibilityFlag)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new GuigeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GuigeSubscriber(this));
 
-        compositeSubscription.a(stringResultSubscriber);
+        compositeSubscription.add(stringResultSubscriber);
     }
 
     /**
@@ -300,12 +305,12 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * be routed back to the right slot.
      */
     private void compressAndUpload(int requestCode, List<String> picPaths) {
-        top.zibin.luban.d_2.a_2 builder = top.zibin.luban.d_2.a(this);
-        builder.a(picPaths);
-        builder.a(100);
-        builder.b(getPath());
-        builder.a(new ImageCompressCallback(this, requestCode));
-        builder.b();
+        Luban.Builder builder = Luban.with(this);
+        builder.load(picPaths);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPath());
+        builder.setCompressListener(new ImageCompressCallback(this, requestCode));
+        builder.launch();
     }
 
     /**
@@ -314,7 +319,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      */
     void uploadImage(int requestCode, File compressedFile) {
         showDialog();
-        OssManager.getInstance().asyncUpload(ObjectKeyUtil.createObjectKey(compressedFile.getName(), OssConstants.UPLOAD_DIR), compressedFile.toString(),
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(compressedFile.getName(), OssConstants.UPLOAD_DIR), compressedFile.toString(),
                 HashMapUtil.initUploadImageParams(com.daltatia.sjyiuxiu.model.Enum.FileType.GHSIDFABU), new ImageUploadCallback(this, requestCode));
     }
 
@@ -323,10 +328,10 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * slot.
      */
     void processImageFile(String absolutePath, int requestCode) {
-        g_2.a(new ImageUrlOnSubscribe(this, absolutePath))
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new ImageUploadSubscriber(this, requestCode, absolutePath));
+        Observable.create(new ImageUrlOnSubscribe(this, absolutePath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ImageUploadSubscriber(this, requestCode, absolutePath));
     }
 
     /**
@@ -341,27 +346,27 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
                                       String goodsDescription, String extraParams, String deliveryType,
                                       String visibilityFlag, String verifyCode) {
         showDialog();
-        q stringResultSubscriber = Network.getPublicApi()
+        Subscription stringResultSubscriber = Network.getPublicApi()
                 .PublishSupplierGoods(sellerId, goodsId, goodsName, goodsSubtitle, weight, brandName, freightTemplate,
                         classId, sellerId, attributeList, specList, imagePaths, goodsDescription, extraParams, deliveryType,
                         visibilityFlag, specImageList, shippingMode, verifyCode, shippingMethod, validUntilDate, usageRules, applicableRange, beanAmount)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new PublishResultSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PublishResultSubscriber(this));
 
-        compositeSubscription.a(stringResultSubscriber);
+        compositeSubscription.add(stringResultSubscriber);
     }
 
     void sendVerifyCode(String mobile, String sendCodeType
     ) {
         // The subscription is kept in compositeSubscription together with the publish calls.
-        q verifyCodeResultSubscriber = Network.getSellerApi()
+        Subscription verifyCodeResultSubscriber = Network.getSellerApi()
                 .sendCode(mobile, sendCodeType)
-                .b(g.f.a_2.b())
-                .a(rx.android.b.a_2.a())
-                .a(new StringResultSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StringResultSubscriber(this));
 
-        compositeSubscription.a(verifyCodeResultSubscriber);
+        compositeSubscription.add(verifyCodeResultSubscriber);
     }
 
     String usageRules;

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GHSGoodsXinxiBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.text.SimpleDateFormat;
 
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
  * both the activity's fields and the bound views, so later submission reads the same values the
  * user sees.
  */
-class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
+class GoodsSubmitInfoSubscriber extends Subscriber<ResponseModel<GHSGoodsXinxiBean>> {
 
     final GoodsSubmitActivity activity;
 
@@ -52,12 +52,12 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
             activity.classId = responseModel.data.getClassId();
             if (!SignUtils.isEmpty(responseModel.data.getGoodsName())) {
                 activity.goodsName2 = responseModel.data.getGoodsName();
-                activity.binding.goodsNameInput.setText(activity.goodsName2);
+                activity.binding.goodsName.setText(activity.goodsName2);
             }
 
             if (!SignUtils.isEmpty(responseModel.data.getSellPoint())) {
                 activity.goodsSubtitle = responseModel.data.getSellPoint();
-                activity.binding.sellPointInput.setText(activity.goodsSubtitle);
+                activity.binding.goodsMaiDian.setText(activity.goodsSubtitle);
             }
 
             // One pattern formats the expiry date for both the label and validUntilDate, so the
@@ -77,7 +77,7 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
                 activity.hasSelfPickup = 1;
                 // A null expiry date leaves the label and validUntilDate as they were.
                 if (responseModel.data.getExpireDate() != null) {
-                    activity.binding.expireDateText.setText(sd.format(responseModel.data.getExpireDate()));
+                    activity.binding.tetTime.setText(sd.format(responseModel.data.getExpireDate()));
                     activity.validUntilDate = sd.format(responseModel.data.getExpireDate());
                 }
             } else {
@@ -85,93 +85,93 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
                 activity.hasExpressDelivery = 1;
                 activity.hasSelfPickup = 1;
                 if (responseModel.data.getExpireDate() != null) {
-                    activity.binding.expireDateText.setText(sd.format(responseModel.data.getExpireDate()));
+                    activity.binding.tetTime.setText(sd.format(responseModel.data.getExpireDate()));
                     activity.validUntilDate = sd.format(responseModel.data.getExpireDate());
                 }
             }
 
             // Selected options get tet_bg, unselected ones the gray border
             if (activity.hasExpressDelivery == 1) {
-                activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.tet_bg);
-                activity.binding.expressLayout.setVisibility(View.VISIBLE);
-                activity.binding.expressDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
-                activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
-                activity.binding.pickupBodyLayout.setVisibility(View.GONE);
-                activity.binding.pickupBodyDivider.setVisibility(View.GONE);
-                activity.binding.pickupFooterLayout.setVisibility(View.GONE);
-                activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+                activity.binding.daodianY.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.layFanwei.setVisibility(View.VISIBLE);
+                activity.binding.viewFahuoType.setVisibility(View.VISIBLE);
+                activity.binding.layYanzhengma.setVisibility(View.GONE);
+                activity.binding.viewTimeQixian.setVisibility(View.GONE);
+                activity.binding.layFudou.setVisibility(View.GONE);
+                activity.binding.viewFanwei.setVisibility(View.GONE);
+                activity.binding.layTimeQixian.setVisibility(View.GONE);
+                activity.binding.viewGuizhe.setVisibility(View.GONE);
             } else {
-                activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.expressLayout.setVisibility(View.GONE);
-                activity.binding.expressDivider.setVisibility(View.GONE);
-                activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+                activity.binding.daodianY.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.layFanwei.setVisibility(View.GONE);
+                activity.binding.viewFahuoType.setVisibility(View.GONE);
+                activity.binding.layYanzhengma.setVisibility(View.VISIBLE);
+                activity.binding.viewTimeQixian.setVisibility(View.VISIBLE);
+                activity.binding.layFudou.setVisibility(View.VISIBLE);
+                activity.binding.viewFanwei.setVisibility(View.VISIBLE);
+                activity.binding.layTimeQixian.setVisibility(View.VISIBLE);
+                activity.binding.viewGuizhe.setVisibility(View.VISIBLE);
             }
             // This block runs after the express block and sets the same layouts. So when both
             // flags are 1 the pickup layouts end up visible and the express ones hidden, while
             // both option backgrounds get tet_bg.
             if (activity.hasSelfPickup == 1) {
-                activity.binding.selfPickupOption.setBackgroundResource(R.drawable.tet_bg);
-                activity.binding.expressLayout.setVisibility(View.GONE);
-                activity.binding.expressDivider.setVisibility(View.GONE);
-                activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
-                activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+                activity.binding.daodianF.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.layFanwei.setVisibility(View.GONE);
+                activity.binding.viewFahuoType.setVisibility(View.GONE);
+                activity.binding.layYanzhengma.setVisibility(View.VISIBLE);
+                activity.binding.viewTimeQixian.setVisibility(View.VISIBLE);
+                activity.binding.layFudou.setVisibility(View.VISIBLE);
+                activity.binding.viewFanwei.setVisibility(View.VISIBLE);
+                activity.binding.layTimeQixian.setVisibility(View.VISIBLE);
+                activity.binding.viewGuizhe.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.selfPickupOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.expressLayout.setVisibility(View.VISIBLE);
-                activity.binding.expressDivider.setVisibility(View.VISIBLE);
-                activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
-                activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
-                activity.binding.pickupBodyLayout.setVisibility(View.GONE);
-                activity.binding.pickupBodyDivider.setVisibility(View.GONE);
-                activity.binding.pickupFooterLayout.setVisibility(View.GONE);
-                activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+                activity.binding.daodianF.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.layFanwei.setVisibility(View.VISIBLE);
+                activity.binding.viewFahuoType.setVisibility(View.VISIBLE);
+                activity.binding.layYanzhengma.setVisibility(View.GONE);
+                activity.binding.viewTimeQixian.setVisibility(View.GONE);
+                activity.binding.layFudou.setVisibility(View.GONE);
+                activity.binding.viewFanwei.setVisibility(View.GONE);
+                activity.binding.layTimeQixian.setVisibility(View.GONE);
+                activity.binding.viewGuizhe.setVisibility(View.GONE);
             }
 
             // IsDaiFa 0 selects self shipping as deliveryType "0"; any other value selects drop
             // shipping as "1". Exactly one of the two options gets tet_bg.
             if (responseModel.data.getIsDaiFa() == 0) {
                 activity.deliveryType = "0";
-                activity.binding.selfShippingOption.setBackgroundResource(R.drawable.tet_bg);
-                activity.binding.dropShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.goodsDeliverType.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.goodsDeliverType1.setBackgroundResource(R.drawable.shape_gray_bian4_4);
             } else {
                 activity.deliveryType = "1";
-                activity.binding.selfShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.dropShippingOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.goodsDeliverType.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.goodsDeliverType1.setBackgroundResource(R.drawable.tet_bg);
             }
 
             // Type 0, 1 and any other value map to shippingMethod "0", "1" and "2". The matching
             // option is highlighted and the other two get the gray border.
             if (responseModel.data.getType() == 0) {
                 activity.shippingMethod = "0";
-                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.tet_bg);
-                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetRemai.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.tetXinpin.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetPutong.setBackgroundResource(R.drawable.shape_gray_bian4_4);
             } else if (responseModel.data.getType() == 1) {
                 activity.shippingMethod = "1";
-                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.tet_bg);
-                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetRemai.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetXinpin.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.tetPutong.setBackgroundResource(R.drawable.shape_gray_bian4_4);
             } else {
                 activity.shippingMethod = "2";
-                activity.binding.manualShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.systemShippingOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-                activity.binding.thirdPartyShippingOption.setBackgroundResource(R.drawable.tet_bg);
+                activity.binding.tetRemai.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetXinpin.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+                activity.binding.tetPutong.setBackgroundResource(R.drawable.tet_bg);
             }
             // Only null is skipped here, so an empty description is still written to
             // goodsDescription and the input.
             if (responseModel.data.getGoodsInfo() != null) {
                 activity.goodsDescription = responseModel.data.getGoodsInfo();
-                activity.binding.goodsInfoInput.setText(activity.goodsDescription);
+                activity.binding.goodsDetail.setText(activity.goodsDescription);
             }
 
             // Only lists of one to five images are shown
@@ -184,84 +184,84 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
                     if (responseModel.data.getGoodsImags().size() == 1) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
                             // A delete button is made visible only for a slot that received a
                             // path.
-                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                            activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 2) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
-                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
+                            activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
-                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.imgTwo);
+                            activity.binding.imgDelete2.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 3) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
-                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
+                            activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
-                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.imgTwo);
+                            activity.binding.imgDelete2.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
-                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.imgThree);
+                            activity.binding.imgDelete3.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 4) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
-                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
+                            activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
-                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.imgTwo);
+                            activity.binding.imgDelete2.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
-                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.imgThree);
+                            activity.binding.imgDelete3.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
                             activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
-                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
-                            activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.fourthImagePath).into(activity.binding.imgFour);
+                            activity.binding.imgDelete4.setVisibility(View.VISIBLE);
                         }
                     } else if (responseModel.data.getGoodsImags().size() == 5) {
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(0))) {
                             activity.mainImagePath = responseModel.data.getGoodsImags().get(0);
-                            l.a(activity).a(activity.mainImagePath).a(activity.binding.mainImageView);
-                            activity.binding.mainImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
+                            activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(1))) {
                             activity.secondImagePath = responseModel.data.getGoodsImags().get(1);
-                            l.a(activity).a(activity.secondImagePath).a(activity.binding.secondImageView);
-                            activity.binding.secondImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.secondImagePath).into(activity.binding.imgTwo);
+                            activity.binding.imgDelete2.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(2))) {
                             activity.thirdImagePath = responseModel.data.getGoodsImags().get(2);
-                            l.a(activity).a(activity.thirdImagePath).a(activity.binding.thirdImageView);
-                            activity.binding.thirdImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.imgThree);
+                            activity.binding.imgDelete3.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(3))) {
                             activity.fourthImagePath = responseModel.data.getGoodsImags().get(3);
-                            l.a(activity).a(activity.fourthImagePath).a(activity.binding.fourthImageView);
-                            activity.binding.fourthImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.fourthImagePath).into(activity.binding.imgFour);
+                            activity.binding.imgDelete4.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(responseModel.data.getGoodsImags().get(4))) {
                             activity.fifthImagePath = responseModel.data.getGoodsImags().get(4);
-                            l.a(activity).a(activity.fifthImagePath).a(activity.binding.fifthImageView);
-                            activity.binding.fifthImageDelete.setVisibility(View.VISIBLE);
+                            Glide.with(activity).load(activity.fifthImagePath).into(activity.binding.imgFive);
+                            activity.binding.imgDelete5.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -271,11 +271,11 @@ class GoodsSubmitInfoSubscriber extends p<ResponseModel<GHSGoodsXinxiBean>> {
             // field are kept.
             if (!SignUtils.isEmpty(responseModel.data.getUseRange())) {
                 activity.applicableRange = responseModel.data.getUseRange();
-                activity.binding.useRangeInput.setText(activity.applicableRange);
+                activity.binding.editShiyongfanwei.setText(activity.applicableRange);
             }
             if (!SignUtils.isEmpty(responseModel.data.getUseRule())) {
                 activity.usageRules = responseModel.data.getUseRule();
-                activity.binding.useRuleInput.setText(activity.usageRules);
+                activity.binding.editGuizhe.setText(activity.usageRules);
             }
         } else
             ToastUtils.show(activity.getApplicationContext(), responseModel.getMessage());

@@ -24,8 +24,8 @@ class GuigeImageUploadSubscriber extends ToastErrorSubscriber<String> {
         List<String> imageList = new ArrayList<>();
         // The list is copied, so the adapter gets a new list instead of an in-place edit. position
         // must be below its size, or set throws.
-        if (this.activity.specAdapter.getImageList()!=null){
-            imageList.addAll(this.activity.specAdapter.getImageList());
+        if (this.activity.specAdapter.getValues()!=null){
+            imageList.addAll(this.activity.specAdapter.getValues());
             imageList.set(position,uuid);
         } else {
             // No images yet: fill every slot with null except the uploaded one
@@ -40,7 +40,7 @@ class GuigeImageUploadSubscriber extends ToastErrorSubscriber<String> {
                 }
             }
         }
-        this.activity.specAdapter.setImageList(imageList);
+        this.activity.specAdapter.setValues(imageList);
         this.activity.specAdapter.notifyDataSetChanged();
     }
 }

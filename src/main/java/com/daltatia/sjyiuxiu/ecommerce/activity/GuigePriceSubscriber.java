@@ -4,11 +4,11 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GuigePriceBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.List;
 
-class GuigePriceSubscriber extends p<ResponseModel<List<GuigePriceBean>>> {
+class GuigePriceSubscriber extends Subscriber<ResponseModel<List<GuigePriceBean>>> {
 
     final GoodGuigeActivity activity;
 

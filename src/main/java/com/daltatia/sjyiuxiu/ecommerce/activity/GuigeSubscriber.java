@@ -4,12 +4,12 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.YoutaokeGuigeBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Handles the result of a publish request for a goods id.
  */
-class GuigeSubscriber extends p<ResponseModel<YoutaokeGuigeBean>> {
+class GuigeSubscriber extends Subscriber<ResponseModel<YoutaokeGuigeBean>> {
     final GoodsSubmitActivity activity;
 
     GuigeSubscriber(GoodsSubmitActivity activity) {

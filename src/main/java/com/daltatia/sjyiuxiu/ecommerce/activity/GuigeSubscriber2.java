@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the spec editor from the spec-group list. Each group becomes one row in specContainer,
  * and each combination of selected values becomes one price and stock row in guigeContainer.
  */
-class GuigeSubscriber2 extends p<ResponseModel<List<GuigeBean>>> {
+class GuigeSubscriber2 extends Subscriber<ResponseModel<List<GuigeBean>>> {
     final GoodGuigeActivity activity;
 
     GuigeSubscriber2(GoodGuigeActivity activity) {
@@ -70,7 +70,7 @@ class GuigeSubscriber2 extends p<ResponseModel<List<GuigeBean>>> {
                 // This is a one-element array so the listeners can flip the edit state shared with
                 // this group.
                 final boolean[] editGuige = {true};
-                final View ll_spec = LayoutInflater.from(activity).inflate(R.layout.item_bianji_guige, ((GoodGuigeBinding) activity.binding).specContainer, false);
+                final View ll_spec = LayoutInflater.from(activity).inflate(R.layout.item_bianji_guige, ((GoodGuigeBinding) activity.binding).layGuigeAdd, false);
                 final TextView name = (TextView) ll_spec.findViewById(R.id.tet_name_guige);
                 final TextView bianji = (TextView) ll_spec.findViewById(R.id.tet_bianji);
                 final TagFlowLayout tagFlowLayout = (TagFlowLayout) ll_spec.findViewById(R.id.flowlayout_guige);
@@ -328,7 +328,7 @@ class GuigeSubscriber2 extends p<ResponseModel<List<GuigeBean>>> {
                     tagFlowLayout.setOnSelectListener(new TagSelectCallback(this, spec_values, spec_images, i, spec_values_names, spec_values_ids, length));
                 }
 
-                ((GoodGuigeBinding) activity.binding).specContainer.addView(ll_spec);
+                ((GoodGuigeBinding) activity.binding).layGuigeAdd.addView(ll_spec);
                 // This refreshes the most recently built grid, if any group built one.
                 if (activity.specAdapter != null)
                     activity.specAdapter.notifyDataSetChanged();

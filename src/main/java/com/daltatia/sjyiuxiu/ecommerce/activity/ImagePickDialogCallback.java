@@ -6,7 +6,7 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Shows the camera or gallery choice only when the Boolean result is true. Both choices report
  * back with this requestCode.
  */
-class ImagePickDialogCallback implements b_2<Boolean> {
+class ImagePickDialogCallback implements Action1<Boolean> {
     final GoodGuigeActivity activity;
 
     final int requestCode;

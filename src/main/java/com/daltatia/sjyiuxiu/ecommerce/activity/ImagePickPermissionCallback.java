@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 
-import g.b.b_2;
+import rx.functions.Action1;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Takes the permission result. When it is granted, offers camera or gallery and routes the chosen
  * file back to GoodsSubmitActivity under the same request code; denial does nothing.
  */
-class ImagePickPermissionCallback implements b_2<Boolean> {
+class ImagePickPermissionCallback implements Action1<Boolean> {
     final GoodsSubmitActivity activity;
     final int requestCode;
 

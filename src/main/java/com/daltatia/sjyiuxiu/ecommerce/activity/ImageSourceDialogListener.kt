@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.ecommerce.activity
 
 import android.view.View
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
-import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet.ActionSheetBuilder.SheetItem.ItemClickListener
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet.ActionSheetBuilder.ItemAdapter.ItemClickListener
 
 internal class ImageSourceDialogListener(internal val parent: CreateShopClassifyPhotoPicker) : ItemClickListener {
     override fun onItemClick(view: View, which: Int) {

@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.a.a.a.a.b_2;
-import a.a.a.a.a.e.e_2;
-import a.a.a.a.a.e.f_2;
-
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -24,7 +24,7 @@ class ImageUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onProgress(e_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
     }
 
@@ -33,7 +33,7 @@ class ImageUploadCallback implements OssUploadCallback {
      * ends.
      */
     @Override
-    public void onSuccess(e_2 request, f_2 result, Map resultMap) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result, Map resultMap) {
         activity.hideDialog();
         String imageObjKey = (String) resultMap.get(OssConstants.KEY_URL);
         // The URL key is passed on unchanged with the same index; an index outside 1 to 7 does
@@ -64,7 +64,7 @@ class ImageUploadCallback implements OssUploadCallback {
     }
 
     @Override
-    public void onFailure(e_2 request, b_2 clientException, a.a.a.a.a.f_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         activity.hideDialog();
         // The toast is posted with runOnUiThread so it shows on the main thread whichever thread
         // reports the failure.

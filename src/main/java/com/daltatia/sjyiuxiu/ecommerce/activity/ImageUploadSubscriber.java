@@ -1,18 +1,18 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import a.d.a.l;
+import com.bumptech.glide.Glide;
 
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Stores and shows the image for slot imageIndex (1 to 7) on the activity.
  */
-class ImageUploadSubscriber extends p<String> {
+class ImageUploadSubscriber extends Subscriber<String> {
     final GoodsSubmitActivity activity;
     final String imageUrl;
     final int imageIndex;
@@ -43,38 +43,38 @@ class ImageUploadSubscriber extends p<String> {
         switch (imageIndex) {
             case 1:
                 activity.mainImagePath = imageUrl;
-                l.a(activity).a(activity.mainImagePath).a(((GoodsEditFormBinding) activity.binding).imgOne);
+                Glide.with(activity).load(activity.mainImagePath).into(((GoodsEditFormBinding) activity.binding).imgOne);
                 ((GoodsEditFormBinding) activity.binding).imgDelete1.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 activity.secondImagePath = imageUrl;
-                l.a(activity).a(activity.secondImagePath).a(((GoodsEditFormBinding) activity.binding).imgTwo);
+                Glide.with(activity).load(activity.secondImagePath).into(((GoodsEditFormBinding) activity.binding).imgTwo);
                 ((GoodsEditFormBinding) activity.binding).imgDelete2.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 activity.thirdImagePath = imageUrl;
-                l.a(activity).a(activity.thirdImagePath).a(((GoodsEditFormBinding) activity.binding).imgThree);
+                Glide.with(activity).load(activity.thirdImagePath).into(((GoodsEditFormBinding) activity.binding).imgThree);
                 ((GoodsEditFormBinding) activity.binding).imgDelete3.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 activity.fourthImagePath = imageUrl;
-                l.a(activity).a(activity.fourthImagePath).a(((GoodsEditFormBinding) activity.binding).imgFour);
+                Glide.with(activity).load(activity.fourthImagePath).into(((GoodsEditFormBinding) activity.binding).imgFour);
                 ((GoodsEditFormBinding) activity.binding).imgDelete4.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 activity.fifthImagePath = imageUrl;
-                l.a(activity).a(activity.fifthImagePath).a(((GoodsEditFormBinding) activity.binding).imgFive);
+                Glide.with(activity).load(activity.fifthImagePath).into(((GoodsEditFormBinding) activity.binding).imgFive);
                 ((GoodsEditFormBinding) activity.binding).imgDelete5.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 activity.sixthImagePath = imageUrl;
-                l.a(activity).a(activity.sixthImagePath).a(((GoodsEditFormBinding) activity.binding).imgSix);
+                Glide.with(activity).load(activity.sixthImagePath).into(((GoodsEditFormBinding) activity.binding).imgSix);
                 ((GoodsEditFormBinding) activity.binding).imgDelete6.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 // Slot 7 stores its path in extraParams instead of an image path field.
                 activity.extraParams = imageUrl;
-                l.a(activity).a(activity.extraParams).a(((GoodsEditFormBinding) activity.binding).imgSeven);
+                Glide.with(activity).load(activity.extraParams).into(((GoodsEditFormBinding) activity.binding).imgSeven);
                 break;
         }
     }

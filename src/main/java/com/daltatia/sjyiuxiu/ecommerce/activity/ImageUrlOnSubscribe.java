@@ -1,9 +1,9 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import g.g_2;
-import g.p;
+import rx.Observable;
+import rx.Subscriber;
 
-class ImageUrlOnSubscribe implements g_2.a_2<String> {
+class ImageUrlOnSubscribe implements Observable.OnSubscribe<String> {
     final GoodsSubmitActivity activity;
     final String url;
 
@@ -13,7 +13,7 @@ class ImageUrlOnSubscribe implements g_2.a_2<String> {
     }
 
     @Override
-    public void call(p<? super String> subscriber) {
+    public void call(Subscriber<? super String> subscriber) {
         // Emits the constructor url once, synchronously, to each subscriber.
         subscriber.onNext(url);
     }

@@ -9,7 +9,7 @@ internal class LookLogisticsClickListener(val activity: DeliverGoodsOrderDetailA
      */
     override fun onClick(v: View?) {
         ARouter.getInstance().build("/commonui/LookLogisticsActivity")
-                .withString("order_no", activity.orderNo)
+                .withString("order_no", activity.orderNo8)
                 .withInt("type", 1)
                 .navigation(activity)
     }

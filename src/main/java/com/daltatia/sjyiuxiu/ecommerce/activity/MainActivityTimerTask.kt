@@ -8,7 +8,7 @@ internal class MainActivityTimerTask(val activity:ECommerceMainActivity):TimerTa
      * Runs on the Timer thread, not the UI thread; it only sets the back-pressed flag to false.
      */
     override fun run(){
-        ECommerceMainActivity.setBackPressed(activity, false)
+        activity.backPressedOnce = false
     }
 
 }

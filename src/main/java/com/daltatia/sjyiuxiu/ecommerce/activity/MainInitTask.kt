@@ -8,15 +8,15 @@ import com.daltatia.sjyiuxiu.utils.ActivityUtil
 internal class MainInitTask(val activity:ECommerceMainActivity):Runnable{
 
     override fun run(){
-        // Panels refresh only while notifications are disabled; the three refreshes below run
-        // every time.
-        if (!ActivityUtil.isNotificationEnabled(ECommerceMainActivity.getContext(activity))){
-            ECommerceMainActivity.refreshPanels(activity)
+        // The notification warning shows only while notifications are disabled; the user info,
+        // version check and paid-service check below run every time.
+        if (!ActivityUtil.isNotificationEnabled(activity.mContext)){
+            activity.showNotificationWarning()
         }
 
-        ECommerceMainActivity.refreshUserInfo(activity)
-        ECommerceMainActivity.updateMainView(activity)
-        ECommerceMainActivity.refreshCounts(activity)
+        activity.fetchUserInfo2()
+        activity.checkLatestVersion()
+        activity.registerPushAndCheckService()
     }
 
 }

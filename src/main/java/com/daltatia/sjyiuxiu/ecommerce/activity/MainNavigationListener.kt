@@ -21,25 +21,25 @@ internal class MainNavigationListener(val activity:ECommerceMainActivity):
             // The shop tab gets a dark top bar and passes false to initImmersionBar; the other
             // tabs use yellow and pass true.
             R.id.action_shop  -> {
-                ECommerceMainActivity.getBinding(activity).topBar.setBackgroundColor(Color.parseColor("#323A45"))
-                ActivityUtil.initImmersionBar(ECommerceMainActivity.getContext(activity) as Activity, false)
+                activity.binding.topStatusBar.setBackgroundColor(Color.parseColor("#323A45"))
+                ActivityUtil.initImmersionBar(activity.mContext as Activity, false)
             }
             R.id.action_goods -> {
                 // When IsBuyFuWu is 0, the upgrade prompt shows and the switch is refused without
                 // changing the top bar.
-                if(App.getInstance().loginUser.IsBuyFuWu == 0){
-                    ECommerceMainActivity.promptUpgrade(activity)
+                if(App.getInstance().user.IsBuyFuWu == 0){
+                    activity.showUpgradePopup()
                     allowSelect = false
                     return allowSelect
                 }
                 else{
-                    ECommerceMainActivity.getBinding(activity).topBar.setBackgroundColor(Color.parseColor("#fde23d"))
-                    ActivityUtil.initImmersionBar(ECommerceMainActivity.getContext(activity) as Activity, true)
+                    activity.binding.topStatusBar.setBackgroundColor(Color.parseColor("#fde23d"))
+                    ActivityUtil.initImmersionBar(activity.mContext as Activity, true)
                 }
             }
             else              -> {
-                ECommerceMainActivity.getBinding(activity).topBar.setBackgroundColor(Color.parseColor("#fde23d"))
-                ActivityUtil.initImmersionBar(ECommerceMainActivity.getContext(activity) as Activity, true)
+                activity.binding.topStatusBar.setBackgroundColor(Color.parseColor("#fde23d"))
+                ActivityUtil.initImmersionBar(activity.mContext as Activity, true)
             }
         }
         return allowSelect

@@ -11,14 +11,14 @@ internal class MainPagerAdapter(val activity:ECommerceMainActivity, fm:FragmentM
      * Count and items both read the activity's fragment list, so the two always match.
      */
     override fun getCount():Int{
-        return ECommerceMainActivity.getFragments(activity).size
+        return activity.fragments.size
     }
 
     /**
      * p0 must be a valid index into that list.
      */
     override fun getItem(p0:Int):Fragment{
-        return ECommerceMainActivity.getFragments(activity)[p0]
+        return activity.fragments[p0]
     }
 
 }

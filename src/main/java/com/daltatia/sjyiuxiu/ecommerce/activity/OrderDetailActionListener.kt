@@ -6,7 +6,7 @@ internal class OrderDetailActionListener(val activity:FinishOrderDetailActivity)
 
     override fun onClick(p0:View?){
         // orderNo is read at click time, so a later change to it takes effect.
-        FinishOrderDetailActivity.requestOrderDetail(activity, activity.orderNo)
+        activity.requestOrderDetail(activity.orderNo)
     }
 
 }

@@ -15,7 +15,7 @@ internal class OssCredentialSubscriber(val activity:ECommerceMainActivity, conte
             // below.
             it.combine(App.getInstance().loginUser)
             // OssManager is configured from the credential fields of this same response.
-            OssManager.getInstance().init(ECommerceMainActivity.getContext(activity), it.AccessKeyId, it.AccessKeySecret,
+            OssManager.getInstance().init(activity.mContext, it.AccessKeyId, it.AccessKeySecret,
                     it.Endpoint, it.BucketAddress, it.Bucket)
             App.getInstance().setUser(it)
         }

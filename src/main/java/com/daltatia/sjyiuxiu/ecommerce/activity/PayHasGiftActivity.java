@@ -27,8 +27,8 @@ public class PayHasGiftActivity extends BaseAppCompatActivity<TabPagerBinding4> 
     private List<Fragment> mFragments;
 
     private void initView() {
-        this.binding.headerBinding.tvTitle.setText("支付有礼");
-        this.binding.headerBinding.ivBack.setOnClickListener(v -> this.finish());
+        this.binding.headerBinding.titleText.setText("支付有礼");
+        this.binding.headerBinding.backButton.setOnClickListener(v -> this.finish());
         RxHelper.setDebouncedClickListener(this.binding.titleText, new OpenAddGiftCallback(this));
         loadPayActivities();
     }
@@ -36,7 +36,7 @@ public class PayHasGiftActivity extends BaseAppCompatActivity<TabPagerBinding4> 
     private void loadPayActivities() {
         // The request arguments are passed as written. The subscriber shows a loading dialog and
         // lays out the button from the result.
-        subscriptions.a(Network.getSellerApi().GetPayActivityList(1, 1, String.valueOf(0)).a(SchedulersTransformer.applySchedulers()).a(new PayActivityListSubscriber(this, this, true)));
+        subscriptions.add(Network.getSellerApi().GetPayActivityList(1, 1, String.valueOf(0)).compose(SchedulersTransformer.applySchedulers()).subscribe(new PayActivityListSubscriber(this, this, true)));
     }
 
     /**

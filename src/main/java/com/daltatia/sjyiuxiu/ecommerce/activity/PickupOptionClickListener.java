@@ -19,52 +19,52 @@ class PickupOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The delivery settings become visible on every click, whatever the resulting flags.
-        activity.binding.deliverySettingsLayout.setVisibility(View.VISIBLE);
+        activity.binding.layRoot.setVisibility(View.VISIBLE);
         // Toggles hasExpressDelivery. Any value other than 0 counts as on and becomes 0.
         if (activity.hasExpressDelivery == 0) {
             activity.hasExpressDelivery = 1;
-            activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.tet_bg);
-            activity.binding.expressLayout.setVisibility(View.VISIBLE);
-            activity.binding.expressDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
-            activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
-            activity.binding.pickupBodyLayout.setVisibility(View.GONE);
-            activity.binding.pickupBodyDivider.setVisibility(View.GONE);
-            activity.binding.pickupFooterLayout.setVisibility(View.GONE);
-            activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+            activity.binding.daodianY.setBackgroundResource(R.drawable.tet_bg);
+            activity.binding.layFanwei.setVisibility(View.VISIBLE);
+            activity.binding.viewFahuoType.setVisibility(View.VISIBLE);
+            activity.binding.layYanzhengma.setVisibility(View.GONE);
+            activity.binding.viewTimeQixian.setVisibility(View.GONE);
+            activity.binding.layFudou.setVisibility(View.GONE);
+            activity.binding.viewFanwei.setVisibility(View.GONE);
+            activity.binding.layTimeQixian.setVisibility(View.GONE);
+            activity.binding.viewGuizhe.setVisibility(View.GONE);
         } else {
             activity.hasExpressDelivery = 0;
-            activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.shape_gray_bian4_4);
-            activity.binding.expressLayout.setVisibility(View.GONE);
-            activity.binding.expressDivider.setVisibility(View.GONE);
-            activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+            activity.binding.daodianY.setBackgroundResource(R.drawable.shape_gray_bian4_4);
+            activity.binding.layFanwei.setVisibility(View.GONE);
+            activity.binding.viewFahuoType.setVisibility(View.GONE);
+            activity.binding.layYanzhengma.setVisibility(View.VISIBLE);
+            activity.binding.viewTimeQixian.setVisibility(View.VISIBLE);
+            activity.binding.layFudou.setVisibility(View.VISIBLE);
+            activity.binding.viewFanwei.setVisibility(View.VISIBLE);
+            activity.binding.layTimeQixian.setVisibility(View.VISIBLE);
+            activity.binding.viewGuizhe.setVisibility(View.VISIBLE);
         }
         // With self pickup off, express delivery is switched back on
         if (activity.hasSelfPickup == 0) {
             activity.hasExpressDelivery = 1;
-            activity.binding.expressDeliveryOption.setBackgroundResource(R.drawable.tet_bg);
-            activity.binding.expressLayout.setVisibility(View.VISIBLE);
-            activity.binding.expressDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupHeaderLayout.setVisibility(View.GONE);
-            activity.binding.pickupHeaderDivider.setVisibility(View.GONE);
-            activity.binding.pickupBodyLayout.setVisibility(View.GONE);
-            activity.binding.pickupBodyDivider.setVisibility(View.GONE);
-            activity.binding.pickupFooterLayout.setVisibility(View.GONE);
-            activity.binding.pickupFooterDivider.setVisibility(View.GONE);
+            activity.binding.daodianY.setBackgroundResource(R.drawable.tet_bg);
+            activity.binding.layFanwei.setVisibility(View.VISIBLE);
+            activity.binding.viewFahuoType.setVisibility(View.VISIBLE);
+            activity.binding.layYanzhengma.setVisibility(View.GONE);
+            activity.binding.viewTimeQixian.setVisibility(View.GONE);
+            activity.binding.layFudou.setVisibility(View.GONE);
+            activity.binding.viewFanwei.setVisibility(View.GONE);
+            activity.binding.layTimeQixian.setVisibility(View.GONE);
+            activity.binding.viewGuizhe.setVisibility(View.GONE);
         } else if (activity.hasExpressDelivery == 1) {
-            activity.binding.expressLayout.setVisibility(View.VISIBLE);
-            activity.binding.expressDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupHeaderLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupHeaderDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupBodyLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupBodyDivider.setVisibility(View.VISIBLE);
-            activity.binding.pickupFooterLayout.setVisibility(View.VISIBLE);
-            activity.binding.pickupFooterDivider.setVisibility(View.VISIBLE);
+            activity.binding.layFanwei.setVisibility(View.VISIBLE);
+            activity.binding.viewFahuoType.setVisibility(View.VISIBLE);
+            activity.binding.layYanzhengma.setVisibility(View.VISIBLE);
+            activity.binding.viewTimeQixian.setVisibility(View.VISIBLE);
+            activity.binding.layFudou.setVisibility(View.VISIBLE);
+            activity.binding.viewFanwei.setVisibility(View.VISIBLE);
+            activity.binding.layTimeQixian.setVisibility(View.VISIBLE);
+            activity.binding.viewGuizhe.setVisibility(View.VISIBLE);
         }
     }
 }

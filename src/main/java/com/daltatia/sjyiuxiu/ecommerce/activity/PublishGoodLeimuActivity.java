@@ -74,7 +74,7 @@ public class PublishGoodLeimuActivity extends BaseAppCompatActivity<CategoryBind
     protected void createChatOptions() {
 
         // Title-bar back repeats onBackPressed step for step, so keep the two in sync.
-        this.getBinding().titleBar.ivBack.setOnClickListener(v -> {
+        this.getBinding().titleBar.backButton.setOnClickListener(v -> {
             if (PublishGoodLeimuActivity.this.level == 0) {
                 PublishGoodLeimuActivity.this.finish();
                 return;
@@ -94,7 +94,7 @@ public class PublishGoodLeimuActivity extends BaseAppCompatActivity<CategoryBind
     }
 
     final void loadClassList(String classId) {
-        subscriptions.a((Network.getPublicApi().getClassList(classId).a(SchedulersTransformer.applySchedulers())).a(new ClassListSubscriber(this, this, true)));
+        subscriptions.add((Network.getPublicApi().getClassList(classId).compose(SchedulersTransformer.applySchedulers())).subscribe(new ClassListSubscriber(this, this, true)));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PublishGoodLeimuActivity extends BaseAppCompatActivity<CategoryBind
         // Must run before the fallbacks below, so the routed extras are already in the fields when
         // they are checked.
         ARouter.getInstance().inject(this);
-        getBinding().titleBar.tvTitle.setText("选择商品类目");
+        getBinding().titleBar.titleText.setText("选择商品类目");
         classList = new ArrayList<>();
         // Routed values win. A missing or empty type or xiukeId falls back to app config and the
         // signed-in user.

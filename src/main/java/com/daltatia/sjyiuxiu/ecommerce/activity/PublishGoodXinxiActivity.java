@@ -1,7 +1,5 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import serialization.text.core.ObjectSerializer;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hll.android.utils.StringUtils;
+import com.google.gson.Gson;
+import com.hll.android.utils.SignUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.OrderActionBinding;
@@ -41,7 +40,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
             // A new listing (no goodsId) gets a confirm dialog before going back to the category
             // picker, because changing category may clear the spec attributes. When editing an
             // existing listing, this only closes the screen.
-            if (StringUtils.isEmpty(goodsId)){
+            if (SignUtils.isEmpty(goodsId)){
                 ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, "重新选择分类可能会导致商品规格属性被清空，确定要重新选择分类吗？", (dialog, confirm) -> {
                     if (confirm) {
                         dialog.cancel();
@@ -65,9 +64,9 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
                 attrBean.setId(goodXinxiList.get(i).getId() + "");
                 attrBean.setName(goodXinxiList.get(i).getName());
 
-                // Child i of attrContainer is read as the row for goodXinxiList item i. This
+                // Child i of contentLayout is read as the row for goodXinxiList item i. This
                 // relies on the rows having been added in the same order as the list.
-                View view = getBinding().attrContainer.getChildAt(i);
+                View view = getBinding().contentLayout.getChildAt(i);
                 if (goodXinxiList.get(i).getType() == 0) {
                     EditText editText = view.findViewById(R.id.edit_type);
                     // Empty text fields are left out of the submitted attributes.
@@ -112,14 +111,14 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
             }
             // The picked attributes travel to the spec screen as one serialized string under
             // "ShuxingList".
-            ObjectSerializer serializer = new ObjectSerializer();
-            String jsonSelectedAttrs = serializer.serialize(selectedAttrs);
+            Gson serializer = new Gson();
+            String jsonSelectedAttrs = serializer.toJson(selectedAttrs);
             Intent intent = new Intent(this, GoodGuigeActivity.class);
             intent.putExtra("type", goodsType);
             intent.putExtra("ClassId", classId);
             intent.putExtra("ShuxingList", jsonSelectedAttrs);
             // "xiukeid" is only passed on when it is non-empty.
-            if (!StringUtils.isEmpty(xiukeId)) intent.putExtra("xiukeid", xiukeId);
+            if (!SignUtils.isEmpty(xiukeId)) intent.putExtra("xiukeid", xiukeId);
             intent.putExtra("GoodsId", goodsId);
             startActivity(intent);
         }
@@ -127,10 +126,10 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
 
 
     private void loadGoodAttrs() {
-        compositeDisposable.add(Network.getPublicApi()
+        compositeSubscription.add(Network.getPublicApi()
                 .GetGoodsAttrById(classId, goodsId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribeWith(new GoodXinxiSubscriber(this, this, true)));
+                .subscribe(new GoodXinxiSubscriber(this, this, true)));
     }
 
     @Override
@@ -138,7 +137,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
         super.onBackPressed();
         // For new listings only, the back key also reopens the category picker. Editing just
         // closes.
-        if (StringUtils.isEmpty(goodsId)){
+        if (SignUtils.isEmpty(goodsId)){
             ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity").navigation(PublishGoodXinxiActivity.this);
         }
         finish();
@@ -158,9 +157,9 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
     @Override
     protected void createChatOptions() {
         getBinding().titleBar.backButton.setOnClickListener(v -> finish());
-        getBinding().imgFenlei.setOnClickListener(this);
-        getBinding().btnSubmitXinxi.setOnClickListener(this);
-        addClickDebounce(getBinding().changeCategoryLayout, v -> {
+        getBinding().closeImage.setOnClickListener(this);
+        getBinding().confirmButton.setOnClickListener(this);
+        addClickDebounce(getBinding().buttonLayout, v -> {
             ConfirmDialog confirmDialog = new ConfirmDialog(PublishGoodXinxiActivity.this, R.style.dialog, "重新选择分类可能会导致商品规格属性被清空，确定要重新选择分类吗？", new PublishDialogCallback(PublishGoodXinxiActivity.this));
             confirmDialog.setDialogTitle("温馨提示");
             confirmDialog.show();
@@ -182,11 +181,11 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
         xiukeId = intent.getStringExtra("xiukeid");
         goodsId = intent.getStringExtra("GoodsId");
 
-        getBinding().categoryPathText.setText(category1Name + " > " + category2Name + " > " + category3Name);
+        getBinding().titleText.setText(category1Name + " > " + category2Name + " > " + category3Name);
         // An existing listing cannot change category, so the change-category controls are hidden.
-        if (!StringUtils.isEmpty(goodsId)){
-            getBinding().changeCategoryLayout.setVisibility(View.GONE);
-            getBinding().changeCategoryHint.setVisibility(View.GONE);
+        if (!SignUtils.isEmpty(goodsId)){
+            getBinding().buttonLayout.setVisibility(View.GONE);
+            getBinding().subtitleText.setVisibility(View.GONE);
         }
 
         // These lists must exist before loadGoodAttrs, because its subscriber fills goodXinxiList
@@ -196,7 +195,7 @@ public class PublishGoodXinxiActivity extends BaseAppCompatActivity<OrderActionB
         selectedAttrs = new ArrayList<>();
 
         // Enabled here and disabled in onDestroy.
-        keyboardPatch = new KeyboardPatch(this, getBinding().rootLayout);
+        keyboardPatch = new KeyboardPatch(this, getBinding().footerLayout);
         keyboardPatch.enable();
 
         loadGoodAttrs();

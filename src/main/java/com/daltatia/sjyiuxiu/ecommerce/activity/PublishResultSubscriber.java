@@ -1,16 +1,16 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GHSFabuBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Handles the publish result and routes by delivery type on success.
  */
-class PublishResultSubscriber extends p<ResponseModel<GHSFabuBean>> {
+class PublishResultSubscriber extends Subscriber<ResponseModel<GHSFabuBean>> {
             final GoodsSubmitActivity activity;
 
             PublishResultSubscriber(GoodsSubmitActivity activity) {
@@ -41,9 +41,9 @@ class PublishResultSubscriber extends p<ResponseModel<GHSFabuBean>> {
                     // deliveryType must be non-null here. A value of "1" goes to the GHDaiFa goods
                     // screen; anything else goes to goods management with xiukeId.
                     if (activity.deliveryType.equals("1")) {
-                        a_2.b().a("/eCommerce/GHDaiFaGoodsActivity").navigation(activity);
+                        ARouter.getInstance().build("/eCommerce/GHDaiFaGoodsActivity").navigation(activity);
                     } else {
-                        a_2.b().a("/eCommerce/GoodsManagerActivity").withString("xiu_ke_id", activity.xiukeId).navigation(activity);
+                        ARouter.getInstance().build("/eCommerce/GoodsManagerActivity").withString("xiu_ke_id", activity.xiukeId).navigation(activity);
                     }
                     // Finishes after starting the next screen, so back does not return to this
                     // form.

@@ -16,21 +16,21 @@ internal class RefundAddressSubscriber(val activity:ReturnGoodsAddressActivity,c
             activity.consignee = it.consignee
             activity.mobile = it.mobile
             activity.address = it.address
-            // The region and address ids are written through these setters so the activity holds
-            // them for a later save.
-            ReturnGoodsAddressActivity.setProvinceId(activity, it.provinceID)
-            ReturnGoodsAddressActivity.setCityId(activity, it.cityID)
-            ReturnGoodsAddressActivity.setDistrictId(activity, it.districtID)
-            ReturnGoodsAddressActivity.setAddressId(activity, it.ID)
+            // The region and address ids are written to the activity so it holds them for a later
+            // save.
+            activity.provinceId = it.provinceID
+            activity.cityId = it.cityID
+            activity.districtId = it.districtID
+            activity.addressId = it.ID
 
             // The form reads back the activity fields assigned just above, so those assignments
             // must stay first.
-            ReturnGoodsAddressActivity.getBinding(activity).editConsignee.setText(activity.consignee)
-            ReturnGoodsAddressActivity.getBinding(activity).editMobile.setText(activity.mobile)
-            ReturnGoodsAddressActivity.getBinding(activity).editAddress.setText(activity.address)
+            activity.binding.firstEditText.setText(activity.consignee)
+            activity.binding.secondEditText.setText(activity.mobile)
+            activity.binding.thirdEditText.setText(activity.address)
             // Joins the names with single spaces, e.g. province "P", city "C", district "D" show
             // as "P C D".
-            ReturnGoodsAddressActivity.getBinding(activity).textRegion.text = it.provinceName + " " + it.cityName + " " + it.districtName
+            activity.binding.resultText.text = it.provinceName + " " + it.cityName + " " + it.districtName
         }
     }
 

@@ -7,14 +7,14 @@ internal class RefundBottomClickListener(val activity:SellerHandlerRefundActivit
 
     override fun onClick(p0:View?){
         // The bottom actions are hidden even when refundParams is null and no request follows.
-        SellerHandlerRefundActivity.getBinding(activity).llBottomAction.visibility = View.GONE
+        activity.binding.bottomActionLayout.visibility = View.GONE
         activity.refundParams?.let{
             // Status 6 or 2 rejects the refund; any other status updates it.
             if (it.refundStatus == 6 || it.refundStatus == 2){
-                SellerHandlerRefundActivity.rejectRefund(activity, it)
+                activity.sendRefundRejection(it)
             }
             else{
-                SellerHandlerRefundActivity.updateRefundStatus(activity, it)
+                activity.sendRefundUpdate(it)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup
 /**
  * Confirm dialog that leads from a refund order to the dispatch screen.
  */
-class RefundDeliverConfirmCallback(private val activity: RefundDeliverGoodsOrderDetailActivity, private val dialog: WarnPopup, private val orderNo: String) :OnDialogListener{
+class RefundDeliverConfirmCallback(private val activity: RefundDeliverGoodsOrderDetailActivity, private val dialog: WarnPopup, private val orderNo: String?) :OnDialogListener{
     override fun onConfirm() {
         dialog.dismiss()
         // Passes type 2 and the activity's refundId; refundId must be set before confirming, or

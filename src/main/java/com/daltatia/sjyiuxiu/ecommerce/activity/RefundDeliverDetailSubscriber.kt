@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -18,9 +18,9 @@ class RefundDeliverDetailSubscriber(private val activity: RefundDeliverGoodsOrde
             // Status 11 hides the bottom action bar; any other status leaves its visibility as it
             // was.
             if (bean.Status==11) {
-                activity.mBinding.llBottomAction.visibility= View.GONE
+                activity.binding.llBottomAction.visibility= View.GONE
             }
-            activity.mBinding.refundDetail = it
+            activity.binding.setRefundDetail(it)
             // Keeps order number, refund id, sku id and status for later actions on this screen.
             activity.refundParams=RefundParamsBean(bean.OrderNO,bean.RefundId,bean.Skuid,bean.Status)
             // With no proof URL, the image views are left untouched.
@@ -32,20 +32,20 @@ class RefundDeliverDetailSubscriber(private val activity: RefundDeliverGoodsOrde
                     //字符串是分开的
                     if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 1){
                         //只有一个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
                     }else  if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size == 2){
                         //有两个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).a(activity.mBinding.proofImage2)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
                     }else {
                         //三个图片地址
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).a(activity.mBinding.proofImage1)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).a(activity.mBinding.proofImage2)
-                        l.b(activity.context).a(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).a(activity.mBinding.proofImage3)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
+                        Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[2]).into(activity.binding.proofImage3)
                     }
                 }else{
                     //只有一个
-                    l.b(activity.context).a(it.ProofImageUrl).a(activity.mBinding.proofImage1)
+                    Glide.with(activity.mContext).load(it.ProofImageUrl).into(activity.binding.proofImage1)
                 }
             }
         }

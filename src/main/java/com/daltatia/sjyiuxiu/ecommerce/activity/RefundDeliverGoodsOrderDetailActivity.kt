@@ -23,38 +23,36 @@ class RefundDeliverGoodsOrderDetailActivity : BaseAppCompatActivity<RefundOrderB
     @Autowired(name = "order_no")
     var orderNo: String? = null
 
-    private var refundParams: RefundParamsBean? = null
+    internal var refundParams: RefundParamsBean? = null
 
-    private var action: Int? = null
+    internal var refundId: Int? = null
 
-    override val useEventBus: Boolean
-        get() = true
+    override fun useEventBus() = true
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_activity_refund_deliver_goods_order_detail
+    override fun getLayoutId() = R.layout.ecommerce_activity_refund_deliver_goods_order_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // Injection must run before anything reads orderNo. Otherwise the detail request below
         // goes out with null.
         ARouter.getInstance().inject(this)
 
-        binding.titleBar.tvTitle.text = "订单详情"
-        binding.titleBar.back.setOnClickListener(RefundDeliverGoodsCloseListener(this))
+        binding.goodsInfo.titleText.text = "订单详情"
+        binding.goodsInfo.backButton.setOnClickListener(RefundDeliverGoodsCloseListener(this))
 
         // The detail is requested once, after injection and before any click handler can run. The
         // subscriber receives this activity for the callbacks.
         loadOrderDetail(orderNo)
 
-        binding.tvOne.setOnClickListener { onOrderNoClick(orderNo) }
+        binding.tetCope.setOnClickListener { showDeliverWarning(orderNo) }
 
-        binding.tvTwo.setOnClickListener(RefundHandlerClickListener(this))
+        binding.textCheck.setOnClickListener(RefundHandlerClickListener(this))
 
-        binding.btnRight.setOnClickListener(RefundOrderNoClickListener(this))
+        binding.btnAgree.setOnClickListener(RefundOrderNoClickListener(this))
 
-        binding.btnLeft.setOnClickListener(RefundDetailBeanClickListener(this))
+        binding.btnSend.setOnClickListener(RefundDetailBeanClickListener(this))
     }
 
-    private fun loadOrderDetail(orderNo: String?) {
+    internal fun loadOrderDetail(orderNo: String?) {
         // orderNo is passed through as is, even when null. The third argument is fixed to "2" on
         // this screen.
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId_2,orderNo, "2")
@@ -69,24 +67,24 @@ class RefundDeliverGoodsOrderDetailActivity : BaseAppCompatActivity<RefundOrderB
     private fun showDeliverWarning(orderNo: String?) {
         val warnPopup = WarnPopup(this, "温馨提示",
                 "建议您先和买家沟通，买家同意再发货。否则买家有权拒绝货物。")
-        warnPopup.warnpopupCancel.text="我先沟通"
-        warnPopup.warnpopupConfirm.text="坚持发货"
-        warnPopup.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-        warnPopup.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+        warnPopup.cancelView.text="我先沟通"
+        warnPopup.confirmView.text="坚持发货"
+        warnPopup.confirmView.setTextColor(Color.parseColor("#000000"))
+        warnPopup.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
         warnPopup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-        warnPopup.tet_xian.visibility=View.VISIBLE
+        warnPopup.dividerView.visibility=View.VISIBLE
         warnPopup.setListener(RefundDeliverConfirmCallback(this,warnPopup,orderNo))
     }
 
 
-    private fun loadRefundDetail(id: Int) {
+    internal fun loadRefundDetail(id: Int) {
         compositeSubscription.add(Network.getPublicApi().getRefundDetail(App.getInstance().userId_2, id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(RefundDeliverDetailSubscriber(this,this, true)))
     }
 
 
-    private fun submitRefund(refundDetailBean: ECommerceRefundDetailBean) {
+    internal fun submitRefund(refundDetailBean: ECommerceRefundDetailBean) {
         // The status code 3 is fixed here. Only RefundId is read from the bean.
         compositeSubscription.add(Network.getPublicApi().refundManage(App.getInstance().userId_2,refundDetailBean.RefundId, 3)
                 .compose(SchedulersTransformer.applySchedulers())

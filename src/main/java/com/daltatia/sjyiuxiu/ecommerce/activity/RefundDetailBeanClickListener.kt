@@ -7,7 +7,7 @@ internal class RefundDetailBeanClickListener(val activity: RefundDeliverGoodsOrd
      * A click made before a refund bean is bound does nothing.
      */
     override fun onClick(v: View?) {
-        activity.mBinding.refundBean?.apply {
+        activity.binding.refundDetail?.apply {
             activity.submitRefund(this)
         }
     }

@@ -20,7 +20,7 @@ internal class RefundFragmentSubscriber(val activity:SellerHandlerRefundActivity
     override fun onSuccess(model:BaseBean?){
         // With a null fragment manager, the replacement is skipped without notice.
         val transaction = activity.supportFragmentManager?.beginTransaction()
-        transaction?.replace(R.id.container, RefundGoodsFragment.factory.newInstance(refundParams))
+        transaction?.replace(R.id.container, RefundGoodsFragment.newInstance(refundParams))
         transaction?.commit()
     }
 

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 class RefundSuccessRefundSubscriber(private val activity: RefundSuccessfulOrderDetailActivity, mContext: Context, showProgress: Boolean) : CommonSubscriber<ECommerceRefundDetailBean>(mContext, showProgress) {
     override fun onSuccess(bean: ECommerceRefundDetailBean?) {
         bean?.let {
-            activity.mBinding.refundDetail = it
+            activity.binding.setRefundDetail(it)
             // Stores the refund's order number, refund id, sku id and status; no status hides
             // actions and no proof images load here.
             activity.refundParams=RefundParamsBean(bean.OrderNO,bean.RefundId,bean.Skuid,bean.Status)

@@ -19,34 +19,33 @@ class RefundSuccessfulOrderDetailActivity : BaseAppCompatActivity<OrderDetailBas
     @Autowired(name = "order_no")
     var orderNo: String? = null
 
-    private var refundParams: RefundParamsBean? = null
+    internal var refundParams: RefundParamsBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_activity_refund_successful_order_detail
+    override fun getLayoutId() = R.layout.ecommerce_activity_refund_successful_order_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // Injection must run before loadOrderDetail, which reads orderNo.
         ARouter.getInstance().inject(this)
 
-        binding.titleBar.tvTitle.text = "订单详情"
+        binding.commonTitleBar.titleText.text = "订单详情"
 
-        binding.titleBar.back.setOnClickListener(RefundSuccessFinishListener(this))
+        binding.commonTitleBar.backButton.setOnClickListener(RefundSuccessFinishListener(this))
 
-        binding.btnAction.setOnClickListener(RefundSuccessActionListener(this))
+        binding.tetCope.setOnClickListener(RefundSuccessActionListener(this))
 
         // Listeners are attached before the request starts, so the back and action buttons work
         // while it is pending.
         loadOrderDetail(orderNo)
     }
 
-    private fun loadOrderDetail(orderNo: String?) {
+    internal fun loadOrderDetail(orderNo: String?) {
         // This uses the same endpoint and fixed "2" argument as the deliver-goods detail screen.
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderDetail(App.getInstance().userId_2,orderNo, "2")
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(RefundSuccessDetailSubscriber(this,this, true)))
     }
 
-    private fun loadRefundDetail(id: Int) {
+    internal fun loadRefundDetail(id: Int) {
         compositeSubscription.add(Network.getPublicApi().getRefundDetail(App.getInstance().userId_2, id)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(RefundSuccessRefundSubscriber(this,this, true)))

@@ -13,7 +13,7 @@ internal class RejectRefundSubscriber(val activity:SellerHandlerRefundActivity, 
      * The response body is not checked; any success shows the toast and then closes the screen.
      */
     override fun onSuccess(model:BaseBean?) {
-        ToastUtils.show(SellerHandlerRefundActivity.getContext(activity), "已拒绝")
+        ToastUtils.show(activity.mContext, "已拒绝")
         activity.finish()
     }
 

@@ -18,10 +18,10 @@ class RemoveViewClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 // When this is the last child, the whole container is cleared rather than just
                 // this view.
-                if (parent.owner.activity.specContainer.getChildCount() == 1) {
-                    parent.owner.activity.specContainer.removeAllViews();
+                if (parent.owner.activity.guigeContainer.getChildCount() == 1) {
+                    parent.owner.activity.guigeContainer.removeAllViews();
                 } else {
-                    parent.owner.activity.specContainer.removeView(view);
+                    parent.owner.activity.guigeContainer.removeView(view);
                 }
             }
         }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class ReturnAddressClickListener(private val activity: ReturnGoodsAddressActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.submitAddress()
+        activity.saveRefundAddress()
     }
 }

@@ -34,13 +34,12 @@ class ReturnGoodsAddressActivity : BaseAppCompatActivity<InputFormBinding>() {
     /**
      * These ids stay 0 until a region pick or loaded address sets them.
      */
-    private var provinceId: Long = 0
-    private var cityId: Long = 0
-    private var districtId: Long = 0
-    private var addressId: Long = 0
+    internal var provinceId: Long = 0
+    internal var cityId: Long = 0
+    internal var districtId: Long = 0
+    internal var addressId: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_activity_return_goods_address
+    override fun getLayoutId() = R.layout.ecommerce_activity_return_goods_address
 
     /**
      * Only results for regionRequestCode that carry data are handled. The "data" extra must hold a
@@ -52,7 +51,7 @@ class ReturnGoodsAddressActivity : BaseAppCompatActivity<InputFormBinding>() {
             // The list must hold exactly three entries, read as province, city and district. Any
             // other size leaves both the text and the ids unchanged.
             if (regions.size == 3) {
-                binding.textRegion.text = regions[0].RegionName + " " + regions[1].RegionName + " " + regions[2].RegionName
+                binding.resultText.text = regions[0].RegionName + " " + regions[1].RegionName + " " + regions[2].RegionName
                 provinceId = regions[0].RegionID
                 cityId = regions[1].RegionID
                 districtId = regions[2].RegionID
@@ -64,20 +63,20 @@ class ReturnGoodsAddressActivity : BaseAppCompatActivity<InputFormBinding>() {
      * Property initializers run at construction, so this is already 1 before onActivityResult can
      * be called.
      */
-    private val regionRequestCode = 1
+    internal val regionRequestCode = 1
 
     override fun initData(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
 
-        binding.titleBar.tvTitle.text = "编辑退货地址"
-        binding.titleBar.back.setOnClickListener(ReturnAddressFinishListener(this))
+        binding.titleBar.titleText.text = "编辑退货地址"
+        binding.titleBar.backButton.setOnClickListener(ReturnAddressFinishListener(this))
 
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE)
-        binding.titleBar.tvRight.setText("保存")
+        binding.titleBar.rightLayout.setVisibility(View.VISIBLE)
+        binding.titleBar.rightText.setText("保存")
 
-        binding.titleBar.tvRight.setOnClickListener(ReturnAddressClickListener(this))
+        binding.titleBar.rightText.setOnClickListener(ReturnAddressClickListener(this))
 
-        binding.textRegion.setOnClickListener(ReturnRegionClickListener(this))
+        binding.resultText.setOnClickListener(ReturnRegionClickListener(this))
 
         loadRefundAddress()
     }
@@ -88,12 +87,12 @@ class ReturnGoodsAddressActivity : BaseAppCompatActivity<InputFormBinding>() {
                 .subscribe(RefundAddressSubscriber(this,this, true)))
     }
 
-    private fun saveRefundAddress() {
+    internal fun saveRefundAddress() {
         // The form values overwrite the injected ones before validation. A failed save still
         // leaves them changed.
-        consignee = binding.editNume.text.toString()
-        mobile = binding.editPhone.text.toString()
-        address = binding.textAddress.text.toString()
+        consignee = binding.firstEditText.text.toString()
+        mobile = binding.secondEditText.text.toString()
+        address = binding.thirdEditText.text.toString()
         //判断是否为空
         if (!TextUtils.isEmpty(consignee) &&
                 !TextUtils.isEmpty(mobile) &&

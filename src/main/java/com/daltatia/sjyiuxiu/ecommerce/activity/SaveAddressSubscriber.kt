@@ -24,7 +24,7 @@ internal class SaveAddressSubscriber(val activity:ReturnGoodsAddressActivity):Su
      * Any emitted response counts as saved and closes the screen.
      */
     override fun onNext(t: ResponseModel<String>) {
-        ToastUtils.show(ReturnGoodsAddressActivity.getContext(activity), "保存成功")
+        ToastUtils.show(activity.mContext, "保存成功")
         activity.finish()
     }
 

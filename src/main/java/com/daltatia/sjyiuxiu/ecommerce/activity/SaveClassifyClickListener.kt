@@ -16,11 +16,11 @@ internal class SaveClassifyClickListener(private val activity: CreateShopClassif
             return
         }
 
-        if (TextUtils.isEmpty(activity.mBinding.editName.text)) {
+        if (TextUtils.isEmpty(activity.binding.etClassName.text)) {
             ToastUtils.show(activity.activity, "分类名称不能为空")
             return
         }
 
-        activity.callSaveClassify()
+        activity.saveClassify()
     }
 }

@@ -3,8 +3,8 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.SearchListBinding;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Paged goods list for the trial range. a reloads from the first page and b loads the next page.
  */
-public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding> implements e_2 {
+public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding> implements OnRefreshLoadMoreListener {
     List<HasSelectGoodsBean.Item> items;
     private String filterData;
     private int pageIndex = AppConfig.PAGE_INDEX;
@@ -30,19 +30,19 @@ public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding
         items = new ArrayList<>();
         ((SearchListBinding) this.binding).titleBar.titleText.setText("试用范围商品");
         ((SearchListBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
-        ((SearchListBinding) this.binding).refreshLayout.a(this);
+        ((SearchListBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new ItemClickAdapter<>(R.layout.item_selectgoods, items);
         ((SearchListBinding) this.binding).recyclerView.setAdapter(adapter);
-        ((SearchListBinding) this.binding).refreshLayout.a();
+        ((SearchListBinding) this.binding).refreshLayout.autoRefresh();
     }
 
     private void loadData(boolean isRefresh) {
         // A refresh resets to PAGE_INDEX. Any other load pre-increments, so the first load-more
         // after PAGE_INDEX asks for PAGE_INDEX + 1.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
-        this.compositeSubscription.a(Network.getSellerApi().GetUseRangeGoodsList(pageIndex, AppConfig.PAGE_SIZE, filterData)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SelectedGoodsSubscriber(this, this, isRefresh)));
+        this.compositeSubscription.add(Network.getSellerApi().GetUseRangeGoodsList(pageIndex, AppConfig.PAGE_SIZE, filterData)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SelectedGoodsSubscriber(this, this, isRefresh)));
     }
 
     @Override
@@ -59,12 +59,12 @@ public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData(false);
     }
 }

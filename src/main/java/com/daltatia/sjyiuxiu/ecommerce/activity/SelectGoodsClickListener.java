@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SelectGoodsBean;
 
@@ -22,7 +22,7 @@ class SelectGoodsClickListener implements ActionCallback {
         activity.closeKeyboard(activity.binding.etStockNum);
         activity.closeKeyboard(activity.binding.etOrderAmount);
         activity.closeKeyboard(activity.binding.etLimitNum);
-        a_2.b().a("/commonui/PayHasGiftSelectGoodsActivity")
+        ARouter.getInstance().build("/commonui/PayHasGiftSelectGoodsActivity")
                 .withSerializable("data",(ArrayList<SelectGoodsBean>) activity.selectedGoods)
                 .withInt("type",1)
                 .withString("id",activity.couponItem!=null? activity.couponItem.XCAID:null)

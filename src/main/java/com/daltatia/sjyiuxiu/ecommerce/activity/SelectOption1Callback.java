@@ -12,6 +12,6 @@ class SelectOption1Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 1 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 1);
+        this.activity.checkPermissions(1);
     }
 }

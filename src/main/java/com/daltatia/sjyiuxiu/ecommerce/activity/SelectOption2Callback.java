@@ -12,6 +12,6 @@ class SelectOption2Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 2 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 2);
+        this.activity.checkPermissions(2);
     }
 }

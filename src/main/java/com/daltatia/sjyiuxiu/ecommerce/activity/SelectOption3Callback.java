@@ -12,6 +12,6 @@ class SelectOption3Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 3 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 3);
+        this.activity.checkPermissions(3);
     }
 }

@@ -12,6 +12,6 @@ class SelectOption4Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 4 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 4);
+        this.activity.checkPermissions(4);
     }
 }

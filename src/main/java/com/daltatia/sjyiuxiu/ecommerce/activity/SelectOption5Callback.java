@@ -12,6 +12,6 @@ class SelectOption5Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 5 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 5);
+        this.activity.checkPermissions(5);
     }
 }

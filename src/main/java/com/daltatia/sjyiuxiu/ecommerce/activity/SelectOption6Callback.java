@@ -12,6 +12,6 @@ class SelectOption6Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 6 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 6);
+        this.activity.checkPermissions(6);
     }
 }

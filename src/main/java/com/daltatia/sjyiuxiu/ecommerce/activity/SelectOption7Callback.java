@@ -12,6 +12,6 @@ class SelectOption7Callback implements ActionCallback {
     @Override
     public void onAction() {
         // Passes option 7 to the activity. The SelectOptionN callbacks differ only in this number.
-        GoodsSubmitActivity.access$35400(this.activity, 7);
+        this.activity.checkPermissions(7);
     }
 }

@@ -38,17 +38,17 @@ class SelectedGoodsSubscriber extends CommonSubscriber<HasSelectGoodsBean> {
         } else {
             activity.binding.layNoData.setVisibility(View.GONE);
         }
-        activity.binding.refreshLayout.d();
+        activity.binding.refreshLayout.finishRefresh();
         // The last argument is true once loaded items reach TotalCount. For example, 20 loaded of
         // 20 total gives true, and 10 of 20 gives false.
-        activity.binding.refreshLayout.a(500, true, activity.items.size() >= responseBody.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.items.size() >= responseBody.TotalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int errorType) {
         super.onFailure(e, errorType);
-        activity.binding.refreshLayout.d(false);
-        activity.binding.refreshLayout.c(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 
 }

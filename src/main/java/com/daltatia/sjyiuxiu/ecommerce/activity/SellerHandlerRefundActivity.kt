@@ -52,8 +52,8 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
         // Must run before refundParams is read below. Otherwise it is still null and no content
         // fragment is added.
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.tvTitle.text = "订单管理"
-        mBinding.titleBar.backButton.setOnClickListener(SellerFinishClickListener(this))
+        binding.titleBar.titleText.text = "订单管理"
+        binding.titleBar.backButton.setOnClickListener(SellerFinishClickListener(this))
         // With null params none of the status setup runs, but both button listeners below are
         // still attached.
         refundParams?.let {
@@ -61,8 +61,8 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
             when (it.refundStatus) {
                 1 -> {
                     refundApplyFragment = RefundApplyFragment.newInstance(refundParams)
-                    mBinding.stepThree.visibility = View.VISIBLE
-                    mBinding.stepFour.visibility = View.GONE
+                    binding.stepThree.visibility = View.VISIBLE
+                    binding.stepFour.visibility = View.GONE
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -73,10 +73,10 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
                 2 -> {
                     refundReasonFragment = RejectRefundFragment.newInstance(refundParams)
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.VISIBLE
-                    mBinding.btnSend.text = "取消"
-                    mBinding.btnAgree.text = "拒绝申请"
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.VISIBLE
+                    binding.sendButton.text = "取消"
+                    binding.agreeButton.text = "拒绝申请"
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -86,8 +86,8 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                     }
                 }
                 3 -> {
-                    mBinding.stepThree.visibility = View.VISIBLE
-                    mBinding.stepFour.visibility = View.GONE
+                    binding.stepThree.visibility = View.VISIBLE
+                    binding.stepFour.visibility = View.GONE
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -98,10 +98,10 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
                 4 -> {
                     refundApplyFragment = RefundApplyFragment.newInstance(refundParams)
-                    mBinding.btnSend.text = "拒绝退货"
-                    mBinding.btnAgree.text = "同意退货"
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.VISIBLE
+                    binding.sendButton.text = "拒绝退货"
+                    binding.agreeButton.text = "同意退货"
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.VISIBLE
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -109,13 +109,13 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                             ft.commit()
                         }
                     }
-                    mBinding.btnSend.setOnClickListener(RefundTipClickListener(this))
+                    binding.sendButton.setOnClickListener(RefundTipClickListener(this))
                 }
                 5 -> {
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.GONE
-                    mBinding.stepFive.visibility = View.VISIBLE
-                    mBinding.llBottomAction.visibility = View.GONE
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.GONE
+                    binding.stepFive.visibility = View.VISIBLE
+                    binding.bottomActionLayout.visibility = View.GONE
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -126,10 +126,10 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
                 6 -> {
                     refundReasonFragment = RejectRefundFragment.newInstance(refundParams)
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.VISIBLE
-                    mBinding.btnSend.text = "取消"
-                    mBinding.btnAgree.text = "拒绝申请"
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.VISIBLE
+                    binding.sendButton.text = "取消"
+                    binding.agreeButton.text = "拒绝申请"
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -139,11 +139,11 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                     }
                 }
                 7 -> {
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.GONE
-                    mBinding.stepFive.visibility = View.VISIBLE
-                    mBinding.btnSend.text = "拒绝退货"
-                    mBinding.btnAgree.text = "确认收货，同意退款"
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.GONE
+                    binding.stepFive.visibility = View.VISIBLE
+                    binding.sendButton.text = "拒绝退货"
+                    binding.agreeButton.text = "确认收货，同意退款"
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -153,10 +153,10 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                     }
                 }
                 8 -> {
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.GONE
-                    mBinding.stepFive.visibility = View.GONE
-                    mBinding.stepSix.visibility = View.VISIBLE
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.GONE
+                    binding.stepFive.visibility = View.GONE
+                    binding.stepSix.visibility = View.VISIBLE
                     val fragmentManager = supportFragmentManager
                     fragmentManager?.let { fm ->
                         fm.beginTransaction()?.let { ft ->
@@ -167,8 +167,8 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
                 // Status 9 only switches the step indicators and adds no content fragment.
                 9 -> {
-                    mBinding.stepThree.visibility = View.GONE
-                    mBinding.stepFour.visibility = View.VISIBLE
+                    binding.stepThree.visibility = View.GONE
+                    binding.stepFour.visibility = View.VISIBLE
                 }
                 else -> {
                     refundApplyFragment = RefundApplyFragment.newInstance(refundParams)
@@ -182,13 +182,13 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
             }
         }
-        mBinding.btnSend.setOnClickListener(RefundActionClickListener(this))
+        binding.sendButton.setOnClickListener(RefundActionClickListener(this))
 
-        mBinding.btnAgree.setOnClickListener(RefundBottomClickListener(this))
+        binding.agreeButton.setOnClickListener(RefundBottomClickListener(this))
     }
 
 
-    private fun sendRefundUpdate(refundParamsBean: RefundParamsBean?) {
+    internal fun sendRefundUpdate(refundParamsBean: RefundParamsBean?) {
         refundParamsBean?.let {
 
             when (it.refundStatus) {
@@ -196,21 +196,21 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 // recipient, mobile, address. The first empty field shows a toast and stops before
                 // any request is sent.
                 4 -> {
-                    if (TextUtils.isEmpty(refundApplyFragment.consigneeText)) {
+                    if (TextUtils.isEmpty(refundApplyFragment.getConsigneeText())) {
                         ToastUtils.show(mContext, "请填写退货地址收件人")
                         // Keeps the bottom action bar visible so the seller can fill the field and
                         // try again.
-                        mBinding.llBottomAction.visibility = View.VISIBLE
+                        binding.bottomActionLayout.visibility = View.VISIBLE
                         return
                     }
-                    if (TextUtils.isEmpty(refundApplyFragment.mobileText)) {
+                    if (TextUtils.isEmpty(refundApplyFragment.getMobileText())) {
                         ToastUtils.show(mContext, "请填写退货地址手机号号码")
-                        mBinding.llBottomAction.visibility = View.VISIBLE
+                        binding.bottomActionLayout.visibility = View.VISIBLE
                         return
                     }
-                    if (TextUtils.isEmpty(refundApplyFragment.saveDirectory)) {
+                    if (TextUtils.isEmpty(refundApplyFragment.getSaveDirectory())) {
                         ToastUtils.show(mContext, "请填写退货地址")
-                        mBinding.llBottomAction.visibility = View.VISIBLE
+                        binding.bottomActionLayout.visibility = View.VISIBLE
                         return
                     }
                     val userId = App.getInstance().currentUserId
@@ -219,10 +219,10 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                     // and the return reason.
                     compositeSubscription.add(Network.getPublicApi().refundManage(userId,
                             refundId, 5,
-                            refundApplyFragment.consigneeText,
-                            refundApplyFragment.mobileText,
-                            refundApplyFragment.saveDirectory,
-                            refundApplyFragment.returnReason)
+                            refundApplyFragment.getConsigneeText(),
+                            refundApplyFragment.getMobileText(),
+                            refundApplyFragment.getSaveDirectory(),
+                            refundApplyFragment.getReturnReason())
                             .compose(SchedulersTransformer.applySchedulers())
                             .subscribe(RefundFragmentSubscriber(this, refundParamsBean, mContext, true)))
                 }
@@ -240,17 +240,17 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
         }
     }
 
-    private fun sendRefundRejection(refundParamsBean: RefundParamsBean?) {
+    internal fun sendRefundRejection(refundParamsBean: RefundParamsBean?) {
         refundParamsBean?.let {
             // A rejection reason is required. Without one, only a toast is shown and no request is
             // made.
-            if (TextUtils.isEmpty(refundReasonFragment.saveDirectory)) {
+            if (TextUtils.isEmpty(refundReasonFragment.rejectReason)) {
                 ToastUtils.show(mContext, "请选择拒绝原因")
                 return
             }
             // Sends the current status unchanged, along with the reason, message and image URLs
             // taken from the reject form.
-            compositeSubscription.add(Network.getPublicApi().refundManage(App.getInstance().currentUserId, it.refundId, it.refundStatus, refundReasonFragment.saveDirectory, refundReasonFragment.returnMessage, refundReasonFragment.imageUrls)
+            compositeSubscription.add(Network.getPublicApi().refundManage(App.getInstance().currentUserId, it.refundId, it.refundStatus, refundReasonFragment.rejectReason, refundReasonFragment.getReturnMessage(), refundReasonFragment.getImageUrls())
                     .compose(SchedulersTransformer.applySchedulers())
                     .subscribe(RejectRefundSubscriber(this, mContext, true)))
         }

@@ -20,7 +20,7 @@ internal class SellerRefundFragmentSubscriber(val activity:SellerHandlerRefundAc
     override fun onSuccess(model:BaseBean?){
         // With a null fragment manager, the replacement is skipped without notice.
         val transaction = activity.supportFragmentManager?.beginTransaction()
-        transaction?.replace(R.id.container, SellerRefundSuccessFragment.factory.newInstance(refundParams))
+        transaction?.replace(R.id.container, SellerRefundSuccessFragment.newInstance(refundParams))
         transaction?.commit()
     }
 

@@ -17,6 +17,6 @@ class SendCodeCallback implements ActionCallback {
         // The button is disabled before the countdown starts, so no second request can be sent
         // meanwhile. The code is requested for the phone held by App.
         this.activity.verifyCountdown.start();
-        GoodsSubmitActivity.access$35700(this.activity, App.getInstance().getPhone(), "" + com.daltatia.sjyiuxiu.model.Enum.CodeType.GHSPhone.value());
+        this.activity.sendVerifyCode(App.getInstance().getPhone(), "" + com.daltatia.sjyiuxiu.model.Enum.CodeType.GHSPhone.value());
     }
 }

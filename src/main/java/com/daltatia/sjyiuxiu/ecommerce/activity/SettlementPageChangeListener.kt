@@ -10,15 +10,15 @@ internal class SettlementPageChangeListener(val activity:ECommerceSettlementList
         ViewPager.OnPageChangeListener{
 
     override fun onPageScrollStateChanged(p0:Int){
-        ECommerceSettlementListActivity.getBinding(activity).magicIndicator.onPageScrollStateChanged(p0)
+        activity.binding.magicIndicator.onPageScrollStateChanged(p0)
     }
 
     override fun onPageScrolled(p0:Int, p1:Float, p2:Int){
-        ECommerceSettlementListActivity.getBinding(activity).magicIndicator.onPageScrolled(p0, p1, p2)
+        activity.binding.magicIndicator.onPageScrolled(p0, p1, p2)
     }
 
     override fun onPageSelected(p0:Int){
-        ECommerceSettlementListActivity.getBinding(activity).magicIndicator.onPageSelected(p0)
+        activity.binding.magicIndicator.onPageSelected(p0)
     }
 
 }

@@ -12,18 +12,18 @@ internal class SettlementPagerAdapter(val activity:ECommerceSettlementListActivi
      * Fragments and titles share one index, so the titles list needs an entry for every fragment.
      */
     override fun getCount():Int{
-        return ECommerceSettlementListActivity.getFragments(activity).size
+        return activity.mFragments.size
     }
 
     override fun getItem(p0:Int):PageFragment{
-        return ECommerceSettlementListActivity.getFragments(activity)[p0]
+        return activity.mFragments[p0]
     }
 
     /**
      * Throws if titles has fewer entries than fragments.
      */
     override fun getPageTitle(p0:Int):CharSequence{
-        return ECommerceSettlementListActivity.getTitles(activity)[p0]
+        return activity.titles[p0]
     }
 
 }

@@ -9,7 +9,7 @@ internal class SettlementTabClickListener(val tabAdapter:SettlementTitleAdapter,
      * Selects the page at the position captured when this tab was built.
      */
     override fun onClick(p0:View?){
-        ECommerceSettlementListActivity.getBinding(tabAdapter.activity).viewPager.currentItem = position
+        tabAdapter.activity.binding.viewPager.currentItem = position
     }
 
 }

@@ -15,10 +15,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivity):CommonNavigatorAdapter(){
 
     /**
-     * The tab count follows the fragment list, so getTitles needs at least that many entries.
+     * The tab count follows the fragment list, so titles needs at least that many entries.
      */
     override fun getCount():Int{
-        return ECommerceSettlementListActivity.getFragments(activity).size
+        return activity.mFragments.size
     }
 
     override fun getTitleView(p0:Context, p1:Int):IPagerTitleView{
@@ -26,7 +26,7 @@ internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivi
         val titleView = ColorTransitionPagerTitleView(p0).apply {
             normalColor = Color.parseColor("#999999")
             selectedColor = Color.parseColor("#FFA019")
-            text = ECommerceSettlementListActivity.getTitles(activity)[p1]
+            text = activity.titles[p1]
             // Each title holds its own index, so tapping it selects the matching page.
             setOnClickListener(SettlementTabClickListener(this@SettlementTitleAdapter, p1))
         }
@@ -38,7 +38,7 @@ internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivi
             // d_2 is converted to whole pixels, then passed as a float.
             lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
             // The line uses a single color, yellow_new.
-            setColors(ContextCompat.getColor(ECommerceSettlementListActivity.getContext(activity), R.color.yellow_new))
+            setColors(ContextCompat.getColor(activity.mContext, R.color.yellow_new))
             mode = 1
         }
         return lineIndicator

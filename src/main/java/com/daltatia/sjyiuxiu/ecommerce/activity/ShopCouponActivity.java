@@ -30,7 +30,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
     private void initView() {
         ((TabbedPageBaseBinding) this.binding).titleBar.titleText.setText("代金券");
         ((TabbedPageBaseBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
-        RxHelper.setDebouncedClickListener(((TabbedPageBaseBinding) this.binding).addButton, new OpenAddCouponListener(this));
+        RxHelper.setDebouncedClickListener(((TabbedPageBaseBinding) this.binding).addCouponText, new OpenAddCouponListener(this));
         loadActivities();
     }
 
@@ -40,10 +40,10 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
      */
     private void loadActivities() {
         this.compositeSubscription
-                .a(Network.getSellerApi()
+                .add(Network.getSellerApi()
                         .GetActivityList(1, 1, String.valueOf(0))
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(new ShopCouponSubscriber(this, this, true)));
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(new ShopCouponSubscriber(this, this, true)));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
      * uses status 3, so the codes do not run in numeric order.
      */
     final void initTabs() {
-        ((TabbedPageBaseBinding) getBinding()).tabContainer.setVisibility(View.VISIBLE);
+        ((TabbedPageBaseBinding) getBinding()).dataLayout.setVisibility(View.VISIBLE);
         tabTitles = Arrays.asList("全部", "进行中", "待生效", "已失效", "已过期");
         mFragments = Arrays.asList(ShopCouponFragment.newInstance(0),
                 ShopCouponFragment.newInstance(1),
@@ -72,7 +72,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
 
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mFragments, tabTitles);
         ((TabbedPageBaseBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        ((TabbedPageBaseBinding) getBinding()).tabLayout.setupWithViewPager(((TabbedPageBaseBinding) getBinding()).viewPager);
+        ((TabbedPageBaseBinding) getBinding()).tabStatus.setupWithViewPager(((TabbedPageBaseBinding) getBinding()).viewPager);
         ((TabbedPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
     }
 
@@ -86,7 +86,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
             }
             // A hidden tab container means the tabs have not been built yet. Because initTabs
             // makes it visible, this block runs at most once per activity.
-            if (((TabbedPageBaseBinding) binding).tabContainer.getVisibility() == View.GONE) {
+            if (((TabbedPageBaseBinding) binding).dataLayout.getVisibility() == View.GONE) {
                 // Only code 100 moves the add button: full width, pinned to the bottom with side
                 // and bottom margins, and with no BELOW anchor.
                 if (resultCode == 100) {
@@ -96,7 +96,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
                     layoutParams.bottomMargin = (int) getResources().getDimension(R.dimen.d_10);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     layoutParams.addRule(RelativeLayout.BELOW, 0);
-                    ((TabbedPageBaseBinding) binding).addButton.setLayoutParams(layoutParams);
+                    ((TabbedPageBaseBinding) binding).addCouponText.setLayoutParams(layoutParams);
                 }
                 initTabs();
             }

@@ -36,11 +36,11 @@ class ShopCouponSubscriber extends CommonSubscriber<ShopCouponBean> {
             // Tabs are built only when at least one coupon exists.
             activity.initTabs();
         } else {
-            activity.binding.couponContentLayout.setVisibility(View.GONE);
+            activity.binding.dataLayout.setVisibility(View.GONE);
             params.addRule(RelativeLayout.BELOW, R.id.lay_top);
             params.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        activity.binding.addCouponButton.setLayoutParams(params);
+        activity.binding.addCouponText.setLayoutParams(params);
     }
 
     @Override
@@ -50,9 +50,9 @@ class ShopCouponSubscriber extends CommonSubscriber<ShopCouponBean> {
                 (int) activity.getResources().getDimension(R.dimen.d_44));
         params.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         params.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        activity.binding.couponContentLayout.setVisibility(View.GONE);
+        activity.binding.dataLayout.setVisibility(View.GONE);
         params.addRule(RelativeLayout.BELOW, R.id.lay_top);
         params.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        activity.binding.addCouponButton.setLayoutParams(params);
+        activity.binding.addCouponText.setLayoutParams(params);
     }
 }

@@ -6,19 +6,19 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.api.service.GoodsClassService
 import com.daltatia.sjyiuxiu.ecommerce.databinding.SearchListBaseBinding
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
-import com.daltatia.sjyiuxiu.module.base.adapter.CommonAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/eCommerce/ShopGoodsClassifyActivity")
-class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>(), e_2 {
+class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>(), OnRefreshLoadMoreListener {
     var shopId: String? = null
     /**
      * The adapter is built over this list, so it has to be the same instance for the activity's
@@ -32,28 +32,28 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
     }
 
     override fun initData(saveInstanceState: Bundle?) {
-        mBinding.titleBar.tvTitle.text = "店铺分类"
-        mBinding.titleBar.back.setOnClickListener(ShopGoodsClassifyCloseListener(this))
-        mBinding.titleBar.tvRight.visibility = View.VISIBLE
-        mBinding.titleBar.tvRight.text = "新建分类"
-        mBinding.titleBar.tvRight.setOnClickListener(ShopGoodsClassifyAddListener(this))
-        mBinding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
-        mBinding.refreshLayout.a(this)
+        binding.titleBar.titleText.text = "店铺分类"
+        binding.titleBar.backButton.setOnClickListener(ShopGoodsClassifyCloseListener(this))
+        binding.titleBar.rightLayout.visibility = View.VISIBLE
+        binding.titleBar.rightText.text = "新建分类"
+        binding.titleBar.rightText.setOnClickListener(ShopGoodsClassifyAddListener(this))
+        binding.confirmButton.setOnClickListener(ShopGoodsSearchClickListener(this))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The item layout is taken from the base module's R, not this module's R.
-        mBinding.recyclerView.adapter = CommonAdapter<ShopGoodsClassifyBean.Item, ViewDataBinding>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
+        binding.resultList.adapter = ItemClickAdapter<ViewDataBinding, ShopGoodsClassifyBean.Item>(com.daltatia.sjyiuxiu.R.layout.item_shop_goods_classify, classifyItems)
         // This cast holds because the adapter was set on the line above.
-        val adapter = mBinding.recyclerView.adapter as CommonAdapter<*, *>
+        val adapter = binding.resultList.adapter as ItemClickAdapter<*, *>
         adapter.setOnItemLongClickListener(ShopGoodsClassifyItemClickListener(this))
-        mBinding.refreshLayout.a()
+        binding.refreshLayout.autoRefresh()
     }
 
     // Refresh: reload from the first page
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(true)
     }
 
     // Load more: fetch the next page
-    override fun b(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(false)
     }
 
@@ -63,7 +63,7 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == 1) {
-            mBinding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -10,6 +10,6 @@ import com.daltatia.sjyiuxiu.module.shop.view.ShopGoodsClassifyPopup
 class ShopGoodsClassifyItemClickListener(val activity: ShopGoodsClassifyActivity) : ItemClickAdapter.OnItemLongClickListener {
 
     override fun onItemLongClick(view: View, position: Int) {
-        ShopGoodsClassifyPopup(activity.context, ShopGoodsClassifyOptionListener(this, position))
+        ShopGoodsClassifyPopup(activity.mContext, ShopGoodsClassifyOptionListener(this, position))
     }
 }

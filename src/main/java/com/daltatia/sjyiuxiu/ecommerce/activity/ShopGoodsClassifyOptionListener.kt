@@ -23,6 +23,6 @@ class ShopGoodsClassifyOptionListener(private val parent: ShopGoodsClassifyItemC
 
     override fun onDelete() {
         // Deletion is keyed by ClassId, not by list position.
-        parent.activity.deleteClassifyOf((parent.activity.classifyItems[position] as ShopGoodsClassifyBean.Item).ClassId)
+        parent.activity.loadGoodsDetail((parent.activity.classifyItems[position] as ShopGoodsClassifyBean.Item).ClassId)
     }
 }

@@ -11,15 +11,15 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 class ShopGoodsSearchClickListener(private val activity: ShopGoodsClassifyActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val keywords = activity.mBinding.editSearch
+        val keywords = activity.binding.searchInput
         // Empty input only shows a toast; the stored keyword and the list stay unchanged.
         if (TextUtils.isEmpty(keywords.text)) {
-            ToastUtils.show(activity.context, "请输入搜索关键字")
+            ToastUtils.show(activity.mContext, "请输入搜索关键字")
             return
         }
-        DisplayUtil.hideSoftInput(activity.mBinding.editSearch)
+        DisplayUtil.hideSoftInput(activity.binding.searchInput)
         // The search text is kept in shopId before the refresh layout is triggered.
-        activity.shopId = activity.mBinding.editSearch.text.toString()
-        activity.mBinding.classifyRefreshLayout.a()
+        activity.shopId = activity.binding.searchInput.text.toString()
+        activity.binding.refreshLayout.autoRefresh()
     }
 }

@@ -16,12 +16,12 @@ class SmsCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 59,400 ms left shows "59s".
-        activity.binding.getCodeButton.setText(millisUntilFinished / 1000 + "s");
+        activity.binding.butSend.setText(millisUntilFinished / 1000 + "s");
     }
 
     @Override
     public void onFinish() {
-        activity.binding.getCodeButton.setEnabled(true);
-        activity.binding.getCodeButton.setText("重新获取");
+        activity.binding.butSend.setEnabled(true);
+        activity.binding.butSend.setText("重新获取");
     }
 }

@@ -17,6 +17,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/eCommerce/SpreadDetailActivity")
 public class SpeadDeatailActivity extends BaseAppCompatActivity<OrderItemBaseBinding> {
@@ -32,7 +33,7 @@ public class SpeadDeatailActivity extends BaseAppCompatActivity<OrderItemBaseBin
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        com.alibaba.android.arouter.c.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // orderNo15 must already be set here, because loadCommissionList sends it as the request
         // argument.
         initView();
@@ -50,10 +51,10 @@ public class SpeadDeatailActivity extends BaseAppCompatActivity<OrderItemBaseBin
     }
 
     private void loadCommissionList() {
-        subscriptions.a(Network.getPublicApi()
+        subscriptions.add(Network.getPublicApi()
                 .GetSpreadCommissionList(orderNo15)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new SpreadDetailSubscriber(this, this, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new SpreadDetailSubscriber(this, this, true)));
 
     }
 

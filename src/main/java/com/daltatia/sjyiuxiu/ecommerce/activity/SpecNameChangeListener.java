@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 import android.view.View;
 
 import com.daltatia.app.widget.InputDialog;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GuigeBean;
 
 /**
  * Renames the spec at position when the dialog is confirmed.
@@ -20,7 +21,7 @@ class SpecNameChangeListener implements InputDialog.ConfirmListener {
 
             @Override
             public void onConfirm(View v, String value) {
-                parent.specs.get(position).setSpecName(value);
+                ((GuigeBean.SpecListBean) parent.specs.get(position)).setSpecName(value);
                 dialog.dismiss();
                 // The list is refreshed after the rename so the new name shows.
                 parent.owner.activity.specAdapter.notifyDataSetChanged();

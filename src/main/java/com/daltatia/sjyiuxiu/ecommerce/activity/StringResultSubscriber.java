@@ -3,12 +3,12 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-import g.p;
+import rx.Subscriber;
 
 /**
  * Stores the returned string as the activity's placeholder text.
  */
-class StringResultSubscriber extends p<ResponseModel<String>> {
+class StringResultSubscriber extends Subscriber<ResponseModel<String>> {
             final GoodsSubmitActivity activity;
 
             StringResultSubscriber(GoodsSubmitActivity activity) {

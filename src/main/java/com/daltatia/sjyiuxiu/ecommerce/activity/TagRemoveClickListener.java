@@ -15,10 +15,10 @@ class TagRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If only one child remains, all views are cleared. Otherwise only this tag's view is
         // removed.
-        if (this.subscriber.activity.selectedAttrs.getChildCount() == 1) {
-            this.subscriber.activity.selectedAttrs.removeAllViews();
+        if (this.subscriber.activity.guigeContainer.getChildCount() == 1) {
+            this.subscriber.activity.guigeContainer.removeAllViews();
         } else {
-            this.subscriber.activity.selectedAttrs.removeView(this.tagView);
+            this.subscriber.activity.guigeContainer.removeView(this.tagView);
         }
     }
 }

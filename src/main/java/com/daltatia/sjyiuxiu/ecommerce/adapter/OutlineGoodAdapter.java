@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.daltatia.sjyiuxiu.callback.OnChildClickListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
@@ -74,9 +76,9 @@ public class OutlineGoodAdapter extends RecyclerView.Adapter<OutlineGoodAdapter.
         // The tag holds the position at bind time. It is not updated if rows move without
         // rebinding.
         viewHolder.itemView.setTag(i);
-        a.d.a.f_2 builder = a.d.a.l.b(context).a(good.getImageUrl());
-        builder.a_9(R.drawable.img_goodszanwei_z);
-        builder.a(viewHolder.goodImage);
+        DrawableTypeRequest<String> builder = Glide.with(context).load(good.getImageUrl());
+        builder.placeholder(R.drawable.img_goodszanwei_z);
+        builder.into(viewHolder.goodImage);
         viewHolder.nameText.setText(good.getGoodsName());
         viewHolder.priceText.setText(good.getDistributionPrice()+"");
         viewHolder.stockText.setText("库存：" +good.getStockNum());

@@ -2,6 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce.adapter;
 
 import android.view.View;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.CouponItemBaseBinding;
@@ -65,23 +67,23 @@ public class ShopCouponAdapter extends ItemClickAdapter<CouponItemBaseBinding, S
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.VISIBLE);
                 binding.imgGoodsThree.setVisibility(View.VISIBLE);
-                a.d.a.f_2 builder = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-                builder.a_9(R.drawable.img_goodszanwei_z);
-                builder.a(binding.imgGoodsOne);
-                a.d.a.f_2 builder2 = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(1).GoodsImage);
-                builder2.a_9(R.drawable.img_goodszanwei_z);
-                builder2.a(binding.imgGoodsTwo);
-                a.d.a.f_2 builder3 = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(2).GoodsImage);
-                builder3.a_9(R.drawable.img_goodszanwei_z);
-                builder3.a(binding.imgGoodsThree);
+                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                builder.placeholder(R.drawable.img_goodszanwei_z);
+                builder.into(binding.imgGoodsOne);
+                DrawableTypeRequest<String> builder2 = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+                builder2.placeholder(R.drawable.img_goodszanwei_z);
+                builder2.into(binding.imgGoodsTwo);
+                DrawableTypeRequest<String> builder3 = Glide.with(App.getContext()).load(item.GoodsList.get(2).GoodsImage);
+                builder3.placeholder(R.drawable.img_goodszanwei_z);
+                builder3.into(binding.imgGoodsThree);
             }
             else if (item.GoodsList.size() == 2) {
-                a.d.a.f_2 builder = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-                builder.a_9(R.drawable.img_goodszanwei_z);
-                builder.a(binding.imgGoodsOne);
-                a.d.a.f_2 builder2 = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(1).GoodsImage);
-                builder2.a_9(R.drawable.img_goodszanwei_z);
-                builder2.a(binding.imgGoodsTwo);
+                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                builder.placeholder(R.drawable.img_goodszanwei_z);
+                builder.into(binding.imgGoodsOne);
+                DrawableTypeRequest<String> builder2 = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+                builder2.placeholder(R.drawable.img_goodszanwei_z);
+                builder2.into(binding.imgGoodsTwo);
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.VISIBLE);
                 binding.imgGoodsThree.setVisibility(View.GONE);
@@ -90,9 +92,9 @@ public class ShopCouponAdapter extends ItemClickAdapter<CouponItemBaseBinding, S
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.GONE);
                 binding.imgGoodsThree.setVisibility(View.GONE);
-                a.d.a.f_2 builder = a.d.a.l.b(App.getContext()).a(item.GoodsList.get(0).GoodsImage);
-                builder.a_9(R.drawable.img_goodszanwei_z);
-                builder.a(binding.imgGoodsOne);
+                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                builder.placeholder(R.drawable.img_goodszanwei_z);
+                builder.into(binding.imgGoodsOne);
             }
         }
         else {

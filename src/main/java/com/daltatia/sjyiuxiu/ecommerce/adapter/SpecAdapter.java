@@ -123,8 +123,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
             if(!TextUtils.isEmpty(values.get(position))){
                 holder.deleteLayout.setVisibility(View.VISIBLE);
                 DrawableTypeRequest<String> request=Glide.with(context).load(values.get(position));
-                request.bitmapTransform(new RoundedCornersTransformation(context, 10, 0,
-                        RoundedCornersTransformation.CornerType.ALL));
+                request.bitmapTransform(new RoundedCornersTransformation(Glide.get(context).getBitmapPool(), 10, 0));
                 request.into(holder.image);
             }else {
                 holder.deleteLayout.setVisibility(View.GONE);

@@ -57,11 +57,11 @@ public class AddressEditBinding extends InputFormBinding{
         invalidateAll();
     }
     /**
-     * Only a whole-object change of the title bar (BR2.all) marks this binding dirty. Any other
+     * Only a whole-object change of the title bar (BR2._all) marks this binding dirty. Any other
      * field id returns false.
      */
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding variable, int variableId){
-        if (variableId == BR2.all) {
+        if (variableId == BR2._all) {
             synchronized (this){
                 dirtyFlags|=0x1L;
             }

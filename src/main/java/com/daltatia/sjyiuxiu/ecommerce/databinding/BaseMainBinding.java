@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.daltatia.sjyiuxiu.common.widget.NoScrollViewPager;
+import android.support.v4.view.ViewPager;
 import com.daltatia.app.widget.CustomBottomNavigationView;
 
 /**
@@ -18,9 +18,9 @@ public abstract class BaseMainBinding extends ViewDataBinding {
   @NonNull
     public final LinearLayout topStatusBar;
   @NonNull
-    public final NoScrollViewPager viewPager;
+    public final ViewPager viewPager;
   protected BaseMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , CustomBottomNavigationView bottomNavigation, LinearLayout topStatusBar, NoScrollViewPager viewPager
+    , CustomBottomNavigationView bottomNavigation, LinearLayout topStatusBar, ViewPager viewPager
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;

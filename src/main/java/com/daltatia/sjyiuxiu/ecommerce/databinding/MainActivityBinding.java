@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.daltatia.sjyiuxiu.common.widget.NoScrollViewPager;
+import android.support.v4.view.ViewPager;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.app.widget.CustomBottomNavigationView;
 
@@ -90,7 +90,7 @@ public class MainActivityBinding extends BaseMainBinding {
         super(bindingComponent, root, 0
                 , (CustomBottomNavigationView) bindings[3]
                 , (LinearLayout) bindings[1]
-                , (NoScrollViewPager) bindings[2]
+                , (ViewPager) bindings[2]
         );
         // -1 marks the binding dirty until invalidateAll replaces it with 0x1.
         dirtyFlags = -1L;

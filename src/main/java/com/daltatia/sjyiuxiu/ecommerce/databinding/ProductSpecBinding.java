@@ -74,7 +74,7 @@ public class ProductSpecBinding extends GoodGuigeBinding{
     }
     private boolean onCapacityRobChanged(CapacityRob2Binding capacityRob2Binding, int variableId) {
         // Only a whole-object change of capacityRob marks this binding dirty.
-        if (variableId == BR2.all) {
+        if (variableId == BR2._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1l;
             }

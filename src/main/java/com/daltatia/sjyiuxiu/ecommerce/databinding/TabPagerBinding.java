@@ -56,7 +56,7 @@ public class TabPagerBinding extends TabPagerBaseBinding{
     }
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding variable,int variableId){
         // Only a whole-object change of the title bar counts. Other field ids return false.
-        if (variableId == BR2.all) {
+        if (variableId == BR2._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1l;
             }

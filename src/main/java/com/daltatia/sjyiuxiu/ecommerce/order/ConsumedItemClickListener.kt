@@ -11,7 +11,7 @@ class ConsumedItemClickListener(
         private val item: ECommerceOrderBean.Item
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        owner.host.switchActivityType(item)
+        owner.fragment.switchActivityType(item)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
 /**
@@ -14,9 +14,9 @@ class ConsumedOrderClickListener(
 
     override fun onClick(v: View?) {
         // Uses the host fragment's activity, reached through the adapter.
-        a_2.b().a("/eCommerce/ConsumedOrderDetailMainActivity")
+        ARouter.getInstance().build("/eCommerce/ConsumedOrderDetailMainActivity")
                 .withString("order_no", item.OrderNo)
-                .navigation(owner.host.activity)
+                .navigation(owner.fragment.activity)
     }
 
 }

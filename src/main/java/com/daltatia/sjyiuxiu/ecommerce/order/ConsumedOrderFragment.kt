@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.content.Context
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBinding3
 import com.daltatia.sjyiuxiu.event.TagHolder
@@ -15,13 +15,13 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2 {
+class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnRefreshLoadMoreListener {
 
     /**
      * The adapter is given this same list, and results are added to it, so it must be mutated,
      * never replaced.
      */
-    private val orders = ArrayList<ECommerceOrderBean.Item>()
+    internal val orders = ArrayList<ECommerceOrderBean.Item>()
 
     /**
      * Refresh resets to AppConfig.PAGE_INDEX; any other load first adds one, so the first load
@@ -40,6 +40,9 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2
             return ConsumedOrderFragment()
         }
     }
+
+    /** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
+    override fun useEventBus(): Boolean = true
 
     override fun eventComing(event: TagHolder?) {
         event?.let {
@@ -67,7 +70,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2
     }
 
     // load the next page
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         reloadOrders(false)
     }
 
@@ -77,23 +80,23 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.a(this)
-        binding.recyclerView.adapter = FinishOrderAdapter(
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.recyclerView.adapter = FinishOrderAdapter(
                 this,
                 R.layout.item_e_commerce_order,
                 orders
         )
     }
 
-    override fun finishLoading(finish: Boolean) {
+    override fun lazyLoad(finish: Boolean) {
         // A false value does nothing.
         if (finish) {
-            binding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
     // reload from the first page
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadOrders(true)
     }
 
@@ -105,13 +108,13 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),e_2
         }
 
         // The "3" literal and the page size go to the server unchanged with every page request.
-        compositeDisposable.a(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(OrderListSubscriber3(this, refresh, mContext)))
+        compositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(OrderListSubscriber3(this, refresh, mContext)))
 
     }
 
-    override fun isLazyLoad(): Boolean {
+    fun isLazyLoad(): Boolean {
         return true
     }
 

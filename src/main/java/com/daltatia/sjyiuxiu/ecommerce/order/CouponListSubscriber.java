@@ -36,14 +36,14 @@ class CouponListSubscriber extends CommonSubscriber<ShopCouponBean> {
         }
         presenter.coupons.addAll(data.List);
         presenter.adapter.notifyDataSetChanged();
-        presenter.getBinding().refreshLayout.d();
+        presenter.getBinding().refreshLayout.finishRefresh();
         // The last argument is true once held coupons reach TotalCount, for example 20 of 20.
-        presenter.getBinding().refreshLayout.a(500, true, presenter.coupons.size() >= data.TotalCount);
+        presenter.getBinding().refreshLayout.finishLoadMore(500, true, presenter.coupons.size() >= data.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable e, int statusCode) {
-        presenter.getBinding().refreshLayout.d(false);
-        presenter.getBinding().refreshLayout.c(false);
+        presenter.getBinding().refreshLayout.finishRefresh(false);
+        presenter.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

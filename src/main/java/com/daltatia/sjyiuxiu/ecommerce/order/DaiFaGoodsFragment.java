@@ -17,6 +17,7 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows goods from getStockInGoodsList with a fixed "1" argument, paged by pageNo and pageSize. A
@@ -57,20 +58,20 @@ public class DaiFaGoodsFragment extends BaseBindingFragment<ContentRecyclerBaseB
     final void loadStockInGoods() {
         // Results are observed on the Android main thread because the subscriber updates the
         // adapter.
-        g.q subscriber = Network.getShopApi().getStockInGoodsList(App.getInstance().getUserId(), "1",
+        rx.Subscription subscriber = Network.getShopApi().getStockInGoodsList(App.getInstance().getUserId(), "1",
                 "" + pageNo, "" + pageSize)
-                .b(g.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DaiFaGoodsSubscriber(this));
-        compositeSubscription.a(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DaiFaGoodsSubscriber(this));
+        compositeSubscription.add(subscriber);
     }
 
     private void initView() {
         items = new ArrayList<>();
         adapter = new MultiTypeAdapter(items);
         adapter.register(DaiFaGoodsItem.ListBean.class, new DaiFaGoodsItemViewProvider());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new PagedLoadMoreListener(this));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.addOnScrollListener(new PagedLoadMoreListener(this));
     }
 }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * Appends one page of stock-in goods to DaiFaGoodsFragment. Completion and errors are ignored.
  */
-class DaiFaGoodsSubscriber extends g.p<ResponseModel<DaiFaGoodsItem>> {
+class DaiFaGoodsSubscriber extends rx.Subscriber<ResponseModel<DaiFaGoodsItem>> {
     final DaiFaGoodsFragment fragment;
 
     DaiFaGoodsSubscriber(DaiFaGoodsFragment fragment) {

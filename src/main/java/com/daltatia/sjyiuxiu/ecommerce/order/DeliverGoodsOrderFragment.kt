@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerBinding
 import com.daltatia.sjyiuxiu.event.TagHolder
@@ -13,38 +13,41 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(), e_2 {
+class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * Reset to AppConfig.PAGE_INDEX on refresh and raised by one for each load-more. For example,
      * two load-mores after a refresh request PAGE_INDEX + 2.
      */
     private var pageIndex = AppConfig.PAGE_INDEX
-    private val orderItems = ArrayList<ECommerceOrderBean.Item>()
+    internal val orderItems = ArrayList<ECommerceOrderBean.Item>()
 
     override fun getLayoutId(): Int = R.layout.ecommerce_fragment_deliver_goods_order
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         val recyclerView = mBinding.recyclerView
         recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
     }
 
-    override fun enableLazyLoad() = true
+    fun enableLazyLoad() = true
 
 
-    override fun finishRefresh(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
-            mBinding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
+
+    /** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
+    override fun useEventBus(): Boolean = true
 
     override fun eventComing(event: TagHolder?) {
         event?.apply {
             when (code) {
                 // Reloads from the first page with no keyword.
                 10006 -> {
-                    mBinding.refreshLayout.a()
+                    mBinding.refreshLayout.autoRefresh()
                     requestOrders(true)
                 }
                 10007 -> {
@@ -58,7 +61,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
         }
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestOrders(true)
     }
 
@@ -70,12 +73,12 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
     private fun requestOrderList(refresh: Boolean, keyword: String) {
         // A refresh drops any earlier paging position.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        mCompositeSubscription.a(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DeliveryOrderSubscriber(this, refresh, mContext)))
+        mCompositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DeliveryOrderSubscriber(this, refresh, mContext)))
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestOrders(false)
     }
 

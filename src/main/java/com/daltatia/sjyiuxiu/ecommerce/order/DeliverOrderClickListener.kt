@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
 
 /**
@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
  */
 class DeliverOrderClickListener(private val owner: SettlementAdapter2, private val item: SettlementBean.Item) : View.OnClickListener {
     override fun onClick(v: View) {
-        a_2.b().a("/eCommerce/DeliverGoodsOrderDetailActivity")
+        ARouter.getInstance().build("/eCommerce/DeliverGoodsOrderDetailActivity")
                 .withString("order_no", item.OrderNo)
                 .navigation(owner.owner.activity)
     }

@@ -15,8 +15,8 @@ class DeliveryOrderAdapter(val host: DeliverGoodsOrderFragment,
                            items: List<ECommerceOrderBean.Item>)
     : ItemClickAdapter<FinishOrderItemBinding, ECommerceOrderBean.Item>(layoutId, items) {
 
-    override fun convert(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
         binding.layPrinter.visibility = View.GONE
 
         // ShippingStatus 0 shows only the ship button. Any other value shows the logistics row

@@ -23,20 +23,20 @@ internal class DeliveryOrderSubscriber(private val host: DeliverGoodsOrderFragme
 
             // The empty view follows the server's TotalCount, not the local list size.
             if (TotalCount == 0){
-                host.mBinding.llEmptyView.visibility = View.VISIBLE
+                host.mBinding.listContainer.visibility = View.VISIBLE
             } else {
-                host.mBinding.llEmptyView.visibility = View.GONE
+                host.mBinding.listContainer.visibility = View.GONE
             }
 
-            host.mBinding.refreshLayout.d()
+            host.mBinding.refreshLayout.finishRefresh()
             // The last flag becomes true once the loaded items reach TotalCount, for example 20 of
             // 20.
-            host.mBinding.refreshLayout.a(500, true, host.orderItems.size>=TotalCount)
+            host.mBinding.refreshLayout.finishLoadMore(500, true, host.orderItems.size>=TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, errorCode: Int) {
-        host.mBinding.refreshLayout.d(false)
-        host.mBinding.refreshLayout.c(false)
+        host.mBinding.refreshLayout.finishRefresh(false)
+        host.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

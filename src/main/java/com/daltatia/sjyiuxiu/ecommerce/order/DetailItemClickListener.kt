@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal class DetailItemClickListener(private val host: OrderDetailItemAdapter) : View.OnClickListener {
 
@@ -9,7 +9,7 @@ internal class DetailItemClickListener(private val host: OrderDetailItemAdapter)
      * Any goods row opens its parent order's detail, not a page for the item.
      */
     override fun onClick(v: View?) {
-        a_2.b().a("/eCommerce/DistributionOrderDetailMainActivity")
+        ARouter.getInstance().build("/eCommerce/DistributionOrderDetailMainActivity")
                 .withString("order_no", host.orderItem.OrderNo)
                 .navigation(host.adapter.fragment.mContext)
     }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the parent order's detail, not the detail row's, using the host's hostContext, which may
@@ -12,9 +12,9 @@ class DetailItemClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        a_2.b().a("/eCommerce/ConsumedOrderDetailMainActivity")
+        ARouter.getInstance().build("/eCommerce/ConsumedOrderDetailMainActivity")
                 .withString("order_no", owner.item.OrderNo)
-                .navigation(owner.owner.host.hostContext)
+                .navigation(owner.owner.fragment.hostContext)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.callback.OnDialogListener
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup
 
@@ -12,7 +12,7 @@ class DispatchGoodsCallback(private val host: RefundOrderFragment, private val d
     override fun onConfirm() {
         // Dismissed first on both paths so the dialog is not left open behind the next page.
         dialog.dismiss()
-        a_2.b().a("/eCommerce/DispatchGoodsActivity")
+        ARouter.getInstance().build("/eCommerce/DispatchGoodsActivity")
                 .withString("order_no", orderNo)
                 .withInt("type", 2)
                 .withInt("refund_id", refundId)

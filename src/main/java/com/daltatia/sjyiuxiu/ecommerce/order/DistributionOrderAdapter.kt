@@ -13,8 +13,8 @@ class DistributionOrderAdapter(val fragment: DistributionOrderFragment,
                                layoutId: Int, items: List<ECommerceOrderBean.Item>)
     : ItemClickAdapter<FinishOrderItemBinding, ECommerceOrderBean.Item>(layoutId, items) {
 
-    override fun convert(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
 
 //        1.隐藏选章操作  2隐藏更新物流信息 3隐藏代发货
         binding.layPrinter.visibility = View.GONE

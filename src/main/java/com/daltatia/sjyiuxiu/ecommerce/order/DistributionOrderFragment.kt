@@ -1,8 +1,8 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerLayoutBinding
@@ -14,15 +14,15 @@ import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /**
- * Passes itself to refreshLayout.a. Its own a override reloads from the first page, and its b
- * override loads the next page.
+ * Passes itself to refreshLayout.setOnRefreshLoadMoreListener. Its own onRefresh override reloads
+ * from the first page, and its onLoadMore override loads the next page.
  */
 class DistributionOrderFragment
     : BaseBindingFragment<RefreshRecyclerLayoutBinding>(),
-        e_2 {
+        OnRefreshLoadMoreListener {
 
     override fun getLayoutId() = R.layout.ecommerce_fragment_distribution_order
-    override fun isLazyLoadEnabled() = true
+    fun isLazyLoadEnabled() = true
 
     companion object {
         fun newInstance(): DistributionOrderFragment = DistributionOrderFragment()
@@ -33,22 +33,25 @@ class DistributionOrderFragment
     val items = ArrayList<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         mBinding.recyclerView.adapter = DistributionOrderAdapter(
                 this, R.layout.item_e_commerce_order, items)
     }
 
     // 加载更多
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadOrders(false)
     }
 
     // 下拉刷新
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadOrders(true)
     }
+
+    /** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
+    override fun useEventBus(): Boolean = true
 
     override fun eventComing(event: TagHolder?) {
         event ?: return
@@ -73,10 +76,10 @@ class DistributionOrderFragment
         requestOrderList(refresh, "")
     }
 
-    override fun finishLoading(refresh: Boolean) {
+    override fun lazyLoad(refresh: Boolean) {
         // Nothing happens here for load-more.
         if (refresh){
-           mBinding.refreshLayout.a()
+           mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -90,10 +93,10 @@ class DistributionOrderFragment
 
         // DistributionOrderSubscriber receives the result and clears items only when refresh is
         // true.
-        mSubscriptions.a(Network.getPublicApi()
+        compositeSubscription.add(Network.getPublicApi()
                 .getECommerceOrderList(App.getInstance().userId,
                         "2", phone, pageIndex, AppConfig.PAGE_SIZE)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(DistributionOrderSubscriber(this, refresh, mContext)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(DistributionOrderSubscriber(this, refresh, mContext)))
     }
 }

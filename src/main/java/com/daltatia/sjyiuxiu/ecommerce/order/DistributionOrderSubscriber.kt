@@ -23,19 +23,19 @@ internal class DistributionOrderSubscriber(private val host: DistributionOrderFr
 
             // The empty view follows the server's TotalCount.
             if (TotalCount == 0) {
-                host.mBinding.llEmptyView.visibility = View.VISIBLE
+                host.mBinding.listContainer.visibility = View.VISIBLE
             } else {
-                host.mBinding.llEmptyView.visibility = View.GONE
+                host.mBinding.listContainer.visibility = View.GONE
             }
 
-            host.mBinding.refreshLayout.d()
+            host.mBinding.refreshLayout.finishRefresh()
             // The last flag becomes true once items reach TotalCount, for example 40 of 40.
-            host.mBinding.refreshLayout.a(500, true, host.items.size >= TotalCount)
+            host.mBinding.refreshLayout.finishLoadMore(500, true, host.items.size >= TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, errorCode: Int) {
-        host.mBinding.refreshLayout.d(false)
-        host.mBinding.refreshLayout.c(false)
+        host.mBinding.refreshLayout.finishRefresh(false)
+        host.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -7,12 +7,12 @@ import com.daltatia.sjyiuxiu.binding.FinishOrderItemBinding
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
-internal class FinishOrderAdapter(internal val fragment: ConsumedOrderFragment,
+class FinishOrderAdapter(internal val fragment: ConsumedOrderFragment,
                                   layoutId: Int,
                                   list: List<ECommerceOrderBean.Item>) : ItemClickAdapter<FinishOrderItemBinding, ECommerceOrderBean.Item>(layoutId, list) {
 
-    override fun convert(binding: FinishOrderItemBinding, item: ECommerceOrderBean.Item, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: FinishOrderItemBinding, item: ECommerceOrderBean.Item, position: Int) {
+        super.bindItem(binding, item, position)
 
         with(binding) {
 
@@ -35,9 +35,9 @@ internal class FinishOrderAdapter(internal val fragment: ConsumedOrderFragment,
             }
 
             // 外层商品点击
-            root.setOnClickListener(OrderItemClickListener(this@FinishOrderAdapter, item))
+            root.setOnClickListener(ConsumedOrderClickListener(this@FinishOrderAdapter, item))
 
-            btnOrderAction.setOnClickListener(WorkClickListener3(this@FinishOrderAdapter, item))
+            layPrinter.setOnClickListener(ConsumedItemClickListener(this@FinishOrderAdapter, item))
 
             // The child list is bound only when the item has details.
             if (item.DetailList.isNotEmpty()) {

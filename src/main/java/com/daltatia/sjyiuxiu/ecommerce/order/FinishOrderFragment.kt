@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.content.Context
 import android.os.Bundle
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerListBinding
 import com.daltatia.sjyiuxiu.event.TagHolder
@@ -14,13 +14,16 @@ import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
-class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), e_2 {
+class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * The adapter keeps this same list, so results must change it in place, not replace it.
      */
-    private val orderList = arrayListOf<ECommerceOrderBean.Item>()
+    internal val orderList = arrayListOf<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
+
+    /** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
+    override fun useEventBus(): Boolean = true
 
     override fun eventComing(event: TagHolder?) {
         event?.let {
@@ -36,28 +39,28 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), e
     override fun getLayoutId() = R.layout.ecommerce_fragment_finish_order
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(binding) {
-            refreshLayout.a(this@FinishOrderFragment)
+        with(mBinding) {
+            refreshLayout.setOnRefreshLoadMoreListener(this@FinishOrderFragment)
             with(recyclerView) {
                 adapter = FinishedOrderAdapter(this@FinishOrderFragment, R.layout.item_e_commerce_order, orderList)
             }
         }
     }
 
-    override fun shouldLazyLoad() = true
+    fun shouldLazyLoad() = true
 
     // load the next page
-    override fun b(refreshLayout: j) = loadData(false)
+    override fun onLoadMore(refreshLayout: RefreshLayout) = loadData(false)
 
     // reload from the first page
-    override fun a(refreshLayout: j) = loadData(true)
+    override fun onRefresh(refreshLayout: RefreshLayout) = loadData(true)
 
     /**
      * Only a refresh touches the layout; a next-page load leaves it as is.
      */
-    override fun onLoadingChanged(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
-            binding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -67,11 +70,11 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), e
         // A refresh restarts at the first page; any other call advances the page before requesting
         // it.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else ++pageIndex
-        compositeDisposable.a(
+        compositeSubscription.add(
                 Network.getPublicApi()
                         .getECommerceOrderList(App.getInstance().userId, "1", keyword, pageIndex, AppConfig.PAGE_SIZE)
-                        .a(SchedulersTransformer.applySchedulers<ECommerceOrderBean>())
-                        .a(OrderListSubscriber(this@FinishOrderFragment, isRefresh, mContext))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(OrderListSubscriber(this@FinishOrderFragment, isRefresh, mContext))
         )
     }
 

@@ -10,10 +10,10 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
  * Binds finished orders. Every row shows the fixed "交易完成" status and hides the print, logistics
  * and ship areas.
  */
-class FinishedOrderAdapter(val fragment: FinishOrderFragment, layoutId: Int, list: List<ECommerceOrderBean.Item>?) :
+class FinishedOrderAdapter(val fragment: FinishOrderFragment, layoutId: Int, list: List<ECommerceOrderBean.Item>) :
     ItemClickAdapter<FinishOrderItemBinding, ECommerceOrderBean.Item>(layoutId, list) {
-    override fun convert(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: FinishOrderItemBinding, model: ECommerceOrderBean.Item, position: Int) {
+        super.bindItem(binding, model, position)
         binding.tetOdertype.text = "交易完成"
 
         binding.layPrinter.visibility = View.GONE
@@ -30,7 +30,7 @@ class FinishedOrderAdapter(val fragment: FinishOrderFragment, layoutId: Int, lis
             binding.layOderuser.visibility = View.GONE
         }
 
-        binding.tvLookWuliu.setOnClickListener(LogisticsClickListener3(this, model))
+        binding.tetLookwuliu.setOnClickListener(LogisticsClickListener3(this, model))
 
         binding.root.setOnClickListener(OrderItemClickListener(this, model))
 

@@ -20,7 +20,8 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import rx.android.b.a_2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Three-panel flow: choose goods and submit stock-in, then enter logistics, then the final panel.
@@ -62,9 +63,9 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
 
     final void loadGoodsList() {
         // Page number and size go as decimal text, for example page 2 of size 10 as "2" and "10".
-        subscriptions.a(NetworkManager.getInstance().obtainRetrofitService(GoodsClassService.class)
+        subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(GoodsClassService.class)
                 .getSupplyGoodsList(App.getInstance().getUserId_2(), "" + pageNum, "" + pageSize)
-                .b(g.f.a_2.b()).a(a_2.a()).a(new GoodsListSubscriber(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GoodsListSubscriber(this)));
     }
 
     private void initViews() {
@@ -73,14 +74,14 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
         GHApplyGoodsItemViewProvider itemViewProvider = new GHApplyGoodsItemViewProvider();
         itemViewProvider.setIsGoodsCheck(this);
         adapter.register(GHApplyGoodsItem.ListBean.class, itemViewProvider);
-        binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.contentRecyclerView.setAdapter(adapter);
-        binding.contentRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
-        binding.butSure1.setOnClickListener(new SubmitClickListener(this));
-        binding.butSure2.setOnClickListener(new LogisticsSubmitListener(this));
-        binding.butCancel.setOnClickListener(new ShowLogisticsPanelListener(this));
-        binding.checkAllBox.setOnClickListener(new CheckAllListener(this));
-        binding.imgSelectLayout.setOnClickListener(new LogisticsCompanyPickerListener(this));
+        mBinding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.contentRecyclerView.setAdapter(adapter);
+        mBinding.contentRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
+        mBinding.butSure1.setOnClickListener(new SubmitClickListener(this));
+        mBinding.butSure2.setOnClickListener(new LogisticsSubmitListener(this));
+        mBinding.butCancel.setOnClickListener(new ShowLogisticsPanelListener(this));
+        mBinding.checkAllBox.setOnClickListener(new CheckAllListener(this));
+        mBinding.imgSelectLayout.setOnClickListener(new LogisticsCompanyPickerListener(this));
     }
 
     /**
@@ -108,10 +109,10 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
         }
         if(allChecked)
         {
-            binding.checkAllBox.setChecked(true);
+            mBinding.checkAllBox.setChecked(true);
         }
         else {
-            binding.checkAllBox.setChecked(false);
+            mBinding.checkAllBox.setChecked(false);
         }
         adapter.notifyDataSetChanged();
     }
@@ -119,14 +120,14 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
 
     final void submitStockIn() {
         // Sends the JSON built by SubmitClickListener. StockInSubscriber handles the reply.
-        subscriptions.a(Network.getShopApi().applyTaokeGoodsStockIn(App.getInstance().getUserId_2(), stockInJson, "1")
-                .b(g.f.a_2.b()).a(a_2.a()).a(new StockInSubscriber(this)));
+        subscriptions.add(Network.getShopApi().applyTaokeGoodsStockIn(App.getInstance().getUserId_2(), stockInJson, "1")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StockInSubscriber(this)));
     }
     // 提交物流接口
     final void submitLogistics() {
         // stockInResult is only set by a successful stock-in, so this step must follow one.
-        subscriptions.a(Network.getShopApi().addStockInLogitics(App.getInstance().getUserId_2(), stockInResult, companyName, trackingNumber)
-                .b(g.f.a_2.b()).a(a_2.a()).a(new LogisticsSubscriber(this)));
+        subscriptions.add(Network.getShopApi().addStockInLogitics(App.getInstance().getUserId_2(), stockInResult, companyName, trackingNumber)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LogisticsSubscriber(this)));
     }
 
     @Override
@@ -135,7 +136,7 @@ public class GoodsApplyFragment extends BaseBindingFragment<LogisticsDialogBaseB
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // Views and the adapter are set up before the first load, because its result notifies the
         // adapter.
         initViews();

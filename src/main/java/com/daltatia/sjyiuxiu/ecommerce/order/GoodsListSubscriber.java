@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
  * Appends one page of goods to the fragment's list. A non-zero codestatus shows the server message
  * and changes nothing.
  */
-class GoodsListSubscriber extends g.p<ResponseModel<GHApplyGoodsItem>> {
+class GoodsListSubscriber extends rx.Subscriber<ResponseModel<GHApplyGoodsItem>> {
     final GoodsApplyFragment fragment;
 
     GoodsListSubscriber(GoodsApplyFragment fragment) {

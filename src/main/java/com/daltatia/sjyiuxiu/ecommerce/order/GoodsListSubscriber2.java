@@ -25,8 +25,8 @@ class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
 
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.mBinding.refreshLayout.finishRefresh(false);
+        owner.mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -38,18 +38,18 @@ class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
         owner.goodsList.addAll(model.getList());
         owner.adapter.notifyDataSetChanged();
 
-        owner.binding.refreshLayout.d();
+        owner.mBinding.refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded count reaches TotalCount: 25 of 25 gives
         // true, 20 of 25 gives false.
-        owner.binding.refreshLayout.a(500, true, owner.goodsList.size() >= model.TotalCount);
+        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.goodsList.size() >= model.TotalCount);
 
         // The empty view follows the server's TotalCount, not the local list size.
         if (model.TotalCount > 0) {
-            owner.binding.recyclerView.setVisibility(View.VISIBLE);
-            owner.binding.emptyLayout.setVisibility(View.GONE);
+            owner.mBinding.recyclerView.setVisibility(View.VISIBLE);
+            owner.mBinding.emptyLayout.setVisibility(View.GONE);
         } else {
-            owner.binding.recyclerView.setVisibility(View.GONE);
-            owner.binding.emptyLayout.setVisibility(View.VISIBLE);
+            owner.mBinding.recyclerView.setVisibility(View.GONE);
+            owner.mBinding.emptyLayout.setVisibility(View.VISIBLE);
         }
 
         // New unchecked rows can change the select-all icon, so it is recomputed.

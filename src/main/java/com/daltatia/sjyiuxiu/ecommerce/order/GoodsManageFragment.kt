@@ -27,18 +27,15 @@ class GoodsManageFragment : BaseBindingFragment<TabPagerBaseBinding2>() {
         "下架商品"
     )
     /**
-     * GoodsSaleToggleListener casts index 0 to OnlineGoodFragment and index 1 to
-     * OutlineGoodFragment, so reordering this list breaks those casts.
+     * GoodsSaleToggleListener casts index 0 to OnlineGoodsFragment and index 1 to
+     * OutlineGoodsFragment, so reordering this list breaks those casts.
      */
     internal val fragments: List<PageFragment> = arrayListOf(
-        OnlineGoodFragment(),
-        OutlineGoodFragment()
+        OnlineGoodsFragment(),
+        OutlineGoodsFragment()
     )
 
-    // Protected members of the base fragment, exposed to the pager helpers
-    internal val binding: TabPagerBaseBinding2
-        get() = mBinding
-
+    // Protected member of the base fragment, exposed to the pager helpers
     internal val hostContext: Context
         get() = mContext
 
@@ -47,11 +44,11 @@ class GoodsManageFragment : BaseBindingFragment<TabPagerBaseBinding2>() {
     }
 
     override fun initView(arguments: Bundle?) {
-        mBinding.titleBar.llClose.visibility=View.GONE
-        mBinding.titleBar.tvTitle.text = "商品管理"
-        mBinding.titleBar.llSet.visibility = View.VISIBLE
-        mBinding.titleBar.tvConfirm.text = "分类管理"
-        mBinding.titleBar.llSet.setOnClickListener(ClassifyClickListener(this))
+        mBinding.titleBarBinding.closeLayout.visibility=View.GONE
+        mBinding.titleBarBinding.titleText.text = "商品管理"
+        mBinding.titleBarBinding.rightLayout.visibility = View.VISIBLE
+        mBinding.titleBarBinding.rightText.text = "分类管理"
+        mBinding.titleBarBinding.rightLayout.setOnClickListener(ClassifyClickListener(this))
         mBinding.btnSetting.setOnClickListener(GoodsSaleToggleListener(this))
         mBinding.viewPager.adapter = GoodsPagerAdapter(this, childFragmentManager)
         mBinding.viewPager.addOnPageChangeListener(GoodsPageChangeListener(this))
@@ -61,6 +58,6 @@ class GoodsManageFragment : BaseBindingFragment<TabPagerBaseBinding2>() {
         // Adjust mode spreads the tabs evenly across the strip.
         navigator.isAdjustMode = true
         navigator.adapter = GoodsNavigatorAdapter(this)
-        mBinding.tab.navigator = navigator
+        mBinding.tabIndicator.navigator = navigator
     }
 }

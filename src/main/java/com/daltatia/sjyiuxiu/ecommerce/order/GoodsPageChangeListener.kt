@@ -7,14 +7,14 @@ import android.support.v4.view.ViewPager
  */
 class GoodsPageChangeListener(private val fragment: GoodsManageFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        fragment.binding.tab.onPageScrollStateChanged(state)
+        fragment.binding.tabIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        fragment.binding.tab.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        fragment.binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        fragment.binding.tab.onPageSelected(position)
+        fragment.binding.tabIndicator.onPageSelected(position)
     }
 }

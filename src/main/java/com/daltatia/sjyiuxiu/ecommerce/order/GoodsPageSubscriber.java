@@ -26,8 +26,8 @@ class GoodsPageSubscriber extends CommonSubscriber<GoodManagerBean> {
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
         // On failure the list and the visible views are left as they were.
-        owner.binding.refreshLayout.d(false);
-        owner.binding.refreshLayout.c(false);
+        owner.mBinding.refreshLayout.finishRefresh(false);
+        owner.mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -41,17 +41,17 @@ class GoodsPageSubscriber extends CommonSubscriber<GoodManagerBean> {
 
         // Whether the empty view shows follows the server's TotalCount, not the local list size.
         if (model.TotalCount > 0) {
-            owner.binding.contentRv.setVisibility(View.VISIBLE);
-            owner.binding.layNodata.setVisibility(View.GONE);
+            owner.mBinding.contentRv.setVisibility(View.VISIBLE);
+            owner.mBinding.layNodata.setVisibility(View.GONE);
         } else {
-            owner.binding.contentRv.setVisibility(View.GONE);
-            owner.binding.layNodata.setVisibility(View.VISIBLE);
+            owner.mBinding.contentRv.setVisibility(View.GONE);
+            owner.mBinding.layNodata.setVisibility(View.VISIBLE);
         }
 
-        owner.binding.refreshLayout.d();
+        owner.mBinding.refreshLayout.finishRefresh();
         // The last argument becomes true once the loaded count reaches TotalCount: 40 of 40 gives
         // true, 20 of 40 gives false.
-        owner.binding.refreshLayout.a(500, true, owner.goodsList.size() >= model.TotalCount);
+        owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.goodsList.size() >= model.TotalCount);
 
         // New unchecked rows can change the select-all icon, so it is recomputed.
         owner.getSaveDirectory();

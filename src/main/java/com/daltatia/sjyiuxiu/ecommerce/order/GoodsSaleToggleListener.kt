@@ -11,8 +11,8 @@ class GoodsSaleToggleListener(private val fragment: GoodsManageFragment) : View.
     override fun onClick(v: View) {
         // Any index other than 0 is handled as page 1, which holds only while there are two pages.
         if (fragment.binding.viewPager.currentItem == 0) {//在售商品
-            (fragment.fragments[0] as OnlineGoodFragment).loadGoods(true)
-            (fragment.fragments[0] as OnlineGoodFragment).getSaveDirectory()
+            (fragment.fragments[0] as OnlineGoodsFragment).loadGoods(true)
+            (fragment.fragments[0] as OnlineGoodsFragment).getSaveDirectory()
             // Visible to hidden sets the mode to 1 here and to 2 on page 1; hidden to visible
             // resets it to 0.
             if (AppConfig.IsVisible) {
@@ -22,10 +22,10 @@ class GoodsSaleToggleListener(private val fragment: GoodsManageFragment) : View.
                 AppConfig.oneOrtwo = 0
                 AppConfig.IsVisible = true
             }
-            (fragment.fragments[0] as OnlineGoodFragment).refreshView()
+            (fragment.fragments[0] as OnlineGoodsFragment).refreshView()
         } else {//下架商品
-            (fragment.fragments[1] as OutlineGoodFragment).loadGoods(true)
-            (fragment.fragments[1] as OutlineGoodFragment).getSaveDirectory()
+            (fragment.fragments[1] as OutlineGoodsFragment).loadGoods(true)
+            (fragment.fragments[1] as OutlineGoodsFragment).getSaveDirectory()
             if (AppConfig.IsVisible2) {
                 AppConfig.oneOrtwo2 = 2
                 AppConfig.IsVisible2 = false
@@ -33,7 +33,7 @@ class GoodsSaleToggleListener(private val fragment: GoodsManageFragment) : View.
                 AppConfig.oneOrtwo2 = 0
                 AppConfig.IsVisible2 = true
             }
-            (fragment.fragments[1] as OutlineGoodFragment).updateBottomButtons()
+            (fragment.fragments[1] as OutlineGoodsFragment).updateBottomButtons()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
 internal class LogisticsClickListener(private val adapter: DistributionOrderAdapter,
@@ -12,7 +12,7 @@ internal class LogisticsClickListener(private val adapter: DistributionOrderAdap
      * fragment's context.
      */
     override fun onClick(v: View?) {
-        a_2.b().a("/commonui/LookLogisticsActivity")
+        ARouter.getInstance().build("/commonui/LookLogisticsActivity")
                 .withString("order_no", item.OrderNo)
                 .navigation(adapter.fragment.mContext)
     }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
 internal class LogisticsClickListener3(private val fragment: FinishedOrderAdapter, private val item: ECommerceOrderBean.Item?)
@@ -12,7 +12,7 @@ internal class LogisticsClickListener3(private val fragment: FinishedOrderAdapte
      * through the adapter. The item must be non-null here, or the `!!` throws.
      */
     override fun onClick(v: View?) {
-        a_2.b().a("/commonui/LookLogisticsActivity")
+        ARouter.getInstance().build("/commonui/LookLogisticsActivity")
                 .withString("order_no", item!!.OrderNo).navigation(fragment.fragment.hostContext)
     }
 }

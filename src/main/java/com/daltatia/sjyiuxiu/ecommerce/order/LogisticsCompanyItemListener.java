@@ -17,6 +17,6 @@ class LogisticsCompanyItemListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
         // LogisticsSubmitListener later reads this text as the company name.
-        picker.fragment.binding.wuliuNameView.setText(companies[arg1]);
+        picker.fragment.mBinding.wuliuNameView.setText(companies[arg1]);
     }
 }

@@ -16,8 +16,8 @@ class LogisticsSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both values are copied to the fragment before validation, since submitLogistics reads
         // them from there.
-        fragment.trackingNumber=fragment.binding.wuliuNumEdit.getText().toString();
-        fragment.companyName=fragment.binding.wuliuNameView.getText().toString();
+        fragment.trackingNumber=fragment.mBinding.wuliuNumEdit.getText().toString();
+        fragment.companyName=fragment.mBinding.wuliuNameView.getText().toString();
         // The tracking number is checked first, so with both empty only its prompt shows.
         if(TextUtils.isEmpty(fragment.trackingNumber))
         {

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
  * On success switches to the third panel. A non-zero codestatus shows the message and leaves the
  * panels unchanged.
  */
-class LogisticsSubscriber extends g.p<ResponseModel> {
+class LogisticsSubscriber extends rx.Subscriber<ResponseModel> {
     final GoodsApplyFragment fragment;
 
     LogisticsSubscriber(GoodsApplyFragment fragment) {
@@ -31,9 +31,9 @@ class LogisticsSubscriber extends g.p<ResponseModel> {
         if (model.getCodestatus() != 0) {
             ToastUtils.show(fragment.getContext(), model.getMessage());
         } else {
-            fragment.binding.linOne.setVisibility(View.GONE);
-            fragment.binding.linTwo.setVisibility(View.GONE);
-            fragment.binding.linThree.setVisibility(View.VISIBLE);
+            fragment.mBinding.linOne.setVisibility(View.GONE);
+            fragment.mBinding.linTwo.setVisibility(View.GONE);
+            fragment.mBinding.linThree.setVisibility(View.VISIBLE);
         }
     }
 }

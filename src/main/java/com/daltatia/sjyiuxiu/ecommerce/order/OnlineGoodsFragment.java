@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.OnlineGoodAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.activity.GHSGoosXQActivity;
@@ -31,7 +32,7 @@ import java.util.List;
  * Lists the current user's on-sale goods with per-row check boxes. Batch buttons post every
  * checked id with an action type; the row menu posts a single id.
  */
-public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding> implements View.OnClickListener, com.scwang.smartrefresh.layout.c.e_2 {
+public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding> implements View.OnClickListener, OnRefreshLoadMoreListener {
 
 
     OnlineGoodAdapter adapter;
@@ -63,17 +64,17 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     private void initView() {
-        binding.refreshLayout.a(OnlineGoodsFragment.this);
-        binding.leftButton.setOnClickListener(this);
-        binding.arrowImage.setOnClickListener(this);
-        binding.rightButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(OnlineGoodsFragment.this);
+        mBinding.leftButton.setOnClickListener(this);
+        mBinding.arrowImage.setOnClickListener(this);
+        mBinding.rightButton.setOnClickListener(this);
+        mBinding.actionButton.setOnClickListener(this);
 
         adapter = new OnlineGoodAdapter(getContext(), goodsList);
-        binding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
         adapter.setEditClickListener((view, position) -> {
-            ItemMenuPopup mPopup = new ItemMenuPopup(getContext(), 2);
+            ItemMenuPopup mPopup = new ItemMenuPopup(getContext(), ItemMenuPopup.MODE_ON_SALE);
             mPopup.setListener(new ActionClickListener(position));
             mPopup.show(view);
         });
@@ -92,7 +93,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             getSaveDirectory();
         });
 
-        binding.iconImage.setOnClickListener(v -> {
+        mBinding.iconImage.setOnClickListener(v -> {
             ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
@@ -136,9 +137,9 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             xiukeId = App.getInstance().getUserId();
         }
 
-        compositeSubscription.a(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, "" + actionType, goodsIds)
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsStatusSubscriber(this, context, true)));
+        compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, "" + actionType, goodsIds)
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsStatusSubscriber(this, mContext, true)));
     }
 
     /**
@@ -166,9 +167,9 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             }
         }
         if (isCheckAll) {
-            binding.arrowImage.setImageResource(R.drawable.img_seleted_y);
+            mBinding.arrowImage.setImageResource(R.drawable.img_seleted_y);
         } else {
-            binding.arrowImage.setImageResource(R.drawable.img_seleted_n);
+            mBinding.arrowImage.setImageResource(R.drawable.img_seleted_n);
         }
     }
 
@@ -215,11 +216,11 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         // When oneOrtwo is 1, leftButton is hidden and contentLayout shown; any other value
         // reverses this.
         if (AppConfig.oneOrtwo == 1) {
-            binding.leftButton.setVisibility(View.GONE);
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            mBinding.leftButton.setVisibility(View.GONE);
+            mBinding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.leftButton.setVisibility(View.VISIBLE);
+            mBinding.contentLayout.setVisibility(View.GONE);
+            mBinding.leftButton.setVisibility(View.VISIBLE);
         }
 
         adapter.notifyDataSetChanged();
@@ -275,7 +276,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Loads and appends the next page.
         loadGoods(false);
     }
@@ -284,19 +285,19 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the page number advances by one.
         pageNo = isRefresh ? AppConfig.PAGE_INDEX : pageNo + 1;
 
-        compositeSubscription.a(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsListSubscriber2(this, context, isRefresh)));
+        compositeSubscription.add(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsListSubscriber2(this, mContext, isRefresh)));
     }
 
     @Override
-    protected void onLoadingChanged(boolean loading) {
+    protected void lazyLoad(boolean loading) {
         // Every change to loading reloads from the first page; false is ignored.
         if (loading) loadGoods(true);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 }

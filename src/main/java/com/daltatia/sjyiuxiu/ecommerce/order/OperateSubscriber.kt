@@ -6,12 +6,12 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-class OperateSubscriber(private val owner:RefundOrderFragment,context: Context, show: Boolean) : CommonSubscriber<BaseBean?>(context, show) {
+class OperateSubscriber(private val owner:RefundOrderFragment,context: Context, show: Boolean) : CommonSubscriber<BaseBean>(context, show) {
     /**
-     * Shows a success toast, then calls a() on the fragment's refresh layout.
+     * Shows a success toast, then calls autoRefresh() on the fragment's refresh layout.
      */
     override fun onSuccess(bean: BaseBean?) {
-        ToastUtils.show(owner.contextOf(), "操作成功")
-        owner.bindingOf().refreshLayout.a()
+        ToastUtils.show(owner.mContext, "操作成功")
+        owner.mBinding.refreshLayout.autoRefresh()
     }
 }

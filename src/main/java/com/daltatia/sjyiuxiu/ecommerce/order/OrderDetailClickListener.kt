@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
 internal class OrderDetailClickListener(private val adapter: DistributionOrderAdapter,
@@ -12,7 +12,7 @@ internal class OrderDetailClickListener(private val adapter: DistributionOrderAd
      * "order_no".
      */
     override fun onClick(v: View?) {
-        a_2.b().a("/eCommerce/DistributionOrderDetailMainActivity")
+        ARouter.getInstance().build("/eCommerce/DistributionOrderDetailMainActivity")
                 .withString("order_no", item.OrderNo)
                 .navigation(adapter.fragment.mContext)
     }

@@ -8,6 +8,6 @@ class OrderDetailClickListener2(owner: RefundOrderAdapter, private val item: ECo
 
     override fun onClick(v: View?) {
         // Only the first detail line is passed on; an empty DetailList throws.
-        RefundOrderFragment.forwardManageRefund(owner.fragment, item.DetailList.get(0));
+        owner.fragment.manageRefund(item.DetailList.get(0));
     }
 }

@@ -7,15 +7,15 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 /**
  * Goods rows of one delivery order; item is the order the rows belong to.
  */
-class OrderDetailGoodsAdapter(val parent: DeliveryOrderAdapter, val item: ECommerceOrderBean.Item, layoutId: Int, list: List<ECommerceOrderBean.DetailItem>?)
+class OrderDetailGoodsAdapter(val parent: DeliveryOrderAdapter, val item: ECommerceOrderBean.Item, layoutId: Int, list: List<ECommerceOrderBean.DetailItem>)
     : ItemClickAdapter<OrderDetailBaseBinding,ECommerceOrderBean.DetailItem>(layoutId, list) {
 
     /**
      * The item parameter here is the goods row and shadows the order property used by the click
      * listener.
      */
-    override fun convert(binding: OrderDetailBaseBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: OrderDetailBaseBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
+        super.bindItem(binding, item, position)
         binding.root.setOnClickListener(DeliverGoodsDetailClickListener(this))
     }
 }

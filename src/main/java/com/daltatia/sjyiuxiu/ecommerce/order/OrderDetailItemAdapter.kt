@@ -14,8 +14,8 @@ class OrderDetailItemAdapter(val adapter: DistributionOrderAdapter,
                              items: List<ECommerceOrderBean.DetailItem>)
     : ItemClickAdapter<ECommerceOrderItemBinding, ECommerceOrderBean.DetailItem>(layoutId, items) {
 
-    override fun convert(binding: ECommerceOrderItemBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: ECommerceOrderItemBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
+        super.bindItem(binding, item, position)
 
         binding.root.setOnClickListener(DetailItemClickListener(this))
     }

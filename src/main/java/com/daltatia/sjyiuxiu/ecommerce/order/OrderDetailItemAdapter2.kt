@@ -12,7 +12,7 @@ class OrderDetailItemAdapter2(
         val adapter: FinishedOrderAdapter,
         val orderItem: ECommerceOrderBean.Item,
         layoutId: Int,
-        items: List<ECommerceOrderBean.DetailItem>?
+        items: List<ECommerceOrderBean.DetailItem>
 ) : ItemClickAdapter<OrderDetailItemBinding2, ECommerceOrderBean.DetailItem>(layoutId, items) {
     override fun bindItem(binding: OrderDetailItemBinding2, item: ECommerceOrderBean.DetailItem, position: Int) {
         super.bindItem(binding, item, position)

@@ -23,21 +23,21 @@ class OrderListSubscriber(private val fragment: FinishOrderFragment, private val
             (adapter ?: throw NullPointerException()).notifyDataSetChanged()
             // The empty view follows TotalCount, not the local list size.
             if (bean.TotalCount == 0) {
-                fragment.mBinding.llEmptyView.visibility = View.VISIBLE
+                fragment.mBinding.listContainer.visibility = View.VISIBLE
             } else {
-                fragment.mBinding.llEmptyView.visibility = View.GONE
+                fragment.mBinding.listContainer.visibility = View.GONE
             }
-            fragment.mBinding.srlFinish.d()
+            fragment.mBinding.refreshLayout.finishRefresh()
             // The third argument becomes true once all rows are loaded. For example, 20 loaded of
             // TotalCount 20 gives true.
-            fragment.mBinding.srlFinish.a(500, true, fragment.orderList.size >= bean.TotalCount)
+            fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.orderList.size >= bean.TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
         // 加载失败重置刷新组件
-        fragment.mBinding.srlFinish.d(false)
-        fragment.mBinding.srlFinish.c(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
     }
 
 }

@@ -20,25 +20,25 @@ class OrderListSubscriber2(
         if (refresh) {
             // Clearing happens before the null check, so a refresh empties the list even when bean
             // is null.
-            orderItemsOf(host).clear()
+            host.orderItems.clear()
         }
 
         bean?.let {
 
-            orderItemsOf(host).addAll(it.list)
+            host.orderItems.addAll(it.list)
 
-            bindingOf(host).recyclerView.adapter!!.notifyDataSetChanged()
+            host.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
 
             // Keyed on the server's TotalCount, not the local list size.
             if (it.TotalCount == 0) {
-                bindingOf(host).llEmptyView.visibility = View.VISIBLE
+                host.mBinding.llEmpty.visibility = View.VISIBLE
             } else {
-                bindingOf(host).llEmptyView.visibility = View.GONE
+                host.mBinding.llEmpty.visibility = View.GONE
             }
-            bindingOf(host).refreshLayout.d()
+            host.mBinding.refreshLayout.finishRefresh()
 
             // Third argument: 40 rows held with TotalCount 40 gives true, 20 of 40 gives false.
-            bindingOf(host).refreshLayout.a(500, true, orderItemsOf(host).size >= it.TotalCount)
+            host.mBinding.refreshLayout.finishLoadMore(500, true, host.orderItems.size >= it.TotalCount)
 
         }
     }
@@ -47,8 +47,8 @@ class OrderListSubscriber2(
      * Rows already shown are left untouched on failure.
      */
     override fun onFailure(throwable: Throwable, i: Int) {
-        bindingOf(host).refreshLayout.d(false)
-        bindingOf(host).refreshLayout.c(false)
+        host.mBinding.refreshLayout.finishRefresh(false)
+        host.mBinding.refreshLayout.finishLoadMore(false)
     }
 
 }

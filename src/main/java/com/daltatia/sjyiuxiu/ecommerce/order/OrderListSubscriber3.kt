@@ -25,18 +25,18 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
             recyclerView.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's TotalCount, not the size of the local list.
             if (bean.TotalCount==0) {
-                owner.mBinding.llEmptyView.visibility = View.VISIBLE
+                owner.mBinding.headerLayout.visibility = View.VISIBLE
             } else {
-                owner.mBinding.llEmptyView.visibility = View.GONE
+                owner.mBinding.headerLayout.visibility = View.GONE
             }
-            owner.mBinding.refreshLayout.d()
+            owner.mBinding.refreshLayout.finishRefresh()
             // The third argument becomes true once the loaded count reaches TotalCount.
-            owner.mBinding.refreshLayout.a(500, true, owner.orders.size >= bean.TotalCount)
+            owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orders.size >= bean.TotalCount)
         }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
-        owner.mBinding.refreshLayout.d(false)
-        owner.mBinding.refreshLayout.c(false)
+        owner.mBinding.refreshLayout.finishRefresh(false)
+        owner.mBinding.refreshLayout.finishLoadMore(false)
     }
 }

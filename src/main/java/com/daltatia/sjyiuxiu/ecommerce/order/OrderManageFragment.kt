@@ -33,16 +33,12 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
             "退款"
     )
     internal val fragments: List<PageFragment> = arrayListOf(
-            DeliverGoodsOrderFragment.create(),
-            DistributionOrderFragment.create(),
-            FinishOrderFragment.create(),
-            ConsumedOrderFragment.create(),
-            RefundOrderFragment.create()
+            DeliverGoodsOrderFragment.newInstance(),
+            DistributionOrderFragment.newInstance(),
+            FinishOrderFragment.newInstance(),
+            ConsumedOrderFragment.newInstance(),
+            RefundOrderFragment.newInstance()
     )
-
-    // Protected binding of the base fragment, exposed to the pager helpers
-    internal val binding: AbstractSearchBinding
-        get() = mBinding
 
     /**
      * A null event or any code other than 10005 is ignored.
@@ -57,7 +53,7 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
         }
     }
 
-    override fun isEventEnabled(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 
@@ -66,8 +62,8 @@ class OrderManageFragment : BaseBindingFragment<AbstractSearchBinding>() {
     }
 
     override fun initView(arguments: Bundle?) {
-        mBinding.titleBar.llClose.visibility=View.GONE
-        mBinding.titleBar.tvTitle.text = "订单管理"
+        mBinding.titleBar.closeLayout.visibility=View.GONE
+        mBinding.titleBar.titleText.text = "订单管理"
         mBinding.btnSearch.setOnClickListener(SearchClickListener(this))
         mBinding.textTodayProfit.setOnClickListener(OutlinePayDetailClickListener(this))
         mBinding.viewPager.adapter = OrderPagerAdapter(this, childFragmentManager)

@@ -1,14 +1,15 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
+import com.daltatia.sjyiuxiu.utils.StringUtil
 
 /**
- * Hands the order number, which may be null, to the owning fragment on click.
+ * Copies the order number (empty when null) to the clipboard on click.
  */
 internal class OrderNoClickListener(private val owner: RefundApplyFragment,
                                     private val orderNo: String?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.applyOrderNo(orderNo)
+        StringUtil.copy(owner.mContext, orderNo ?: "")
     }
 }

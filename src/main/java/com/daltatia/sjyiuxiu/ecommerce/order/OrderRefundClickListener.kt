@@ -8,6 +8,6 @@ class OrderRefundClickListener(owner: RefundOrderAdapter, private val item: ECom
 
     override fun onClick(v: View?) {
         // Uses the order number and the first detail line's RefundId; an empty DetailList throws.
-        RefundOrderFragment.forwardShowRefundWarning(owner.fragment, item.OrderNo, item.DetailList.get(0).RefundId);
+        owner.fragment.showRefundWarning(item.OrderNo, item.DetailList.get(0).RefundId);
     }
 }

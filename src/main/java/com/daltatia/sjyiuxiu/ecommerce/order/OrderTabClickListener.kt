@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Reaches the pager through the adapter's host fragment and switches it to index.
  */
-class OrderTabClickListener(private val navigatorAdapter: RefundTabAdapter, private val index: Int) : View.OnClickListener {
+internal class OrderTabClickListener(private val navigatorAdapter: RefundTabAdapter, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        navigatorAdapter.host.binding.viewPager.setCurrentItem(index)
+        navigatorAdapter.fragment.binding.viewPager.setCurrentItem(index)
     }
 }

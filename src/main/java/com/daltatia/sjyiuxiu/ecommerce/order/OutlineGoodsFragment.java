@@ -7,9 +7,9 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.activity.GHSGoosXQActivity;
 import com.daltatia.sjyiuxiu.ecommerce.activity.PublishGoodXinxiActivity;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 下架商品
  */
-public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListOutlineBinding> implements View.OnClickListener, e_2 {
+public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListOutlineBinding> implements View.OnClickListener, OnRefreshLoadMoreListener {
 
     OutlineGoodAdapter adapter;
     /**
@@ -86,18 +86,18 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     private void initView() {
-        binding.refreshLayout.a(this);
-        binding.btnAdd.setOnClickListener(this);
-        binding.selectAllIv.setOnClickListener(this);
-        binding.btnShangjia.setOnClickListener(this);
-        binding.btnDelete.setOnClickListener(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        mBinding.btnAdd.setOnClickListener(this);
+        mBinding.selectAllIv.setOnClickListener(this);
+        mBinding.btnShangjia.setOnClickListener(this);
+        mBinding.btnDelete.setOnClickListener(this);
         adapter = new OutlineGoodAdapter(getContext(), goodsList);
-        binding.contentRv.setAdapter(adapter);
+        mBinding.contentRv.setAdapter(adapter);
         // The popup is built on each tap, and ItemMenuClickListener keeps the row position
         // captured here.
         adapter.setEditClickListener((view, position) -> {
-            ItemMenuPopup menuPopup = new ItemMenuPopup(getContext(), 1);
-            menuPopup.setOnItemClickListener(new ItemMenuClickListener(position));
+            ItemMenuPopup menuPopup = new ItemMenuPopup(getContext(), ItemMenuPopup.MODE_OFF_SALE);
+            menuPopup.setListener(new ItemMenuClickListener(position));
             menuPopup.show(view);
         });
         adapter.setItemClickListener((view, position) -> {
@@ -115,8 +115,8 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
             getSaveDirectory();
         });
 
-        binding.imgFabugoods.setOnClickListener(view -> {
-            a_2.b().a("/eCommerce/PublishGoodLeimuActivity")
+        mBinding.imgFabugoods.setOnClickListener(view -> {
+            ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
                     .navigation(getActivity());
@@ -161,10 +161,10 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
         if (xiukeId == null || xiukeId.length() == 0) {
             xiukeId = App.getInstance().getUserId();
         }
-        compositeDisposable.a(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
+        compositeSubscription.add(Network.getPublicApi().setGoodsStatus(xiukeId, xiukeId, actionType + "", selectedGoodsIds)
 
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new OutlineStatusSubscriber(OutlineGoodsFragment.this, context, true)));
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new OutlineStatusSubscriber(OutlineGoodsFragment.this, mContext, true)));
     }
 
     class ItemMenuClickListener implements ItemMenuPopup.ItemMenuListener {
@@ -219,27 +219,27 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 
     @Override
-    protected void onLoadingChanged(boolean refresh) {
+    protected void lazyLoad(boolean refresh) {
         if (refresh) {
             loadGoods(true);
         }
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
     public void loadGoods(boolean refresh) {
-        compositeDisposable.a(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
+        compositeSubscription.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
 
-                .a(SchedulersTransformer.applySchedulers())
-                .a(new GoodsPageSubscriber(OutlineGoodsFragment.this, context, refresh))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, mContext, refresh))
 
         );
     }
@@ -257,9 +257,9 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
             }
         }
         if (isCheck) {
-            binding.selectAllIv.setImageResource(R.drawable.img_seleted_y);
+            mBinding.selectAllIv.setImageResource(R.drawable.img_seleted_y);
         } else {
-            binding.selectAllIv.setImageResource(R.drawable.img_seleted_n);
+            mBinding.selectAllIv.setImageResource(R.drawable.img_seleted_n);
         }
     }
 
@@ -270,11 +270,11 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
      */
     public void updateBottomButtons() {
         if (AppConfig.oneOrtwo2 == 2) {
-            binding.btnAdd.setVisibility(View.GONE);
-            binding.laySelect.setVisibility(View.VISIBLE);
+            mBinding.btnAdd.setVisibility(View.GONE);
+            mBinding.laySelect.setVisibility(View.VISIBLE);
         } else {
-            binding.laySelect.setVisibility(View.GONE);
-            binding.btnAdd.setVisibility(View.VISIBLE);
+            mBinding.laySelect.setVisibility(View.GONE);
+            mBinding.btnAdd.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
     }
@@ -283,7 +283,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_add_outline) {
-            a_2.b().a("/eCommerce/PublishGoodLeimuActivity")
+            ARouter.getInstance().build("/eCommerce/PublishGoodLeimuActivity")
                     .withString("type", "1")
                     .withString("xiu_ke_id", xiukeId)
                     .navigation(getActivity());

@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.PayGiftAdapter;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RefreshRecyclerBinding2;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBinding2> implements e_2 {
+public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBinding2> implements OnRefreshLoadMoreListener {
 
     PayGiftAdapter adapter;
     List<PayActivityListBean.Item> items;
@@ -62,7 +62,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
         items = new ArrayList<>();
         adapter = new PayGiftAdapter(items);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener((view, position) -> {
             selectedPosition = position;
             PayActivityListBean.Item item = items.get(position);
@@ -77,9 +77,9 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
                         if (index == 0) {
                             // Started with request code 101; onActivityResult reloads the list on
                             // result code 100 or 101.
-                            a_2.b().a("/commonui/AddPayHasGiftActivity").withSerializable("data", item).navigation(getActivity(), 101);
+                            ARouter.getInstance().build("/commonui/AddPayHasGiftActivity").withSerializable("data", item).navigation(getActivity(), 101);
                         } else if (index == 1) {
-                            WarnPopup dialog = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                            WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                             dialog.cancelView.setVisibility(View.VISIBLE);
                             dialog.confirmView.setText("失效");
                             dialog.cancelView.setText("取消");
@@ -88,7 +88,7 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
                         break;
                     case 3:
                     case 4:
-                        WarnPopup dialog = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                        WarnPopup dialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                         dialog.cancelView.setVisibility(View.VISIBLE);
                         dialog.confirmView.setText("删除");
                         dialog.cancelView.setText("取消");
@@ -128,33 +128,33 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
     }
 
     final void deletePayActivity(String id) {
-        compositeDisposable.a(Network.getSellerApi()
-                .DeletePayActivity(id).a(SchedulersTransformer.applySchedulers())
-                .a(new DeletePayActivitySubscriber(this, context, true))
+        compositeSubscription.add(Network.getSellerApi()
+                .DeletePayActivity(id).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new DeletePayActivitySubscriber(this, mContext, true))
         );
     }
 
     void markPayActivityInvalid(String id) {
-        compositeDisposable.a(Network.getSellerApi()
-                .FailurePayActivity(id).a(SchedulersTransformer.applySchedulers())
-                .a(new FailurePayActivitySubscriber(this, context, true))
+        compositeSubscription.add(Network.getSellerApi()
+                .FailurePayActivity(id).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new FailurePayActivitySubscriber(this, mContext, true))
         );
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadList(false);
     }
 
     @Override
-    protected void onLoadingChanged(boolean refresh) {
+    protected void lazyLoad(boolean refresh) {
         if (refresh) {
-            getBinding().refreshLayout.a(350);
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadList(true);
     }
 
@@ -162,9 +162,9 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
         // A refresh restarts at page 1, otherwise the next page is asked for, for example 3 after
         // 2; the page is advanced before the request, even if it then fails.
         pageIndex = refresh ? 1 : pageIndex + 1;
-        compositeDisposable.a(Network.getSellerApi()
-                .GetPayActivityList(pageIndex, AppConfig.PAGE_SIZE, String.valueOf(type)).a(SchedulersTransformer.applySchedulers())
-                .a(new PayActivityListSubscriber(this, context, refresh))
+        compositeSubscription.add(Network.getSellerApi()
+                .GetPayActivityList(pageIndex, AppConfig.PAGE_SIZE, String.valueOf(type)).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(new PayActivityListSubscriber(this, mContext, refresh))
         );
     }
 }

@@ -31,15 +31,15 @@ class PayActivityListSubscriber extends CommonSubscriber<PayActivityListBean> {
         }
         fragment.items.addAll(data.List);
         fragment.adapter.notifyDataSetChanged();
-        fragment.getBinding().refreshLayout.d();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // The last argument becomes true once loaded rows reach TotalCount, for example 20 loaded
         // of 20.
-        fragment.getBinding().refreshLayout.a(500, true, fragment.items.size() >= data.TotalCount);
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.items.size() >= data.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable t, int code) {
-        fragment.getBinding().refreshLayout.d(false);
-        fragment.getBinding().refreshLayout.c(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 }

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Refund handling page; its arguments hold one RefundParamsBean under "data".
@@ -79,7 +79,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
 
     fun getReturnReason(): String? {
         // Never null: toString() on the field text gives an empty string at worst.
-        return binding.editReturnSm.text.toString()
+        return mBinding.editReturnSm.text.toString()
     }
 
     override fun getLayoutId(): Int {
@@ -87,17 +87,17 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.returnAddressView.setOnClickListener(ReturnAddressClickListener(this))
-        binding.returnAddressButton.setOnClickListener(ReturnAddressButtonClickListener(this))
+        mBinding.rlReceiverInfoLayout.setOnClickListener(ReturnAddressClickListener(this))
+        mBinding.llEmptyReceiver.setOnClickListener(ReturnAddressButtonClickListener(this))
     }
 
     private fun loadRefundDetail(orderNo: String?, refundId: Int, skuId: Int) {
         // Set again on every load, replacing the previous listener with one for this order number.
-        binding.orderNoView.setOnClickListener(OrderNoClickListener(this, orderNo))
+        mBinding.tetCope.setOnClickListener(OrderNoClickListener(this, orderNo))
 
-        compositeDisposable.a(g_2.c(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
+        compositeSubscription.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(RefundDetailSubscriber2(this, mContext, true)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundDetailSubscriber2(this, mContext, true)))
     }
 }

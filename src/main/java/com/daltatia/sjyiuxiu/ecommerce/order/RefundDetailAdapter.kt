@@ -10,8 +10,8 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
  */
 class RefundDetailAdapter(internal val outerAdapter: RefundOrderAdapter, internal val orderItem: ECommerceOrderBean.Item, layoutId: Int, items: List<ECommerceOrderBean.DetailItem>) : ItemClickAdapter<RefundDetailItemBinding, ECommerceOrderBean.DetailItem>(layoutId, items) {
 
-	override fun convert(binding: RefundDetailItemBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
-		super.convert(binding, item, position)
+	override fun bindItem(binding: RefundDetailItemBinding, item: ECommerceOrderBean.DetailItem, position: Int) {
+		super.bindItem(binding, item, position)
 
 		// The listener is set on every bind so a recycled row acts on its current item.
 		binding.root.setOnClickListener(RefundStatusClickListener(this,item))

@@ -10,12 +10,12 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundRecordsBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 import com.daltatia.sjyiuxiu.utils.DecimalUtil
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 
 /**
  * @Description:  退款详情页
  */
-class RefundDetailSubscriber(private val presenter: RefundGoodsFragment, context: Context?, canRetry: Boolean) : BasicSubscriber<ResponseModel<*>>(context, canRetry) {
+class RefundDetailSubscriber(internal val presenter: RefundGoodsFragment, context: Context, canRetry: Boolean) : BasicSubscriber<ResponseModel<*>>(context, canRetry) {
     /**
      * Two payload shapes share this subscriber. A single ECommerceRefundDetailBean fills the
      * refund details, and a List fills the record history. Any other type, or a null model, leaves
@@ -27,7 +27,7 @@ class RefundDetailSubscriber(private val presenter: RefundGoodsFragment, context
                 //只有售后信息
                 val binding = presenter.mBinding
                 val itemData = model.data as ECommerceRefundDetailBean
-                binding.item = itemData
+                binding.setRefundDetail(itemData)
                 // RemainSecond is split into whole days, hours and minutes, and leftover seconds
                 // are dropped. For example, 90061 gives skuId 1, shopId 1 and refundId 1. The !!
                 // throws if RemainSecond is null.
@@ -55,32 +55,32 @@ class RefundDetailSubscriber(private val presenter: RefundGoodsFragment, context
                         val splitProofImageUrl = proofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         val size = splitProofImageUrl.size
                         when (size) {
-                            1 -> l.b(presenter.hostContext)
-                                    .a(splitProofImageUrl[0])
-                                    .a(binding.imgProof1)
+                            1 -> Glide.with(presenter.hostContext)
+                                    .load(splitProofImageUrl[0])
+                                    .into(binding.imgProof1)
                             2 -> {
-                                l.b(presenter.hostContext)
-                                        .a(splitProofImageUrl[0])
-                                        .a(binding.imgProof1)
-                                l.b(presenter.hostContext)
-                                        .a(splitProofImageUrl[1])
-                                        .a(binding.imgProof2)
+                                Glide.with(presenter.hostContext)
+                                        .load(splitProofImageUrl[0])
+                                        .into(binding.imgProof1)
+                                Glide.with(presenter.hostContext)
+                                        .load(splitProofImageUrl[1])
+                                        .into(binding.imgProof2)
                             }
                             else -> {
-                                l.b(presenter.hostContext)
-                                        .a(splitProofImageUrl[0])
-                                        .a(binding.imgProof1)
-                                l.b(presenter.hostContext)
-                                        .a(splitProofImageUrl[1])
-                                        .a(binding.imgProof2)
-                                l.b(presenter.hostContext)
-                                        .a(splitProofImageUrl[2])
-                                        .a(binding.imgProof3)
+                                Glide.with(presenter.hostContext)
+                                        .load(splitProofImageUrl[0])
+                                        .into(binding.imgProof1)
+                                Glide.with(presenter.hostContext)
+                                        .load(splitProofImageUrl[1])
+                                        .into(binding.imgProof2)
+                                Glide.with(presenter.hostContext)
+                                        .load(splitProofImageUrl[2])
+                                        .into(binding.imgProof3)
                             }
                         }
                     } else {//1张
                         // Without ";" the whole string is treated as a single URL.
-                        l.b(presenter.hostContext).a(proofImageUrl).a(binding.imgProof1)
+                        Glide.with(presenter.hostContext).load(proofImageUrl).into(binding.imgProof1)
                     }
                 }
             } else if (model.data is List<*>) {//有售后信息 + 售后历史

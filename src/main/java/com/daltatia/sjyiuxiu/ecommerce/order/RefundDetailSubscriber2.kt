@@ -1,6 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
-import a.d.a.l
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -28,40 +28,40 @@ class RefundDetailSubscriber2(private val presenter: RefundApplyFragment, contex
                 if (!TextUtils.isEmpty(url)) {
                     if (url.contains(";")) {
                         val proofImageUrlsArrays =
-                            url.split("[.]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                            url.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // At most three proof images are shown. Any entries after the third are
                         // ignored, and with only one or two the remaining image views are left
                         // untouched.
                         when (proofImageUrlsArrays.size) {
-                            1 -> l
-                                    .b(presenter.context)
-                                    .a(proofImageUrlsArrays[0])
-                                    .a(presenter.mBinding.ivProofImage1)
+                            1 -> Glide
+                                    .with(presenter.context)
+                                    .load(proofImageUrlsArrays[0])
+                                    .into(presenter.mBinding.ivProofImage1)
                             2 -> {
-                                l.b(presenter.context)
-                                        .a(proofImageUrlsArrays[0])
-                                        .a(presenter.mBinding.ivProofImage1)
-                                l.b(presenter.context)
-                                        .a(proofImageUrlsArrays[1])
-                                        .a(presenter.mBinding.ivProofImage2)
+                                Glide.with(presenter.context)
+                                        .load(proofImageUrlsArrays[0])
+                                        .into(presenter.mBinding.ivProofImage1)
+                                Glide.with(presenter.context)
+                                        .load(proofImageUrlsArrays[1])
+                                        .into(presenter.mBinding.ivProofImage2)
                             }
                             else -> {
-                                l.b(presenter.context)
-                                        .a(proofImageUrlsArrays[0])
-                                        .a(presenter.mBinding.ivProofImage1)
-                                l.b(presenter.context)
-                                        .a(proofImageUrlsArrays[1])
-                                        .a(presenter.mBinding.ivProofImage2)
-                                l.b(presenter.context)
-                                        .a(proofImageUrlsArrays[2])
-                                        .a(presenter.mBinding.ivProofImage3)
+                                Glide.with(presenter.context)
+                                        .load(proofImageUrlsArrays[0])
+                                        .into(presenter.mBinding.ivProofImage1)
+                                Glide.with(presenter.context)
+                                        .load(proofImageUrlsArrays[1])
+                                        .into(presenter.mBinding.ivProofImage2)
+                                Glide.with(presenter.context)
+                                        .load(proofImageUrlsArrays[2])
+                                        .into(presenter.mBinding.ivProofImage3)
                             }
                         }
                     } else
-                        l
-                                .b(presenter.context)
-                                .a(url)
-                                .a(presenter.mBinding.ivProofImage1)
+                        Glide
+                                .with(presenter.context)
+                                .load(url)
+                                .into(presenter.mBinding.ivProofImage1)
                 }
                 // The return receiver is stored on the presenter, and the stored mobile decides
                 // below which receiver layout is visible.

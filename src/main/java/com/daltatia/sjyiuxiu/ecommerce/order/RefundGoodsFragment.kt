@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * 退货/退款申请单
@@ -28,8 +28,7 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
     val hostContext: Context?
         get() = mContext
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_fragment_buyer_return_goods
+    override fun getLayoutId() = R.layout.ecommerce_fragment_buyer_return_goods
 
     /**
      * The "data" key must match the one newInstance writes. With no arguments or a null bean,
@@ -61,16 +60,16 @@ class RefundGoodsFragment : BaseBindingFragment<BuyerReturnGoodsBinding>() {
 
     private fun loadRefundData(orderId: String, refundId: Int, skuId: Int) {
         // The consult button is bound before the requests, so it works even if loading fails.
-        mBindingView.btnConsult.setOnClickListener { searchConsult(orderId) }
+        mBinding.tetCope.setOnClickListener { searchConsult(orderId) }
         // Both requests use the same refundId; the consult list is also filtered by skuId.
         val consultOrderObservable = Network.getPublicApi().getConsultList(orderId, refundId, skuId)
         val detailObservable =
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId_2, refundId)
         // Both requests go to one RefundDetailSubscriber, and the subscription is kept in
-        // disposables.
-        disposables.a(
-                g_2.c(consultOrderObservable, detailObservable).a(SchedulersTransformer.applySchedulers())
-                        .a(RefundDetailSubscriber(this, mContext, true))
+        // compositeSubscription.
+        compositeSubscription.add(
+                Observable.merge(consultOrderObservable, detailObservable).compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(RefundDetailSubscriber(this, mContext, true))
         )
     }
 

@@ -1,12 +1,12 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import com.zjbbsm.oss.core.callback.MapResultCallback
-import com.zjbbsm.oss.core.constant.OssConstants
+import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RejectRefundUploadBean
 
 class RefundImageUploadCallback(private val host: RejectRefundFragment) : MapResultCallback() {
 
-    override fun onUploadSuccess(result: Map<Any, Any>?) {
+    override fun onCallbackMap(result: Map<Any, Any>?) {
         // A null result leaves the list and the adapter untouched.
         if (result != null) {
             val imagePath = result[OssConstants.KEY_URL] as String

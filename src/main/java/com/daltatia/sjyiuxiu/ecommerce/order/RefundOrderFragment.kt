@@ -36,6 +36,9 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 		mBinding.recyclerView.adapter = RefundOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
 	}
 
+	/** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
+	override fun useEventBus(): Boolean = true
+
 	override fun eventComing(event: TagHolder?) {
 		when (event?.code) {
 			// Reloads the first page with no keyword.
@@ -67,8 +70,8 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 		// AppConfig.PAGE_INDEX and load-more asks for the next page.
 		pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
-		// Keeping the request in compositeDisposable ties it to the fragment's disposable set.
-		compositeDisposable.add(
+		// Keeping the request in compositeSubscription ties it to the fragment's subscriptions.
+		compositeSubscription.add(
 				Network.getPublicApi()
 						.getECommerceOrderList(App.getInstance().userId, "-1", keyWords, pageIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
@@ -78,7 +81,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	/**
 	 * autoRefresh fires onRefresh, which reloads the first page.
 	 */
-	override fun finishLoading(refresh: Boolean) {
+	override fun lazyLoad(refresh: Boolean) {
 		if (refresh) {
 			mBinding.refreshLayout.autoRefresh()
 		}
@@ -88,7 +91,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 * Always sends status 3. The outcome goes to RefundResultSubscriber.
 	 */
 	fun manageRefund(item: ECommerceOrderBean.DetailItem) {
-		compositeDisposable.add(
+		compositeSubscription.add(
 				Network.getPublicApi()
 						.refundManage(App.getInstance().userId, item.RefundId, 3)
 						.compose(SchedulersTransformer.applySchedulers())
@@ -100,7 +103,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 */
 	internal fun manageRefundWithStatus(item: ECommerceOrderBean.DetailItem?, status: Int) {
 		item?.let {
-			compositeDisposable.add(
+			compositeSubscription.add(
 					Network.getPublicApi()
 							.refundManage(App.getInstance().userId, item.RefundId, status)
 							.compose(SchedulersTransformer.applySchedulers())
@@ -114,16 +117,16 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 */
 	internal fun showRefundWarning(orderNo: String, refundId: Int) {
 		val warnPopupWindow = WarnPopup(context, "温馨提示", "建议您先和买家沟通，买家同意再发货。否则买家有权拒绝货物。")
-		warnPopupWindow.warnpopupCancel.text = "我先沟通"
-		warnPopupWindow.warnpopupConfirm.text = "坚持发货"
-		warnPopupWindow.warnpopupConfirm.setTextColor(Color.parseColor("#000000"))
-		warnPopupWindow.warnpopupConfirm.setBackgroundResource(R.drawable.shape_yellow1_5)
+		warnPopupWindow.cancelView.text = "我先沟通"
+		warnPopupWindow.confirmView.text = "坚持发货"
+		warnPopupWindow.confirmView.setTextColor(Color.parseColor("#000000"))
+		warnPopupWindow.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5)
 		warnPopupWindow.windowLayout.setBackgroundColor(Color.parseColor("#46000000"))
-		warnPopupWindow.tet_xian.visibility = View.VISIBLE
+		warnPopupWindow.dividerView.visibility = View.VISIBLE
 		warnPopupWindow.setListener(DispatchGoodsCallback(this, warnPopupWindow, orderNo, refundId))
 	}
 
-	override fun isLazyLoad() = true
+	fun isLazyLoad() = true
 
 	companion object {
 

@@ -16,10 +16,10 @@ class RefundResultSubscriber(private val fragment: RefundOrderFragment, context:
      */
     override fun onSuccess(data: BaseBean?) {
         ToastUtils.show(
-            fragment.contextOf(),
+            fragment.mContext,
             "退款操作成功"
         )
-        fragment.bindingOf().refreshLayout.a()
+        fragment.mBinding.refreshLayout.autoRefresh()
     }
 
 }

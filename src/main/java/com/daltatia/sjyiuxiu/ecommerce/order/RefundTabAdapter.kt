@@ -11,19 +11,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * Tab count and titles come from fragmentsOf and titlesOf, so the two lists must match in length
+ * Tab count and titles come from fragments and tabTitles, so the two lists must match in length
  * and order.
  */
-internal class RefundTabAdapter(private val fragment: OrderManageFragment) : CommonNavigatorAdapter() {
-	override fun getCount() = fragmentsOf(fragment).size
+internal class RefundTabAdapter(internal val fragment: OrderManageFragment) : CommonNavigatorAdapter() {
+	override fun getCount() = fragment.fragments.size
 
 	override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 		val simplePagerTitleView = ColorTransitionPagerTitleView(context)
 		simplePagerTitleView.normalColor = Color.parseColor("#999999")
 		simplePagerTitleView.selectedColor = Color.parseColor("#FFA019")
-		simplePagerTitleView.text = titlesOf(fragment)[index]
+		simplePagerTitleView.text = fragment.tabTitles[index]
 		// Tapping a title switches the pager to that tab.
-		simplePagerTitleView.setOnClickListener { fragment.vpMain.currentItem = index }
+		simplePagerTitleView.setOnClickListener { fragment.binding.viewPager.currentItem = index }
 		return simplePagerTitleView
 	}
 
@@ -31,7 +31,7 @@ internal class RefundTabAdapter(private val fragment: OrderManageFragment) : Com
 		val indicator = LinePagerIndicator(context)
 		// The dimension resource is converted to whole pixels before it becomes the line height.
 		indicator.lineHeight = fragment.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
-		indicator.setColors(ContextCompat.getColor(contextOf(fragment), R.color.yellow_new))
+		indicator.setColors(ContextCompat.getColor(fragment.mContext, R.color.yellow_new))
 		// 1 is LinePagerIndicator.MODE_WRAP_CONTENT, so the line is as wide as the title text.
 		indicator.mode = 1
 		return indicator

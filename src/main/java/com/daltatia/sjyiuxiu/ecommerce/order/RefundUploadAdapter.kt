@@ -17,8 +17,8 @@ class RefundUploadAdapter(val host: RejectRefundFragment,
                           layoutId: Int, items: List<RejectRefundUploadBean>)
     : ItemClickAdapter<RefundUploadBinding, RejectRefundUploadBean>(layoutId, items) {
 
-    override fun convert(binding: RefundUploadBinding, model: RejectRefundUploadBean, position: Int) {
-        super.convert(binding, model, position)
+    override fun bindItem(binding: RefundUploadBinding, model: RejectRefundUploadBean, position: Int) {
+        super.bindItem(binding, model, position)
 
         // The add tile shows the ic_upload_add drawable, hides the clear button and opens
         // AddImageClickListener.

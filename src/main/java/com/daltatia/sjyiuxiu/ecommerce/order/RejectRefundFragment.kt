@@ -23,8 +23,7 @@ class RejectRefundFragment : BaseBindingFragment<RejectReasonBinding>() {
     private var returnMessage: String? = null
     private var imageUrls: String? = ""
 
-    override val layoutId: Int
-        get() = R.layout.ecommerce_fragment_seller_reject_refund
+    override fun getLayoutId() = R.layout.ecommerce_fragment_seller_reject_refund
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -37,6 +36,7 @@ class RejectRefundFragment : BaseBindingFragment<RejectReasonBinding>() {
 
     // The last list entry is the "add image" placeholder and is skipped
     fun getImageUrls(): String? {
+        imageUrls = ""
         for (i in 0 until uploadList.size - 1)
             // Each URL is followed by ';'. For example, urls a and b append "a;b;" to imageUrls.
             imageUrls += "${uploadList[i].url};"
@@ -48,10 +48,12 @@ class RejectRefundFragment : BaseBindingFragment<RejectReasonBinding>() {
         // Request code 1 matches AddImageClickListener's openImagePicker(1). Only the first
         // selected path is compressed and uploaded.
         if (requestCode == 1 && data != null) {
-            val path: ArrayList<String> = data.getStringArrayListExtra("select_result")
+            val path: ArrayList<String> = data.getStringArrayListExtra("select_result")!!
             compressAndUpload(path[0], FileType.XiukeLicense, RefundImageUploadCallback(this))
         }
     }
+
+    internal fun openImagePicker(requestCode: Int) = requestStorageAndCamera(requestCode)
 
     fun getReturnMessage(): String? {
         // Reads the edit text on each call, so the value reflects the latest typing.
@@ -61,7 +63,11 @@ class RejectRefundFragment : BaseBindingFragment<RejectReasonBinding>() {
 
     companion object {
         fun newInstance(parameter: RefundParamsBean?): RejectRefundFragment {
-            return RejectRefundFragment()
+            val fragment = RejectRefundFragment()
+            val args = Bundle()
+            args.putSerializable("data", parameter)
+            fragment.arguments = args
+            return fragment
         }
     }
 }

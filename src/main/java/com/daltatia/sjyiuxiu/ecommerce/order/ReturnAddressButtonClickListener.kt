@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Same route and extras as ReturnAddressClickListener, so the address row and its button behave
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.c.a_2
 class ReturnAddressButtonClickListener(private val owner: RefundApplyFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        a_2.b().a("/eCommerce/ReturnGoodsAddressActivity")
+        ARouter.getInstance().build("/eCommerce/ReturnGoodsAddressActivity")
                 .withString("consignee", owner.getConsigneeText())
                 .withString("mobile", owner.getMobileText())
                 .withString("address", owner.getSaveDirectory())

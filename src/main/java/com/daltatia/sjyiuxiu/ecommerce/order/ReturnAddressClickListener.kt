@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the return address page with the current consignee, mobile and address; null ones go as
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.c.a_2
 class ReturnAddressClickListener(private val owner: RefundApplyFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        a_2.b().a("/eCommerce/ReturnGoodsAddressActivity")
+        ARouter.getInstance().build("/eCommerce/ReturnGoodsAddressActivity")
                 .withString("consignee", owner.getConsigneeText())
                 .withString("mobile", owner.getMobileText())
                 .withString("address", owner.getSaveDirectory())

@@ -18,6 +18,6 @@ class SearchClickListener(private val fragment: OrderManageFragment) : View.OnCl
         // The keyboard is hidden before the keyword goes out.
         DisplayUtil.hideSoftInput(fragment.binding.editSearch)
         // Event 10007 carries the search keyword to the order pages
-        EventBus.getDefault().b(TagHolder(10007, fragment.binding.editSearch.text.toString()))
+        EventBus.getDefault().post(TagHolder(10007, fragment.binding.editSearch.text.toString()))
     }
 }

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 class SellerRefundSuccessFragment : BaseBindingFragment<RefundDetailBinding2>() {
 
@@ -47,8 +47,8 @@ class SellerRefundSuccessFragment : BaseBindingFragment<RefundDetailBinding2>() 
         val call2 = Network.getPublicApi().getConsultList(orderNo, refundId, skuId)
         val call = Network.getPublicApi().getRefundDetail(App.getInstance().currentUserId, refundId)
         // Consult history and refund detail are requested together
-        mCompositeSubscription.a(g_2.c(call2, call).a(SchedulersTransformer.applySchedulers())
-                .a(RefundDetailSubscriber(this, mContext, true)))
+        mCompositeSubscription.add(Observable.merge(call2, call).compose(SchedulersTransformer.applySchedulers())
+                .subscribe(RefundDetailSubscriber3(this, mContext, true)))
     }
 
     /**

@@ -11,8 +11,8 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
  */
 class SettlementAdapter(internal val fragment: SettlementFragment, layoutId: Int, items: List<SettlementBean.Item>) : ItemClickAdapter<AbstractSettlementItemBinding2, SettlementBean.Item>(layoutId, items) {
 
-	override fun convert(binding: AbstractSettlementItemBinding2, model: SettlementBean.Item, position: Int) {
-		super.convert(binding, model, position)
+	override fun bindItem(binding: AbstractSettlementItemBinding2, model: SettlementBean.Item, position: Int) {
+		super.bindItem(binding, model, position)
 
 		// These views are made visible on every bind, whatever their previous state.
 		binding.layBottom.visibility = View.VISIBLE
@@ -24,10 +24,10 @@ class SettlementAdapter(internal val fragment: SettlementFragment, layoutId: Int
 		binding.jsTimeText.setTextColor(Color.parseColor("#7CCD4A"))
 
 		//推广详情
-		binding.spreadDetailButton.setOnClickListener(SpreadDetailClickListener(this, model))
+		binding.tetSeeTgmx.setOnClickListener(SpreadDetailClickListener(this, model))
 
 		//完成订单
-		binding.finishOrderButton.setOnClickListener(FinishOrderClickListener(this, model))
+		binding.tetSeeOrder.setOnClickListener(FinishOrderClickListener(this, model))
 	}
 
 

@@ -42,7 +42,7 @@ class SettlementFragment : BaseBindingFragment<RefreshListBinding>(), OnRefreshL
 		// flag.
 		pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
-		compositeDisposable.add(
+		compositeSubscription.add(
 				Network.getPublicApi()
 						.getSettlementList(2, pageIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
@@ -52,7 +52,7 @@ class SettlementFragment : BaseBindingFragment<RefreshListBinding>(), OnRefreshL
 	/**
 	 * autoRefresh triggers onRefresh, which leads to requestSettlements(true).
 	 */
-	override fun finishLoading(refresh: Boolean) {
+	override fun lazyLoad(refresh: Boolean) {
 		if (refresh) {
 			mBinding.refreshLayout.autoRefresh()
 		}

@@ -23,14 +23,14 @@ class SettlementSubscriber2(
         bean?.let {
 
             host.items.addAll(it.List)
-            host.binding.recyclerView.adapter!!.notifyDataSetChanged()
-            host.binding.refreshLayout.d()
+            host.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
+            host.mBinding.refreshLayout.finishRefresh()
             // Third argument: 30 held with TotalCount 30 gives true, 10 of 30 gives false.
-            host.binding.refreshLayout.a(500, true, host.items.size >= it.TotalCount)
+            host.mBinding.refreshLayout.finishLoadMore(500, true, host.items.size >= it.TotalCount)
             if (it.TotalCount == 0) {
-                host.binding.llEmptyView.visibility = View.VISIBLE
+                host.mBinding.emptyView.visibility = View.VISIBLE
             } else {
-                host.binding.llEmptyView.visibility = View.GONE
+                host.mBinding.emptyView.visibility = View.GONE
             }
 
         }
@@ -38,11 +38,11 @@ class SettlementSubscriber2(
 
     override fun onFailure(throwable: Throwable, i: Int) {
 
-        host.binding.refreshLayout.d(false)
-        host.binding.refreshLayout.c(false)
+        host.mBinding.refreshLayout.finishRefresh(false)
+        host.mBinding.refreshLayout.finishLoadMore(false)
         // Keeps loaded rows and shows the empty view only when nothing has loaded.
         if (host.items.size == 0) {
-            host.binding.llEmptyView.visibility = View.VISIBLE
+            host.mBinding.emptyView.visibility = View.VISIBLE
         }
 
     }

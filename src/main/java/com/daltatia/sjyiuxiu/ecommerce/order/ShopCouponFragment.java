@@ -8,13 +8,14 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.activity.SelectGoodsActivity;
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopCouponBean;
-import com.daltatia.sjyiuxiu.module.shop.view.ActionSheetDialog;
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBinding> implements OnRefreshLoadMoreListener {
     int pageNo = AppConfig.PAGE_INDEX;
     /**
      * Holds the row whose action sheet was opened last; stays -1 until a row is tapped.
@@ -47,8 +48,8 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         status = getArguments().getInt("key");
         coupons = new ArrayList<>();
         adapter = new com.daltatia.sjyiuxiu.ecommerce.adapter.ShopCouponAdapter(coupons);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(this);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter.setSecondClickListener((view, position) -> {
             Intent intent = new Intent(getActivity(), SelectGoodsActivity.class);
@@ -58,7 +59,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
         adapter.setOnItemClickListener((com.daltatia.sjyiuxiu.ecommerce.adapter.ShopCouponAdapter.OnItemClickListener) (view, position) -> {
             this.selectedPosition = position;
             final ShopCouponBean.Item item = coupons.get(position);
-            ActionSheetDialog.ActionSheetBuilder builder = new ActionSheetDialog.ActionSheetBuilder((AppCompatActivity) getActivity());
+            ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) getActivity());
             // Label order must match the index cases below: for Status 1 and 2, entry 0 is edit
             // and entry 1 is invalidate.
             builder.setItems(getButtonLabels(item.Status));
@@ -82,7 +83,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
                                                 101);
                                 break;
                             case 1:
-                                final WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                final WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
                                 warnPopup.cancelView.setVisibility(View.VISIBLE);
                                 warnPopup.confirmView.setText("失效");
                                 warnPopup.cancelView.setText("取消");
@@ -92,7 +93,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
                         break;
                     case 3:
                     case 4:
-                        final WarnPopup warnPopup = new WarnPopup(context, "温馨提示", "确定删除该活动吗？");
+                        final WarnPopup warnPopup = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
                         warnPopup.cancelView.setVisibility(View.VISIBLE);
                         warnPopup.confirmView.setText("删除");
                         warnPopup.cancelView.setText("取消");
@@ -148,35 +149,35 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Appends the next page; a(...) below restarts from page 1 instead.
         loadData(false);
     }
 
-    private void loadData(boolean isRefresh) {
+    void loadData(boolean isRefresh) {
         // A refresh resets to the literal 1. Otherwise the counter increments before the request,
         // so with pageNo at 1 this asks for page 2.
         pageNo = isRefresh ? 1 : pageNo + 1;
 
-        compositeSubscription.a(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).a(SchedulersTransformer
-                .applySchedulers()).a(new CouponListSubscriber(this, context, isRefresh)));
+        compositeSubscription.add(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).compose(SchedulersTransformer
+                .applySchedulers()).subscribe(new CouponListSubscriber(this, mContext, isRefresh)));
     }
 
-    private void setActivityStatus(String activityId) {
-        // Sends the status value "0" for this activity id.
-        compositeSubscription.a(Network.getSellerApi().SetActivityStatus(activityId, "0").a(SchedulersTransformer.applySchedulers()).a(new InvalidateSubscriber(this, context, true)));
+    void invalidateActivity(String activityId) {
+        // Invalidates: sends the status value "0" for this activity id.
+        compositeSubscription.add(Network.getSellerApi().SetActivityStatus(activityId, "0").compose(SchedulersTransformer.applySchedulers()).subscribe(new InvalidateSubscriber(this, mContext, true)));
     }
 
     @Override
-    protected void onLoadingChanged(boolean loading) {
+    protected void lazyLoad(boolean loading) {
         // Only the transition to loading acts; false is ignored.
         if (loading) {
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.a(350);
+            ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
@@ -190,7 +191,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     }
 
     final void deleteActivity(String id) {
-        compositeSubscription.a(Network.getSellerApi().RemoveActivity(id).a(SchedulersTransformer.applySchedulers()).a(new RemoveItemSubscriber(this, context,
+        compositeSubscription.add(Network.getSellerApi().RemoveActivity(id).compose(SchedulersTransformer.applySchedulers()).subscribe(new RemoveItemSubscriber(this, mContext,
                 true)));
     }
 }

@@ -17,18 +17,19 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 import java.util.Calendar
 
 import org.greenrobot.eventbus.EventBus
+import rx.Subscriber
 
 /**
  * Handles one response by the runtime type of its data; every callback path clears the refresh
  * spinner.
  */
-class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel<*>>(){
+class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<ResponseModel<*>>(){
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
     override fun onNext(model: ResponseModel<*>) {
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
         // Only codestatus 0 is read; data of any type not listed below is ignored.
         if (model.codestatus==0){
             if (model.data is MercahntDetailBean){
@@ -58,9 +59,9 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel
                             fragment.mBinding.textCheckMyShop.text = "店铺已打烊"
                             //门店数据区域
                             fragment.mBinding.textTodayTurnover.text="—"
-                            fragment.mBinding.textYesterdayTurnover.visibility=View.GONE
+                            fragment.mBinding.yesterdayIncomeText.visibility=View.GONE
                             fragment.mBinding.textTodayOrder.text="—"
-                            fragment.mBinding.textYesterdayOrder.visibility=View.GONE
+                            fragment.mBinding.yesterdayOrderCountText.visibility=View.GONE
                             fragment.mBinding.textWithdrawAmount.text="—"
 
                         }else{
@@ -71,7 +72,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel
                 }
             }else if (model.data is WorkStationOrderBean){
                 val bean = model.data as WorkStationOrderBean
-                fragment.mBinding.orderBean = bean
+                fragment.mBinding.setWorkStationOrder(bean)
                 var moneyStr = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.ToDayTotalAmount))
                 moneyStr=SpannalbeStringUtils.setTextSizePx(moneyStr,moneyStr.indexOf("."),moneyStr.length,0.8f).toString()
                 fragment.mBinding.textTodayTurnover.text=moneyStr
@@ -80,11 +81,11 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel
                 moneyStr1=SpannalbeStringUtils.setTextSizePx(moneyStr1,moneyStr1.indexOf("."),moneyStr1.length,0.8f).toString()
                 fragment.mBinding.textWithdrawAmount.text=moneyStr1
                 //发送事件
-                EventBus.a().b(TagHolder(10005,bean))
+                EventBus.getDefault().post(TagHolder(10005,bean))
             }else if (model.data is BuyFuwuBean){
                 val bean = model.data  as BuyFuwuBean
                 // The changed user is handed back to setUser after the flag is set.
-                var user = App.instance.user
+                var user = App.getInstance().user
                 user.IsBuyFuWu = bean.BuyFuWu
                 App.instance.setUser(user)
             }
@@ -96,7 +97,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : g.p<ResponseModel
     }
 
     override fun onCompleted() {
-        fragment.mBinding.refreshLayout.isRefreshing = false
+        fragment.mBinding.swipeRefreshLayout.isRefreshing = false
     }
 
 }

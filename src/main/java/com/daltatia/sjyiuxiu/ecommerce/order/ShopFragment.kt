@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
 import com.daltatia.sjyiuxiu.network.Network
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
-import g.g_2
+import rx.Observable
 
 /**
  * Shop home page holding three menu grids plus a swipe-refresh area for shop data.
@@ -31,9 +31,9 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
     /**
      * Builds the menu lists and adapters; onBindingReady needs these adapters to exist already.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.yellow_new))
-        binding.clearMoney.setOnClickListener(ClearMoneyClickListener(this))
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.yellow_new))
+        mBinding.clearMoney.setOnClickListener(ClearMoneyClickListener(this))
 
         val user = App.getInstance().user
         // isBoss is checked before isEmployee, so a user with both flags gets the full boss menu.
@@ -72,21 +72,21 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
         )
         // The lists were assigned just above, so they are non-null here.
         bossMenuAdapter = ItemClickAdapter(R.layout.ecommerce_item_shop_fragment_menu, bossMenus!!)
-        binding.recyclerView.adapter = bossMenuAdapter
+        mBinding.recyclerView.adapter = bossMenuAdapter
         activityMenuAdapter = ItemClickAdapter(R.layout.ecommerce_item_shop_fragment_menu, activityMenus!!)
-        binding.recyclerView1.adapter = activityMenuAdapter
+        mBinding.recyclerView1.adapter = activityMenuAdapter
         salesMenuAdapter = ItemClickAdapter(R.layout.ecommerce_item_shop_fragment_menu, salesMenus!!)
-        binding.recyclerView2.adapter = salesMenuAdapter
-        binding.setUser(App.getInstance().user)
+        mBinding.recyclerView2.adapter = salesMenuAdapter
+        mBinding.setUser(App.getInstance().user)
 
     }
 
     /**
-     * The lateinit adapters throw if this runs before initViews has assigned them.
+     * The lateinit adapters throw if this runs before initView has assigned them.
      */
     override fun onBindingReady() {
-        binding.swipeRefreshLayout.setOnRefreshListener(ShopRefreshListener(this))
-        binding.storeInfo.setOnClickListener(StoreInfoClickListener(this))
+        mBinding.swipeRefreshLayout.setOnRefreshListener(ShopRefreshListener(this))
+        mBinding.storeInfo.setOnClickListener(StoreInfoClickListener(this))
         bossMenuAdapter.setOnItemClickListener(ShopMenuItemClickListener(this))
         activityMenuAdapter.setOnItemClickListener(ServiceMenuClickListener(this))
         salesMenuAdapter.setOnItemClickListener(ShopMenuClickListener(this))
@@ -104,13 +104,13 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
      * XiukeId, and the purchased-service check. The results go to ShopDataSubscriber.
      */
     internal fun loadShopData() {
-        // The subscription is kept in compositeDisposable.
-        compositeDisposable.a(g_2.a(Network.getSellerApi().getWorkStationOrderInfo("1")
+        // The subscription is kept in compositeSubscription.
+        compositeSubscription.add(Observable.merge(Network.getSellerApi().getWorkStationOrderInfo("1")
                 , Network.getPublicApi().GetXiuKeShopInfo(App.getInstance().userId
                 , App.getInstance().user.XiukeId)
                 , Network.getSellerApi().VerifyBuyServe(App.getInstance().userId))
-                .a(SchedulersTransformer.applySchedulers())
-                .a(ShopDataSubscriber(this)))
+                .compose(SchedulersTransformer.applySchedulers())
+                .subscribe(ShopDataSubscriber(this)))
     }
 
     override fun onDestroyView() {

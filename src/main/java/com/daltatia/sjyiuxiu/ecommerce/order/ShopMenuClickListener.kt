@@ -33,17 +33,16 @@ class ShopMenuClickListener(private val fragment: ShopFragment) : ItemClickAdapt
                             .build("/commonui/ShowBusinessActivity")
                             .navigation(fragment.activity)
                 } else {
-                    // hostContext!! throws if the fragment has no context, and the cast below
-                    // needs that context to be an Activity.
+                    // The cast below needs the fragment's context to be an Activity.
                     if (ContextCompat.checkSelfPermission(
-                                    fragment.hostContext!!,
+                                    fragment.mContext,
                                     Manifest.permission.CAMERA
                             ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // When permission is missing, this tap only asks for it and does not open
                         // the scanner.
                         ActivityCompat.requestPermissions(
-                                fragment.hostContext as Activity, arrayOf(Manifest.permission.CAMERA),
+                                fragment.mContext as Activity, arrayOf(Manifest.permission.CAMERA),
                                 0
                         )
                     } else {

@@ -8,6 +8,6 @@ class ShopOrderNineClickListener(owner: RefundOrderAdapter, private val item: EC
 
     override fun onClick(v: View?) {
         // Passes only the first detail line with status 9; an empty DetailList throws here.
-        RefundOrderFragment.forwardManageRefundWithStatus(owner.fragment, item.DetailList.get(0), 9)
+        owner.fragment.manageRefundWithStatus(item.DetailList.get(0), 9)
     }
 }

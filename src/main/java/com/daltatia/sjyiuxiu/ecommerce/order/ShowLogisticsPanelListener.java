@@ -15,8 +15,8 @@ class ShowLogisticsPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.binding.linOne.setVisibility(View.VISIBLE);
-        fragment.binding.linTwo.setVisibility(View.GONE);
-        fragment.binding.linThree.setVisibility(View.GONE);
+        fragment.mBinding.linOne.setVisibility(View.VISIBLE);
+        fragment.mBinding.linTwo.setVisibility(View.GONE);
+        fragment.mBinding.linThree.setVisibility(View.GONE);
     }
 }

@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.view.View
-import com.alibaba.android.arouter.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
 
 /**
@@ -11,7 +11,7 @@ class SpreadDetailClickListener2(private val owner: SettlementAdapter2, private 
     override fun onClick(v: View) {
         // Navigation uses the WaitSettlementFragment's activity, reached through the adapter's
         // owner.
-        a_2.b().a("/eCommerce/SpreadDetailActivity")
+        ARouter.getInstance().build("/eCommerce/SpreadDetailActivity")
                 .withString("order_no", item.OrderNo)
                 .navigation(owner.owner.activity)
     }

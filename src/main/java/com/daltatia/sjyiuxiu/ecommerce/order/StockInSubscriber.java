@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * On success keeps the returned data as text and switches to the second panel.
  */
-class StockInSubscriber extends g.p<ResponseModel> {
+class StockInSubscriber extends rx.Subscriber<ResponseModel> {
     final GoodsApplyFragment fragment;
 
     StockInSubscriber(GoodsApplyFragment fragment) {
@@ -34,9 +34,9 @@ class StockInSubscriber extends g.p<ResponseModel> {
             // Kept because submitLogistics sends it along with the company and tracking number.
             fragment.stockInResult = model.data.toString();
 
-            fragment.binding.linOne.setVisibility(View.GONE);
-            fragment.binding.linTwo.setVisibility(View.VISIBLE);
-            fragment.binding.linThree.setVisibility(View.GONE);
+            fragment.mBinding.linOne.setVisibility(View.GONE);
+            fragment.mBinding.linTwo.setVisibility(View.VISIBLE);
+            fragment.mBinding.linThree.setVisibility(View.GONE);
         }
     }
 }

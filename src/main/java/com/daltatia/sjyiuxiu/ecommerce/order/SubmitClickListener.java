@@ -6,6 +6,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SkuItem;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
 
 /**
  * Builds the stock-in request from the checked goods and submits it. With nothing checked it only
@@ -44,9 +45,9 @@ class SubmitClickListener implements View.OnClickListener {
         }
         if(fragment.skuItems.size()!=0&&fragment.skuItems!=null)
         {
-            a.h.a.p converter = new a.h.a.p();
+            Gson converter = new Gson();
             // The result is kept on the fragment because submitStockIn reads it from there.
-            fragment.stockInJson  = converter.a(fragment.skuItems);
+            fragment.stockInJson  = converter.toJson(fragment.skuItems);
             fragment.submitStockIn();
         }
         else {

@@ -2,8 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 
 import android.os.Bundle
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.daltatia.sjyiuxiu.ecommerce.R
 import com.daltatia.sjyiuxiu.ecommerce.databinding.RecyclerRefreshBaseBinding
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
@@ -15,11 +15,11 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 /**
  * @Description:  待结算
  */
-class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), e_2 {
+class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), OnRefreshLoadMoreListener {
     /**
      * This same list instance is handed to the adapter in initView.
      */
-    private val items = ArrayList<SettlementBean.Item>()
+    internal val items = ArrayList<SettlementBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
 
     override fun getLayoutId(): Int {
@@ -27,38 +27,38 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.recyclerView.adapter =
                 SettlementAdapter2(this, R.layout.item_e_commerce_wait_settlement_new, items)
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadSettlements(false)
     }
 
     /**
      * A refresh resets pageIndex to AppConfig.PAGE_INDEX. Otherwise it advances by one before the
-     * request is sent, so b asks for the next page and a asks for the first.
+     * request is sent, so onLoadMore asks for the next page and onRefresh asks for the first.
      */
     private fun loadSettlements(isRefresh: Boolean) {
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
-        compositeDisposable.a(
+        compositeSubscription.add(
                 Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
-                        .a(SchedulersTransformer.applySchedulers())
-                        .a(SettlementSubscriber2(this, isRefresh, mContext))
+                        .compose(SchedulersTransformer.applySchedulers())
+                        .subscribe(SettlementSubscriber2(this, isRefresh, mContext))
         )
     }
 
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadSettlements(true)
     }
 
     /**
-     * Only a refresh reaches mBinding.refreshLayout.a(). The non-refresh case does nothing here.
+     * Only a refresh reaches mBinding.refreshLayout.autoRefresh(). The non-refresh case does nothing here.
      */
-    override fun setRefreshState(isRefresh: Boolean) {
+    override fun lazyLoad(isRefresh: Boolean) {
         if (isRefresh) {
-            mBinding.refreshLayout.a()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

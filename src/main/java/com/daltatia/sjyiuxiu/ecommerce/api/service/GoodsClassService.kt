@@ -4,11 +4,11 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GHApplyGoodsItem
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
-import g.g_2
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import rx.Observable
 
 /**
  * Form-encoded seller endpoints; every call carries the same "ip_seller" Domain-Name header.
@@ -20,7 +20,7 @@ interface GoodsClassService {
     fun getSupplyGoodsList(
         @Field("UserId") userId: String?, @Field("PageIndex")
         pageIndex: String?, @Field("PageSize") pageSize: String?
-    ): g_2<ResponseModel<GHApplyGoodsItem>>
+    ): Observable<ResponseModel<GHApplyGoodsItem>>
 
     /**
      * 商品分类列表
@@ -28,7 +28,7 @@ interface GoodsClassService {
     @Headers("Domain-Name: ip_seller")
     @FormUrlEncoded
     @POST("XiukeGoodsClass/GetClassList")
-    fun getClassList(@Field("KeyWords") keywords: String?, @Field("PageIndex") page: Int, @Field("PageSize") pageSize: Int): g_2<ResponseModel<ShopGoodsClassifyBean>>
+    fun getClassList(@Field("KeyWords") keywords: String?, @Field("PageIndex") page: Int, @Field("PageSize") pageSize: Int): Observable<ResponseModel<ShopGoodsClassifyBean>>
 
     /**
      * 商品分类添加
@@ -36,7 +36,7 @@ interface GoodsClassService {
     @Headers("Domain-Name: ip_seller")
     @POST("XiukeGoodsClass/AddClass")
     @FormUrlEncoded
-    fun addClass(@Field("ClassId") classId: Int, @Field("ImageUrl") image: String?, @Field("ClassName") className: String?): g_2<ResponseModel<BaseBean>>
+    fun addClass(@Field("ClassId") classId: Int, @Field("ImageUrl") image: String?, @Field("ClassName") className: String?): Observable<ResponseModel<BaseBean>>
 
     /**
      *
@@ -47,5 +47,5 @@ interface GoodsClassService {
     @Headers("Domain-Name: ip_seller")
     @FormUrlEncoded
     @POST("XiukeGoodsClass/RemoveClass")
-    fun removeClass(@Field("ClassId") classId: Int): g_2<ResponseModel<BaseBean>>
+    fun removeClass(@Field("ClassId") classId: Int): Observable<ResponseModel<BaseBean>>
 }

@@ -1,0 +1,48 @@
+package com.daltatia.sjyiuxiu.ecommerce
+
+import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
+import com.daltatia.sjyiuxiu.ecommerce.order.GoodsManageFragment
+import com.daltatia.sjyiuxiu.ecommerce.order.OnlineGoodsFragment
+import com.daltatia.sjyiuxiu.ecommerce.order.OutlineGoodsFragment
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.ECommerceEndpoints
+import standin.server.StandInServer
+
+/** Job 6: goods on sale and taken down: batch take down, put back, delete. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsOnSaleTest {
+
+    private fun status(id: String) = ECommerceEndpoints.goods(StandInServer.store(), id).get("Status").asInt
+
+    @Test
+    fun takeDownAllThenPutBackAndDelete() {
+        Shop.owner(true)
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        main.binding.bottomNavigation.selectedItemId = R.id.action_goods
+        val goods = main.fragments[1] as GoodsManageFragment
+        val onSale = goods.fragments[0] as OnlineGoodsFragment
+        val takenDown = goods.fragments[1] as OutlineGoodsFragment
+        Shop.until { Shop.rows(onSale.view!!) == 4 }
+        Shop.waitFor(onSale.view!!, "纯棉T恤")
+
+        onSale.mBinding.arrowImage.performClick()      // select all
+        onSale.mBinding.rightButton.performClick()     // 下架
+        Shop.until { status("7001") == 0 && status("7004") == 0 }
+
+        goods.binding.viewPager.currentItem = 1
+        Shop.until { Shop.rows(takenDown.view!!) == 5 }
+        takenDown.mBinding.selectAllIv.performClick()
+        takenDown.mBinding.btnShangjia.performClick()  // 上架
+        Shop.until { status("7005") == 1 && status("7001") == 1 }
+
+        goods.binding.viewPager.currentItem = 0
+        Shop.until { Shop.rows(onSale.view!!) == 5 }
+        onSale.mBinding.arrowImage.performClick()
+        onSale.mBinding.actionButton.performClick()    // 删除
+        Shop.until { ECommerceEndpoints.goods(StandInServer.store(), "7005") == null }
+        assertNull(ECommerceEndpoints.goods(StandInServer.store(), "7001"))
+    }
+}

@@ -1,0 +1,39 @@
+package com.daltatia.sjyiuxiu.ecommerce
+
+import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
+import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 2: the five order pages of the orders tab, each filled from the server, and the search. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListsTest {
+
+    @Test
+    fun pagesShowTheirOrdersAndTheSearchNarrowsThem() {
+        Shop.owner(false)
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        val orders = main.fragments[0] as OrderManageFragment
+        val toShip = orders.fragments[0].view!!
+        Shop.waitFor(toShip, "E2024050002")
+        assertEquals(3, Shop.rows(toShip))
+        assertFalse("an order whose refund is open waits in the refund page", Shop.shows(toShip, "E2024050004"))
+
+        // distribution, finished, redeemed, refund
+        for ((page, orderNo) in listOf(1 to "E2024040010", 2 to "E2024040008", 3 to "E2024040009", 4 to "E2024050004")) {
+            orders.binding.viewPager.currentItem = page
+            Shop.waitFor(orders.fragments[page].view!!, orderNo)
+        }
+
+        orders.binding.viewPager.currentItem = 0
+        Shop.until { true }
+        orders.binding.editSearch.setText("帆布包")
+        orders.binding.btnSearch.performClick()
+        Shop.until { Shop.rows(toShip) == 1 }
+        assertTrue(Shop.shows(toShip, "E2024050002"))
+    }
+}

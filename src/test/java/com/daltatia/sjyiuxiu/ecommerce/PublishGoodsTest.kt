@@ -1,0 +1,82 @@
+package com.daltatia.sjyiuxiu.ecommerce
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.daltatia.sjyiuxiu.common.image.ImageSelector
+import com.daltatia.sjyiuxiu.ecommerce.activity.GoodGuigeActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.GoodsSubmitActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.PublishGoodXinxiActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.ECommerceEndpoints
+import standin.server.StandInServer
+
+/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code). */
+@RunWith(RobolectricTestRunner::class)
+class PublishGoodsTest {
+
+    @Test
+    fun fourStepsThenTheGoodsIsOnSale() {
+        Shop.owner(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        Shop.mainPage()
+        // 1. category, three levels
+        val category = Shop.open<Activity>("/eCommerce/PublishGoodLeimuActivity") { it.withString("type", "1").withString("xiu_ke_id", "10001") }
+        val tree = category.window.decorView
+        Shop.waitFor(tree, "服装鞋包"); Shop.tapRow(tree, "服装鞋包")
+        Shop.waitFor(tree, "男装"); Shop.tapRow(tree, "男装")
+        Shop.waitFor(tree, "T恤"); Shop.tapRow(tree, "T恤")
+
+        // 2. attributes
+        val attributes = Shop.next<PublishGoodXinxiActivity>()
+        Shop.waitFor(attributes.window.decorView, "品牌")
+        attributes.binding.contentLayout.getChildAt(0).findViewById<android.widget.EditText>(R.id.edit_type)!!.setText("示例牌")
+        attributes.findViewById<View>(R.id.btn_submit_xinxi)!!.performClick()
+
+        // 3. specs of the category
+        val specs = Shop.next<GoodGuigeActivity>()
+        Shop.waitFor(specs.window.decorView, "白色")
+        val specStep: Intent = specs.intent
+        assertTrue(specStep.getStringExtra("ShuxingList")!!.contains("示例牌"))
+
+        // 4. the form, as the spec step hands it over for one SKU (白色 M)
+        val form = Shop.open<GoodsSubmitActivity>(Intent(RuntimeEnvironment.getApplication(), GoodsSubmitActivity::class.java)
+                .putExtra("type", "1").putExtra("ClassId", "1112").putExtra("xiukeid", "10001")
+                .putExtra("ShuxingList", specStep.getStringExtra("ShuxingList"))
+                .putExtra("GHSGuigeBeanList", """[{"SpecIds":"11,21","SpecName":"白色 M","PurchasePrice":30.0,"DistributionPrice":49.0,"GoodsNum":12,"GoodsWeight":0.3}]""")
+                .putExtra("GHSGuigeImgBeanList", "[]"))
+        form.binding.goodsName.setText("纯棉圆领短袖")
+        form.binding.goodsMaiDian.setText("夏季新款")
+        form.binding.goodsDetail.setText("柔软透气")
+        form.binding.editFudou.setText("5")
+        form.binding.daodianY.performClick()   // send by post
+        form.binding.daodianF.performClick()   // not for pickup
+        form.binding.imgOne.performClick()
+        Shop.until { ShadowDialog.getLatestDialog() != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        Shop.waitFor(sheet, "拍照")
+        Shop.tap(sheet, "拍照")
+        ImageSelector.getCallback().onSuccess(ImageSelector.getRequestCode(), listOf(Shop.photo()))
+        Shop.until { form.binding.imgDelete1.visibility == View.VISIBLE }
+        form.binding.butSend.performClick()
+        Shop.until { StandInServer.store().lastSmsCode(Shop.OWNER) != null }
+        form.binding.goodsCode.setText(StandInServer.store().lastSmsCode(Shop.OWNER))
+        form.binding.butSubmit.performClick()
+
+        Shop.until { ECommerceEndpoints.goodsOf(StandInServer.store(), "10001").any { it.get("GoodsName").asString == "纯棉圆领短袖" } }
+        val goods = ECommerceEndpoints.goodsOf(StandInServer.store(), "10001").first { it.get("GoodsName").asString == "纯棉圆领短袖" }
+        assertEquals(1, goods.get("Status").asInt)
+        assertEquals(49.0, goods.get("MemberPrice").asDouble, 0.001)
+        assertTrue(goods.get("GoodsImage").asString.startsWith("http://127.0.0.1:18080/oss/"))
+    }
+}
