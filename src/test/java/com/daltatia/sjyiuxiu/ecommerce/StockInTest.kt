@@ -44,6 +44,8 @@ class StockInTest {
         val detail = Shop.open<Activity>("/eCommerce/GHSGoodsDetailActivity") {
             it.withString("goods_id", "8102").withString("order_no", stockIn.get("OrderNo").asString)
         }
+        Shop.waitFor(detail.window.decorView, "30枚")
+        Shop.list(detail.window.decorView)!!.scrollToPosition(1)   // a row fills the list: the next one is below
         Shop.waitFor(detail.window.decorView, "60枚")
     }
 }
