@@ -131,7 +131,8 @@ public class OssManager {
     }
 
     private File storeDir() {
-        Context app = context != null ? context : Utils.getApp();
+        // the running app (Utils follows it); the one init saw when there is none
+        Context app = Utils.getApp() != null ? Utils.getApp() : context;
         return new File(app.getFilesDir(), "oss");
     }
 

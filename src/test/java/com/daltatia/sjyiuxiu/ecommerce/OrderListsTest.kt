@@ -1,7 +1,10 @@
 package com.daltatia.sjyiuxiu.ecommerce
 
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
+import com.daltatia.sjyiuxiu.ecommerce.order.DeliverGoodsOrderFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,18 +12,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the five order pages of the orders tab, each filled from the server, and the search. */
+/** Job 2: the five order pages of the orders tab, each filled from the server page by page, and the search. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListsTest {
+
+    @After
+    fun pageSize() {
+        AppConfig.PAGE_SIZE = 10
+    }
 
     @Test
     fun pagesShowTheirOrdersAndTheSearchNarrowsThem() {
         Shop.owner(false)
+        AppConfig.PAGE_SIZE = 2   // three orders to ship: two pages
         val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
         val orders = main.fragments[0] as OrderManageFragment
         val toShip = orders.fragments[0].view!!
+        Shop.until { Shop.rows(toShip) == 2 }
+        val first = orders.fragments[0] as DeliverGoodsOrderFragment
+        first.onLoadMore(first.mBinding.refreshLayout)   // the list pulled up past its end
+        Shop.until { Shop.rows(toShip) == 3 }
         Shop.waitFor(toShip, "E2024050002")
-        assertEquals(3, Shop.rows(toShip))
         assertFalse("an order whose refund is open waits in the refund page", Shop.shows(toShip, "E2024050004"))
 
         // distribution, finished, redeemed, refund

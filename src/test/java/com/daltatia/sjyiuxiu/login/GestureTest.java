@@ -33,7 +33,7 @@ public class GestureTest {
     @Before
     public void setAGestureAndStartAgain() {
         Launch.start("13800000001");
-        Screens.waitFor(() -> true);
+        Launch.awaitRoute("/eCommerce/MainActivity");
         ARouter.getInstance().build("/login/GestureSetActivity").navigation();
         GestureSetActivity set = Screens.follow();
         draw(set.binding.patternLockerView, 0, 1, 2, 5);
