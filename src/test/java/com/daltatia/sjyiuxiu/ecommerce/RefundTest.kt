@@ -2,6 +2,8 @@ package com.daltatia.sjyiuxiu.ecommerce
 
 import android.app.Activity
 import android.content.Intent
+import com.daltatia.sjyiuxiu.ecommerce.activity.RefundDeliverGoodsOrderDetailActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.RefundSuccessfulOrderDetailActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.ReturnGoodsAddressActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.SellerHandlerRefundActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.RejectRefundFragment
@@ -58,6 +60,19 @@ class RefundTest {
         Shop.until { status(3002) == 9 }
         val refund = ECommerceEndpoints.refund(StandInServer.store(), 3002)
         assertEquals("买家退回的商品不全", refund.get("RefuseReason").asString)
+    }
+
+    @Test
+    fun refundAnOrderNotYetShippedThenSeeItDone() {
+        Shop.owner(false)
+        val detail = Shop.open<RefundDeliverGoodsOrderDetailActivity>("/eCommerce/RefundDeliverGoodsOrderDetailActivity") { it.withString("order_no", "E2024050004") }
+        Shop.waitFor(detail.window.decorView, "纯棉T恤")
+        Shop.until { detail.binding.refundDetail != null }
+        Shop.tap(detail.window.decorView, "确认")
+        Shop.until { status(3001) == 3 }
+
+        val done = Shop.open<RefundSuccessfulOrderDetailActivity>("/eCommerce/RefundSuccessfulOrderDetailActivity") { it.withString("order_no", "E2024050004") }
+        Shop.waitFor(done.window.decorView, "纯棉T恤")
     }
 
     @Test
