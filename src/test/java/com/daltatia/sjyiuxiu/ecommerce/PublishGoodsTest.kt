@@ -4,10 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
+import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.GoodGuigeActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.GoodsSubmitActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.PublishGoodXinxiActivity
+import com.daltatia.sjyiuxiu.ecommerce.order.GoodsManageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code). */
+/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code) and see it on sale. */
 @RunWith(RobolectricTestRunner::class)
 class PublishGoodsTest {
 
@@ -43,18 +46,24 @@ class PublishGoodsTest {
         attributes.binding.contentLayout.getChildAt(0).findViewById<android.widget.EditText>(R.id.edit_type)!!.setText("示例牌")
         attributes.findViewById<View>(R.id.btn_submit_xinxi)!!.performClick()
 
-        // 3. specs of the category
+        // 3. specs of the category: 白色 M, prices set for all rows at once
         val specs = Shop.next<GoodGuigeActivity>()
-        Shop.waitFor(specs.window.decorView, "白色")
-        val specStep: Intent = specs.intent
-        assertTrue(specStep.getStringExtra("ShuxingList")!!.contains("示例牌"))
+        val page = specs.window.decorView
+        Shop.waitFor(page, "白色")
+        Shop.press(page, "白色")
+        Shop.press(page, "M")
+        specs.findViewById<android.widget.EditText>(R.id.txt_gonghuojia)!!.setText("30")
+        specs.findViewById<android.widget.EditText>(R.id.txt_shoujia)!!.setText("49")
+        specs.findViewById<android.widget.EditText>(R.id.txt_kucun)!!.setText("12")
+        specs.findViewById<android.widget.EditText>(R.id.txt_zhongliang)!!.setText("0.3")
+        specs.findViewById<View>(R.id.btn_submit)!!.performClick()
+        specs.findViewById<View>(R.id.btn_submit_guige)!!.performClick()
 
-        // 4. the form, as the spec step hands it over for one SKU (白色 M)
-        val form = Shop.open<GoodsSubmitActivity>(Intent(RuntimeEnvironment.getApplication(), GoodsSubmitActivity::class.java)
-                .putExtra("type", "1").putExtra("ClassId", "1112").putExtra("xiukeid", "10001")
-                .putExtra("ShuxingList", specStep.getStringExtra("ShuxingList"))
-                .putExtra("GHSGuigeBeanList", """[{"SpecIds":"11,21","SpecName":"白色 M","PurchasePrice":30.0,"DistributionPrice":49.0,"GoodsNum":12,"GoodsWeight":0.3}]""")
-                .putExtra("GHSGuigeImgBeanList", "[]"))
+        // 4. the form
+        val form = Shop.next<GoodsSubmitActivity>()
+        assertTrue(form.intent.getStringExtra("ShuxingList")!!.contains("示例牌"))
+        val skus = form.intent.getStringExtra("GHSGuigeBeanList")!!
+        assertTrue(skus, skus.contains("\"SpecIds\":\"11-21\",\"SpecName\":\"白色-M\""))
         form.binding.goodsName.setText("纯棉圆领短袖")
         form.binding.goodsMaiDian.setText("夏季新款")
         form.binding.goodsDetail.setText("柔软透气")
@@ -78,5 +87,10 @@ class PublishGoodsTest {
         assertEquals(1, goods.get("Status").asInt)
         assertEquals(49.0, goods.get("MemberPrice").asDouble, 0.001)
         assertTrue(goods.get("GoodsImage").asString.startsWith("http://127.0.0.1:18080/oss/"))
+        // and listed on sale in the goods tab (the picker the form opened is left behind)
+        while (Screens.nextIntent() != null) Unit
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        main.binding.bottomNavigation.selectedItemId = R.id.action_goods
+        Shop.waitForRow((main.fragments[1] as GoodsManageFragment).fragments[0].view!!, "纯棉圆领短袖")
     }
 }

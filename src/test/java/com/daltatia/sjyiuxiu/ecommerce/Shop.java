@@ -38,16 +38,16 @@ final class Shop {
 
     /**
      * The stand-in back at its seed, and the owner logged in: the user and token stored as
-     * LoginSubscriber stores them. UserRole 1 is a chain boss in the app (User.isBoss); the owner
-     * of one shop is 0.
+     * LoginSubscriber stores them. UserRole 1 (as seeded) is a chain boss in the app (User.isBoss);
+     * the owner of one shop is 0, on the server too, since the main page reads the account again.
      */
     static User owner(boolean paid) {
         Screens.server();
         Store store = StandInServer.store();
         if (paid) store.setPaid(OWNER);
+        store.userByMobile(OWNER).addProperty("UserRole", 0);
         Store.Session session = store.login(store.userByMobile(OWNER), 0);
         User user = new Gson().fromJson(store.userView(session), User.class);
-        user.UserRole = 0;
         App.getInstance().setUser(user);
         SharedPreferencesUtil.getInstance().saveString("token_key", session.token);
         return user;
@@ -191,6 +191,15 @@ final class Shop {
         v.performClick();
     }
 
+    /** Presses the visible text: the nearest view from it upwards that listens for clicks. */
+    static void press(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        until(() -> true);
+    }
+
     /** The first RecyclerView of a view tree (null when none). */
     static android.support.v7.widget.RecyclerView list(View root) {
         if (root instanceof android.support.v7.widget.RecyclerView) return (android.support.v7.widget.RecyclerView) root;
@@ -215,6 +224,24 @@ final class Shop {
             }
         }
         throw new AssertionError("no row shows \"" + text + "\" in " + texts(list));
+    }
+
+    /** Waits until the first list of the tree holds a row showing the text, scrolling to each row. */
+    static void waitForRow(View root, String text) {
+        android.support.v7.widget.RecyclerView list = list(root);
+        if (list == null) throw new AssertionError("no list in " + texts(root));
+        try {
+            until(() -> {
+                for (int i = 0; i < rows(root); i++) {
+                    list.scrollToPosition(i);
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                    if (shows(list, text)) return true;
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no row shows \"" + text + "\" (list rows: " + rows(root) + ")");
+        }
     }
 
     /** How many rows the first list of a view tree holds. */

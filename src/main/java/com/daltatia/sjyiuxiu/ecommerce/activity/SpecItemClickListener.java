@@ -73,8 +73,9 @@ class SpecItemClickListener implements OnChildClickListener {
         owner.activity.specValueMap.put("" + specIndex, selectedValues);
         owner.activity.specImageMap.put("" + specIndex, selectedNames);
 
-        selectedNames.addAll(owner.activity.specAdapter.getSelectedNames());
-        selectedValues.addAll(owner.activity.specAdapter.getSelectedValues());
+        // as GuigeSubscriber2 fills them: the names under specValueMap, the ids under specImageMap
+        selectedNames.addAll(owner.activity.specAdapter.getSelectedIds());
+        selectedValues.addAll(owner.activity.specAdapter.getSelectedNames());
 
         // Row count is the product of the non-empty group sizes, and a missing or empty group
         // counts as 1. For example, groups of 2, 3 and 0 values give 6 rows. All groups empty give
