@@ -197,12 +197,20 @@ public final class ECommerceEndpoints {
 
     private static Data data;
 
-    /** The data for the store's current seed load (built again after Store.reset()). */
-    static synchronized Data data(Store store) {
-        CommonUiEndpoints.Data shared = CommonUiEndpoints.data(store);
-        Object mark = store.shopClasses().isEmpty() ? null : store.shopClasses().get(0);
-        if (data == null || data.seedMark != mark) data = new Data(mark, readSection(), shared);
-        return data;
+    /**
+     * The data for the store's current seed load (built again after Store.reset()). The store is
+     * locked first, as the server locks it for each call, so that a test reading here meanwhile
+     * takes the locks in the same order.
+     */
+    static Data data(Store store) {
+        synchronized (store) {
+            synchronized (ECommerceEndpoints.class) {
+                CommonUiEndpoints.Data shared = CommonUiEndpoints.data(store);
+                Object mark = store.shopClasses().isEmpty() ? null : store.shopClasses().get(0);
+                if (data == null || data.seedMark != mark) data = new Data(mark, readSection(), shared);
+                return data;
+            }
+        }
     }
 
     private static List<JsonObject> copies(JsonObject seed, String name) {
@@ -241,33 +249,41 @@ public final class ECommerceEndpoints {
 
     /** A refund as stored (null when there is none). */
     public static JsonObject refund(Store store, int refundId) {
-        for (JsonObject r : data(store).refunds) if (r.get("RefundId").getAsInt() == refundId) return r;
-        return null;
+        synchronized (store) {
+            for (JsonObject r : data(store).refunds) if (r.get("RefundId").getAsInt() == refundId) return r;
+            return null;
+        }
     }
 
     /** A goods as stored in the shared goods list (null when there is none). */
     public static JsonObject goods(Store store, String goodsId) {
-        for (JsonElement e : CommonUiEndpoints.data(store).goods) {
-            if (Store.str(e.getAsJsonObject(), "GoodsId").equals(goodsId)) return e.getAsJsonObject();
+        synchronized (store) {
+            for (JsonElement e : CommonUiEndpoints.data(store).goods) {
+                if (Store.str(e.getAsJsonObject(), "GoodsId").equals(goodsId)) return e.getAsJsonObject();
+            }
+            return null;
         }
-        return null;
     }
 
     /** The goods of a shop as stored in the shared goods list. */
     public static List<JsonObject> goodsOf(Store store, String xiukeId) {
-        data(store);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : CommonUiEndpoints.data(store).goods) {
-            if (xiukeId.equals(Store.str(e.getAsJsonObject(), "XiukeId"))) out.add(e.getAsJsonObject());
+        synchronized (store) {
+            data(store);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : CommonUiEndpoints.data(store).goods) {
+                if (xiukeId.equals(Store.str(e.getAsJsonObject(), "XiukeId"))) out.add(e.getAsJsonObject());
+            }
+            return out;
         }
-        return out;
     }
 
     /** The coupons of a shop as stored. */
     public static List<JsonObject> coupons(Store store, String xiukeId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject k : data(store).coupons) if (xiukeId.equals(Store.str(k, "XiukeId"))) out.add(k);
-        return out;
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : data(store).coupons) if (xiukeId.equals(Store.str(k, "XiukeId"))) out.add(k);
+            return out;
+        }
     }
 
     /** The stock-in orders as stored. */
@@ -277,9 +293,11 @@ public final class ECommerceEndpoints {
 
     /** The shop goods groups of a shop as stored. */
     public static List<JsonObject> shopClasses(Store store, String xiukeId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject k : data(store).shopClasses) if (xiukeId.equals(String.valueOf(Store.integer(k, "XiukeID", -1)))) out.add(k);
-        return out;
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : data(store).shopClasses) if (xiukeId.equals(String.valueOf(Store.integer(k, "XiukeID", -1)))) out.add(k);
+            return out;
+        }
     }
 
     /** The return address of a shop as stored (null when none is set). */
@@ -289,8 +307,10 @@ public final class ECommerceEndpoints {
 
     /** The pay-and-get-gift promotions of a shop as stored. */
     public static List<JsonObject> payActivities(Store store, String xiukeId) {
-        data(store);
-        return CommonUiEndpoints.data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+        synchronized (store) {
+            data(store);
+            return CommonUiEndpoints.data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+        }
     }
 
     // ---- helpers ----------------------------------------------------------------------------------

@@ -6,11 +6,10 @@ import android.content.Intent
 import android.view.View
 import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.common.image.ImageSelector
-import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.GoodGuigeActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.GoodManagerActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.GoodsSubmitActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.PublishGoodXinxiActivity
-import com.daltatia.sjyiuxiu.ecommerce.order.GoodsManageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code) and see it on sale. */
+/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code) and see it on sale in the shop's goods (/eCommerce/GoodsManagerActivity). */
 @RunWith(RobolectricTestRunner::class)
 class PublishGoodsTest {
 
@@ -87,10 +86,11 @@ class PublishGoodsTest {
         assertEquals(1, goods.get("Status").asInt)
         assertEquals(49.0, goods.get("MemberPrice").asDouble, 0.001)
         assertTrue(goods.get("GoodsImage").asString.startsWith("http://127.0.0.1:18080/oss/"))
-        // and listed on sale in the goods tab (the picker the form opened is left behind)
-        while (Screens.nextIntent() != null) Unit
-        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
-        main.binding.bottomNavigation.selectedItemId = R.id.action_goods
-        Shop.waitForRow((main.fragments[1] as GoodsManageFragment).fragments[0].view!!, "纯棉圆领短袖")
+        // the form goes on to the shop's goods, where it is on sale (the picker it opened is left behind)
+        var next = Screens.awaitIntent()
+        while (next.component!!.className != GoodManagerActivity::class.java.name) next = Screens.awaitIntent()
+        val mine = Screens.open<GoodManagerActivity>(next)
+        assertEquals("10001", next.getStringExtra("xiu_ke_id"))
+        Shop.waitForRow(mine.window.decorView, "纯棉圆领短袖")
     }
 }
