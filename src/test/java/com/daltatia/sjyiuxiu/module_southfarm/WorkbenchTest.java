@@ -53,7 +53,7 @@ public class WorkbenchTest {
 
         App.getInstance().getUser().IsBuyFuWu = 0;
         clickRow(bench.recyclerView, "白条管理");
-        Intent elsewhere = Screens.nextIntent();
+        Intent elsewhere = Screens.awaitIntent();   // the interceptor hands the gate's page over from another thread
         if (elsewhere != null) {
             assertNotEquals(SouthFarmWriteBarMangerActivity.class.getName(), elsewhere.getComponent().getClassName());
         }
