@@ -43,6 +43,13 @@ final class Shop {
      */
     static User owner(boolean paid) {
         Screens.server();
+        // Requests the screens of an earlier test still had on the way are answered first: refused,
+        // their session gone, which clears the stored token and asks for the login page.
+        long settled = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > settled);
+        while (Screens.nextIntent() != null) {
+            // dropped
+        }
         Store store = StandInServer.store();
         if (paid) store.setPaid(OWNER);
         store.userByMobile(OWNER).addProperty("UserRole", 0);
