@@ -131,7 +131,7 @@ public class OssManager {
     }
 
     private File storeDir() {
-        // the running app (Utils follows it); the one init saw when there is none
+        // the running Application's folder (a test run starts one Application per test; init may have come from an earlier one)
         Context app = Utils.getApp() != null ? Utils.getApp() : context;
         return new File(app.getFilesDir(), "oss");
     }
