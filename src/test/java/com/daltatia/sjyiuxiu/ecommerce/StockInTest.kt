@@ -26,6 +26,7 @@ class StockInTest {
         apply.mBinding.checkAllBox.performClick()
         apply.mBinding.butSure1.performClick()
         Shop.until { ECommerceEndpoints.stockIns(StandInServer.store()).size == 1 }
+        Shop.until { apply.mBinding.linTwo.visibility == android.view.View.VISIBLE }   // the shipment panel, once the answer is in
 
         apply.mBinding.wuliuNameView.text = "中通快递"   // as the company list hands it back
         apply.mBinding.wuliuNumEdit.setText("ZT5566778899")
