@@ -39,7 +39,9 @@ public class ShareCarOnlineCarsTest {
         Screens.waitFor(() -> row("prices", "CarPriceID", "7001").get("IsDelete").getAsInt() == 2);
 
         Launch.tap(listed.mBinding.showDialogButton);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the list's reload after the delete may show its loading dialog after this one
+        Dialog confirm = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.daltatia.sjyiuxiu.module.base.view.DeleteConfirmDialog).reduce((a, b) -> b).get();
         Launch.tap(confirm.findViewById(com.daltatia.sjyiuxiu.R.id.tet_btn1));
         Screens.waitFor(() -> row("shopSeries", "ID", "5001").get("OnShelf").getAsInt() == 0);
         assertEquals(1, row("shopSeries", "ID", "5002").get("OnShelf").getAsInt());
