@@ -31,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
- * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's and
- * livestream's open; ecommerce is not in this build, so ARouter finds no route and hands the path
- * to the DegradeService this test registers.
+ * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's,
+ * livestream's and ecommerce's open; a path ARouter could not find would go to the DegradeService
+ * this test registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesCenterTest {
@@ -72,7 +72,8 @@ public class ActivitiesCenterTest {
         View gift = ShopOwner.row(center.getBinding().recyclerView, 0);
         assertTrue(texts(gift).contains("支付有礼"));
         gift.performClick();
-        assertEquals("/eCommerce/PayHasGiftActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+        // ecommerce is in the build: its pay-and-get-gift screen opens
+        assertEquals(com.daltatia.sjyiuxiu.ecommerce.activity.PayHasGiftActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
 
         Bundle sharecar = new Bundle();
         sharecar.putInt("type", 3);
