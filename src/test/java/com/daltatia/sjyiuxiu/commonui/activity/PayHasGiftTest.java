@@ -48,8 +48,11 @@ public class PayHasGiftTest {
         gift.getBinding().imageListGv.performItemClick(null, gift.adapter.getCount() - 1, 0);
         Intent pick = Screens.awaitIntent();
         PayHasGiftSelectGoodsActivity goods = Screens.open(delivered(pick));
-        Screens.waitFor(() -> goods.goodsList4.size() == 2);
-        ShopOwner.row(goods.getBinding().recyclerView, 1).performClick();
+        // the owner's shop is also the eCommerce shop: its goods are listed too once that module's data is in
+        Screens.waitFor(() -> goods.goodsList4.size() >= 2);
+        int bag = 0;
+        while (!"7002".equals(goods.goodsList4.get(bag).GoodsId)) bag++;
+        ShopOwner.row(goods.getBinding().recyclerView, bag).performClick();
         goods.getBinding().rightText.performClick();
         shadowOf(gift).receiveResult(pick, shadowOf(goods).getResultCode(), delivered(shadowOf(goods).getResultIntent()));
         assertEquals(1, gift.selectedGoods.size());
@@ -57,7 +60,8 @@ public class PayHasGiftTest {
         gift.getBinding().countEdit.setText("20");
         gift.getBinding().btnSave.performClick();
         Screens.waitFor(gift::isFinishing);
-        List<JsonObject> saved = CommonUiEndpoints.payActivities(StandInServer.store(), "10001");
+        List<JsonObject> saved = new java.util.ArrayList<>(CommonUiEndpoints.payActivities(StandInServer.store(), "10001"));
+        saved.removeIf(a -> !"付款送福豆".equals(Store.str(a, "ActivityName")));   // the eCommerce shop's own promotions aside
         assertEquals(1, saved.size());
         assertEquals("7002", Store.str(saved.get(0).getAsJsonArray("SelectGoods").get(0).getAsJsonObject(), "GoodID"));
         assertEquals("20", Store.str(saved.get(0), "Num"));
@@ -76,7 +80,8 @@ public class PayHasGiftTest {
         edit.getBinding().countEdit.setText("30");
         edit.getBinding().btnSave.performClick();
         Screens.waitFor(edit::isFinishing);
-        assertEquals("30", Store.str(CommonUiEndpoints.payActivities(StandInServer.store(), "10001").get(0), "Num"));
+        assertEquals("30", Store.str(CommonUiEndpoints.payActivities(StandInServer.store(), "10001").stream()
+                .filter(a -> "付款送福豆".equals(Store.str(a, "ActivityName"))).findFirst().get(), "Num"));
     }
 
     /** Taps a time field and confirms the picker it shows, a year on when later is set. */
