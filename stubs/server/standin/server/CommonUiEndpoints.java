@@ -72,7 +72,7 @@ public final class CommonUiEndpoints {
         r.login(Host.DC, "OrderManage/RefuseOrder", CommonUiEndpoints::refuseOrder);
         r.login(Host.SUPER, "seller/OrderInfo/RefundManage", CommonUiEndpoints::manageRefund);
         r.login(Host.SELLER, "OrderManage/RefundManage", CommonUiEndpoints::manageRefund);
-        r.login(Host.DC, "OrderManage/RefundManage", CommonUiEndpoints::manageRefund);
+        r.login(Host.DC, "OrderManage/RefundManage", RestaurantEndpoints::manageRefund);
         r.login(Host.SELLER, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.DC, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.NSN, "Order/CancelOrder", CommonUiEndpoints::cancelFarmOrder);

@@ -106,7 +106,7 @@ public final class RestaurantEndpoints {
         r.login(Host.DEFAULT, "BranchShop/GetBranchShopList", sync(RestaurantEndpoints::getBranches));
         r.login(Host.DEFAULT, "BranchShop/GetBranchShopInfo", sync(RestaurantEndpoints::getBranchInfo));
         r.login(Host.DEFAULT, "BranchShop/GetEmployeeList", sync(RestaurantEndpoints::getBranchStaff));
-        // OrderManage/RefundManage of ip_dc is registered by CommonUiEndpoints: see manageRefund below.
+        // OrderManage/RefundManage of ip_dc is registered by CommonUiEndpoints, with manageRefund below.
     }
 
     /** Requests come on several threads (one server per host); the data is changed one at a time. */

@@ -96,6 +96,15 @@ public class OrdersTest {
     }
 
     @Test
+    public void aRefundIsAgreedFromTheRefundList() {
+        View list = page(0, 3);
+        Restaurant.waitFor(list, "王五");
+        Restaurant.tap(list, "同意退款");
+        Screens.waitFor(() -> RestaurantEndpoints.order(Restaurant.store(), "DC202601010003").get("RefundStatus").getAsInt() == 2);
+        Restaurant.waitFor(list, "退款完成");
+    }
+
+    @Test
     public void aDineInOrderIsTaken() {
         View list = page(1, 1);
         Restaurant.waitFor(list, "A01号桌");
