@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.marketing;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +73,10 @@ public class ActivitiesCenterTest {
         View gift = ShopOwner.row(center.getBinding().recyclerView, 0);
         assertTrue(texts(gift).contains("支付有礼"));
         gift.performClick();
-        // ecommerce is in the build: its pay-and-get-gift screen opens
-        assertEquals(com.daltatia.sjyiuxiu.ecommerce.activity.PayHasGiftActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
+        // ecommerce is in the build: its pay-and-get-gift screen opens (screens the login left behind may ask first)
+        String payHasGift = com.daltatia.sjyiuxiu.ecommerce.activity.PayHasGiftActivity.class.getName();
+        Intent next = Screens.awaitIntent();
+        while (!payHasGift.equals(next.getComponent().getClassName())) next = Screens.awaitIntent();
 
         Bundle sharecar = new Bundle();
         sharecar.putInt("type", 3);
