@@ -72,7 +72,7 @@ public final class CommonUiEndpoints {
         r.login(Host.DC, "OrderManage/RefuseOrder", CommonUiEndpoints::refuseOrder);
         r.login(Host.SUPER, "seller/OrderInfo/RefundManage", CommonUiEndpoints::manageRefund);
         r.login(Host.SELLER, "OrderManage/RefundManage", CommonUiEndpoints::manageRefund);
-        r.login(Host.DC, "OrderManage/RefundManage", CommonUiEndpoints::manageRefund);
+        r.login(Host.DC, "OrderManage/RefundManage", RestaurantEndpoints::manageRefund);
         r.login(Host.SELLER, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.DC, "OrderManage/YuYueRefuseOrder", CommonUiEndpoints::refuseAppointment);
         r.login(Host.NSN, "Order/CancelOrder", CommonUiEndpoints::cancelFarmOrder);
@@ -135,7 +135,8 @@ public final class CommonUiEndpoints {
         r.login(Host.DEFAULT, "Daodian/CheckOrder", CommonUiEndpoints::checkStoreOrder);
         r.login(Host.NSN, "Order/SetOrderStatusFinishPost", CommonUiEndpoints::finishFarmOrder);
         // goods for promotions, distribution, pay-and-get-gift, groups, payments
-        r.login(Host.DEFAULT, "Goods/GetGoodsList", CommonUiEndpoints::getGiftGoods);
+        // the goods screens of the eCommerce module read the same list (on sale / taken down, stock, prices)
+        r.login(Host.DEFAULT, "Goods/GetGoodsList", ECommerceEndpoints::goodsList);
         r.login(Host.DC, "Goods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
         r.login(Host.DC, "TejiaGoods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
         r.login(Host.SUPER, "seller/Seckill/GetSeckillGoodsList", CommonUiEndpoints::searchGoods);
