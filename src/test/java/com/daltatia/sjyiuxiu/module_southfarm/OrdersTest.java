@@ -1,32 +1,42 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.activity.LogisticsListActivity;
 import com.daltatia.sjyiuxiu.module.shop.view.DeliveryDialog;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPricePopup;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmDispatchGoodsActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmMainActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmOrderDeatilActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.OrderListBinding;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.OrderListFragment;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.OrderManagerFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickInRow;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.field;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.integer;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.latestPopup;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.next;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.number;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.returnResult;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rowViews;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +44,8 @@ import static org.junit.Assert.assertTrue;
  * Job 2: orders by status. On the open shop's first tab the order to pay gets a new price and is
  * marked paid; on the new orders one goes out with a courier and the loading-point one ships at
  * once; a search finds an order by the buyer's phone; the self-pickup order is written off on its
- * detail page.
+ * detail page. A new order ships with a courier company picked from the list and its waybill
+ * number, on the tracking screen opened by its route with the order number (no caller in the code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -104,5 +115,27 @@ public class OrdersTest {
         Screens.waitFor(() -> "已核销".equals(text(detail.binding.orderStatusText)));
         assertEquals(4, integer(row("orders", "OrderNo", "NF1005"), "OrderStatus"));
         assertTrue(rows(tab(main, 4)).size() >= 3);
+    }
+
+    @Test
+    public void anOrderShipsWithACompanyAndWaybill() {
+        logIn();
+        SouthFarmDispatchGoodsActivity ship = open("/southfarm/DispatchGoodsActivity", p -> p.withString("order_no", "NF1002"));
+        Screens.waitFor(() -> count(ship.getBinding().recyclerView) == 1);
+        ship.getBinding().textChooseLogistics.performClick();
+        Intent[] started = new Intent[1];
+        LogisticsListActivity couriers = next(started);
+        Screens.waitFor(() -> count(couriers.getBinding().recyclerView) > 0);
+        rowViews(couriers.getBinding().recyclerView);
+        viewWithText(couriers.getBinding().recyclerView, "顺丰速运").performClick();
+        returnResult(ship, started[0], couriers);
+        assertEquals("顺丰速运", text(ship.getBinding().textChooseLogistics));
+        ship.getBinding().editShippingCode.setText("SF2000001");
+        ship.getBinding().btnSend.performClick();
+        Screens.waitFor(ship::isFinishing);
+        JsonObject order = row("orders", "OrderNo", "NF1002");
+        assertEquals("顺丰速运", order.get("ExpressName").getAsString());
+        assertEquals("SF2000001", order.get("LogisticsNo").getAsString());
+        assertEquals(2, integer(order, "OrderStatus"));
     }
 }
