@@ -3,9 +3,12 @@ package com.daltatia.sjyiuxiu;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.module_sharecar.network.ApiClient;
 import com.zjbbsm.oss.core.OssManager;
 
 import org.robolectric.Robolectric;
@@ -15,6 +18,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import rx.android.schedulers.AndroidSchedulers;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +41,7 @@ public final class Screens {
      * and utilcode's files and preferences are this test's; so is the OSS client's store.
      */
     public static void server() {
+        dropLeftovers();
         StandInServer.start();
         StandInServer.store().reset();
         try {
@@ -47,6 +54,38 @@ public final class Screens {
             oss.setAccessible(true);
             oss.set(OssManager.getInstance(), RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The Application of the test whose start dropped the previous test's leftovers. */
+    private static Application cleared;
+
+    /**
+     * Once a test, before the data goes back to the seed: the requests the previous test left in
+     * flight are let finish (answered by its data and session, not 100019), then their answers,
+     * queued for the main thread, are dropped, so none reaches this test's screens.
+     */
+    private static void dropLeftovers() {
+        if (cleared == RuntimeEnvironment.getApplication()) return;
+        cleared = RuntimeEnvironment.getApplication();
+        try {
+            Field field = NetworkManager.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(NetworkManager.getInstance());
+            OkHttpClient app = retrofit == null ? ApiClient.httpClient : (OkHttpClient) retrofit.callFactory();
+            // quiet for 100 ms: a finished call's answer is parsed and queued just after it ends
+            long end = System.currentTimeMillis() + 30_000, quiet = System.currentTimeMillis() + 100;
+            while (System.currentTimeMillis() < Math.min(quiet, end)) {
+                if (app.dispatcher().runningCallsCount() + ApiClient.httpClient.dispatcher().runningCallsCount() > 0) {
+                    quiet = System.currentTimeMillis() + 100;
+                }
+                Thread.sleep(10);
+            }
+            field = AndroidSchedulers.mainThread().getClass().getDeclaredField("handler");
+            field.setAccessible(true);
+            ((Handler) field.get(AndroidSchedulers.mainThread())).removeCallbacksAndMessages(null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }
