@@ -703,7 +703,7 @@ final class ShareCarEndpoints {
     static Reply editEnquiry(Call c) {
         JsonObject q = find(c, "enquiries", "ID", c.str("UserEnquiryID"));
         if (q == null) return Reply.fail("询价不存在");
-        return progress(c, q, "Status", 4, "OperateRecords", "UserEnquiryID");
+        return progress(c, q, "Status", status -> status, "OperateRecords", "UserEnquiryID");
     }
 
     /** Type (none: all) 0 booked, 4 to drive, 2 driven, 5 deal, 6 lost; paged. */
@@ -730,14 +730,23 @@ final class ShareCarEndpoints {
         return Reply.ok(page(c, out));
     }
 
-    /** MakeSeeCarID; ServiceUserID; Status (6, lost, needs DefeatMsg). */
+    /**
+     * MakeSeeCarID; ServiceUserID assigns an adviser (a booking is then to drive); Status as the
+     * app sends it: 1 phoned (stays to drive), 2 driven, 3 paid (deal), 4 lost (needs DefeatMsg),
+     * kept as the list's AppStatus 4, 2, 5, 6.
+     */
     static Reply editTestDrive(Call c) {
         JsonObject d = find(c, "testDrives", "ID", c.str("MakeSeeCarID"));
         if (d == null) return Reply.fail("预约不存在");
-        return progress(c, d, "AppStatus", 6, "OperateRecordList", "MakeSeeCarID");
+        boolean booked = Store.integer(d, "AppStatus", 0) == 0;
+        Reply r = progress(c, d, "AppStatus", status -> new int[]{0, 4, 2, 5, 6}[status], "OperateRecordList", "MakeSeeCarID");
+        if (booked && d.has("ServiceUserID") && !Store.str(d, "ServiceUserID").isEmpty()) d.addProperty("AppStatus", 4);
+        return r;
     }
 
-    private static Reply progress(Call c, JsonObject row, String statusKey, int lost, String recordsKey, String idKey) {
+    /** Status as sent (1-4, 4 lost) kept under statusKey as toStored makes it. */
+    private static Reply progress(Call c, JsonObject row, String statusKey, java.util.function.IntUnaryOperator toStored, String recordsKey, String idKey) {
+        int lost = 4;
         String adviser = c.str("ServiceUserID");
         int status = c.integer("Status", 0);
         if (adviser == null && status == 0) return Reply.fail("请选择操作");
@@ -749,7 +758,8 @@ final class ShareCarEndpoints {
             explain = "分配顾问:" + Store.str(staff, "NickName");
         } else {
             if (status == lost && c.str("DefeatMsg") == null) return Reply.fail("请输入战败原因");
-            row.addProperty(statusKey, status);
+            if (status < 1 || status > 4) return Reply.fail("状态不正确");
+            row.addProperty(statusKey, toStored.applyAsInt(status));
             if (status == lost) row.addProperty("DefeatMsg", c.str("DefeatMsg"));
             explain = status == lost ? "战败:" + c.str("DefeatMsg") : "状态变更为" + status;
         }

@@ -42,16 +42,13 @@ public class ShareCarEnquiryTest {
         Launch.pause(300);
 
         Launch.tap(rowOf(all, "王女士").findViewById(R.id.tet_defeat));
-        // the reason is typed in the sheet's own field and confirmed
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) sheet.findViewById(com.daltatia.sjyiuxiu.R.id.edit_other)).setText("客户已在外地购车");
-        Launch.tap(sheet.findViewById(com.daltatia.sjyiuxiu.R.id.tet_ok));
+        pickReason("异地线索");
         Screens.waitFor(() -> row("enquiries", "ID", "8002").get("Status").getAsInt() == 4);
-        assertEquals("客户已在外地购车", row("enquiries", "ID", "8002").get("DefeatMsg").getAsString());
+        assertEquals("异地线索", row("enquiries", "ID", "8002").get("DefeatMsg").getAsString());
     }
 
     @Test
-    public void testDriveAssignedThenDriven() {
+    public void testDriveAssignedDrivenThenLost() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
         ShareCarTestCarListActivity screen = ShareCarLogin.open("/sharecar/TestCarListActivity");
         TestCarListFragment first = (TestCarListFragment) screen.getMFragments().get(0);
@@ -63,7 +60,25 @@ public class ShareCarEnquiryTest {
         Screens.waitFor(() -> "6002".equals(row("testDrives", "ID", "8101").get("ServiceUserID").getAsString()));
         Launch.pause(300);
 
+        // booked, then with an adviser: to drive
+        assertEquals(4, row("testDrives", "ID", "8101").get("AppStatus").getAsInt());
+
         Launch.tap(rowOf(all, "王女士").findViewById(R.id.tet_testcat_over));
         Screens.waitFor(() -> row("testDrives", "ID", "8102").get("AppStatus").getAsInt() == 2);
+        Launch.pause(300);
+
+        // driven, then lost with a reason: the app sends 4, the list shows it under 已战败 (6)
+        Screens.waitFor(() -> rowOf(all, "王女士").findViewById(R.id.tet_defeat).getVisibility() == View.VISIBLE);
+        Launch.tap(rowOf(all, "王女士").findViewById(R.id.tet_defeat));
+        pickReason("无购车原因");
+        Screens.waitFor(() -> row("testDrives", "ID", "8102").get("AppStatus").getAsInt() == 6);
+        assertEquals("无购车原因", row("testDrives", "ID", "8102").get("DefeatMsg").getAsString());
+    }
+
+    /** Picks a reason from the list of the lost-reason sheet, as a user taps it. */
+    private static void pickReason(String reason) {
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(com.daltatia.sjyiuxiu.R.id.recycler_view);
+        ShareCarLogin.click(rowOf(reasons, reason));
     }
 }
