@@ -12,6 +12,10 @@ import android.widget.PopupWindow;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAddUpdateEmployeeActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAddCouponActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSelectBrandActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSelectSeriesActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSeriesDetailActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAdvertisingMangerActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarClientMangerActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCommentsMangerActivity;
@@ -232,6 +236,75 @@ public class ShareCarShopMenuTest {
         ShareCarLogin.pick(ShareCarLogin.optionDialog(), "下架");
         Screens.waitFor(() -> row("coupons", "CouponID", "9901").get("IsEnable").getAsInt() == 0);
         Screens.waitFor(() -> valid.items.isEmpty());
+    }
+
+    /** Job 8: a coupon added with cars picked brand → series → cars; the list sorted by amount, then filtered by series. */
+    @Test
+    public void couponAddedThroughTheCarPickerSortedAndFiltered() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarCouponActivity coupons = ShareCarLogin.open("/sharecar/CouponActivity");
+        CouponListFragment all = (CouponListFragment) coupons.getMFragments().get(0);
+        Screens.waitFor(() -> all.items.size() == 2);
+
+        Launch.tap(coupons.mBinding.titleBar.rightText);
+        ShareCarAddCouponActivity blank = Screens.follow();
+        Launch.tap(blank.mBinding.textView1);
+        ShareCarSelectBrandActivity brands = Screens.follow();
+        ShareCarLogin.click(ShareCarLogin.rowOf(brands.mBinding.recyclerView, "比亚迪"));
+        ShareCarSelectSeriesActivity series = Screens.follow();
+        ShareCarLogin.click(ShareCarLogin.rowOf(series.mBinding.recyclerView, "比亚迪汉"));
+        ShareCarSeriesDetailActivity cars = Screens.follow();
+        Screens.waitFor(() -> cars.getCars().size() == 2);
+        Launch.tap(cars.mBinding.laySelect);
+        Launch.tap(cars.mBinding.tetAddCoupon);
+        ShareCarAddCouponActivity coupon = Screens.follow();
+        // the picker's screens and the blank coupon close
+        Screens.waitFor(() -> blank.isFinishing() && brands.isFinishing() && series.isFinishing() && cars.isFinishing());
+
+        coupon.mBinding.firstEditText.setText("2000");
+        coupon.mBinding.fourthEditText.setText("300");
+        coupon.mBinding.thirdEditText.setText("5");
+        coupon.mBinding.secondEditText.setText("1");
+        Launch.tap(coupon.mBinding.textView6);
+        pickDate(0);
+        Launch.tap(coupon.mBinding.textView4);
+        pickDate(1);
+        Launch.tap(coupon.mBinding.textView7);
+        Screens.waitFor(coupon::isFinishing);
+        com.google.gson.JsonArray stored = standin.server.StandInServer.store().section("sharecar").getAsJsonArray("coupons");
+        JsonObject added = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals(2000, added.get("CouponMoney").getAsDouble(), 0);
+        assertEquals(301, added.get("CarSeriesID").getAsInt());
+        assertEquals("[3011,3012]", added.get("CarList").toString());
+        assertEquals(5, added.get("StockNum").getAsInt());
+
+        // amount ascending: 1000, 2000, 3000
+        Launch.tap(coupons.mBinding.sortButton);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金额升序"));
+        Screens.waitFor(() -> all.items.size() == 3 && all.items.get(0).getCouponMoney() == 1000 && all.items.get(2).getCouponMoney() == 3000);
+
+        // the shop's series 比亚迪汉 only
+        Launch.tap(coupons.mBinding.popupButton);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "比亚迪汉"));
+        Screens.waitFor(() -> all.items.size() == 2);
+        assertEquals("9902", all.items.get(0).getCouponID());
+        assertEquals(added.get("CouponID").getAsString(), all.items.get(1).getCouponID());
+    }
+
+    /** Confirms the date picker now showing, the year moved on by this many. */
+    private static void pickDate(int yearsOn) {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (yearsOn != 0) {
+            android.widget.NumberPicker year = ShareCarLogin.first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+            try {
+                java.lang.reflect.Method turn = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(year, year.getValue() + yearsOn, true);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShareCarLogin.click(awaitText(picker.getWindow().getDecorView(), "确定"));
     }
 
 }
