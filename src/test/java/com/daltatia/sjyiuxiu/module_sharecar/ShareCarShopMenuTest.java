@@ -156,6 +156,50 @@ public class ShareCarShopMenuTest {
         assertEquals("1", row("staff", "ID", "6001").get("CustomerServiceType").getAsString());
     }
 
+    /** Job 4: a staff member added with avatar (through the OSS stand-in), sex, role, type, phone and its SMS code. */
+    @Test
+    public void staffAdded() throws Exception {
+        ShareCarEmployeeMangerActivity staff = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "员工管理");
+        awaitText(staff.mBinding.recyclerView, "店长老刘");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Launch.tap(staff.mBinding.includedTitleBar.rightLayout);
+        ShareCarAddUpdateEmployeeActivity add = Screens.follow();
+        assertEquals("添加员工", add.mBinding.titleBar.titleText.getText().toString());
+
+        // the avatar: from the gallery, then uploaded
+        Launch.tap(add.mBinding.topContainer);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "从相册选择");
+        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        com.daltatia.sjyiuxiu.common.image.ImageSelector.getCallback().onSuccess(com.daltatia.sjyiuxiu.common.image.ImageSelector.getRequestCode(), java.util.Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> add.getImgUrl() != null && !add.getImgUrl().isEmpty());
+
+        Launch.tap(add.mBinding.endTimeText);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "女");
+        ShareCarLogin.click(awaitText(add.mBinding.tagLayout, "店长"));
+        Launch.tap(add.mBinding.submitText);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "大堂经理");
+        add.mBinding.couponInput.setText("前台小周");
+        add.mBinding.limitInput.setText("13700000009");
+        Launch.tap(add.mBinding.startTimeText);
+        Screens.waitFor(() -> standin.server.StandInServer.store().lastSmsCode("13700000009") != null);
+        add.mBinding.stockInput.setText(standin.server.StandInServer.store().lastSmsCode("13700000009"));
+        Launch.tap(add.mBinding.priceText);
+
+        JsonObject[] added = new JsonObject[1];
+        Screens.waitFor(() -> {
+            for (com.google.gson.JsonElement e : standin.server.StandInServer.store().section("sharecar").getAsJsonArray("staff")) {
+                if ("13700000009".equals(e.getAsJsonObject().get("Mobile").getAsString())) added[0] = e.getAsJsonObject();
+            }
+            return added[0] != null;
+        });
+        assertEquals("前台小周", added[0].get("NickName").getAsString());
+        assertEquals(2, added[0].get("RoleID").getAsInt());
+        assertEquals("0", added[0].get("CustomerServiceType").getAsString());
+        assertEquals(0, added[0].get("Gender").getAsInt());
+        assertTrue(added[0].get("FaceImage").getAsString().startsWith("http://127.0.0.1"));
+    }
+
     /** Job 5: the conversations page, its online service users, searched. */
     @Test
     public void onlineServiceUsersSearched() {
