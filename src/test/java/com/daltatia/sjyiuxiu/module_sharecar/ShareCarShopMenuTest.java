@@ -39,6 +39,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.order.ShopFragment;
 import com.daltatia.sjyiuxiu.module_sharecar.view.CommentPopup;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +100,86 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> ShareCarLogin.shop().get("IsXiukeInfoCompelete").getAsInt() == 1);
         assertEquals("示例享车有限公司", ShareCarLogin.shop().get("CompanyName").getAsString());
         assertEquals("王建国", ShareCarLogin.shop().get("OwnerName").getAsString());
+    }
+
+    /** Job 1: the shop's logo and photo (through the OSS stand-in), region and map position (on the map stand-in) saved. */
+    @Test
+    public void shopLogoPhotoRegionAndMapPositionSaved() throws Exception {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarLogin.shop().addProperty("XiukeShopImage", "shop/front.jpg");
+        ShareCarLogin.shop().addProperty("XiukeLogo", "shop/logo.jpg");
+        ShareCarLogin.shop().addProperty("Telphone", "0571-88880000");
+        ShareCarLogin.shop().addProperty("Description", "品牌汽车销售");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.28);
+        fix.setLongitude(120.15);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowLocationManager location = shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE));
+        location.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        location.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(3);
+        Launch.tap(((ShopFragment) main.fragments.get(3)).mBinding.shopInfoView);
+        ShareCarShopInfoMangerActivity info = Screens.follow();
+        Screens.waitFor(() -> info.getShopInfo() != null);
+
+        // the logo, from the gallery, uploaded
+        Launch.tap(info.mBinding.logoImage);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "从相册选择");
+        java.io.File photo = java.io.File.createTempFile("logo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        com.daltatia.sjyiuxiu.common.image.ImageSelector.getCallback().onSuccess(com.daltatia.sjyiuxiu.common.image.ImageSelector.getRequestCode(), java.util.Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> info.getShopName().startsWith("http://127.0.0.1"));
+        while (Screens.nextIntent() != null) {
+            // the gallery screen the picker opened
+        }
+
+        // the shop's photos, as the photo page hands them back
+        Launch.tap(info.mBinding.storeInsideImageText);
+        shadowOf(info).receiveResult(Screens.awaitIntent(), Activity.RESULT_OK, new Intent().putExtra("img_dphj", "shop/inside1.jpg,shop/inside2.jpg"));
+
+        // the region, as the region picker hands it back
+        Launch.tap(info.mBinding.companyText);
+        Intent toRegion = Screens.awaitIntent();
+        ArrayList<com.daltatia.sjyiuxiu.model.Region> region = new ArrayList<>();
+        for (Object[] r : new Object[][]{{330000L, "浙江省"}, {330100L, "杭州市"}, {330108L, "滨江区"}}) {
+            com.daltatia.sjyiuxiu.model.Region level = new com.daltatia.sjyiuxiu.model.Region();
+            level.RegionID = (Long) r[0];
+            level.RegionName = (String) r[1];
+            region.add(level);
+        }
+        shadowOf(info).receiveResult(toRegion, Activity.RESULT_OK, new Intent().putExtra("data", region));
+
+        // the position: the map centres on the device, a tap on the shop marker opens the street editor
+        Launch.tap(info.mBinding.addressText);
+        com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity map = Screens.follow();
+        View mapView = map.getBinding().mapView;
+        Screens.waitFor(() -> mapView.getWidth() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        com.daltatia.sjyiuxiu.commonui.activity.EditInputActivity editor = Screens.follow();
+        ((android.widget.EditText) editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.edit_input)).setText("滨江区江南大道 100 号");
+        Launch.tap(editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.tet_save));
+        shadowOf(map).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(map.isFinishing());
+        shadowOf(info).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        awaitText(info.mBinding.addressText, "滨江区江南大道 100 号");
+        Launch.tap(info.mBinding.submitText);
+        Screens.waitFor(() -> ShareCarLogin.shop().has("Address") && "滨江区江南大道 100 号".equals(ShareCarLogin.shop().get("Address").getAsString()));
+        JsonObject shop = ShareCarLogin.shop();
+        assertEquals(120.15, shop.get("Lng").getAsDouble(), 1e-6);
+        assertEquals(30.28, shop.get("Lat").getAsDouble(), 1e-6);
+        assertEquals("330108", shop.get("AreaNO").getAsString());
+        assertEquals("滨江区", shop.get("AreaName").getAsString());
+        assertEquals(info.getShopName(), shop.get("XiukeLogo").getAsString());
+        // the shop photo stays the shop photo
+        assertEquals("shop/front.jpg", shop.get("XiukeShopImage").getAsString());
+        assertEquals("shop/inside1.jpg,shop/inside2.jpg", shop.get("StoreInsideImage").getAsString());
     }
 
     /** Job 2: the ad slots by type, with their counts. */

@@ -154,12 +154,12 @@ class ShareCarShopInfoMangerActivity : BaseAppCompatActivity<ShareCarShopInfoBin
      * 保存店铺信息
      */
     fun saveShopInfo() {
-        // shopInfo must already be loaded. shopNickname and shopName come from this activity's
-        // fields, and every other value comes from shopInfo.
+        // shopInfo must already be loaded. shopName (the logo) and shopNickname (the shop photo) come
+        // from this activity's fields, and every other value comes from shopInfo.
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .saveShopInfo(shopInfo!!.Description, shopInfo!!.Address, shopInfo!!.Telphone, shopInfo!!.Lng,
-                    shopInfo!!.Lat, shopNickname, shopInfo!!.ProvinceNO,shopInfo!!.ProvinceName, shopInfo!!.CityNO,
-                    shopInfo!!.CityName, shopInfo!!.AreaNO,shopInfo!!.AreaName, shopName, shopInfo!!.StoreInsideImage)
+                    shopInfo!!.Lat, shopName, shopInfo!!.ProvinceNO,shopInfo!!.ProvinceName, shopInfo!!.CityNO,
+                    shopInfo!!.CityName, shopInfo!!.AreaNO,shopInfo!!.AreaName, shopNickname, shopInfo!!.StoreInsideImage)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(ShopInfoSaveSubscriber(this,mContext,true)))
     }
