@@ -1,0 +1,64 @@
+package com.daltatia.sjyiuxiu.commonui.activity;
+
+import android.content.Intent;
+
+import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads;
+ * one deleted after the confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StaffTest {
+
+    @Test
+    public void addStaffWithSmsCode() {
+        ShopOwner.login("13800000001");
+        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
+        Screens.waitFor(() -> staff.staffItems.size() == 2);
+
+        staff.getBinding().btnAdd.performClick();
+        Intent add = Screens.awaitIntent();
+        AddStaffActivity form = Screens.open(add);
+        form.getBinding().editAccount.setText("13900000999");
+        form.getBinding().staffRoleView.performClick();
+        Screens.waitFor(() -> StandInServer.store().lastSmsCode("13900000999") != null);
+        form.getBinding().editPhone.setText("赵小店");
+        form.getBinding().editName.setText(StandInServer.store().lastSmsCode("13900000999"));
+        form.getBinding().saveButton.performClick();
+        Screens.waitFor(form::isFinishing);
+
+        shadowOf(staff).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.waitFor(() -> staff.staffItems.size() == 3);
+        assertEquals("赵小店", staff.staffItems.get(2).getEmployeeRealName());
+    }
+
+    @Test
+    public void deleteAfterConfirmation() {
+        ShopOwner.login("13800000001");
+        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
+        Screens.waitFor(() -> staff.staffItems.size() == 2);
+
+        android.support.v7.widget.RecyclerView list = staff.getBinding().recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performLongClick();
+        Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        ShopOwner.pick(1);
+        com.daltatia.sjyiuxiu.module.shop.view.WarnPopup confirm = ShopOwner.popup();
+        confirm.confirmView.performClick();
+        Screens.waitFor(() -> staff.staffItems.size() == 1);
+        assertEquals("李小红", staff.staffItems.get(0).getEmployeeRealName());
+    }
+}
