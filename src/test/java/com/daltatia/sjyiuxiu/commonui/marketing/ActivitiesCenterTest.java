@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.marketing;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +32,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
- * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's and
- * livestream's open; ecommerce is not in this build, so ARouter finds no route and hands the path
- * to the DegradeService this test registers.
+ * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's,
+ * livestream's and ecommerce's open; a path ARouter could not find would go to the DegradeService
+ * this test registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesCenterTest {
@@ -72,7 +73,10 @@ public class ActivitiesCenterTest {
         View gift = ShopOwner.row(center.getBinding().recyclerView, 0);
         assertTrue(texts(gift).contains("支付有礼"));
         gift.performClick();
-        assertEquals("/eCommerce/PayHasGiftActivity", LostRoutes.paths.get(LostRoutes.paths.size() - 1));
+        // ecommerce is in the build: its pay-and-get-gift screen opens (screens the login left behind may ask first)
+        String payHasGift = com.daltatia.sjyiuxiu.ecommerce.activity.PayHasGiftActivity.class.getName();
+        Intent next = Screens.awaitIntent();
+        while (!payHasGift.equals(next.getComponent().getClassName())) next = Screens.awaitIntent();
 
         Bundle sharecar = new Bundle();
         sharecar.putInt("type", 3);
