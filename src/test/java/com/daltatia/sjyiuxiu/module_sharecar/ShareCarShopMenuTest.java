@@ -12,6 +12,10 @@ import android.widget.PopupWindow;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAddUpdateEmployeeActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAddCouponActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSelectBrandActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSelectSeriesActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarSeriesDetailActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarAdvertisingMangerActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarClientMangerActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCommentsMangerActivity;
@@ -34,6 +38,8 @@ import com.daltatia.sjyiuxiu.module_sharecar.order.CouponListFragment;
 import com.daltatia.sjyiuxiu.module_sharecar.order.ShopFragment;
 import com.daltatia.sjyiuxiu.module_sharecar.view.CommentPopup;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +102,86 @@ public class ShareCarShopMenuTest {
         assertEquals("王建国", ShareCarLogin.shop().get("OwnerName").getAsString());
     }
 
+    /** Job 1: the shop's logo and photo (through the OSS stand-in), region and map position (on the map stand-in) saved. */
+    @Test
+    public void shopLogoPhotoRegionAndMapPositionSaved() throws Exception {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarLogin.shop().addProperty("XiukeShopImage", "shop/front.jpg");
+        ShareCarLogin.shop().addProperty("XiukeLogo", "shop/logo.jpg");
+        ShareCarLogin.shop().addProperty("Telphone", "0571-88880000");
+        ShareCarLogin.shop().addProperty("Description", "品牌汽车销售");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.28);
+        fix.setLongitude(120.15);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowLocationManager location = shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE));
+        location.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        location.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(3);
+        Launch.tap(((ShopFragment) main.fragments.get(3)).mBinding.shopInfoView);
+        ShareCarShopInfoMangerActivity info = Screens.follow();
+        Screens.waitFor(() -> info.getShopInfo() != null);
+
+        // the logo, from the gallery, uploaded
+        Launch.tap(info.mBinding.logoImage);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "从相册选择");
+        java.io.File photo = java.io.File.createTempFile("logo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        com.daltatia.sjyiuxiu.common.image.ImageSelector.getCallback().onSuccess(com.daltatia.sjyiuxiu.common.image.ImageSelector.getRequestCode(), java.util.Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> info.getShopName().startsWith("http://127.0.0.1"));
+        while (Screens.nextIntent() != null) {
+            // the gallery screen the picker opened
+        }
+
+        // the shop's photos, as the photo page hands them back
+        Launch.tap(info.mBinding.storeInsideImageText);
+        shadowOf(info).receiveResult(Screens.awaitIntent(), Activity.RESULT_OK, new Intent().putExtra("img_dphj", "shop/inside1.jpg,shop/inside2.jpg"));
+
+        // the region, as the region picker hands it back
+        Launch.tap(info.mBinding.companyText);
+        Intent toRegion = Screens.awaitIntent();
+        ArrayList<com.daltatia.sjyiuxiu.model.Region> region = new ArrayList<>();
+        for (Object[] r : new Object[][]{{330000L, "浙江省"}, {330100L, "杭州市"}, {330108L, "滨江区"}}) {
+            com.daltatia.sjyiuxiu.model.Region level = new com.daltatia.sjyiuxiu.model.Region();
+            level.RegionID = (Long) r[0];
+            level.RegionName = (String) r[1];
+            region.add(level);
+        }
+        shadowOf(info).receiveResult(toRegion, Activity.RESULT_OK, new Intent().putExtra("data", region));
+
+        // the position: the map centres on the device, a tap on the shop marker opens the street editor
+        Launch.tap(info.mBinding.addressText);
+        com.daltatia.sjyiuxiu.module.shop.activity.ShopMapActivity map = Screens.follow();
+        View mapView = map.getBinding().mapView;
+        Screens.waitFor(() -> mapView.getWidth() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        com.daltatia.sjyiuxiu.commonui.activity.EditInputActivity editor = Screens.follow();
+        ((android.widget.EditText) editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.edit_input)).setText("滨江区江南大道 100 号");
+        Launch.tap(editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.tet_save));
+        shadowOf(map).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(map.isFinishing());
+        shadowOf(info).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        awaitText(info.mBinding.addressText, "滨江区江南大道 100 号");
+        Launch.tap(info.mBinding.submitText);
+        Screens.waitFor(() -> ShareCarLogin.shop().has("Address") && "滨江区江南大道 100 号".equals(ShareCarLogin.shop().get("Address").getAsString()));
+        JsonObject shop = ShareCarLogin.shop();
+        assertEquals(120.15, shop.get("Lng").getAsDouble(), 1e-6);
+        assertEquals(30.28, shop.get("Lat").getAsDouble(), 1e-6);
+        assertEquals("330108", shop.get("AreaNO").getAsString());
+        assertEquals("滨江区", shop.get("AreaName").getAsString());
+        assertEquals(info.getShopName(), shop.get("XiukeLogo").getAsString());
+        // the shop photo stays the shop photo
+        assertEquals("shop/front.jpg", shop.get("XiukeShopImage").getAsString());
+        assertEquals("shop/inside1.jpg,shop/inside2.jpg", shop.get("StoreInsideImage").getAsString());
+    }
+
     /** Job 2: the ad slots by type, with their counts. */
     @Test
     public void adsByTypeWithCounts() {
@@ -150,6 +236,50 @@ public class ShareCarShopMenuTest {
         Launch.tap(edit.mBinding.priceText);
         Screens.waitFor(() -> "销售陈工".equals(row("staff", "ID", "6001").get("NickName").getAsString()));
         assertEquals("1", row("staff", "ID", "6001").get("CustomerServiceType").getAsString());
+    }
+
+    /** Job 4: a staff member added with avatar (through the OSS stand-in), sex, role, type, phone and its SMS code. */
+    @Test
+    public void staffAdded() throws Exception {
+        ShareCarEmployeeMangerActivity staff = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "员工管理");
+        awaitText(staff.mBinding.recyclerView, "店长老刘");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Launch.tap(staff.mBinding.includedTitleBar.rightLayout);
+        ShareCarAddUpdateEmployeeActivity add = Screens.follow();
+        assertEquals("添加员工", add.mBinding.titleBar.titleText.getText().toString());
+
+        // the avatar: from the gallery, then uploaded
+        Launch.tap(add.mBinding.topContainer);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "从相册选择");
+        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        com.daltatia.sjyiuxiu.common.image.ImageSelector.getCallback().onSuccess(com.daltatia.sjyiuxiu.common.image.ImageSelector.getRequestCode(), java.util.Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> add.getImgUrl() != null && !add.getImgUrl().isEmpty());
+
+        Launch.tap(add.mBinding.endTimeText);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "女");
+        ShareCarLogin.click(awaitText(add.mBinding.tagLayout, "店长"));
+        Launch.tap(add.mBinding.submitText);
+        ShareCarLogin.pick(ShareCarLogin.optionDialog(), "大堂经理");
+        add.mBinding.couponInput.setText("前台小周");
+        add.mBinding.limitInput.setText("13700000009");
+        Launch.tap(add.mBinding.startTimeText);
+        Screens.waitFor(() -> standin.server.StandInServer.store().lastSmsCode("13700000009") != null);
+        add.mBinding.stockInput.setText(standin.server.StandInServer.store().lastSmsCode("13700000009"));
+        Launch.tap(add.mBinding.priceText);
+
+        JsonObject[] added = new JsonObject[1];
+        Screens.waitFor(() -> {
+            for (com.google.gson.JsonElement e : standin.server.StandInServer.store().section("sharecar").getAsJsonArray("staff")) {
+                if ("13700000009".equals(e.getAsJsonObject().get("Mobile").getAsString())) added[0] = e.getAsJsonObject();
+            }
+            return added[0] != null;
+        });
+        assertEquals("前台小周", added[0].get("NickName").getAsString());
+        assertEquals(2, added[0].get("RoleID").getAsInt());
+        assertEquals("0", added[0].get("CustomerServiceType").getAsString());
+        assertEquals(0, added[0].get("Gender").getAsInt());
+        assertTrue(added[0].get("FaceImage").getAsString().startsWith("http://127.0.0.1"));
     }
 
     /** Job 5: the conversations page, its online service users, searched. */
@@ -232,6 +362,75 @@ public class ShareCarShopMenuTest {
         ShareCarLogin.pick(ShareCarLogin.optionDialog(), "下架");
         Screens.waitFor(() -> row("coupons", "CouponID", "9901").get("IsEnable").getAsInt() == 0);
         Screens.waitFor(() -> valid.items.isEmpty());
+    }
+
+    /** Job 8: a coupon added with cars picked brand → series → cars; the list sorted by amount, then filtered by series. */
+    @Test
+    public void couponAddedThroughTheCarPickerSortedAndFiltered() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarCouponActivity coupons = ShareCarLogin.open("/sharecar/CouponActivity");
+        CouponListFragment all = (CouponListFragment) coupons.getMFragments().get(0);
+        Screens.waitFor(() -> all.items.size() == 2);
+
+        Launch.tap(coupons.mBinding.titleBar.rightText);
+        ShareCarAddCouponActivity blank = Screens.follow();
+        Launch.tap(blank.mBinding.textView1);
+        ShareCarSelectBrandActivity brands = Screens.follow();
+        ShareCarLogin.click(ShareCarLogin.rowOf(brands.mBinding.recyclerView, "比亚迪"));
+        ShareCarSelectSeriesActivity series = Screens.follow();
+        ShareCarLogin.click(ShareCarLogin.rowOf(series.mBinding.recyclerView, "比亚迪汉"));
+        ShareCarSeriesDetailActivity cars = Screens.follow();
+        Screens.waitFor(() -> cars.getCars().size() == 2);
+        Launch.tap(cars.mBinding.laySelect);
+        Launch.tap(cars.mBinding.tetAddCoupon);
+        ShareCarAddCouponActivity coupon = Screens.follow();
+        // the picker's screens and the blank coupon close
+        Screens.waitFor(() -> blank.isFinishing() && brands.isFinishing() && series.isFinishing() && cars.isFinishing());
+
+        coupon.mBinding.firstEditText.setText("2000");
+        coupon.mBinding.fourthEditText.setText("300");
+        coupon.mBinding.thirdEditText.setText("5");
+        coupon.mBinding.secondEditText.setText("1");
+        Launch.tap(coupon.mBinding.textView6);
+        pickDate(0);
+        Launch.tap(coupon.mBinding.textView4);
+        pickDate(1);
+        Launch.tap(coupon.mBinding.textView7);
+        Screens.waitFor(coupon::isFinishing);
+        com.google.gson.JsonArray stored = standin.server.StandInServer.store().section("sharecar").getAsJsonArray("coupons");
+        JsonObject added = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals(2000, added.get("CouponMoney").getAsDouble(), 0);
+        assertEquals(301, added.get("CarSeriesID").getAsInt());
+        assertEquals("[3011,3012]", added.get("CarList").toString());
+        assertEquals(5, added.get("StockNum").getAsInt());
+
+        // amount ascending: 1000, 2000, 3000
+        Launch.tap(coupons.mBinding.sortButton);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金额升序"));
+        Screens.waitFor(() -> all.items.size() == 3 && all.items.get(0).getCouponMoney() == 1000 && all.items.get(2).getCouponMoney() == 3000);
+
+        // the shop's series 比亚迪汉 only
+        Launch.tap(coupons.mBinding.popupButton);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "比亚迪汉"));
+        Screens.waitFor(() -> all.items.size() == 2);
+        assertEquals("9902", all.items.get(0).getCouponID());
+        assertEquals(added.get("CouponID").getAsString(), all.items.get(1).getCouponID());
+    }
+
+    /** Confirms the date picker now showing, the year moved on by this many. */
+    private static void pickDate(int yearsOn) {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (yearsOn != 0) {
+            android.widget.NumberPicker year = ShareCarLogin.first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+            try {
+                java.lang.reflect.Method turn = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(year, year.getValue() + yearsOn, true);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShareCarLogin.click(awaitText(picker.getWindow().getDecorView(), "确定"));
     }
 
 }
