@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
@@ -9,12 +10,20 @@ import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.google.gson.JsonObject;
+
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
- * invalidated, an ended one deleted, a running one edited.
+ * invalidated, an ended one deleted, a running one edited, a new one created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -30,6 +39,52 @@ public class MarketingTest {
     private static JsonObject record(String list, String key, String id) {
         for (JsonObject r : LifeShop.records(list)) if (id.equals(r.get(key).getAsString())) return r;
         return null;
+    }
+
+    /** A day from now at the hour given, as a user turns the picker's wheels to it. */
+    private static Calendar daysAhead(int days, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        return c;
+    }
+
+    /**
+     * Taps the time field, turns the form's picker to the time and confirms it with the picker's
+     * own confirm button.
+     */
+    private static void pickTime(Activity form, View field, Calendar when) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        field.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        TimePickerView picker = ReflectionHelpers.getField(form, "timePicker");
+        picker.setDate(when);
+        ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr).performClick();
+    }
+
+    @Test
+    public void aSpendAndSaveIsCreated() {
+        LifeShop.login();
+        int before = LifeShop.records("fullDeletes").size();
+        LifeServicesFullDeleteActivity promotions = LifeShop.open("/lifeServices/FullDeleteActivity");
+        promotions.getBinding().capacityRob2.rightLayout.performClick();
+        LifeServicesAddFullDeleteActivity form = LifeShop.next();
+        form.getBinding().editSecond.setText("80");
+        form.getBinding().editFirst.setText("8");
+        pickTime(form, form.getBinding().startTimeText, daysAhead(1, 9));
+        pickTime(form, form.getBinding().endTimeText, daysAhead(8, 21));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:00:00").format(daysAhead(1, 9).getTime()),
+                form.getBinding().startTimeText.getText().toString());
+        form.getBinding().okText.performClick();
+        Screens.waitFor(() -> LifeShop.records("fullDeletes").size() == before + 1);
+        JsonObject created = null;
+        for (JsonObject r : LifeShop.records("fullDeletes")) {
+            if (r.getAsJsonArray("DiscountList").get(0).getAsJsonObject().get("OrderAmount").getAsDouble() == 80.0) created = r;
+        }
+        assertTrue(created != null);
+        assertEquals(8.0, created.getAsJsonArray("DiscountList").get(0).getAsJsonObject().get("DiscountMoney").getAsDouble(), 0.001);
     }
 
     @Test
