@@ -1,7 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSeckillActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
@@ -28,6 +30,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
@@ -56,12 +59,41 @@ public class MarketingTest {
      * own confirm button.
      */
     private static void pickTime(Activity form, View field, Calendar when) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        // A form may show one picker for both fields; the one shown before is closed by now.
         field.performClick();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TimePickerView picker = ReflectionHelpers.getField(form, "timePicker");
         picker.setDate(when);
-        ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr).performClick();
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr);
+        if (confirm != null) confirm.performClick();
+        else LifeShop.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void aFlashSaleIsCreated() {
+        LifeShop.login();
+        LifeServiceSeckillActivity sales = LifeShop.open("/lifeServices/SeckillActivity");
+        sales.getBinding().addSeckillButton.performClick();
+        LifeServiceSekillCreateActivity form = LifeShop.next();
+        // The product chooser (commonui) lists the goods of the commonui stand-in, which holds none of
+        // this shop's; its answer for the shop's SKU 310011 is handed back as it would send it.
+        form.getBinding().ivGoodsImage.performClick();
+        Intent started = Screens.awaitIntent();
+        Intent chosen = new Intent().putExtra("data", 310011L).putExtra("url", "").putExtra("memberprice", 88.0)
+                .putExtra("num", 50).putExtra("name", "家庭日常保洁 2小时").putExtra("skuname", "2小时");
+        shadowOf(form).receiveResult(started, Activity.RESULT_OK, chosen);
+        form.getBinding().etPromotionPrice.setText("66");
+        form.getBinding().etStockNum.setText("10");
+        // The limit is on as the form opens.
+        form.getBinding().etLimitNum.setText("2");
+        pickTime(form, form.getBinding().tvStartTime, daysAhead(1, 9));
+        pickTime(form, form.getBinding().tvEndTime, daysAhead(3, 9));
+        form.getBinding().btnSubmit.performClick();
+        Screens.waitFor(() -> {
+            for (JsonObject r : LifeShop.records("seckills")) if (r.get("SKUID").getAsInt() == 310011 && r.get("PromotionPrice").getAsDouble() == 66.0
+                    && r.get("LimitNumPerUser").getAsInt() == 2) return true;
+            return false;
+        });
     }
 
     @Test
