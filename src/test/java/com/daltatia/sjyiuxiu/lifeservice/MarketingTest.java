@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
@@ -8,21 +9,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSeckillActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.google.gson.JsonObject;
+
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
- * invalidated, an ended one deleted, a running one edited.
+ * invalidated, an ended one deleted, a running one edited, a new one created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -30,6 +42,81 @@ public class MarketingTest {
     private static JsonObject record(String list, String key, String id) {
         for (JsonObject r : LifeShop.records(list)) if (id.equals(r.get(key).getAsString())) return r;
         return null;
+    }
+
+    /** A day from now at the hour given, as a user turns the picker's wheels to it. */
+    private static Calendar daysAhead(int days, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        return c;
+    }
+
+    /**
+     * Taps the time field, turns the form's picker to the time and confirms it with the picker's
+     * own confirm button.
+     */
+    private static void pickTime(Activity form, View field, Calendar when) {
+        // A form may show one picker for both fields; the one shown before is closed by now.
+        field.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TimePickerView picker = ReflectionHelpers.getField(form, "timePicker");
+        picker.setDate(when);
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr);
+        if (confirm != null) confirm.performClick();
+        else LifeShop.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void aFlashSaleIsCreated() {
+        LifeShop.login();
+        LifeServiceSeckillActivity sales = LifeShop.open("/lifeServices/SeckillActivity");
+        sales.getBinding().addSeckillButton.performClick();
+        LifeServiceSekillCreateActivity form = LifeShop.next();
+        // The product chooser (commonui) lists the goods of the commonui stand-in, which holds none of
+        // this shop's; its answer for the shop's SKU 310011 is handed back as it would send it.
+        form.getBinding().ivGoodsImage.performClick();
+        Intent started = Screens.awaitIntent();
+        Intent chosen = new Intent().putExtra("data", 310011L).putExtra("url", "").putExtra("memberprice", 88.0)
+                .putExtra("num", 50).putExtra("name", "家庭日常保洁 2小时").putExtra("skuname", "2小时");
+        shadowOf(form).receiveResult(started, Activity.RESULT_OK, chosen);
+        form.getBinding().etPromotionPrice.setText("66");
+        form.getBinding().etStockNum.setText("10");
+        // The limit is on as the form opens.
+        form.getBinding().etLimitNum.setText("2");
+        pickTime(form, form.getBinding().tvStartTime, daysAhead(1, 9));
+        pickTime(form, form.getBinding().tvEndTime, daysAhead(3, 9));
+        form.getBinding().btnSubmit.performClick();
+        Screens.waitFor(() -> {
+            for (JsonObject r : LifeShop.records("seckills")) if (r.get("SKUID").getAsInt() == 310011 && r.get("PromotionPrice").getAsDouble() == 66.0
+                    && r.get("LimitNumPerUser").getAsInt() == 2) return true;
+            return false;
+        });
+    }
+
+    @Test
+    public void aSpendAndSaveIsCreated() {
+        LifeShop.login();
+        int before = LifeShop.records("fullDeletes").size();
+        LifeServicesFullDeleteActivity promotions = LifeShop.open("/lifeServices/FullDeleteActivity");
+        promotions.getBinding().capacityRob2.rightLayout.performClick();
+        LifeServicesAddFullDeleteActivity form = LifeShop.next();
+        form.getBinding().editSecond.setText("80");
+        form.getBinding().editFirst.setText("8");
+        pickTime(form, form.getBinding().startTimeText, daysAhead(1, 9));
+        pickTime(form, form.getBinding().endTimeText, daysAhead(8, 21));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:00:00").format(daysAhead(1, 9).getTime()),
+                form.getBinding().startTimeText.getText().toString());
+        form.getBinding().okText.performClick();
+        Screens.waitFor(() -> LifeShop.records("fullDeletes").size() == before + 1);
+        JsonObject created = null;
+        for (JsonObject r : LifeShop.records("fullDeletes")) {
+            if (r.getAsJsonArray("DiscountList").get(0).getAsJsonObject().get("OrderAmount").getAsDouble() == 80.0) created = r;
+        }
+        assertTrue(created != null);
+        assertEquals(8.0, created.getAsJsonArray("DiscountList").get(0).getAsJsonObject().get("DiscountMoney").getAsDouble(), 0.001);
     }
 
     @Test
