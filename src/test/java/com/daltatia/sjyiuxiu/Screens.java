@@ -5,9 +5,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
+import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module_sharecar.network.ApiClient;
 import com.zjbbsm.oss.core.OssManager;
 
@@ -16,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -139,5 +150,93 @@ public final class Screens {
     /** Waits until the app asks to open another screen and starts it. */
     public static <T extends Activity> T follow() {
         return open(awaitIntent());
+    }
+
+    /** Opens the route with the extras its caller sets and returns the started screen. */
+    public static <T extends Activity> T open(String path, Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        extras.accept(postcard);
+        String[] refused = new String[1];
+        postcard.navigation(App.getInstance(), new NavCallback() {
+            @Override
+            public void onLost(Postcard card) {
+                refused[0] = "no route " + card.getPath();
+            }
+
+            @Override
+            public void onInterrupt(Postcard card) {
+                refused[0] = "interrupted " + card.getPath();
+            }
+
+            @Override
+            public void onArrival(Postcard card) {
+            }
+        });
+        Intent[] next = new Intent[1];
+        // The first navigation waits for the interceptors to be set up (ARouter allows 10 s).
+        long end = System.currentTimeMillis() + 15_000;
+        while (refused[0] == null && (next[0] = nextIntent()) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no screen opened for " + path);
+            waitFor(() -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (refused[0] != null) throw new AssertionError(refused[0]);
+        return open(next[0]);
+    }
+
+    public static <T extends Activity> T open(String path) {
+        return open(path, p -> {
+        });
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    /** The texts of all the TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of the visible TextViews under the view, in layout order. */
+    public static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(shownTexts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out (tall enough for all its rows) and returns its rows. */
+    public static List<View> rowViews(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -24,7 +24,7 @@ public class BalanceTest {
     @Test
     public void showsTheAccountRechargeStaysUnpaidAndListsRecharges() {
         LiveScreens.logIn();
-        LiveStreamRedBalanceActivity balance = LiveScreens.open("/livestream/RedBalanceActivity");
+        LiveStreamRedBalanceActivity balance = Screens.open("/livestream/RedBalanceActivity");
         Screens.waitFor(() -> text(balance.getBinding().tetBalance).equals("120.50"));
         assertEquals("90", text(balance.getBinding().tetRestTime));
         assertEquals("1", text(balance.getBinding().tetSendredpackNum));

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.module_livestream;
 
+import com.daltatia.sjyiuxiu.Screens;
+
 import com.daltatia.sjyiuxiu.module_excellentservice.activity.ExcellentServiceMainActivity;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ public class ExcellentServiceTest {
     @Test
     public void fourTabsChangeByTheBottomNavigation() {
         LiveScreens.logIn();
-        ExcellentServiceMainActivity main = LiveScreens.open("/excellentservice/MainActivity");
+        ExcellentServiceMainActivity main = Screens.open("/excellentservice/MainActivity");
         assertEquals(4, main.getBinding().viewPager.getAdapter().getCount());
         assertEquals(4, main.getBinding().bottomNavigation.getMenu().size());
         main.getBinding().bottomNavigation.setSelectedItemId(com.daltatia.sjyiuxiu.module_excellentservice.R.id.action_goods);

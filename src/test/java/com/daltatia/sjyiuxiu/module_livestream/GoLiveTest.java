@@ -33,7 +33,7 @@ import standin.server.StandInServer;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.field;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +57,7 @@ public class GoLiveTest {
         // The chat client lives as long as the process; this run starts logged out, as an app start does.
         EMClient.getInstance().logout(true, null);
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        LiveStreamMainActivity main = Screens.open("/livestream/MainActivity");
         Screens.waitFor(() -> text(main, R.id.tet_acount_add).contains("90"));
         Launch.tap(main.findViewById(R.id.tet_start_livestream));
         LiveStreamPlayingActivity live = Screens.follow();

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ public class HomeTest {
     @Test
     public void showsTheFiguresAndVideosAndDeletesAVideo() {
         LiveScreens.logIn();
-        LiveStreamHomeActivity home = LiveScreens.open("/livestream/HomeActivity");
+        LiveStreamHomeActivity home = Screens.open("/livestream/HomeActivity");
         Screens.waitFor(() -> text(home.getBinding().tvOffcastDay).equals("近3日没有开播哦"));
         assertEquals("184", text(home.getBinding().tvBrowseNumber));
         assertEquals("3200.00", text(home.getBinding().tvDealAmount));

@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.texts;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class LiveCentreTest {
     @Test
     public void deletesAVideoShowsASessionsDataAndOrdersLiveTime() {
         LiveScreens.logIn();
-        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        LiveStreamMainActivity main = Screens.open("/livestream/MainActivity");
         RecyclerView videos = main.findViewById(R.id.recycler_view);
         Screens.waitFor(() -> videos.getAdapter().getItemCount() == 2);
         List<View> rows = rowViews(videos);

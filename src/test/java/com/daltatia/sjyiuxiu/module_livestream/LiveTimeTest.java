@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +33,7 @@ public class LiveTimeTest {
     @Test
     public void listsUsageAndPurchasesAndABoughtPacketStaysUnpaid() {
         LiveScreens.logIn();
-        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        LiveStreamMainActivity main = Screens.open("/livestream/MainActivity");
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_my);
         RecyclerView menu = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> menu.getAdapter().getItemCount() == 5);
@@ -46,7 +46,7 @@ public class LiveTimeTest {
         LiveStreamLiveTimeBuyListActivity bought = Screens.follow();
         Screens.waitFor(() -> bought.getBinding().recyclerView.getAdapter().getItemCount() == 1);
 
-        LiveStreamRedBalanceActivity balance = LiveScreens.open("/livestream/RedBalanceActivity");
+        LiveStreamRedBalanceActivity balance = Screens.open("/livestream/RedBalanceActivity");
         Launch.tap(balance.getBinding().tetBuyTime);
         Dialog packets = ShadowDialog.getLatestDialog();
         RecyclerView list = packets.findViewById(R.id.recycler_view);

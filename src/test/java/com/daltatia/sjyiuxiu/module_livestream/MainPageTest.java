@@ -13,7 +13,7 @@ import java.util.List;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rows;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +27,7 @@ public class MainPageTest {
     @Test
     public void liveCentreAndMyCentreShowTheShopsFiguresAndBackTwiceLeaves() {
         LiveScreens.logIn();
-        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        LiveStreamMainActivity main = Screens.open("/livestream/MainActivity");
         Screens.waitFor(() -> text(main, R.id.tet_live_num).equals("2"));
         assertEquals("3200.00", text(main, R.id.tet_fanpay_num));
         assertEquals("种草成交", text(main, R.id.tet_zc_dz));

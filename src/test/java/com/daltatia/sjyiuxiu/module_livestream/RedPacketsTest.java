@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rows;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.texts;
+import static com.daltatia.sjyiuxiu.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class RedPacketsTest {
     @Test
     public void listsTheSentPacketsAndOnePacketsClaims() {
         LiveScreens.logIn();
-        LiveStreamMainActivity main = LiveScreens.open("/livestream/MainActivity");
+        LiveStreamMainActivity main = Screens.open("/livestream/MainActivity");
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_my);
         RecyclerView menu = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> menu.getAdapter().getItemCount() == 5);

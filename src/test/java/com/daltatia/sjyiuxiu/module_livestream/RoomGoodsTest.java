@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

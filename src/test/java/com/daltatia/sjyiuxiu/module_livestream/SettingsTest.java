@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
-import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ public class SettingsTest {
     @Test
     public void showsTheMaskedPhoneClearsTheCacheAndLogsOut() {
         LiveScreens.logIn();
-        LiveStreamSetingMangerActivity settings = LiveScreens.open("/livestream/SetingMangerActivity");
+        LiveStreamSetingMangerActivity settings = Screens.open("/livestream/SetingMangerActivity");
         assertEquals("138****0209", text(settings, R.id.tet_phone));
         assertTrue(text(settings, R.id.tet_visition).startsWith("v"));
 

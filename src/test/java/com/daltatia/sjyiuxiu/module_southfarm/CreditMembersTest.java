@@ -23,12 +23,12 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.farm;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.latestPopup;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.Screens.open;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.texts;
+import static com.daltatia.sjyiuxiu.Screens.text;
+import static com.daltatia.sjyiuxiu.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

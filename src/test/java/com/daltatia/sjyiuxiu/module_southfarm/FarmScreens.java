@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.daltatia.sjyiuxiu.Screens;
@@ -108,98 +106,10 @@ final class FarmScreens {
         return null;
     }
 
-    /** Opens the route with the extras its caller sets and returns the started screen. */
-    static <T extends Activity> T open(String path, Consumer<Postcard> extras) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        extras.accept(postcard);
-        String[] refused = new String[1];
-        postcard.navigation(App.getInstance(), new NavCallback() {
-            @Override
-            public void onLost(Postcard card) {
-                refused[0] = "no route " + card.getPath();
-            }
-
-            @Override
-            public void onInterrupt(Postcard card) {
-                refused[0] = "interrupted " + card.getPath();
-            }
-
-            @Override
-            public void onArrival(Postcard card) {
-            }
-        });
-        Intent[] next = new Intent[1];
-        // The first navigation waits for the interceptors to be set up (ARouter allows 10 s).
-        long end = System.currentTimeMillis() + 15_000;
-        while (refused[0] == null && (next[0] = Screens.nextIntent()) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no screen opened for " + path);
-            Screens.waitFor(() -> true);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (refused[0] != null) throw new AssertionError(refused[0]);
-        return Screens.open(next[0]);
-    }
-
-    static <T extends Activity> T open(String path) {
-        return open(path, p -> {
-        });
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
-    /** The texts of all the TextViews under the view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The texts of the visible TextViews under the view, in layout order. */
-    static List<String> shownTexts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.addAll(shownTexts(group.getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** Lays the list out (tall enough for all its rows) and returns its rows. */
-    static List<View> rowViews(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
     /** Lays the list out and returns its rows' texts. */
     static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
-        for (View row : rowViews(list)) rows.add(texts(row));
+        for (View row : Screens.rowViews(list)) rows.add(Screens.texts(row));
         return rows;
     }
 
@@ -215,7 +125,7 @@ final class FarmScreens {
         if (text != null && !text.isEmpty()) return text;
         // utilcode's toast shows its text in a view of its own.
         if (toast.getView() == null) return text;
-        for (String t : texts(toast.getView())) {
+        for (String t : Screens.texts(toast.getView())) {
             if (!t.isEmpty()) return t;
         }
         return text;
@@ -259,10 +169,10 @@ final class FarmScreens {
 
     /** Clicks the button labelled so in the row of the list that shows this text. */
     static void clickInRow(RecyclerView list, String rowText, String label) {
-        for (View row : rowViews(list)) {
-            if (texts(row).contains(rowText)) {
+        for (View row : Screens.rowViews(list)) {
+            if (Screens.texts(row).contains(rowText)) {
                 View button = viewWithText(row, label);
-                if (button == null) throw new AssertionError("no " + label + " in the row of " + rowText + ": " + texts(row));
+                if (button == null) throw new AssertionError("no " + label + " in the row of " + rowText + ": " + Screens.texts(row));
                 button.performClick();
                 // The app's buttons are debounced through Rx and act on the main thread a moment later.
                 Screens.waitFor(() -> true);
@@ -296,8 +206,8 @@ final class FarmScreens {
 
     /** Clicks the row of the list that shows this text. */
     static void clickRow(RecyclerView list, String rowText) {
-        for (View row : rowViews(list)) {
-            if (texts(row).contains(rowText)) {
+        for (View row : Screens.rowViews(list)) {
+            if (Screens.texts(row).contains(rowText)) {
                 row.performClick();
                 Screens.waitFor(() -> true);
                 return;

@@ -29,11 +29,11 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.field;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.latestPopup;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.next;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.Screens.open;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.returnResult;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rowViews;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.rowViews;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -22,10 +22,10 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.farm;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.integer;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.latestPopup;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.Screens.open;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

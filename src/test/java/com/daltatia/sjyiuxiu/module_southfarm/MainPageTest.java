@@ -21,7 +21,7 @@ import standin.server.Store;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.field;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.lastToast;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.OWNER;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -20,9 +20,9 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.farm;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.lastToast;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.next;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
+import static com.daltatia.sjyiuxiu.Screens.open;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickRow;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.logIn;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.open;
-import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.text;
+import static com.daltatia.sjyiuxiu.Screens.open;
+import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
