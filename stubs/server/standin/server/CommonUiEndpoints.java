@@ -217,11 +217,16 @@ public final class CommonUiEndpoints {
 
     private static Data data;
 
-    /** The data for the store's current seed load (built again after Store.reset()). */
-    static synchronized Data data(Store store) {
-        Object mark = store.shopClasses().isEmpty() ? null : store.shopClasses().get(0);
-        if (data == null || data.seedMark != mark) data = new Data(mark, readSection());
-        return data;
+    /**
+     * The data for the store's current seed load (built again after Store.reset()). Locks the store,
+     * which each request holds already, so a test reading it never waits crosswise with a request.
+     */
+    static Data data(Store store) {
+        synchronized (store) {
+            Object mark = store.shopClasses().isEmpty() ? null : store.shopClasses().get(0);
+            if (data == null || data.seedMark != mark) data = new Data(mark, readSection());
+            return data;
+        }
     }
 
     private static List<JsonObject> copies(JsonArray a) {

@@ -219,10 +219,12 @@ public final class RestaurantEndpoints {
     private static Data data;
 
     /** The data for the store's current seed load (built again after Store.reset()). */
-    static synchronized Data data(Store store) {
-        CommonUiEndpoints.Data common = CommonUiEndpoints.data(store);
-        if (data == null || data.common != common) data = new Data(common, store.section(SECTION).deepCopy());
-        return data;
+    static Data data(Store store) {
+        synchronized (store) { // the lock each request holds: see CommonUiEndpoints.data
+            CommonUiEndpoints.Data common = CommonUiEndpoints.data(store);
+            if (data == null || data.common != common) data = new Data(common, store.section(SECTION).deepCopy());
+            return data;
+        }
     }
 
     private static List<JsonObject> copies(JsonObject o, String key) {
@@ -1775,28 +1777,32 @@ public final class RestaurantEndpoints {
     // ---- for tests -----------------------------------------------------------------------------------
 
     /** An order of the restaurant (takeout, dine-in, pickup, or a booking by its BookId), or null. */
-    public static synchronized JsonObject order(Store store, String orderNo) {
-        JsonObject o = data(store).common.orders.get(orderNo);
-        return o != null && o.has("Kind") ? o : null;
+    public static JsonObject order(Store store, String orderNo) {
+        synchronized (store) {
+            JsonObject o = data(store).common.orders.get(orderNo);
+            return o != null && o.has("Kind") ? o : null;
+        }
     }
 
     /**
      * One shop's data as stored now: classes, goods, vouchers, promotions, groupBuys,
      * specialOffers, tableTypes, tables (arrays of the stored rows) and maidan (the rule, if any).
      */
-    public static synchronized JsonObject shopState(Store store, String xiukeId) {
-        Shop shop = data(store).shops.get(xiukeId);
-        JsonObject state = new JsonObject();
-        if (shop == null) return state;
-        state.add("classes", Store.array(shop.classes));
-        state.add("goods", Store.array(shop.goods));
-        state.add("vouchers", Store.array(shop.vouchers));
-        state.add("promotions", Store.array(shop.promotions));
-        state.add("groupBuys", Store.array(shop.groupBuys));
-        state.add("specialOffers", Store.array(shop.specialOffers));
-        state.add("tableTypes", Store.array(shop.tableTypes));
-        state.add("tables", Store.array(shop.tables));
-        if (shop.maidan != null) state.add("maidan", shop.maidan);
-        return state;
+    public static JsonObject shopState(Store store, String xiukeId) {
+        synchronized (store) {
+            Shop shop = data(store).shops.get(xiukeId);
+            JsonObject state = new JsonObject();
+            if (shop == null) return state;
+            state.add("classes", Store.array(shop.classes));
+            state.add("goods", Store.array(shop.goods));
+            state.add("vouchers", Store.array(shop.vouchers));
+            state.add("promotions", Store.array(shop.promotions));
+            state.add("groupBuys", Store.array(shop.groupBuys));
+            state.add("specialOffers", Store.array(shop.specialOffers));
+            state.add("tableTypes", Store.array(shop.tableTypes));
+            state.add("tables", Store.array(shop.tables));
+            if (shop.maidan != null) state.add("maidan", shop.maidan);
+            return state;
+        }
     }
 }

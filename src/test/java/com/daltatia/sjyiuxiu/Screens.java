@@ -72,6 +72,9 @@ public final class Screens {
     /** The Application of the test whose start dropped the previous test's leftovers. */
     private static Application cleared;
 
+    /** The app's network clients, as the first server() of this sandbox found them. */
+    private static OkHttpClient[] clients = {};
+
     /**
      * Once a test, before the data goes back to the seed: the requests the previous test left in
      * flight are let finish (answered by its data and session, not 100019), then their answers,
@@ -85,19 +88,35 @@ public final class Screens {
             field.setAccessible(true);
             Retrofit retrofit = (Retrofit) field.get(NetworkManager.getInstance());
             OkHttpClient app = retrofit == null ? ApiClient.httpClient : (OkHttpClient) retrofit.callFactory();
-            // quiet for 100 ms: a finished call's answer is parsed and queued just after it ends
-            long end = System.currentTimeMillis() + 30_000, quiet = System.currentTimeMillis() + 100;
-            while (System.currentTimeMillis() < Math.min(quiet, end)) {
-                if (app.dispatcher().runningCallsCount() + ApiClient.httpClient.dispatcher().runningCallsCount() > 0) {
-                    quiet = System.currentTimeMillis() + 100;
-                }
-                Thread.sleep(10);
-            }
+            clients = new OkHttpClient[] {app, ApiClient.httpClient};
+            awaitNetworkIdle();
             field = AndroidSchedulers.mainThread().getClass().getDeclaredField("handler");
             field.setAccessible(true);
             ((Handler) field.get(AndroidSchedulers.mainThread())).removeCallbacksAndMessages(null);
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits (30 s at most) until the app's network clients have been quiet for 100 ms: a finished
+     * call's answer is parsed and queued just after it ends. QuietNetwork calls it too, before
+     * Robolectric empties the main looper for the next test, so that no late answer of the last
+     * test lands while the next one is being set up.
+     */
+    static void awaitNetworkIdle() {
+        long end = System.currentTimeMillis() + 30_000, quiet = System.currentTimeMillis() + 100;
+        while (System.currentTimeMillis() < Math.min(quiet, end)) {
+            for (OkHttpClient client : clients) {
+                if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                    quiet = System.currentTimeMillis() + 100;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
