@@ -1104,7 +1104,8 @@ public final class LifeServiceEndpoints {
 
     /**
      * CouponID (absent for a new one), StartTime, EndTime, LimitNum, OrderAmount, CouponMoney,
-     * StockNum, UseScene, isAllShop, xiuKeIDs (comma-joined shops when not all). Answers the id.
+     * StockNum, UseScene, isAllShop (0 every shop, 1 some), xiuKeIDs (comma-joined shops when
+     * some). Answers the id.
      */
     static Reply saveCoupon(Call c) {
         Shop shop = shopOf(c);
@@ -1116,8 +1117,8 @@ public final class LifeServiceEndpoints {
         if (amount == null || amount <= money) return Reply.fail("使用门槛须大于优惠券面额");
         int stock = c.integer("StockNum", 0);
         if (stock <= 0) return Reply.fail("请输入发放数量");
-        int isAll = c.integer("isAllShop", 1);
-        if (isAll == 0 && c.str("xiuKeIDs") == null) return Reply.fail("请选择适用门店");
+        int isAll = c.integer("isAllShop", 0);
+        if (isAll == 1 && c.str("xiuKeIDs") == null) return Reply.fail("请选择适用门店");
         JsonObject k;
         if (c.str("CouponID") != null) {
             k = couponById(shop, c.str("CouponID"));
@@ -1137,16 +1138,16 @@ public final class LifeServiceEndpoints {
         k.addProperty("StockNum", String.valueOf(stock));
         k.addProperty("UseScene", c.integer("UseScene", 0));
         k.addProperty("IsAllShop", isAll);
-        k.addProperty("XiuKeIDs", isAll == 1 ? "" : c.str("xiuKeIDs"));
+        k.addProperty("XiuKeIDs", isAll == 0 ? "" : c.str("xiuKeIDs"));
         StringBuilder names = new StringBuilder();
-        if (isAll == 0) {
+        if (isAll == 1) {
             for (String id : c.str("xiuKeIDs").split(",")) {
                 for (JsonObject m : data(c.store).mallShops) {
                     if (id.trim().equals(Store.str(m, "XiuKeId"))) names.append(names.length() == 0 ? "" : "、").append(Store.str(m, "XiuKeName"));
                 }
             }
         }
-        k.addProperty("ShopNames", isAll == 1 ? "全部门店" : names.toString());
+        k.addProperty("ShopNames", isAll == 0 ? "全部门店" : names.toString());
         return Reply.ok(Store.str(k, "XCAID"));
     }
 

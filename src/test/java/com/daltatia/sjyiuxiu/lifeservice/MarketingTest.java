@@ -13,6 +13,10 @@ import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSeckillActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesFullDeleteActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesGroupbookActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesShopCouponActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifesericesGroupBookCreateActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeservicesAddShopCouponActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.google.gson.JsonObject;
 
@@ -117,6 +121,59 @@ public class MarketingTest {
         }
         assertTrue(created != null);
         assertEquals(8.0, created.getAsJsonArray("DiscountList").get(0).getAsJsonObject().get("DiscountMoney").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aVoucherIsCreated() {
+        LifeShop.login();
+        LifeServicesShopCouponActivity vouchers = LifeShop.open("/lifeServices/ShopCouponActivity");
+        vouchers.getBinding().titleBar.rightText.performClick();
+        LifeservicesAddShopCouponActivity form = LifeShop.next();
+        // The form's fields go by the code, not their names (see its binding): threshold, face
+        // value, stock, limit per user; this shop is no super shop, so the scope stays every shop.
+        form.getBinding().editThird.setText("60");
+        form.getBinding().editFirst.setText("6");
+        form.getBinding().editSecond.setText("100");
+        form.getBinding().editFourth.setText("2");
+        pickTime(form, form.getBinding().amountText, daysAhead(1, 9));
+        pickTime(form, form.getBinding().countText, daysAhead(8, 21));
+        form.getBinding().shopNameText.performClick();
+        Screens.waitFor(form::isFinishing);
+        JsonObject created = LifeShop.records("coupons").get(0);
+        assertEquals(6.0, created.get("CouponMoney").getAsDouble(), 0.001);
+        assertEquals(60.0, created.get("OrderAmount").getAsDouble(), 0.001);
+        assertEquals("100", created.get("StockNum").getAsString());
+        assertEquals("2", created.get("LimitNum").getAsString());
+        assertEquals("全部门店", created.get("ShopNames").getAsString());
+        assertEquals(4, LifeShop.records("coupons").size());
+    }
+
+    @Test
+    public void aGroupBuyIsCreated() {
+        LifeShop.login();
+        int before = LifeShop.records("groupBuys").size();
+        LifeServicesGroupbookActivity groupBuys = LifeShop.open("/lifeServices/GroupBookActivity");
+        groupBuys.getBinding().createOrderButton.performClick();
+        LifesericesGroupBookCreateActivity form = LifeShop.next();
+        // The product chooser (commonui) lists this shop's goods; the one-SKU service answers at once.
+        form.getBinding().addImage.performClick();
+        Intent started = Screens.awaitIntent();
+        Activity chooser = Screens.open(started);
+        LifeShop.row(chooser.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
+        LifeShop.returnResult(form, started, chooser);
+        // stockEdit holds the people, limitEdit the price, priceEdit the stock.
+        form.getBinding().stockEdit.setText("3");
+        form.getBinding().limitEdit.setText("70");
+        form.getBinding().priceEdit.setText("20");
+        pickTime(form, form.getBinding().thirdLabel, daysAhead(1, 9));
+        pickTime(form, form.getBinding().fourthLabel, daysAhead(3, 9));
+        form.getBinding().titleText.performClick();
+        Screens.waitFor(() -> LifeShop.records("groupBuys").size() == before + 1);
+        JsonObject created = LifeShop.records("groupBuys").get(0);
+        assertEquals(31001, created.get("GoodsID").getAsInt());
+        assertEquals(3, created.get("TeamBuyNum").getAsInt());
+        assertEquals(70.0, created.get("TeamBuyPrice").getAsDouble(), 0.001);
+        assertEquals(20, created.get("StockNum").getAsInt());
     }
 
     @Test
