@@ -34,7 +34,6 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
@@ -73,19 +72,25 @@ public class MarketingTest {
         else LifeShop.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
+    /**
+     * Starts the product chooser (commonui) the form asked for, which lists this shop's goods,
+     * taps the goods (one SKU: it answers at once) and hands its answer back to the form.
+     */
+    private static void chooseProduct(Activity form, String goods) {
+        Intent started = Screens.awaitIntent();
+        Activity chooser = Screens.open(started);
+        LifeShop.row(chooser.getWindow().getDecorView(), goods).performClick();
+        LifeShop.returnResult(form, started, chooser);
+    }
+
     @Test
     public void aFlashSaleIsCreated() {
         LifeShop.login();
         LifeServiceSeckillActivity sales = LifeShop.open("/lifeServices/SeckillActivity");
         sales.getBinding().addSeckillButton.performClick();
         LifeServiceSekillCreateActivity form = LifeShop.next();
-        // The product chooser (commonui) lists the goods of the commonui stand-in, which holds none of
-        // this shop's; its answer for the shop's SKU 310011 is handed back as it would send it.
         form.getBinding().ivGoodsImage.performClick();
-        Intent started = Screens.awaitIntent();
-        Intent chosen = new Intent().putExtra("data", 310011L).putExtra("url", "").putExtra("memberprice", 88.0)
-                .putExtra("num", 50).putExtra("name", "家庭日常保洁 2小时").putExtra("skuname", "2小时");
-        shadowOf(form).receiveResult(started, Activity.RESULT_OK, chosen);
+        chooseProduct(form, "家庭日常保洁 2小时");
         form.getBinding().etPromotionPrice.setText("66");
         form.getBinding().etStockNum.setText("10");
         // The limit is on as the form opens.
@@ -155,12 +160,8 @@ public class MarketingTest {
         LifeServicesGroupbookActivity groupBuys = LifeShop.open("/lifeServices/GroupBookActivity");
         groupBuys.getBinding().createOrderButton.performClick();
         LifesericesGroupBookCreateActivity form = LifeShop.next();
-        // The product chooser (commonui) lists this shop's goods; the one-SKU service answers at once.
         form.getBinding().addImage.performClick();
-        Intent started = Screens.awaitIntent();
-        Activity chooser = Screens.open(started);
-        LifeShop.row(chooser.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
-        LifeShop.returnResult(form, started, chooser);
+        chooseProduct(form, "家庭日常保洁 2小时");
         // stockEdit holds the people, limitEdit the price, priceEdit the stock.
         form.getBinding().stockEdit.setText("3");
         form.getBinding().limitEdit.setText("70");
@@ -197,6 +198,22 @@ public class MarketingTest {
         LifeShop.confirmPopup();
         Screens.waitFor(() -> record("coupons", "XCAID", "7003") == null);
         assertEquals(2, LifeShop.records("coupons").size());
+    }
+
+    @Test
+    public void aVouchersUsesAndOneUseAreShown() {
+        LifeShop.login();
+        Activity vouchers = LifeShop.open("/lifeServices/ShopCouponActivity");
+        View running = LifeShop.row(vouchers.getWindow().getDecorView(), "满50减5");
+        ((ShopCouponHolder) DataBindingUtil.getBinding(running)).firstActionView.performClick();
+        LifeShop.pickInSheet("使用明细");
+        Activity uses = LifeShop.next();
+        // Seed: voucher 7001 used today online (order 310000008); a day's uses list in its shop's row.
+        View day = LifeShop.row(uses.getWindow().getDecorView(), "139****0001");
+        assertTrue(LifeShop.shows(uses.getWindow().getDecorView(), "示例生活服务店"));
+        LifeShop.rowNow(day, "139****0001").performClick();
+        Activity use = LifeShop.next();
+        assertTrue(LifeShop.shows(use.getWindow().getDecorView(), "310000008"));
     }
 
     @Test
