@@ -13,6 +13,10 @@ import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSeckillActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiceSekillCreateActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesAddFullDeleteActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesFullDeleteActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesGroupbookActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesShopCouponActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifesericesGroupBookCreateActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeservicesAddShopCouponActivity;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.google.gson.JsonObject;
 
@@ -30,7 +34,6 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
@@ -69,19 +72,25 @@ public class MarketingTest {
         else LifeShop.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
+    /**
+     * Starts the product chooser (commonui) the form asked for, which lists this shop's goods,
+     * taps the goods (one SKU: it answers at once) and hands its answer back to the form.
+     */
+    private static void chooseProduct(Activity form, String goods) {
+        Intent started = Screens.awaitIntent();
+        Activity chooser = Screens.open(started);
+        LifeShop.row(chooser.getWindow().getDecorView(), goods).performClick();
+        LifeShop.returnResult(form, started, chooser);
+    }
+
     @Test
     public void aFlashSaleIsCreated() {
         LifeShop.login();
         LifeServiceSeckillActivity sales = LifeShop.open("/lifeServices/SeckillActivity");
         sales.getBinding().addSeckillButton.performClick();
         LifeServiceSekillCreateActivity form = LifeShop.next();
-        // The product chooser (commonui) lists the goods of the commonui stand-in, which holds none of
-        // this shop's; its answer for the shop's SKU 310011 is handed back as it would send it.
         form.getBinding().ivGoodsImage.performClick();
-        Intent started = Screens.awaitIntent();
-        Intent chosen = new Intent().putExtra("data", 310011L).putExtra("url", "").putExtra("memberprice", 88.0)
-                .putExtra("num", 50).putExtra("name", "家庭日常保洁 2小时").putExtra("skuname", "2小时");
-        shadowOf(form).receiveResult(started, Activity.RESULT_OK, chosen);
+        chooseProduct(form, "家庭日常保洁 2小时");
         form.getBinding().etPromotionPrice.setText("66");
         form.getBinding().etStockNum.setText("10");
         // The limit is on as the form opens.
@@ -120,6 +129,55 @@ public class MarketingTest {
     }
 
     @Test
+    public void aVoucherIsCreated() {
+        LifeShop.login();
+        LifeServicesShopCouponActivity vouchers = LifeShop.open("/lifeServices/ShopCouponActivity");
+        vouchers.getBinding().titleBar.rightText.performClick();
+        LifeservicesAddShopCouponActivity form = LifeShop.next();
+        // The form's fields go by the code, not their names (see its binding): threshold, face
+        // value, stock, limit per user; this shop is no super shop, so the scope stays every shop.
+        form.getBinding().editThird.setText("60");
+        form.getBinding().editFirst.setText("6");
+        form.getBinding().editSecond.setText("100");
+        form.getBinding().editFourth.setText("2");
+        pickTime(form, form.getBinding().amountText, daysAhead(1, 9));
+        pickTime(form, form.getBinding().countText, daysAhead(8, 21));
+        form.getBinding().shopNameText.performClick();
+        Screens.waitFor(form::isFinishing);
+        JsonObject created = LifeShop.records("coupons").get(0);
+        assertEquals(6.0, created.get("CouponMoney").getAsDouble(), 0.001);
+        assertEquals(60.0, created.get("OrderAmount").getAsDouble(), 0.001);
+        assertEquals("100", created.get("StockNum").getAsString());
+        assertEquals("2", created.get("LimitNum").getAsString());
+        assertEquals("全部门店", created.get("ShopNames").getAsString());
+        assertEquals(4, LifeShop.records("coupons").size());
+    }
+
+    @Test
+    public void aGroupBuyIsCreated() {
+        LifeShop.login();
+        int before = LifeShop.records("groupBuys").size();
+        LifeServicesGroupbookActivity groupBuys = LifeShop.open("/lifeServices/GroupBookActivity");
+        groupBuys.getBinding().createOrderButton.performClick();
+        LifesericesGroupBookCreateActivity form = LifeShop.next();
+        form.getBinding().addImage.performClick();
+        chooseProduct(form, "家庭日常保洁 2小时");
+        // stockEdit holds the people, limitEdit the price, priceEdit the stock.
+        form.getBinding().stockEdit.setText("3");
+        form.getBinding().limitEdit.setText("70");
+        form.getBinding().priceEdit.setText("20");
+        pickTime(form, form.getBinding().thirdLabel, daysAhead(1, 9));
+        pickTime(form, form.getBinding().fourthLabel, daysAhead(3, 9));
+        form.getBinding().titleText.performClick();
+        Screens.waitFor(() -> LifeShop.records("groupBuys").size() == before + 1);
+        JsonObject created = LifeShop.records("groupBuys").get(0);
+        assertEquals(31001, created.get("GoodsID").getAsInt());
+        assertEquals(3, created.get("TeamBuyNum").getAsInt());
+        assertEquals(70.0, created.get("TeamBuyPrice").getAsDouble(), 0.001);
+        assertEquals(20, created.get("StockNum").getAsInt());
+    }
+
+    @Test
     public void aComingFlashSaleIsInvalidated() {
         LifeShop.login();
         Activity sales = LifeShop.open("/lifeServices/SeckillActivity");
@@ -140,6 +198,22 @@ public class MarketingTest {
         LifeShop.confirmPopup();
         Screens.waitFor(() -> record("coupons", "XCAID", "7003") == null);
         assertEquals(2, LifeShop.records("coupons").size());
+    }
+
+    @Test
+    public void aVouchersUsesAndOneUseAreShown() {
+        LifeShop.login();
+        Activity vouchers = LifeShop.open("/lifeServices/ShopCouponActivity");
+        View running = LifeShop.row(vouchers.getWindow().getDecorView(), "满50减5");
+        ((ShopCouponHolder) DataBindingUtil.getBinding(running)).firstActionView.performClick();
+        LifeShop.pickInSheet("使用明细");
+        Activity uses = LifeShop.next();
+        // Seed: voucher 7001 used today online (order 310000008); a day's uses list in its shop's row.
+        View day = LifeShop.row(uses.getWindow().getDecorView(), "139****0001");
+        assertTrue(LifeShop.shows(uses.getWindow().getDecorView(), "示例生活服务店"));
+        LifeShop.rowNow(day, "139****0001").performClick();
+        Activity use = LifeShop.next();
+        assertTrue(LifeShop.shows(use.getWindow().getDecorView(), "310000008"));
     }
 
     @Test
