@@ -805,6 +805,18 @@ final class ShareCarEndpoints {
         JsonObject item = view(g);
         JsonObject column = findIn(list(c, "columns"), "ID", Store.str(g, "MaintainColumnID"));
         if (column != null) item.addProperty("Title", Store.str(column, "Title"));
+        // each detail section offers its column's tags (with their notes) and carries those chosen
+        for (JsonElement e : arrayOf(item, "GoodsDetail")) {
+            JsonObject d = e.getAsJsonObject();
+            d.add("ColumnTags", column == null ? new JsonArray() : arrayOf(column, "Tags").deepCopy());
+            d.add("ColumnInfo", column == null ? new JsonArray() : arrayOf(column, "TagInfos").deepCopy());
+            if (!d.has("Tags") || !d.get("Tags").isJsonObject()) {
+                JsonObject tags = new JsonObject();
+                tags.add("Names", new JsonArray());
+                tags.add("Infos", new JsonArray());
+                d.add("Tags", tags);
+            }
+        }
         return Reply.ok(item);
     }
 
@@ -819,7 +831,7 @@ final class ShareCarEndpoints {
 
     /**
      * JSON {GoodsID (none: new), GoodsName, GoodsSubName, MaintainColumnID, GuidPrice, BuyPrice,
-     * GoodsImage [urls], GoodsDetail [{Images, Detail}]}: the service is stored.
+     * GoodsImage [urls], GoodsDetail [{Images, Detail, Tags {Names, Infos}}]}: the service is stored.
      */
     static Reply saveGoods(Call c) {
         if (c.json == null || !c.json.isJsonObject()) return Reply.fail("商品数据为空");

@@ -1,10 +1,15 @@
 package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCarServiceGoodsDetailActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
 
@@ -44,5 +49,22 @@ public class ShareCarCarServicesTest {
         Launch.tap(detail.mBinding.tvSave);
         Screens.waitFor(() -> row("goods", "ID", "9001").get("BuyPrice").getAsDouble() == 50);
         assertEquals("内外精洗", row("goods", "ID", "9001").get("GoodsSubName").getAsString());
+    }
+
+    @Test
+    public void tagChosenForADetailSectionIsSaved() {
+        ShareCarLogin.login(ShareCarLogin.SERVICE_SHOP, 231);
+        // as the services list opens an item (CarServiceGoodsClickListener)
+        ShareCarCarServiceGoodsDetailActivity detail = Screens.open(new Intent(App.getInstance(),
+                ShareCarCarServiceGoodsDetailActivity.class).putExtra("goodsid", "9001"));
+        Screens.waitFor(() -> detail.goodsDetailList.size() == 1);
+        Launch.tap(Screens.rowViews(detail.mBinding.recyclerAddcargoods).get(0));
+        Fragment tags = detail.getSupportFragmentManager().findFragmentByTag("carServiceTagsChooseDialog");
+        ShareCarLogin.click(ShareCarLogin.awaitText(tags.getView(), "镀膜打蜡"));
+        Launch.tap(tags.getView().findViewById(R.id.tv_tags_confirm));
+        Launch.tap(detail.mBinding.tvSave);
+        Screens.waitFor(() -> row("goods", "ID", "9001").getAsJsonArray("GoodsDetail").get(0).getAsJsonObject().has("Tags"));
+        JsonObject saved = row("goods", "ID", "9001").getAsJsonArray("GoodsDetail").get(0).getAsJsonObject().getAsJsonObject("Tags");
+        assertEquals("[\"镀膜打蜡\"] [\"约90分钟\"]", saved.get("Names") + " " + saved.get("Infos"));
     }
 }

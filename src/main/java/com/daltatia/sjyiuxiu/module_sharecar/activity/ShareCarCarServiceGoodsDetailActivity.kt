@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
+import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.zjbbsm.oss.core.callback.MapResultCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.tbruyelle.rxpermissions.RxPermissions
@@ -17,6 +17,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsDetailAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.SelectedImageAdapter
 import kotlin.jvm.internal.Ref
 import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityCarservicegoodsdetailBinding
+import com.daltatia.sjyiuxiu.module_sharecar.dialog.CarServiceTagsChooseDialog
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
 import com.daltatia.sjyiuxiu.module_sharecar.model.CarServiceGoodsDetailBean
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsInfoBean
@@ -87,11 +88,21 @@ class ShareCarCarServiceGoodsDetailActivity : BaseAppCompatActivity<SharecarActi
         mBinding.recyclerAddcargoods.adapter = goodsAdapter
         // The dialog gets the whole goodsDetailList. The !! calls throw if columnTags, columnInfo
         // or tags is null on the tapped item.
-        goodsAdapter.setOnItemChildClickListener(object : GoodsDetailAdapter.DetailItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseBindingAdapter<*, *>, view: View, i: Int) {
-                checkStoragePermission(i, FileType.GHSIDFABU, fileTypeTwo)
+        goodsAdapter.setOnItemClickListener(object : ItemClickAdapter.OnItemClickListener { override fun onItemClick(view: View, position: Int) {
+            val carServiceTagsChooseDialog: CarServiceTagsChooseDialog =
+                CarServiceTagsChooseDialog.newInstance(position, goodsDetailList[position].Images, goodsDetailList[position].columnTags!!, goodsDetailList[position].columnInfo!!, goodsDetailList[position].tags!!, goodsDetailList)
+            carServiceTagsChooseDialog.show(supportFragmentManager, "carServiceTagsChooseDialog")
+            // The callback returns comma-joined strings, which are split back into lists. "a,b"
+            // becomes [a, b], and an empty string becomes a list holding one empty string.
+            carServiceTagsChooseDialog.setTagsChooseLitenser { index: Int, s: String, s1: String ->
+                goodsDetailList[index].tags =
+                    CarServiceGoodsDetailBean.TagBean(s.split(",").toMutableList(), s1.split(",").toMutableList())
+                //更新适配器
+                goodsAdapter.notifyItemChanged(position)
             }
-        })
+        } })
+        //商品的点击
+        goodsAdapter.setOnItemChildClickListener(GoodsItemClickListener(this))
         goodsAdapter.setOnItemChildClickListener(CarServiceImageRemoveListener(this))
     }
 
