@@ -104,7 +104,7 @@ public final class Screens {
      * Robolectric empties the main looper for the next test, so that no late answer of the last
      * test lands while the next one is being set up.
      */
-    static void awaitNetworkIdle() {
+    public static void awaitNetworkIdle() {
         long end = System.currentTimeMillis() + 30_000, quiet = System.currentTimeMillis() + 100;
         while (System.currentTimeMillis() < Math.min(quiet, end)) {
             for (OkHttpClient client : clients) {

@@ -1,9 +1,11 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmMainActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.GoodsListFragment;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickInRow;
@@ -28,6 +31,7 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
 import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: goods by status with their counts. With ten more goods on sale the "all" list takes two
@@ -46,6 +50,11 @@ public class GoodsTest {
             }
             return found[0] != null && count(found[0].getBinding().recyclerView) > 0;
         });
+        // The tab loads again when its first-load delay is over; that answer comes in before the
+        // rows are acted on, or it could put back a row deleted meanwhile.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.ORDER_LOAD_DELAY_TIME));
+        Screens.awaitNetworkIdle();
+        Screens.waitFor(() -> true);
         return found[0];
     }
 
