@@ -1,5 +1,7 @@
 package com.daltatia.sjyiuxiu.ecommerce
 
+import android.os.Looper
+import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.DeliverGoodsOrderFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
@@ -11,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 2: the five order pages of the orders tab, each filled from the server page by page, and the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,10 @@ class OrderListsTest {
         }
 
         orders.binding.viewPager.currentItem = 0
+        // The page pulls itself to refresh as it shows again; that answer comes in before the
+        // search's, or it would put the unsearched rows back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Screens.awaitNetworkIdle()
         Shop.until { true }
         orders.binding.editSearch.setText("帆布包")
         orders.binding.btnSearch.performClick()
