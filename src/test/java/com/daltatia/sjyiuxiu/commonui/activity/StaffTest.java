@@ -16,7 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads;
- * one deleted after the confirmation.
+ * one edited, the list reloading on return (the edit is opened for a result too); one deleted
+ * after the confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
@@ -41,6 +42,34 @@ public class StaffTest {
         shadowOf(staff).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         Screens.waitFor(() -> staff.staffItems.size() == 3);
         assertEquals("赵小店", staff.staffItems.get(2).getEmployeeRealName());
+    }
+
+    @Test
+    public void editedStaffShownAfterReload() {
+        ShopOwner.login("13800000001");
+        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
+        Screens.waitFor(() -> staff.staffItems.size() == 2);
+
+        android.support.v7.widget.RecyclerView list = staff.getBinding().recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performLongClick();
+        Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        ShopOwner.pick(0);
+        Intent edit = Screens.awaitIntent();
+        AddStaffActivity form = Screens.open(edit);
+        form.getBinding().editAccount.setText("13900000801");
+        form.getBinding().staffRoleView.performClick();
+        Screens.waitFor(() -> StandInServer.store().lastSmsCode("13900000801") != null);
+        form.getBinding().editPhone.setText("王大明");
+        form.getBinding().editName.setText(StandInServer.store().lastSmsCode("13900000801"));
+        form.getBinding().saveButton.performClick();
+        Screens.waitFor(form::isFinishing);
+
+        // The edit is opened with request code 1, the one that reloads the list on return.
+        shadowOf(staff).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.waitFor(() -> staff.staffItems.size() == 2 && "王大明".equals(staff.staffItems.get(0).getEmployeeRealName()));
     }
 
     @Test
