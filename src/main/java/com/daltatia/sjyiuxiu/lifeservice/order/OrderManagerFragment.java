@@ -192,7 +192,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
     final void showRefundDialog(int counts) {
         String content = "您有" + counts + "个退款订单待处理（处理完成后，再去发货）";
         WarnPopup dialog = new WarnPopup(getContext(), "温馨提示", content);
-        // The title replaces the plain content so the count is colored #FF3A20. For example, 3
+        // The message replaces the plain content so the count is colored #FF3A20. For example, 3
         // renders as "您有3个…" with "3个" colored.
         dialog.messageView.setText(Html.fromHtml("您有<font color=\"#FF3A20\">" + counts + "个</font>退款订单待处理（处理完成后，再去发货）"));
         dialog.cancelView.setVisibility(View.GONE);
