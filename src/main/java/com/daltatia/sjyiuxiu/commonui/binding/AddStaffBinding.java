@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.commonui.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -125,8 +126,16 @@ public class AddStaffBinding extends StaffItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ShowkerStaffBean.Item item = mItem;
+        // The staff member being edited: phone in editAccount, name in editPhone (as the screen reads them).
+        if ((dirtyFlags & 0x6L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.editAccount, item.getMobile());
+            TextViewBindingAdapter.setText(this.editPhone, item.getEmployeeRealName());
         }
         executeBindingsOn(titleBar);
     }

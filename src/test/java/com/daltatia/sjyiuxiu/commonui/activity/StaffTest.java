@@ -59,6 +59,7 @@ public class StaffTest {
         ShopOwner.pick(0);
         Intent edit = Screens.awaitIntent();
         AddStaffActivity form = Screens.open(edit);
+        Screens.waitFor(() -> staff.staffItems.get(0).getMobile().contentEquals(form.getBinding().editAccount.getText()));
         form.getBinding().editAccount.setText("13900000801");
         form.getBinding().staffRoleView.performClick();
         Screens.waitFor(() -> StandInServer.store().lastSmsCode("13900000801") != null);
