@@ -64,6 +64,43 @@ public class TablesTest {
         assertEquals(901, made.get("TableTypeId").getAsInt());
     }
 
+    private static JsonObject table(int id) {
+        for (com.google.gson.JsonElement e : tables()) {
+            if (e.getAsJsonObject().get("TableId").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Opens the edit screen of a listed table, as tapping its number does. */
+    private static TablePositionEditActivity edit(String tableNo) {
+        TablePositionListActivity list = Restaurant.open("/restaurant/TableManagerActivity");
+        Restaurant.waitFor(list.binding.getRoot(), tableNo);
+        Restaurant.tap(list.binding.getRoot(), tableNo);
+        TablePositionEditActivity edit = Restaurant.next();
+        Screens.waitFor(() -> tableNo.contentEquals(edit.binding.nameEdit.getText()));
+        return edit;
+    }
+
+    @Test
+    public void aTableIsRenumbered() {
+        TablePositionEditActivity edit = edit("A02");
+        edit.binding.nameEdit.setText("A05");
+        edit.binding.thirdTextView.performClick();
+        Restaurant.toast("保存成功");
+        assertEquals(3, tables().size());
+        assertEquals("A05", table(9102).get("TableNO").getAsString());
+        assertEquals(901, table(9102).get("TableTypeId").getAsInt());
+    }
+
+    @Test
+    public void aTableIsDeleted() {
+        TablePositionEditActivity edit = edit("B01");
+        edit.binding.secondTextView.performClick();
+        Restaurant.closes(edit);
+        assertEquals(2, tables().size());
+        assertEquals(null, table(9201));
+    }
+
     @Test
     public void aTablesQrCodeIsSavedToTheGallery() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
