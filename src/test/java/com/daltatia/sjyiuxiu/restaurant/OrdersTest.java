@@ -125,6 +125,15 @@ public class OrdersTest {
     }
 
     @Test
+    public void aDineInRefundIsRejected() {
+        View list = page(1, 3);
+        Restaurant.waitFor(list, "A02号桌");
+        Restaurant.tap(list, "不同意");
+        Screens.waitFor(() -> RestaurantEndpoints.order(Restaurant.store(), "DC202601020002").get("RefundStatus").getAsInt() == 3);
+        Restaurant.waitFor(list, "拒绝退款");
+    }
+
+    @Test
     public void aBookingIsAcceptedAndTheClosedOnesAreApart() {
         View list = page(2, 1);
         Restaurant.waitFor(list, "郑十");
