@@ -7,9 +7,13 @@ import android.widget.PopupWindow;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module.goodmanger.view.EditPopupWindow;
+import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
+import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerAttributeActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerClassifyEditActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerGoodEditActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.GoodSpecActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodUnitChooseActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.GoodmangerAddAttributeActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.MainActivity;
 import com.daltatia.sjyiuxiu.restaurant.binding.GoodMangerGoodEditBinding;
 import com.daltatia.sjyiuxiu.restaurant.fragment.GoodManagerFragment;
@@ -19,6 +23,8 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
+import android.content.Intent;
+import android.widget.EditText;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -126,5 +132,62 @@ public class GoodsTest {
         rows.getChildAt(3).findViewById(R.id.tv_item_classifyedit_delete).performClick();
         Screens.waitFor(() -> !Restaurant.shows(root, "凉菜"));
         assertEquals(3, RestaurantEndpoints.shopState(Restaurant.store(), Restaurant.SHOP).getAsJsonArray("classes").size());
+    }
+
+    @Test
+    public void aDishGetsASpecAndAnAttribute() {
+        rowMenu(0, R.id.ll_pop_editanddelete_edit);
+        GoodMangerGoodEditActivity edit = Restaurant.next();
+        GoodMangerGoodEditBinding form = (GoodMangerGoodEditBinding) edit.binding;
+        Screens.waitFor(() -> "宫保鸡丁".contentEquals(form.etGoodsName.getText()));
+
+        form.llSku.performClick();
+        Intent specIntent = Screens.awaitIntent();
+        GoodSpecActivity spec = Screens.open(specIntent);
+        spec.binding.contentLayout.performClick();
+        View sku = Restaurant.rowView(spec.binding.itemList, 1);
+        ((EditText) sku.findViewById(R.id.et_item_speclist_name)).setText("大份");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_localeprice)).setText("38");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_takeoutprice)).setText("40");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_goodprice)).setText("0");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_weight)).setText("1.5");
+        spec.binding.titleText.performClick();
+        Restaurant.back(spec, specIntent, edit);
+
+        form.llAttr.performClick();
+        Intent attrIntent = Screens.awaitIntent();
+        GoodMangerAttributeActivity attrs = Screens.open(attrIntent);
+        Restaurant.rowView(attrs.binding.recyclerView, 1).performClick();
+        Intent addIntent = Screens.awaitIntent();
+        GoodmangerAddAttributeActivity add = Screens.open(addIntent);
+        add.binding.etAddAttribute.setText("口味");
+        Restaurant.rowView(add.binding.rvAddAttribute, 0).performClick();
+        EditPopupWindow tag = (EditPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tag.editText.setText("甜");
+        tag.confirmView.performClick();
+        add.binding.tvSave.performClick();
+        Restaurant.back(add, addIntent, attrs);
+        attrs.binding.tvSave.performClick();
+        Restaurant.back(attrs, attrIntent, edit);
+
+        form.tvSave.performClick();
+        Restaurant.toast("保存成功");
+        JsonObject stored = dish(3001);
+        assertEquals(2, stored.getAsJsonArray("SkuList").size());
+        JsonObject big = stored.getAsJsonArray("SkuList").get(1).getAsJsonObject();
+        assertEquals("大份", big.get("SKUName").getAsString());
+        assertEquals(38.0, big.get("DiancanPrice").getAsDouble(), 0);
+        assertEquals(2, stored.getAsJsonArray("GoodsAttr").size());
+        JsonObject taste = stored.getAsJsonArray("GoodsAttr").get(1).getAsJsonObject();
+        assertEquals("口味", taste.get("SpecGroupName").getAsString());
+        assertEquals("甜", taste.getAsJsonArray("SpecList").get(0).getAsJsonObject().get("SpecName").getAsString());
+    }
+
+    @Test
+    public void aDishIsDeletedFromItsRowMenu() {
+        rowMenu(0, R.id.ll_pop_editanddelete_delete);
+        ((WarnPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).confirmView.performClick();
+        Screens.waitFor(() -> dish(3001) == null);
+        Screens.waitFor(() -> !Restaurant.shows(goods, "宫保鸡丁"));
     }
 }

@@ -221,6 +221,26 @@ final class Restaurant {
         return DataBindingUtil.getBinding(list.getChildAt(i));
     }
 
+    /** Row i of a list whose rows have no data binding of their own. */
+    static View rowView(RecyclerView list, int i) {
+        try {
+            Screens.waitFor(() -> {
+                stretch(list);
+                return list.getChildCount() > i;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("the list has " + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " rows")
+                    + ", last toast: " + Launch.lastToast());
+        }
+        return list.getChildAt(i);
+    }
+
+    /** Waits until a screen opened for a result closes, and hands its result to the screen that opened it. */
+    static void back(Activity from, Intent opened, Activity to) {
+        closes(from);
+        shadowOf(to).receiveResult(opened, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
     /** Starts the screen of the next intent the app sends. */
     static <T extends Activity> T next() {
         return Screens.follow();
