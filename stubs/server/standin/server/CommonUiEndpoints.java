@@ -137,8 +137,8 @@ public final class CommonUiEndpoints {
         // goods for promotions, distribution, pay-and-get-gift, groups, payments
         // the goods screens of the eCommerce module read the same list (on sale / taken down, stock, prices)
         r.login(Host.DEFAULT, "Goods/GetGoodsList", ECommerceEndpoints::goodsList);
-        r.login(Host.DC, "Goods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
-        r.login(Host.DC, "TejiaGoods/GetSearchGoodsList", CommonUiEndpoints::searchGoods);
+        r.login(Host.DC, "Goods/GetSearchGoodsList", RestaurantEndpoints::searchDishes);
+        r.login(Host.DC, "TejiaGoods/GetSearchGoodsList", RestaurantEndpoints::searchDishes);
         r.login(Host.SUPER, "seller/Seckill/GetSeckillGoodsList", CommonUiEndpoints::searchGoods);
         r.login(Host.DEFAULT, "Goods/GetALLGoodsList", CommonUiEndpoints::getAllGoods);
         r.login(Host.DEFAULT, "Goods/AddDistributeGoods", CommonUiEndpoints::addDistributeGoods);

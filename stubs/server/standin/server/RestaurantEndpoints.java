@@ -562,32 +562,56 @@ public final class RestaurantEndpoints {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : shop.goods) {
             if (classId != 0 && Store.integer(g, "ClassID", -1) != classId) continue;
-            JsonObject first = g.getAsJsonArray("SkuList").size() == 0 ? new JsonObject() : g.getAsJsonArray("SkuList").get(0).getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.addProperty("GoodsId", Store.integer(g, "GoodsID", 0));
-            JsonArray images = new JsonArray();
-            images.add(Store.str(g, "ImageUrl") == null ? "" : Store.str(g, "ImageUrl"));
-            row.addProperty("GoodsImage", images.toString());
-            row.addProperty("GoodsName", Store.str(g, "GoodsName"));
-            row.addProperty("MemberPrice", money(first, "MemberPrice"));
-            row.addProperty("MarketPrice", money(first, "MarketPrice"));
-            row.addProperty("WaiMaiPrice", money(first, "WaimaiPrice"));
-            row.addProperty("DianCanPrice", money(first, "DiancanPrice"));
-            row.addProperty("SKUID", 0);
-            row.addProperty("Status", Store.integer(g, "Status", 1));
-            JsonArray skus = new JsonArray();
-            int i = 0;
-            for (JsonElement e : g.getAsJsonArray("SkuList")) {
-                JsonObject sku = e.getAsJsonObject();
-                JsonObject s = Store.pick(sku, "SKUName", "MarketPrice", "MemberPrice", "StockNum", "GoodsWeight", "Commission");
-                s.addProperty("SKUID", Store.integer(g, "GoodsID", 0) * 100L + i++);
-                s.addProperty("GoodsID", Store.str(g, "GoodsID"));
-                skus.add(s);
-            }
-            row.add("SKUList", skus);
-            rows.add(row);
+            rows.add(dishRow(g));
         }
         return Reply.ok(page(rows, c));
+    }
+
+    /**
+     * GoodsName, PageIndex, PageSize: the product chooser's search (group buys, special offers)
+     * over a restaurant's (shop class 2) dishes on sale, in the rows of Goods/GetGoodsList; another
+     * shop's goods as the shared screens search them.
+     */
+    static synchronized Reply searchDishes(Call c) {
+        JsonObject record = c.store.shop(c.session);
+        if (record == null || Store.integer(record, "XiukeShopClassID", 0) != 2) return CommonUiEndpoints.searchGoods(c);
+        Shop shop = shop(c);
+        String key = c.str("GoodsName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : shop.goods) {
+            if (Store.integer(g, "Status", 1) != 1) continue;
+            if (key != null && !Store.str(g, "GoodsName").contains(key)) continue;
+            rows.add(dishRow(g));
+        }
+        return Reply.ok(page(rows, c));
+    }
+
+    /** One dish as the goods lists show it (GoodMangerModel.ListBean). */
+    private static JsonObject dishRow(JsonObject g) {
+        JsonObject first = g.getAsJsonArray("SkuList").size() == 0 ? new JsonObject() : g.getAsJsonArray("SkuList").get(0).getAsJsonObject();
+        JsonObject row = new JsonObject();
+        row.addProperty("GoodsId", Store.integer(g, "GoodsID", 0));
+        JsonArray images = new JsonArray();
+        images.add(Store.str(g, "ImageUrl") == null ? "" : Store.str(g, "ImageUrl"));
+        row.addProperty("GoodsImage", images.toString());
+        row.addProperty("GoodsName", Store.str(g, "GoodsName"));
+        row.addProperty("MemberPrice", money(first, "MemberPrice"));
+        row.addProperty("MarketPrice", money(first, "MarketPrice"));
+        row.addProperty("WaiMaiPrice", money(first, "WaimaiPrice"));
+        row.addProperty("DianCanPrice", money(first, "DiancanPrice"));
+        row.addProperty("SKUID", 0);
+        row.addProperty("Status", Store.integer(g, "Status", 1));
+        JsonArray skus = new JsonArray();
+        int i = 0;
+        for (JsonElement e : g.getAsJsonArray("SkuList")) {
+            JsonObject sku = e.getAsJsonObject();
+            JsonObject s = Store.pick(sku, "SKUName", "MarketPrice", "MemberPrice", "StockNum", "GoodsWeight", "Commission");
+            s.addProperty("SKUID", Store.integer(g, "GoodsID", 0) * 100L + i++);
+            s.addProperty("GoodsID", Store.str(g, "GoodsID"));
+            skus.add(s);
+        }
+        row.add("SKUList", skus);
+        return row;
     }
 
     /** GoodsId, Status (1 on sale, 0 off the shelf). */

@@ -6,7 +6,11 @@ import android.widget.EditText;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.restaurant.activity.AddFullDeleteAcitivity;
+import com.daltatia.sjyiuxiu.commonui.activity.ChooseProductActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.CrowdorderingActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.CrowdorderingCreateActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferCreateActivity;
+import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferExamineActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.FullDeleteActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.SpecialOfferListFragment;
@@ -136,5 +140,65 @@ public class OffersTest {
         Restaurant.sheetItem("使失效");
         Restaurant.confirm("失效");
         Screens.waitFor(() -> storedOne("specialOffers", "ID", 4501).has("Ended"));
+    }
+
+    /** Picks the dish in the product chooser the create screen opens, and hands it back. */
+    private static void pickDish(android.app.Activity create, String dish) {
+        Intent opened = Screens.awaitIntent();
+        ChooseProductActivity choose = Screens.open(opened);
+        android.view.View row = Restaurant.rowView(choose.getBinding().recyclerView, 0);
+        Restaurant.waitFor(row, dish);
+        row.performClick();
+        Restaurant.back(choose, opened, create);
+    }
+
+    @Test
+    public void aGroupBuyIsCreatedForADish() {
+        CrowdorderingActivity deals = Restaurant.open("/restaurant/CrowdorderingActivity");
+        deals.getBinding().button.performClick();
+        CrowdorderingCreateActivity create = Restaurant.next();
+        create.getBinding().rlScope.performClick();
+        pickDish(create, "宫保鸡丁");
+        create.getBinding().rlWay.performClick();
+        create.getBinding().etMin.setText("3");
+        create.getBinding().etMax.setText("20");
+        create.getBinding().etName.setText("30");
+        create.getBinding().etPrice.setText("2");
+        // What the date picker writes.
+        create.getBinding().tvWay.setText("2030-01-01 10:00:00");
+        create.getBinding().tvScope.setText("2030-02-01 10:00:00");
+        create.getBinding().btnSave.performClick();
+        Restaurant.closes(create);
+
+        JsonObject made = stored("groupBuys").get(1).getAsJsonObject();
+        assertEquals(3001, made.get("GoodsID").getAsInt());
+        assertEquals(3, made.get("TeamBuyNum").getAsInt());
+        assertEquals(20.0, made.get("TeamBuyPrice").getAsDouble(), 0);
+        assertEquals(28.0, made.get("OriginalPrice").getAsDouble(), 0);
+        assertEquals(30, made.get("StockNum").getAsInt());
+        assertEquals(2, made.get("LimitBuyNum").getAsInt());
+    }
+
+    @Test
+    public void aSpecialOfferIsCreatedForADish() {
+        SpecialOfferActivity offers = Restaurant.open("/restaurant/SpecialOfferActivity");
+        offers.getBinding().btnCreateOrder.performClick();
+        SpecialOfferCreateActivity create = Restaurant.next();
+        create.getBinding().rlRange.performClick();
+        pickDish(create, "宫保鸡丁");
+        create.getBinding().etEnd.setText("19.9");
+        create.getBinding().etStart.setText("15");
+        // What the date picker writes.
+        create.getBinding().tvTitle.setText("2030-01-01 10:00:00");
+        create.getBinding().tvHint.setText("2030-02-01 10:00:00");
+        create.getBinding().btnSave.performClick();
+        Restaurant.closes(create);
+        assertEquals(SpecialOfferExamineActivity.class.getName(), Restaurant.screenOf(Screens.nextIntent()));
+
+        JsonObject made = stored("specialOffers").get(1).getAsJsonObject();
+        assertEquals(3001, made.get("GoodsID").getAsInt());
+        assertEquals("宫保鸡丁", made.get("GoodsName").getAsString());
+        assertEquals(19.9, made.get("GoodsPrice").getAsDouble(), 0);
+        assertEquals(15, made.get("StockNum").getAsInt());
     }
 }
