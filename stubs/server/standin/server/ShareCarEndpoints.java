@@ -1066,7 +1066,7 @@ final class ShareCarEndpoints {
     // ---- reviews -------------------------------------------------------------------------------
 
     /**
-     * SortType 1 by time, 2 by score; SortWay 1 descending, 2 ascending; ReplyStatus (none or -1:
+     * SortType 0 by time, 1 by score; SortWay 1 descending, 0 ascending; ReplyStatus (none or -1:
      * all) 0 not replied, 1 replied; OrderNO (part of the number); paged, with goods, user and reply.
      */
     static Reply comments(Call c) {
@@ -1074,10 +1074,10 @@ final class ShareCarEndpoints {
         String orderNo = c.str("OrderNO");
         List<JsonObject> list = rows(c, "comments", xiukeId(c), r -> (reply == null || reply.equals(Store.str(r, "ReplyStatus")))
                 && (orderNo == null || Store.str(r, "OrderNO").contains(orderNo)));
-        Comparator<JsonObject> order = c.integer("SortType", 1) == 2
+        Comparator<JsonObject> order = c.integer("SortType", 0) == 1
                 ? Comparator.comparingDouble(r -> num(r, "Score"))
                 : Comparator.comparing(ShareCarEndpoints::stamp);
-        if (c.integer("SortWay", 1) != 2) order = order.reversed();
+        if (c.integer("SortWay", 1) != 0) order = order.reversed();
         list.sort(order);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : list) {

@@ -8,8 +8,10 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamBuyTimeSelectPayTypeActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamEaVideoPlayActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamSeeLiveDataActivity;
+import com.daltatia.sjyiuxiu.module_livestream.view.SharePopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: the live centre: a video deleted on the server, a past session's data opened, and buying
- * live time, which orders the chosen packet unpaid and goes on to the payment choice.
+ * Job 2: the live centre: a video deleted on the server, a past session's data opened, a replay
+ * sent to the player and shared, and buying live time, which orders the chosen packet unpaid and goes on to
+ * the payment choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCentreTest {
@@ -48,6 +51,14 @@ public class LiveCentreTest {
         assertEquals("1", data.getStringExtra("id"));
         LiveStreamSeeLiveDataActivity seeData = Screens.open(data);
         Screens.waitFor(() -> texts(seeData.getBinding().getRoot()).contains("新车到店直播"));
+
+        // the replay goes to the player with its address; its share card is fetched and shown
+        Launch.tap(rowViews(videos).get(0));
+        Intent play = Screens.awaitIntent();
+        assertEquals(LiveStreamEaVideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18086/replay/v1.mp4", play.getStringExtra("localpath"));
+        Launch.tap(rowViews(videos).get(0).findViewById(R.id.img_share));
+        Screens.waitFor(() -> LiveScreens.latestPopup() instanceof SharePopupWindow && LiveScreens.latestPopup().isShowing());
 
         Launch.tap(main.findViewById(R.id.tet_acount_add));
         Dialog packets = ShadowDialog.getLatestDialog();

@@ -1,15 +1,21 @@
 package com.daltatia.sjyiuxiu.module_livestream;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.login.activity.LoginActivity;
+import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamSetingMangerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
 import static com.daltatia.sjyiuxiu.Screens.text;
@@ -18,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 8: settings, opened by its route: the masked phone, the version, clearing the cache, and
- * logging out to the login page.
+ * logging out to the login page; the hidden host switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -37,5 +43,13 @@ public class SettingsTest {
         Launch.tap(settings.findViewById(R.id.tet_loginout));
         Intent next = Screens.awaitIntent();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // eight quick taps on the version row open the host switch; the online address is kept
+        for (int i = 0; i < 8; i++) settings.findViewById(R.id.lay_visition).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ActionSheet);
+        ListView items = (ListView) ((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        assertTrue(App.getInstance().isHost());
     }
 }

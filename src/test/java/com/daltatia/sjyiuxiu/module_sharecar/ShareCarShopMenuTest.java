@@ -304,6 +304,13 @@ public class ShareCarShopMenuTest {
         ShareCarCommentsMangerActivity reviews = ShareCarLogin.fromShopMenu(main(ShareCarLogin.SERVICE_SHOP), "评价管理");
         View list = reviews.mBinding.recyclerView;
         awaitText(list, "等了有点久");
+        // sorted oldest first, then by score, best first
+        Launch.tap(reviews.mBinding.timeSortText);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间升序"));
+        Screens.waitFor(() -> !ShareCarLogin.withText(((ViewGroup) list).getChildAt(0), "等了有点久").isEmpty());
+        Launch.tap(reviews.mBinding.timeSortText);
+        ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "评分降序"));
+        Screens.waitFor(() -> !ShareCarLogin.withText(((ViewGroup) list).getChildAt(0), "洗得很干净").isEmpty());
         reviews.mBinding.searchInput.setText("SO30003");
         Launch.tap(reviews.mBinding.searchText);
         Screens.waitFor(() -> ShareCarLogin.withText(list, "等了有点久").isEmpty());

@@ -26,16 +26,16 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
     var commentList: MutableList<GetCommentListBean.Item>? = null
     var adapter: CommentListAdapter? = null
     /**
-     * Never reassigned in this class, so every list request sends 0 here.
+     * Never reassigned in this class, and not sent with the list request.
      */
     private var filterType = 0
     var sortPopup: SortPopupWindow? = null
     var filterPopup: SortPopupWindow? = null
     private var pageIndex = AppConfig.PAGE_INDEX
     /**
-     * Starts at 1 to match the "时间排序" entry (value "1"), which is the popup's initial label.
+     * Starts at 0, time, as SortSelectListener sets it (0 time, 1 score; sortOrder 1 descending).
      */
-    var sortType = 1
+    var sortType = 0
     var sortOrder = 1
     var popupWindow: SortPopupWindow? = null
     /**
