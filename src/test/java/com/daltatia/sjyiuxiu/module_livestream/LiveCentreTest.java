@@ -57,6 +57,7 @@ public class LiveCentreTest {
         Intent play = Screens.awaitIntent();
         assertEquals(LiveStreamEaVideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18086/replay/v1.mp4", play.getStringExtra("localpath"));
+        Screens.open(play);
         Launch.tap(rowViews(videos).get(0).findViewById(R.id.img_share));
         Screens.waitFor(() -> LiveScreens.latestPopup() instanceof SharePopupWindow && LiveScreens.latestPopup().isShowing());
 
