@@ -209,16 +209,7 @@ final class Restaurant {
 
     /** The data binding of row i of a list. */
     static <T extends ViewDataBinding> T row(RecyclerView list, int i) {
-        try {
-            Screens.waitFor(() -> {
-                stretch(list);
-                return list.getChildCount() > i;
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("the list has " + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " rows")
-                    + ", last toast: " + Launch.lastToast());
-        }
-        return DataBindingUtil.getBinding(list.getChildAt(i));
+        return DataBindingUtil.getBinding(rowView(list, i));
     }
 
     /** Row i of a list whose rows have no data binding of their own. */

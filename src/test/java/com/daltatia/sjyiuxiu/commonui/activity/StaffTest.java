@@ -44,8 +44,8 @@ public class StaffTest {
         assertEquals("赵小店", staff.staffItems.get(2).getEmployeeRealName());
     }
 
-    @Test
-    public void editedStaffShownAfterReload() {
+    /** The owner's staff list, with the first member's sheet opened by a long press. */
+    private static StaffManageActivity longPressFirstStaff() {
         ShopOwner.login("13800000001");
         StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
         Screens.waitFor(() -> staff.staffItems.size() == 2);
@@ -56,6 +56,12 @@ public class StaffTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performLongClick();
         Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        return staff;
+    }
+
+    @Test
+    public void editedStaffShownAfterReload() {
+        StaffManageActivity staff = longPressFirstStaff();
         ShopOwner.pick(0);
         Intent edit = Screens.awaitIntent();
         AddStaffActivity form = Screens.open(edit);
@@ -75,16 +81,7 @@ public class StaffTest {
 
     @Test
     public void deleteAfterConfirmation() {
-        ShopOwner.login("13800000001");
-        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
-        Screens.waitFor(() -> staff.staffItems.size() == 2);
-
-        android.support.v7.widget.RecyclerView list = staff.getBinding().recyclerView;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performLongClick();
-        Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        StaffManageActivity staff = longPressFirstStaff();
         ShopOwner.pick(1);
         com.daltatia.sjyiuxiu.module.shop.view.WarnPopup confirm = ShopOwner.popup();
         confirm.confirmView.performClick();
