@@ -104,7 +104,7 @@ public final class Screens {
      * Robolectric empties the main looper for the next test, so that no late answer of the last
      * test lands while the next one is being set up.
      */
-    public static void awaitNetworkIdle() {
+    static void awaitNetworkIdle() {
         long end = System.currentTimeMillis() + 30_000, quiet = System.currentTimeMillis() + 100;
         while (System.currentTimeMillis() < Math.min(quiet, end)) {
             for (OkHttpClient client : clients) {
@@ -164,6 +164,24 @@ public final class Screens {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextIntent()) != null);
         return next[0];
+    }
+
+    /**
+     * Lets the main thread's clock run on by the time given (a reload the screen put off starts),
+     * then waits until the network is quiet and hands its answers to the main thread.
+     */
+    public static void settle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        awaitNetworkIdle();
+        waitFor(() -> true);
+    }
+
+    /**
+     * Hands what a screen started for a result set on closing back to the screen that started it,
+     * as Android does for startActivityForResult.
+     */
+    public static void returnResult(Activity caller, Intent started, Activity callee) {
+        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     /** Waits until the app asks to open another screen and starts it. */

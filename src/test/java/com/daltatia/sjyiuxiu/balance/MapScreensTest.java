@@ -117,8 +117,7 @@ public class MapScreensTest {
 
     /** Hands what a screen set on closing back to the screen that opened it, as Android does. */
     private static void returnResult(Activity opened, Activity caller) {
-        ShadowActivity closed = shadowOf(opened);
         assertTrue(opened.isFinishing());
-        shadowOf(caller).receiveResult(opened.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        Screens.returnResult(caller, opened.getIntent(), opened);
     }
 }

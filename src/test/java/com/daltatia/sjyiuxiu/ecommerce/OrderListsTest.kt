@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.ecommerce
 
-import android.os.Looper
 import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.DeliverGoodsOrderFragment
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Job 2: the five order pages of the orders tab, each filled from the server page by page, and the search. */
@@ -48,9 +46,7 @@ class OrderListsTest {
         orders.binding.viewPager.currentItem = 0
         // The page pulls itself to refresh as it shows again; that answer comes in before the
         // search's, or it would put the unsearched rows back.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Screens.awaitNetworkIdle()
-        Shop.until { true }
+        Screens.settle(Duration.ofSeconds(2))
         orders.binding.editSearch.setText("帆布包")
         orders.binding.btnSearch.performClick()
         Shop.until { Shop.rows(toShip) == 1 }

@@ -35,7 +35,7 @@ public class GoodsEditTest {
         Activity picker = Screens.open(started);
         LifeShop.tap(LifeShop.row(picker.getWindow().getDecorView(), text), text);
         Screens.waitFor(picker::isFinishing);
-        LifeShop.returnResult(form, started, picker);
+        Screens.returnResult(form, started, picker);
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -238,15 +237,6 @@ final class LifeShop {
     /** Starts the screen the app asked for and returns it. */
     static <T extends Activity> T next() {
         return Screens.follow();
-    }
-
-    /**
-     * Hands what a picker screen finished with back to the screen that started it, as Android
-     * does for startActivityForResult.
-     */
-    static void returnResult(Activity caller, Intent started, Activity picker) {
-        ShadowActivity picked = shadowOf(picker);
-        shadowOf(caller).receiveResult(started, picked.getResultCode(), picked.getResultIntent());
     }
 
     /** The row of a list that shows the text, or null. */

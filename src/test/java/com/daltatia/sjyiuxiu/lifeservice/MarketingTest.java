@@ -80,7 +80,7 @@ public class MarketingTest {
         Intent started = Screens.awaitIntent();
         Activity chooser = Screens.open(started);
         LifeShop.row(chooser.getWindow().getDecorView(), goods).performClick();
-        LifeShop.returnResult(form, started, chooser);
+        Screens.returnResult(form, started, chooser);
     }
 
     @Test

@@ -17,14 +17,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: a new shop owner (shop class 0) enters the shop's name, category and main product, and
@@ -78,8 +76,7 @@ public class NewShopOwnerTest {
 
     /** Hands what a picker set on closing back to the screen that opened it, as Android does. */
     private static void returnResult(Activity picker, Activity caller) {
-        ShadowActivity closed = shadowOf(picker);
         assertTrue(picker.isFinishing());
-        shadowOf(caller).receiveResult(picker.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        Screens.returnResult(caller, picker.getIntent(), picker);
     }
 }

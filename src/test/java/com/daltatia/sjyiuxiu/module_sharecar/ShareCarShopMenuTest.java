@@ -164,9 +164,9 @@ public class ShareCarShopMenuTest {
         com.daltatia.sjyiuxiu.commonui.activity.EditInputActivity editor = Screens.follow();
         ((android.widget.EditText) editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.edit_input)).setText("滨江区江南大道 100 号");
         Launch.tap(editor.findViewById(com.daltatia.sjyiuxiu.commonui.R.id.tet_save));
-        shadowOf(map).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Screens.returnResult(map, editor.getIntent(), editor);
         assertTrue(map.isFinishing());
-        shadowOf(info).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Screens.returnResult(info, map.getIntent(), map);
 
         awaitText(info.mBinding.addressText, "滨江区江南大道 100 号");
         Launch.tap(info.mBinding.submitText);

@@ -193,8 +193,7 @@ final class FarmScreens {
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     static void returnResult(Activity caller, Intent started, Activity callee) {
-        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(callee);
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(started, done.getResultCode(), done.getResultIntent());
+        Screens.returnResult(caller, started, callee);
         Screens.waitFor(() -> true);
     }
 

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
@@ -31,7 +30,6 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
 import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: goods by status with their counts. With ten more goods on sale the "all" list takes two
@@ -52,9 +50,7 @@ public class GoodsTest {
         });
         // The tab loads again when its first-load delay is over; that answer comes in before the
         // rows are acted on, or it could put back a row deleted meanwhile.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.ORDER_LOAD_DELAY_TIME));
-        Screens.awaitNetworkIdle();
-        Screens.waitFor(() -> true);
+        Screens.settle(Duration.ofMillis(AppConfig.ORDER_LOAD_DELAY_TIME));
         return found[0];
     }
 

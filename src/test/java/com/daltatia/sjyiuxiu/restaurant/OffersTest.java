@@ -34,7 +34,6 @@ import standin.server.RestaurantEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the shop's offers: vouchers, full-reduction offers, group buys and special offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +76,7 @@ public class OffersTest {
         android.databinding.ViewDataBinding takeout = Restaurant.row(scope.getBinding().recyclerView, 0);
         takeout.getRoot().performClick();
         scope.getBinding().btnSave.performClick();
-        Restaurant.closes(scope);
-        shadowOf(create).receiveResult(scopeIntent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        Restaurant.back(scope, scopeIntent, create);
         Restaurant.waitFor(create.getBinding().tvTitle, "外卖");
 
         // What the date picker writes, and the amounts typed.

@@ -229,7 +229,7 @@ final class Restaurant {
     /** Waits until a screen opened for a result closes, and hands its result to the screen that opened it. */
     static void back(Activity from, Intent opened, Activity to) {
         closes(from);
-        shadowOf(to).receiveResult(opened, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.returnResult(to, opened, from);
     }
 
     /** Starts the screen of the next intent the app sends. */

@@ -63,7 +63,7 @@ public class BankCardTest {
         BankListActivity banks = Screens.open(pickBank);
         Screens.waitFor(() -> banks.banks.size() == 3);
         ShopOwner.row(banks.getBinding().recyclerView, 1).performClick();
-        shadowOf(bind).receiveResult(pickBank, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        Screens.returnResult(bind, pickBank, banks);
         assertEquals("中国建设银行", bind.getBinding().tvFirst.getText().toString());
 
         bind.getBinding().tvFourth.performClick();
@@ -76,7 +76,7 @@ public class BankCardTest {
             regions.getBinding().regionsList.performItemClick(null, 0, 0);
         }
         Screens.waitFor(regions::isFinishing);
-        shadowOf(bind).receiveResult(pickRegion, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Screens.returnResult(bind, pickRegion, regions);
 
         bind.getBinding().etPassword.setText("6217000010001234567");
         bind.getBinding().codeButton.performClick();

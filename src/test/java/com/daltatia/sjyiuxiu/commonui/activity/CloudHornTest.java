@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5, job 11: cloud speakers listed, one added, one deleted.
@@ -34,7 +33,7 @@ public class CloudHornTest {
         form.getBinding().editSn.setText("YLB777");
         form.getBinding().btnSave.performClick();
         Screens.waitFor(form::isFinishing);
-        shadowOf(horns).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.returnResult(horns, add, form);
         Screens.waitFor(() -> horns.cloudHornList.size() == 2);
 
         CloudHornBaseBinding row = DataBindingUtil.getBinding(ShopOwner.row(horns.getBinding().rvList, 0));

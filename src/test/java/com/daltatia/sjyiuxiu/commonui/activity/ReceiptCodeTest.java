@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 4, job 12: from the shop's pay QR screen, the money-code plate (生钱码) offered with its
@@ -46,7 +45,7 @@ public class ReceiptCodeTest {
             regions.getBinding().regionsList.performItemClick(null, 0, 0);
         }
         Screens.waitFor(regions::isFinishing);
-        shadowOf(code).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Screens.returnResult(code, pick, regions);
         assertEquals("浙江省 杭州市 西湖区", ((TextView) code.findViewById(R.id.edit_diqu)).getText().toString());
 
         free.performClick();

@@ -39,7 +39,7 @@ public class ReturnAddressTest {
             regions.getBinding().regionsList.performItemClick(null, 0, 0);
         }
         Screens.waitFor(regions::isFinishing);
-        shadowOf(address).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Screens.returnResult(address, pick, regions);
         assertEquals("浙江省 杭州市 西湖区", address.getBinding().secondText.getText().toString());
 
         address.getBinding().secondEdit.setText("陈收货");

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads;
@@ -39,7 +38,7 @@ public class StaffTest {
         form.getBinding().saveButton.performClick();
         Screens.waitFor(form::isFinishing);
 
-        shadowOf(staff).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.returnResult(staff, add, form);
         Screens.waitFor(() -> staff.staffItems.size() == 3);
         assertEquals("赵小店", staff.staffItems.get(2).getEmployeeRealName());
     }
@@ -75,7 +74,7 @@ public class StaffTest {
         Screens.waitFor(form::isFinishing);
 
         // The edit is opened with request code 1, the one that reloads the list on return.
-        shadowOf(staff).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.returnResult(staff, edit, form);
         Screens.waitFor(() -> staff.staffItems.size() == 2 && "王大明".equals(staff.staffItems.get(0).getEmployeeRealName()));
     }
 

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 4, job 7: the shop profile shown as the server holds it, the service phone edited and the
@@ -49,7 +48,7 @@ public class StoreInfoTest {
         EditInputActivity input = Screens.open(edit);
         input.getBinding().inputEdt.setText("0571-8666000");
         input.getBinding().titleTv.performClick();
-        shadowOf(store).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        Screens.returnResult(store, edit, input);
 
         store.getBinding().tetSave.performClick();
         Screens.waitFor(() -> "0571-8666000".equals(Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "TelPhone")));
