@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs of a boss with branches: the boss's home, the branch list, one branch and its staff. */
@@ -43,14 +45,19 @@ public class BranchesTest {
         Restaurant.login(Restaurant.BOSS, true, true);
         BossSubbranchMangerActivity branches = Restaurant.open("/restaurant/SubbranchManagerActivity");
         Restaurant.waitFor(branches.getBinding().recyclerView, "示例餐厅滨江店");
-        BossXiukeBaseBinding own = Restaurant.row(branches.getBinding().recyclerView, 0);
-        assertTrue(Restaurant.shows(own.getRoot(), "示例餐厅"));
+        BossXiukeBaseBinding branch = Restaurant.row(branches.getBinding().recyclerView, 1);
+        assertTrue(Restaurant.shows(branch.getRoot(), "示例餐厅滨江店"));
 
-        own.detailView.performClick();
+        branch.detailView.performClick();
         BossShopActivity shop = Restaurant.next();
-        Restaurant.waitFor(shop.getBinding().getRoot(), "杭州市西湖区文三路100号");
+        Restaurant.waitFor(shop.getBinding().getRoot(), "杭州市滨江区江南大道8号");
+        assertEquals("示例餐厅滨江店", shop.getBinding().titleBar.titleText.getText().toString());
+        assertEquals("180", shop.getBinding().offLineInt.getText().toString());
+        assertEquals("12", shop.getBinding().commissionInt.getText().toString());
+        Restaurant.waitFor(shop.getBinding().recyclerView, "赵滨江");
         shop.getBinding().employeeView.performClick();
         AllEmployeeActivity staff = Restaurant.next();
-        Restaurant.waitFor(staff.getBinding().getRoot(), "餐厅店员");
+        Restaurant.waitFor(staff.getBinding().getRoot(), "赵滨江");
+        assertFalse(Restaurant.shows(staff.getBinding().getRoot(), "餐厅店员"));
     }
 }

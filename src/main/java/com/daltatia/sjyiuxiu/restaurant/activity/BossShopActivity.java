@@ -40,6 +40,7 @@ public class BossShopActivity extends BaseAppCompatActivity<BossShopBinding> {
     
     @Override
     protected void initData(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         // An empty shopId falls back to the logged-in user's XiukeId.
         if (TextUtils.isEmpty(shopId)) {
             shopId = App.getInstance().getUser().XiukeId;
