@@ -656,7 +656,7 @@ final class BalanceEndpoints {
         for (JsonObject f : page(c, found)) {
             JsonObject item = Store.pick(f, "Fee", "FinanceMoney", "MoneyTypeName", "OrderNo");
             item.addProperty("CreateTime", format(time(f)));
-            item.addProperty("Month", new SimpleDateFormat("yyyy年MM月").format(time(f)));
+            item.addProperty("Month", new SimpleDateFormat("M").format(time(f)));
             list.add(item);
         }
         return Reply.ok(pageOf(c, found.size(), list));
@@ -755,7 +755,7 @@ final class BalanceEndpoints {
         for (JsonObject r : page(c, found)) {
             JsonObject item = Store.pick(r, "Money", "PayName", "PayState", "PayNo");
             item.addProperty("PayTime", format(time(r)));
-            item.addProperty("Month", new SimpleDateFormat("yyyy年MM月").format(time(r)));
+            item.addProperty("Month", new SimpleDateFormat("M").format(time(r)));
             if (Store.integer(r, "PayState", 0) == 1) item.addProperty("CallBackTime", format(time(r)));
             list.add(item);
         }

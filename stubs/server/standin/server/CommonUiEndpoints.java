@@ -1096,8 +1096,11 @@ public final class CommonUiEndpoints {
         if (bank == null) return Reply.fail("请选择银行");
         String card = c.str("BankCard");
         if (card == null || card.length() < 12) return Reply.fail("请输入正确的银行卡号");
-        if (!java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))) return Reply.fail("持卡人须与实名认证一致");
-        String refused = c.store.checkSms(c.str("Mobile"), null, c.str("VerCode"), true);
+        // A company card (BankType 2) is held by the company: RealName carries the company name,
+        // and its screen sends no code and no mobile.
+        boolean company = c.integer("BankType", 1) == 2;
+        if (!company && !java.util.Objects.equals(c.str("RealName"), Store.str(u, "RealName"))) return Reply.fail("持卡人须与实名认证一致");
+        String refused = company ? null : c.store.checkSms(c.str("Mobile"), null, c.str("VerCode"), true);
         if (refused != null) return Reply.fail(refused);
         u.addProperty("BankID", bank.get("ID").getAsLong());
         u.addProperty("BankName", Store.str(bank, "BankName"));
@@ -1226,10 +1229,21 @@ public final class CommonUiEndpoints {
         return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
     }
 
-    /** XiukeId (and UserId): the shop's account summary, summed from its stored figures. */
+    /** XiukeId (and UserId): the shop's account summary, summed from its accounts. */
     static Reply getAssets(Call c) {
         JsonObject a = data(c.store).seed.getAsJsonObject("assets").getAsJsonObject(xiukeId(c));
         JsonObject bean = a == null ? new JsonObject() : a.deepCopy();
+        // The money the account screens show (balance section): stock money, offline flow money,
+        // goods sales, bee and promotion commission.
+        JsonObject accounts = c.store.section("balance").getAsJsonObject("accounts");
+        JsonObject account = accounts == null ? null : accounts.getAsJsonObject(xiukeId(c));
+        if (account != null) {
+            bean.add("Balance", account.getAsJsonObject("Financing").get("Balance"));
+            bean.add("OffLineAmount", account.get("EnableWithDrawAmount"));
+            bean.add("TotalGoodsAmount", account.getAsJsonObject("Supply").get("TotalSalesAmount"));
+            bean.add("CaiMiAmount", account.getAsJsonObject("Commission").get("EnableBeeCommission"));
+            bean.add("SpreadAmount", account.getAsJsonObject("Commission").get("EnableSpreadCommission"));
+        }
         double total = 0;
         for (String k : new String[]{"Balance", "OffLineAmount", "SpreadAmount", "CaiMiAmount", "TotalGoodsAmount"}) {
             if (bean.has(k)) total += bean.get(k).getAsDouble();
@@ -1343,7 +1357,7 @@ public final class CommonUiEndpoints {
         return Reply.ok(bean);
     }
 
-    /** Codes (comma-separated), OrderNo, XiukeId: marks codes of the order used. */
+    /** Codes (comma-separated), OrderNo, XiukeId: marks codes of the order used; answers the goods money they add. */
     static Reply checkStoreOrder(Call c) {
         String codes = c.str("Codes");
         if (codes == null) return Reply.fail("请选择券码");
@@ -1361,6 +1375,8 @@ public final class CommonUiEndpoints {
         for (String code : codes.split(",")) o.getAsJsonArray("UsedCodes").add(code.trim());
         JsonObject bean = Store.pick(o, "GoodsName", "GoodsPrice", "CreateTime");
         bean.addProperty("GoodsNum", String.valueOf(codes.split(",").length));
+        // each code is one of the goods bought: the goods money added is its price per code used
+        bean.addProperty("AddMoney", Math.round(o.get("GoodsPrice").getAsDouble() * codes.split(",").length * 100) / 100.0);
         bean.addProperty("CheckTime", now());
         bean.addProperty("XiukeId", Integer.parseInt(xiukeId(c)));
         bean.addProperty("ShopName", Store.str(c.store.shop(c.session), "XiuKeName"));

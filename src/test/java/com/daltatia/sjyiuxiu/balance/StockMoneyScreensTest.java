@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.OWNER;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.balance;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.count;
@@ -25,6 +27,7 @@ import static com.daltatia.sjyiuxiu.balance.BalanceScreens.logIn;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.open;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Stock money (囤货金): the balance with its latest movements, all movements, a top-up and the
@@ -86,7 +89,14 @@ public class StockMoneyScreensTest {
 
     @Test
     public void topUpRecordsListTheShopsTopUps() {
-        TunHuoRecordActivity screen = Screens.open(new Intent(App.getInstance(), TunHuoRecordActivity.class));
-        BalanceScreens.waitFor(() -> count(screen.getBinding().recyclerView) == 3);
+        StockpileActivity stock = open("/balance/StockpileActivity");
+        stock.binding.returnButton.performClick();
+        WantStockpileActivity topUp = Screens.follow();
+        topUp.getBinding().includeRob1.recordButton.performClick();
+        TunHuoRecordActivity records = Screens.follow();
+        BalanceScreens.waitFor(() -> count(records.getBinding().recyclerView) == 3);
+        List<List<String>> rows = BalanceScreens.rows(records.getBinding().recyclerView);
+        // today's top-up, under the header of this month
+        assertTrue(rows.get(0).toString(), rows.get(0).contains("本月") && rows.get(0).contains("成功"));
     }
 }

@@ -160,7 +160,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         } else {
             strtype = "2"; //商户类型
         }
-        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", address2, phoneNumber, idNumber, strtype).compose(SchedulersTransformer.applySchedulers()).subscribe(new ShowerShopSubscriber(this, this, true));
+        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", idNumber, phoneNumber, address2, strtype).compose(SchedulersTransformer.applySchedulers()).subscribe(new ShowerShopSubscriber(this, this, true));
     }
 
     @Override

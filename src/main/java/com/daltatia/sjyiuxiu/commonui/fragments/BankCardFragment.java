@@ -86,7 +86,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
         showLoading();
         Subscription q = shopApi
                 .verify(App.getInstance().getUserId(),
-                        name, idNumber, BankID)
+                        idNumber, name, BankID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BankVerifySubscriber(this));

@@ -22,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Issue 4, job 10: the bound bank card unbound after the payment password is checked; a wrong
  * password leaves it bound. A personal card bound with its bank, region and an SMS code, and the
- * owner led on to the shop information.
+ * owner led on to the shop information. A company card bound with its bank and region, no SMS code
+ * (issue 23, job 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
@@ -87,5 +88,42 @@ public class BankCardTest {
         assertEquals("中国建设银行", Store.str(ShopOwner.account(session), "BankName"));
         // bound, the owner is led on to the shop information's sample page
         assertEquals(StoreInformationSampleActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void companyCardBoundWithoutSmsCode() throws InterruptedException {
+        Store.Session session = ShopOwner.login("13800000003", true);
+        ShopOwner.account(session).addProperty("XiukeType", 2);
+        App.getInstance().getUser().XiukeType = 2;
+        BankCardActivity cards = ShopOwner.open("/commonui/BankCardActivity");
+        cards.getBinding().buttonFirst.performClick();
+        FirstBoundBankCardActivity first = Screens.follow();
+        first.getBinding().layQiye.performClick();
+        EnterpriseBindBankCardActivity bind = Screens.follow();
+
+        bind.getBinding().shopNameEdt.setText("杭州小生家政有限公司");
+        bind.getBinding().bankNameTv.performClick();
+        Intent pickBank = Screens.awaitIntent();
+        BankListActivity banks = Screens.open(pickBank);
+        Screens.waitFor(() -> banks.banks.size() == 3);
+        ShopOwner.row(banks.getBinding().recyclerView, 2).performClick();
+        Screens.returnResult(bind, pickBank, banks);
+        bind.getBinding().shengshiTv.performClick();
+        Intent pickRegion = Screens.awaitIntent();
+        SelectRegionActivity regions = Screens.open(pickRegion);
+        for (String name : new String[]{"浙江省", "杭州市"}) {
+            Screens.waitFor(() -> regions.regionAdapter.getCount() > 0
+                    && name.equals(((com.daltatia.sjyiuxiu.model.Region) regions.regionAdapter.getItem(0)).RegionName));
+            Thread.sleep(750);
+            regions.getBinding().regionsList.performItemClick(null, 0, 0);
+        }
+        Screens.waitFor(regions::isFinishing);
+        Screens.returnResult(bind, pickRegion, regions);
+        bind.getBinding().bankIdEdt.setText("6214000010009876543");
+        bind.getBinding().submitBtn.performClick();
+
+        Screens.waitFor(() -> "6214000010009876543".equals(Store.str(ShopOwner.account(session), "BankCard")));
+        assertEquals("招商银行", Store.str(ShopOwner.account(session), "BankName"));
+        assertEquals(2, Store.integer(ShopOwner.account(session), "AccountType", 0));
     }
 }

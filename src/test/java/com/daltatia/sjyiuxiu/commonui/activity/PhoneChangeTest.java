@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.commonui.fragments.BankCardFragment;
 import com.daltatia.sjyiuxiu.commonui.fragments.IdentityVerifyFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * Issue 4, job 2 (with the password tests): from the security menu, the bound phone changed by
  * self-service: name, ID card and an SMS code to the old phone, then the new phone with its own
- * SMS code.
+ * SMS code. The same by the bound bank card (issue 23, job 3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChangeTest {
@@ -54,5 +55,32 @@ public class PhoneChangeTest {
         Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
         assertEquals("13900009999", Store.str(StandInServer.store().userByMobile("13900009999"), "Mobile"));
         Screens.waitFor(phone::isFinishing);
+    }
+
+    @Test
+    public void newPhoneBoundAfterTheBankCard() throws InterruptedException {
+        Store.Session session = ShopOwner.login("13800000001");
+        SafetySettingActivity security = ShopOwner.open("/commonui/SafetySettingActivity");
+        security.getBinding().layPhone.performClick();
+        PhoneSettingActivity phone = Screens.follow();
+
+        phone.phoneVerifyFragment.getBinding().verifyOldMobileContainer.performClick();
+        Screens.waitFor(() -> phone.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerFL) instanceof BankCardFragment
+                && phone.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerFL).getView() != null);
+        BankCardFragment card = (BankCardFragment) phone.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerFL);
+        Screens.waitFor(() -> card.getBinding().bankSpinner.getCount() == 3);
+        assertEquals("请输入银行卡号", card.getBinding().cardEdt.getHint().toString());
+        card.getBinding().realNameEdt.setText("张小明");
+        card.getBinding().cardEdt.setText("6222020200112233445");
+        card.getBinding().verifyBtn.performClick();
+
+        Screens.waitFor(() -> phone.newPhoneFragment.isAdded() && phone.newPhoneFragment.getView() != null);
+        phone.newPhoneFragment.getBinding().edtSecond.setText("13900009999");
+        phone.newPhoneFragment.getBinding().capacityBtn.performClick();
+        Screens.waitFor(() -> StandInServer.store().lastSmsCode("13900009999") != null);
+        phone.newPhoneFragment.getBinding().edtFirst.setText(StandInServer.store().lastSmsCode("13900009999"));
+        Thread.sleep(300); // the button takes one tap per 200 ms
+        phone.newPhoneFragment.getBinding().btnSubmit.performClick();
+        Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
     }
 }

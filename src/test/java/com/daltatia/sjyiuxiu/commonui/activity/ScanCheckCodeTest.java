@@ -33,5 +33,7 @@ public class ScanCheckCodeTest {
 
         Screens.waitFor(() -> CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").size() == 1);
         assertEquals("A1B2C3D4", CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").get(0).getAsString());
+        // the one code's goods price is added to the goods money (issue 23, job 6)
+        Screens.waitFor(() -> check.tipDialog != null && check.tipDialog.messageView.getText().toString().contains("总货款增加¥58.0"));
     }
 }

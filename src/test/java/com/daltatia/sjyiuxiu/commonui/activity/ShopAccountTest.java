@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.balance.activity.GatherBeeMoneyActivity;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 
 import org.junit.Test;
@@ -11,7 +12,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 4, job 12: the shop's account summary, its total summed by the server from the shop's
- * accounts; the face-to-face QR code of the shop, asked of the host of its class.
+ * accounts, each the figure of the screen it opens (issue 23, job 2); the face-to-face QR code of
+ * the shop, asked of the host of its class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAccountTest {
@@ -20,9 +22,14 @@ public class ShopAccountTest {
     public void summaryShowsTheShopsMoney() {
         ShopOwner.login("13800000001");
         ShowkerAccountActivity account = ShopOwner.open("/commonui/ShowkerAccountActivity");
-        // 300 + 20 + 5.5 + 0 + 150
-        Screens.waitFor(() -> account.getBinding().tetMoney.getText().toString().startsWith("475.5"));
-        assertEquals("300.00", account.getBinding().otherShopInclude.tvBalance.getText().toString());
+        // stock money 500 + offline flow 1280.50 + goods sales 4200 + bee 86.40 + promotion 152.60
+        Screens.waitFor(() -> account.getBinding().tetMoney.getText().toString().startsWith("6219.5"));
+        assertEquals("500.00", account.getBinding().otherShopInclude.tvBalance.getText().toString());
+        // the same as the screen it opens
+        account.getBinding().otherShopInclude.gatherBeeButton.performClick();
+        GatherBeeMoneyActivity bee = Screens.follow();
+        Screens.waitFor(() -> bee.getBinding().commissionText.getText().length() > 0);
+        assertEquals(bee.getBinding().commissionText.getText().toString(), account.getBinding().otherShopInclude.tvCaiMiAmount.getText().toString());
     }
 
     @Test
