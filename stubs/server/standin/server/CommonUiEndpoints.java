@@ -1425,9 +1425,14 @@ public final class CommonUiEndpoints {
             o.addProperty("XiukeId", Integer.parseInt(Store.str(g, "XiukeId")));
             found.add(o);
         }
-        String field = c.str("SortFiled");
-        if (field != null && !found.isEmpty() && found.get(0).has(field)) {
-            found.sort((a, b) -> Double.compare(a.get(field).getAsDouble(), b.get(field).getAsDouble()));
+        // SortFiled as the screen sends it: 1 its first header (销量), 2 its second (利润), 3 上架时间;
+        // SortType 1 (up arrow) and 2 (down arrow) order the list, 0 (grey arrow) leaves it as it is.
+        String field = "1".equals(c.str("SortFiled")) ? "SaleNum" : "2".equals(c.str("SortFiled")) ? "MaxProfits"
+                : "3".equals(c.str("SortFiled")) ? "OnShelfTime" : null;
+        if (field != null && ("1".equals(c.str("SortType")) || "2".equals(c.str("SortType")))) {
+            found.sort((a, b) -> field.equals("OnShelfTime")
+                    ? String.valueOf(Store.str(a, field)).compareTo(String.valueOf(Store.str(b, field)))
+                    : Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
             if ("2".equals(c.str("SortType"))) java.util.Collections.reverse(found);
         }
         return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
@@ -1547,13 +1552,17 @@ public final class CommonUiEndpoints {
 
     /** The shop's goods groups (for tests). */
     public static List<JsonObject> classes(Store store, String xiukeId) {
-        return data(store).classes.getOrDefault(xiukeId, new ArrayList<>());
+        return LifeServiceEndpoints.records(store, xiukeId, "groups");
     }
 
     /** XiukeId, ClassId (empty to add), ClassName, ImageUrl, BackgroundImage, SortId: answers the groups. */
     static Reply saveClass(Call c) {
         if (c.str("ClassName") == null) return Reply.fail("请输入分组名称");
-        List<JsonObject> classes = data(c.store).classes.computeIfAbsent(xiukeId(c), k -> new ArrayList<>());
+        // The groups the shop's own screens list: a restaurant's classes (GoodsClass/GetClassList of
+        // ip_dc), any other shop's groups (seller/GoodsClass/GetClassList).
+        JsonObject shop = c.store.shop(c.session);
+        List<JsonObject> classes = shop != null && Store.integer(shop, "XiukeShopClassID", 0) == 2
+                ? RestaurantEndpoints.shop(c).classes : LifeServiceEndpoints.shopOf(c).groups;
         JsonObject k = null;
         if (c.str("ClassId") != null) {
             for (JsonObject x : classes) if (Store.str(x, "ClassID").equals(c.str("ClassId"))) k = x;

@@ -232,7 +232,7 @@ public final class LifeServiceEndpoints {
     }
 
     /** The calling user's shop. */
-    private static Shop shopOf(Call c) {
+    static Shop shopOf(Call c) {
         JsonObject shop = c.store.shop(c.session);
         String id = shop == null ? null : Store.str(shop, "XiukeId");
         if (id == null) return new Shop();

@@ -326,7 +326,7 @@ public final class RestaurantEndpoints {
      * The session's shop. The screens send XiukeId in many forms (some send the user id in its
      * place), so the shop is always the one the login works on, never a field of the request.
      */
-    private static Shop shop(Call c) {
+    static Shop shop(Call c) {
         String id = xiukeId(c);
         return id == null ? null : data(c.store).shops.computeIfAbsent(id, k -> new Shop());
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.activity.AddClassActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesGoodMangerGoodEditActivity;
 import com.google.gson.JsonObject;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import standin.server.LifeServiceEndpoints;
 import standin.server.StandInServer;
@@ -90,5 +93,35 @@ public class GoodsEditTest {
             LifeShop.layOut(root);
             return LifeShop.rowNow(root, "季节特惠") == null && LifeShop.rowNow(root, "日用百货") != null;
         });
+    }
+
+    /** Saves the group form (AddClassActivity) under this name. */
+    private static void saveGroup(String name) {
+        AddClassActivity form = LifeShop.next();
+        form.getBinding().editClassName.setText(name);
+        form.getBinding().includeCapacityRob2.rightLayout.performClick();
+        Screens.waitFor(form::isFinishing);
+    }
+
+    /** Issue 20, job 2: a group added and one renamed show in the group list and the goods form's picker. */
+    @Test
+    public void aGroupAddedOrRenamedShowsInTheListAndThePicker() {
+        LifeShop.login();
+        Activity groups = LifeShop.open("/lifeServices/EditClassifyActivity",
+                p -> p.withString("xiu_ke_id", LifeShop.SHOP));
+        View root = groups.getWindow().getDecorView();
+        LifeShop.tap(LifeShop.row(root, "清洁服务"), "编辑");
+        saveGroup("上门清洁");
+        LifeShop.tap(root, "添加分组");
+        saveGroup("秋季上新");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(groups);
+        LifeShop.row(root, "秋季上新");
+        LifeShop.row(root, "上门清洁");
+
+        Activity form = LifeShop.open("/lifeServices/GoodsEditActivity", p -> p.withInt("goods_id", 31001));
+        form.findViewById(R.id.ll_goodmanger_goodclassify).performClick();
+        View picker = Screens.open(Screens.awaitIntent()).getWindow().getDecorView();
+        LifeShop.row(picker, "秋季上新");
+        LifeShop.row(picker, "上门清洁");
     }
 }

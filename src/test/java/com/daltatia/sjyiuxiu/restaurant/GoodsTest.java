@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.activity.AddClassActivity;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module.goodmanger.view.EditPopupWindow;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
+import com.daltatia.sjyiuxiu.restaurant.activity.GoodManagerClassifyChooseActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerAttributeActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerClassifyEditActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerGoodEditActivity;
@@ -28,6 +30,8 @@ import android.widget.EditText;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import standin.server.RestaurantEndpoints;
 
@@ -189,5 +193,22 @@ public class GoodsTest {
         ((WarnPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).confirmView.performClick();
         Screens.waitFor(() -> dish(3001) == null);
         Screens.waitFor(() -> !Restaurant.shows(goods, "宫保鸡丁"));
+    }
+
+    /** Issue 20, job 2: a class added from the dish form's class chooser (the shared group form) is offered there. */
+    @Test
+    public void aClassAddedFromTheDishsClassChooserIsOffered() {
+        rowMenu(0, R.id.ll_pop_editanddelete_edit);
+        GoodMangerGoodEditActivity edit = Restaurant.next();
+        ((GoodMangerGoodEditBinding) edit.binding).llClassify.performClick();
+        GoodManagerClassifyChooseActivity chooser = Restaurant.next();
+        Restaurant.waitFor(chooser.binding.getRoot(), "饮品");
+        chooser.binding.addText.performClick();
+        AddClassActivity add = Restaurant.next();
+        add.getBinding().editClassName.setText("凉菜");
+        add.getBinding().includeCapacityRob2.rightLayout.performClick();
+        Screens.waitFor(add::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(chooser);
+        Restaurant.waitFor(chooser.binding.getRoot(), "凉菜");
     }
 }

@@ -161,6 +161,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
             phoneKeyword = binding.phoneEdit.getText().toString();
             ActivityUtil.hideSoftInput(this);
             loadMembers(true);
+            phoneKeyword = null;
             binding.searchLayout.setVisibility(View.GONE);
             binding.phoneEdit.setText("");
         });
@@ -216,7 +217,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
     }
 
     private void loadMembers(boolean isRefresh) {
-        String keyword = binding.keywordEdit.getText().toString().trim();
+        String keyword = TextUtils.isEmpty(phoneKeyword) ? binding.keywordEdit.getText().toString().trim() : phoneKeyword;
         // With PAGE_INDEX 1, a refresh followed by two more loads requests pages 1, 2 and 3.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 

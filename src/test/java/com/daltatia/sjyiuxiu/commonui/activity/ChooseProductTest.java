@@ -73,4 +73,28 @@ public class ChooseProductTest {
         Screens.waitFor(() -> CommonUiEndpoints.distributed(StandInServer.store(), "10001").size() == 1);
         assertEquals(String.valueOf(market.goodsList3.get(1).GoodsId), CommonUiEndpoints.distributed(StandInServer.store(), "10001").get(0));
     }
+
+    /** Issue 20, job 3: each sort header reorders the goods (耳机 sold 50 with 50 profit, 充电宝 80 with 20). */
+    @Test
+    public void theSortHeadersReorderTheGoods() {
+        ShopOwner.login("13800000001");
+        DistributionGoodsActivity market = ShopOwner.open("/commonui/DistributionGoodsActivity");
+        Screens.waitFor(() -> market.goodsList3.size() == 2);
+        assertEquals("销量", market.getBinding().sortFirstText.getText().toString());
+        assertEquals("利润", market.getBinding().sortSecondText.getText().toString());
+        // The arrow goes grey (unsorted), up, down; both headers share it.
+        assertEquals("充电宝", firstAfterTaps(market, market.getBinding().sortFirstLayout, 3));
+        assertEquals("蓝牙耳机", firstAfterTaps(market, market.getBinding().sortSecondLayout, 1));
+        assertEquals("充电宝", firstAfterTaps(market, market.getBinding().sortSecondLayout, 1));
+        // 上架时间 keeps the up arrow: the earliest on the shelf first.
+        assertEquals("蓝牙耳机", firstAfterTaps(market, market.getBinding().timeLayout, 1));
+    }
+
+    private static String firstAfterTaps(DistributionGoodsActivity market, android.view.View header, int taps) {
+        for (int i = 0; i < taps; i++) {
+            header.performClick();
+            Screens.settle(java.time.Duration.ZERO);
+        }
+        return market.goodsList3.get(0).GoodsName;
+    }
 }

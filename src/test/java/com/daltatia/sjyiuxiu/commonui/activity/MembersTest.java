@@ -13,7 +13,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Issue 5, job 1: the shop's members listed, searched, and one added with opening points; points
- * taken off a member and the change then in the member's points history.
+ * taken off a member and the change then in the member's points history. Issue 20, job 1: a member
+ * found by phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
@@ -38,6 +39,19 @@ public class MembersTest {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(members);
         Screens.waitFor(() -> members.items.size() == 4);
+    }
+
+    @Test
+    public void aPhoneSearchListsTheMatchingMember() {
+        ShopOwner.login("13800000001");
+        AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
+        Screens.waitFor(() -> members.items.size() == 3);
+
+        members.getBinding().searchButton.performClick();
+        members.getBinding().phoneEdit.setText("13700000002");
+        members.getBinding().phoneQueryButton.performClick();
+        Screens.waitFor(() -> members.items.size() == 1);
+        assertEquals("13700000002", members.items.get(0).Mobile);
     }
 
     @Test
