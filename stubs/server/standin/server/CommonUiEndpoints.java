@@ -595,16 +595,20 @@ public final class CommonUiEndpoints {
         return Reply.ok();
     }
 
-    /** RefundId (the order number), xiukeId, type (1 agree, 2 refuse), RefuseReason. */
+    /**
+     * RefundId (the order number), xiukeId, type, RefuseReason: read as RestaurantEndpoints reads
+     * it: type 2 without a reason agrees (the life-service list), a reason or type 1 refuses (the
+     * shared refusal screen sends type 2 with one).
+     */
     static Reply manageRefund(Call c) {
         JsonObject o = orderOf(c, c.str("RefundId"));
         if (o == null) return Reply.fail("退款申请不存在");
         if (Store.integer(o, "RefundStatus", 0) != 1) return Reply.fail("该退款已处理");
         int type = c.integer("type", 0);
-        if (type == 2 && c.str("RefuseReason") == null) return Reply.fail("请选择拒绝理由");
         if (type != 1 && type != 2) return Reply.fail("处理类型错误");
-        o.addProperty("RefundStatus", type == 1 ? 2 : 3);
-        if (type == 2) o.addProperty("RefundRefuseReason", c.str("RefuseReason"));
+        boolean agree = type == 2 && c.str("RefuseReason") == null;
+        o.addProperty("RefundStatus", agree ? 2 : 3);
+        if (!agree) o.addProperty("RefundRefuseReason", c.str("RefuseReason") == null ? "" : c.str("RefuseReason"));
         return Reply.ok();
     }
 
@@ -630,7 +634,8 @@ public final class CommonUiEndpoints {
 
     /**
      * RefundId, RefundStatus (the status the refusal sets: 1 refund, 6 return, 9 receipt of
-     * returned goods), RefuseReason, RefuseImage (photo addresses joined with "|", at most five).
+     * returned goods; or 5 return agreed, 8 returned goods received), RefuseReason, RefuseImage
+     * (photo addresses joined with "|", at most five).
      */
     static Reply manageReturnGoods(Call c) {
         JsonObject o = null;
@@ -638,8 +643,15 @@ public final class CommonUiEndpoints {
             if (java.util.Objects.equals(Store.str(x, "RefundId"), c.str("RefundId")) && xiukeId(c).equals(Store.str(x, "XiukeId"))) o = x;
         }
         if (o == null) return Reply.fail("退款申请不存在");
-        if (Store.integer(o, "RefundStatus", 0) != 1) return Reply.fail("该退款已处理");
         int status = c.integer("RefundStatus", 0);
+        if (status == 5 || status == 8) {
+            // Agreeing to a return (asked, 4) and confirming the returned goods (sent back, 7)
+            // move the refund on to that status; 8 is refunded.
+            if (Store.integer(o, "RefundStatus", 0) != (status == 5 ? 4 : 7)) return Reply.fail("该退款已处理");
+            o.addProperty("RefundStatus", status);
+            return Reply.ok();
+        }
+        if (Store.integer(o, "RefundStatus", 0) != 1) return Reply.fail("该退款已处理");
         if (status != 1 && status != 6 && status != 9) return Reply.fail("处理类型错误");
         if (c.str("RefuseReason") == null) return Reply.fail("请填写拒绝理由");
         String images = c.str("RefuseImage");

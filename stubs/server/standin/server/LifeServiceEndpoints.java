@@ -346,17 +346,22 @@ public final class LifeServiceEndpoints {
         return Store.integer(o, "DeliveryType", 0) == 3;
     }
 
+    private static boolean byExpress(JsonObject o) {
+        return Store.integer(o, "DeliveryType", 0) == 4;
+    }
+
     /** Whether the order belongs in the list of this Type. */
     private static boolean inList(JsonObject o, int type) {
         int status = Store.integer(o, "Status", 0);
         int refund = Store.integer(o, "RefundStatus", 0);
         switch (type) {
             case 1:
-                return status == 0 && refund == 0;
+                // A taken order to ship by courier company waits here, where the list offers 发货.
+                return (status == 0 || byExpress(o) && status == 1) && refund == 0;
             case 10:
                 return selfPickup(o) && (status == 1 || status == 4) && refund == 0;
             case 6:
-                return !selfPickup(o) && (status == 1 || status == 20) && refund == 0;
+                return !selfPickup(o) && (status == 1 && !byExpress(o) || status == 20) && refund == 0;
             case 7:
                 return selfPickup(o) && (status == 1 || status == 4) && refund == 0;
             case 4:
@@ -866,12 +871,18 @@ public final class LifeServiceEndpoints {
         return groups(c);
     }
 
-    /** ParentId (0 the top level): the mall categories under it. */
+    /**
+     * ParentId (0 the top level): the mall categories under it. The pickers (ClassIfyModel) read
+     * a category's id as "ID"; a second-level one of ClassDeep 3 has a third level under it.
+     */
     static Reply mallClasses(Call c) {
         String parent = c.str("ParentId") == null ? "0" : c.str("ParentId");
         JsonArray a = new JsonArray();
         for (JsonObject k : data(c.store).mallClasses) {
-            if (parent.equals(Store.str(k, "ParentID"))) a.add(k);
+            if (!parent.equals(Store.str(k, "ParentID"))) continue;
+            JsonObject row = k.deepCopy();
+            row.addProperty("ID", Store.integer(k, "ClassID", 0));
+            a.add(row);
         }
         return Reply.ok(a);
     }

@@ -22,8 +22,9 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 5: a product edited with its group and unit pickers, an item of the system library
- * imported into a group of the shop, and the groups edited.
+ * Job 5: a product edited with its group and unit pickers, a product given a third-level mall
+ * category, an item of the system library imported into a group of the shop, and the groups
+ * edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsEditTest {
@@ -56,6 +57,34 @@ public class GoodsEditTest {
         JsonObject goods = LifeShop.goods(31001);
         assertEquals("3103", goods.get("ClassID").getAsString());
         assertEquals("小时", goods.get("Unit").getAsString());
+    }
+
+    @Test
+    public void aThirdLevelMallCategoryIsSavedOnAProduct() {
+        LifeShop.login();
+        LifeServicesGoodMangerGoodEditActivity form = LifeShop.open("/lifeServices/GoodsEditActivity",
+                p -> p.withInt("goods_id", 31001));
+        EditText name = form.findViewById(R.id.et_goodmanger_goodname);
+        Screens.waitFor(() -> "家庭日常保洁 2小时".contentEquals(name.getText()));
+
+        form.getBinding().classifyTopLayout.performClick();
+        Intent toTop = Screens.awaitIntent();
+        Activity top = Screens.open(toTop);
+        LifeShop.tap(LifeShop.row(top.getWindow().getDecorView(), "日用百货"), "日用百货");
+        Intent toTwo = Screens.awaitIntent();
+        Activity two = Screens.open(toTwo);
+        LifeShop.tap(LifeShop.row(two.getWindow().getDecorView(), "纸品清洁"), "纸品清洁");
+        Intent toThree = Screens.awaitIntent();
+        Activity three = Screens.open(toThree);
+        LifeShop.tap(LifeShop.row(three.getWindow().getDecorView(), "抽纸"), "抽纸");
+        Screens.waitFor(three::isFinishing);
+        Screens.returnResult(two, toThree, three);
+        Screens.returnResult(top, toTwo, two);
+        Screens.returnResult(form, toTop, top);
+        assertEquals("抽纸", form.getBinding().classifyTopText.getText().toString());
+
+        form.findViewById(R.id.tv_goodmanger_save).performClick();
+        Screens.waitFor(() -> LifeShop.goods(31001).get("MallClassID").getAsInt() == 3030101);
     }
 
     @Test

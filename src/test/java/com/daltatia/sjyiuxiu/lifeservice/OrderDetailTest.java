@@ -3,12 +3,14 @@ package com.daltatia.sjyiuxiu.lifeservice;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.lifeservice.activity.AfterServiceActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesDispatchGoodsActivity;
+import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServiseOrderDeatilActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.LogisticsBean;
 import com.google.gson.JsonObject;
@@ -28,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: an order's detail and the self-pickup write-off; shipping with a logistics company; the
- * reply to an after-sale request with text and a photo.
+ * Job 3: an order's detail and the self-pickup write-off; shipping from the order list with a
+ * logistics company; the reply to an after-sale request with text and a photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
@@ -49,10 +51,14 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void anOrderIsShippedWithTheChosenCompany() {
+    public void anOrderIsShippedFromTheOrderListWithTheChosenCompany() {
         LifeShop.login();
-        LifeServicesDispatchGoodsActivity ship = LifeShop.open("/lifeServices/DispatchGoodsActivity",
-                p -> p.withString("order_no", "310000005"));
+        LifeServicesMainActivity main = LifeShop.open("/lifeServices/MainActivity");
+        // A taken order to ship by courier company waits in 新订单, which offers 发货.
+        View row = LifeShop.row(main.getBinding().getRoot(), "310000005");
+        assertTrue(LifeShop.shows(row, "待商家发货"));
+        LifeShop.tap(row, "发货");
+        LifeServicesDispatchGoodsActivity ship = LifeShop.next();
         ship.getBinding().textChooseLogistics.performClick();
         Intent picker = Screens.awaitIntent();
         Intent chosen = new Intent().putExtra("data", new LogisticsBean("顺丰速运"));

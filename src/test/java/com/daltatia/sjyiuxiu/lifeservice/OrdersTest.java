@@ -7,17 +7,21 @@ import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 2: the order tabs with the pending-refund count and search; a row's actions: take and print,
- * deliver, confirm self-pickup, refuse a refund, enter the weight handed over.
+ * deliver, confirm self-pickup, refuse or agree to a refund, agree to a return and confirm the
+ * goods sent back, enter the weight handed over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -35,6 +39,57 @@ public class OrdersTest {
         assertTrue(LifeShop.shows(refund, "用户退款"));
         LifeShop.tap(refund, "拒绝退款");
         assertEquals("com.daltatia.sjyiuxiu.commonui.activity.RefuseReturnMoneyOrderActivity", LifeShop.nextScreen());
+    }
+
+    /** Waits until the order's row shows the text. */
+    private static void rowShows(View root, String orderNo, String text) {
+        Screens.waitFor(() -> {
+            LifeShop.layOut(root);
+            View row = LifeShop.rowNow(root, orderNo);
+            return row != null && LifeShop.shows(row, text);
+        });
+    }
+
+    @Test
+    public void aRefundIsAgreed() {
+        LifeShop.login();
+        LifeServicesMainActivity main = LifeShop.open("/lifeServices/MainActivity");
+        View root = main.getBinding().getRoot();
+        Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "退款订单待处理"));
+        LifeShop.confirmPopup();
+
+        LifeShop.tap(LifeShop.row(root, "310000010"), "同意退款");
+        LifeShop.confirmPopup();
+        Screens.waitFor(() -> LifeShop.order("310000010").get("RefundStatus").getAsInt() == 2);
+        rowShows(root, "310000010", "退款完成");
+    }
+
+    @Test
+    public void aReturnIsAgreedAndTheGoodsSentBackAreReceived() {
+        LifeShop.login();
+        LifeServicesMainActivity main = LifeShop.open("/lifeServices/MainActivity");
+        View root = main.getBinding().getRoot();
+        Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "退款订单待处理"));
+        LifeShop.confirmPopup();
+
+        LifeShop.tap(LifeShop.row(root, "310000011"), "同意退货");
+        LifeShop.confirmPopup();
+        Screens.waitFor(() -> LifeShop.order("310000011").get("RefundStatus").getAsInt() == 5);
+        rowShows(root, "310000011", "待买家发货");
+
+        // The buyer sends the goods back, in the buyer's app; the owner pulls the list down.
+        synchronized (StandInServer.store()) {
+            LifeShop.order("310000011").addProperty("RefundStatus", 7);
+        }
+        View list = LifeShop.row(root, "310000011");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        ((SmartRefreshLayout) list).autoRefresh();
+        rowShows(root, "310000011", "买家已发货");
+
+        LifeShop.tap(LifeShop.row(root, "310000011"), "确认收货，同意退款");
+        LifeShop.confirmPopup();
+        Screens.waitFor(() -> LifeShop.order("310000011").get("RefundStatus").getAsInt() == 8);
+        rowShows(root, "310000011", "退货完成");
     }
 
     @Test
