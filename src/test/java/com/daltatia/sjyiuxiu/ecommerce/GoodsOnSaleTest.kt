@@ -1,9 +1,13 @@
 package com.daltatia.sjyiuxiu.ecommerce
 
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.GoodManagerActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.GoodsManageFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.OnlineGoodsFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.OutlineGoodsFragment
+import com.daltatia.sjyiuxiu.misc.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +18,12 @@ import standin.server.StandInServer
 /** Job 6: goods on sale and taken down: batch take down, put back, delete. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOnSaleTest {
+
+    @After
+    fun batchOff() {
+        AppConfig.oneOrtwo = 0
+        AppConfig.IsVisible = true
+    }
 
     private fun status(id: String) = ECommerceEndpoints.goods(StandInServer.store(), id).get("Status").asInt
 
@@ -44,5 +54,24 @@ class GoodsOnSaleTest {
         onSale.mBinding.actionButton.performClick()    // 删除
         Shop.until { ECommerceEndpoints.goods(StandInServer.store(), "7005") == null }
         assertNull(ECommerceEndpoints.goods(StandInServer.store(), "7001"))
+    }
+
+    @Test
+    fun batchManagementOfMySupplyGoodsTakesTwoDown() {
+        Shop.owner(false)
+        val mine = Shop.open<GoodManagerActivity>("/eCommerce/GoodsManagerActivity") { it.withString("xiu_ke_id", "10001") }
+        val page = mine.window.decorView
+        Shop.waitForRow(page, "帆布包")
+        Shop.press(page, "批量管理")
+        Shop.waitFor(page, "全选")
+        val list = Shop.list(page)!!
+        for (name in listOf("纯棉T恤", "帆布包")) {
+            Shop.waitForRow(page, name)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { Shop.shows(it, name) }
+                    .findViewById<android.view.View>(R.id.img_is_select_online)!!.performClick()
+        }
+        Shop.tap(page, "下架")
+        Shop.until { status("7001") == 0 && status("7002") == 0 }
+        assertEquals(1, status("7003"))
     }
 }

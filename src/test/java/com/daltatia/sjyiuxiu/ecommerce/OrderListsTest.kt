@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.ecommerce
 
 import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
+import com.daltatia.sjyiuxiu.ecommerce.activity.RefundDeliverGoodsOrderDetailActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.DeliverGoodsOrderFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
 import com.daltatia.sjyiuxiu.misc.AppConfig
@@ -40,7 +41,7 @@ class OrderListsTest {
         // distribution, finished, redeemed, refund
         for ((page, orderNo) in listOf(1 to "E2024040010", 2 to "E2024040008", 3 to "E2024040009", 4 to "E2024050004")) {
             orders.binding.viewPager.currentItem = page
-            Shop.waitFor(orders.fragments[page].view!!, orderNo)
+            Shop.waitForRow(orders.fragments[page].view!!, orderNo)
         }
 
         orders.binding.viewPager.currentItem = 0
@@ -51,5 +52,20 @@ class OrderListsTest {
         orders.binding.btnSearch.performClick()
         Shop.until { Shop.rows(toShip) == 1 }
         assertTrue(Shop.shows(toShip, "E2024050002"))
+    }
+
+    @Test
+    fun rowsShowTheirGoodsLinesAndARefundLineOpensItsRefund() {
+        Shop.owner(false)
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        val orders = main.fragments[0] as OrderManageFragment
+        // to ship, distribution, finished, redeemed, refund
+        for ((page, goods) in listOf(0 to "保温杯", 1 to "有机大米 5kg", 2 to "保温杯", 3 to "到店洗车券", 4 to "纯棉T恤")) {
+            orders.binding.viewPager.currentItem = page
+            Shop.waitForRow(orders.fragments[page].view!!, goods)
+        }
+        Shop.press(orders.fragments[4].view!!, "纯棉T恤")   // the goods line of refund E2024050004
+        val refund = Shop.next<RefundDeliverGoodsOrderDetailActivity>()
+        Shop.waitFor(refund.window.decorView, "E2024050004")
     }
 }

@@ -71,6 +71,8 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 		// 2; 0 means off. The page is reset and reloaded so the list redraws in the new mode.
 		binding.includeCapacity.rightLayout.setOnClickListener(view -> {
 			if (binding.viewPager.getCurrentItem() == 0) {
+				supplyGoodsFragment.loadGoods(true);
+				supplyGoodsFragment.getSaveDirectory();
 				if (AppConfig.IsVisible) {
 					AppConfig.oneOrtwo = 1;
 					AppConfig.IsVisible = false;
@@ -78,8 +80,10 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 					AppConfig.oneOrtwo = 0;
 					AppConfig.IsVisible = true;
 				}
-				supplyGoodsFragment.loadGoods(true);
+				supplyGoodsFragment.refreshView();
 			} else if (binding.viewPager.getCurrentItem() == 1) {
+				shelfGoodsFragment.loadGoods(true);
+				shelfGoodsFragment.getSaveDirectory();
 				if (AppConfig.IsVisible2) {
 					AppConfig.oneOrtwo2 = 2;
 					AppConfig.IsVisible2 = false;
@@ -87,7 +91,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 					AppConfig.oneOrtwo2 = 0;
 					AppConfig.IsVisible2 = true;
 				}
-				shelfGoodsFragment.loadGoods(true);
+				shelfGoodsFragment.updateBottomButtons();
 			}
 		});
 	}
