@@ -65,6 +65,22 @@ public class ShareCarQuoteTest {
         assertEquals(3000, row("prices", "CarID", "2011").get("DepositAmount").getAsDouble(), 0.01);
     }
 
+    /** Issue 22 job 4: a quote shows each car's guide price in 万 and a tab for each model year of the series. */
+    @Test
+    public void quoteShowsGuidePriceAndBothModelYears() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(2);
+        View shopSeries = ShareCarLogin.awaitText(main, "分组管理").getRootView().findViewById(R.id.rv_goodmanger_goodlist);
+        ShareCarLogin.click(ShareCarLogin.awaitText(main, "热销车型"));
+        Launch.tap(ShareCarLogin.rowOf(shopSeries, "奥迪A4L"));
+        ShareCarQuotePriceActivity quote = Screens.follow();
+
+        ShareCarLogin.awaitText(quote.mBinding.recGoodslist, "指导价:32.18万");
+        ShareCarLogin.awaitText(quote.mBinding.recYearType, "2024款");
+        ShareCarLogin.awaitText(quote.mBinding.recYearType, "2023款");
+    }
+
     /** The car ids the stand-in holds a quote for. */
     private static java.util.Set<String> quotedCars() {
         java.util.Set<String> ids = new java.util.HashSet<>();

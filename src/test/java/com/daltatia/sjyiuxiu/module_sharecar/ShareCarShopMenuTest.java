@@ -336,6 +336,26 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> sessions.mBinding.recyclerView.getAdapter() != null && sessions.mBinding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
+    /** Issue 22 jobs 1 and 2: the goods tab's page headers and the data centre's tabs, search and date fields are labelled. */
+    @Test
+    public void goodsTabsAndDataCentreLabelled() {
+        ShareCarMainActivity main = main(ShareCarLogin.CAR_SHOP);
+        main.mBinding.viewPager.setCurrentItem(2);
+        View goods = main.fragments.get(2).getView();
+        awaitText(goods, "商品管理");
+        awaitText(goods, "商品库");
+        Launch.tap(awaitText(goods, "汽车服务"));
+        Screens.waitFor(() -> ((com.daltatia.sjyiuxiu.module_sharecar.order.GoodsManagerFragment) main.fragments.get(2)).mBinding.viewPager.getCurrentItem() == 2);
+
+        ShareCarDataCenterActivity data = ShareCarLogin.fromShopMenu(main, "数据中心");
+        Launch.tap(awaitText(data, "到店试驾"));
+        for (String tab : new String[]{"新增用户", "活跃用户", "询价数量", "查询"}) awaitText(data, tab);
+        assertEquals("开始时间", data.mBinding.tvStartTime.getHint().toString());
+        assertEquals("结束时间", data.mBinding.tvEndTime.getHint().toString());
+        assertEquals(android.graphics.Color.parseColor("#333333"), data.mBinding.tvThirdTab.getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#999999"), data.mBinding.tvFirstTab.getCurrentTextColor());
+    }
+
     /** Job 8: coupons all, valid and invalid; one viewed, its uses and linked cars; that one disabled. */
     @Test
     public void couponsListedUsesShownAndOneDisabled() {

@@ -39,4 +39,16 @@ public class ShareCarStartTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
+
+    /** Issue 22 job 3: the car-services dealer logs in to the service orders alone (business class 231, as the seed holds it). */
+    @Test
+    public void servicesDealerLogsInToServiceOrdersOnly() {
+        ShareCarLogin.settle();
+        LoginActivity login = Launch.toFirstScreen();
+        Launch.logIn(login, ShareCarLogin.SERVICE_SHOP, "123456");
+        ShareCarMainActivity main = Screens.open(Screens.awaitIntent());
+        main.mBinding.viewPager.setCurrentItem(1);
+        ShareCarLogin.awaitText(main, "设置金额");
+        assertTrue(ShareCarLogin.withText(main.getWindow().getDecorView(), "汽车订单").isEmpty());
+    }
 }
