@@ -818,9 +818,10 @@ public final class LifeServiceEndpoints {
         return Reply.ok(Store.str(g, "GoodsId"));
     }
 
-    /** XiukeId: the units a goods can be sold in. */
+    /** XiukeId: the units a goods can be sold in; a farm shop's (class 204, which asks the same path) are the farm's. */
     static Reply units(Call c) {
         if (!ownShop(c, "XiukeId")) return notYours();
+        if (Store.integer(c.store.shop(c.session), "XiukeShopClassID", 0) == 204) return SouthFarmEndpoints.units(c);
         JsonArray a = new JsonArray();
         for (String u : shopOf(c).units) a.add(u);
         return Reply.ok(a);

@@ -254,7 +254,7 @@ final class LiveStreamEndpoints {
         }
         JsonObject data = new JsonObject();
         data.addProperty("SumUseBalance", sum);
-        data.addProperty("SumUseTime", seconds / 60);
+        data.addProperty("SumUseTime", seconds);
         data.add("RecordList", Store.array(pageOf(c, rows)));
         return Reply.ok(pageData(rows.size(), c, data));
     }

@@ -84,7 +84,6 @@ final class SouthFarmEndpoints {
         r.login(Host.NSN, "GoodsClass/RemoveGoodsClass", SouthFarmEndpoints::removeGroup);
         r.login(Host.NSN, "Goods/GetAppMallClassList", SouthFarmEndpoints::mallClasses);
         r.login(Host.NSN, "Goods/GetPlatformClassList", SouthFarmEndpoints::platformClasses);
-        r.login(Host.NSN, "seller/Goods/GetGoodsUnit", SouthFarmEndpoints::units);
         // work station, payment flow, withdrawals
         r.login(Host.NSN, "Order/GetOrderCount", SouthFarmEndpoints::workStation);
         r.login(Host.NSN, "Order/GetOrderDayCount", SouthFarmEndpoints::dayCount);
@@ -842,7 +841,7 @@ final class SouthFarmEndpoints {
         return Reply.ok(list);
     }
 
-    /** XiukeId: the units a product may be sold by, the shop's own first. */
+    /** XiukeId (ip_super's seller/Goods/GetGoodsUnit, answered through LifeServiceEndpoints.units): the units a product may be sold by, the shop's own first. */
     static Reply units(Call c) {
         JsonArray list = new JsonArray();
         for (JsonElement e : section(c).getAsJsonArray("units")) list.add(e.deepCopy());
@@ -1012,6 +1011,7 @@ final class SouthFarmEndpoints {
         JsonObject user = c.store.userByMobile(mobile);
         JsonObject counters = section(c).getAsJsonObject("counters");
         int id = Store.integer(counters, "CreditID", 9000) + 1;
+        for (JsonElement e : list(c, "creditMembers")) id = Math.max(id, Store.integer(e.getAsJsonObject(), "ID", 0) + 1);
         counters.addProperty("CreditID", id);
         JsonObject m = new JsonObject();
         m.addProperty("XiukeId", xiukeId(c));

@@ -91,6 +91,7 @@ public final class StandInServer {
 
     private static void serve(Host host, HttpExchange ex) throws IOException {
         try {
+            if (Pictures.serve(host, ex, store)) return;
             Call call = new Call(host, ex, store);
             Routes.Route route = routes.find(host, call.path);
             if (route == null) {

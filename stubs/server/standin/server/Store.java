@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Users and shops are kept as JSON objects whose keys are the field names of the app's beans
@@ -75,6 +77,11 @@ public final class Store {
     private final List<Sms> smsSent = new ArrayList<>();
     private final Map<String, String> oneTapTokens = new HashMap<>();
     private final Map<String, JsonObject> sections = new HashMap<>();
+    /** The files the OSS client uploaded, by their path on the default host ("/oss/images/..."). */
+    private final Map<String, byte[]> files = new HashMap<>();
+    /** The pictures the seed names: port and path, e.g. "18084/upload/southfarm/g5001.jpg". */
+    private final Set<String> seedPictures = new HashSet<>();
+    private static final Pattern PICTURE = Pattern.compile("http://127\\.0\\.0\\.1:(\\d+)(/[^\"\\\\;\\s]+\\.(?:jpg|jpeg|png|gif))");
 
     Store() {
         reset();
@@ -93,7 +100,10 @@ public final class Store {
         smsSent.clear();
         oneTapTokens.clear();
         sections.clear();
+        files.clear();
+        seedPictures.clear();
         JsonObject seed = readSeed();
+        for (Matcher m = PICTURE.matcher(seed.toString()); m.find(); ) seedPictures.add(m.group(1) + m.group(2));
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             JsonObject shop = e.getAsJsonObject().deepCopy();
             shop.addProperty("IsBuyFuWu", 0);
@@ -155,6 +165,23 @@ public final class Store {
             JsonElement e = readSeed().get(n);
             return e == null ? new JsonObject() : e.getAsJsonObject().deepCopy();
         });
+    }
+
+    // ---- pictures ------------------------------------------------------------------------------
+
+    /** Keeps a file the OSS client uploaded, under its path on the default host. */
+    public synchronized void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** A file the OSS client uploaded, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** Whether the seed names a picture at this port and path. */
+    public synchronized boolean seedNamesPicture(int port, String path) {
+        return seedPictures.contains(port + path);
     }
 
     // ---- accounts and sessions ---------------------------------------------------------------

@@ -1,4 +1,4 @@
-// Stand-in for the maker's OSS library (com.zjbbsm.oss): keeps the store under the app's files dir, served as the stand-in server's /oss/.
+// Stand-in for the maker's OSS library (com.zjbbsm.oss): keeps the store under the app's files dir and puts each upload on the stand-in server, which serves it at /oss/.
 package com.zjbbsm.oss.core;
 
 import android.content.Context;
@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -88,6 +91,7 @@ public class OssManager {
                         callback.onProgress(request, done, total);
                     }
                 }
+                put(target, BASE_URL + "/" + objectKey);
                 PutObjectResult result = new PutObjectResult();
                 result.setStatusCode(200);
                 result.setETag(hex(md5.digest()).toUpperCase(Locale.ROOT));
@@ -128,6 +132,24 @@ public class OssManager {
             SPUtils.getInstance().put(OssConstants.BASE_DIR, BASE_URL);
             callback.onSuccess(newest.getName());
         });
+    }
+
+    /** Sends the stored file to the storage server (the stand-in), which keeps it at that address. */
+    private static void put(File file, String address) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        try {
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(file.length());
+            try (OutputStream out = connection.getOutputStream()) {
+                Files.copy(file.toPath(), out);
+            }
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("storage server answered " + connection.getResponseCode() + " for " + address);
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     private File storeDir() {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamBuyTimeSelectPayTypeActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamLiveOutTimeListActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamLiveTimeBuyListActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamLiveTimeUseListActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity;
@@ -20,12 +21,14 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
 import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.Screens.text;
+import static com.daltatia.sjyiuxiu.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 5: live time: the usage list from my centre's "剩余时长", the purchases from its total, and
- * buying time from the balance page, whose payment answers unpaid so the order stays unpaid.
+ * buying time from the balance page, whose payment answers unpaid so the order stays unpaid; the
+ * overtime records from the balance page, whose total equals its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTimeTest {
@@ -61,5 +64,17 @@ public class LiveTimeTest {
         Screens.waitFor(() -> "支付未完成，服务未开通".equals(lastToast()));
         assertEquals(0, LiveScreens.row("orders", "OrderNo", orderNo).get("Status").getAsInt());
         assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void overtimeTotalEqualsItsRows() {
+        LiveScreens.logIn();
+        LiveStreamRedBalanceActivity balance = Screens.open("/livestream/RedBalanceActivity");
+        Launch.tap(balance.getBinding().tetOutTimeList);
+        LiveStreamLiveOutTimeListActivity overtime = Screens.follow();
+        RecyclerView list = overtime.getBinding().recyclerView;
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(rowViews(list).get(0)).contains("10分钟"));
+        assertEquals("累计超时时长 10 分钟 累计扣费 10.00 元", text(overtime.getBinding().tvTotal));
     }
 }

@@ -13,6 +13,7 @@ import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmWriteBarUserList
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.BaitiaoUserItemBaseBinding;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.BaitiaoBillListFragment;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.CurrentBillFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 8: credit members. The two members are listed, a search by nickname finds one, she is
  * reminded of the 500 she owes, a user of the app is made a member with a limit of 800, and her
- * bills show the current one (500) and the two past ones.
+ * bills show the current one (500) and the two past ones. A reminder sent after a member is added
+ * still goes to the member who owes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditMembersTest {
@@ -89,5 +91,26 @@ public class CreditMembersTest {
             }
             return past[0] != null && count(past[0].getBinding().recyclerView) == 2;
         });
+    }
+
+    @Test
+    public void reminderAfterANewMemberGoesToTheMemberWhoOwes() {
+        logIn(shop -> shop.addProperty("IsBuyFuWu", 1));
+        SouthFarmWriteBarMangerActivity credit = open("/southfarm/WriteBarMangerActivity");
+        RecyclerView list = credit.binding.recyclerList;
+        Screens.waitFor(() -> count(list) == 2);
+        credit.binding.titleBinding.rightText.performClick();
+        DeliveryDialog add = latestPopup();
+        add.nameInput.setText("13800000001");
+        add.phoneInput.setText("800");
+        add.confirmView.performClick();
+        Screens.waitFor(() -> row("creditMembers", "Mobile", "13800000001") != null);
+
+        clickInRow(list, "13900000011", "还款提醒");
+        ((WarnPopup) latestPopup()).confirmView.performClick();
+        Screens.waitFor(() -> farm().has("reminders"));
+        JsonObject reminder = farm().getAsJsonArray("reminders").get(0).getAsJsonObject();
+        assertEquals("13900000011", reminder.get("Mobile").getAsString());
+        assertEquals(500.0, reminder.get("Amount").getAsDouble(), 0.001);
     }
 }

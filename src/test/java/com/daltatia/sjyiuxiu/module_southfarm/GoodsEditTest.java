@@ -1,8 +1,11 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
@@ -11,17 +14,27 @@ import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodManagerClass
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerAttributeActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerGoodEditActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodSpecActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodUnitChooseActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodmangerAddAttributeActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmMainActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmPlatformClumnActivity;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
+import com.daltatia.sjyiuxiu.module_southfarm.goods.GoodsListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickRow;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
@@ -32,14 +45,18 @@ import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.next;
 import static com.daltatia.sjyiuxiu.Screens.open;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.returnResult;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.row;
+import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.rows;
 import static com.daltatia.sjyiuxiu.Screens.rowViews;
 import static com.daltatia.sjyiuxiu.Screens.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 4: a new product with a photo, its group, a spec and an attribute chosen on their screens,
- * weights, prices and stock; what reaches the server carries the spec and the attribute.
+ * weights, prices and stock; what reaches the server carries the spec and the attribute. A unit
+ * picked from the farm's units and a third-level platform category are saved with a product, and
+ * its uploaded photo loads in the goods list, as the seeded goods' pictures do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsEditTest {
@@ -119,5 +136,85 @@ public class GoodsEditTest {
         JsonObject attribute = saved.getAsJsonArray("GoodsAttr").get(0).getAsJsonObject();
         assertEquals("口感", attribute.get("SpecGroupName").getAsString());
         assertEquals("清甜", attribute.getAsJsonArray("SpecList").get(0).getAsJsonObject().get("SpecName").getAsString());
+    }
+
+    /** A photo, a name, weights, prices and stock, as a new product needs; saved. Returns the photo. */
+    private static File saveNewProduct(SouthFarmGoodMangerGoodEditActivity edit, String name) throws Exception {
+        File photo = File.createTempFile("baixiangguo", ".png");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageSelector.OnResultCallback picked = field(edit, "imageSelectCallback");
+        picked.onSuccess(1001, Collections.singletonList(photo.getPath()));
+        Screens.waitFor(() -> ((List<?>) field(edit, "imagePaths")).size() == 1);
+        edit.binding.goodsNameView.setText(name);
+        edit.binding.grossWeightView.setText("6");
+        edit.binding.netWeightView.setText("5");
+        edit.binding.marketPriceView.setText("50");
+        edit.binding.memberPriceView.setText("40");
+        edit.binding.stockView.setText("30");
+        edit.binding.submitButton.performClick();
+        Screens.waitFor(() -> row("goods", "GoodsName", name) != null);
+        return photo;
+    }
+
+    @Test
+    public void unitPickedFromTheFarmsUnitsIsSaved() throws Exception {
+        logIn();
+        SouthFarmGoodMangerGoodEditActivity edit = open("/southfarm/GoodsEditActivity");
+        Intent[] started = new Intent[1];
+        edit.binding.unitLayout.performClick();
+        SouthFarmGoodUnitChooseActivity units = next(started);
+        Screens.waitFor(() -> count(units.binding.recyclerView) == 4);
+        clickRow(units.binding.recyclerView, "袋");
+        Screens.waitFor(units::isFinishing);
+        returnResult(edit, started[0], units);
+        assertEquals("袋", text(edit.binding.unitView));
+        saveNewProduct(edit, "百香果");
+        assertEquals("袋", row("goods", "GoodsName", "百香果").get("Unit").getAsString());
+    }
+
+    @Test
+    public void thirdLevelPlatformCategoryIsSaved() throws Exception {
+        logIn();
+        SouthFarmGoodMangerGoodEditActivity edit = open("/southfarm/GoodsEditActivity");
+        Intent[] started = new Intent[1];
+        edit.binding.platformClassView.performClick();
+        SouthFarmPlatformClumnActivity classes = next(started);
+        RecyclerView list = classes.mBinding.recyclerView;
+        for (String level : new String[]{"生鲜果蔬", "时令水果", "柑橘橙柚"}) {
+            Screens.waitFor(() -> rows(list).stream().anyMatch(r -> r.contains(level)));
+            clickRow(list, level);
+        }
+        Screens.waitFor(classes::isFinishing);
+        returnResult(edit, started[0], classes);
+        assertEquals("柑橘橙柚", text(edit.binding.platformClassView));
+        saveNewProduct(edit, "沃柑");
+        assertEquals(60111, row("goods", "GoodsName", "沃柑").get("PlatformClassID").getAsInt());
+    }
+
+    @Test
+    public void uploadedPhotoLoadsInTheGoodsList() throws Exception {
+        logIn();
+        File photo = saveNewProduct(open("/southfarm/GoodsEditActivity"), "百香果");
+        SouthFarmMainActivity main = open("/southfarm/MainActivity");
+        main.getBinding().bottomNav.setSelectedItemId(R.id.action_goods);
+        GoodsListFragment[] all = new GoodsListFragment[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (child instanceof GoodsListFragment && child.getArguments().getInt("type") == 0) all[0] = (GoodsListFragment) child;
+                }
+            }
+            return all[0] != null && count(all[0].getBinding().recyclerView) == 4;
+        });
+        List<View> shown = rowViews(all[0].getBinding().recyclerView);
+        for (View row : shown) {
+            ImageView image = row.findViewById(R.id.img_item_goodmanger_goodlist);
+            Screens.waitFor(() -> image.getDrawable() != null);
+        }
+        List<GoodMangerModel.ListBean> goods = field(all[0], "goodsList");
+        String address = goods.stream().filter(g -> "百香果".equals(g.getGoodsName())).findFirst().get().getGoodImage();
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
     }
 }
