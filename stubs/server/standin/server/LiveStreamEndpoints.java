@@ -229,7 +229,7 @@ final class LiveStreamEndpoints {
         for (JsonObject o : paid) seconds += o.get("LiveTime").getAsLong();
         JsonObject data = new JsonObject();
         data.add("OrderList", Store.array(pageOf(c, paid)));
-        data.addProperty("SumTimeLength", seconds / 60);
+        data.addProperty("SumTimeLength", seconds);
         return Reply.ok(pageData(paid.size(), c, data));
     }
 

@@ -48,6 +48,7 @@ public class LiveTimeTest {
         Launch.tap(usage.getBinding().tetTotal);
         LiveStreamLiveTimeBuyListActivity bought = Screens.follow();
         Screens.waitFor(() -> bought.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("累计购买 1 次 购买时长 180 分钟", text(bought.getBinding().totalText));
 
         LiveStreamRedBalanceActivity balance = Screens.open("/livestream/RedBalanceActivity");
         Launch.tap(balance.getBinding().tetBuyTime);
