@@ -1,6 +1,8 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
@@ -59,25 +61,8 @@ public class BankCardTest {
         extras.putInt("type", 0);
         PersonalBindBankCardActivity bind = ShopOwner.open("/commonui/PersonalBindBankCardActivity", extras);
 
-        bind.getBinding().tvFirst.performClick();
-        Intent pickBank = Screens.awaitIntent();
-        BankListActivity banks = Screens.open(pickBank);
-        Screens.waitFor(() -> banks.banks.size() == 3);
-        ShopOwner.row(banks.getBinding().recyclerView, 1).performClick();
-        Screens.returnResult(bind, pickBank, banks);
+        pickBankAndRegion(bind, bind.getBinding().tvFirst, 1, bind.getBinding().tvFourth);
         assertEquals("中国建设银行", bind.getBinding().tvFirst.getText().toString());
-
-        bind.getBinding().tvFourth.performClick();
-        Intent pickRegion = Screens.awaitIntent();
-        SelectRegionActivity regions = Screens.open(pickRegion);
-        for (String name : new String[]{"浙江省", "杭州市"}) {
-            Screens.waitFor(() -> regions.regionAdapter.getCount() > 0
-                    && name.equals(((com.daltatia.sjyiuxiu.model.Region) regions.regionAdapter.getItem(0)).RegionName));
-            Thread.sleep(750);
-            regions.getBinding().regionsList.performItemClick(null, 0, 0);
-        }
-        Screens.waitFor(regions::isFinishing);
-        Screens.returnResult(bind, pickRegion, regions);
 
         bind.getBinding().etPassword.setText("6217000010001234567");
         bind.getBinding().codeButton.performClick();
@@ -102,13 +87,25 @@ public class BankCardTest {
         EnterpriseBindBankCardActivity bind = Screens.follow();
 
         bind.getBinding().shopNameEdt.setText("杭州小生家政有限公司");
-        bind.getBinding().bankNameTv.performClick();
+        pickBankAndRegion(bind, bind.getBinding().bankNameTv, 2, bind.getBinding().shengshiTv);
+        bind.getBinding().bankIdEdt.setText("6214000010009876543");
+        bind.getBinding().submitBtn.performClick();
+
+        Screens.waitFor(() -> "6214000010009876543".equals(Store.str(ShopOwner.account(session), "BankCard")));
+        assertEquals("招商银行", Store.str(ShopOwner.account(session), "BankName"));
+        assertEquals(2, Store.integer(ShopOwner.account(session), "AccountType", 0));
+    }
+
+    /** Picks the bank in the given row of the bank list, then 浙江省 杭州市, for a bind form. */
+    private static void pickBankAndRegion(Activity bind, View bankField, int bankRow, View regionField)
+            throws InterruptedException {
+        bankField.performClick();
         Intent pickBank = Screens.awaitIntent();
         BankListActivity banks = Screens.open(pickBank);
         Screens.waitFor(() -> banks.banks.size() == 3);
-        ShopOwner.row(banks.getBinding().recyclerView, 2).performClick();
+        ShopOwner.row(banks.getBinding().recyclerView, bankRow).performClick();
         Screens.returnResult(bind, pickBank, banks);
-        bind.getBinding().shengshiTv.performClick();
+        regionField.performClick();
         Intent pickRegion = Screens.awaitIntent();
         SelectRegionActivity regions = Screens.open(pickRegion);
         for (String name : new String[]{"浙江省", "杭州市"}) {
@@ -119,11 +116,5 @@ public class BankCardTest {
         }
         Screens.waitFor(regions::isFinishing);
         Screens.returnResult(bind, pickRegion, regions);
-        bind.getBinding().bankIdEdt.setText("6214000010009876543");
-        bind.getBinding().submitBtn.performClick();
-
-        Screens.waitFor(() -> "6214000010009876543".equals(Store.str(ShopOwner.account(session), "BankCard")));
-        assertEquals("招商银行", Store.str(ShopOwner.account(session), "BankName"));
-        assertEquals(2, Store.integer(ShopOwner.account(session), "AccountType", 0));
     }
 }

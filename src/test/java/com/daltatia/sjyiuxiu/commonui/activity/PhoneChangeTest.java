@@ -44,13 +44,7 @@ public class PhoneChangeTest {
         identity.getBinding().codeEdt.setText(StandInServer.store().lastSmsCode("13800000001"));
         identity.getBinding().verifyBtn.performClick();
 
-        Screens.waitFor(() -> phone.newPhoneFragment.isAdded() && phone.newPhoneFragment.getView() != null);
-        phone.newPhoneFragment.getBinding().edtSecond.setText("13900009999");
-        phone.newPhoneFragment.getBinding().capacityBtn.performClick();
-        Screens.waitFor(() -> StandInServer.store().lastSmsCode("13900009999") != null);
-        phone.newPhoneFragment.getBinding().edtFirst.setText(StandInServer.store().lastSmsCode("13900009999"));
-        Thread.sleep(300); // the button takes one tap per 200 ms
-        phone.newPhoneFragment.getBinding().btnSubmit.performClick();
+        enterNewPhone(phone);
 
         Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
         assertEquals("13900009999", Store.str(StandInServer.store().userByMobile("13900009999"), "Mobile"));
@@ -74,6 +68,12 @@ public class PhoneChangeTest {
         card.getBinding().cardEdt.setText("6222020200112233445");
         card.getBinding().verifyBtn.performClick();
 
+        enterNewPhone(phone);
+        Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
+    }
+
+    /** The new phone 13900009999 with its SMS code, on the step that follows the check. */
+    private static void enterNewPhone(PhoneSettingActivity phone) throws InterruptedException {
         Screens.waitFor(() -> phone.newPhoneFragment.isAdded() && phone.newPhoneFragment.getView() != null);
         phone.newPhoneFragment.getBinding().edtSecond.setText("13900009999");
         phone.newPhoneFragment.getBinding().capacityBtn.performClick();
@@ -81,6 +81,5 @@ public class PhoneChangeTest {
         phone.newPhoneFragment.getBinding().edtFirst.setText(StandInServer.store().lastSmsCode("13900009999"));
         Thread.sleep(300); // the button takes one tap per 200 ms
         phone.newPhoneFragment.getBinding().btnSubmit.performClick();
-        Screens.waitFor(() -> "13900009999".equals(Store.str(ShopOwner.account(session), "Mobile")));
     }
 }
