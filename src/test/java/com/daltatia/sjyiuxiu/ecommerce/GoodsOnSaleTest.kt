@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce
 
+import com.daltatia.sjyiuxiu.Screens
 import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.GoodManagerActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.GoodsManageFragment
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
+import java.time.Duration
 
 /** Job 6: goods on sale and taken down: batch take down, put back, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +66,7 @@ class GoodsOnSaleTest {
         Shop.waitForRow(page, "帆布包")
         Shop.press(page, "批量管理")
         Shop.waitFor(page, "全选")
+        Screens.settle(Duration.ZERO)                  // the list's reload lands before rows are ticked
         val list = Shop.list(page)!!
         for (name in listOf("纯棉T恤", "帆布包")) {
             Shop.waitForRow(page, name)
