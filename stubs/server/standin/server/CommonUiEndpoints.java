@@ -180,7 +180,6 @@ public final class CommonUiEndpoints {
         final JsonArray goods;
         final Map<String, List<String>> distributed = new HashMap<>();
         final Map<String, List<JsonObject>> payActivities = new HashMap<>();
-        final Map<String, List<JsonObject>> classes = new HashMap<>();
         int nextId = 1000;
 
         Data(Object seedMark, JsonObject seed) {

@@ -1011,7 +1011,6 @@ final class SouthFarmEndpoints {
         JsonObject user = c.store.userByMobile(mobile);
         JsonObject counters = section(c).getAsJsonObject("counters");
         int id = Store.integer(counters, "CreditID", 9000) + 1;
-        for (JsonElement e : list(c, "creditMembers")) id = Math.max(id, Store.integer(e.getAsJsonObject(), "ID", 0) + 1);
         counters.addProperty("CreditID", id);
         JsonObject m = new JsonObject();
         m.addProperty("XiukeId", xiukeId(c));
