@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
@@ -72,7 +75,9 @@ public class ShareCarQuoteTest {
         ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
         main.mBinding.viewPager.setCurrentItem(2);
         View shopSeries = ShareCarLogin.awaitText(main, "分组管理").getRootView().findViewById(R.id.rv_goodmanger_goodlist);
-        ShareCarLogin.click(ShareCarLogin.awaitText(main, "热销车型"));
+        TextView hot = ShareCarLogin.awaitText(main, "热销车型");
+        Screens.settle(Duration.ZERO); // the first class's series land before another class is asked for
+        ShareCarLogin.click(hot);
         Launch.tap(ShareCarLogin.rowOf(shopSeries, "奥迪A4L"));
         ShareCarQuotePriceActivity quote = Screens.follow();
 
