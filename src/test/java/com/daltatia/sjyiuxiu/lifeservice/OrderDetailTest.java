@@ -8,6 +8,7 @@ import android.widget.GridView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
+import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.lifeservice.activity.AfterServiceActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesDispatchGoodsActivity;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: an order's detail and the self-pickup write-off; shipping from the order list with a
- * logistics company; the reply to an after-sale request with text and a photo.
+ * logistics company, refused without one; the reply to an after-sale request with text and a photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
@@ -59,13 +61,19 @@ public class OrderDetailTest {
         assertTrue(LifeShop.shows(row, "待商家发货"));
         LifeShop.tap(row, "发货");
         LifeServicesDispatchGoodsActivity ship = LifeShop.next();
+        // With no company picked, the screen's placeholder counts as none: refused, nothing sent.
+        ship.getBinding().editShippingCode.setText("SF0000000005");
+        ship.getBinding().sendButton.performClick();
+        Screens.settle(Duration.ZERO);
+        assertEquals("请选择物流公司", Launch.lastToast());
+        assertEquals(1, LifeShop.order("310000005").get("Status").getAsInt());
+
         ship.getBinding().textChooseLogistics.performClick();
         Intent picker = Screens.awaitIntent();
         Intent chosen = new Intent().putExtra("data", new LogisticsBean("顺丰速运"));
         shadowOf(ship).receiveResult(picker, Activity.RESULT_OK, chosen);
         assertEquals("顺丰速运", ship.getBinding().textChooseLogistics.getText().toString());
 
-        ship.getBinding().editShippingCode.setText("SF0000000005");
         ship.getBinding().sendButton.performClick();
         Screens.waitFor(ship::isFinishing);
         JsonObject order = LifeShop.order("310000005");

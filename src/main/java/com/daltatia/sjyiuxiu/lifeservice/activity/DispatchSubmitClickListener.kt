@@ -9,8 +9,8 @@ internal class DispatchSubmitClickListener(private val owner: LifeServicesDispat
 	override fun onClick(view: View) {
 		val textChooseLogistics = owner.binding.textChooseLogistics
 		val editShippingCode = owner.binding.editShippingCode
-		// A logistics company is always required.
-		if (TextUtils.isEmpty(textChooseLogistics.text)) {
+		// A logistics company is always required; the placeholder the screen puts in counts as none.
+		if (TextUtils.isEmpty(textChooseLogistics.text) || textChooseLogistics.text == "请选择物流公司") {
 			ToastUtils.show(LifeServicesDispatchGoodsActivity.getContextOf(owner), "请选择物流公司")
 			return
 		}
