@@ -206,11 +206,9 @@ public class GoodsEditTest {
             }
             return all[0] != null && count(all[0].getBinding().recyclerView) == 4;
         });
-        List<View> shown = rowViews(all[0].getBinding().recyclerView);
-        for (View row : shown) {
-            ImageView image = row.findViewById(R.id.img_item_goodmanger_goodlist);
-            Screens.waitFor(() -> image.getDrawable() != null);
-        }
+        // The rows shown now, read again each time: a late reload of the list binds them anew.
+        Screens.waitFor(() -> rowViews(all[0].getBinding().recyclerView).stream().allMatch(
+                row -> ((ImageView) row.findViewById(R.id.img_item_goodmanger_goodlist)).getDrawable() != null));
         List<GoodMangerModel.ListBean> goods = field(all[0], "goodsList");
         String address = goods.stream().filter(g -> "百香果".equals(g.getGoodsName())).findFirst().get().getGoodImage();
         try (InputStream in = new URL(address).openStream()) {
