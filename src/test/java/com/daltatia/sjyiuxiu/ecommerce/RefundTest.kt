@@ -32,6 +32,9 @@ class RefundTest {
         val agree = handler("E2024040005", 3002, 70032, 4)
         Shop.waitFor(agree.window.decorView, "杯盖漏水")
         Shop.waitFor(agree.window.decorView, "体育西路100号")
+        agree.binding.sendButton.performClick()      // 拒绝退货: first the tip to wait for the buyer, no shipping
+        Shop.until { ShadowDialog.getLatestDialog()?.let { Shop.shows(it.window!!.decorView, "如有问题") } == true }
+        ShadowDialog.getLatestDialog().dismiss()
         agree.binding.agreeButton.performClick()
         Shop.until { status(3002) == 5 }
         assertEquals("电商店主", ECommerceEndpoints.refund(StandInServer.store(), 3002).get("ReturnConsignee").asString)

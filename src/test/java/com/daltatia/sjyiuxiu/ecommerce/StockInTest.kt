@@ -5,12 +5,16 @@ import android.support.v4.app.FragmentPagerAdapter
 import com.daltatia.sjyiuxiu.ecommerce.activity.GHDaiFaGoodsActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.DaiFaGoodsFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.GoodsApplyFragment
+import com.daltatia.sjyiuxiu.Screens
+import com.daltatia.sjyiuxiu.launch.Launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
+import java.time.Duration
 
 /** Job 9: ask to stock supply goods, add the shipment, see the stock-in list and a goods' SKUs. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +32,14 @@ class StockInTest {
         Shop.until { ECommerceEndpoints.stockIns(StandInServer.store()).size == 1 }
         Shop.until { apply.mBinding.linTwo.visibility == android.view.View.VISIBLE }   // the shipment panel, once the answer is in
 
-        apply.mBinding.wuliuNameView.text = "中通快递"   // as the company list hands it back
+        // no company picked: the panel's placeholder counts as none, refused and nothing sent
         apply.mBinding.wuliuNumEdit.setText("ZT5566778899")
+        apply.mBinding.butSure2.performClick()
+        Screens.settle(Duration.ZERO)
+        assertEquals("请选择物流公司", Launch.lastToast())
+        assertFalse(ECommerceEndpoints.stockIns(StandInServer.store())[0].has("LogisticCode"))
+
+        apply.mBinding.wuliuNameView.text = "中通快递"   // as the company list hands it back
         apply.mBinding.butSure2.performClick()
         val stockIn = ECommerceEndpoints.stockIns(StandInServer.store())[0]
         Shop.until { stockIn.has("LogisticCode") }

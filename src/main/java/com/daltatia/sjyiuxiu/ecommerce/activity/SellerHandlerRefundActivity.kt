@@ -54,8 +54,9 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
         ARouter.getInstance().inject(this)
         binding.titleBar.titleText.text = "订单管理"
         binding.titleBar.backButton.setOnClickListener(SellerFinishClickListener(this))
-        // With null params none of the status setup runs, but both button listeners below are
-        // still attached.
+        // With null params none of the status setup runs, but both button listeners are still
+        // attached; status 4 then gives the send button a listener of its own.
+        binding.sendButton.setOnClickListener(RefundActionClickListener(this))
         refundParams?.let {
             // Step indicators, button texts and the content fragment depend on the refund status
             when (it.refundStatus) {
@@ -182,8 +183,6 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                 }
             }
         }
-        binding.sendButton.setOnClickListener(RefundActionClickListener(this))
-
         binding.agreeButton.setOnClickListener(RefundBottomClickListener(this))
     }
 

@@ -24,7 +24,8 @@ class LogisticsSubmitListener implements View.OnClickListener {
             ToastUtils.show("请输入物流单号");
             return;
         }
-        if(TextUtils.isEmpty(fragment.companyName))
+        // The panel's placeholder 请选择物流公司 counts as no company.
+        if(TextUtils.isEmpty(fragment.companyName) || fragment.companyName.equals("请选择物流公司"))
         {
             ToastUtils.show("请选择物流公司");
             return;
