@@ -866,8 +866,8 @@ public final class ECommerceEndpoints {
      * MangerId, RefundId, RefundStatus, and per answer: agreeing to a refund asked (1 or 3 for a
      * request in 1 or 2) refunds it (3); agreeing to a return asked (5 for a request in 4, with
      * Consignee, Mobile, Address, Explain) gives the buyer the address to send it to (5); taking
-     * the goods back (8 for 5 or 7) refunds it (8). A RefuseReason (with Explain and ProofImages)
-     * refuses a request still open (9).
+     * the goods back (8 for 5 or 7) refunds it (8). A RefuseReason (with Explain and ProofImages),
+     * or RefundStatus 9 as the refund page's 拒绝退货 sends it, refuses a request still open (9).
      */
     static Reply manageRefund(Call c) {
         JsonObject r = ownRefund(c, c.integer("RefundId", 0));
@@ -876,7 +876,7 @@ public final class ECommerceEndpoints {
         int asked = c.integer("RefundStatus", -1);
         if (!open(r)) return Reply.fail("该退款已处理");
         String reason = c.str("RefuseReason");
-        if (reason != null) {
+        if (reason != null || asked == REFUSED) {
             if (current == RETURN_AGREED) return Reply.fail("买家退货中，暂不能拒绝");
             r.addProperty("Status", REFUSED);
             r.addProperty("RefuseReason", reason);

@@ -2,10 +2,12 @@ package com.daltatia.sjyiuxiu.ecommerce
 
 import android.app.Activity
 import android.content.Intent
+import com.daltatia.sjyiuxiu.ecommerce.activity.ECommerceMainActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.RefundDeliverGoodsOrderDetailActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.RefundSuccessfulOrderDetailActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.ReturnGoodsAddressActivity
 import com.daltatia.sjyiuxiu.ecommerce.activity.SellerHandlerRefundActivity
+import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.RejectRefundFragment
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 import org.junit.Assert.assertEquals
@@ -63,6 +65,14 @@ class RefundTest {
         Shop.until { status(3002) == 9 }
         val refund = ECommerceEndpoints.refund(StandInServer.store(), 3002)
         assertEquals("买家退回的商品不全", refund.get("RefuseReason").asString)
+
+        // the refund page's 拒绝退货 on a return sent back (7) refuses it at once
+        val orders = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity").fragments[0] as OrderManageFragment
+        orders.binding.viewPager.currentItem = 4
+        Shop.waitForRow(orders.fragments[4].view!!, "E2024040006")
+        val list = Shop.list(orders.fragments[4].view!!)!!
+        Shop.press((0 until list.childCount).map { list.getChildAt(it) }.first { Shop.shows(it, "E2024040006") }, "拒绝退货")
+        Shop.until { status(3003) == 9 }
     }
 
     @Test
