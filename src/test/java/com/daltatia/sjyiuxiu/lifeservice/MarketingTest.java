@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
- * invalidated, an ended one deleted, a running one edited, a new one created.
+ * edited and invalidated, an ended one deleted or viewed, a running one edited, a new one created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -220,6 +220,17 @@ public class MarketingTest {
     public void aComingGroupBuyIsInvalidated() {
         LifeShop.login();
         Activity groupBuys = LifeShop.open("/lifeServices/GroupBookActivity");
+        // An ended one (8003) opens to be viewed only.
+        LifeShop.row(groupBuys.getWindow().getDecorView(), "已过期").performClick();
+        LifeShop.pickInSheet("查看");
+        assertEquals("查看拼团商品", ((LifesericesGroupBookCreateActivity) LifeShop.next()).getBinding().includeBar.titleText.getText().toString());
+        // The coming one's stock is changed (editing opens only priceEdit), then it is invalidated.
+        LifeShop.row(groupBuys.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
+        LifeShop.pickInSheet("编辑");
+        LifesericesGroupBookCreateActivity form = LifeShop.next();
+        form.getBinding().priceEdit.setText("30");
+        form.getBinding().titleText.performClick();
+        Screens.waitFor(() -> record("groupBuys", "TBGID", "8002").get("StockNum").getAsInt() == 30);
         LifeShop.row(groupBuys.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
         LifeShop.pickInSheet("使失效");
         LifeShop.confirmPopup();

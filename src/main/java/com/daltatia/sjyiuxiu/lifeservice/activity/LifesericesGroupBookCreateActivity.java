@@ -50,7 +50,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
     private String goodsNum;
     /**
      * This is set only from the product picker result. A value of 0 means no product has been
-     * chosen, and submit stops at its first check.
+     * chosen, and submit stops at its first check when a new group buy is created.
      */
     private long selectedGoodsDataId = 0;
 
@@ -74,7 +74,7 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
      * group price, and priceEdit the group stock.
      */
     private void submit() {
-        if (selectedGoodsDataId == 0) {
+        if (teambuyItem == null && selectedGoodsDataId == 0) {
             ToastUtils.show(this, "请先选择商品");
             return;
         }

@@ -115,7 +115,6 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
                     case 3:
                     case 4:
                         model.actionStatus = 0;
-                        model.actionStatus = 1;
                         ARouter.getInstance().build("/lifeServices/CreateGroupBookActivity").withSerializable("data", model).navigation(getActivity());
                         break;
                 }
