@@ -151,6 +151,17 @@ public class MarketingTest {
         assertEquals("2", created.get("LimitNum").getAsString());
         assertEquals("全部门店", created.get("ShopNames").getAsString());
         assertEquals(4, LifeShop.records("coupons").size());
+
+        // The coming 7002 (some shops, offline) keeps its scope when only its stock is edited.
+        View coming = LifeShop.row(vouchers.getWindow().getDecorView(), "满100减15");
+        ((ShopCouponHolder) DataBindingUtil.getBinding(coming)).firstActionView.performClick();
+        LifeShop.pickInSheet("编辑");
+        LifeservicesAddShopCouponActivity edit = LifeShop.next();
+        edit.getBinding().editSecond.setText("60");
+        edit.getBinding().shopNameText.performClick();
+        Screens.waitFor(() -> "60".equals(record("coupons", "XCAID", "7002").get("StockNum").getAsString()));
+        assertEquals(1, record("coupons", "XCAID", "7002").get("IsAllShop").getAsInt());
+        assertEquals(1, record("coupons", "XCAID", "7002").get("UseScene").getAsInt());
     }
 
     @Test

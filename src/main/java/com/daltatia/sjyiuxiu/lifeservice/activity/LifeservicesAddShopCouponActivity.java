@@ -239,10 +239,10 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
                 }
                 binding.endTimeText.setText("已设置");
                 binding.endTimeText.setTextColor(Color.parseColor("#333333"));
-                useScene = couponItem.UseScene;
-                isAllShop = couponItem.IsAllShop;
-                xiuKeIds = couponItem.XiuKeIDs;
             }
+            useScene = couponItem.UseScene;
+            isAllShop = couponItem.IsAllShop;
+            xiuKeIds = couponItem.XiuKeIDs;
         } else {
             // New coupons start with the first label of each getOptions2 list, matching useScene
             // and isAllShop starting at 0.
