@@ -60,6 +60,8 @@ public class GoodsEditTest {
         JsonObject goods = LifeShop.goods(31001);
         assertEquals("3103", goods.get("ClassID").getAsString());
         assertEquals("小时", goods.get("Unit").getAsString());
+        // The description shown in the form is kept, as loaded.
+        assertEquals("两位保洁师上门，含客厅、卧室、厨房、卫生间日常清洁", goods.get("Description").getAsString());
     }
 
     @Test

@@ -23,6 +23,7 @@ class GoodDetailSubscriber extends CommonSubscriber<GoodDetail> {
     public void onSuccess(GoodDetail data) {
         activity.goodDetail = data;
         activity.binding.nameEdit.setText(activity.goodDetail.getGoodsName());
+        activity.binding.descEdit.setText(activity.goodDetail.getDescription());
         activity.binding.switchHot.setChecked(activity.goodDetail.getIsHot() == 1);
         activity.binding.switchNew.setChecked(activity.goodDetail.getIsNew() == 1);
         activity.specString = activity.goodDetail.getImageUrl();
