@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
- * invalidated, an ended one deleted, a running one edited, a new one created.
+ * edited and invalidated, an ended one deleted or viewed, a running one edited, a new one created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingTest {
@@ -151,6 +151,17 @@ public class MarketingTest {
         assertEquals("2", created.get("LimitNum").getAsString());
         assertEquals("全部门店", created.get("ShopNames").getAsString());
         assertEquals(4, LifeShop.records("coupons").size());
+
+        // The coming 7002 (some shops, offline) keeps its scope when only its stock is edited.
+        View coming = LifeShop.row(vouchers.getWindow().getDecorView(), "满100减15");
+        ((ShopCouponHolder) DataBindingUtil.getBinding(coming)).firstActionView.performClick();
+        LifeShop.pickInSheet("编辑");
+        LifeservicesAddShopCouponActivity edit = LifeShop.next();
+        edit.getBinding().editSecond.setText("60");
+        edit.getBinding().shopNameText.performClick();
+        Screens.waitFor(() -> "60".equals(record("coupons", "XCAID", "7002").get("StockNum").getAsString()));
+        assertEquals(1, record("coupons", "XCAID", "7002").get("IsAllShop").getAsInt());
+        assertEquals(1, record("coupons", "XCAID", "7002").get("UseScene").getAsInt());
     }
 
     @Test
@@ -220,6 +231,17 @@ public class MarketingTest {
     public void aComingGroupBuyIsInvalidated() {
         LifeShop.login();
         Activity groupBuys = LifeShop.open("/lifeServices/GroupBookActivity");
+        // An ended one (8003) opens to be viewed only.
+        LifeShop.row(groupBuys.getWindow().getDecorView(), "已过期").performClick();
+        LifeShop.pickInSheet("查看");
+        assertEquals("查看拼团商品", ((LifesericesGroupBookCreateActivity) LifeShop.next()).getBinding().includeBar.titleText.getText().toString());
+        // The coming one's stock is changed (editing opens only priceEdit), then it is invalidated.
+        LifeShop.row(groupBuys.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
+        LifeShop.pickInSheet("编辑");
+        LifesericesGroupBookCreateActivity form = LifeShop.next();
+        form.getBinding().priceEdit.setText("30");
+        form.getBinding().titleText.performClick();
+        Screens.waitFor(() -> record("groupBuys", "TBGID", "8002").get("StockNum").getAsInt() == 30);
         LifeShop.row(groupBuys.getWindow().getDecorView(), "家庭日常保洁 2小时").performClick();
         LifeShop.pickInSheet("使失效");
         LifeShop.confirmPopup();
