@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import com.daltatia.sjyiuxiu.module.goodmanger.view.EditPopupWindow;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmAddClassActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodManagerClassifyChooseActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerAttributeActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodMangerGoodEditActivity;
@@ -136,6 +138,35 @@ public class GoodsEditTest {
         JsonObject attribute = saved.getAsJsonArray("GoodsAttr").get(0).getAsJsonObject();
         assertEquals("口感", attribute.get("SpecGroupName").getAsString());
         assertEquals("清甜", attribute.getAsJsonArray("SpecList").get(0).getAsJsonObject().get("SpecName").getAsString());
+
+        // Opened again to edit, the product shows its spec and attribute and keeps them when saved.
+        SouthFarmGoodMangerGoodEditActivity again = open("/southfarm/GoodsEditActivity", p -> p.withInt("goods_id", saved.get("GoodsID").getAsInt()));
+        Screens.waitFor(() -> "沙田柚".equals(text(again.binding.goodsNameView)));
+        assertEquals("已添加", text(again.binding.skuStatusView));
+        assertEquals("已添加", text(again.binding.attrsStatusView));
+        again.binding.submitButton.performClick();
+        Screens.waitFor(again::isFinishing);
+        assertEquals(1, row("goods", "GoodsName", "沙田柚").getAsJsonArray("SkuList").size());
+        assertEquals(1, row("goods", "GoodsName", "沙田柚").getAsJsonArray("GoodsAttr").size());
+    }
+
+    @Test
+    public void newGroupShowsItsPictureWhereItWasPicked() throws Exception {
+        logIn();
+        SouthFarmAddClassActivity group = open("/southfarm/AddClassActivity");
+        Drawable blank = group.binding.addImage.getDrawable();
+        File photo = File.createTempFile("guoyuan", ".png");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageSelector.OnResultCallback picked = field(group, "imageSelectCallback");
+        picked.onSuccess(1000, Collections.singletonList(photo.getPath()));
+        // 分组图片 (img_add, the binding's backgroundImage) shows it; 背景图片 (bg_add, addImage) stays blank.
+        Screens.waitFor(() -> group.binding.backgroundImage.getDrawable() != null
+                && group.binding.backgroundImage.getDrawable().getClass() != blank.getClass());
+        assertEquals(blank, group.binding.addImage.getDrawable());
+        group.binding.sortInput.setText("礼盒装");
+        group.binding.capacityInclude.rightLayout.performClick();
+        Screens.waitFor(() -> row("goodsClasses", "ClassName", "礼盒装") != null);
+        assertTrue(row("goodsClasses", "ClassName", "礼盒装").get("ImageUrl").getAsString().contains(photo.getName()));
     }
 
     /** A photo, a name, weights, prices and stock, as a new product needs; saved. Returns the photo. */

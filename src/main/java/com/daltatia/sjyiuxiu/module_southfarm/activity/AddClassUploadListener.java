@@ -46,7 +46,7 @@ class AddClassUploadListener implements OssUploadCallback {
                                 ImageConfig.normalConfig()
                                         .url(activity.backgroundUrl)
                                         .imageRadius(5)
-                                        .imageView(((CapacityBinding) activity.binding).backgroundImage)
+                                        .imageView(((CapacityBinding) activity.binding).addImage)
                                         .build()));
                 break;
             case 1000:
@@ -57,7 +57,7 @@ class AddClassUploadListener implements OssUploadCallback {
                         ImageConfig.normalConfig()
                                 .url(activity.imageUrl)
                                 .imageRadius(5)
-                                .imageView(((CapacityBinding) activity.binding).addImage)
+                                .imageView(((CapacityBinding) activity.binding).backgroundImage)
                                 .build()));
                 break;
         }

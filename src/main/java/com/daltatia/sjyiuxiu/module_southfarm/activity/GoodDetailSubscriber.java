@@ -48,8 +48,10 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
         activity.classifyId = activity.goodDetail.getClassID();
         activity.unit = activity.goodDetail.getGoodsUnit();
         ((GoodEditBinding) activity.binding).unitView.setText(activity.unit);
-        // The attribute and SKU status come from the activity's current lists, not from this
-        // response.
+        activity.skuList.clear();
+        activity.skuList.addAll(activity.goodDetail.getSkuList());
+        activity.goodsAttrs.clear();
+        activity.goodsAttrs.addAll(activity.goodDetail.getGoodsAttr());
         String attrsStatus = (activity.goodsAttrs.size() == 0) ? "未添加" : "已添加";
         ((GoodEditBinding) activity.binding).attrsStatusView.setText(attrsStatus);
         String skuStatus = (activity.skuList.size() == 0) ? "未添加" : "已添加";
