@@ -204,6 +204,14 @@ public class OnboardingTest {
         form.fullNameEdit.setText("南宁市示例果园经营部");
         form.licenseNumEdit.setText("92450100MA5KXXXX1Y");
         validFromTodayOn(qualification, form.preriodText);
+        // Opened again (the field takes one tap a second), the period keeps its 长期 end and confirms as it was.
+        Thread.sleep(1100);
+        Intent[] again = new Intent[1];
+        tap(form.preriodText);
+        SouthFarmSelectTimeActivity reopened = next(again);
+        tap(((BaseTimeRangeBinding) reopened.getBinding()).btnConfirm);
+        assertTrue(reopened.isFinishing());
+        returnResult(qualification, again[0], reopened);
         photo(form.periodImage, () -> !TextUtils.isEmpty(qualification.periodField.get()));
         photo(form.addressImage, () -> !TextUtils.isEmpty(qualification.addressField.get()));
 

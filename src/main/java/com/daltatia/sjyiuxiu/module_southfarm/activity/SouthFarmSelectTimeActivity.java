@@ -38,12 +38,12 @@ public class SouthFarmSelectTimeActivity extends BaseAppCompatActivity<BaseTimeR
             binding.titleBar.titleText.setText(title);
         }
         // The incoming text is expected as "start至end", for example "2020-01-01至2030-01-01". If it
-        // contains "长期", only the start is shown and the end field stays unset. Anything without
+        // contains "长期", the start and 长期 are shown and the end field stays unset. Anything without
         // exactly two parts is ignored.
         if (!TextUtils.isEmpty(data)&&data.contains("至")&&data.split("至").length==2){
             binding.tvStartTime.setText(data.split("至")[0]);
             if (data.contains("长期")){
-                binding.tvLongTerm.setText("");
+                binding.tvLongTerm.setText("长期");
             }else {
                 binding.tvEndTime.setText(data.split("至")[1]);
             }
