@@ -249,6 +249,27 @@ public class OnboardingTest {
         assertEquals(2, shop().get("CompleteStep").getAsInt());
     }
 
+    /** A company's saved handler (经办人), opened again from its qualification, shows his own mobile, not the legal person's. */
+    @Test
+    public void aCompanysHandlerFormOpensWithHisOwnMobile() throws Exception {
+        logIn(shop -> shop.addProperty("IsOpenPayment", 0));
+        JsonObject saved = new JsonObject();
+        saved.addProperty("license_type", 1);
+        saved.addProperty("mobile", OWNER);
+        saved.addProperty("jb_name", "韦经办");
+        saved.addProperty("jb_mobile", "13900000021");
+        JsonObject qualifications = new JsonObject();
+        qualifications.add("10204", saved);
+        farm().add("qualifications", qualifications);
+        SouthFarmQualificationActivity qualification = Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), SouthFarmQualificationActivity.class));
+        Screens.waitFor(() -> field(qualification, "qualification") != null);
+        Intent[] started = new Intent[1];
+        tap(((QualificationBinding) qualification.getBinding()).jbNameHintText);
+        SouthFarmQualificationFarenActivity handler = next(started);
+        Screens.waitFor(() -> "13900000021".equals(text(((QualificationFarenBinding) handler.getBinding()).editMobile)));
+    }
+
     @Test
     public void corporateCardIsBound() throws Exception {
         logIn(shop -> {

@@ -28,7 +28,6 @@ class JbQualificationNavigator implements ActionCallback {
                 .withString("cardimgz_key", activity.qualification.getJb_idcard_front_img_key())
                 .withString("cardimgf", activity.qualification.getJb_idcard_back_img())
                 .withString("cardimgf_key", activity.qualification.getJb_idcard_back_img_key())
-                .withString("mobile", activity.qualification.getMobile())
                 .withString("address", activity.qualification.getAddress())
                 .withString("email", activity.qualification.getEmail())
                 .navigation(activity, 7);
