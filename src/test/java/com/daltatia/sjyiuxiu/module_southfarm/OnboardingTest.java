@@ -204,6 +204,14 @@ public class OnboardingTest {
         form.fullNameEdit.setText("南宁市示例果园经营部");
         form.licenseNumEdit.setText("92450100MA5KXXXX1Y");
         validFromTodayOn(qualification, form.preriodText);
+        // Opened again (the field takes one tap a second), the period keeps its 长期 end and confirms as it was.
+        Thread.sleep(1100);
+        Intent[] again = new Intent[1];
+        tap(form.preriodText);
+        SouthFarmSelectTimeActivity reopened = next(again);
+        tap(((BaseTimeRangeBinding) reopened.getBinding()).btnConfirm);
+        assertTrue(reopened.isFinishing());
+        returnResult(qualification, again[0], reopened);
         photo(form.periodImage, () -> !TextUtils.isEmpty(qualification.periodField.get()));
         photo(form.addressImage, () -> !TextUtils.isEmpty(qualification.addressField.get()));
 
@@ -239,6 +247,27 @@ public class OnboardingTest {
             assertTrue(image, saved.get(image).getAsString().startsWith("http://127.0.0.1"));
         }
         assertEquals(2, shop().get("CompleteStep").getAsInt());
+    }
+
+    /** A company's saved handler (经办人), opened again from its qualification, shows his own mobile, not the legal person's. */
+    @Test
+    public void aCompanysHandlerFormOpensWithHisOwnMobile() throws Exception {
+        logIn(shop -> shop.addProperty("IsOpenPayment", 0));
+        JsonObject saved = new JsonObject();
+        saved.addProperty("license_type", 1);
+        saved.addProperty("mobile", OWNER);
+        saved.addProperty("jb_name", "韦经办");
+        saved.addProperty("jb_mobile", "13900000021");
+        JsonObject qualifications = new JsonObject();
+        qualifications.add("10204", saved);
+        farm().add("qualifications", qualifications);
+        SouthFarmQualificationActivity qualification = Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), SouthFarmQualificationActivity.class));
+        Screens.waitFor(() -> field(qualification, "qualification") != null);
+        Intent[] started = new Intent[1];
+        tap(((QualificationBinding) qualification.getBinding()).jbNameHintText);
+        SouthFarmQualificationFarenActivity handler = next(started);
+        Screens.waitFor(() -> "13900000021".equals(text(((QualificationFarenBinding) handler.getBinding()).editMobile)));
     }
 
     @Test
