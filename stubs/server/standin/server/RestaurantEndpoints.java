@@ -1078,8 +1078,8 @@ public final class RestaurantEndpoints {
     }
 
     /**
-     * XiukeId, StartTime, EndTime (dates), OpenStartTime, OpenEndTime (HH:mm), UseWeek ("[0, 2]",
-     * 0 Monday to 6 Sunday), Remark, Discount. Saving also switches the rule on.
+     * XiukeId, StartTime, EndTime (dates), OpenStartTime, OpenEndTime (HH:mm), UseWeek ("[1, 0, 1, 0, 0, 0, 0]",
+     * a 0/1 flag for each day, Monday first), Remark, Discount. Saving also switches the rule on.
      */
     static Reply saveMaidanConfig(Call c) {
         Shop shop = shop(c);

@@ -40,13 +40,13 @@ class MaidanInfoLoadSubscriber extends BasicSubscriber<ResponseModel<MaidanInfoB
             activity.binding.tvTimeRange.setText(activity.startTime + "-" +
                     activity.endTime);
         }
-        // UseWeek is a bracketed, comma separated list of day numbers
+        // UseWeek is a bracketed, comma separated list of seven 0/1 day flags, Monday first
         String[] selectedWeek = model.data.UseWeek.substring(1,
                 model.data.UseWeek.length() - 1).split(",");
         // Cleared first so that a reload replaces the selection instead of adding duplicates.
         activity.weekSelected.clear();
-        // For example, "[1, 3, 5]" loses its first and last characters, splits into "1", " 3" and
-        // " 5", and is trimmed to 1, 3 and 5.
+        // For example, "[1, 0, 1]" loses its first and last characters, splits into "1", " 0" and
+        // " 1", and is trimmed to 1, 0 and 1.
         for (String weekDay : selectedWeek) {
             activity.weekSelected.add(Integer.valueOf(weekDay.trim()));
         }
