@@ -200,7 +200,7 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
                 ToastUtils.show(context, "请选择使用日期");
                 return;
             }
-            if (TextUtils.isEmpty(binding.edMinimumSpending.getText().toString())) {
+            if (TextUtils.isEmpty(binding.etDiscount.getText().toString())) {
                 ToastUtils.show(context, "请输入优惠折扣");
                 return;
             }
@@ -260,7 +260,7 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
                 NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                         .addMaidanConfig(userId, startDate, endDate
                                 , startTime, endTime, weekSelected.toString()
-                                , binding.edRules.getText().toString(), binding.edMinimumSpending.getText().toString())
+                                , binding.edRules.getText().toString(), binding.etDiscount.getText().toString())
                         .compose(SchedulersTransformer.applySchedulers())
                         .subscribe(new SaveSubscriber2(this, context, true)));
     }
