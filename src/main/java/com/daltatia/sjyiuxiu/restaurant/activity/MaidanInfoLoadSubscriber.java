@@ -27,7 +27,7 @@ class MaidanInfoLoadSubscriber extends BasicSubscriber<ResponseModel<MaidanInfoB
         activity.endDate = model.data.EndTime;
         activity.startTime = model.data.OpenStartTime;
         activity.endTime = model.data.OpenEndTime;
-        activity.binding.etRemark.setText(model.data.getRemark());
+        activity.binding.edRules.setText(model.data.getRemark());
         // Each range is shown only when both ends are non-empty; otherwise the view keeps its
         // current text.
         if (!TextUtils.isEmpty(activity.startDate) &&
