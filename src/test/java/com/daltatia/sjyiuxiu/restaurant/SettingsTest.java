@@ -85,6 +85,11 @@ public class SettingsTest {
         booking.findViewById(R.id.tv_appointmentsave).performClick();
         Screens.waitFor(() -> flag("IsEnableYuding") == 1);
         assertEquals("self-pickup untouched", 0, flag("IsEnableQucan"));
+        Restaurant.closes(booking);
+        ReserveActivity again = Restaurant.open("/restaurant/ReserveActivity", card -> card.withInt("type", 0));
+        again.findViewById(R.id.tv_appointmentsave).performClick();
+        Restaurant.closes(again);
+        assertEquals("saved as shown, booking stays on", 1, flag("IsEnableYuding"));
     }
 
     @Test

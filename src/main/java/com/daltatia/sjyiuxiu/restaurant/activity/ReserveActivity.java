@@ -138,10 +138,12 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
             tv_title.setText("桌位预约");
             tet_type.setText("桌位预约");
             togglebutton.setChecked(App.getInstance().getUser().IsEnableYuding == 1);
+            isEnableDaincan = App.getInstance().getUser().IsEnableYuding;
         } else {
             tv_title.setText("自助取餐");
             tet_type.setText("自助取餐");
             togglebutton.setChecked(App.getInstance().getUser().IsEnableQucan == 1);
+            AutoOrderTake = App.getInstance().getUser().IsEnableQucan;
         }
         // The listener only records the choice; nothing is sent until save is tapped.
         togglebutton.setOnCheckedChangeListener((buttonView, isChecked) -> {        //0暂停自提 1代表开启自提
