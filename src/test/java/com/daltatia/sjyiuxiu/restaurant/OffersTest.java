@@ -106,6 +106,7 @@ public class OffersTest {
         Restaurant.closes(edit);
         JsonObject rule = storedOne("promotions", "PromorionId", 6001).getAsJsonArray("ReduceInfo").get(0).getAsJsonObject();
         assertEquals(8.0, rule.get("DiscountMoney").getAsDouble(), 0);
+        assertEquals("free delivery stays off", 0, storedOne("promotions", "PromorionId", 6001).get("IsFreeDeliver").getAsInt());
 
         FullDeleteActivity offers = Restaurant.open("/restaurant/FullDeleteActivity");
         RecyclerView list = offers.findViewById(R.id.rec_fulldelete);

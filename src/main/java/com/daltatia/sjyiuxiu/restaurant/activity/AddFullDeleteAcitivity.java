@@ -330,6 +330,7 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
     }
 
     private void submitPromotion() {
+        ruleType = deliverySwitch.isChecked() ? "1" : "0";
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .savePromotion(promotionId, App.getInstance().getUserId(), ruleType, reduceInfoJson, startTime, endTime)
                 .compose(SchedulersTransformer.applySchedulers())
