@@ -85,6 +85,11 @@ public class SettingsTest {
         booking.findViewById(R.id.tv_appointmentsave).performClick();
         Screens.waitFor(() -> flag("IsEnableYuding") == 1);
         assertEquals("self-pickup untouched", 0, flag("IsEnableQucan"));
+        Restaurant.closes(booking);
+        ReserveActivity again = Restaurant.open("/restaurant/ReserveActivity", card -> card.withInt("type", 0));
+        again.findViewById(R.id.tv_appointmentsave).performClick();
+        Restaurant.closes(again);
+        assertEquals("saved as shown, booking stays on", 1, flag("IsEnableYuding"));
     }
 
     @Test
@@ -102,7 +107,9 @@ public class SettingsTest {
         MaidanSettingActivity maidan = Restaurant.open("/restaurant/MaidanSettingActivity");
         maidan.binding.switchStatus.setChecked(true);
         Restaurant.waitFor(maidan.binding.getRoot(), "酒水不参与优惠");
-        maidan.binding.edMinimumSpending.setText("8.8");
+        assertEquals("周一至周日", maidan.binding.tvWeekRange.getText().toString());
+        assertEquals("酒水不参与优惠", maidan.binding.edRules.getText().toString());
+        maidan.binding.etDiscount.setText("8.8");
         maidan.binding.edRules.setText("周末不可用");
         maidan.binding.tvSave.performClick();
         Restaurant.closes(maidan);
