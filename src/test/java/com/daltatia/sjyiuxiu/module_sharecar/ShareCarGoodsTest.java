@@ -63,6 +63,19 @@ public class ShareCarGoodsTest {
         Screens.waitFor(() -> row("shopSeries", "ID", "5003").get("XiukeCarClassID").getAsInt() == 2);
         Screens.waitFor(() -> ShareCarLogin.withText(list, "宝马3系").isEmpty());
 
+        // a category chosen stays the only one chosen when a group added in the column reloads them: "未分组" lists its own again
+        View column = list.getRootView().findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.rv_goodmanger_classify);
+        ShareCarLogin.click(ShareCarLogin.awaitText(column, "新能源"));
+        ShareCarLogin.awaitText(list, "宝马3系");
+        ShareCarLogin.click(ShareCarLogin.awaitText(column, "+ 添加分组"));
+        Dialog group = ShadowDialog.getLatestDialog();
+        ((EditText) group.findViewById(R.id.edit_content1)).setText("进口车");
+        ((EditText) group.findViewById(R.id.edit_content2)).setText("4");
+        Launch.tap(group.findViewById(R.id.tet_btn1));
+        ShareCarLogin.awaitText(column, "进口车");
+        ShareCarLogin.click(ShareCarLogin.awaitText(column, "未分组"));
+        Screens.waitFor(() -> ShareCarLogin.withText(list, "宝马3系").isEmpty());
+
         // categories are managed on their own screen: a new one is stored
         Launch.tap(ShareCarLogin.awaitText(main, "分组管理"));
         ShareCarClassMangerListActivity classes = Screens.follow();

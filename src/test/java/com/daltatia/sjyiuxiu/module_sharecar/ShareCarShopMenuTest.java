@@ -96,10 +96,12 @@ public class ShareCarShopMenuTest {
         qualification.mBinding.ownerNameEdit.setText("王建国");
         qualification.mBinding.idCardNumEdit.setText("330106199001011234");
         qualification.mBinding.companyNameEdit.setText("示例享车有限公司");
+        qualification.mBinding.licenseNumEdit.setText("91330106MA2B0001X");
         Launch.tap(qualification.mBinding.saveText);
         Screens.waitFor(() -> ShareCarLogin.shop().get("IsXiukeInfoCompelete").getAsInt() == 1);
         assertEquals("示例享车有限公司", ShareCarLogin.shop().get("CompanyName").getAsString());
         assertEquals("王建国", ShareCarLogin.shop().get("OwnerName").getAsString());
+        assertEquals("91330106MA2B0001X", ShareCarLogin.shop().get("LicenseNum").getAsString());
     }
 
     /** Job 1: the shop's logo and photo (through the OSS stand-in), region and map position (on the map stand-in) saved. */
@@ -125,6 +127,9 @@ public class ShareCarShopMenuTest {
         Launch.tap(((ShopFragment) main.fragments.get(3)).mBinding.shopInfoView);
         ShareCarShopInfoMangerActivity info = Screens.follow();
         Screens.waitFor(() -> info.getShopInfo() != null);
+        // no environment photo yet: the save is refused
+        Launch.tap(info.mBinding.submitText);
+        assertEquals("请上传店铺环境照片", Launch.lastToast());
 
         // the logo, from the gallery, uploaded
         Launch.tap(info.mBinding.logoImage);

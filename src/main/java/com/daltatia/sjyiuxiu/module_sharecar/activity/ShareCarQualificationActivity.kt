@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 /**
  * Certification screen. It loads the current user's existing info, then resubmits it together with
- * the name, ID number and company name typed here.
+ * the name, ID number, company name and licence number typed here.
  */
 class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() {
     /**
@@ -82,8 +82,8 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
     }
 
     /**
-     * Fetched fields are sent back as they are. Only the name, ID number and company name come
-     * from the edit fields.
+     * Fetched fields are sent back as they are. Only the name, ID number, company name and
+     * licence number come from the edit fields.
      */
     fun submitQualification() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
@@ -111,7 +111,7 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
                 xiukeInfo!!.StoreInsideImage,
                 1,
                 xiukeInfo!!.LicenseImage,
-                mBinding.idCardNumEdit.text.toString()
+                mBinding.licenseNumEdit.text.toString()
             )
             .compose(SchedulersTransformer.applySchedulers())
             .subscribe(QualificationSubscriber(this, mContext, true)))

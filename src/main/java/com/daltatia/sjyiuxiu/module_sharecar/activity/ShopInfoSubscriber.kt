@@ -14,9 +14,9 @@ class ShopInfoSubscriber internal constructor(
 
             // The three image values are kept as strings for the submit checks; shopInfo and the
             // binding then take the whole bean.
-            activity.shopNickname = "${model!!.data.XiukeShopImage}"
-            activity.shopName = "${model.data.XiukeLogo}"
-            activity.storeInsideImage = "${model.data.StoreInsideImage}"
+            activity.shopNickname = model!!.data.XiukeShopImage ?: ""
+            activity.shopName = model.data.XiukeLogo ?: ""
+            activity.storeInsideImage = model.data.StoreInsideImage ?: ""
 
             activity.shopInfo = model.data
             activity.mBinding.setXiukeInfo(model.data)

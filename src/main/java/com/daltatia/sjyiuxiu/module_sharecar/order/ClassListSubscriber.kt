@@ -15,7 +15,6 @@ class ClassListSubscriber(private val fragment: GoodsManagerListFragment, contex
             fragment.classList?.clear()
             //添加默认的分类
             val allClass = GetXiuKeClassBean()
-            allClass.isChoosen = true
             allClass.ClassID = 0
             allClass.ClassName="未分组"
             fragment.classList?.add(allClass)
