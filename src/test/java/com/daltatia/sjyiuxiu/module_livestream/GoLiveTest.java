@@ -98,6 +98,15 @@ public class GoLiveTest {
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
         Screens.waitFor(live::isFinishing);
         assertEquals(1, LiveScreens.row("usage", "ID", session.get("ID").getAsString()).get("IsEnd").getAsInt());
+
+        // Going live again, the room gets the cover the screen shows: the one saved from this live.
+        synchronized (StandInServer.store()) { account.addProperty("LiveTimeBalance", 3600); }
+        while (Screens.nextIntent() != null) { } // the gallery the cover picker opened
+        LiveStreamPlayingActivity again = Screens.open("/livestream/PlayingActivity");
+        Screens.waitFor(() -> again.getBinding().setupLayout.columnTagLayout.getChildCount() == 5);
+        Launch.tap(again.getBinding().setupLayout.startButton);
+        Screens.waitFor(() -> LiveScreens.row("usage", "IsEnd", "0") != null);
+        assertEquals(session.get("RoomCover").getAsString(), LiveScreens.row("usage", "IsEnd", "0").get("RoomCover").getAsString());
     }
 
     private static ListView listIn(View view) {

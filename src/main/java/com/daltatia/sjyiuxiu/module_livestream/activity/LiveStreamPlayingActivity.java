@@ -174,6 +174,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         if (TextUtils.isEmpty(live_icon_key)) {
             Glide.with(activity).load(userIcon).placeholder(R.drawable.img_logo_livestream).into(binding.setupLayout.coverImage);
         } else {
+            userIcon = live_icon_key;
             Glide.with(activity).load(live_icon_key).placeholder(R.drawable.img_logo_livestream).into(binding.setupLayout.coverImage);
         }
         // A saved room name takes priority. Otherwise the nickname plus the suffix is used. With
