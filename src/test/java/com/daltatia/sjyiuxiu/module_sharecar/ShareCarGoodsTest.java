@@ -73,6 +73,7 @@ public class ShareCarGoodsTest {
         ((EditText) group.findViewById(R.id.edit_content2)).setText("4");
         Launch.tap(group.findViewById(R.id.tet_btn1));
         ShareCarLogin.awaitText(column, "进口车");
+        Screens.settle(java.time.Duration.ZERO); // the chosen class's series, asked for again, land first
         ShareCarLogin.click(ShareCarLogin.awaitText(column, "未分组"));
         Screens.waitFor(() -> ShareCarLogin.withText(list, "宝马3系").isEmpty());
 
