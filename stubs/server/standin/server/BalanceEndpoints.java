@@ -687,7 +687,7 @@ final class BalanceEndpoints {
         return Reply.ok(pageOf(c, found.size(), list));
     }
 
-    /** CommissionDate (days back: "0" all, else that many days), CommissionType ("0" all), paging. */
+    /** CommissionDate (the screen's option: "0" all, 1 当天, 2 3天内, 3 7天内, 4 15天内, 5 15-60天内), CommissionType ("0" all), paging. */
     static Reply spreadCommissionDetail(Call c) {
         return promotion(c, "spreadCommission", c.str("CommissionDate"), c.str("CommissionType"), xiukeId(c), "XiukeId",
                 "SpreadCommition", "TotalSpreadCommition");
@@ -721,12 +721,13 @@ final class BalanceEndpoints {
 
     private static Reply promotion(Call c, String table, String days, String type, String owner, String ownerKey,
                                    String amountKey, String totalKey) {
-        int back = days == null ? 0 : Integer.parseInt(days.trim());
+        int option = days == null ? 0 : Integer.parseInt(days.trim());
         Calendar since = Calendar.getInstance();
-        since.add(Calendar.DAY_OF_YEAR, -back);
-        Date from = back == 0 ? null : parseDay(day(since.getTime()), false);
+        since.add(Calendar.DAY_OF_YEAR, -new int[]{0, 0, 2, 6, 14, 59}[option]);
+        Date from = option == 0 ? null : parseDay(day(since.getTime()), false);
+        Date to = option == 5 ? parseDay(day(new Date(System.currentTimeMillis() - 15L * 24 * 3600 * 1000)), true) : null;
         List<JsonObject> found = rows(c, table, owner, p ->
-                (type == null || "0".equals(type) || type.equals(Store.str(p, "CommissionType"))) && within(time(p), from, null));
+                (type == null || "0".equals(type) || type.equals(Store.str(p, "CommissionType"))) && within(time(p), from, to));
         double total = 0;
         for (JsonObject p : found) total += num(p, amountKey);
         JsonArray list = new JsonArray();

@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.balance;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.balance.activity.GatherBeeMoneyActivity;
@@ -25,6 +26,8 @@ import static com.daltatia.sjyiuxiu.balance.BalanceScreens.open;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.RuntimeEnvironment.getApplication;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Commissions: bee money (采蜜金, 86.40 with three entries), promotion money (推广金, 152.60 with
@@ -58,6 +61,15 @@ public class CommissionScreensTest {
         screen.getBinding().goldsView.performClick();
         GeneralizeGoldsActivity detail = Screens.follow();
         BalanceScreens.waitFor(() -> count(detail.getBinding().stockpileList) == 3);
+
+        // 7天内 leaves out the entry of ten days ago; 15天内 keeps it.
+        for (int option : new int[]{3, 4}) {
+            pause(1100);
+            detail.getBinding().ggsDateText.performClick();
+            BalanceScreens.waitFor(() -> shadowOf(getApplication()).getLatestPopupWindow() != null && shadowOf(getApplication()).getLatestPopupWindow().isShowing());
+            ((ListView) shadowOf(getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv)).performItemClick(null, option, option);
+            BalanceScreens.waitFor(() -> count(detail.getBinding().stockpileList) == (option == 3 ? 2 : 3));
+        }
     }
 
     @Test
