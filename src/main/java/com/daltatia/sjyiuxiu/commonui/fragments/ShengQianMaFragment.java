@@ -183,7 +183,8 @@ public class ShengQianMaFragment extends PageFragment {
             return;
         }
 
-        if (SignUtils.isEmpty(provinceId)) {
+        // The offer's result carries region id 0 when it has no region yet: that is none picked.
+        if (SignUtils.isEmpty(provinceId) || "0".equals(provinceId)) {
             ToastUtils.show(getContext(), "请选择地区");
             return;
         }

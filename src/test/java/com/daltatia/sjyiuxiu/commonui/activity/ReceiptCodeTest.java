@@ -35,6 +35,9 @@ public class ReceiptCodeTest {
         ((TextView) code.findViewById(R.id.edit_name)).setText("陈收货");
         ((TextView) code.findViewById(R.id.edit_phone)).setText("13900001111");
         ((TextView) code.findViewById(R.id.edit_address)).setText("文三路 90 号");
+        // no region picked yet: refused, nothing applied for
+        free.performClick();
+        Screens.waitFor(() -> "请选择地区".equals(ShopOwner.toast()));
         code.findViewById(R.id.edit_diqu).performClick();
         Intent pick = Screens.awaitIntent();
         SelectRegionActivity regions = Screens.open(pick);
