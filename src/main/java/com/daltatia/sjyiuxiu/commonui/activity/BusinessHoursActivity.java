@@ -64,10 +64,13 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                         // The end is checked against the start text stored in the row, not against
                         // the last pick, so a start loaded from the "data" extra counts too.
                         selectedTime = DateUtil.stampToDate(hoursList.get(position).starTime.get(), "HH:mm");
-                        if (selectedTime==null){
+                        if (TextUtils.isEmpty(hoursList.get(position).starTime.get())){
                             ToastUtils.show(activity,"请先设置开始时间");
                             return;
                         }
+                        // The pick carries today's date and the parsed start none, so only the
+                        // time of day is compared.
+                        date = DateUtil.stampToDate(DateUtil.stampToDate(date, "HH:mm"), "HH:mm");
                         // An end earlier than or equal to the start is refused and the row keeps
                         // its old end, so a slot never spans midnight.
                         if (date.before(selectedTime)) {

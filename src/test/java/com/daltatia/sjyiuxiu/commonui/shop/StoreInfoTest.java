@@ -1,9 +1,15 @@
 package com.daltatia.sjyiuxiu.commonui.shop;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
 
 import com.daltatia.sjyiuxiu.Screens;
+import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.commonui.activity.BusinessHoursActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.EditInputActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.StoreInformationActivity;
 import com.google.gson.JsonObject;
@@ -11,6 +17,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.Arrays;
 
 import standin.server.Store;
 
@@ -54,5 +65,40 @@ public class StoreInfoTest {
         Screens.waitFor(() -> "0571-8666000".equals(Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "TelPhone")));
         assertEquals("精选服饰", Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "Description"));
         Screens.waitFor(() -> "保存成功".equals(ShopOwner.toast()));
+    }
+
+    /** Business hours (from the profile's 营业时间): an end before any start, or not after its start, is refused. */
+    @Test
+    public void businessHoursEndMustFollowItsStart() throws ReflectiveOperationException {
+        ShopOwner.login("13800000001");
+        StoreInformationActivity store = ShopOwner.open("/commonui/StoreInfoActivity");
+        store.getBinding().tetDianpuTime.performClick();
+        BusinessHoursActivity hours = Screens.open(Screens.awaitIntent());
+        View row = ShopOwner.row(hours.getBinding().recyclerView, 0);
+        row.findViewById(R.id.ll_end_time).performClick();
+        pick();
+        Screens.waitFor(() -> "请先设置开始时间".equals(ShopOwner.toast()));
+        row.findViewById(R.id.ll_start_time).performClick();
+        pick(23, 59);
+        row.findViewById(R.id.ll_end_time).performClick();
+        pick();   // the wheels still stand at 23:59
+        Screens.waitFor(() -> "关店时间23:59等于开店时间23:59".equals(ShopOwner.toast()));
+    }
+
+    /** Turns the shown picker's wheels (hour, minute) to these values as a swipe would, then taps 确定. */
+    private static void pick(Integer... values) throws ReflectiveOperationException {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        walk(picker, new ArrayDeque<>(Arrays.asList(values)), false);
+        walk(picker, null, true);
+    }
+
+    private static void walk(View view, ArrayDeque<Integer> values, boolean confirm) throws ReflectiveOperationException {
+        if (!confirm && view instanceof NumberPicker && !values.isEmpty()) {
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            turn.invoke(view, values.poll(), true);
+        }
+        if (confirm && view instanceof Button && "确定".contentEquals(((Button) view).getText())) view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), values, confirm);
     }
 }
