@@ -146,6 +146,8 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
         binding.thirtyDaysText.setOnClickListener(v -> {
             binding.timeOptionLayout.setVisibility(View.GONE);
             binding.timeArrow.setImageResource(R.drawable.img_gray_down_only);
+            // "1" selects the 30-day range. The list then reloads from the first page.
+            timeRange = "1";
             if ("0".equals(timeRange)) {
                 binding.timeText.setText("上架时间");
             } else if ("1".equals(timeRange)) {
@@ -153,13 +155,13 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
             } else {
                 binding.timeText.setText("3个月以内");
             }
-            // "1" selects the 30-day range. The list then reloads from the first page.
-            timeRange = "1";
             loadGoods(true);
         });
         binding.threeMonthsText.setOnClickListener(v -> {
             binding.timeOptionLayout.setVisibility(View.GONE);
             binding.timeArrow.setImageResource(R.drawable.img_gray_down_only);
+            // "2" selects the 3-month range.
+            timeRange = "2";
             if ("0".equals(timeRange)) {
                 binding.timeText.setText("上架时间");
             } else if("1".equals(timeRange)) {
@@ -167,8 +169,6 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
             } else {
                 binding.timeText.setText("3个月以内");
             }
-            // "2" selects the 3-month range.
-            timeRange = "2";
             loadGoods(true);
         });
 

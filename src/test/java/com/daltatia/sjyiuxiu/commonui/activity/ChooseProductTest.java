@@ -88,6 +88,9 @@ public class ChooseProductTest {
         assertEquals("充电宝", firstAfterTaps(market, market.getBinding().sortSecondLayout, 1));
         // 上架时间 keeps the up arrow: the earliest on the shelf first.
         assertEquals("蓝牙耳机", firstAfterTaps(market, market.getBinding().timeLayout, 1));
+        // the range picked under 上架时间 is the one its header then shows
+        market.getBinding().thirtyDaysText.performClick();
+        assertEquals("30天以内", market.getBinding().timeText.getText().toString());
     }
 
     private static String firstAfterTaps(DistributionGoodsActivity market, android.view.View header, int taps) {
