@@ -903,7 +903,8 @@ public final class CommonUiEndpoints {
             for (JsonElement e : all) {
                 JsonObject b = e.getAsJsonObject();
                 if (type != 0 && b.get("LayerLevel").getAsInt() != type) continue;
-                if (mobile != null && !Store.str(b, "Mobile").contains(mobile)) continue;
+                // the screen asks for a mobile or a nickname in that one field
+                if (mobile != null && !Store.str(b, "Mobile").contains(mobile) && !Store.str(b, "NickName").contains(mobile)) continue;
                 found.add(b);
             }
         }

@@ -30,4 +30,15 @@ public class MyBeesTest {
         Screens.waitFor(() -> bees.beeList.size() == 1);
         assertEquals("小蜜蜂二号", ((MyBeeBean.Item) bees.beeList.get(0)).NickName);
     }
+
+    /** The search asks for a mobile or a nickname: a nickname finds its bee. */
+    @Test
+    public void searchByNickname() {
+        ShopOwner.login("13800000001");
+        MyBeesActivity bees = ShopOwner.open("/commonui/MyBeesActivity");
+        Screens.waitFor(() -> bees.beeList.size() == 2);
+        bees.getBinding().etSearch.setText("一号");
+        bees.getBinding().btnSearch.performClick();
+        Screens.waitFor(() -> bees.beeList.size() == 1 && "小蜜蜂一号".equals(((MyBeeBean.Item) bees.beeList.get(0)).NickName));
+    }
 }
