@@ -31,16 +31,16 @@ class EnvironmentImagesSubscriber extends Subscriber<String> {
                     if (activity.imageAdapter.getImagePaths().size() == 0) {
                         activity.imagePaths = "";
                     } else if (activity.imageAdapter.getImagePaths().size() == 1) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + ",";
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0);
                     } else if (activity.imageAdapter.getImagePaths().size() == 2) {
-                        // For two images a and b, imagePaths becomes "a,b".
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1);
+                        // For two images a and b, imagePaths becomes "a|b".
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1);
                     } else if (activity.imageAdapter.getImagePaths().size() == 3) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2);
                     } else if (activity.imageAdapter.getImagePaths().size() == 4) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3);
                     } else if (activity.imageAdapter.getImagePaths().size() == 5) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3) + "," + activity.imageAdapter.getImagePaths().get(4);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3) + "|" + activity.imageAdapter.getImagePaths().get(4);
                     }
                 }
                 break;
@@ -52,15 +52,15 @@ class EnvironmentImagesSubscriber extends Subscriber<String> {
                     if (activity.imageAdapter.getImagePaths().size() == 0) {
                         activity.imagePaths = "";
                     } else if (activity.imageAdapter.getImagePaths().size() == 1) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + ",";
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0);
                     } else if (activity.imageAdapter.getImagePaths().size() == 2) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1);
                     } else if (activity.imageAdapter.getImagePaths().size() == 3) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2);
                     } else if (activity.imageAdapter.getImagePaths().size() == 4) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3);
                     } else if (activity.imageAdapter.getImagePaths().size() == 5) {
-                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "," + activity.imageAdapter.getImagePaths().get(1) + "," + activity.imageAdapter.getImagePaths().get(2) + "," + activity.imageAdapter.getImagePaths().get(3) + "," + activity.imageAdapter.getImagePaths().get(4);
+                        activity.imagePaths = activity.imageAdapter.getImagePaths().get(0) + "|" + activity.imageAdapter.getImagePaths().get(1) + "|" + activity.imageAdapter.getImagePaths().get(2) + "|" + activity.imageAdapter.getImagePaths().get(3) + "|" + activity.imageAdapter.getImagePaths().get(4);
                     }
                 }
                 break;

@@ -115,24 +115,24 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
                 }
             }
         });
-        // Removing an image rebuilds imagePaths from the remaining list, joined with commas. For
-        // example, paths "a" and "b" give "a,b", and one path "a" gives "a,". An empty list gives
-        // "", which makes Save show the toast.
+        // Removing an image rebuilds imagePaths from the remaining list, joined with "|" as the
+        // passed-in URLs are. For example, paths "a" and "b" give "a|b", and one path "a" gives
+        // "a". An empty list gives "", which makes Save show the toast.
         imageAdapter.setClickListener((view, position) -> {
             imageAdapter.removeImage(position);
             imageAdapter.notifyDataSetChanged();
             if (imageAdapter.getImagePaths().size() == 0) {
                 imagePaths = "";
             } else if (imageAdapter.getImagePaths().size() == 1) {
-                imagePaths = imageAdapter.getImagePaths().get(0) + ",";
+                imagePaths = imageAdapter.getImagePaths().get(0);
             } else if (imageAdapter.getImagePaths().size() == 2) {
-                imagePaths = imageAdapter.getImagePaths().get(0) + "," + imageAdapter.getImagePaths().get(1);
+                imagePaths = imageAdapter.getImagePaths().get(0) + "|" + imageAdapter.getImagePaths().get(1);
             } else if (imageAdapter.getImagePaths().size() == 3) {
-                imagePaths = imageAdapter.getImagePaths().get(0) + "," + imageAdapter.getImagePaths().get(1) + "," + imageAdapter.getImagePaths().get(2);
+                imagePaths = imageAdapter.getImagePaths().get(0) + "|" + imageAdapter.getImagePaths().get(1) + "|" + imageAdapter.getImagePaths().get(2);
             } else if (imageAdapter.getImagePaths().size() == 4) {
-                imagePaths = imageAdapter.getImagePaths().get(0) + "," + imageAdapter.getImagePaths().get(1) + "," + imageAdapter.getImagePaths().get(2) + "," + imageAdapter.getImagePaths().get(3);
+                imagePaths = imageAdapter.getImagePaths().get(0) + "|" + imageAdapter.getImagePaths().get(1) + "|" + imageAdapter.getImagePaths().get(2) + "|" + imageAdapter.getImagePaths().get(3);
             } else if (imageAdapter.getImagePaths().size() == 5) {
-                imagePaths = imageAdapter.getImagePaths().get(0) + "," + imageAdapter.getImagePaths().get(1) + "," + imageAdapter.getImagePaths().get(2) + "," + imageAdapter.getImagePaths().get(3) + "," + imageAdapter.getImagePaths().get(4);
+                imagePaths = imageAdapter.getImagePaths().get(0) + "|" + imageAdapter.getImagePaths().get(1) + "|" + imageAdapter.getImagePaths().get(2) + "|" + imageAdapter.getImagePaths().get(3) + "|" + imageAdapter.getImagePaths().get(4);
             }
         });
 

@@ -11,6 +11,7 @@ import com.daltatia.sjyiuxiu.commonui.R;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.commonui.activity.BusinessHoursActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.EditInputActivity;
+import com.daltatia.sjyiuxiu.commonui.activity.ShopEnvironmentActivity;
 import com.daltatia.sjyiuxiu.commonui.activity.StoreInformationActivity;
 import com.google.gson.JsonObject;
 
@@ -60,9 +61,17 @@ public class StoreInfoTest {
         input.getBinding().inputEdt.setText("0571-8666000");
         input.getBinding().titleTv.performClick();
         Screens.returnResult(store, edit, input);
+        // the first of the two shop photos taken off: the other is kept as the photos are read
+        store.getBinding().tetDianpuHuanjing.performClick();
+        Intent photos = Screens.awaitIntent();
+        ShopEnvironmentActivity environment = Screens.open(photos);
+        environment.getBinding().imageListGv.getAdapter().getView(0, null, environment.getBinding().imageListGv).findViewById(R.id.img_delete).performClick();
+        environment.getBinding().tetSave.performClick();
+        Screens.returnResult(store, photos, environment);
 
         store.getBinding().tetSave.performClick();
         Screens.waitFor(() -> "0571-8666000".equals(Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "TelPhone")));
+        assertEquals("oss/b.jpg", Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "Scenery"));
         assertEquals("精选服饰", Store.str(ShopOwner.shop(session).getAsJsonObject("Profile"), "Description"));
         Screens.waitFor(() -> "保存成功".equals(ShopOwner.toast()));
     }
