@@ -109,6 +109,8 @@ public class SettingsTest {
         Restaurant.waitFor(maidan.binding.getRoot(), "酒水不参与优惠");
         assertEquals("周一至周日", maidan.binding.tvWeekRange.getText().toString());
         assertEquals("酒水不参与优惠", maidan.binding.edRules.getText().toString());
+        maidan.binding.etDiscount.setText("150");
+        assertEquals("the discount is capped", "100", maidan.binding.etDiscount.getText().toString());
         maidan.binding.etDiscount.setText("8.8");
         maidan.binding.edRules.setText("周末不可用");
         maidan.binding.tvSave.performClick();

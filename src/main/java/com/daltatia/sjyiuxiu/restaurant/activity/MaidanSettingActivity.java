@@ -124,7 +124,7 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
                             .navigation(MaidanSettingActivity.this, 14);
                 });
 
-        binding.edMinimumSpending.addTextChangedListener(new MaidanPriceWatcher(this));
+        binding.etDiscount.addTextChangedListener(new MaidanPriceWatcher(this));
         RxView.clicks(binding.tvSave)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
