@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntUnaryOperator;
 
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -115,6 +122,39 @@ public final class ShopOwner {
     public static void pick(int index) {
         ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+    }
+
+    /**
+     * Turns the wheels of the picker dialog on show, first to last, each to the value its function
+     * gives from the one it stands at (as a swipe would), then taps the dialog's 确定.
+     */
+    public static void confirmPicker(IntUnaryOperator... turns) throws ReflectiveOperationException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<View> views = all(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        int next = 0;
+        for (View v : views) {
+            if (v instanceof NumberPicker && next < turns.length) {
+                turn.invoke(v, turns[next++].applyAsInt(((NumberPicker) v).getValue()), true);
+            }
+        }
+        for (View v : views) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
+                v.performClick();
+            }
+        }
+    }
+
+    private static List<View> all(View view) {
+        List<View> found = new ArrayList<>();
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,13 +1,9 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
@@ -17,10 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.CommonUiEndpoints;
@@ -87,22 +80,10 @@ public class PayHasGiftTest {
     /** Taps a time field and confirms the picker it shows, a year on when later is set. */
     private static void pickTime(View field, boolean later) throws ReflectiveOperationException {
         field.performClick();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<View> views = all(picker.getWindow().getDecorView());
-        for (View v : views) {
-            if (later && v instanceof NumberPicker) {
-                // the first wheel is the year: turned one on, as a swipe would
-                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-                turn.setAccessible(true);
-                turn.invoke(v, ((NumberPicker) v).getValue() + 1, true);
-                break;
-            }
-        }
-        for (View v : views) {
-            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
-                v.performClick();
-            }
+        if (later) {
+            ShopOwner.confirmPicker(year -> year + 1);   // the first wheel is the year
+        } else {
+            ShopOwner.confirmPicker();
         }
     }
 
@@ -114,16 +95,5 @@ public class PayHasGiftTest {
         Intent copy = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         return copy;
-    }
-
-    private static List<View> all(View view) {
-        List<View> found = new ArrayList<>();
-        found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
     }
 }

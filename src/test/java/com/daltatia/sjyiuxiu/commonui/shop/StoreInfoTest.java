@@ -2,9 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.shop;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.R;
@@ -18,11 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Method;
-import java.util.ArrayDeque;
-import java.util.Arrays;
 
 import standin.server.Store;
 
@@ -85,29 +77,12 @@ public class StoreInfoTest {
         BusinessHoursActivity hours = Screens.open(Screens.awaitIntent());
         View row = ShopOwner.row(hours.getBinding().recyclerView, 0);
         row.findViewById(R.id.ll_end_time).performClick();
-        pick();
+        ShopOwner.confirmPicker();
         Screens.waitFor(() -> "请先设置开始时间".equals(ShopOwner.toast()));
         row.findViewById(R.id.ll_start_time).performClick();
-        pick(23, 59);
+        ShopOwner.confirmPicker(hour -> 23, minute -> 59);
         row.findViewById(R.id.ll_end_time).performClick();
-        pick();   // the wheels still stand at 23:59
+        ShopOwner.confirmPicker();   // the wheels still stand at 23:59
         Screens.waitFor(() -> "关店时间23:59等于开店时间23:59".equals(ShopOwner.toast()));
-    }
-
-    /** Turns the shown picker's wheels (hour, minute) to these values as a swipe would, then taps 确定. */
-    private static void pick(Integer... values) throws ReflectiveOperationException {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        walk(picker, new ArrayDeque<>(Arrays.asList(values)), false);
-        walk(picker, null, true);
-    }
-
-    private static void walk(View view, ArrayDeque<Integer> values, boolean confirm) throws ReflectiveOperationException {
-        if (!confirm && view instanceof NumberPicker && !values.isEmpty()) {
-            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
-            turn.invoke(view, values.poll(), true);
-        }
-        if (confirm && view instanceof Button && "确定".contentEquals(((Button) view).getText())) view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), values, confirm);
     }
 }
