@@ -211,6 +211,18 @@ final class ShareCarLogin {
         return row[0];
     }
 
+    /** Waits until a dialog of this type shows, and returns it, though another one may have shown after it. */
+    static <T extends Dialog> T shownDialog(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        Screens.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) found.add(type.cast(d));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(found.size() - 1);
+    }
+
     /** The dialog showing now that holds a list of options. */
     static Dialog optionDialog() {
         Dialog[] found = new Dialog[1];

@@ -14,12 +14,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Issue 9 job 3: car orders to use, finished and refund / after-sale. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +37,14 @@ public class ShareCarOrdersTest {
         main.mBinding.viewPager.setCurrentItem(1);
 
         Launch.tap(ShareCarLogin.awaitText(main, "已提车"));
-        Dialog handOver = ShadowDialog.getLatestDialog();
-        assertTrue(handOver instanceof CarSubmitDialog);
+        Dialog handOver = ShareCarLogin.shownDialog(CarSubmitDialog.class);
         Launch.tap(handOver.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn1));
         assertEquals("请输入交付备注", Launch.lastToast());
         assertEquals(2, carOrder("CO20001").get("OrderStatus").getAsInt());
         Launch.tap(handOver.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn2));
 
         Launch.tap(ShareCarLogin.awaitText(main, "处理"));
-        Dialog refund = ShadowDialog.getLatestDialog();
-        assertTrue(refund instanceof RefundSubmitDialog);
+        Dialog refund = ShareCarLogin.shownDialog(RefundSubmitDialog.class);
         ((EditText) refund.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.edit_content)).setText("已与客户协商退定金");
         Launch.tap(refund.findViewById(com.daltatia.sjyiuxiu.module_sharecar.R.id.tet_btn1));
         Screens.waitFor(() -> carOrder("CO20004").get("RefundOrderStatus").getAsInt() == 2);
