@@ -213,22 +213,20 @@ final class ShareCarLogin {
 
     /** Waits until a dialog of this type shows, and returns it, though another one may have shown after it. */
     static <T extends Dialog> T shownDialog(Class<T> type) {
-        List<T> found = new ArrayList<>();
-        Screens.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(d) && d.isShowing()) found.add(type.cast(d));
-            }
-            return !found.isEmpty();
-        });
-        return found.get(found.size() - 1);
+        return type.cast(awaitDialog(type::isInstance));
     }
 
     /** The dialog showing now that holds a list of options. */
     static Dialog optionDialog() {
+        return awaitDialog(d -> first(d.getWindow().getDecorView(), ListView.class) != null);
+    }
+
+    /** Waits until a shown dialog is what is wanted, and returns the last such one. */
+    private static Dialog awaitDialog(java.util.function.Predicate<Dialog> wanted) {
         Dialog[] found = new Dialog[1];
         Screens.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && first(d.getWindow().getDecorView(), ListView.class) != null) found[0] = d;
+                if (d.isShowing() && wanted.test(d)) found[0] = d;
             }
             return found[0] != null;
         });
