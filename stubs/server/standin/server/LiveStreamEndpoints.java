@@ -50,6 +50,7 @@ final class LiveStreamEndpoints {
         r.login(Host.ZB, "/OpenService/v1/Column/GetList", LiveStreamEndpoints::columns);
         r.login(Host.CAR, "/OpenService/v1/Car/GetShopCarSeriesList", LiveStreamEndpoints::carSeries);
         r.login(Host.ZB, "/OpenService/v1/LiveRoom/AddLiveGoods", LiveStreamEndpoints::addRoomGoods);
+        r.login(Host.ZB, "/OpenService/v1/LiveRoom/UpdateLiveGoods", LiveStreamEndpoints::markRoomGoods);
         r.login(Host.ZB, "/OpenService/v1/Column/Apply", LiveStreamEndpoints::applyColumn);
         r.login(Host.ZB, "/OpenService/v1/LiveRoom/OpenLive", LiveStreamEndpoints::openLive);
         r.login(Host.ZB, "/OpenService/v1/LiveRoom/GetLive", LiveStreamEndpoints::room);
@@ -436,12 +437,27 @@ final class LiveStreamEndpoints {
         }
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
+            JsonObject row = Store.pick(g, "DistributionPrice", "minPrice", "maxPrice");
             row.addProperty("RoomID", c.str("RoomID"));
             row.addProperty("GoodsId", Store.str(g, "GoodsId"));
             row.addProperty("GoodsName", Store.str(g, "GoodsName"));
             row.addProperty("GoodsType", c.str("GoodsType"));
+            row.addProperty("IsMark", 0);
             roomGoods.add(row);
+        }
+        return Reply.ok();
+    }
+
+    /** RoomID, GoodsID, CancelMarkGoodsID: the room's goods GoodsID marked as being explained (IsMark 1), CancelMarkGoodsID no more (0). */
+    static Reply markRoomGoods(Call c) {
+        JsonArray roomGoods = shopData(c).getAsJsonArray("roomGoods");
+        if (roomGoods != null) {
+            for (JsonElement e : roomGoods) {
+                JsonObject g = e.getAsJsonObject();
+                if (!Store.str(g, "RoomID").equals(c.str("RoomID"))) continue;
+                if (Store.str(g, "GoodsId").equals(c.str("CancelMarkGoodsID"))) g.addProperty("IsMark", 0);
+                if (Store.str(g, "GoodsId").equals(c.str("GoodsID"))) g.addProperty("IsMark", 1);
+            }
         }
         return Reply.ok();
     }
@@ -528,9 +544,8 @@ final class LiveStreamEndpoints {
                 row.addProperty("RoomID", Store.str(g, "RoomID"));
                 row.addProperty("SortNo", String.valueOf(goods.size() + 1));
                 row.addProperty("GoodsID", Store.str(g, "GoodsId"));
-                JsonObject entity = new JsonObject();
-                entity.addProperty("GoodsName", Store.str(g, "GoodsName"));
-                entity.addProperty("IsMark", 0);
+                row.addProperty("GoodsType", Store.str(g, "GoodsType"));
+                JsonObject entity = Store.pick(g, "GoodsName", "DistributionPrice", "minPrice", "maxPrice", "IsMark");
                 row.add("GoodEntity", entity);
                 goods.add(row);
             }

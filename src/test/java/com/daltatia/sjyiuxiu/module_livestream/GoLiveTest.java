@@ -2,6 +2,8 @@ package com.daltatia.sjyiuxiu.module_livestream;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -12,7 +14,9 @@ import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamMainActivity;
 import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamPlayingActivity;
+import com.daltatia.sjyiuxiu.module_livestream.activity.LiveStreamSelectAddGoodsActivity;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
+import com.daltatia.sjyiuxiu.module_livestream.view.GoodsListPopup;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
@@ -24,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
@@ -89,6 +95,34 @@ public class GoLiveTest {
         // The screen's entry notice reaches the room's chat.
         Screens.waitFor(() -> screen.chatRoomView.getAdapter().getItemCount() == 1);
 
+        // Two goods added from the goods-select button; in the goods list the mark goes to goods 1,
+        // moves to goods 2, and is cancelled there, each told in the room's chat.
+        while (Screens.nextIntent() != null) { } // the gallery the cover picker opened
+        Launch.tap(screen.goodsSelectButton);
+        Intent started = Screens.awaitIntent();
+        LiveStreamSelectAddGoodsActivity pick = Screens.open(started);
+        Screens.waitFor(() -> pick.getBinding().goodsRecyclerView.getAdapter().getItemCount() == 2);
+        Launch.tap(pick.getBinding().capacityRobInclude.recordButton);
+        for (View row : Screens.rowViews(pick.getBinding().goodsRecyclerView)) Launch.tap(row.findViewById(R.id.img_is_select));
+        Launch.tap(pick.getBinding().submitText);
+        Screens.waitFor(pick::isFinishing);
+        Screens.returnResult(live, started, pick);
+        Screens.waitFor(() -> "2".equals(text(screen.tvGoodsCount)));
+        Launch.tap(screen.goodsListButton);
+        RecyclerView goods = LiveScreens.<GoodsListPopup>latestPopup().getContentView().findViewById(R.id.rec_goodslist);
+        assertTrue(LiveScreens.rows(goods).get(0).containsAll(Arrays.asList("家用轿车", "8.00-11.00万", "标记讲解")));
+        Launch.tap(markButton(goods, 0));
+        Screens.waitFor(() -> "取消讲解".equals(text(markButton(goods, 0))));
+        assertEquals(1, LiveScreens.row("roomGoods", "GoodsId", "S2").get("IsMark").getAsInt());
+        assertEquals("亲们~我正在讲解1号商品", lastChat(screen));
+        Launch.tap(markButton(goods, 1));
+        Screens.waitFor(() -> "取消讲解".equals(text(markButton(goods, 1))));
+        assertEquals("标记讲解", text(markButton(goods, 0)));
+        Launch.tap(markButton(goods, 1));
+        Screens.waitFor(() -> "标记讲解".equals(text(markButton(goods, 1))));
+        assertEquals("亲们~2号商品讲解完成", lastChat(screen));
+        assertEquals(0, LiveScreens.row("roomGoods", "GoodsId", "S1").get("IsMark").getAsInt());
+
         // The paid time and the balance are used up; the next room refresh ends the live.
         JsonObject account = LiveScreens.live().getAsJsonObject("account");
         synchronized (StandInServer.store()) {
@@ -101,12 +135,22 @@ public class GoLiveTest {
 
         // Going live again, the room gets the cover the screen shows: the one saved from this live.
         synchronized (StandInServer.store()) { account.addProperty("LiveTimeBalance", 3600); }
-        while (Screens.nextIntent() != null) { } // the gallery the cover picker opened
         LiveStreamPlayingActivity again = Screens.open("/livestream/PlayingActivity");
         Screens.waitFor(() -> again.getBinding().setupLayout.columnTagLayout.getChildCount() == 5);
         Launch.tap(again.getBinding().setupLayout.startButton);
         Screens.waitFor(() -> LiveScreens.row("usage", "IsEnd", "0") != null);
         assertEquals(session.get("RoomCover").getAsString(), LiveScreens.row("usage", "IsEnd", "0").get("RoomCover").getAsString());
+    }
+
+    private static View markButton(RecyclerView goods, int row) {
+        return Screens.rowViews(goods).get(row).findViewById(R.id.tet_mark);
+    }
+
+    /** The text of the last message of the room's chat. */
+    private static String lastChat(LiveStreamPlayingBinding screen) {
+        List<List<String>> rows = LiveScreens.rows(field(screen.chatRoomView, "listView"));
+        List<String> last = rows.get(rows.size() - 1);
+        return last.get(last.size() - 1);
     }
 
     private static ListView listIn(View view) {

@@ -52,5 +52,7 @@ class LessonNoticeSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
             EMClient.getInstance().chatManager().sendMessage(message);
             ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
         }
+        // The room's goods, reloaded, carry the marks the server now holds.
+        activity.sendNewGoodsNotice();
     }
 }

@@ -49,6 +49,9 @@ class LiveInfoSubscriber extends BasicSubscriber<ResponseModel<GetLiveBean>> {
             activity.binding.tvGoodsCount.setVisibility(View.VISIBLE);
             activity.binding.tvGoodsCount.setText(activity.goodsList7.size() + "");
         }
+        if (activity.goodsListPopup != null) {
+            activity.goodsListPopup.refreshAdapter();
+        }
 
     }
 }

@@ -46,6 +46,7 @@ import com.daltatia.sjyiuxiu.module_livestream.R;
 import com.daltatia.sjyiuxiu.module_livestream.api.LiveStreamApi;
 import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.module_livestream.view.PacketListDialog;
+import com.daltatia.sjyiuxiu.module_livestream.view.GoodsListPopup;
 import com.daltatia.sjyiuxiu.network.Network;
 import com.daltatia.sjyiuxiu.rx.RxHelper;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
@@ -81,6 +82,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
     String chatRoomId;
     private boolean isStopped;
     List<GetGoodsInfoByIdsBean> goodsList7;
+    GoodsListPopup goodsListPopup;
     String queryKey, queryValue = "";
     String pushUrl, streamAddress;
     TagAdapter<String> tagAdapter;
