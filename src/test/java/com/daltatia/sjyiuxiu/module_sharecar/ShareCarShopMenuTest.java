@@ -95,8 +95,13 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> qualification.getXiukeInfo() != null);
         qualification.mBinding.ownerNameEdit.setText("王建国");
         qualification.mBinding.idCardNumEdit.setText("330106199001011234");
-        qualification.mBinding.companyNameEdit.setText("示例享车有限公司");
         qualification.mBinding.licenseNumEdit.setText("91330106MA2B0001X");
+        // no company name yet: the save is refused and nothing is sent
+        Launch.tap(qualification.mBinding.saveText);
+        assertEquals("请输入公司名称", Launch.lastToast());
+        Screens.settle(java.time.Duration.ZERO);
+        assertTrue(!ShareCarLogin.shop().has("OwnerName"));
+        qualification.mBinding.companyNameEdit.setText("示例享车有限公司");
         Launch.tap(qualification.mBinding.saveText);
         Screens.waitFor(() -> ShareCarLogin.shop().get("IsXiukeInfoCompelete").getAsInt() == 1);
         assertEquals("示例享车有限公司", ShareCarLogin.shop().get("CompanyName").getAsString());
@@ -373,11 +378,26 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> all.items.size() == 2 && valid.items.size() == 1 && invalid.items.size() == 1);
         assertEquals("9901", valid.items.get(0).getCouponID());
 
+        synchronized (standin.server.StandInServer.store()) {
+            for (int i = 1; i <= 10; i++) {
+                JsonObject use = row("couponUses", "OrderNO", "CO20004").deepCopy();
+                use.addProperty("OrderNO", "CO3" + (1000 + i));
+                standin.server.StandInServer.store().section("sharecar").getAsJsonArray("couponUses").add(use);
+            }
+        }
         Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
         ShareCarLogin.pick(ShareCarLogin.optionDialog(), "使用明细");
         ShareCarCouponUserListActivity uses = Screens.follow();
         awaitText(uses, "CO20001");
         awaitText(uses, "CO20004");
+        Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
+        // 12 uses: pulled up, the second page adds the last two; pulled down, the first page again
+        pull(uses.mBinding.refreshLayout, -1);
+        awaitText(uses, "CO31010");
+        Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 12);
+        Screens.settle(java.time.Duration.ofMillis(500)); // the load-more ends half a second after its page
+        pull(uses.mBinding.refreshLayout, 1);
+        Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
         uses.finish();
 
         Launch.tap(ShareCarLogin.rowOf(valid.getView(), "有效优惠券").findViewById(R.id.image_view));
@@ -447,6 +467,16 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> all.items.size() == 2);
         assertEquals("9902", all.items.get(0).getCouponID());
         assertEquals(added.get("CouponID").getAsString(), all.items.get(1).getCouponID());
+    }
+
+    /** A finger drawn a third of the list's height down (1) or up (-1) it: a pull to refresh, or to load more. */
+    private static void pull(View list, int direction) {
+        Screens.waitFor(() -> list.getHeight() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y + direction * list.getHeight() / 3f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Confirms the date picker now showing, the year moved on by this many. */

@@ -37,6 +37,7 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
         // The adapter is built on couponUsers, so that list must be created first.
         adapter = CouponUseListAdapter(couponUsers!!)
         mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

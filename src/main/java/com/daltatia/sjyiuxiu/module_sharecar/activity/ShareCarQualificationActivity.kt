@@ -55,9 +55,7 @@ class ShareCarQualificationActivity : BaseAppCompatActivity<XiukeInfoBinding>() 
         mBinding.idCardBackImageView.setOnClickListener {
             requestStoragePermission(requestThree, FileType.IdCard)
         }
-        mBinding.saveText.setOnClickListener {
-            submitQualification()
-        }
+        mBinding.saveText.setOnClickListener(QualificationSubmitClickListener(this))
     }
 
     fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
