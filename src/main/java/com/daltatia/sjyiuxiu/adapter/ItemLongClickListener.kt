@@ -5,8 +5,9 @@ import android.view.View
 internal class ItemLongClickListener(private val owner:ItemClickAdapter<*,*>, val position:Int) : View.OnLongClickListener {
 
     override fun onLongClick(v: View?): Boolean {
-        owner.onItemLongClickListener?.onItemLongClick(v!!,position)
-        // False leaves the long press unconsumed, so the click listener also fires on release.
-        return false
+        val listener = owner.onItemLongClickListener ?: return false
+        listener.onItemLongClick(v!!,position)
+        // True consumes the long press, so the click listener does not also fire on release.
+        return true
     }
 }
