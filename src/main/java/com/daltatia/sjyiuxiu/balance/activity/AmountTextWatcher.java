@@ -65,15 +65,19 @@ class AmountTextWatcher implements TextWatcher
                     substring = s.toString().substring(1, 2);
                     if (!substring.equals("."))
                     {
+                        activity.getBinding().tvFee.setText("0.00");
+                        activity.getBinding().tvActualAmount.setText("￥0.00");
                         ToastUtils.show(activity.activity, "请检查输入金额是否有误");
                         return;
                     }
                 }
             }
-            // A zero value such as "0.00" sends no request and leaves the previously shown fee in
-            // place.
+            // A zero value such as "0.00" sends no request and resets the fee and actual amount to
+            // zero.
             if (Float.parseFloat(s.toString().trim()) == 0)
             {
+                activity.getBinding().tvFee.setText("0.00");
+                activity.getBinding().tvActualAmount.setText("￥0.00");
                 return;
             }
             activity.requestWithdrawFee(s.toString());
