@@ -30,6 +30,8 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                 detail.exchangeList.clear();
                 if (model.data.getList() != null && model.data.getList().size() > 0) {
                     List<ExchangeList.ListBean> list = model.data.getList();
+                    detail.recyclerView.setVisibility(View.VISIBLE);
+                    detail.noDataLayout.setVisibility(View.GONE);
                     // A full page means more may follow. A shorter page is treated as the last
                     // one, and that branch also calls f(false).
                     if (list.size() == detail.pageSize) {
