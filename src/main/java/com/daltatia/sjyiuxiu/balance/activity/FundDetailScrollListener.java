@@ -17,6 +17,7 @@ class FundDetailScrollListener extends RecyclerView.OnScrollListener {
         // isLoading is set by FundDetailSubscriber only after a full page.
         if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()) {
             if (activity.isLoading) {
+                activity.isLoading = false;
                 activity.page++;
                 activity.loadDetails(activity.selectedIndex);
             }
