@@ -27,9 +27,9 @@ class FundDetailSubscriber extends CommonSubscriber<GetFinanceDetailBean> {
 
         List<GetFinanceDetailBean.ListBean> newItems = getFinanceDetailBean.getList();
 
-        // First page: item 0 is always a header, and each later item is one only when its month
-        // differs from the previous item's.
-        if (activity.page == 1) {
+        // First page, or nothing shown yet: item 0 is always a header, and each later item is one
+        // only when its month differs from the previous item's.
+        if (activity.page == 1 || activity.details.isEmpty()) {
             String lastMonth = "";
             for (int i = 0; i < newItems.size(); i++) {
                 if (i == 0) {
