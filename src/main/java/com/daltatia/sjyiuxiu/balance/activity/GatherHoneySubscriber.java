@@ -37,6 +37,8 @@ class GatherHoneySubscriber extends Subscriber<ResponseModel<GetBeeComissionDeta
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                     activity.cxjzText.setVisibility(View.GONE);
                 } else {
+                    activity.dataLayout.setVisibility(View.VISIBLE);
+                    activity.noDataLayout.setVisibility(View.GONE);
                     activity.items.addAll(responseModel.data.getList());
                     activity.adapter.notifyDataSetChanged();
                 }
