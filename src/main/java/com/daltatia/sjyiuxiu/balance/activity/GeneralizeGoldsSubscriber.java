@@ -28,6 +28,7 @@ class GeneralizeGoldsSubscriber extends Subscriber<ResponseModel<GeneralizeGolds
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        ToastUtils.show("加载出错了");
     }
 
     @Override
