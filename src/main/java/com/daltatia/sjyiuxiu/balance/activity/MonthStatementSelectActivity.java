@@ -31,10 +31,10 @@ public class MonthStatementSelectActivity extends BaseAppCompatActivity<Calendar
      * The result is handed to MonthStatementSelectSubscriber, which gets this activity.
      */
     private void loadMonthDates(final String xiukeId) {
-        Network.getPublicApi().getMonthSelectDate(xiukeId,"1","12")
+        compositeSubscription.add(Network.getPublicApi().getMonthSelectDate(xiukeId,"1","12")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MonthStatementSelectSubscriber(this));
+                .subscribe(new MonthStatementSelectSubscriber(this)));
     }
 
     private void initView() {
