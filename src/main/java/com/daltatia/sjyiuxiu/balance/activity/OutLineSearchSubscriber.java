@@ -73,7 +73,7 @@ class OutLineSearchSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
             // list empty.
             if (refresh) {
                 activity.exchangeList.clear();
-                if (responseModel.data == null || responseModel.data.getList().size() == 0) {
+                if (responseModel.data == null || responseModel.data.getList() == null || responseModel.data.getList().size() == 0) {
 
                 } else {
                     activity.exchangeList.addAll(responseModel.data.getList());
