@@ -71,7 +71,7 @@ class TixianDetailSubscriber extends CommonSubscriber<TixaindetailBean> {
             activity.mBinding.lineFour.setBackgroundColor(ContextCompat.getColor(activity.activity, R.color.tv_gray_min));
             activity.mBinding.stepTwoImage.setImageResource(R.drawable.img_tixian_f);
             activity.mBinding.stepThreeImage.setImageResource(R.drawable.img_gray_3dain);
-            activity.mBinding.stepOneStatusText.setText("被拒绝");
+            activity.mBinding.stepTwoStatusText.setText("被拒绝");
             activity.mBinding.stepOneStatusText.setTextColor(Color.parseColor("#44B2FF"));
             activity.mBinding.stepTwoStatusText.setTextColor(Color.parseColor("#F34D4C"));
             activity.mBinding.stepThreeStatusText.setTextColor(ContextCompat.getColor(activity.activity, R.color.tv_gray_min));
