@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Errors and completion are ignored; only onNext updates the screen.
+ * Completion is ignored; errors show a toast; only onNext updates the screen.
  */
 class WeekStatementSubscriber extends Subscriber<ResponseModel<List<StatementWeekBean>>> {
     final WeekStatementSelectActivity activity;
@@ -27,7 +27,7 @@ class WeekStatementSubscriber extends Subscriber<ResponseModel<List<StatementWee
 
     @Override
     public void onError(Throwable throwable) {
-
+        ToastUtils.show(activity.mContext, "网络加载出错了！");
     }
 
     @Override
