@@ -80,9 +80,12 @@ public class DayStatementAdapter extends RecyclerView.Adapter<DayStatementAdapte
         DayGridAdapter adapter = new DayGridAdapter(context, dates);
         viewHolder.dayGrid.setAdapter(adapter);
         // A tap posts the year, month and day, then finishes the host, so context must be an
-        // Activity. A tap on a padding cell posts day "0".
+        // Activity. A tap on a padding cell does nothing.
         viewHolder.dayGrid.setOnItemClickListener((parent, view, position1, id) -> {
             StatementDayBean.DateListBean bean = (StatementDayBean.DateListBean) parent.getItemAtPosition(position1);
+            if (bean.getDay() == 0) {
+                return;
+            }
             EventBus.getDefault().post(new DateSelectedEvent(year, month, String.valueOf(bean.getDay())));
             ((Activity)context).finish();
         });
