@@ -32,8 +32,8 @@ public class GeneralizeGoldsAdapter extends RecyclerView.Adapter<GeneralizeGolds
     private List<GeneralizeGoldsBean.ListBean> items;
     private Context context;
     /**
-     * Day string of the row bound most recently. The next row compares against it to decide
-     * whether it starts a new day.
+     * Day string of the row before the one being bound. The bound row compares against it to
+     * decide whether it starts a new day.
      */
     private String lastDay = "";
 
@@ -63,9 +63,9 @@ public class GeneralizeGoldsAdapter extends RecyclerView.Adapter<GeneralizeGolds
         if(items.size()>0) {
             viewHolder.itemView.setTag(i);
             // isVisition 0 means undecided. The first bind fixes it to 1, which shows the day
-            // header, or to -1, which hides it because the row bound just before had the same day.
-            // Later binds reuse the stored value, so grouping depends on the order in which rows
-            // are first bound.
+            // header, or to -1, which hides it because the previous row in the list has the same day.
+            // Later binds reuse the stored value.
+            lastDay = i > 0 ? items.get(i - 1).getCuurentDay() : "";
             if (items.get(i).isVisition == 0) {
                 if (!SignUtils.isEmpty(items.get(i).getCuurentDay())) {
                     if (lastDay != null && lastDay.equals(items.get(i).getCuurentDay())) {
