@@ -53,6 +53,8 @@ public class WithdrawRecordAdapter extends ItemClickAdapter<WithdrawRecordViewHo
                     holder.cardNumberText.setText(item.BankCardID);
                 }
 
+            } else {
+                holder.cardNumberText.setVisibility(View.GONE);
             }
         }
 
