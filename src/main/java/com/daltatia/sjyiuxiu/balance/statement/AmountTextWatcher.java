@@ -19,9 +19,9 @@ class AmountTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Non-empty text switches the size to 31. Empty text changes nothing, so clearing the
-        // field keeps the last size.
-        if (!TextUtils.isEmpty(s)) {
+        // Non-empty text switches the size to 31. Empty text switches the size back to 17, so
+        // clearing the field restores the default size.
+        if (s != null) {
             if (s.length() > 0) {
                 withdrawFragment.getBinding().depositInput.setTextSize(31);
             } else {
