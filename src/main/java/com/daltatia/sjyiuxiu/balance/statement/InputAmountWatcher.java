@@ -54,6 +54,8 @@ class InputAmountWatcher implements TextWatcher {
             // parseFloat works on the trimmed text and throws on non-numeric input. A zero amount
             // such as "0.00" sends no request.
             if (Float.parseFloat(s.toString().trim()) == 0.0) {
+                withdrawFeeFragment.getBinding().feeText.setText("0.00");
+                withdrawFeeFragment.getBinding().actualAmountText.setText("￥0.00");
                 return;
             }
             // The untrimmed text is sent, and a request goes out on every edit that passes the
