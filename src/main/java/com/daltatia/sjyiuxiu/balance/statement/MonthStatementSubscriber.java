@@ -62,9 +62,11 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     // The window treats index as the 1-based position in the list (index == i +
                     // 1). With index 1 it takes entries i..i+2, with index == size it takes
                     // i-2..i, and otherwise it takes i-1..i+1. For example, with 30 entries and
-                    // the max at index 30 (i = 29), it takes positions 27, 28 and 29. The list
-                    // needs at least three entries, or get() throws IndexOutOfBoundsException.
-                    if (saleTrendList.get(i).getIndex() == 1) {
+                    // the max at index 30 (i = 29), it takes positions 27, 28 and 29. A list
+                    // with fewer than three entries is taken whole.
+                    if (saleTrendList.size() < 3) {
+                        histories.addAll(saleTrendList);
+                    } else if (saleTrendList.get(i).getIndex() == 1) {
                         histories.add(saleTrendList.get(i));
                         histories.add(saleTrendList.get(i + 1));
                         histories.add(saleTrendList.get(i + 2));
