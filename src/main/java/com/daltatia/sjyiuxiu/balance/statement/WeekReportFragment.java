@@ -542,7 +542,6 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         if (mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0) {
             mBarDataSet = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
             mBarDataSet.setValues(barEntries);
-            mBarChart.getBarData().clearValues();
             mBarChart.getData().notifyDataChanged();
             // Both the data and the chart are notified so the chart recomputes its range and bar
             // count from the new entries.
@@ -556,7 +555,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
 
             //create the data 创建BarData
             mBarData = new BarData(dataSets);
-            mBarData.setValueTextColor(R.color.change_color);
+            mBarData.setValueTextColor(context.getResources().getColor(R.color.change_color));
             mBarData.setValueTextSize(10f);
             // Compare charts use wide bars (0.30 of a slot); showTrendBars uses 0.02 for thin
             // trend bars.
@@ -589,7 +588,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
             dataSets.add(mBarDataSet);
             //create the data 创建BarData
             mBarData = new BarData(dataSets);
-            mBarData.setValueTextColor(R.color.change_color);
+            mBarData.setValueTextColor(context.getResources().getColor(R.color.change_color));
             mBarData.setValueTextSize(10f);
             mBarData.setBarWidth(0.02f);
             mBarData.setValueFormatter((value, entry, index, handler) -> (String) entry.getData());
