@@ -105,8 +105,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
             if (TextUtils.isEmpty(getBinding().depositInput.getText())) {
                 ToastUtils.show("提现金额不能为空");
             } else {
-                if (getBinding().depositInput.getText().toString().length() == "0.".length() && getBinding().depositInput.getText().toString().contains("0.") &&
-                        getBinding().depositInput.getText().toString().startsWith(".")) {
+                if (Double.parseDouble(getBinding().depositInput.getText().toString()) == 0) {
                     ToastUtils.show("请检查提现金额是否正确！");
                 } else if (getBinding().depositInput.getText().toString().length() >= "01".length() && getBinding().depositInput.getText().toString().startsWith("0") && !getBinding().depositInput.getText().toString().substring(1, 2).equals(".")) {
                     ToastUtils.show("请检查提现金额是否正确！");
