@@ -30,6 +30,9 @@ public class MultiTypeAdapter extends BaseViewAdapter
     public MultiTypeAdapter(Context context, ObservableList<Object> items, final MultiViewType multiViewType)
     {
         super(context, items);
+        for(Object item : items){
+            mViewTypeList.add(multiViewType.getViewType(item));
+        }
         items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
 
             @Override
@@ -39,6 +42,9 @@ public class MultiTypeAdapter extends BaseViewAdapter
 
             @Override
             public void onItemRangeChanged(ObservableList<Object> list, int positionStart, int itemCount) {
+                for(int i = positionStart;i < positionStart+itemCount ;i++){
+                    mViewTypeList.set(i,multiViewType.getViewType(list.get(i)));
+                }
                 notifyItemRangeChanged(positionStart, itemCount);
             }
 
