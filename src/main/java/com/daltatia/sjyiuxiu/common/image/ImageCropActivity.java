@@ -28,6 +28,7 @@ import com.daltatia.sjyiuxiu.common.utils.DialogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
 
     private ArrayList<String> mPhotoList;
     private Dialog mProgressDialog;
+    private Disposable mCompressDisposable;
     private int mCropType = 0;//剪裁类型
 
 
@@ -80,7 +82,7 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
         mProgressDialog.show();
         // Compression and decoding run on the io thread. The ratio buttons and pager are wired
         // only after every file is decoded, so no click can reach an empty mBitmapList.
-        Observable.just((Object) mPhotoList)
+        mCompressDisposable = Observable.just((Object) mPhotoList)
                 .subscribeOn(Schedulers.io())
                 .map(list -> {
                     //压缩照片
@@ -124,6 +126,10 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignored -> {
                     initCropImageView();
+                }, throwable -> {
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 });
     }
 
@@ -403,10 +409,16 @@ public class ImageCropActivity extends AppCompatActivity implements View.OnClick
         super.onDestroy();
         ImmersionBar.with(this).destroy();
 
+        if (mCompressDisposable != null) {
+            mCompressDisposable.dispose();
+        }
+
         if (mBitmapList != null) {
             for (Bitmap bitmap : mBitmapList) {
                 // After this, no bitmap in the list may be drawn or read.
-                bitmap.recycle();
+                if (bitmap != null) {
+                    bitmap.recycle();
+                }
             }
             mBitmapList = null;
         }
