@@ -148,7 +148,9 @@ public class ImageSelector {
                 crop.putStringArrayListExtra(ImageCropActivity.PHOTO_LIST, photoList);
                 startActivity(crop);
             } else if (sCallback != null) {
-                sCallback.onSuccess(sRequestCode, photoList);
+                OnResultCallback callback = sCallback;
+                sCallback = null;
+                callback.onSuccess(sRequestCode, photoList);
             }
             finish();
         }
@@ -164,8 +166,10 @@ public class ImageSelector {
         }
 
         private void fail(String errorMsg) {
-            if (sCallback != null) {
-                sCallback.onFail(sRequestCode, errorMsg);
+            OnResultCallback callback = sCallback;
+            sCallback = null;
+            if (callback != null) {
+                callback.onFail(sRequestCode, errorMsg);
             }
             finish();
         }
