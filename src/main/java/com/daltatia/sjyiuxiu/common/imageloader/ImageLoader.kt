@@ -3,6 +3,10 @@ package com.daltatia.sjyiuxiu.common.imageloader
 import com.bumptech.glide.Glide
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+
+import android.graphics.Bitmap
 
 import android.content.Context
 
@@ -17,6 +21,7 @@ object ImageLoader {
      * option unapplied.
      */
     fun loadImage(ctx: Context, config: ImageConfig) {
+        val transformations = ArrayList<Transformation<Bitmap>>()
         with(Glide.with(ctx)) {
             load(config.getUrl())
                     .apply {
@@ -35,19 +40,23 @@ object ImageLoader {
                         }
                     }.apply {
                         if (config.isCenterCrop()) {
-                            centerCrop()
+                            transformations.add(CenterCrop(Glide.get(ctx).bitmapPool))
                         }
                     }.apply {
                         if (config.isCircle()) {
-                            bitmapTransform(CropCircleTransformation(Glide.get(ctx).bitmapPool))
+                            transformations.add(CropCircleTransformation(Glide.get(ctx).bitmapPool))
                         }
                     }.apply {
                         if (config.isImageRadius()) {
-                            bitmapTransform(RoundedCornersTransformation(Glide.get(ctx).bitmapPool, config.getImageRadius(), 0))
+                            transformations.add(RoundedCornersTransformation(Glide.get(ctx).bitmapPool, config.getImageRadius(), 0))
                         }
                     }.apply {
                         if (config.isBlurImage()) {
-                            bitmapTransform(BlurTransformation(ctx, Glide.get(ctx).bitmapPool, config.getBlurValue()))
+                            transformations.add(BlurTransformation(ctx, Glide.get(ctx).bitmapPool, config.getBlurValue()))
+                        }
+                    }.apply {
+                        if (transformations.isNotEmpty()) {
+                            bitmapTransform(*transformations.toTypedArray())
                         }
                     }.apply {
                         // Zero means unset. Android never assigns 0 as a resource id, so real
