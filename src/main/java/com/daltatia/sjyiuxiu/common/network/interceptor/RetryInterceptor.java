@@ -51,6 +51,9 @@ public class RetryInterceptor implements Interceptor {
                         .url(url)
                         .build();
 
+                if (response != null) {
+                    response.close();
+                }
                 response = doRequest(chain, _request);
                 if (response == null || !response.isSuccessful() || response.code() != 200) {
                     continue;
@@ -61,8 +64,8 @@ public class RetryInterceptor implements Interceptor {
         }
 
         //服务器有可能在响应体中返回错误码
-        if (response != null && !bodyEncoded(response.headers()) && body != null) {
-            int errorCode = getServerCode(body);
+        if (response != null && !bodyEncoded(response.headers()) && response.body() != null) {
+            int errorCode = getServerCode(response.body());
 
             //返回了错误码,开始重试
             if (isErrorCode(errorCode)) {
@@ -77,6 +80,9 @@ public class RetryInterceptor implements Interceptor {
                             .url(url)
                             .build();
 
+                    if (response != null) {
+                        response.close();
+                    }
                     response = doRequest(chain, _request);
                     if (response != null && response.body() != null) {
                         int code = getServerCode(response.body());
@@ -121,11 +127,11 @@ public class RetryInterceptor implements Interceptor {
             // Buffers the whole body and reads a clone, so the body can still be read afterward.
             source.request(Long.MAX_VALUE);
             JsonObject jsonObject = JsonUtil.fromJson(source.buffer().clone().readString(Charset.forName("UTF-8")), JsonObject.class);
-            if (jsonObject.has("code") && jsonObject.get("code") != null){
+            if (jsonObject != null && jsonObject.has("code") && jsonObject.get("code") != null){
                 return jsonObject.get("code").getAsInt();
             }
             return -1;
-        } catch (IOException ex) {
+        } catch (IOException | RuntimeException ex) {
             ex.printStackTrace();
         }
         return -1;
