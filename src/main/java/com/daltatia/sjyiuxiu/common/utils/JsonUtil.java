@@ -114,11 +114,14 @@ public class JsonUtil {
     StringBuilder outBuffer = new StringBuilder(len);
     for (int x = 0; x < len; ) {
       aChar = s.charAt(x++);
-      if (aChar == '\\') {
+      if (aChar == '\\' && x < len) {
         aChar = s.charAt(x++);
         // Exactly four hex digits must follow, in either case. For example, backslash-u0041 gives
         // value 0x41, which is 'A'. Any other character throws IllegalArgumentException.
         if (aChar == 'u') {
+          if (x + 4 > len) {
+            throw new IllegalArgumentException("Malformed   \\uxxxx   encoding.");
+          }
           int value = 0;
           for (int i = 0; i < 4; i++) {
             aChar = s.charAt(x++);
