@@ -120,11 +120,11 @@ public class AddMemberDouActivity extends BaseAppCompatActivity<AddNumBindingBas
      * 加载会员等级
      */
     private void loadMemberLevels() {
-        Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
                 .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
-                .subscribe(new AddMemberDouLevelSubscriber(this));
+                .subscribe(new AddMemberDouLevelSubscriber(this)));
 
     }
 
