@@ -123,22 +123,22 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
      * 加载会员等级
      */
     private void loadMemberLevels() {
-        Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
                 .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
-                .subscribe(new MemberLevelSubscriber2(this));
+                .subscribe(new MemberLevelSubscriber2(this)));
     }
 
     /**
      * 加载会员类型
      */
     private void loadXiukeConfigs() {
-        Network.getSellerApi()
+        compositeSubscription.add(Network.getSellerApi()
                 .GetUserXiukeMemberConfigList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
                 .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
-                .subscribe(new MemberConfigSubscriber2(this));
+                .subscribe(new MemberConfigSubscriber2(this)));
     }
 
 
