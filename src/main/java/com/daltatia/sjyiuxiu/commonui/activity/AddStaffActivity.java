@@ -102,4 +102,12 @@ public class AddStaffActivity extends BaseAppCompatActivity<StaffItemBinding> {
                         name, tel, vcode,
                         staffItem != null ? String.valueOf(staffItem.getID()) : "").compose(SchedulersTransformer.applySchedulers()).subscribe(new AddStaffSubscriber(this, this)));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
