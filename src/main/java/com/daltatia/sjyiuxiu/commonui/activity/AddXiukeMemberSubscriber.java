@@ -6,8 +6,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import rx.Subscriber;
 /**
- * Handles the result of adding a member on AddXiukeMemberActivity. Completion and errors do
- * nothing here.
+ * Handles the result of adding a member on AddXiukeMemberActivity. Completion does nothing
+ * here; errors show a toast.
  */
 class AddXiukeMemberSubscriber extends Subscriber<ResponseModel<String>> {
     final AddXiukeMemberActivity activity;
@@ -23,7 +23,7 @@ class AddXiukeMemberSubscriber extends Subscriber<ResponseModel<String>> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show("新增失败");
     }
 
     @Override
