@@ -49,6 +49,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
      */
     private String selectedTypeId = "-1";//选择的类型Id
     private String phoneKeyword;//手机号
+    private String searchKeyword;
     List<String> levelNames;
     List<Integer> levelIds;
     List<String> typeNames;
@@ -178,17 +179,17 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
     }
 
     private void loadMemberLevels() {
-        Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
+        compositeSubscription.add(Network.getSellerApi().GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MemberLevelSubscriber(this));
+                .subscribe(new MemberLevelSubscriber(this)));
     }
 
     private void loadXiukeMemberConfig() {
-        Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getUserId())
+        compositeSubscription.add(Network.getSellerApi().GetUserXiukeMemberConfigList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MemberTypeSubscriber(this));
+                .subscribe(new MemberTypeSubscriber(this)));
     }
 
     @Override
@@ -217,7 +218,10 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
     }
 
     private void loadMembers(boolean isRefresh) {
-        String keyword = TextUtils.isEmpty(phoneKeyword) ? binding.keywordEdit.getText().toString().trim() : phoneKeyword;
+        if (isRefresh) {
+            searchKeyword = TextUtils.isEmpty(phoneKeyword) ? binding.keywordEdit.getText().toString().trim() : phoneKeyword;
+        }
+        String keyword = searchKeyword;
         // With PAGE_INDEX 1, a refresh followed by two more loads requests pages 1, 2 and 3.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
