@@ -83,7 +83,11 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                         }
                     }
                 });
-        builder.setRangDate(Calendar.getInstance(), endCalendar);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        startCalendar.set(Calendar.MINUTE, 0);
+        startCalendar.set(Calendar.SECOND, 0);
+        builder.setRangDate(startCalendar, endCalendar);
         builder.setTitleText("请选择开始时间");
         // Only the hour and minute columns are shown.
         builder.setType(new boolean[]{false, false, false, true, true, false});
@@ -184,6 +188,10 @@ public class BusinessHoursActivity extends BaseAppCompatActivity<AbstractBankLis
                 String endTime = s.split("-")[1];
                 hoursList.add(new BusinessHoursBean(starTime, endTime));
             }
+        }
+
+        if (hoursList.size() >= 3) {
+            getBinding().footerLayout.setVisibility(View.GONE);
         }
 
         // The picker is built before the adapter, so it exists before any row is shown.
