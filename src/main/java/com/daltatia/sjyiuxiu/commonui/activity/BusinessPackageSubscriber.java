@@ -25,6 +25,7 @@ class BusinessPackageSubscriber extends Subscriber<ResponseModel<List<FuwuInfoBe
 
     @Override
     public void onError(Throwable e) {
+        activity.hideDialog();
         ToastUtils.show(activity, "网络加载出错了!");
     }
 
