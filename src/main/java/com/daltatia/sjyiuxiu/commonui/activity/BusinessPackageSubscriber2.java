@@ -34,6 +34,7 @@ BusinessPackageSubscriber2(ShowBusinessPackageActivity activity, String inputVal
     @Override
     public void onError(Throwable e) {
         // Every error gets the same generic network message.
+        activity.hideDialog();
         ToastUtils.show(activity, "网络加载出错了!");
     }
 }
