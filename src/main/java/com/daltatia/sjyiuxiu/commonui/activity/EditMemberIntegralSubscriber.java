@@ -23,7 +23,7 @@ class EditMemberIntegralSubscriber extends Subscriber<ResponseModel<String>> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show("操作失败");
     }
 
     @Override
