@@ -45,5 +45,7 @@ MemberLevelSubscriber2(AddMemberDouYLSActivity activity) {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        activity.hideDialog();
+        ToastUtils.show(App.getContext(), "网络加载出错了!");
     }
 }
