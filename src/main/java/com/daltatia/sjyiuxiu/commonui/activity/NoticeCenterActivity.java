@@ -72,7 +72,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
 
     /**
      * When selectedType is not 1 and a user is set, a main screen is opened before closing. This
-     * happens when at least one of the listed main screens is not already running.
+     * happens when none of the listed main screens is already running.
      */
     @Override
     public void finish() {
@@ -82,11 +82,11 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
             String mainPath = "/restaurant/MainActivity";
             // open the main screen matching the user's shop type before closing
             if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity"))
-                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity"))
-                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity"))
-                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity"))
-                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity"))
-                    || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity")))
+                    && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity"))
+                    && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity"))
+                    && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity"))
+                    && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity"))
+                    && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity")))
                     && App.getInstance().getUser() != null) {
                 // Shop class IDs map to screens: 2 goes to restaurant, 3 to life services, 204 to
                 // southfarm, 209 or 231 to sharecar, and any other value to eCommerce.
