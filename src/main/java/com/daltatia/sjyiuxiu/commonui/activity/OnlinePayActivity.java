@@ -209,11 +209,11 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
     private void payWithBalance(String psd) {
         showDialog();
 
-        Network.getShopApi()
+        compositeSubscription.add(Network.getShopApi()
                 .tunHuoJinRePay(orderNo3, App.getInstance().getUserId(), money, psd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OnlinePayStatusSubscriber(this));
+                .subscribe(new OnlinePayStatusSubscriber(this)));
 
     }
 
@@ -329,10 +329,10 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestWeiXinPay() {
         showDialog();
-        sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId(), type)
+        compositeSubscription.add(sellerApi.weiXinPay(orderNo3, App.getInstance().getUserId(), type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OnlinePayWechatOrderSubscriber(this));
+                .subscribe(new OnlinePayWechatOrderSubscriber(this)));
 
     }
 
@@ -356,10 +356,10 @@ public class OnlinePayActivity extends BaseAppCompatActivity<PaymentBindingBase>
 
     final void requestAlipayOrderSign(String orderNO, String sleOrdType) {
 
-        sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId(), orderNO, sleOrdType)
+        compositeSubscription.add(sellerApi.ZFBOrderMakeSign(App.getInstance().getUserId(), orderNO, sleOrdType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OnlinePayOrderSubscriber(this));
+                .subscribe(new OnlinePayOrderSubscriber(this)));
 
     }
 
