@@ -22,4 +22,13 @@ public class AMapLocationClient {
     public void startLocation() {
         started = true;
     }
+
+    public void stopLocation() {
+        started = false;
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

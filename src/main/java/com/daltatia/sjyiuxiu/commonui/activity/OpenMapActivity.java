@@ -73,8 +73,8 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
         // x is the longitude and y is the latitude. For GCJ (30.0, 120.0), the sin term is 0 and
         // the rotation is 3e-6 rad, giving BD09 of about (30.00636, 120.00641).
         double x = gcjLatLng.longitude, y = gcjLatLng.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bdLng = z * Math.cos(theta) + 0.0065;
         double bdLat = z * Math.sin(theta) + 0.006;
         return new LatLng(bdLat, bdLng);
@@ -163,6 +163,11 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
         if (binding.mapView != null) {
             binding.mapView.onDestroy();
         }
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -183,6 +188,14 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
         super.onResume();
         if (binding.mapView != null) {
             binding.mapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (binding.mapView != null) {
+            binding.mapView.onSaveInstanceState(outState);
         }
     }
 
