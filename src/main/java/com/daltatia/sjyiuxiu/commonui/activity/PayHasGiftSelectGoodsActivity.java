@@ -75,11 +75,15 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             binding.titleBar.rightText.setVisibility(View.VISIBLE);
             binding.titleBar.rightText.setText("全选");
         }
-        selectedGoods.addAll((ArrayList<SelectGoodsBean>) this.getIntent().getSerializableExtra("data"));
+        ArrayList<SelectGoodsBean> passedGoods = (ArrayList<SelectGoodsBean>) this.getIntent().getSerializableExtra("data");
+        if (selectedGoods.isEmpty() && passedGoods != null) {
+            selectedGoods.addAll(passedGoods);
+        }
         binding.rightText.setOnClickListener(v -> {
             // The result is rebuilt from each row's isSelect flag, so the goods passed in are
             // replaced, not merged.
             selectedGoods.clear();
+            extraGoods.clear();
             for (int i = 0; i < goodsList4.size(); i++) {
                 if (goodsList4.get(i).isSelect) {
                     SelectGoodsBean selectGoodsBean = new SelectGoodsBean();
