@@ -46,6 +46,7 @@ class PrinterListSubscriber extends Subscriber<ResponseModel<List<PrinterListBea
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-
+        activity.hideDialog();
+        ToastUtils.show(App.getContext(), "网络加载出错了!");
     }
 }
