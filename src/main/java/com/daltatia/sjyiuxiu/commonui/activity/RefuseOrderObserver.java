@@ -21,6 +21,7 @@ class RefuseOrderObserver extends Subscriber<ResponseModel<BaseBean>> {
 
     @Override
     public void onError(Throwable e) {
+        ToastUtils.show(App.getContext(), "取消失败");
     }
 
     @Override
