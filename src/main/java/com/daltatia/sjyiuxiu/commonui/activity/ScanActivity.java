@@ -104,10 +104,14 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
                 // The code is the piece after the first "checkorder/". For example,
                 // ".../qucan/checkorder/x1" gives "x1".
                 String[] str = result.split("(?i)checkorder/");
-                ARouter.getInstance().build("/restaurant/QucanOrderDetailActivity")
-                        .withInt("type", 1)
-                        .withString("code", str[1])
-                        .navigation(activity);
+                if (str.length > 1) {
+                    ARouter.getInstance().build("/restaurant/QucanOrderDetailActivity")
+                            .withInt("type", 1)
+                            .withString("code", str[1])
+                            .navigation(activity);
+                } else {
+                    ToastUtils.show("不支持的二维码数据");
+                }
                 finish();
             } else if (url.contains("daodian/checkorder")) {
                 String[] str = result.split("(?i)daodian/checkorder/");
@@ -125,7 +129,12 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
             } else if (url.contains("shop/pay/")) {
                 String[] str = result.split("(?i)shop/pay/");
                 // Only the part after "shop/pay/" goes to the request.
-                payByScanCode(str[1], url);
+                if (str.length > 1) {
+                    payByScanCode(str[1], url);
+                } else {
+                    ToastUtils.show("不支持的二维码数据");
+                    finish();
+                }
             }else if (url.contains("m.shop.example/xiukeshop/pay/")){
                 String[] str = result.split("(?i)xiukeshop/pay/");
                 payByScanCode(str[1], url);
@@ -135,13 +144,19 @@ public class ScanActivity extends BaseAppCompatActivity<ScanQrBaseBinding> imple
                 dialog.setTitle("温馨提示");
                 dialog.setContent("不好意思，此二维码已被使用，请重新换个二维码扫一扫。");
                 dialog.setButton("重新扫一扫", view -> {
+                    getBinding().zxingView.startSpot();
                 });
                 dialog.show(getSupportFragmentManager());
             }
         }else{
             if (url.contains("m.shop.example/xiukeshop/pay/")) {
                 String[] str = result.split("(?i)xiukeshop/pay/");
-                payByScanCode(str[1], url);
+                if (str.length > 1) {
+                    payByScanCode(str[1], url);
+                } else {
+                    ToastUtils.show("不支持的二维码数据");
+                    finish();
+                }
             }else if (url.contains("zitiorderno:")) {//自提订单
                 String[] str = result.split("(?i)zitiorderno:");
                 if (str.length > 1) {
