@@ -27,6 +27,7 @@ class SelectRegionSubscriber extends Subscriber<ResponseModel<List<Region>>> {
     public void onError(Throwable e) {
         e.printStackTrace();
         activity.hideDialog();
+        ToastUtils.show("网络加载出错了!");
     }
 
     @Override
