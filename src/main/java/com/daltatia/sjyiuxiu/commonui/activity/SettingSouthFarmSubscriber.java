@@ -31,9 +31,9 @@ class SettingSouthFarmSubscriber extends BasicSubscriber<ResponseModel<? extends
             }
             activity.getBinding().setUser(user);
 
-            // Reads the current user after the merge. The status texts change only for the south
+            // Reads the returned user after the merge. The status texts change only for the south
             // farm shop type.
-            if (App.getInstance().getUser().isSouthFarmShopType()) {
+            if (user.isSouthFarmShopType()) {
                 activity.getBinding().tvAuthentication.setText("已认证");
                 activity.getBinding().tvBank.setText("已绑定");
                 activity.loadBankInfo();
