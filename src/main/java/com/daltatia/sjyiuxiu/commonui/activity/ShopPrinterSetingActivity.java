@@ -53,7 +53,7 @@ public class ShopPrinterSetingActivity extends BaseAppCompatActivity<OrderListBi
      * returns to the foreground. PrinterListSubscriber receives the result.
      */
     final void loadPrinterList() {
-        Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrinterListSubscriber(this));
+        compositeSubscription.add(Network.getSellerApi().GetPrinterList(App.getInstance().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrinterListSubscriber(this)));
     }
 
     /**
