@@ -73,6 +73,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
     }
 
     protected void searchEmployees(String search) {
+        pageIndex = AppConfig.PAGE_INDEX;
 
         subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
@@ -155,10 +156,16 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
 
     protected void loadEmployees(boolean isRefresh, String search) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        final int requestedPage = pageIndex;
 
         subscriptions.add(Network.getPublicApi()
                 .getEmployeeList(App.getInstance().getUser().XiukeId, search, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!isRefresh && pageIndex == requestedPage) {
+                        pageIndex = requestedPage - 1;
+                    }
+                })
                 .subscribe(new StaffListSubscriber(this, this, isRefresh))
         );
     }
