@@ -143,8 +143,13 @@ public class SubscribeServiceActivity extends BaseAppCompatActivity<RefreshListB
         } else {
             pageIndex++;
         }
+        final int page = pageIndex;
         compositeSubscription.add(Network.getSellerApi().getSubscribeServiceList(shopTypeIndex, keyword, pageIndex, AppConfig.PAGE_SIZE)
-                .compose(SchedulersTransformer.applySchedulers()).subscribe(new SubscribeServiceSubscriber(this, this, refresh)));
+                .compose(SchedulersTransformer.applySchedulers()).doOnError(e -> {
+                    if (!refresh && pageIndex == page) {
+                        pageIndex--;
+                    }
+                }).subscribe(new SubscribeServiceSubscriber(this, this, refresh)));
     }
 
     // refresh
