@@ -36,6 +36,8 @@ class WriteOffSubscriber extends Subscriber<ResponseModel<BaseBean>> {
     @Override
     public void onError(Throwable e) {
         activity.hideDialog();
+        e.printStackTrace();
+        ToastUtils.show(App.getContext(), "核销失败!");
     }
 
 }
