@@ -39,13 +39,16 @@ public class LogisticsRecordAdapter extends RecyclerView.Adapter<LogisticsRecord
     @Override
     public void onBindViewHolder(LogisticsRecordViewHolder holder, int position) {
         final ShengQianMaEntry entry = items.get(position);
-        // With an empty key the time text is not set, so a recycled row keeps its earlier text.
+        // With an empty key the time text is cleared, so a recycled row shows no earlier text.
         if (!TextUtils.isEmpty(entry.key)) {
             // Keeps the text before the first '.' and turns each 'T' into a space, so "12T34.5"
-            // shows "12 34". A non-empty key with no '.' makes substring throw.
-            String subStr = entry.key.substring(0, entry.key.indexOf("."));
+            // shows "12 34". A key with no '.' is kept whole.
+            int dot = entry.key.indexOf(".");
+            String subStr = dot < 0 ? entry.key : entry.key.substring(0, dot);
             String date = subStr.replace("T", " ");
             holder.timeView.setText("领取时间：" + date);
+        } else {
+            holder.timeView.setText("");
         }
 
         holder.logisticsButton.setOnClickListener(v -> {
