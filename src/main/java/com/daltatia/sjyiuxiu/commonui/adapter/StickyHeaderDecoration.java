@@ -120,7 +120,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             for (int i = 1; i < count; i++) {
                 int adapterPosition = parent.getChildAdapterPosition(parent.getChildAt(i));
                 if (adapterPosition == RecyclerView.NO_POSITION) continue;
-                if (adapter.getHeaderId(adapterPosition) != currentGroupId) {
+                if (hasHeader(adapterPosition) && adapter.getHeaderId(adapterPosition) != currentGroupId) {
                     View nextChild = parent.getChildAt(i);
                     RecyclerView.ViewHolder viewHolder = getHeaderViewHolder(parent, adapterPosition);
                     int nextTop = (int) nextChild.getY() - (headerHeight + viewHolder.itemView.getHeight());
