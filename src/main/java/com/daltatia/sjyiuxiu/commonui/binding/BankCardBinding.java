@@ -180,7 +180,7 @@ public class BankCardBinding extends ButtonPanelBinding {
         int userBindBankCardGONEVISIBLE2GONEVISIBLE1 = 0;
         java.lang.String userBankName = null;
         boolean userHasBindBankCard = false;
-        com.daltatia.sjyiuxiu.model.User user = this.mUser;
+        com.daltatia.sjyiuxiu.model.User user = null;
         boolean userBindBankCard = false;
 
         // Read and clear under the lock, so a change arriving during this pass marks the next pass
@@ -188,6 +188,7 @@ public class BankCardBinding extends ButtonPanelBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            user = this.mUser;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
