@@ -426,7 +426,7 @@ public class RealNameCertificationBindingImpl extends RealNameCertificationBindi
         // Each view is enabled only while its user value is empty. Text is written from the user,
         // not from the activity fields.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.etCardId.setEnabled(idCardEmpty);
+            this.etCardId.setEnabled(TextUtils.isEmpty(cardIDVal));
             TextViewBindingAdapter.setText(this.etCardId, cardIDVal);
             this.etLicenceNumber.setEnabled(licenceCodeEmpty);
             TextViewBindingAdapter.setText(this.etLicenceNumber, licenceCodeVal);
