@@ -150,8 +150,8 @@ public class SearchMemberBinding extends AllMemberBinding {
     }
 
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-        // Only a change to BR2.value sets bit 0x1. Returning true asks for a rebind.
-        if (fieldId == BR2.value) {
+        // A change to BR2.value or to all fields sets bit 0x1. Returning true asks for a rebind.
+        if (fieldId == BR2.value || fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
