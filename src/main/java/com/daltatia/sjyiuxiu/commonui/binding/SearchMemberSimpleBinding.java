@@ -135,8 +135,8 @@ public class SearchMemberSimpleBinding extends MemberYlsBinding {
     }
 
     private boolean onTitleBarChanged(CommonYellowTitleBarBinding TitleBar, int fieldId) {
-        // Only BR2.value sets bit 0x1 and asks for a rebind.
-        if (fieldId == BR2.value) {
+        // A whole-object change or BR2.value sets bit 0x1 and asks for a rebind.
+        if (fieldId == BR2._all || fieldId == BR2.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
