@@ -52,7 +52,12 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
 
                     // bankSpinner holds the Bank items set by BankListSubscriber, and the ID of
                     // the selected one goes into the request.
-                    verifyBankCard(nameStr, idNumberStr, ((Bank) binding.bankSpinner.getSelectedItem()).ID);
+                    Bank bank = (Bank) binding.bankSpinner.getSelectedItem();
+                    if (bank == null) {
+                        ToastUtils.show(getContext(), "信息不完整");
+                        return;
+                    }
+                    verifyBankCard(nameStr, idNumberStr, bank.ID);
                 });
         subscriptions.add(q);
 
