@@ -34,8 +34,9 @@ class BankVerifySubscriber2 extends Subscriber<ResponseModel<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Failures only print the trace and hide loading. The user sees no toast here.
+        // Failures print the trace, hide loading and tell the user the check failed.
         e.printStackTrace();
         fragment.hideLoading();
+        ToastUtils.show("出错了");
     }
 }

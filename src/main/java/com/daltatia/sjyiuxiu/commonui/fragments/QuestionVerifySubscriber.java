@@ -34,7 +34,7 @@ class QuestionVerifySubscriber extends Subscriber<ResponseModel<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Unlike the bank subscribers, a failure here also shows a generic toast.
+        // Like the bank check, a failure here also shows a generic toast.
         e.printStackTrace();
         fragment.hideLoading();
         ToastUtils.show("出错了");
