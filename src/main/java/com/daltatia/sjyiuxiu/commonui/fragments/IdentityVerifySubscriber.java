@@ -37,5 +37,6 @@ class IdentityVerifySubscriber extends Subscriber<ResponseModel<String>> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         owner.hideLoading();
+        ToastUtils.show(owner.getContext(), "出错了");
     }
 }
