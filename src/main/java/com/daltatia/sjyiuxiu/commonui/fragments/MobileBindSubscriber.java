@@ -41,6 +41,6 @@ class MobileBindSubscriber extends Subscriber<ResponseModel<String>> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         ToastUtils.show("出错了");
-
+        owner.hideLoading();
     }
 }
