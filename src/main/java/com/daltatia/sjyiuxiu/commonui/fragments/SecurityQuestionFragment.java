@@ -174,6 +174,9 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
                     Question q1 = (Question) binding.question1Spinner.getSelectedItem();
                     Question q2 = (Question) binding.question2Spinner.getSelectedItem();
                     Question q3 = (Question) binding.question3Spinner.getSelectedItem();
+                    if (q1 == null || q2 == null || q3 == null) {
+                        return;
+                    }
 
                     // Answers are written onto the adapters' own Question objects before the
                     // duplicate check. A rejected submit leaves them set.
