@@ -189,10 +189,16 @@ public class ShengQianMaFragment extends PageFragment {
             return;
         }
 
-        // codeInfo must already be set by a DataHolder event. success picks saving the existing
-        // details over adding a new code.
+        // Nothing is sent until a DataHolder event has set codeInfo. success picks saving the
+        // existing details over adding a new code.
+        if (codeInfo == null) {
+            ToastUtils.show(getContext(), "数据加载中，请稍后再试");
+            return;
+        }
         if (codeInfo.success) {
             saveCode(name, phone, address);
+        } else if (codeInfo.result == null) {
+            ToastUtils.show(getContext(), "数据加载中，请稍后再试");
         } else {
             addCode(name, phone, address);
         }
