@@ -151,10 +151,10 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
         if (couponItem == null) {
             start = binding.tvStartTime.getText().toString();
         } else{
-            // When editing, the submitted times come from couponItem rather than the fields, with
-            // "T" replaced by a space. For example, "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd
+            // When editing, the submitted times come from the fields, with "T" replaced by a
+            // space. For example, "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd
             // HH:mm:ss".
-            start = couponItem.StartTime.replace("T", " ");
+            start = binding.tvStartTime.getText().toString().replace("T", " ");
         }
 
         if (TextUtils.isEmpty(binding.tvEndTime.getText())) {
@@ -165,7 +165,7 @@ public class AddShopCouponActivity extends BaseAppCompatActivity<AddShopCouponBi
         if (couponItem == null) {
             end = binding.tvEndTime.getText().toString();
         } else {
-            end = couponItem.EndTime.replace("T"," ");
+            end = binding.tvEndTime.getText().toString().replace("T"," ");
         }
         if (this.selectedGoods==null){
             ToastUtils.show(App.getContext(), "请设置使用范围");
