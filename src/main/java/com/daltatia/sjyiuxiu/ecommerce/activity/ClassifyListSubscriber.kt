@@ -34,7 +34,7 @@ class ClassifyListSubscriber : CommonSubscriber<ShopGoodsClassifyBean> {
         activity.binding.refreshLayout.finishRefresh()
         // The last argument is true once loaded items reach TotalCount, e.g. 20 items against a
         // TotalCount of 20.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.classifyItems.size >= shopGoodsClassifyBean!!.TotalCount)
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.classifyItems.size >= (shopGoodsClassifyBean?.TotalCount ?: 0))
     }
 
     override fun onFailure(e: Throwable, code: Int) {
