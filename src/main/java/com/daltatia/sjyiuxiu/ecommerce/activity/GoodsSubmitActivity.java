@@ -454,6 +454,11 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
                 return;
             }
 
+            if (TextUtils.isEmpty(salePrice) || TextUtils.isEmpty(costPrice)) {
+                ToastUtils.show("请输入价格");
+                return;
+            }
+
             String s = "";
             // The difference is built by concatenating to a double, so "10" and "8" give "2.0",
             // and "10" and "7.5" give "2.5".
@@ -481,7 +486,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
 
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + "", goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, extraParams,
                         "", visibilityFlag);
 
             }
@@ -531,7 +536,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""),
                         goodsDescription, extraParams, deliveryType, visibilityFlag, verifyCode);
 
 
