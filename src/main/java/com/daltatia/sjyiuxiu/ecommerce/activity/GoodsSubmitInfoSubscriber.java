@@ -37,9 +37,10 @@ class GoodsSubmitInfoSubscriber extends Subscriber<ResponseModel<GHSGoodsXinxiBe
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed. The form keeps whatever values it already held.
+        // Errors are printed and shown as a toast. The form keeps whatever values it already held.
         e.printStackTrace();
         activity.hideDialog();
+        ToastUtils.show("加载出错了");
     }
 
     @Override
