@@ -65,9 +65,9 @@ public class PublishGoodLeimuActivity extends BaseAppCompatActivity<CategoryBind
 
     @Override
     protected void onResume() {
-        // Reloads the first-level list on every resume, without changing level.
+        // Reloads the list for the current level on every resume, without changing level.
         super.onResume();
-        loadClassList("");
+        loadClassList(this.level == 1 ? this.classId1 : this.level == 2 ? this.classId2 : "");
     }
 
     @Override
