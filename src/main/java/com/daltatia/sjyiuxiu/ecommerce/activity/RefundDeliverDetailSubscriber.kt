@@ -37,7 +37,7 @@ class RefundDeliverDetailSubscriber(private val activity: RefundDeliverGoodsOrde
                         //有两个图片地址
                         Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
                         Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
-                    }else {
+                    }else if (it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }.size >= 3) {
                         //三个图片地址
                         Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[0]).into(activity.binding.proofImage1)
                         Glide.with(activity.mContext).load(it.ProofImageUrl.split(";".toRegex()).dropLastWhile { it.isEmpty() }[1]).into(activity.binding.proofImage2)
