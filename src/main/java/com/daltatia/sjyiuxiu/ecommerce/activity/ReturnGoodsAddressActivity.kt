@@ -100,10 +100,10 @@ class ReturnGoodsAddressActivity : BaseAppCompatActivity<InputFormBinding>() {
 
             // Threading is set inline rather than through SchedulersTransformer, so the request
             // runs on io and the result arrives on the main thread.
-            Network.getPublicApi().SaveRefundAddress(App.getInstance().user_2.XiukeId,provinceId, cityId,districtId,consignee,mobile,address, addressId)
+            compositeSubscription.add(Network.getPublicApi().SaveRefundAddress(App.getInstance().user_2.XiukeId,provinceId, cityId,districtId,consignee,mobile,address, addressId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SaveAddressSubscriber(this))
+                    .subscribe(SaveAddressSubscriber(this)))
 
         } else {
             ToastUtils.show(activity,"请完善收货人信息")
