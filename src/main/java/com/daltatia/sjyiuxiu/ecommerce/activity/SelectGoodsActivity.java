@@ -42,6 +42,7 @@ public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
         this.compositeSubscription.add(Network.getSellerApi().GetUseRangeGoodsList(pageIndex, AppConfig.PAGE_SIZE, filterData)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(throwable -> { if (!isRefresh) pageIndex--; })
                 .subscribe(new SelectedGoodsSubscriber(this, this, isRefresh)));
     }
 
