@@ -139,7 +139,8 @@ class SpecItemClickListener implements OnChildClickListener {
             }
             // Saved prices are copied into a row whose spec name matches exactly. If several
             // entries match, the last one wins.
-            if (owner.activity.guigePrices != null && owner.activity.guigePrices.size() > 0) {
+            if (owner.activity.guigePrices != null && owner.activity.guigePrices.size() > 0
+                    && owner.activity.specNames.size() != 0) {
                 for (int w = 0; w < owner.activity.guigePrices.size(); w++) {
                     if (owner.activity.guigePrices.get(w).getSpecName().equals(owner.activity.specNames.get(i))) {
                         txt_gonghuojia_addview.setText(DecimalUtil.format(owner.activity.guigePrices.get(w).getPurchasePrice()));
