@@ -82,7 +82,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
     }
     @Override
     public SpecAdapter.SpecViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.ecommerce_item_guige_fabu, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.ecommerce_item_guige_fabu, parent, false);
         return new SpecViewHolder(inflate);
     }
 
