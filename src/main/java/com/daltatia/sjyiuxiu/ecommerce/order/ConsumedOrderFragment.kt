@@ -29,6 +29,9 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
      */
     private var pageIndex = AppConfig.PAGE_INDEX
 
+    /** Order number of the last first-page request; later pages repeat it. */
+    private var currentOrderNo = ""
+
     /**
      * Lets adapter-side listeners navigate with this fragment's context; it may be null.
      */
@@ -71,7 +74,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
 
     // load the next page
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        reloadOrders(false)
+        fetchOrders(false, currentOrderNo)
     }
 
     private fun reloadOrders(refresh: Boolean) {
@@ -101,6 +104,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
     }
 
     private fun fetchOrders(refresh: Boolean, orderNo: String) {
+        currentOrderNo = orderNo
         pageIndex = if (refresh) {
             AppConfig.PAGE_INDEX
         } else {
