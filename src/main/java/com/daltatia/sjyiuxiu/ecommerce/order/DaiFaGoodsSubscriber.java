@@ -31,7 +31,9 @@ class DaiFaGoodsSubscriber extends rx.Subscriber<ResponseModel<DaiFaGoodsItem>> 
         if (response.getCodestatus() != 0) {
             ToastUtils.show(fragment.getContext(), response.getMessage());
         } else {
-            fragment.items.addAll(response.data.getList());
+            if (response.data.getList() != null) {
+                fragment.items.addAll(response.data.getList());
+            }
             fragment.adapter.notifyDataSetChanged();
             // hasMore is true only for a full page as measured by the server's pageSize. With
             // pageSize 10, 10 items set it and 9 clear it.
