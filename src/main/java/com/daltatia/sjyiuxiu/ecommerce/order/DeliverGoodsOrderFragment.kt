@@ -20,6 +20,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
      * two load-mores after a refresh request PAGE_INDEX + 2.
      */
     private var pageIndex = AppConfig.PAGE_INDEX
+    private var searchKeyword = ""
     internal val orderItems = ArrayList<ECommerceOrderBean.Item>()
 
     override fun getLayoutId(): Int = R.layout.ecommerce_fragment_deliver_goods_order
@@ -73,13 +74,16 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
     private fun requestOrderList(refresh: Boolean, keyword: String) {
         // A refresh drops any earlier paging position.
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
+        searchKeyword = keyword
+        val page = pageIndex
         mCompositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().currentUserId, "0", keyword, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh && pageIndex == page) pageIndex = page - 1 }
                 .subscribe(DeliveryOrderSubscriber(this, refresh, mContext)))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        requestOrders(false)
+        requestOrderList(false, searchKeyword)
     }
 
     companion object {
