@@ -48,6 +48,8 @@ class DeliveryOrderAdapter(val host: DeliverGoodsOrderFragment,
         if (model.DetailList.isNotEmpty()) {
             binding.recyclerView.adapter = OrderDetailGoodsAdapter(
                     this, model, R.layout.item_e_child_deliver_goods, model.DetailList)
+        } else {
+            binding.recyclerView.adapter = null
         }
 
         binding.root.setOnClickListener(DeliverGoodsButtonClickListener(this, model))
