@@ -24,6 +24,8 @@ class DistributionOrderAdapter(val fragment: DistributionOrderFragment,
         if (model.ShippingStatus != 0){
             binding.layWuliu.visibility = View.VISIBLE
             binding.tetUpdatewuliu.visibility = View.GONE
+        } else {
+            binding.layWuliu.visibility = View.GONE
         }
 
         // Orderer name and CarDID show only when DeliveryType is 1.
@@ -43,5 +45,7 @@ class DistributionOrderAdapter(val fragment: DistributionOrderFragment,
         if (model.DetailList.isNotEmpty())
             binding.recyclerView.adapter = OrderDetailItemAdapter(
                     this, model, R.layout.item_e_child_distribution, model.DetailList)
+        else
+            binding.recyclerView.adapter = null
     }
 }
