@@ -84,9 +84,9 @@ class DistributionOrderFragment
     }
 
     private fun requestOrderList(refresh: Boolean, phone: String) {
-        // Refresh resets to AppConfig.PAGE_INDEX. Each load-more moves one page forward, so two
-        // loads after a refresh request PAGE_INDEX + 2.
-        pageIndex = if (refresh)
+        // Refresh resets to AppConfig.PAGE_INDEX. Each load-more that gets a result moves one page
+        // forward, so two such loads after a refresh request PAGE_INDEX + 2.
+        val page = if (refresh)
             AppConfig.PAGE_INDEX
         else
             pageIndex + 1
@@ -95,8 +95,9 @@ class DistributionOrderFragment
         // true.
         compositeSubscription.add(Network.getPublicApi()
                 .getECommerceOrderList(App.getInstance().userId,
-                        "2", phone, pageIndex, AppConfig.PAGE_SIZE)
+                        "2", phone, page, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext { pageIndex = page }
                 .subscribe(DistributionOrderSubscriber(this, refresh, mContext)))
     }
 }
