@@ -32,6 +32,11 @@ internal class DistributionOrderSubscriber(private val host: DistributionOrderFr
             // The last flag becomes true once items reach TotalCount, for example 40 of 40.
             host.mBinding.refreshLayout.finishLoadMore(500, true, host.items.size >= TotalCount)
         }
+
+        if (bean == null) {
+            host.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            host.mBinding.refreshLayout.finishRefresh()
+        }
     }
 
     override fun onFailure(throwable: Throwable, errorCode: Int) {
