@@ -44,6 +44,8 @@ class FinishOrderAdapter(internal val fragment: ConsumedOrderFragment,
                 with(recyclerView) {
                     adapter = DetailItemAdapter(this@FinishOrderAdapter, item, R.layout.item_e_child_consumed, item.DetailList)
                 }
+            } else {
+                recyclerView.adapter = null
             }
         }
 
