@@ -34,9 +34,11 @@ class FinishedOrderAdapter(val fragment: FinishOrderFragment, layoutId: Int, lis
 
         binding.root.setOnClickListener(OrderItemClickListener(this, model))
 
-        // An empty DetailList leaves the nested adapter unset.
+        // An empty DetailList clears the nested adapter.
         if (model.DetailList.isNotEmpty()) {
             binding.recyclerView.adapter = OrderDetailItemAdapter2(this, model, R.layout.item_e_child_finish, model.DetailList)
+        } else {
+            binding.recyclerView.adapter = null
         }
     }
 }
