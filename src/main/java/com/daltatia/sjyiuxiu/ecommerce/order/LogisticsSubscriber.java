@@ -23,7 +23,7 @@ class LogisticsSubscriber extends rx.Subscriber<ResponseModel> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show(fragment.getContext(), "提交出错了");
     }
 
     @Override
