@@ -130,6 +130,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     private void submitSelectedGoods() {
         // Reset so ids from an earlier submit are not resent.
         selectedGoodsIds = "";
+        selectedIdList.clear();
         if (goodsList == null || goodsList.size() == 0) {
             ToastUtils.show("您下架商品中没有商品哦！");
             return;
@@ -184,12 +185,14 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
                     // Single-item actions send only this row's id, replacing any multi-select
                     // string.
                     selectedGoodsIds = "" + goodsList.get(this.position).getGoodsId();
+                    selectedIdList.clear();
                     selectedIdList.add(goodsList.get(this.position).getGoodsId());
                     changeGoodsStatus();
                     break;
                 case 1://删除本品
                     actionType = 3;
                     selectedGoodsIds = "" + goodsList.get(this.position).getGoodsId();
+                    selectedIdList.clear();
                     selectedIdList.add(goodsList.get(this.position).getGoodsId());
                     changeGoodsStatus();
                     break;
@@ -236,9 +239,11 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
     }
 
     public void loadGoods(boolean refresh) {
+        pageIndex = refresh ? 1 : pageIndex + 1;
         compositeSubscription.add(Network.getPublicApi().getGoodsList(xiukeId, pageIndex, AppConfig.PAGE_SIZE, "0")
 
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new GoodsPageSubscriber(OutlineGoodsFragment.this, mContext, refresh))
 
         );

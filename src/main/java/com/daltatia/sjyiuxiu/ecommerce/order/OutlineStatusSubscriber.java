@@ -28,8 +28,8 @@ class OutlineStatusSubscriber extends CommonSubscriber<BaseBean> {
                 }
             }
         }
-        // Cleared so the next batch starts empty, because both submitSelectedGoods and the row
-        // menu only append to it.
+        // Cleared once applied; submitSelectedGoods and the row menu also clear it before each
+        // request.
         fragment.selectedIdList.clear();
         fragment.adapter.notifyDataSetChanged();
         fragment.getSaveDirectory();
