@@ -160,10 +160,16 @@ public class PayActivityFragment extends BaseBindingFragment<RefreshRecyclerBind
 
     void loadList(boolean refresh) {
         // A refresh restarts at page 1, otherwise the next page is asked for, for example 3 after
-        // 2; the page is advanced before the request, even if it then fails.
+        // 2; the page is advanced before the request and a failed load-more steps it back.
+        final int previousPageIndex = pageIndex;
         pageIndex = refresh ? 1 : pageIndex + 1;
         compositeSubscription.add(Network.getSellerApi()
                 .GetPayActivityList(pageIndex, AppConfig.PAGE_SIZE, String.valueOf(type)).compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!refresh) {
+                        pageIndex = previousPageIndex;
+                    }
+                })
                 .subscribe(new PayActivityListSubscriber(this, mContext, refresh))
         );
     }
