@@ -33,6 +33,7 @@ class RefundDetailSubscriber2(private val presenter: RefundApplyFragment, contex
                         // ignored, and with only one or two the remaining image views are left
                         // untouched.
                         when (proofImageUrlsArrays.size) {
+                            0 -> {}
                             1 -> Glide
                                     .with(presenter.context)
                                     .load(proofImageUrlsArrays[0])
@@ -89,7 +90,7 @@ class RefundDetailSubscriber2(private val presenter: RefundApplyFragment, contex
                 presenter.returnMoney = (presenter.refundId!! - presenter.skuId!! * 60 * 60 * 24 - presenter.returnCount!! * 60 * 60) / 60//分钟
                 // The label uses only the hour and minute parts.
                 presenter.mBinding.tetStime.text = "还剩${presenter.returnCount}时${presenter.returnMoney}分"
-            } else if (data is List<*>) {
+            } else if (data is List<*> && data.isNotEmpty()) {
                 // Only the first record of the list is shown.
                 val refundRecordsBean = data[0] as RefundRecordsBean
                 // The customer-service line is filled only when both the name and the result are
