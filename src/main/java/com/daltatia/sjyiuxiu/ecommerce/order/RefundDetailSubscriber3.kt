@@ -57,7 +57,7 @@ class RefundDetailSubscriber3 : BasicSubscriber<ResponseModel<*>> {
                     }
 
                 }
-            } else if (data is List<*>) {
+            } else if (data is List<*> && data.isNotEmpty()) {
                 // Only the first record is shown. The seller row stays visible only when both the
                 // service name and the result are non-empty.
                 if (!TextUtils.isEmpty((data[0] as RefundRecordsBean).CustomServiceName)) {
