@@ -38,14 +38,15 @@ class SettlementFragment : BaseBindingFragment<RefreshListBinding>(), OnRefreshL
 	}
 
 	private fun requestSettlements(refresh: Boolean) {
-		// The index is updated before the request, so the subscriber only receives the refresh
+		// The index is updated once the page arrives, so the subscriber only receives the refresh
 		// flag.
-		pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
+		val requestedIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
 
 		compositeSubscription.add(
 				Network.getPublicApi()
-						.getSettlementList(2, pageIndex, AppConfig.PAGE_SIZE)
+						.getSettlementList(2, requestedIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
+						.doOnNext { pageIndex = requestedIndex }
 						.subscribe(SettlementSubscriber(this,refresh, mContext)))
 	}
 
