@@ -15,6 +15,8 @@ class SettlementSubscriber(private val fragment: SettlementFragment, private val
 	override fun onSuccess(settlementBean: SettlementBean?) {
 		if (isRefresh) {
 			fragment.settlementItems.clear()
+			fragment.listBinding.recyclerView.adapter!!.notifyDataSetChanged()
+			fragment.listBinding.refreshLayout.finishRefresh()
 		}
 		settlementBean?.let {
 			fragment.settlementItems.addAll(settlementBean.List)
