@@ -74,12 +74,12 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                 val bean = model.data as WorkStationOrderBean
                 fragment.mBinding.setWorkStationOrder(bean)
                 var moneyStr = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.ToDayTotalAmount))
-                moneyStr=SpannalbeStringUtils.setTextSizePx(moneyStr,moneyStr.indexOf("."),moneyStr.length,0.8f).toString()
-                fragment.mBinding.textTodayTurnover.text=moneyStr
+                val moneySpan=SpannalbeStringUtils.setTextSizePx(moneyStr,moneyStr.indexOf("."),moneyStr.length,0.8f)
+                fragment.mBinding.textTodayTurnover.text=moneySpan
                 fragment.mBinding.textTodayOrder.text=bean.ToDayPayNumber.toString()
                 var moneyStr1 = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.CanWithDrewAmount))
-                moneyStr1=SpannalbeStringUtils.setTextSizePx(moneyStr1,moneyStr1.indexOf("."),moneyStr1.length,0.8f).toString()
-                fragment.mBinding.textWithdrawAmount.text=moneyStr1
+                val moneySpan1=SpannalbeStringUtils.setTextSizePx(moneyStr1,moneyStr1.indexOf("."),moneyStr1.length,0.8f)
+                fragment.mBinding.textWithdrawAmount.text=moneySpan1
                 //发送事件
                 EventBus.getDefault().post(TagHolder(10005,bean))
             }else if (model.data is BuyFuwuBean){
