@@ -22,7 +22,7 @@ class StockInSubscriber extends rx.Subscriber<ResponseModel> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show(fragment.getActivity(), "提交出错了");
     }
 
     @Override
