@@ -122,6 +122,11 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
 
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             if (isStartTimeSelecting) {
+                if (getBinding().tvEndTime.getTag() != null
+                        && DateUtil.daysSub((Date) getBinding().tvEndTime.getTag(), date) < 1) {
+                    ToastUtils.show(this, "结束时间与开始时间至少需要间隔1天");
+                    return;
+                }
                 getBinding().tvStartTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
                 getBinding().tvStartTime.setTag(date);
             } else {
@@ -141,6 +146,7 @@ public class LifeServiceSekillCreateActivity extends BaseAppCompatActivity<Activ
                     return;
                 }
                 getBinding().tvEndTime.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
+                getBinding().tvEndTime.setTag(date);
             }
         });
         // Range starts at the current time, so past dates cannot be picked.
