@@ -32,6 +32,7 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
     List<ClassIfyModel> classifies;
     ClassifyCheckAdapter adapter;
     Context context;
+    private rx.Subscription classifySubscription;
     /**
      * This field stays -1 when the launching intent has no "class_id" extra. It is filled by the
      * inject call in initData.
@@ -69,7 +70,10 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
      */
     private void loadClassifies() {
         showDialog();
-        NetworkManager.getInstance()
+        if (classifySubscription != null) {
+            classifySubscription.unsubscribe();
+        }
+        classifySubscription = NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getClassList(App.getInstance().getUser().XiukeId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -85,6 +89,15 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
     protected void onResume() {
         super.onResume();
         loadClassifies();
+    }
+
+    @Override
+    protected void onPause() {
+        if (classifySubscription != null) {
+            classifySubscription.unsubscribe();
+            classifySubscription = null;
+        }
+        super.onPause();
     }
 
     @Override
