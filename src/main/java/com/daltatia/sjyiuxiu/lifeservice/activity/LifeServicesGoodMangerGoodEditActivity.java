@@ -419,6 +419,10 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
             saveGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
         } else {
+            if (goodDetail == null) {
+                ToastUtils.show(context, "商品详情未加载完成");
+                return;
+            }
             saveImportedGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
         }
 
