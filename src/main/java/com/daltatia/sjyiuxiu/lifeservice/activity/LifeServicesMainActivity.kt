@@ -115,9 +115,11 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
         if (!backPressedOnce) {
             ToastUtils.show(activity, "再按一次退出程序")
             backPressedOnce = true
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     backPressedOnce = false
+                    timer.cancel()
                 }
             }, 2000)
         } else {
