@@ -210,14 +210,14 @@ public class LifeServiseOrderDeatilActivity extends BaseAppCompatActivity<Lifese
             binding.reasonLabel.setText("退款原因");
             binding.statusText.setTextColor(Color.parseColor("#333333"));
             binding.valueText3.setText(dateTimeFormat.format(orderDetail.getApplyRefundTime()));
-            binding.valueText2.setText(orderDetail.getRefundReason());
+            binding.reasonText.setText(orderDetail.getRefundReason());
         }
     }
 
     private void loadOrderDetail() {
-        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .GetOrderDetail(xiukeId, orderNo).subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailSubscriber(this)));
     }
 
 
