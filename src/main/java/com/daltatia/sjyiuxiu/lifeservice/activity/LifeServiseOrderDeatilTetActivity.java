@@ -82,6 +82,9 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
         // The order number is read from orderDetail at click time, so it copies whichever detail
         // was last assigned.
         binding.copyOrderNoButton.setOnClickListener(view -> {
+            if (orderDetail == null) {
+                return;
+            }
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("text", orderDetail.getOrderNO());
             clipboardManager.setPrimaryClip(clipData);
@@ -188,7 +191,7 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
             binding.refundReasonLabel.setText("退款原因");
             binding.orderStatusText.setTextColor(Color.parseColor("#333333"));
             binding.refundTimeText.setText(dateTimeFormat.format(orderDetail.getApplyRefundTime()));
-            binding.dinnerwareText.setText(orderDetail.getRefundReason());
+            binding.refundReasonText.setText(orderDetail.getRefundReason());
         }
 
     }
@@ -246,7 +249,7 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
         binding.platformDiscountText.setText("￥" + DecimalUtil.format(orderDetail.getPlatformDiscount()));
         binding.sellerDiscountText.setText("￥" + DecimalUtil.format(orderDetail.getSellerDiscount()));
 
-        String text = "共" + orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(orderDetail.getTotalAmount());
+        String text = "共" + orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(orderDetail.getTotalAmount() - orderDetail.getDiscountMoney());
         // The prefix before the first "￥" is coloured and the amount is left in the default
         // colour. For example, "共3件商品,实付￥12.50" gives "共3件商品,实付", length 8, so characters 0 to 8
         // are coloured.
