@@ -172,6 +172,12 @@ public class LifesericesGroupBookCreateActivity extends BaseAppCompatActivity<Gr
                         // The Date is kept as the tag so the end-time branch can compare against
                         // it without reparsing the text.
                         getBinding().thirdLabel.setTag(date);
+                        // An end time less than one day after the new start is cleared, so it
+                        // must be picked again.
+                        if (!TextUtils.isEmpty(getBinding().fourthLabel.getText())
+                                && DateUtil.daysSub(DateUtil.stampToDate(getBinding().fourthLabel.getText().toString(), "yyyy-MM-dd HH:mm:ss"), date) < 1) {
+                            getBinding().fourthLabel.setText("");
+                        }
                     } else {
                         // Without this tag, no end time is accepted, even if thirdLabel shows
                         // text.
