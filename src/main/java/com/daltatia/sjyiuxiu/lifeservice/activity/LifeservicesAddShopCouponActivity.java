@@ -145,6 +145,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
                                 ToastUtils.show(this, "结束时间与开始时间至少需要间隔1天");
                             } else {
                                 getBinding().countText.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
+                                getBinding().countText.setTag(date);
                             }
                         }
                     }
@@ -161,16 +162,16 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
             ToastUtils.show(this, "请设置开始时间");
             return;
         }
-        // When editing, the stored times are sent rather than the labels. The 'T' between date and
+        // When editing, the stored times are sent unless a new time was picked. The 'T' between date and
         // time is replaced with a space to match the "yyyy-MM-dd HH:mm:ss" form used for new
         // coupons.
-        String startTime = couponItem == null ?
+        String startTime = couponItem == null || binding.amountText.getTag() != null ?
                 binding.amountText.getText().toString() : couponItem.StartTime.replace("T", " ");
         if (TextUtils.isEmpty(binding.countText.getText())) {
             ToastUtils.show(this, "请设置结束时间");
             return;
         }
-        String endTime = couponItem == null ?
+        String endTime = couponItem == null || binding.countText.getTag() != null ?
                 binding.countText.getText().toString() : couponItem.EndTime.replace("T", " ");
         // The amounts and stock are checked only for emptiness and are sent as typed text.
         // couponName may be empty.
