@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 import rx.Subscriber;
 
 /**
- * hideDialog runs only from onCompleted; onError just prints the stack trace.
+ * hideDialog runs from onCompleted and onError; onError also prints the stack trace and shows a toast.
  */
 class OrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
     private final LifeServiseOrderDeatilActivity activity;
@@ -28,6 +28,8 @@ class OrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOr
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        activity.hideDialog();
+        ToastUtils.show(App.getContext(), "网络加载出错了！");
     }
 
     @Override
