@@ -26,6 +26,8 @@ class ShopCouponSaveSubscriber extends Subscriber<ResponseModel<String>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.activity.hideDialog();
+        ToastUtils.show(this.activity, "保存失败");
     }
 
     @Override
