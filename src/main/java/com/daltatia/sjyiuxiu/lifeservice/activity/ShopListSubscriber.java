@@ -29,9 +29,10 @@ class ShopListSubscriber extends BasicSubscriber<ResponseModel<MallShopsBean>> {
             activity.selectedNames.clear();
             ((ActivityShopDetailBinding) activity.binding).refreshLayout.finishRefresh();
         }
+        int firstNew = activity.shopList.size();
         activity.shopList.addAll(result.data.List);
         // 标记已选中的商家
-        for (int i = 0; i < activity.shopList.size(); i++) {
+        for (int i = firstNew; i < activity.shopList.size(); i++) {
             if (activity.selectedIds.contains(activity.shopList.get(i).XiuKeId)) {
                 activity.shopList.get(i).setSelected(true);
                 activity.selectedNames.add(activity.shopList.get(i).XiuKeName);
