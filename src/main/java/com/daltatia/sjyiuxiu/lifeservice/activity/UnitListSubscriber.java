@@ -25,11 +25,11 @@ class UnitListSubscriber extends Subscriber<ResponseModel<ArrayList<String>>> {
     }
 
     /**
-     * Errors are ignored, so the list keeps whatever it showed before.
+     * Errors show a message, and the list keeps whatever it showed before.
      */
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show(activity.context, "网络加载出错了！");
     }
 
     @Override
