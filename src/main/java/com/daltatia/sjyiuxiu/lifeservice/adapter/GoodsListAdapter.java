@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,10 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
         // was last bound to.
         holder.itemView.setTag(position);
 
+        if (holder.weightWatcher != null) {
+            holder.weightEdit.removeTextChangedListener(holder.weightWatcher);
+        }
+
         DrawableTypeRequest<String> request = Glide.with(context).load(goodsList.get(position).getGoodsImage());
         request.placeholder(R.drawable.img_touxiang_zanwei);
         request.into(holder.goodsImage);
@@ -79,7 +84,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
             holder.weightEdit.setEnabled(false);
         }
 
-        holder.weightEdit.addTextChangedListener(new WeightTextWatcher(this, position));
+        holder.weightWatcher = new WeightTextWatcher(this, position);
+        holder.weightEdit.addTextChangedListener(holder.weightWatcher);
 
     }
 
@@ -106,6 +112,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
         LinearLayout weightLayout;
         TextView weightEdit;
         ImageView goodsImage;
+        TextWatcher weightWatcher;
 
         GoodsViewHolder(View itemView) {
             super(itemView);
