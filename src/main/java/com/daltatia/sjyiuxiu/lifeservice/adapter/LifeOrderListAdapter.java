@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,9 +110,9 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         bindCancelSummary(holder, bean);
         holder.tet_print_num.setText("#" + bean.getSortNo());
         if (bean.getArriveTime() != null && bean.getExpectBeginTime() != null) {
-            // Date.getDate() returns only the day of the month, so the 今日 prefix depends on that
-            // field matching DateUtil.getCurrentDay().
-            if (bean.getExpectBeginTime().getDate() == DateUtil.getCurrentDay()) {
+            holder.tet_sendarrive_time.setVisibility(View.VISIBLE);
+            // The 今日 prefix is used only when the expected begin time falls on today's date.
+            if (DateUtils.isToday(bean.getExpectBeginTime().getTime())) {
                 // For example, "今日 10:00-10:30送达". The other branch prefixes the arrive date, as
                 // in "05月12日 10:00-10:30送达".
                 holder.tet_sendarrive_time.setText("今日 " + df4.format(bean.getExpectBeginTime()) + "-" + df4.format(bean.getArriveTime()) + "送达");
@@ -142,6 +143,8 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             });
         } else {
             holder.tet_address_km.setText(bean.getReceverAddress());
+            holder.tet_address_km.setOnClickListener(null);
+            holder.tet_address_km.setClickable(false);
         }
         // Holders are recycled, so shop rows from an earlier bind must be removed before new ones
         // are added.
@@ -165,9 +168,14 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             holder.lay_goods_returnmoney.setVisibility(View.VISIBLE);
         }
         holder.tet_takeout_goods_returnmoney.setText("￥" + DecimalUtil.format(bean.getReturnMoney()));
+        holder.tet_takeout_goods_zkorsq.setText("展开");
+        holder.img_takeout_zkorsq.setImageResource(R.drawable.img_gray_down_jiantou);
+        holder.lay_takeout_goods_zk.setVisibility(View.GONE);
+        holder.lay_takeout_goods_gksjzf.setVisibility(View.GONE);
+        holder.lay_order_btm.setVisibility(View.GONE);
         holder.tet_takeout_goods_zkorsq.setOnClickListener(view -> { //展开/收起商品详情
-            // The expand state lives in the label text ("展开" or "收起"), not in the bean. A recycled
-            // holder keeps the state of the row it showed before.
+            // The expand state lives in the label text ("展开" or "收起"), not in the bean. Each
+            // bind starts the row collapsed.
             if (holder.tet_takeout_goods_zkorsq.getText().toString().equals("展开")) {
                 holder.tet_takeout_goods_zkorsq.setText("收起");
                 holder.img_takeout_zkorsq.setImageResource(R.drawable.img_gray_up_jiantou);
@@ -233,6 +241,8 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
 
     //配送信息区域（骑手/商家配送/快递）的显示
     private void bindDeliveryInfo(OrderViewHolder holder, LifeServicesOrderListModel.ListBean bean) {
+        holder.lay_bdyjsr.setVisibility(View.VISIBLE);
+        holder.tet_takeout_qishou_sjfqps_time.setVisibility(View.VISIBLE);
         // Lists 1, 5 and 10 take the lower branch. Every other list type, such as 4, 6, 7 and 8,
         // takes this one.
         if (listType != 1 && listType != 5 && listType != 10) {
@@ -652,8 +662,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                 //售后订单
                 holder.tet_takeout_btn1.setVisibility(View.GONE);
                 holder.tet_takeout_btn2.setVisibility(View.GONE);
-                // A null after-service record leaves the status label with whatever text the
-                // recycled holder last held.
+                // A null after-service record clears the status label.
                 if (bean.getOrderAfterService() != null) {
                     // Status 1 is pending and offers accept or reject. Status 2 is shown as
                     // handled, and any other value is shown as rejected.
@@ -669,6 +678,8 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                     } else {
                         holder.tet_ordermessage_toptype.setText("已拒绝");
                     }
+                } else {
+                    holder.tet_ordermessage_toptype.setText("");
                 }
             } else {
                 holder.tet_takeout_btn1.setVisibility(View.GONE);
