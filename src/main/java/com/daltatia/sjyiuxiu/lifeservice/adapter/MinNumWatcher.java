@@ -25,10 +25,14 @@ class MinNumWatcher implements TextWatcher{
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Blank text keeps the stored minimum. Otherwise the trimmed text is stored as an int in
+        // Blank or non-integer text keeps the stored minimum. Otherwise the trimmed text is stored as an int in
         // the row at the holder's current position.
         if(holder.minNumEdit.getText().toString().trim()!=null&&!holder.minNumEdit.getText().toString().trim().isEmpty()){
-            adapter.skuList.get(holder.getAdapterPosition()).setMinNum( Integer.valueOf(holder.minNumEdit.getText().toString().trim()));
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setMinNum( Integer.valueOf(holder.minNumEdit.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // keep the stored minimum
+            }
         }
     }
 
