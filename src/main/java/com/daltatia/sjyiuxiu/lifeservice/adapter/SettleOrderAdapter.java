@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -71,6 +72,7 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
     // isSettle 1 must carry a non-null settle time.
     if (orders.get(position).getIsSettle() == 1) {
       holder.statusView.setText("交易完成");
+      holder.statusView.setTextColor(holder.statusColors);
       holder.settleStatusView.setText("已结算");
       holder.settleStatusView.setTextColor(Color.parseColor("#7CCD4A"));
       holder.timeLayout.setVisibility(View.VISIBLE);
@@ -151,6 +153,7 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
     TextView sortNoView;
     TextView orderNoView;
     TextView statusView;
+    ColorStateList statusColors;
     TextView moneyView;
     LinearLayout moneyLayout;
     TextView settleStatusView;
@@ -169,6 +172,7 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
       sortNoView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_ordersortno);
       orderNoView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderno);
       statusView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderstatus);
+      statusColors = statusView.getTextColors();
       moneyView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_money);
       moneyLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_canyinsettle_money);
       settleStatusView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_settlestatus);
