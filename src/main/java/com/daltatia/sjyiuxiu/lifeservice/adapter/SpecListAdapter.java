@@ -120,14 +120,17 @@ public class SpecListAdapter extends RecyclerView.Adapter<SpecListAdapter.SpecVi
             holder.markPriceEdit.setFilters(decimalFilters);
             // Each watcher writes its field back into skuList at the holder's current adapter
             // position.
-            holder.goodPriceEdit.addTextChangedListener(new SkuCommissionWatcher(this, holder));
-            holder.localePriceEdit.addTextChangedListener(new SkuDiancanPriceWatcher(this, holder));
-            holder.takeoutPriceEdit.addTextChangedListener(new SkuMemberPriceWatcher(this, holder));
-            holder.markPriceEdit.addTextChangedListener(new MarketPriceWatcher(this, holder));
-            holder.skuNameEdit.addTextChangedListener(new SkuNameWatcher(this, holder));
-            holder.weightEdit.addTextChangedListener(new WeightWatcher(this, holder));
-            holder.stockEdit.addTextChangedListener(new StockWatcher(this, holder));
-            holder.minNumEdit.addTextChangedListener(new MinNumWatcher(this, holder));
+            if (!holder.watchersAdded) {
+                holder.watchersAdded = true;
+                holder.goodPriceEdit.addTextChangedListener(new SkuCommissionWatcher(this, holder));
+                holder.localePriceEdit.addTextChangedListener(new SkuDiancanPriceWatcher(this, holder));
+                holder.takeoutPriceEdit.addTextChangedListener(new SkuMemberPriceWatcher(this, holder));
+                holder.markPriceEdit.addTextChangedListener(new MarketPriceWatcher(this, holder));
+                holder.skuNameEdit.addTextChangedListener(new SkuNameWatcher(this, holder));
+                holder.weightEdit.addTextChangedListener(new WeightWatcher(this, holder));
+                holder.stockEdit.addTextChangedListener(new StockWatcher(this, holder));
+                holder.minNumEdit.addTextChangedListener(new MinNumWatcher(this, holder));
+            }
         }
     }
 
@@ -154,6 +157,7 @@ public class SpecListAdapter extends RecyclerView.Adapter<SpecListAdapter.SpecVi
         EditText markPriceEdit;
         //最低购买数量
         EditText minNumEdit;
+        boolean watchersAdded;
 
         /**
          * View ids come from lifeservice_item_speclist.
@@ -184,12 +188,14 @@ public class SpecListAdapter extends RecyclerView.Adapter<SpecListAdapter.SpecVi
         if (source.equals(".") && dest.toString().length() == 0) {
             return "0.";
         }
-        if (dest.toString().contains(".")) {
-            int index = dest.toString().indexOf(".");
-            String subString = dest.toString().substring(index);
-            // The substring includes the dot, so ".34" has length 3. Once the text holds two
-            // decimals, for example "12.34", further input is dropped.
-            if (subString.length() == 3) {
+        String result = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+                + dest.toString().substring(dend);
+        if (result.contains(".")) {
+            int index = result.indexOf(".");
+            String subString = result.substring(index);
+            // The substring includes the dot, so ".34" has length 3. Input that would leave
+            // more than two decimals, for example "12.345", is dropped.
+            if (subString.length() > 3) {
                 return "";
             }
         }
