@@ -25,10 +25,14 @@ class StockWatcher implements TextWatcher{
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Blank text keeps the stored stock. Otherwise the trimmed text is stored as an int in the
-        // row at the holder's current position.
+        // Blank text keeps the stored stock. Otherwise the trimmed text, if it parses as an int, is
+        // stored in the row at the holder's current position.
         if(holder.stockEdit.getText().toString().trim()!=null&&!holder.stockEdit.getText().toString().trim().isEmpty()){
-            adapter.skuList.get(holder.getAdapterPosition()).setStockNum( Integer.valueOf(holder.stockEdit.getText().toString().trim()));
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setStockNum( Integer.valueOf(holder.stockEdit.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // Text that is not a valid int keeps the stored stock.
+            }
         }
     }
 }
