@@ -27,6 +27,11 @@ class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>
     @Override
     public void onError(Throwable throwable) {
         fragment.dismissLoading();
+        if (refresh) {
+            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishRefresh();
+        } else {
+            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
