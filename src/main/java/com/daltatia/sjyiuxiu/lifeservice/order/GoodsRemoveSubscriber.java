@@ -7,27 +7,44 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
- * Removes the row at owner.selectedPosition once the server confirms.
+ * Removes the row that was at owner.selectedPosition when this subscriber was created, once the
+ * server confirms.
  */
 class GoodsRemoveSubscriber extends CommonSubscriber<BaseBean> {
     final GroupBookFragment owner;
+    private final Object target;
 
     GoodsRemoveSubscriber(GroupBookFragment fragment, Context context, boolean flag) {
         super(context, flag);
         owner = fragment;
+        target = owner.selectedPosition >= 0 && owner.selectedPosition < owner.items.size()
+                ? owner.items.get(owner.selectedPosition) : null;
+    }
+
+    private int targetPosition() {
+        if (target == null) {
+            return -1;
+        }
+        for (int i = 0; i < owner.items.size(); i++) {
+            if (owner.items.get(i) == target) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
     protected void onSuccess(BaseBean baseBean) {
-        // selectedPosition is read when the response arrives. If it is out of range, nothing is
-        // removed and no toast appears.
-        if (owner.selectedPosition >= 0 && owner.selectedPosition < owner.items.size()) {
+        // The item's current position is looked up when the response arrives. If it is no longer
+        // in the list, nothing is removed and no toast appears.
+        int position = targetPosition();
+        if (position >= 0) {
             ToastUtils.show(owner.getContext(), "移除成功");
-            owner.items.remove(owner.selectedPosition);
-            owner.adapter.notifyItemRemoved(owner.selectedPosition);
+            owner.items.remove(position);
+            owner.adapter.notifyItemRemoved(position);
             // Rebinds every row from the removed index onward, since their positions shifted by
             // one.
-            owner.adapter.notifyItemRangeChanged(owner.selectedPosition, owner.adapter.getItemCount());
+            owner.adapter.notifyItemRangeChanged(position, owner.adapter.getItemCount());
         }
     }
 
