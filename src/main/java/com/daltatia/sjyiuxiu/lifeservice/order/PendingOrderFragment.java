@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragmentBinding> {
 
     /**
-     * Page requested last. Refresh resets it to AppConfig.PAGE_INDEX and each load-more adds one,
+     * Page loaded last. Refresh resets it to AppConfig.PAGE_INDEX and each load-more adds one,
      * so after two load-mores it is PAGE_INDEX + 2.
      */
     private int pageIndex = AppConfig.PAGE_INDEX;
@@ -80,9 +80,10 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
     private void loadOrders(boolean refresh) {
         // The page number is worked out before the request is sent; both numbers go to the API as
         // strings.
-        pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(getArguments().getString("xiu_ke_id"),"0",pageIndex + "", AppConfig.PAGE_SIZE + "")
+        final int page = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSettleOrderList(getArguments().getString("xiu_ke_id"),"0",page + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }
 
