@@ -54,9 +54,14 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                     val nowM = nowCalendar.get(Calendar.MINUTE)
                     // Only hour and minute are compared, and both bounds are exclusive. With
                     // 09:00–22:00, 09:00 and 22:00 show closed, while 09:01 and 21:59 show open.
-                    if ((nowH > startH || nowH == startH && nowM > startM)
-                            && (nowH < endH || nowH == endH && nowM < endM)) {
+                    val startMin = startH * 60 + startM
+                    val endMin = endH * 60 + endM
+                    val nowMin = nowH * 60 + nowM
+                    if (if (startMin <= endMin) nowMin > startMin && nowMin < endMin
+                            else nowMin > startMin || nowMin < endMin) {
                         fragment.mBinding.textStatus.text = "营业中"
+                        fragment.mBinding.textYesterdayIncome.visibility = View.VISIBLE
+                        fragment.mBinding.textYesterdayOrderCount.visibility = View.VISIBLE
                         fragment.mBinding.textStatus.setTextColor(Color.parseColor("#FFFFFF"))
                         fragment.mBinding.textCheckMyShop.text = "查看我的店铺"
                     } else {
