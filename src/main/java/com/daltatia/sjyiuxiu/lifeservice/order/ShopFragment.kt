@@ -130,7 +130,7 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
         // time this runs, so a reload queries the current user.
         compositeSubscription.add(
 
-                Observable.merge(
+                Observable.concat(
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getWorkStationOrderInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).getShopBaseInfo("1"),
                         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi::class.java).GetXiuKeShopInfo(App.getInstance().userId, App.getInstance().user.XiukeId),
