@@ -36,7 +36,7 @@ public class AddShowerLeimuActivity extends BaseAppCompatActivity<ActivityAddSho
     private String canpinId;
 
     /**
-     * -1 means nothing has been tapped yet. An item pre-checked from "canpinID" does not set this
+     * -1 means nothing is checked yet. An item pre-checked from "canpinID" also sets this
      * field.
      */
     private int checkedPosition = -1;
@@ -90,8 +90,9 @@ protected class LeimuAdapter extends RecyclerView.Adapter{
                 if (holder instanceof LeimuViewHolder){
                     LeimuViewHolder itemHolder = (LeimuViewHolder) holder;
                     itemHolder.nameText.setText(item.getClassName());
-                    if (canpinId!=null&&canpinId.equals(""+item.getClassID())){
+                    if (checkedPosition<0&&canpinId!=null&&canpinId.equals(""+item.getClassID())){
                         item.setCheck(true);
+                        checkedPosition = position;
                     }
                     if (item.isCheck()){
                         itemHolder.image.setVisibility(View.VISIBLE);
