@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.login.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -181,7 +182,13 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
             case 1:
                 extras = data.getExtras();
                 categoryName = (String) extras.get("leimuName");
-                categoryId = (String) extras.get("leimuID");
+                String newCategoryId = (String) extras.get("leimuID");
+                if (!TextUtils.equals(newCategoryId, categoryId)) {
+                    productId = "";
+                    productName = "";
+                    tvProduct.setText("");
+                }
+                categoryId = newCategoryId;
                 secondCategory = (String) extras.get("erjiCanpin");
                 tvCategory.setText(categoryName);
                 tvCategory.setTextColor(Color.parseColor("#333333"));
