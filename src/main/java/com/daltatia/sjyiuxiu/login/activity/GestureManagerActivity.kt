@@ -50,9 +50,9 @@ class GestureManagerActivity : BaseAppCompatActivity<SettingsBindingBase>() {
                 binding.tetPass.text = "修改手势密码"
                 binding.swGestureTrack.isEnabled = true
             }
-        } else {
+        } else if (SharedPreferencesUtil.getInstance().getBoolean("GESTURE_PWD") != true) {
             // Reached for any other request code, and also when the set screen returns no data,
-            // such as after backing out, so the gesture switch ends up off.
+            // such as after backing out; with no stored gesture password the switch ends up off.
             gestureEnabled = false
             binding.swGesture.isChecked = false
             binding.tetPass.text = "设置手势密码"
