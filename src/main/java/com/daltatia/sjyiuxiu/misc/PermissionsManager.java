@@ -44,7 +44,7 @@ public class PermissionsManager {
 
     public void notifyPermissionsChange(String[] permissions, int[] results) {
         PermissionsResultAction action = pendingAction;
-        if (action == null) {
+        if (action == null || permissions.length == 0 || results.length == 0) {
             return;
         }
         pendingAction = null;
