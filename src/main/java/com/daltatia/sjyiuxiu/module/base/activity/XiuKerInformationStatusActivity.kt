@@ -28,9 +28,9 @@ class XiuKerInformationStatusActivity : BaseAppCompatActivity<InformationStatusB
      * descri 跳转主页
      */
     private fun returnToMainActivity() {
-        // Same rule as redirectToMainActivity: opens a main page when any of the six is reported
-        // absent and a user is stored, then always finishes.
-        if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity"))) && App.getInstance().user != null) {
+        // Opens a main page when none of the six is reported present and a user is stored,
+        // then always finishes.
+        if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity"))) && App.getInstance().user != null) {
             if (App.getInstance().user.XiukeShopClassID == 2) {
                 ARouter.getInstance().build(if (App.getInstance().getUser().isBoss) "/restaurant/BossMainActivity" else "/restaurant/MainActivity").navigation(this)
             } else if (App.getInstance().user.XiukeShopClassID == 3) {
