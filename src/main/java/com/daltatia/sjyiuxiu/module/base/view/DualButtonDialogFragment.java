@@ -39,6 +39,8 @@ public class DualButtonDialogFragment extends DialogFragment {
         // The title view is hidden when no title is set.
         if (TextUtils.isEmpty(title)) {
             titleText.setVisibility(View.GONE);
+        } else {
+            titleText.setText(title);
         }
         TextView contentText = (TextView) view.findViewById(R.id.text_content);
         contentText.setText(content);
