@@ -51,6 +51,8 @@ public class SingleButtonDialogFragment extends XDialogFragment {
         // A null or empty title hides the title view.
         if (TextUtils.isEmpty(title)) {
             titleText.setVisibility(View.GONE);
+        } else {
+            titleText.setText(title);
         }
         TextView contentText = view.findViewById(R.id.text_content);
         contentText.setText(content);
