@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.module.goodmanger.model;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -30,6 +31,8 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
                     .imageView(holder.goodsImg)
                     .build()
             );
+        } else {
+            holder.goodsImg.setImageDrawable(null);
         }
         holder.goodsName.setText(item.getGoodsName());
         holder.goodsId.setText(item.getGoodsId());
@@ -37,10 +40,11 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
         // The raw status is set first, so values other than "0" and "1" show as received. Those
         // two are then replaced by a label and a colour.
         holder.goodsState.setText(item.getStockStatu());
-        if (item.getStockStatu().equals("0")) {
+        holder.goodsState.setTextColor(holder.defaultStateColors);
+        if ("0".equals(item.getStockStatu())) {
             holder.goodsState.setText("未入库");
             holder.goodsState.setTextColor(holder.itemView.getResources().getColor(R.color.tv_red2));
-        } else if (item.getStockStatu().equals("1")) {
+        } else if ("1".equals(item.getStockStatu())) {
             holder.goodsState.setText("已入库");
             holder.goodsState.setTextColor(holder.itemView.getResources().getColor(R.color.green));
         }
@@ -76,6 +80,7 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
         TextView goodsNum;
         TextView goodsState;
         TextView butLook;
+        ColorStateList defaultStateColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,6 +89,7 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
             goodsId = (TextView) itemView.findViewById(R.id.goodsId);
             goodsNum = (TextView) itemView.findViewById(R.id.goodsNum);
             goodsState = (TextView) itemView.findViewById(R.id.goodsState);
+            defaultStateColors = goodsState.getTextColors();
             butLook = (TextView) itemView.findViewById(R.id.butLook);
         }
     }
