@@ -50,10 +50,9 @@ public class GHApplyGoodsItemViewProvider extends ItemViewBinder<GHApplyGoodsIte
             });
         }
 
-        // The image load is skipped when there is no URL.
-        if (item.getGoodsImage() != null) {
-            Glide.with(holder.itemView.getContext()).load(item.getGoodsImage()).into(holder.goodsImg);
-        }
+        // With no URL, a null model is loaded so that Glide cancels any earlier request and clears
+        // the reused view.
+        Glide.with(holder.itemView.getContext()).load(item.getGoodsImage()).into(holder.goodsImg);
         holder.goodsName.setText(item.getGoodsName());
         holder.fenxiaoPrice.setText(item.getSupplyPrice());
         holder.huiyuanPrice.setText(item.getMemberPrice());
