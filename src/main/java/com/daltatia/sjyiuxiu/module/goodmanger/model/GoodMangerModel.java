@@ -95,7 +95,8 @@ public class GoodMangerModel extends PageBaseBean<GoodMangerModel.ListBean> {
         public String getGoodImage() {
             if(TextUtils.isEmpty(GoodsImage)) return "";
             if(GoodsImage.contains("[") && GoodsImage.contains("]")){
-                return ((List<String>) new Gson().fromJson(GoodsImage , new TypeToken<List<String>>(){}.getType())) . get(0);
+                List<String> images = new Gson().fromJson(GoodsImage , new TypeToken<List<String>>(){}.getType());
+                return images.isEmpty() ? "" : images.get(0);
             }else if(GoodsImage.contains("|")){
                 // The regex "[|]" matches a literal bar. A bare "|" would split between every
                 // character.
@@ -119,7 +120,8 @@ public class GoodMangerModel extends PageBaseBean<GoodMangerModel.ListBean> {
         public String getGoodsImage() {
             if(TextUtils.isEmpty(GoodsImage)) return "";
             if(GoodsImage.contains("[") && GoodsImage.contains("]")){
-                return ((List<String>) new Gson().fromJson(GoodsImage , new TypeToken<List<String>>(){}.getType())) . get(0);
+                List<String> images = new Gson().fromJson(GoodsImage , new TypeToken<List<String>>(){}.getType());
+                return images.isEmpty() ? "" : images.get(0);
             }else if(GoodsImage.contains("|")){
                 return GoodsImage .split("[|]")[0];
             }
