@@ -115,10 +115,10 @@ public class MydetailJZVideoPlayerStandard extends JZVideoPlayerStandard {
         if (currentScreen == 2) {
             onStateNormal();
             // getCurrentUrl() is cast to String, so any other type throws ClassCastException.
-            setUp((String) getCurrentUrl(), 2);
+            super.setUp((String) getCurrentUrl(), 2);
         } else {
             super.onAutoCompletion();
-            setUp((String) getCurrentUrl(), 0);
+            super.setUp((String) getCurrentUrl(), 0);
         }
         startVideo();
     }
