@@ -30,8 +30,8 @@ class RecordListSubscriber extends CommonSubscriber<MyRechargeDetailItem> {
             activity.records.addAll(info.getList());
         }
         activity.adapter.notifyDataSetChanged();
-        // The empty view depends only on this response's list, not on records accumulated earlier.
-        if (info.getList() == null || info.getList().size() == 0) {
+        // The empty view depends on all records accumulated so far, not only on this response's list.
+        if (activity.records.isEmpty()) {
             // 没有数据
             activity.binding.recyclerView.setVisibility(View.GONE);
             // 展示EmptyView
