@@ -6,8 +6,8 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.poisearch.PoiSearch;
 
 /**
- * Keeps centerMarker at the map centre and searches nearby once a drag ends. It needs
- * centerMarker, which is set by the first location fix.
+ * Keeps centerMarker at the map centre and searches nearby once a drag ends. It moves
+ * centerMarker only once the first location fix has set it.
  */
 class CateringCameraListener implements AMap.OnCameraChangeListener {
     final CateringMapActivity activity;
@@ -19,13 +19,17 @@ class CateringCameraListener implements AMap.OnCameraChangeListener {
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
 
-        activity.centerMarker.setPosition(cameraPosition.target);
+        if (activity.centerMarker != null) {
+            activity.centerMarker.setPosition(cameraPosition.target);
+        }
     }
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
 
-        activity.centerMarker.setPosition(cameraPosition.target);
+        if (activity.centerMarker != null) {
+            activity.centerMarker.setPosition(cameraPosition.target);
+        }
 
         // The bound always follows the settled centre, but the search runs only while no typed
         // search is pending.
