@@ -16,6 +16,9 @@ class CateringGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // Only the result is logged, at error level under tag "tag", and nothing else reads it.
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         Log.e("tag",regeocodeResult.getRegeocodeAddress().getFormatAddress());
     }
 
