@@ -160,6 +160,12 @@ public class ShopMapActivity extends BaseAppCompatActivity<AddressMapBinding>   
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         binding.mapView.onSaveInstanceState(outState);
