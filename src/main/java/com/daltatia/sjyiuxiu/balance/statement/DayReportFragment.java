@@ -351,7 +351,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             List dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
             BarData data = new BarData(dataSets);
-            data.setValueTextColor(R.color.change_color);
+            data.setValueTextColor(context.getResources().getColor(R.color.change_color));
             data.setValueTextSize(10f);
             data.setBarWidth(0.02f);
             // Every entry must carry a String as its data or this cast fails. All callers here
@@ -732,7 +732,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
             List dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
             BarData data = new BarData(dataSets);
-            data.setValueTextColor(R.color.change_color);
+            data.setValueTextColor(context.getResources().getColor(R.color.change_color));
             data.setValueTextSize(10f);
             data.setBarWidth(0.45f);
             data.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> (String) entry.getData());
