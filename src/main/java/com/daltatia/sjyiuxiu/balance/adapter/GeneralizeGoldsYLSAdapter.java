@@ -32,8 +32,8 @@ public class GeneralizeGoldsYLSAdapter extends RecyclerView.Adapter<GeneralizeGo
     private List<GeneralizeGoldsYLSBean.ListBean> items;
     private Context context;
     /**
-     * Day string of the row bound most recently, used to tell whether the next bound row starts a
-     * new day.
+     * Day string of the row before the one being bound, used to tell whether the bound row starts
+     * a new day.
      */
     private String lastDay = "";
 
@@ -63,8 +63,9 @@ public class GeneralizeGoldsYLSAdapter extends RecyclerView.Adapter<GeneralizeGo
         if(items.size()>0) {
             viewHolder.itemView.setTag(i);
             // isVisition 0 means undecided. The first bind fixes it to 1, which shows the day
-            // header, or to -1, which hides it because the row bound just before had the same day
-            // string. Later binds keep that value, so grouping follows the order of first binding.
+            // header, or to -1, which hides it because the previous row in the list has the same day
+            // string. Later binds keep that value.
+            lastDay = i > 0 ? items.get(i - 1).getDayTimeString() : "";
             if (items.get(i).isVisition == 0) {
                 if (!SignUtils.isEmpty(items.get(i).getDayTimeString())) {
                     if (lastDay != null && lastDay.equals(items.get(i).getDayTimeString())) {
