@@ -43,11 +43,13 @@ class InputAmountWatcher implements TextWatcher {
 
         if (!TextUtils.isEmpty(s.toString())) {
             // A leading "." or a leading zero not followed by "." (for example "05") shows a toast
-            // and returns. The fee texts keep their previous values.
+            // and returns. A leading "." keeps the previous fee texts; "05" resets them to zero.
             if (s.toString().substring(0, 1).equals(".")) {
                 ToastUtils.show(withdrawFeeFragment.getContext(), "请检查输入金额是否有误");
                 return;
             } else if (s.toString().length() >= "01".length() && s.toString().substring(0, 1).equals("0") && !s.toString().substring(1, 2).equals(".")) {
+                withdrawFeeFragment.getBinding().feeText.setText("0.00");
+                withdrawFeeFragment.getBinding().actualAmountText.setText("￥0.00");
                 ToastUtils.show(withdrawFeeFragment.getContext(), "请检查输入金额是否有误");
                 return;
             }
