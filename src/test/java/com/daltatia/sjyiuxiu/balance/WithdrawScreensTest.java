@@ -98,6 +98,24 @@ public class WithdrawScreensTest {
     }
 
     @Test
+    public void amountChangedToZeroClearsTheFee() {
+        BalanceTixianActivity screen = flowWithdrawal();
+        screen.getBinding().etAmount.setText("100");
+        BalanceScreens.waitForText(screen.getBinding().tvActualAmount, "￥99.00");
+        screen.getBinding().etAmount.setText("0.0");
+        assertEquals("0.00", text(screen.getBinding().tvFee));
+        assertEquals("￥0.00", text(screen.getBinding().tvActualAmount));
+    }
+
+    @Test
+    public void refusedWithdrawalMarksItsSecondStep() {
+        Intent intent = new Intent(App.getInstance(), BalanceTixianDetailActivity.class).putExtra("data", "W1002");
+        BalanceTixianDetailActivity screen = Screens.open(intent);
+        BalanceScreens.waitFor(() -> "被拒绝".equals(text(screen.mBinding.stepTwoStatusText)));
+        assertEquals("提交申请", text(screen.mBinding.stepOneStatusText));
+    }
+
+    @Test
     public void progressPageShowsOneWithdrawal() {
         Intent intent = new Intent(App.getInstance(), BalanceTixianDetailActivity.class).putExtra("data", "W1003");
         BalanceTixianDetailActivity screen = Screens.open(intent);
