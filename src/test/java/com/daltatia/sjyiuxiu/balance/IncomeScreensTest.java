@@ -17,9 +17,11 @@ import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 import com.daltatia.sjyiuxiu.balance.statement.DayReportFragment;
 import com.daltatia.sjyiuxiu.balance.statement.MonthReportFragment;
 import com.daltatia.sjyiuxiu.balance.statement.WeekReportFragment;
+import com.daltatia.sjyiuxiu.event.WeekSelectEvent;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementDayBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +142,28 @@ public class IncomeScreensTest {
         MonthReportFragment monthTab = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
         BalanceScreens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
         BalanceScreens.waitFor(() -> monthText.equals(text(monthTab.getBinding().tvMoney)));
+    }
+
+    @Test
+    public void weekPickedAgainKeepsItsCompareCharts() {
+        Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
+        BusinessReportActivity screen = Screens.open(intent);
+        WeekReportFragment weekTab = (WeekReportFragment) screen.getSupportFragmentManager().getFragments().get(1);
+        BalanceScreens.waitFor(() -> !"0.00".equals(text(weekTab.getBinding().moneyText)));
+        String weekText = text(weekTab.getBinding().moneyText);
+
+        // This week picked again in the week picker (Monday to Sunday, "M.d-M.d").
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        Calendar sunday = (Calendar) monday.clone();
+        sunday.add(Calendar.DAY_OF_MONTH, 6);
+        String range = (monday.get(Calendar.MONTH) + 1) + "." + monday.get(Calendar.DAY_OF_MONTH)
+                + "-" + (sunday.get(Calendar.MONTH) + 1) + "." + sunday.get(Calendar.DAY_OF_MONTH);
+        weekTab.getBinding().moneyText.setText("");
+        EventBus.getDefault().post(new WeekSelectEvent(String.valueOf(monday.get(Calendar.YEAR)),
+                String.valueOf(monday.get(Calendar.MONTH) + 1), "1", range));
+        BalanceScreens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
+        assertEquals(1, weekTab.getBinding().includedIncome.barChart.getData().getDataSetCount());
     }
 
     private static void pickToday(OutLineSearchDeailActivity screen, int field) {
