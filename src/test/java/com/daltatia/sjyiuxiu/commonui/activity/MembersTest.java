@@ -2,10 +2,13 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -74,5 +77,50 @@ public class MembersTest {
         MemberIntegralDetailActivity history = Screens.follow();
         Screens.waitFor(() -> history.viewModel.datas.size() == 4);
         assertEquals("-20", ((com.daltatia.sjyiuxiu.module.goodmanger.model.IntegralDetailBean.Item) history.viewModel.datas.get(1)).getOperateString());
+    }
+
+    /** Issue 33: a keyword search that fills two pages keeps its keyword on the second page. */
+    @Test
+    public void theNextPageOfASearchStillMatches() {
+        ShopOwner.login("13800000001");
+        AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
+        Screens.waitFor(() -> members.items.size() == 3);
+        members.getBinding().titleBar.rightText.performClick();
+        AddXiukeMemberActivity add = Screens.follow();
+        add.getBinding().editMobile.setText("13700000011");
+        add.getBinding().editRealName.setText("30");
+        add.getBinding().btnAdd.performClick();
+        Screens.waitFor(add::isFinishing);
+
+        int pageSize = AppConfig.PAGE_SIZE;
+        AppConfig.PAGE_SIZE = 1;
+        try {
+            // "01" matches 13700000001 and 13700000011, one a page.
+            members.getBinding().keywordEdit.setText("01");
+            members.getBinding().keywordSearchButton.performClick();
+            Screens.waitFor(() -> members.items.size() == 1);
+            members.onLoadMore(members.getBinding().refreshLayout);
+            Screens.waitFor(() -> members.items.size() == 2);
+            assertEquals("13700000011", members.items.get(1).Mobile);
+        } finally {
+            AppConfig.PAGE_SIZE = pageSize;
+        }
+    }
+
+    /** Issue 33: the points history turned (recreated with its loaded rows) still shows them. */
+    @Test
+    public void thePointsHistoryShowsItsRowsAfterARotation() {
+        ShopOwner.login("13800000001");
+        AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
+        Screens.waitFor(() -> members.items.size() == 3);
+        ShopOwner.row(members.getBinding().recyclerView, 0).findViewById(com.daltatia.sjyiuxiu.commonui.R.id.tv_score).performClick();
+        ActivityController<MemberIntegralDetailActivity> history =
+                Robolectric.buildActivity(MemberIntegralDetailActivity.class, Screens.awaitIntent()).setup();
+        Screens.waitFor(() -> history.get().viewModel.datas.size() > 0);
+        int rows = history.get().viewModel.datas.size();
+
+        history.recreate();
+        Screens.waitFor(() -> history.get().viewModel.datas.size() == rows);
+        assertEquals(rows, Screens.rowViews(((com.daltatia.sjyiuxiu.commonui.binding.MemberIntegralDetailBaseBinding) history.get().getBinding()).recyclerView).size());
     }
 }
