@@ -11,6 +11,7 @@ import standin.server.CommonUiEndpoints;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 4, job 6: a scanned in-store order code opens the order's codes; the scanned one is written off on
@@ -35,5 +36,14 @@ public class ScanCheckCodeTest {
         assertEquals("A1B2C3D4", CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").get(0).getAsString());
         // the one code's goods price is added to the goods money (issue 23, job 6)
         Screens.waitFor(() -> check.tipDialog != null && check.tipDialog.messageView.getText().toString().contains("总货款增加¥58.0"));
+    }
+
+    @Test
+    public void payCodeWithNothingAfterItIsRefused() {
+        ShopOwner.login("13800000003");
+        ScanActivity scan = ShopOwner.open("/commonui/ScanActivity");
+        scan.onScanQRCodeSuccess("https://m.shop.example/shop/pay/");
+        assertEquals("不支持的二维码数据", ShopOwner.toast());
+        assertTrue(scan.isFinishing());
     }
 }
