@@ -87,4 +87,16 @@ public class StaffTest {
         Screens.waitFor(() -> staff.staffItems.size() == 1);
         assertEquals("李小红", staff.staffItems.get(0).getEmployeeRealName());
     }
+
+    @Test
+    public void searchAfterLoadMoreListsTheFirstPage() {
+        ShopOwner.login("13800000001");
+        StaffManageActivity staff = ShopOwner.open("/commonui/StaffManagerActivity");
+        Screens.waitFor(() -> staff.staffItems.size() == 2);
+        staff.onLoadMore(staff.getBinding().refreshLayout);
+        staff.getBinding().editSearch.setText("李小红");
+        staff.getBinding().btnSearch.performClick();
+        Screens.waitFor(() -> staff.staffItems.size() == 1);
+        assertEquals("李小红", staff.staffItems.get(0).getEmployeeRealName());
+    }
 }
