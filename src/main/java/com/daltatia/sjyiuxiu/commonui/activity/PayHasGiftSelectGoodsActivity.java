@@ -176,9 +176,15 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
         // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the counter moves up by one, e.g.
         // PAGE_INDEX to PAGE_INDEX + 1, before the request is sent.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : ++pageIndex;
+        final int page = pageIndex;
         // A null or empty sourceId is sent as "".
         subscriptions.add(Network.getPublicApi().GetGoodsList(pageIndex, AppConfig.PAGE_SIZE, App.getInstance().getUserId(),1, keyword, TextUtils.isEmpty(sourceId) ? "" : sourceId)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!isRefresh && pageIndex == page) {
+                        pageIndex--;
+                    }
+                })
                 .subscribe(new SelectGoodsSubscriber(this, this, isRefresh)));
     }
 
