@@ -81,7 +81,12 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
         // With PAGE_INDEX as p, a refresh requests p and each load-more requests one past the last
         // page asked for, e.g. p+1, then p+2. The index moves before any response arrives.
         this.pageIndex = z ? AppConfig.PAGE_INDEX : this.pageIndex + 1;
-        Subscription subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new MessageListSubscriber(this, this.mContext, z));
+        final int page = this.pageIndex;
+        Subscription subscription = Network.getPublicApi().GetList(App.getInstance().getUserId(), "2", this.pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).doOnError(e -> {
+            if (!z && this.pageIndex == page) {
+                this.pageIndex--;
+            }
+        }).subscribe(new MessageListSubscriber(this, this.mContext, z));
         subscriptions.add(subscription);
     }
 
