@@ -86,11 +86,17 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
    */
   private void loadList(boolean first) {
     pageIndex = first ? AppConfig.PAGE_INDEX : pageIndex + 1;
+    final int page = pageIndex;
     subscriptions.add(Network.getPublicApi().GetList(App.getInstance().getUserId(),
         "3",
         pageIndex,
         AppConfig.PAGE_SIZE)
         .compose(SchedulersTransformer.applySchedulers())
+        .doOnError(e -> {
+          if (!first && pageIndex == page) {
+            pageIndex--;
+          }
+        })
         .subscribe(new HuodongListSubscriber(this, mContext, first)));
   }
 
