@@ -89,13 +89,19 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
 
     private void loadList(boolean first) {
         // The index moves before the request is sent. After two load-mores it is PAGE_INDEX + 2,
-        // and a failed request does not roll it back.
+        // and a failed load-more rolls it back.
         pageIndex = first ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        final int page = pageIndex;
         subscriptions.add(Network.getPublicApi().GetList(App.getInstance().getUserId(),
                 "1",
                 pageIndex,
                 AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!first && pageIndex == page) {
+                        pageIndex--;
+                    }
+                })
                 .subscribe(new NoticeListSubscriber(this, mContext, first)));
     }
 
