@@ -79,9 +79,9 @@ abstract class BaseAppCompatActivity<B : ViewDataBinding> : BaseActivity() {
 
     // Opens the main page that matches the user's shop type, then closes this page
     fun redirectToMainActivity() {
-        // Navigates when isExistMainnActivity is false for any of the six pages and a user is
-        // stored. It is skipped only when all six exist or there is no user.
-        if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity")) || !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity"))) && App.getInstance().user != null) {
+        // Navigates when isExistMainnActivity is false for all six pages and a user is stored. It
+        // is skipped when any of them exists or there is no user.
+        if ((!ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/restaurant/BossMainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/eCommerce/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/southfarm/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/sharecar/MainActivity")) && !ActivityUtil.isExistMainnActivity(this, RouterHelper.getDestClass("/lifeServices/MainActivity"))) && App.getInstance().user != null) {
             // Shop class 2 picks the boss or regular restaurant page by isBoss. Classes 3, 204,
             // and 209 or 231 each have their own page. Any other value, including 0, falls to
             // eCommerce.
