@@ -93,4 +93,40 @@ class PublishGoodsTest {
         assertEquals("10001", next.getStringExtra("xiu_ke_id"))
         Shop.waitForRow(mine.window.decorView, "纯棉圆领短袖")
     }
+
+    @Test
+    fun allSixPicturesOfTheFormAreSaved() {
+        Shop.owner(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Shop.mainPage()
+        val form = Shop.open<GoodsSubmitActivity>(Intent(RuntimeEnvironment.getApplication(), GoodsSubmitActivity::class.java)
+                .putExtra("type", "1").putExtra("ClassId", "1112").putExtra("xiukeid", "10001")
+                .putExtra("ShuxingList", "[]").putExtra("GHSGuigeImgBeanList", "[]")
+                .putExtra("GHSGuigeBeanList", "[{\"SpecIds\":\"11\",\"SpecName\":\"白色\",\"PurchasePrice\":\"30\",\"DistributionPrice\":\"49\",\"GoodsNum\":\"12\",\"GoodsWeight\":\"0.3\"}]"))
+        form.binding.goodsName.setText("六图纯棉短袖")
+        form.binding.goodsDetail.setText("柔软透气")
+        form.binding.editFudou.setText("5")
+        form.binding.daodianY.performClick()
+        form.binding.daodianF.performClick()
+        val slots = listOf(form.binding.imgOne to form.binding.imgDelete1, form.binding.imgTwo to form.binding.imgDelete2,
+                form.binding.imgThree to form.binding.imgDelete3, form.binding.imgFour to form.binding.imgDelete4,
+                form.binding.imgFive to form.binding.imgDelete5, form.binding.imgSix to form.binding.imgDelete6)
+        for ((image, delete) in slots) {
+            val before = ShadowDialog.getLatestDialog()
+            image.performClick()
+            Shop.until { ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() !== before }
+            Shop.tap(ShadowDialog.getLatestDialog().window!!.decorView, "拍照")
+            ImageSelector.getCallback().onSuccess(ImageSelector.getRequestCode(), listOf(Shop.photo()))
+            Shop.until { delete.visibility == View.VISIBLE }
+        }
+        form.binding.butSend.performClick()
+        Shop.until { StandInServer.store().lastSmsCode(Shop.OWNER) != null }
+        form.binding.goodsCode.setText(StandInServer.store().lastSmsCode(Shop.OWNER))
+        form.binding.butSubmit.performClick()
+
+        Shop.until { ECommerceEndpoints.goodsOf(StandInServer.store(), "10001").any { it.get("GoodsName").asString == "六图纯棉短袖" } }
+        val goods = ECommerceEndpoints.goodsOf(StandInServer.store(), "10001").first { it.get("GoodsName").asString == "六图纯棉短袖" }
+        assertEquals(6, goods.getAsJsonArray("GoodsImags").size())
+    }
 }
