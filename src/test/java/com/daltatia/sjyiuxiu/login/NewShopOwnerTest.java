@@ -57,6 +57,28 @@ public class NewShopOwnerTest {
         assertEquals("火锅", Store.str(shop, "XiukeBusinessClassName"));
     }
 
+    @Test
+    public void aNewCategoryClearsTheMainProductOfTheOldOne() {
+        LoginActivity login = Launch.toFirstScreen();
+        Launch.logIn(login, "13800000000", "123456");
+        AddShowerShopXinxiActivity info = Screens.follow();
+        Launch.tap(info.findViewById(R.id.tet_leimu));
+        AddShowBusinessTypeActivity category = Screens.follow();
+        pick(category.mBinding.recyclerView, "餐饮美食");
+        returnResult(category, info);
+        Launch.tap(info.findViewById(R.id.tet_canpin));
+        AddShowerLeimuActivity product = Screens.follow();
+        pick(product.mBinding.recyclerView, "火锅");
+        Launch.tap(product.mBinding.confirmButton);
+        returnResult(product, info);
+
+        Launch.tap(info.findViewById(R.id.tet_leimu));
+        category = Screens.follow();
+        pick(category.mBinding.recyclerView, "生活服务");
+        returnResult(category, info);
+        assertEquals("", ((TextView) info.findViewById(R.id.tet_canpin)).getText().toString());
+    }
+
     /** Waits for the list from the server and taps the row with this text. */
     private static void pick(RecyclerView list, String text) {
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
