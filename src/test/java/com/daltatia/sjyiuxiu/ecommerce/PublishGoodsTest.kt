@@ -129,4 +129,15 @@ class PublishGoodsTest {
         val goods = ECommerceEndpoints.goodsOf(StandInServer.store(), "10001").first { it.get("GoodsName").asString == "六图纯棉短袖" }
         assertEquals(6, goods.getAsJsonArray("GoodsImags").size())
     }
+
+    @Test
+    fun editingAGoodsWithEverySpecDeselectedLeavesOneRow() {
+        Shop.owner(true)
+        val specs = Shop.open<GoodGuigeActivity>(Intent(RuntimeEnvironment.getApplication(), GoodGuigeActivity::class.java)
+                .putExtra("type", "1").putExtra("ClassId", "1112").putExtra("GoodsId", "7001").putExtra("xiukeid", "10001"))
+        val page = specs.window.decorView
+        Shop.waitFor(page, "白色")
+        for (value in listOf("L", "M", "黑色", "白色")) Shop.press(page, value)
+        assertEquals(1, specs.findViewById<android.widget.LinearLayout>(R.id.lay_guige_add1)!!.childCount)
+    }
 }
