@@ -31,8 +31,8 @@ class GoodsStatusSubscriber extends CommonSubscriber<BaseBean> {
                 }
             }
         }
-        // Emptied only here, on success; submitSelected and ActionClickListener only ever add to
-        // it.
+        // Emptied once applied; submitSelected and ActionClickListener also clear it before each
+        // request.
         owner.selectedIds.clear();
 
         owner.adapter.notifyDataSetChanged();

@@ -102,9 +102,10 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     private void submitSelected() {
-        // goodsIds is rebuilt on every call, but selectedIds is not reset here. Earlier entries
-        // remain until a success clears them.
+        // goodsIds and selectedIds are rebuilt on every call, so ids of a failed request are not
+        // kept.
         goodsIds = "";
+        selectedIds.clear();
         if (null != goodsList && goodsList.size() != 0) {
             for (int i = 0; i < goodsList.size(); i++) {
                 if (goodsList.get(i).isCheck()) {
@@ -193,12 +194,14 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
                 case 0:
                     actionType = 2;
                     goodsIds = "" + goodsList.get(this.position).getGoodsId();
+                    selectedIds.clear();
                     selectedIds.add(goodsList.get(this.position).getGoodsId());
                     updateGoodsStatus();
                     break;
                 case 1:
                     actionType = 3;
                     goodsIds = "" + goodsList.get(this.position).getGoodsId();
+                    selectedIds.clear();
                     selectedIds.add(goodsList.get(this.position).getGoodsId());
                     updateGoodsStatus();
                     break;
