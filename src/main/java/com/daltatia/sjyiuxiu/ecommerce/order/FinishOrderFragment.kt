@@ -21,6 +21,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
      */
     internal val orderList = arrayListOf<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
+    private var searchKeyword = ""
 
     /** The searches (10007) and refreshes of the order screen reach this page through EventBus. */
     override fun useEventBus(): Boolean = true
@@ -50,7 +51,7 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
     fun shouldLazyLoad() = true
 
     // load the next page
-    override fun onLoadMore(refreshLayout: RefreshLayout) = loadData(false)
+    override fun onLoadMore(refreshLayout: RefreshLayout) = loadOrders(false, searchKeyword)
 
     // reload from the first page
     override fun onRefresh(refreshLayout: RefreshLayout) = loadData(true)
@@ -68,12 +69,14 @@ class FinishOrderFragment : BaseBindingFragment<RefreshRecyclerListBinding>(), O
 
     private fun loadOrders(isRefresh: Boolean, keyword: String) {
         // A refresh restarts at the first page; any other call advances the page before requesting
-        // it.
+        // it, and steps it back if that request fails.
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else ++pageIndex
+        searchKeyword = keyword
         compositeSubscription.add(
                 Network.getPublicApi()
                         .getECommerceOrderList(App.getInstance().userId, "1", keyword, pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
+                        .doOnError { if (!isRefresh) pageIndex-- }
                         .subscribe(OrderListSubscriber(this@FinishOrderFragment, isRefresh, mContext))
         )
     }
