@@ -28,6 +28,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 	 */
 	internal val orderItems = ArrayList<ECommerceOrderBean.Item>()
 	private var pageIndex = AppConfig.PAGE_INDEX
+	private var searchKeyword = ""
 
 	override fun getLayoutId() = R.layout.ecommerce_fragment_refund_order
 
@@ -59,22 +60,24 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 
 	override fun onRefresh(refreshLayout: RefreshLayout) = refreshOrders(true)
 
-	override fun onLoadMore(refreshLayout: RefreshLayout) = refreshOrders(false)
+	override fun onLoadMore(refreshLayout: RefreshLayout) = requestOrders(false, searchKeyword)
 
 	private fun refreshOrders(refresh: Boolean) {
 		requestOrders(refresh, "")
 	}
 
 	private fun requestOrders(refresh: Boolean, keyWords: String) {
-		// The page index moves before the request is sent. Refresh restarts at
-		// AppConfig.PAGE_INDEX and load-more asks for the next page.
+		// The page index moves before the request is sent and steps back if a load-more fails.
+		// Refresh restarts at AppConfig.PAGE_INDEX and load-more asks for the next page.
 		pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
+		searchKeyword = keyWords
 
 		// Keeping the request in compositeSubscription ties it to the fragment's subscriptions.
 		compositeSubscription.add(
 				Network.getPublicApi()
 						.getECommerceOrderList(App.getInstance().userId, "-1", keyWords, pageIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
+						.doOnError { if (!refresh) pageIndex-- }
 						.subscribe(OrderListSubscriber2(this, refresh, mContext)))
 	}
 
