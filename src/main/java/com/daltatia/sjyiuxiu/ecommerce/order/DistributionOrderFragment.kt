@@ -32,6 +32,7 @@ class DistributionOrderFragment
     // it notifies the adapter.
     val items = ArrayList<ECommerceOrderBean.Item>()
     private var pageIndex = AppConfig.PAGE_INDEX
+    private var searchPhone = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
@@ -42,7 +43,7 @@ class DistributionOrderFragment
 
     // 加载更多
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        loadOrders(false)
+        requestOrderList(false, searchPhone)
     }
 
     // 下拉刷新
@@ -90,6 +91,7 @@ class DistributionOrderFragment
             AppConfig.PAGE_INDEX
         else
             pageIndex + 1
+        searchPhone = phone
 
         // DistributionOrderSubscriber receives the result and clears items only when refresh is
         // true.
