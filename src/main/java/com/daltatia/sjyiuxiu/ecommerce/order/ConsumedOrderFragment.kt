@@ -25,7 +25,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
 
     /**
      * Refresh resets to AppConfig.PAGE_INDEX; any other load first adds one, so the first load
-     * after a refresh asks for PAGE_INDEX + 1.
+     * after a refresh asks for PAGE_INDEX + 1. A failed load-more takes the one back.
      */
     private var pageIndex = AppConfig.PAGE_INDEX
 
@@ -114,6 +114,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
         // The "3" literal and the page size go to the server unchanged with every page request.
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh) pageIndex-- }
                 .subscribe(OrderListSubscriber3(this, refresh, mContext)))
 
     }
