@@ -38,13 +38,15 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
 
     /**
      * A refresh resets pageIndex to AppConfig.PAGE_INDEX. Otherwise it advances by one before the
-     * request is sent, so onLoadMore asks for the next page and onRefresh asks for the first.
+     * request is sent, so onLoadMore asks for the next page and onRefresh asks for the first; a
+     * failed load-more steps it back.
      */
     private fun loadSettlements(isRefresh: Boolean) {
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
         compositeSubscription.add(
                 Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
+                        .doOnError { if (!isRefresh) pageIndex-- }
                         .subscribe(SettlementSubscriber2(this, isRefresh, mContext))
         )
     }
