@@ -156,11 +156,11 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
 
     void loadData(boolean isRefresh) {
         // A refresh resets to the literal 1. Otherwise the counter increments before the request,
-        // so with pageNo at 1 this asks for page 2.
+        // so with pageNo at 1 this asks for page 2; a failed load-more steps it back.
         pageNo = isRefresh ? 1 : pageNo + 1;
 
         compositeSubscription.add(Network.getSellerApi().GetActivityList(pageNo, AppConfig.PAGE_SIZE, String.valueOf(status)).compose(SchedulersTransformer
-                .applySchedulers()).subscribe(new CouponListSubscriber(this, mContext, isRefresh)));
+                .applySchedulers()).doOnError(e -> { if (!isRefresh) pageNo--; }).subscribe(new CouponListSubscriber(this, mContext, isRefresh)));
     }
 
     void invalidateActivity(String activityId) {
