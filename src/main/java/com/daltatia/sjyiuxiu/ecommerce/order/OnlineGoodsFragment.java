@@ -285,11 +285,13 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     }
 
     public void loadGoods(boolean isRefresh) {
-        // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the page number advances by one.
+        // A refresh restarts at AppConfig.PAGE_INDEX; otherwise the page number advances by one,
+        // and a failed load-more steps it back.
         pageNo = isRefresh ? AppConfig.PAGE_INDEX : pageNo + 1;
 
         compositeSubscription.add(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!isRefresh) pageNo--; })
                 .subscribe(new GoodsListSubscriber2(this, mContext, isRefresh)));
     }
 
