@@ -33,6 +33,11 @@ internal class DeliveryOrderSubscriber(private val host: DeliverGoodsOrderFragme
             // 20.
             host.mBinding.refreshLayout.finishLoadMore(500, true, host.orderItems.size>=TotalCount)
         }
+
+        if (bean == null) {
+            host.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            host.mBinding.refreshLayout.finishRefresh()
+        }
     }
 
     override fun onFailure(throwable: Throwable, errorCode: Int) {
