@@ -32,6 +32,11 @@ class OrderListSubscriber(private val fragment: FinishOrderFragment, private val
             // TotalCount 20 gives true.
             fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.orderList.size >= bean.TotalCount)
         }
+
+        if (bean == null) {
+            fragment.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            fragment.mBinding.refreshLayout.finishRefresh()
+        }
     }
 
     override fun onFailure(throwable: Throwable, code: Int) {
