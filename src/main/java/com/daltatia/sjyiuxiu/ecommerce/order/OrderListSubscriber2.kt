@@ -41,6 +41,11 @@ class OrderListSubscriber2(
             host.mBinding.refreshLayout.finishLoadMore(500, true, host.orderItems.size >= it.TotalCount)
 
         }
+
+        if (bean == null) {
+            host.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            host.mBinding.refreshLayout.finishRefresh()
+        }
     }
 
     /**
