@@ -13,7 +13,7 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
 
     override fun onSuccess(bean: ECommerceOrderBean?) {
         // The list is cleared before the null check, so a refresh with a null bean leaves the list
-        // empty without notifying the adapter.
+        // empty; the adapter is then notified below.
         if (refresh) {
             owner.orders.clear()
         }
@@ -32,6 +32,11 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
             owner.mBinding.refreshLayout.finishRefresh()
             // The third argument becomes true once the loaded count reaches TotalCount.
             owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.orders.size >= bean.TotalCount)
+        }
+
+        if (bean == null) {
+            owner.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            owner.mBinding.refreshLayout.finishRefresh()
         }
     }
 
