@@ -34,6 +34,11 @@ class SettlementSubscriber2(
             }
 
         }
+
+        if (bean == null) {
+            host.mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            host.mBinding.refreshLayout.finishRefresh()
+        }
     }
 
     override fun onFailure(throwable: Throwable, i: Int) {
