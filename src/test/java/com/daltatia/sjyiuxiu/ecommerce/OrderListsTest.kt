@@ -55,6 +55,27 @@ class OrderListsTest {
     }
 
     @Test
+    fun theNextPagesOfASearchKeepItsKeyword() {
+        Shop.owner(false)
+        AppConfig.PAGE_SIZE = 1   // 张三 has two of the three orders to ship
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        val orders = main.fragments[0] as OrderManageFragment
+        val toShip = orders.fragments[0].view!!
+        Shop.until { Shop.rows(toShip) == 1 }
+        Screens.settle(Duration.ofSeconds(2))
+        orders.binding.editSearch.setText("张三")
+        orders.binding.btnSearch.performClick()
+        Screens.settle(Duration.ofSeconds(1))
+        val first = orders.fragments[0] as DeliverGoodsOrderFragment
+        first.onLoadMore(first.mBinding.refreshLayout)
+        Shop.until { Shop.rows(toShip) == 2 }
+        first.onLoadMore(first.mBinding.refreshLayout)
+        Screens.settle(Duration.ofSeconds(1))
+        assertEquals(2, Shop.rows(toShip))
+        assertFalse(Shop.shows(toShip, "E2024050003"))
+    }
+
+    @Test
     fun rowsShowTheirGoodsLinesAndARefundLineOpensItsRefund() {
         Shop.owner(false)
         val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
