@@ -25,6 +25,7 @@ class GoodsOnSaleTest {
     fun batchOff() {
         AppConfig.oneOrtwo = 0
         AppConfig.IsVisible = true
+        AppConfig.PAGE_SIZE = 10
     }
 
     private fun status(id: String) = ECommerceEndpoints.goods(StandInServer.store(), id).get("Status").asInt
@@ -56,6 +57,30 @@ class GoodsOnSaleTest {
         onSale.mBinding.actionButton.performClick()    // 删除
         Shop.until { ECommerceEndpoints.goods(StandInServer.store(), "7005") == null }
         assertNull(ECommerceEndpoints.goods(StandInServer.store(), "7001"))
+    }
+
+    @Test
+    fun takenDownGoodsPageOnWithoutRepeats() {
+        Shop.owner(true)
+        val main = Shop.open<ECommerceMainActivity>("/eCommerce/MainActivity")
+        main.binding.bottomNavigation.selectedItemId = R.id.action_goods
+        val goods = main.fragments[1] as GoodsManageFragment
+        val onSale = goods.fragments[0] as OnlineGoodsFragment
+        val takenDown = goods.fragments[1] as OutlineGoodsFragment
+        Shop.until { Shop.rows(onSale.view!!) == 4 }
+        onSale.mBinding.arrowImage.performClick()
+        onSale.mBinding.rightButton.performClick()     // 下架: five goods taken down
+        Shop.until { status("7001") == 0 && status("7004") == 0 }
+
+        AppConfig.PAGE_SIZE = 2
+        goods.binding.viewPager.currentItem = 1
+        Shop.until { Shop.rows(takenDown.view!!) == 2 }
+        takenDown.onLoadMore(takenDown.mBinding.refreshLayout)
+        Shop.until { Shop.rows(takenDown.view!!) == 4 }
+        takenDown.onLoadMore(takenDown.mBinding.refreshLayout)
+        Shop.until { Shop.rows(takenDown.view!!) >= 5 }
+        Screens.settle(Duration.ofSeconds(1))
+        assertEquals(5, Shop.rows(takenDown.view!!))
     }
 
     @Test
