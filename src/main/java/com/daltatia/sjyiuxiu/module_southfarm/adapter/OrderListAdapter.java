@@ -40,8 +40,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
      */
     private int orderStatus = 1;
     /**
-     * Date key of the row bound just before, carried across binds. Grouping therefore depends on
-     * the order in which rows are bound.
+     * Date key of the row before the one being bound; once bindVisitState has run, the bound
+     * row's own key.
      */
     private String lastDateKey = "";
     OnItemClickListener listener;
@@ -164,6 +164,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.itemView.setTag(position);
         SouthFarmOrderListBean.ListBean order = this.orders.get(position);
 
+        Date previousTime = position > 0 ? this.orders.get(position - 1).getCreateTime() : null;
+        lastDateKey = previousTime != null ? shortDateFormat.format(previousTime) : "";
         // Advances lastDateKey for this row and attaches the debounced button handlers.
         bindVisitState(holder, order);
 
@@ -265,8 +267,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     order.isVisition = 1;
                 }
             }
-            // Updated on every status-4 bind, including rows whose choice is already cached, so
-            // the next undecided row compares against this one.
+            // From here on lastDateKey is this row's own key, for the header text below.
             lastDateKey = currentDateKey;
             holder.dateNum.setVisibility(View.VISIBLE);
             if (order.isVisition == 1) {

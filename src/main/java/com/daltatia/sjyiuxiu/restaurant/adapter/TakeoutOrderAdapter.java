@@ -228,6 +228,8 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
         // without a rebind.
         holder.itemView.setTag(position);
         WaimaiOrderListModel.ListBean item = orders.get(position);
+        Date previousTime = position > 0 ? orders.get(position - 1).getCancelTime() : null;
+        lastDateText = previousTime != null ? dateFormat.format(previousTime) : "";
         bindCancelStats(holder, item);
         holder.printNumText.setText("#" + item.getSortNo());
         if (item.getArriveTime() != null) {
@@ -342,8 +344,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
                 item.isVisition = 1;
             }
         }
-        // lastDateText is carried from one bind to the next, so the header decision depends on
-        // bind order. It is updated even when isVisition was already cached. From here on it
+        // lastDateText held the previous item's date for the decision above. From here on it
         // equals this item's own date.
         lastDateText = dateText;
         if (mode == 4) {
