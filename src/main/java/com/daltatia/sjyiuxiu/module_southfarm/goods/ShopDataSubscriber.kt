@@ -95,15 +95,13 @@ class ShopDataSubscriber(private val fragment: ShopFragment, context: Context)
                 fragment.mBinding.orderBean = data
                 // 处理今日营业额
                 var todayTurnover = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.ToDayTotalAmount))
-                todayTurnover = SpannalbeStringUtils.setTextSizePx(todayTurnover, todayTurnover.indexOf("."), todayTurnover.length, 0.8f).toString()
-                fragment.mBinding.textTodayTurnover.text = todayTurnover
+                fragment.mBinding.textTodayTurnover.text = SpannalbeStringUtils.setTextSizePx(todayTurnover, todayTurnover.indexOf("."), todayTurnover.length, 0.8f)
                 // 处理今日订单
                 fragment.mBinding.textTodayOrder.text = data.ToDayPayNumber.toString()
 
                 // 处理可提现金额
                 var withDrawAmount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.CanWithDrewAmount))
-                withDrawAmount = SpannalbeStringUtils.setTextSizePx(withDrawAmount, withDrawAmount.indexOf("."), withDrawAmount.length, 0.8f).toString()
-                fragment.mBinding.textWithdrawAmount.text = withDrawAmount
+                fragment.mBinding.textWithdrawAmount.text = SpannalbeStringUtils.setTextSizePx(withDrawAmount, withDrawAmount.indexOf("."), withDrawAmount.length, 0.8f)
 
                 // 广播工作台订单数据
                 EventBus.getDefault().post(TagHolder(10005, data))

@@ -58,7 +58,7 @@ class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
                 fragment.mBinding.setData(data);
 
                 String amount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.ToDayTotalAmount));
-                String amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f).toString();
+                CharSequence amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f);
                 fragment.mBinding.todayAmountText.setText(amountStr);
                 fragment.mBinding.payNumberText.setText(data.ToDayPayNumber + "");
                 // Both statistics beans are posted under the same tag 10005, so receivers must
@@ -69,7 +69,7 @@ class ShopInfoSubscriber extends Subscriber<ResponseModel<?>> {
                 fragment.mBinding.setSellerData(data);
 
                 String amount = fragment.getString(R.string.rmb_unit, DecimalUtil.format(data.CanWithDrewAmount));
-                String amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f).toString();
+                CharSequence amountStr = SpannalbeStringUtils.setTextSizePx(amount, amount.indexOf("."), amount.length(), 0.8f);
                 fragment.mBinding.withdrawAmountText.setText(amountStr);
                 EventBus.getDefault().post(new TagHolder(10005, data));
             } else if (model.data instanceof MercahntDetailBean) {
