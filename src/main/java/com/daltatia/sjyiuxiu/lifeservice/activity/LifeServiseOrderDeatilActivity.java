@@ -92,6 +92,9 @@ public class LifeServiseOrderDeatilActivity extends BaseAppCompatActivity<Lifese
         binding.titleBar.backButton.setOnClickListener(v -> finish());
 
         binding.copyOrderNoView.setOnClickListener(v -> {
+            if (orderDetail == null) {
+                return;
+            }
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE);
             // 创建普通字符型ClipData
             ClipData mClipData = ClipData.newPlainText("text", orderDetail.getOrderNO());
@@ -282,7 +285,7 @@ public class LifeServiseOrderDeatilActivity extends BaseAppCompatActivity<Lifese
         binding.deliveryFeeText.setText("￥" + DecimalUtil.format(this.orderDetail.getDeliveryFee()));
         binding.platformDiscountText.setText("￥" + DecimalUtil.format(this.orderDetail.getPlatformDiscount()));
         binding.sellerDiscountText.setText("￥" + DecimalUtil.format(this.orderDetail.getSellerDiscount()));
-        String summary = "共" + this.orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(this.orderDetail.getTotalAmount());
+        String summary = "共" + this.orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(this.orderDetail.getTotalAmount() - this.orderDetail.getDiscountMoney());
         // length counts the text before the first "￥", e.g. "共3件商品,实付￥12.50" gives 8, so only
         // "共3件商品,实付" turns #333333 and the amount keeps the view's own colour.
         int length = summary.split("￥")[0].length();
