@@ -88,12 +88,13 @@ public class LifeServicesSelectShopActivity extends BaseAppCompatActivity<Activi
     }
 
     final void loadShops(boolean isRefresh) {
-        // A refresh resets to page 1, and a load-more adds one before requesting. After pages 1
-        // and 2, the next load-more asks for page 3, whether or not the call succeeds.
-        pageIndex = isRefresh ? 1 : (pageIndex + 1);
+        // A refresh resets to page 1, and a load-more asks for the page after the last one loaded.
+        // After pages 1 and 2, the next load-more asks for page 3, again after a failed call.
+        final int page = isRefresh ? 1 : (pageIndex + 1);
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getMallShops(pageIndex, AppConfig.PAGE_SIZE, keyword)
+                .getMallShops(page, AppConfig.PAGE_SIZE, keyword)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new ShopListSubscriber(LifeServicesSelectShopActivity.this, mContext, true, isRefresh));
     }
 
