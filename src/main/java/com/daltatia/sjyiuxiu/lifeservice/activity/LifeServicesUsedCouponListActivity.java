@@ -131,10 +131,11 @@ public class LifeServicesUsedCouponListActivity extends BaseAppCompatActivity<Me
     private void loadUsedCoupons(boolean isOnRefresh) {
         // The page size is fixed at 100. A null or empty selectedShopId falls back to the current
         // user's id string.
-        pageIndex = isOnRefresh ? 1 : pageIndex + 1;
+        final int page = isOnRefresh ? 1 : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getCouponUsedetails(pageIndex, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserId() : selectedShopId, listId, startDate, endDate)
+                .getCouponUsedetails(page, 100, TextUtils.isEmpty(selectedShopId) ? App.getInstance().getUserId() : selectedShopId, listId, startDate, endDate)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new UsedCouponDetailSubscriber(this, mContext, true, isOnRefresh));
     }
 
