@@ -40,8 +40,8 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
     List<SettleOrderBean.ListBean> settleItems;
 
     /**
-     * The page last requested. Refresh resets it to AppConfig.PAGE_INDEX, and each load-more adds
-     * one before the request.
+     * The page last loaded. Refresh resets it to AppConfig.PAGE_INDEX, and each load-more adds
+     * one once its page arrives.
      */
     private int pageNumber = AppConfig.PAGE_INDEX;
     private Context context;
@@ -91,11 +91,12 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
     }
 
     private void loadSettledOrders(boolean refresh) {
-        pageNumber = refresh ? AppConfig.PAGE_INDEX : pageNumber + 1;
+        final int page = refresh ? AppConfig.PAGE_INDEX : pageNumber + 1;
         subscriptions.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getSettleOrderList(getArguments().getString("xiu_ke_id"), "1", pageNumber + "", AppConfig.PAGE_SIZE + "")
+                .getSettleOrderList(getArguments().getString("xiu_ke_id"), "1", page + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageNumber = page)
                 .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
