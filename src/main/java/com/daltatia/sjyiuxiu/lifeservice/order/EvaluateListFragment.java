@@ -41,8 +41,8 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     EvaluateAdapter adapter;
     List<EvaluateMangerListBean.ListBean> evaluateList;
     /**
-     * The page last requested. Refresh resets it to AppConfig.PAGE_INDEX, and each load-more adds
-     * one before the request.
+     * The page last loaded. Refresh resets it to AppConfig.PAGE_INDEX, and each load-more adds
+     * one once its page arrives.
      */
     private int pageIndex = AppConfig.PAGE_INDEX;
     private KeyboardPatch keyboardPatch;
@@ -181,11 +181,12 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         firstLoad = false;
         // If PAGE_INDEX is 1, after pages 1 and 2 the next load-more asks for 3, while a refresh
         // asks for 1 again.
-        pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        final int page = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
-                .getMerchantCommentList(dataId + "", pageIndex, AppConfig.PAGE_SIZE)
+                .getMerchantCommentList(dataId + "", page, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new EvaluateListSubscriber(this, mContext, true, refresh));
     }
 
