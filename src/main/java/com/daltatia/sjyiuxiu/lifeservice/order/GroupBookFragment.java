@@ -39,7 +39,7 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     List<TeambuyGoodsBean.Item> items;
     private int businessId;
     /**
-     * This is the last page requested. loadData sets it to 1 on refresh and adds 1 for each
+     * This is the last page loaded. loadData sets it to 1 on refresh and adds 1 for each
      * further page, e.g. 1, then 2, then 3.
      */
     int pageIndex = AppConfig.PAGE_INDEX;
@@ -166,12 +166,14 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
     }
 
     private void loadData(boolean refresh) {
-        // Refresh resets to page 1. Otherwise the index is advanced before the request, e.g. from
-        // 2 to 3. The flag is passed on so the subscriber knows which case replied.
-        pageIndex = refresh ? 1 : 1 + pageIndex;
+        // Refresh resets to page 1. Otherwise the next page is requested, e.g. 3 after 2, and the
+        // index advances when it arrives. The flag is passed on so the subscriber knows which case
+        // replied.
+        final int page = refresh ? 1 : 1 + pageIndex;
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getTeambuyGoodsList(String.valueOf(businessId), pageIndex, AppConfig.PAGE_SIZE)
+                .getTeambuyGoodsList(String.valueOf(businessId), page, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new TeambuyGoodsSubscriber(this, mContext, refresh)));
     }
 
