@@ -274,15 +274,17 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
     }
 
     /**
-     * A pull-down resets the page to PAGE_INDEX; otherwise the page advances before the request is
-     * sent. For example, if PAGE_INDEX is 1, the loads go 1, 2, 3, and a pull-down returns to 1.
+     * A pull-down resets the page to PAGE_INDEX; otherwise the next page is requested, and the page
+     * advances when it arrives. For example, if PAGE_INDEX is 1, the loads go 1, 2, 3, and a
+     * pull-down returns to 1.
      */
     void loadOrders(boolean isPullDown) {
         firstLoad = false;
-        pageIndex = isPullDown ? AppConfig.PAGE_INDEX : ++pageIndex;
+        final int page = isPullDown ? AppConfig.PAGE_INDEX : pageIndex + 1;
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getXiukeOrderList(App.getInstance().getUser().XiukeId, type + "", searchKey, pageIndex, AppConfig.PAGE_SIZE)
+                .getXiukeOrderList(App.getInstance().getUser().XiukeId, type + "", searchKey, page, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new OrderListSubscriber(this, mContext, true, isPullDown));
     }
 
