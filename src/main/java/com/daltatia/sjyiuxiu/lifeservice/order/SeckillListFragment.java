@@ -34,7 +34,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     private int listType;
     List<LifeServiceSekillListBean.Item> items;
     /**
-     * Holds the page last requested. loadList resets it to 1 on refresh and increments it
+     * Holds the page last loaded. loadList resets it to 1 on refresh and increments it
      * otherwise.
      */
     int pageIndex = AppConfig.PAGE_INDEX;
@@ -73,10 +73,10 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
 
     void loadList(boolean refresh) {
         // A refresh requests page 1; otherwise the next page is requested, e.g. 3 after 2.
-        this.pageIndex = refresh ? 1 : this.pageIndex + 1;
+        final int page = refresh ? 1 : this.pageIndex + 1;
         // listType is sent as a string. It is read from the arguments in setupList, which must
         // have run first.
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(this.pageIndex, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).subscribe(new SeckillListSubscriber(this, this.mContext, refresh)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getSeckillPromotionList(page, AppConfig.PAGE_SIZE, String.valueOf(this.listType)).compose(SchedulersTransformer.applySchedulers()).doOnNext(result -> this.pageIndex = page).subscribe(new SeckillListSubscriber(this, this.mContext, refresh)));
     }
 
     @Override
