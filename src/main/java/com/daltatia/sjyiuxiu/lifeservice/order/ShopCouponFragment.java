@@ -34,7 +34,7 @@ import java.util.List;
 public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBinding> implements OnRefreshLoadMoreListener {
 
     /**
-     * Page number of the last request. loadCoupons sets it.
+     * Page number of the last page loaded. loadCoupons sets it.
      */
     int page = AppConfig.PAGE_INDEX;
     private int type;
@@ -232,11 +232,12 @@ public class ShopCouponFragment extends BaseBindingFragment<RefreshListBaseBindi
     }
 
     void loadCoupons(boolean refresh) {
-        // A refresh resets to 1. Otherwise the page advances by one, so after two further calls
-        // from 1 the request is for page 3.
-        page = refresh ? 1 : page + 1;
-        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(page, AppConfig.PAGE_SIZE, String.valueOf(type))
+        // A refresh resets to 1. Otherwise the next page is requested, and the page advances when
+        // it arrives, so after two further loads from 1 the request is for page 3.
+        final int next = refresh ? 1 : page + 1;
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class).getCouponActivityList(next, AppConfig.PAGE_SIZE, String.valueOf(type))
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnNext(result -> page = next)
                 .subscribe(new CouponListSubscriber(this, mContext, refresh)));
     }
 
