@@ -114,7 +114,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         this.keyword = keyword;
         // A search restarts at page 1. Otherwise the next page is requested, for example 2 after
         // 1.
-        pageIndex = isSearch ? 1 : pageIndex + 1;
+        final int page = isSearch ? 1 : pageIndex + 1;
         // Search text is sent only while the search container is visible. Otherwise it is cleared
         // to an empty string.
         if (mBinding.containerLayout.getVisibility() == View.VISIBLE) {
@@ -123,9 +123,10 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
             searchText = "";
         }
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .getGatherGoodsPageList(pageIndex, 10, xiukeId, selectedClassName, filterCode, this.keyword.equals("全部") ? "" : this.keyword, searchText)
+                .getGatherGoodsPageList(page, 10, xiukeId, selectedClassName, filterCode, this.keyword.equals("全部") ? "" : this.keyword, searchText)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(result -> pageIndex = page)
                 .subscribe(new GoodsListSubscriber2(this, isSearch));
     }
 
