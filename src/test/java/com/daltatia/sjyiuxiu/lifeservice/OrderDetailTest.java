@@ -2,6 +2,8 @@ package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -28,6 +30,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +53,32 @@ public class OrderDetailTest {
         Screens.waitFor(() -> LifeShop.order("310000006").get("Status").getAsInt() == 2);
         Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "该订单已核销完成"));
         assertTrue(LifeShop.shows(LifeShop.popup().getContentView(), "增加18.90元"));
+    }
+
+    @Test
+    public void aRefundedOrderShowsItsReasonAndWhatWasPaid() {
+        LifeShop.login();
+        // 310000010 refunded, with 5.00 off its 24.90: 19.90 was paid.
+        JsonObject order = LifeShop.order("310000010");
+        order.addProperty("OrderStatus", -2);
+        order.addProperty("RefundStatus", 2);
+        order.addProperty("ReduceAmount", 5.0);
+        LifeServiseOrderDeatilActivity detail = LifeShop.open("/lifeServices/OrderDetailActivity",
+                p -> p.withString("order_no", "310000010"));
+        Screens.waitFor(() -> "已退款".contentEquals(detail.getBinding().statusText.getText()));
+        assertEquals("不想要了", detail.getBinding().reasonText.getText().toString());
+        assertEquals("0份", detail.getBinding().valueText2.getText().toString());
+        assertTrue(detail.getBinding().goodsSummaryText.getText().toString().endsWith("实付￥19.90"));
+    }
+
+    @Test
+    public void copyingTheNumberOfAnOrderThatDidNotLoadCopiesNothing() {
+        LifeShop.login();
+        LifeServiseOrderDeatilActivity detail = LifeShop.open("/lifeServices/OrderDetailActivity",
+                p -> p.withString("order_no", "399999999"));
+        Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "不是本店订单"));
+        detail.getBinding().copyOrderNoView.performClick();
+        assertFalse(((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
     }
 
     @Test
