@@ -165,6 +165,23 @@ public class MarketingTest {
     }
 
     @Test
+    public void aComingVouchersNewTimesAreSaved() {
+        LifeShop.login();
+        Activity vouchers = LifeShop.open("/lifeServices/ShopCouponActivity");
+        View coming = LifeShop.row(vouchers.getWindow().getDecorView(), "满100减15");
+        ((ShopCouponHolder) DataBindingUtil.getBinding(coming)).firstActionView.performClick();
+        LifeShop.pickInSheet("编辑");
+        LifeservicesAddShopCouponActivity edit = LifeShop.next();
+        pickTime(edit, edit.getBinding().amountText, daysAhead(2, 9));
+        pickTime(edit, edit.getBinding().countText, daysAhead(20, 21));
+        edit.getBinding().shopNameText.performClick();
+        Screens.waitFor(edit::isFinishing);
+        SimpleDateFormat hour = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+        assertEquals(hour.format(daysAhead(2, 9).getTime()), record("coupons", "XCAID", "7002").get("StartTime").getAsString());
+        assertEquals(hour.format(daysAhead(20, 21).getTime()), record("coupons", "XCAID", "7002").get("EndTime").getAsString());
+    }
+
+    @Test
     public void aGroupBuyIsCreated() {
         LifeShop.login();
         int before = LifeShop.records("groupBuys").size();
