@@ -201,10 +201,10 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
      * foreground.
      */
     private void loadOrderDetail() {
-        NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .GetOrderDetail(xiukeId, orderNo17)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this));
+                .subscribe(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this)));
     }
 
     /**
