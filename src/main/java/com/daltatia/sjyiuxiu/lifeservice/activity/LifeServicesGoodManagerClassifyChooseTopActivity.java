@@ -54,16 +54,16 @@ public class LifeServicesGoodManagerClassifyChooseTopActivity extends BaseAppCom
     }
 
     /**
-     * showDialog runs before each request. The subscription is not kept in compositeSubscription.
+     * showDialog runs before each request. The subscription is kept in compositeSubscription.
      */
     private void loadClassifies() {
         showDialog();
-        NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList("0")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TopClassifySubscriber(this));
+                .subscribe(new TopClassifySubscriber(this)));
     }
 
     /**
