@@ -55,12 +55,12 @@ public class LifeServicesGoodManagerClassifyChooseTopTwoActivity extends BaseApp
      */
     private void loadClassifies() {
         showDialog();
-        NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList(classifyId + "")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TopTwoClassifyLoadSubscriber(this));
+                .subscribe(new TopTwoClassifyLoadSubscriber(this)));
     }
 
     /**
