@@ -54,12 +54,12 @@ public class LifeServicesGoodManagerClassifyChooseTopThreeActivity extends BaseA
      */
     private void loadClassifies() {
         showDialog();
-        NetworkManager.getInstance()
+        compositeSubscription.add(NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .getMallClassList(classifyId + "")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TopThreeClassifyLoadSubscriber(this));
+                .subscribe(new TopThreeClassifyLoadSubscriber(this)));
     }
 
     /**
