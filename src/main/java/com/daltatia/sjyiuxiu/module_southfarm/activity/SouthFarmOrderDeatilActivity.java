@@ -90,8 +90,11 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
         binding.goodsRecycler.setAdapter(goodsAdapter);
 
         binding.titleBar.backButton.setOnClickListener(v -> finish());
-        // Reads from orderDetail, so a detail load must have finished before the tap.
+        // Reads from orderDetail, so a tap before a detail load has finished does nothing.
         binding.copyOrderNoButton.setOnClickListener(v -> {
+            if (orderDetail == null) {
+                return;
+            }
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 创建普通字符型ClipData
             ClipData mClipData = ClipData.newPlainText("text", orderDetail.getOrderNO());
@@ -128,7 +131,7 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
         binding.deliveryFeeText.setText("￥" + DecimalUtil.format(orderDetail.getDeliveryFee()));//配送费
         binding.platformDiscountText.setText("￥" + DecimalUtil.format(orderDetail.getPlatformDiscount()));//平台优惠
         binding.sellerDiscountText.setText("￥" + DecimalUtil.format(orderDetail.getSellerDiscount()));//商家优惠
-        String format = "共" + orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(orderDetail.getTotalAmount());
+        String format = "共" + orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(orderDetail.getTotalAmount() - orderDetail.getDiscountMoney());
         // i is the length of the text before the first ￥. For "共3件商品,实付￥…" that is 8, so only the
         // prefix is colored #333333.
         int i = format.split("￥")[0].length();
