@@ -21,23 +21,11 @@ class GoodsRemoveSubscriber extends CommonSubscriber<BaseBean> {
                 ? owner.items.get(owner.selectedPosition) : null;
     }
 
-    private int targetPosition() {
-        if (target == null) {
-            return -1;
-        }
-        for (int i = 0; i < owner.items.size(); i++) {
-            if (owner.items.get(i) == target) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @Override
     protected void onSuccess(BaseBean baseBean) {
         // The item's current position is looked up when the response arrives. If it is no longer
         // in the list, nothing is removed and no toast appears.
-        int position = targetPosition();
+        int position = target == null ? -1 : owner.items.indexOf(target);
         if (position >= 0) {
             ToastUtils.show(owner.getContext(), "移除成功");
             owner.items.remove(position);
