@@ -8,11 +8,11 @@ import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_sharecar.R;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarServiceRefundOrderDetailActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.view.SetAmountDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +28,7 @@ public class ShareCarServiceOrdersTest {
         main.mBinding.viewPager.setCurrentItem(1);
 
         Launch.tap(ShareCarLogin.awaitText(main, "设置金额"));
-        Dialog amount = ShadowDialog.getLatestDialog();
+        Dialog amount = ShareCarLogin.shownDialog(SetAmountDialog.class);
         ((EditText) amount.findViewById(R.id.edit_content)).setText("120");
         Launch.tap(amount.findViewById(R.id.tet_btn1));
         Screens.waitFor(() -> row("serviceOrders", "OrderNO", "SO30001").get("OrderStatus").getAsInt() == 0);
