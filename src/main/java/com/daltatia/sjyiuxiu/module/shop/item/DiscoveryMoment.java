@@ -64,7 +64,7 @@ public class DiscoveryMoment implements Serializable {
             message.id = id;
             message.content = content;
             ((MomentLinkMessage) message).url = url;
-            ((MomentLinkMessage) message).img = imgs.get(0);
+            ((MomentLinkMessage) message).img = (imgs != null && !imgs.isEmpty()) ? imgs.get(0) : null;
             ((MomentLinkMessage) message).title = title;
         } else if (type == Enum.MomentMessageType.Image.value()) {
             message = new MomentImageMessage();
@@ -110,7 +110,7 @@ public class DiscoveryMoment implements Serializable {
         }
         long time = 0;
         time += createTime;
-        if (time <= 10) {
+        if (String.valueOf(time).length() <= 10) {
             date = new Date(time * 1000);
         } else {
             date = new Date(time);
