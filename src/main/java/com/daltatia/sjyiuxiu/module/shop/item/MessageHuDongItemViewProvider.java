@@ -49,6 +49,8 @@ public class MessageHuDongItemViewProvider extends ItemViewBinder<MessageListBea
         holder.tet_message_time.setText(df.format(messageListBean.getCreateTime()));
         // Each template entry is parsed again from its own JSON, and only its value field is used.
         JsonObject templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), JsonObject.class);
+        holder.tet_message1.setVisibility(View.GONE);
+        holder.tet_message1.setText("");
         if (templateMessageData != null) {
             if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
                 JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("first"), JsonObject.class);
@@ -62,9 +64,9 @@ public class MessageHuDongItemViewProvider extends ItemViewBinder<MessageListBea
             if (templateMessageData.has("keyword1") && templateMessageData.get("keyword1") != null) {
                 JsonObject first = (JsonObject) JsonUtil.fromJson(templateMessageData.get("keyword1"), JsonObject.class);
                 if (first.has("value") && first.get("value") != null) {
-                    // keyword1's value also loads into userImg, this time with 5-radius corners.
+                    // keyword1's value loads into goodsImg, with 5-radius corners.
                     ImageLoader.INSTANCE.loadImage(holder.itemView.getContext(), ImageConfig.normalConfig()
-                            .url(first.get("value").getAsString()).imageRadius(5).errorPic(R.drawable.ic_jiazai).imageView(holder.userImg).build());
+                            .url(first.get("value").getAsString()).imageRadius(5).errorPic(R.drawable.ic_jiazai).imageView(holder.goodsImg).build());
                 }
             }
             if (templateMessageData.has("keyword2") && templateMessageData.get("keyword2") != null) {
@@ -84,13 +86,13 @@ public class MessageHuDongItemViewProvider extends ItemViewBinder<MessageListBea
                 }
             }
         }
-        // Returning false leaves the long press unconsumed, so releasing the press can still run
-        // the click listener below.
+        // Returning true consumes the long press, so releasing the press does not run the click
+        // listener below.
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnLongItemClick != null) {
                 mOnLongItemClick.OnOnLongItemClick(messageListBean);
             }
-            return false;
+            return true;
         });
         holder.itemView.setOnClickListener(v -> {
             // Opens the link in the web view and passes the title as data. An empty link only
