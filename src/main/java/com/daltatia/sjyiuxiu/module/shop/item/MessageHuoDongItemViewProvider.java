@@ -53,8 +53,8 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
         // DateFormat.format(Object) accepts a Date or a Number of epoch milliseconds. Any other
         // type, or null, makes it throw IllegalArgumentException, which is not caught here.
         holder.tet_message_time.setText(format.format(bean.getCreateTime()));
-        // Stays null when parsing throws. In that case the whole layout block below is skipped,
-        // and only the title, time and long-press listener are refreshed for this bind.
+        // Stays null when parsing throws. In that case the template block below is skipped, and
+        // only the reset, title, time and long-press listener are applied for this bind.
         JsonObject json = null;
         try {
             // The message is a JSON object keyed by entry name ("first", "keyword1" … "keyword7",
@@ -66,37 +66,38 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
             // and back in shows it again.
             ToastUtils.show(holder.itemView.getContext(), "数据解析异常");
         }
+        // RecyclerView reuses holders, so every bind must first undo what the previous item
+        // set. All optional rows are hidden, the detail block is shown and the "from app" line
+        // is hidden. Each branch below then turns on only the rows it fills. tet_message10 is
+        // not touched here. tet_message1 keeps its visibility from the layout or the last bind,
+        // but its text is cleared until "first" or a branch writes it. This reset runs on every
+        // bind, even when parsing fails.
+        holder.tet_message1.setText("");
+        holder.tet_message2.setVisibility(View.GONE);
+        holder.tet_message3.setVisibility(View.GONE);
+        holder.tet_message4.setVisibility(View.GONE);
+        holder.tet_message9.setVisibility(View.GONE);
+        holder.tet_message5.setVisibility(View.GONE);
+        holder.tet_message6.setVisibility(View.GONE);
+        holder.tet_message7.setVisibility(View.GONE);
+        holder.tet_message8.setVisibility(View.GONE);
+        holder.lay_detail.setVisibility(View.VISIBLE);
+        holder.tet_fromapp.setVisibility(View.GONE);
+        // A recycled row may still carry the click target of its previous template. Clearing
+        // it here means templates that set no listener below do nothing on tap, instead of
+        // opening a stale screen.
+        holder.itemView.setOnClickListener(null);
         if (json != null) {
-            // RecyclerView reuses holders, so every bind must first undo what the previous item
-            // set. All optional rows are hidden, the detail block is shown and the "from app" line
-            // is hidden. Each branch below then turns on only the rows it fills. tet_message1 and
-            // tet_message10 are not touched here. tet_message1 keeps its visibility and text from
-            // the layout or the last bind unless "first" or a branch writes it. All of this reset
-            // runs only when parsing gave a non-null result.
-            holder.tet_message2.setVisibility(View.GONE);
-            holder.tet_message3.setVisibility(View.GONE);
-            holder.tet_message4.setVisibility(View.GONE);
-            holder.tet_message9.setVisibility(View.GONE);
-            holder.tet_message5.setVisibility(View.GONE);
-            holder.tet_message6.setVisibility(View.GONE);
-            holder.tet_message7.setVisibility(View.GONE);
-            holder.tet_message8.setVisibility(View.GONE);
-            holder.lay_detail.setVisibility(View.VISIBLE);
-            holder.tet_fromapp.setVisibility(View.GONE);
-            // A recycled row may still carry the click target of its previous template. Clearing
-            // it here means templates that set no listener below do nothing on tap, instead of
-            // opening a stale screen.
-            holder.itemView.setOnClickListener(null);
             // "first" is written before the template branches, so it fills tet_message1 for every
             // template. Branches that later write remark into tet_message1 (2, 13, 14, 26, 28, 44)
             // replace it. The key must both exist and map to non-null; a key present with a null
             // value is skipped.
-            if (json.has("first") && json.get("first") != null) {
+            if (json.has("first") && json.get("first") != null && !json.get("first").isJsonNull()) {
                 // The entry is converted again into a JsonObject so its inner "value"
                 // field can be read. Every keyword and remark lookup below follows this same
                 // two-level pattern.
                 JsonObject first = JsonUtil.fromJson(json.get("first"), JsonObject.class);
-                if (first.has("value") && first.get("value") != null)
+                if (first.has("value") && first.get("value") != null && !first.get("value").isJsonNull())
                     holder.tet_message1.setText(first.get("value").getAsString());
             }
             // Each template ID maps its keyword entries onto different rows
@@ -658,7 +659,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("申请单号: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("申请单号: " + keyword2.get("value").getAsString());
                 }
                 if (json.has("remark") && json.get("remark") != null) {
                     holder.tet_message6.setVisibility(View.VISIBLE);
@@ -705,7 +706,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("申请时间: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("申请时间: " + keyword2.get("value").getAsString());
                 }
 
                 if (json.has("remark") && json.get("remark") != null) {
@@ -761,7 +762,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString());
                 }
                 if (json.has("keyword3") && json.get("keyword3") != null) {
                     holder.tet_message4.setVisibility(View.VISIBLE);
@@ -801,7 +802,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString());
                 }
                 if (json.has("keyword3") && json.get("keyword3") != null) {
                     holder.tet_message4.setVisibility(View.VISIBLE);
@@ -842,7 +843,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString());
                 }
                 if (json.has("keyword3") && json.get("keyword3") != null) {
                     holder.tet_message4.setVisibility(View.VISIBLE);
@@ -862,7 +863,7 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     holder.tet_message3.setVisibility(View.VISIBLE);
                     JsonObject keyword2 = JsonUtil.fromJson(json.get("keyword2"), JsonObject.class);
                     if (keyword2.has("value") && keyword2.get("value") != null)
-                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString() + "元");
+                        holder.tet_message3.setText("商品名称: " + keyword2.get("value").getAsString());
                 }
                 if (json.has("keyword3") && json.get("keyword3") != null) {
                     holder.tet_message4.setVisibility(View.VISIBLE);
