@@ -47,6 +47,7 @@ public class MessageHuoDongItemViewProvider1 extends ItemViewBinder<MessageListB
         // time zone. Other types throw.
         DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");//设置日期格式
         holder.tet_message_time.setText(df.format(messageListBean.getCreateTime()));
+        holder.tet_message1.setText("");
         JsonObject templateMessageData = JsonUtil.fromJson(messageListBean.getMessage(), JsonObject.class);
         if (templateMessageData != null) {
             if (templateMessageData.has("first") && templateMessageData.get("first") != null) {
@@ -78,11 +79,12 @@ public class MessageHuoDongItemViewProvider1 extends ItemViewBinder<MessageListB
                 ToastUtils.show(v.getContext(), "链接不能为空");
             }
         });
-        // Returning false leaves the long press unconsumed, so releasing the press can still fire
-        // the click listener above.
+        // The long press is consumed when a long-press handler is set, so releasing the press does
+        // not fire the click listener above.
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnLongItemClick != null) {
                 mOnLongItemClick.OnOnLongItemClick(messageListBean);
+                return true;
             }
             return false;
         });
