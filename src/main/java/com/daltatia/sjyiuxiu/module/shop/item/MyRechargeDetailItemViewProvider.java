@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.module.shop.item;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -29,11 +30,14 @@ public class MyRechargeDetailItemViewProvider extends ItemViewBinder<MyRechargeD
         holder.RechargeTime.setText(item.getPayTime());
         holder.RechargeMoney.setText(Html.fromHtml("囤货<font color='#ff9c00'>" + DecimalUtil.format(item.getMoney()) + "</font>元"));
         holder.RechargeType.setText(item.getPayName());
+        holder.RechargeStatu.setTextColor(holder.defaultStatuColors);
         if (item.getPayState() == 0) {
             holder.RechargeStatu.setText("失败");
         } else if (item.getPayState() == 1) {
             holder.RechargeStatu.setText("成功");
             holder.RechargeStatu.setTextColor(Color.parseColor("#7BC74D"));
+        } else {
+            holder.RechargeStatu.setText("");
         }
         // The header is decided only on the first bind. Later binds run in scroll order, not list
         // order, so comparing again could flip it. A row whose Month equals the previous row's
@@ -87,6 +91,7 @@ public class MyRechargeDetailItemViewProvider extends ItemViewBinder<MyRechargeD
         TextView RechargeStatu;
         TextView tv_month;
         LinearLayout ll_month;
+        ColorStateList defaultStatuColors;
 
 
         public ViewHolder(View itemView) {
@@ -95,6 +100,7 @@ public class MyRechargeDetailItemViewProvider extends ItemViewBinder<MyRechargeD
             RechargeMoney = (TextView) itemView.findViewById(R.id.RechargeMoney);
             RechargeType = (TextView) itemView.findViewById(R.id.RechargeType);
             RechargeStatu = (TextView) itemView.findViewById(R.id.RechargeStatu);
+            defaultStatuColors = RechargeStatu.getTextColors();
             tv_month = (TextView) itemView.findViewById(R.id.tv_month);
             ll_month = (LinearLayout) itemView.findViewById(R.id.ll_month);
         }
