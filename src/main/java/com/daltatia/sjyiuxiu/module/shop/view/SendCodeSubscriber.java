@@ -35,9 +35,9 @@ class SendCodeSubscriber extends BasicSubscriber<ResponseModel<String>> {
         button.codeSent = true;
         ToastUtils.show("发送验证码成功");
         button.setText("(60)秒后重试");
-        // Unlike CallbackSendCodeSubscriber, this countdown subscription is not added to
+        // As in CallbackSendCodeSubscriber, this countdown subscription is added to
         // button.subscriptions.
-        Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriber(this));
+        button.subscriptions.add(Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriber(this)));
     }
 
 }
