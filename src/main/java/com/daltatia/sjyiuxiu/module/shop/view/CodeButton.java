@@ -88,7 +88,7 @@ public class CodeButton extends AppCompatTextView {
                 .subscribe(new CallbackSendCodeSubscriber(this, getContext(), callback, phone)));
     }
 
-    /** As sendCode; the countdown runs on its own. */
+    /** As sendCode; the countdown is kept with subscriptions. */
     public void requestCode(String phone, int type) {
         remember(phone, type);
         subscriptions.add(Network.getSellerApi().sendCode(phone, String.valueOf(type))

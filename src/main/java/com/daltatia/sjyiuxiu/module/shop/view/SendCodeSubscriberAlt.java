@@ -35,8 +35,8 @@ class SendCodeSubscriberAlt extends BasicSubscriber<ResponseModel<String>> {
         button.codeSent = true;
         ToastUtils.show("发送验证码成功");
         button.setText("(60)秒后重试");
-        // This countdown subscription is not added to button.subscriptions.
-        Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriberAlt(this));
+        // This countdown subscription is added to button.subscriptions.
+        button.subscriptions.add(Observable.interval(1L, TimeUnit.SECONDS).compose(SchedulersTransformer.applySchedulers()).subscribe(new ResendCountdownSubscriberAlt(this)));
     }
 
 }
