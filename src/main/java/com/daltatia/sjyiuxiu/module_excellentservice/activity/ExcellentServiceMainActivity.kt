@@ -92,9 +92,9 @@ class ExcellentServiceMainActivity : BaseAppCompatActivity<ActivityMainBinding>(
         {
             ToastUtils.show(activity, "再按一次退出程序")
             backPressedOnce = true
-            // A new Timer is created on each first press. Its task clears the flag on the timer's
-            // own thread, not the UI thread.
-            java.util.Timer().schedule(ExitResetTimerTask(this), 2000)
+            // The reset task is posted to the root view, so it clears the flag on the UI thread
+            // without starting a separate thread.
+            binding.root.postDelayed(ExitResetTimerTask(this), 2000)
         } else
         {
             // A second press inside the window starts ProtectService, then finishes the activity.

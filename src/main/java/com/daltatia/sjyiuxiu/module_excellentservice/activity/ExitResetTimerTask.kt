@@ -5,7 +5,7 @@ import java.util.TimerTask
 class ExitResetTimerTask(private val activity: ExcellentServiceMainActivity) : TimerTask()
 {
     /**
-     * Runs on the Timer thread 2000 ms after the first back press, re-arming the exit prompt.
+     * Runs on the UI thread 2000 ms after the first back press, re-arming the exit prompt.
      */
     override fun run()
     {
