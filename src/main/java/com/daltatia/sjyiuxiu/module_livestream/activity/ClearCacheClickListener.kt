@@ -12,7 +12,6 @@ internal class ClearCacheClickListener(private val activity: LiveStreamSetingMan
         activity.mBinding.tetChesall.text = "0MB"
         DataCleanManager.cleanInternalCache(ContextHolder.getContext())
         DataCleanManager.cleanExternalCache(ContextHolder.getContext()) // 清除外部缓存
-        DataCleanManager.cleanApplicationData(ContextHolder.getContext()) // 清除应用数据
         DataCleanManager.clearAllCache(ContextHolder.getContext()) // 清除全部缓存
         ToastUtils.show(App.getContext(), "缓存已清除")
     }
