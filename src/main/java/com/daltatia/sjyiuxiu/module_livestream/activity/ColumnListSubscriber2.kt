@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 import rx.Subscriber
 
 /**
- * This is a plain Rx subscriber, so errors and completion do nothing. Only codestatus 0 updates
+ * This is a plain Rx subscriber; errors show a toast and completion does nothing. Only codestatus 0 updates
  * the columns.
  */
 class ColumnListSubscriber2 constructor(private val activity: LiveStreamColumnActivity) : Subscriber<ResponseModel<List<ColumnListBean>>>() {
@@ -17,7 +17,7 @@ class ColumnListSubscriber2 constructor(private val activity: LiveStreamColumnAc
     }
 
     override fun onError(e: Throwable) {
-
+        ToastUtils.show(App.getContext(), "网络加载出错了!")
     }
 
     override fun onNext(model: ResponseModel<List<ColumnListBean>>) {
