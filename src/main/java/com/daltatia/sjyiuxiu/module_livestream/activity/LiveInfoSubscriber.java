@@ -48,6 +48,8 @@ class LiveInfoSubscriber extends BasicSubscriber<ResponseModel<GetLiveBean>> {
         if (activity.goodsList7.size() > 0) {
             activity.binding.tvGoodsCount.setVisibility(View.VISIBLE);
             activity.binding.tvGoodsCount.setText(activity.goodsList7.size() + "");
+        } else {
+            activity.binding.tvGoodsCount.setVisibility(View.GONE);
         }
         if (activity.goodsListPopup != null) {
             activity.goodsListPopup.refreshAdapter();
