@@ -66,11 +66,11 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
         }
         // userType is 1 for government users and 0 otherwise. ColumnListSubscriber2 receives the
         // response.
-        service.getColumnList(userType)
+        compositeSubscription.add(service.getColumnList(userType)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ColumnListSubscriber2(this))
+                .subscribe(ColumnListSubscriber2(this)))
     }
 
     /**
