@@ -27,7 +27,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * 直播首页（单页版）：直播数据、视频列表（播放、删除、分享）与开播
@@ -122,7 +121,7 @@ public class LiveStreamHomeActivity extends BaseAppCompatActivity<LiveStreamHome
         if (!exitPressedOnce) {
             ToastUtils.show(this, "再按一次退出程序");
             exitPressedOnce = true;
-            new Timer().schedule(new ResetFlagTask(this), 2000);
+            mHandler.postDelayed(new ResetFlagTask(this), 2000);
         } else {
             finish();
         }

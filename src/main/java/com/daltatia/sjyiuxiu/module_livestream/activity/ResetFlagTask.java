@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's thread and clears exitPressedOnce when its delay ends.
+ * Posted to the activity's handler; clears exitPressedOnce when its delay ends.
  */
 class ResetFlagTask extends TimerTask {
     final LiveStreamHomeActivity activity;
