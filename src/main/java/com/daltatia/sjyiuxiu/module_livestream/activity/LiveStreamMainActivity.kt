@@ -17,7 +17,6 @@ import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import java.util.Timer
 
 /**
  * 直播首页：直播中心与我的两个页签
@@ -79,7 +78,7 @@ class LiveStreamMainActivity : BaseAppCompatActivity<MainLayoutBinding>() {
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            Timer().schedule(RefreshTimerTask(this), 2000)
+            mHandler.postDelayed(RefreshTimerTask(this), 2000)
         } else {
             startService(Intent(this, ProtectService::class.java))
             finish()
