@@ -299,6 +299,17 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
         super.onResume();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once the camera is granted, the preview started before the grant is started again.
+        if (requestCode == 100 && pusher != null && !isStopped
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            pusher.stopCameraPreview(true);
+            pusher.startCameraPreview(binding.videoView);
+        }
+    }
+
     final void sendNewGoodsNotice() {
         NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
                 .getLive(chatRoomId)
