@@ -99,6 +99,9 @@ public class LiveStreamRedAcountAddActivity extends BaseAppCompatActivity<PayPag
                         msg.obj = result;
                         payHandler.sendMessage(msg);
                     }).start();
-                }, Throwable::printStackTrace));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.show(this, "获取支付信息失败，请重试");
+                }));
     }
 }
