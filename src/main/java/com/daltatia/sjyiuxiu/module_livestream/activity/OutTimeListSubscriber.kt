@@ -31,10 +31,10 @@ class OutTimeListSubscriber(private val activity: LiveStreamLiveOutTimeListActiv
             activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The label shows sumUseTime / 60 as minutes, e.g. 1800 shows 30.
-        activity.mBinding.tvTotal.text = Html.fromHtml("累计超时时长 <font color=\"#297FFF\">" + getUseBalanceListBeanResponseModel!!.data.dataList!!.sumUseTime / 60 + "</font> 分钟"
-                + " 累计扣费 " + "<font color=\"#297FFF\">" + DecimalUtil.format(getUseBalanceListBeanResponseModel.data.dataList!!.sumUseBalance) + "</font> 元"
-        )
-        if (getUseBalanceListBeanResponseModel.data.dataList != null) {
+        if (getUseBalanceListBeanResponseModel!!.data.dataList != null) {
+            activity.mBinding.tvTotal.text = Html.fromHtml("累计超时时长 <font color=\"#297FFF\">" + getUseBalanceListBeanResponseModel.data.dataList!!.sumUseTime / 60 + "</font> 分钟"
+                    + " 累计扣费 " + "<font color=\"#297FFF\">" + DecimalUtil.format(getUseBalanceListBeanResponseModel.data.dataList!!.sumUseBalance) + "</font> 元"
+            )
             activity.records!!.addAll(getUseBalanceListBeanResponseModel.data.dataList!!.recordList!!)
         }
         activity.adapter!!.notifyDataSetChanged()
