@@ -24,9 +24,16 @@ class RechargeClickListener implements View.OnClickListener {
             ToastUtils.show("请输入充值金额");
             return;
         }
+        double amount;
+        try {
+            amount = Double.parseDouble(input);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入充值金额");
+            return;
+        }
         // Exactly zero gets its own message. Negative values and anything below 0.01 are caught by
         // the later check.
-        if (Double.parseDouble(input) == 0) {
+        if (amount == 0) {
             ToastUtils.show("充值金额必须大于0哦");
             return;
         }
