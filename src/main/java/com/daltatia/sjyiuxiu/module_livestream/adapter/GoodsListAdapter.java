@@ -58,8 +58,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
   public void onBindViewHolder(GoodsViewHolder holder, int position) {
     final GetGoodsInfoByIdsBean goodsBean = goods.get(position);
     holder.itemView.setTag(position);
-    // With no goods entity, image, name, price, sales and mark views keep whatever this recycled
-    // holder last showed. Only the sort number and listeners are rebound.
+    // With no goods entity, image, name, price and sales views are cleared and the mark button is
+    // hidden. The sort number and listeners are always rebound.
     if (goodsBean.getGoodEntity()!=null){
       DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(goodsBean.getGoodEntity().getImgUrl());
       requestBuilder.placeholder(R.drawable.img_goodszanwei_z);
@@ -96,6 +96,14 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
       // isMark 0 gives the yellow "mark" button; any other value gives the gray "cancel" button.
       holder.markButton.setBackgroundResource(goodsBean.getGoodEntity().getIsMark()==0?R.drawable.shape_yellow2_15:R.drawable.shape_gray1_15);
       holder.markButton.setText(goodsBean.getGoodEntity().getIsMark()==0?"标记讲解":"取消讲解");
+      holder.markButton.setVisibility(View.VISIBLE);
+    } else {
+      Glide.clear(holder.goodsImage);
+      holder.goodsImage.setImageResource(R.drawable.img_goodszanwei_z);
+      holder.goodsName.setText("");
+      holder.goodsPrice.setText("");
+      holder.sellNum.setText(" ");
+      holder.markButton.setVisibility(View.INVISIBLE);
     }
     holder.sortNum.setText(goodsBean.getSortNo());
     // Listeners are attached only if set before binding. One set later reaches only rows bound
