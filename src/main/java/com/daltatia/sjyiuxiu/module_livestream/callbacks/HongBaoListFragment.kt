@@ -70,6 +70,7 @@ class HongBaoListFragment : BaseBindingFragment<RefreshListBinding>(), OnRefresh
         pageIndex = if (isRefresh) AppConfig.PAGE_INDEX else pageIndex + 1
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService( LiveStreamApi::class.java).getHongBaoActivtyList(pageType,pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(HongBaoListSubscriber(this,isRefresh,mContext)))
     }
 
