@@ -11,7 +11,7 @@ class CarInfoListSubscriber(private val holder: ShareCarQuotePriceActivity, cont
         // leaves the list as it is.
         if (null != responseModel) {
             holder.goodsList!!.clear()
-            holder.goodsList!!.addAll(responseModel.data)
+            responseModel.data?.let { holder.goodsList!!.addAll(it) }
             holder.goodsAdapter!!.notifyDataSetChanged()
         }
     }
