@@ -5,6 +5,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.SubmitGoodsDetailDataBean
 import com.daltatia.sjyiuxiu.module_sharecar.network.ApiClient
 import com.daltatia.sjyiuxiu.utils.LoggerUtil
+import com.daltatia.sjyiuxiu.utils.ToastUtils
 import kotlin.jvm.internal.Ref
 import java.io.IOException
 
@@ -24,6 +25,7 @@ internal class MaintainGoodsSaveThread(val activity: ShareCarCarServiceGoodsDeta
             activity.runOnUiThread(SaveResultRunnable(this, memberInfoModel))
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread { ToastUtils.show("提交出错了") }
         }
 
     }
