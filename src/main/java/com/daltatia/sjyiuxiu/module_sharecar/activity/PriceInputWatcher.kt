@@ -15,7 +15,7 @@ class PriceInputWatcher(private val activity: ShareCarSingleQuotePriceActivity) 
         if (TextUtils.isEmpty(s.toString())) {
             activity.quotePrice = 0.0
         } else {
-            activity.quotePrice = s.toString().toDouble()
+            activity.quotePrice = s.toString().toDoubleOrNull() ?: 0.0
         }
         activity.sellingPrice = activity.quotePrice + activity.discountPrice + activity.commission + activity.insurance
         activity.mBinding.editReducedprice.text = activity.sellingPrice.toString()
