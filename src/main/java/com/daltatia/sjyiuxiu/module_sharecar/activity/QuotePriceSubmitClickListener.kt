@@ -42,6 +42,7 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
             return
         }
         // If several year styles are ticked, the last one in list order becomes yearStyle.
+        activity.yearStyle = ""
         activity.carClassList!!.forEachIndexed { index, _ ->
             if (activity.carClassList!![index].isChoosen) {
 
@@ -53,6 +54,7 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
             return
         }
         // Any ticked car sets carChosen; at least one is needed to go on.
+        activity.carChosen = false
         activity.goodsList!!.forEachIndexed { index, _ ->
             if (activity.goodsList!![index].isChoosen) {
 
