@@ -13,7 +13,7 @@ class ReducedPriceTextWatcher internal constructor(val activity: ShareCarQuotePr
         if (TextUtils.isEmpty(p0.toString())) {
             activity.peopleSubsidy = (0.0)
         } else {
-            activity.peopleSubsidy = (p0.toString().toDouble())
+            activity.peopleSubsidy = (p0.toString().toDoubleOrNull() ?: 0.0)
         }
         // The total is summed again from all four parts, e.g. 100 + 50 + 0 + 20 gives 170.0.
         activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy
