@@ -14,7 +14,7 @@ class ReducedPriceTextWatcher2(private val activity: ShareCarQuotePriceActivity)
         if (TextUtils.isEmpty(s.toString())){
             activity.cashDiscount=0.0
         }else{
-            activity.cashDiscount=s.toString().toDouble()
+            activity.cashDiscount=s.toString().toDoubleOrNull() ?: 0.0
         }
         // The reduced price is the sum of the cash discount and the three subsidies.
         activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy
