@@ -15,7 +15,7 @@ class ReducedPriceWatcher(private val activity: ShareCarSingleQuotePriceActivity
         if (TextUtils.isEmpty(s.toString())) {
             activity.discountPrice = 0.0
         } else {
-            activity.discountPrice = s.toString().toDouble()
+            activity.discountPrice = s.toString().toDoubleOrNull() ?: 0.0
         }
         activity.sellingPrice = activity.quotePrice + activity.discountPrice + activity.commission + activity.insurance
         activity.mBinding.editReducedprice.text = activity.sellingPrice.toString()
