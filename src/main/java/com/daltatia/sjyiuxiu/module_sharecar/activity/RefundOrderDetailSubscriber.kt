@@ -32,7 +32,7 @@ class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrd
             }
             // The shared list is cleared before refilling, so a reload does not duplicate rows.
             activity.refundList!!.clear()
-            activity.refundList!!.addAll(model.data.RefundList!!)
+            model.data.RefundList?.let { activity.refundList!!.addAll(it) }
             activity.refundAdapter.setUser(model.data.User!!)
             activity.refundAdapter!!.notifyDataSetChanged()
         }
