@@ -147,6 +147,11 @@ class ShareCarAddUpdateEmployeeActivity : BaseAppCompatActivity<CarDetailBinding
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).sendSms(phone!!).compose(SchedulersTransformer.applySchedulers()).subscribe(SendCodeSubscriber(this@ShareCarAddUpdateEmployeeActivity, mContext, true)))
     }
 
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        super.onDestroy()
+    }
+
     fun uploadImage(path: String, fileType: FileType, callback: MapResultCallback) = compressAndUpload(path, fileType, callback)
 
     fun requestStoragePermission(requestCode: Int, fileType: FileType) {
