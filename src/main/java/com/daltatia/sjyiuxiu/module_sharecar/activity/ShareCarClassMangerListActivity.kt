@@ -76,7 +76,9 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
             pageIndex + 1
         }
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(ShareCarClassListSubscriber(this, isRefresh, mContext))
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getXiukeCarClassList(pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
+                .subscribe(ShareCarClassListSubscriber(this, isRefresh, mContext))
         compositeSubscription.add(beanObservable)
     }
 
