@@ -67,6 +67,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .searchCustomerServiceList(keyword,pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
 
         // isRefresh is passed on so the subscriber knows which kind of load this was. The
         // subscription is held in compositeSubscription with the activity's other requests.
