@@ -65,7 +65,8 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
     fun loadCarTypes() {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .changeCarSeriesOffShelf(classId!!).compose(SchedulersTransformer.applySchedulers())
-        observable.subscribe(DeleteCarSubscriber(this, mContext, true))
+        compositeSubscription.add(
+                observable.subscribe(DeleteCarSubscriber(this, mContext, true)))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
