@@ -29,6 +29,7 @@ class ShareCarQuotePriceSubmitThread(private val activity: ShareCarQuotePriceAct
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread { ToastUtils.show("提交出错了") }
         }
 
     }
