@@ -21,7 +21,7 @@ internal constructor(
         if (TextUtils.isEmpty(editable.toString())) {
             activity.commission = 0.0
         } else {
-            activity.commission = editable.toString().toDouble()
+            activity.commission = editable.toString().toDoubleOrNull() ?: 0.0
         }
         // The whole total is recomputed on every edit, for example 100000 + 0 + 500 + 200 =
         // 100700.0.
