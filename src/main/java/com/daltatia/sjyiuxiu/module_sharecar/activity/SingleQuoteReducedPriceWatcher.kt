@@ -17,15 +17,15 @@ internal constructor(
 
     }
 
-    // This watcher writes insurance. An empty field counts as 0.0, and non-numeric text throws
-    // NumberFormatException.
+    // This watcher writes insurance. An empty field counts as 0.0, and so does non-numeric
+    // text.
     override fun afterTextChanged(editable: Editable?) {
         if (TextUtils.isEmpty(editable.toString())) {
 
             activity.insurance = 0.0
         } else {
 
-            activity.insurance = editable.toString().toDouble()
+            activity.insurance = editable.toString().toDoubleOrNull() ?: 0.0
         }
         // Uses the latest values from the other fields, so the sum stays consistent whichever
         // field changed last.
