@@ -28,6 +28,7 @@ class SubmitPriceThread(private val activity: ShareCarSingleQuotePriceActivity, 
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread { ToastUtils.show("提交出错了") }
         }
 
     }
