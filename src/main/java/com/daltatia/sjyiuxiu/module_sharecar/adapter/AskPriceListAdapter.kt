@@ -49,9 +49,8 @@ class AskPriceListAdapter(data: MutableList<GetUserEnquiryListByXiukeIDBean.Item
         }
 
 
-        // A new records adapter is made on every bind, and operateRecords must be non-null at this
-        // point.
-        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.OperateRecords!!.toMutableList()))  //直接添加Adapter
+        // A new records adapter is made on every bind, and null operateRecords give an empty list.
+        binding.recRecords.setAdapter(AskPriceRecordsAdapter(model.OperateRecords?.toMutableList() ?: mutableListOf()))  //直接添加Adapter
         if(model.OperateRecords!=null&&model.OperateRecords!!.size>0){
             binding.tetAfterinfo.visibility=View.VISIBLE
         }else{
