@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.model.OperateRecordsBean
 class AskPriceRecordsAdapter(data: MutableList<OperateRecordsBean>) :
     ItemClickAdapter<TwoTextItemBinding, OperateRecordsBean>(R.layout.sharecar_item_askpricelist_recordsinfoitem, data) {
     /**
-     * Only the time is set when explain is null.
+     * Only the time is shown when explain is null.
      */
     override fun bindItem(binding: TwoTextItemBinding, model: OperateRecordsBean, position: Int) {
         super.bindItem(binding, model, position)
@@ -28,6 +28,8 @@ class AskPriceRecordsAdapter(data: MutableList<OperateRecordsBean>) :
                 )
             }
 
+        } else {
+            binding.firstTextView.text = ""
         }
     }
 }
