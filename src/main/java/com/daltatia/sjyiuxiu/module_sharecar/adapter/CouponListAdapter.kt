@@ -36,7 +36,7 @@ class CouponListAdapter(data: MutableList<GetAppCouponActivityListBean.Item>) :
         super.bindItem(binding, model, position)
         binding.setItem(model)
 
-        // Only statuses 1 and 2 set the label; any other value keeps the text and colour the view
+        // Only statuses 1 and 2 set the label; any other value clears the text the view
         // already had.
         if (model.Status==1){
             binding.priceView.text="有效优惠券"
@@ -44,6 +44,8 @@ class CouponListAdapter(data: MutableList<GetAppCouponActivityListBean.Item>) :
         }else if (model.Status==2){
             binding.priceView.text="无效优惠券"
             binding.priceView.setTextColor(Color.parseColor("#cecece"))
+        }else{
+            binding.priceView.text=""
         }
         binding.titleView.setOnClickListener {
             secondaryChildClickListener?.onChildClick(this,it,position)
