@@ -26,8 +26,13 @@ class GoodsDetailAdapter(data: MutableList<CarServiceGoodsDetailBean>) :
         super.bindItem(binding, model, position)
         // setText runs before the new watcher is attached, so restoring the text does not reach
         // the watcher created here.
+        (binding.etSearch.getTag(R.layout.sharecar_item_carservice_goodsdetailslist) as? DetailTextWatcher)?.let {
+            binding.etSearch.removeTextChangedListener(it)
+        }
         binding.etSearch.setText(model.Detail)
-        binding.etSearch.addTextChangedListener(DetailTextWatcher(model))
+        val detailWatcher = DetailTextWatcher(model)
+        binding.etSearch.addTextChangedListener(detailWatcher)
+        binding.etSearch.setTag(R.layout.sharecar_item_carservice_goodsdetailslist, detailWatcher)
         // The grid shows this entry's own images list.
         val imageAdapter = SelectedImageAdapter(binding.root.context, model.Images)
         // Limits the picture grid to 8 images per detail entry.
