@@ -57,8 +57,8 @@ class GoodsListAdapter2(data: List<GetMaintainGoodsListBean.Item>) : ItemClickAd
             run {
                 binding.tetItemPrice1.text = "￥" + DecimalUtil.format(model.BuyPrice)
                 binding.tetItemPrice2.text = "￥" + DecimalUtil.format(model.GuidPrice)
-                // Assigning replaces every other paint flag instead of adding to them.
-                binding.tetItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds the strike flag while keeping the other paint flags.
+                binding.tetItemPrice2.paint.flags = binding.tetItemPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tetItemPrice2.visibility = View.VISIBLE
             }
         } else {
