@@ -18,12 +18,11 @@ class OperateRecordAdapter(data: List<OperateRecordListBean>) :
 
         binding.timeText.text = model.CreateTime
 
-        // Content is written only when explain exists. Otherwise this method leaves contentText as
-        // it was.
+        // Content is written only when explain exists. Otherwise contentText is cleared.
         if (model.Explain != null) {
             // An empty attachment name shows the content alone. Otherwise ",查看<name>" is added in
             // orange.
-            if (TextUtils.isEmpty(model.Explain!!.Accessory!!.Name)) {
+            if (TextUtils.isEmpty(model.Explain!!.Accessory?.Name)) {
                 binding.contentText.text = Html.fromHtml(model.Explain!!.Content + "<font color='#FF4419'>" + "</font>")
             } else {
                 binding.contentText.text =
@@ -31,6 +30,8 @@ class OperateRecordAdapter(data: List<OperateRecordListBean>) :
                         model.Explain!!.Content + ",<font color='#FF4419'>" + "查看" + model.Explain!!.Accessory!!.Name + "</font>"
                     )
             }
+        } else {
+            binding.contentText.text = ""
         }
     }
 
