@@ -87,7 +87,7 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
                 binding.tetOrderOver.setBackgroundResource(R.drawable.shape_yellow2_15)
             }
         }
-        if (model.OrderStatus == 3) {
+        if (model.OrderStatus == 3 && model.RefundOrder != null) {
             if (model.RefundOrder != null) {
                 // The formatted refund amount sits inside a coloured font span in the title.
                 binding.tetOrderdetailTitle.text = Html.fromHtml("用户申请退款:<font color='#FF4419'> ¥" + DecimalUtil.format(model.RefundOrder!!.RefundAmount) + "</font>")
