@@ -64,7 +64,7 @@ public class SharecarActivityCarservicegoodsdetailBindingImpl extends SharecarAc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x6L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -135,12 +135,12 @@ public class SharecarActivityCarservicegoodsdetailBindingImpl extends SharecarAc
             mDirtyFlags = 0;
         }
         com.daltatia.sjyiuxiu.module_sharecar.model.GetMaintainGoodsInfoBean goodsInfo = this.goodsInfo;
-        if ((dirtyFlags & 0x2L) != 0 && goodsInfo != null) {
+        if ((dirtyFlags & 0x2L) != 0) {
             // The goods' name, subtitle and prices fill the inputs (android:text="@{goodsInfo...}").
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsName, goodsInfo.getGoodsName());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsTitle, goodsInfo.getGoodsSubName());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editGuideprice, goodsInfo.getGuidPriceStr());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editBuyprice, goodsInfo.getBuyPriceStr());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsName, goodsInfo != null ? goodsInfo.getGoodsName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editCargoodsTitle, goodsInfo != null ? goodsInfo.getGoodsSubName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editGuideprice, goodsInfo != null ? goodsInfo.getGuidPriceStr() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editBuyprice, goodsInfo != null ? goodsInfo.getBuyPriceStr() : null);
         }
         executeBindingsOn(titleBar);
     }
