@@ -40,7 +40,7 @@ class CarSeriesInfoBean :BaseBean(){
         return if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
             val images = Gson().fromJson(ImageUrl,object : TypeToken<List<String?>?>() {}.type)
                     as List<String?>?
-            images!![0]
+            images?.firstOrNull()
         } else {
             ImageUrl
         }
