@@ -53,7 +53,7 @@ class GetCarAllSeriesListBean : BaseBean() {
 
                             }.type
                         )
-                        return list[0]
+                        return list.firstOrNull() ?: ""
                     } else {
                         return ImageUrl
                     }
