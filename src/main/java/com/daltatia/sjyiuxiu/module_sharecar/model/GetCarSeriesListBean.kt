@@ -34,7 +34,7 @@ class GetCarSeriesListBean : PageBaseBean<GetCarSeriesListBean.Item>() {
                             TypeToken<List<String>>() {
 
                         }.type
-                    )[0]
+                    ).firstOrNull() ?: ""
                 } else {
                     ImageUrl
                 }
