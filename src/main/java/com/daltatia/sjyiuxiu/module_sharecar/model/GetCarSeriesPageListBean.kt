@@ -44,7 +44,7 @@ class GetCarSeriesPageListBean : PageBaseBean<GetCarSeriesPageListBean.Item>() {
                             TypeToken<List<String>>() {
 
                         }.type
-                    )[0]
+                    ).firstOrNull() ?: ""
                 } else {
                     ImageUrl
                 }
