@@ -46,11 +46,11 @@ class GetCommentListGoodBean : BaseBean() {
         if (TextUtils.isEmpty(GoodsImage)) {
             return ""
         }
-        // A value holding both brackets is parsed as a JSON array of strings; the array must hold
-        // at least one URL, as list[0] is read without a size check.
+        // A value holding both brackets is parsed as a JSON array of strings; an empty array
+        // gives an empty string.
         if (GoodsImage!!.contains("[") && GoodsImage!!.contains("]")) {
             val list = Gson().fromJson<List<String>>(GoodsImage, object : TypeToken<List<String>>() {}.type)
-            return list[0]
+            return list.firstOrNull() ?: ""
         }
         // Any other non-empty value is returned unchanged as a single URL.
         return GoodsImage
