@@ -62,8 +62,8 @@ class GetCouponActivityInfoBean : BaseBean() {
             // so no null check is needed.
             if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
                 val list = Gson().fromJson<List<String>>(ImageUrl, object : TypeToken<List<String>>() {}.type)
-                // The array must hold at least one URL; the first is read without a size check.
-                return list[0]
+                // An empty array yields an empty image.
+                return list.firstOrNull() ?: ""
             }
             return ImageUrl
         }
