@@ -24,12 +24,12 @@ class GetListByCarXiukeClassIDBean :PageBaseBean<GetListByCarXiukeClassIDBean.It
         // ImageUrl may hold a JSON array of URLs; the first one is used then
         fun getGoodsImage(): String? {
             // Null or empty ImageUrl gives "", never null; any value containing both brackets is
-            // parsed as JSON, and "[]" makes giftList[0] throw.
+            // parsed as JSON, and "[]" gives "".
             return if (TextUtils.isEmpty(ImageUrl)) "" else if (ImageUrl!!.contains("[") && ImageUrl!!.contains("]")) {
                 val giftList = Gson().fromJson<List<String>>(ImageUrl, object : TypeToken<List<String>>() {
 
                 }.type)
-                giftList[0]
+                giftList.firstOrNull() ?: ""
             } else {
                 ImageUrl
             }
