@@ -36,12 +36,12 @@ class GetMaintainGoodsListBean : PageBaseBean<GetMaintainGoodsListBean.Item>() {
         // GoodsImage may hold a JSON array of URLs; the first one is used then
         fun getCarServiceImage(): String? {
             // Null or empty gives "", never null; only bracket presence is checked before parsing,
-            // and "[]" makes giftList[0] throw.
+            // and "[]" gives "".
             return if (TextUtils.isEmpty(GoodsImage)) "" else if (GoodsImage!!.contains("[") && GoodsImage!!.contains("]")) {
                 val giftList = Gson().fromJson<List<String>>(GoodsImage, object : TypeToken<List<String>>() {
 
                 }.type)
-                giftList[0]
+                giftList.firstOrNull() ?: ""
             } else {
                 GoodsImage
             }
