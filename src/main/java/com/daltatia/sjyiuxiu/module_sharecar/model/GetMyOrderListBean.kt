@@ -42,7 +42,7 @@ class GetMyOrderListBean : PageBaseBean<GetMyOrderListBean.Item>() {
             // entry is returned. Any other value is returned as a single URL.
             if (ImageUrl!!.contains("[") && ImageUrl!!.contains("]")) {
                 return Gson().fromJson<List<String>>(ImageUrl, object : TypeToken<List<String>>() {
-                }.type)[0]
+                }.type).firstOrNull() ?: ""
             }
             return ImageUrl
         }
