@@ -37,7 +37,7 @@ class GetOrderListGoodBean : BaseBean() {
             }
           return  if (GoodsImage!!.contains("[") && GoodsImage!!.contains("]")) {
                 object : TypeToken<List<String>>() {}.let {
-                   return Gson().fromJson<List<String>>(GoodsImage,it.type)[0]
+                   return Gson().fromJson<List<String>>(GoodsImage,it.type)?.firstOrNull() ?: ""
                 }
             } else {
                 GoodsImage
