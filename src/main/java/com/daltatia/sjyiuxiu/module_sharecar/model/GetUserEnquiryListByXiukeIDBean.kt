@@ -36,7 +36,7 @@ class GetUserEnquiryListByXiukeIDBean : PageBaseBean<GetUserEnquiryListByXiukeID
                 }
               return  if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
                     object : TypeToken<List<String>>() {}.let {
-                        Gson().fromJson<List<String>>(ImageUrl,it.type)[0]
+                        Gson().fromJson<List<String>>(ImageUrl,it.type)?.firstOrNull() ?: ""
                     }
                 } else {
                     ImageUrl
