@@ -32,10 +32,10 @@ class GetUserMakeSeeCarListBean : PageBaseBean<GetUserMakeSeeCarListBean.Item>()
                 ""
             } else {
                 // A value containing both brackets goes through the parse below and its first
-                // entry is returned; any other non-empty value is returned as is.
+                // entry is returned, or "" when it has none; any other non-empty value is returned as is.
                 if (ImageUrl.contains("[") && ImageUrl.contains("]")) {
                     val type = object : TypeToken<List<String>>() {}.type
-                    Gson().fromJson<List<String>>(ImageUrl, type)[0]
+                    Gson().fromJson<List<String>>(ImageUrl, type)?.firstOrNull() ?: ""
                 } else {
                     ImageUrl
                 }
