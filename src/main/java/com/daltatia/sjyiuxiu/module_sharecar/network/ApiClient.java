@@ -57,6 +57,7 @@ public class ApiClient {
             return response.body().string();
         } else {
             ToastUtils.show("Unexpected code " + response);
+            response.close();
             throw new IOException("Unexpected code " + response);
         }
     }
