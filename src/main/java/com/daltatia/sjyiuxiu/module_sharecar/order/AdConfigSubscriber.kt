@@ -29,8 +29,9 @@ class AdConfigSubscriber(
                 fragment.mBinding.layNoData.visibility = View.GONE
             }
 
-            // Only the refresh is finished here; the load-more state is not touched on success.
+            // Both the refresh and the load-more are finished here on success.
             fragment.mBinding.refreshLayout.finishRefresh()
+            fragment.mBinding.refreshLayout.finishLoadMore()
         }
     }
 
