@@ -20,7 +20,9 @@ class BrandListSubscriber extends BasicSubscriber<ResponseModel<ArrayList<GetBra
     @Override
     public void onSuccess(ResponseModel<ArrayList<GetBrandInfoListBean>> responseModel) {
         presenter.brandList.clear();
-        presenter.brandList.addAll(responseModel.data);
+        if (responseModel.data != null) {
+            presenter.brandList.addAll(responseModel.data);
+        }
 
         // The first brand is chosen and its ID goes into levelFilter. With an empty response,
         // levelFilter keeps its old value.
