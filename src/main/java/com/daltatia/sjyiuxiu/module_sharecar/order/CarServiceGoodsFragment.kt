@@ -128,10 +128,10 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         // 页数
         pageNumber = if (isRefresh) 1 else pageNumber + 1
 
-        NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getMaintainGoodsList(keyword, "$categoryId", pageNumber, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(MaintainGoodsListSubscriber(this@CarServiceGoodsFragment, isRefresh, mContext, true))
+                .subscribe(MaintainGoodsListSubscriber(this@CarServiceGoodsFragment, isRefresh, mContext, true)))
     }
 
     /**
