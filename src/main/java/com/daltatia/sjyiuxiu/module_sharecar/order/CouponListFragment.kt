@@ -106,9 +106,11 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), On
         // A reload resets to AppConfig.PAGE_INDEX; otherwise the index advances, for example from
         // PAGE_INDEX to PAGE_INDEX + 1.
         pageIndex = if (reload) AppConfig.PAGE_INDEX else pageIndex + 1
+        val requestedIndex = pageIndex
         mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getAppCouponActivityList(couponType, carSeriesId, page, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!reload && pageIndex == requestedIndex) pageIndex = requestedIndex - 1 }
                 .subscribe(CouponListSubscriber(this,reload, mContext)))
     }
 
