@@ -24,8 +24,8 @@ class CustomerServiceSubscriber(
         val names = ArrayList<String>()
         for (i in 0 until fragment.serviceItems!!.size) {
             val item = fragment.serviceItems!![i]
-            // Only entries with a non-null nickName become picker rows.
-            item.NickName?.let { names.add(it) }
+            // Every entry becomes a picker row, so row indexes match serviceItems indexes.
+            names.add(item.NickName ?: "")
         }
 
         //展示对话框
