@@ -22,7 +22,7 @@ internal class CustomerServiceSubscriber2 constructor(
         }
         val option = arrayListOf<String>()
         for(i in owner.serviceList.indices){
-            owner.serviceList[i].NickName?.let {option.add(it) }
+            option.add(owner.serviceList[i].NickName ?: "")
         }
         // The host context must be an AppCompatActivity; the cast throws otherwise, including when
         // it is null.
