@@ -162,8 +162,8 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getListByCarXiukeClassId(keyword, selectedClassId.toString() + "", pageNo, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-        // Not added to compositeSubscription, unlike the other requests.
-        observable.subscribe(GoodsListSubscriber(this, refresh, mContext, true))
+        // Added to compositeSubscription, like the other requests.
+        compositeSubscription.add(observable.subscribe(GoodsListSubscriber(this, refresh, mContext, true)))
     }
 
     override fun onDestroyView() {
