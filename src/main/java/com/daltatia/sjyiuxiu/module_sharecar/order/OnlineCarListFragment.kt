@@ -79,7 +79,7 @@ class OnlineCarListFragment : BaseBindingFragment<OnlineCarListBinding>(), OnRef
     private fun setDeleted(carPriceId: Int) {
         // Sends status 2 for this car price id. On success the hosting activity reloads the list.
         val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).setCarDeleted(carPriceId, 2).compose(SchedulersTransformer.applySchedulers())
-        observable.subscribe(OnlineCarTypeSubscriber(this, mContext, true))
+        compositeSubscription.add(observable.subscribe(OnlineCarTypeSubscriber(this, mContext, true)))
     }
 
     /**
