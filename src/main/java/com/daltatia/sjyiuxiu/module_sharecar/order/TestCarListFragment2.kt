@@ -78,6 +78,7 @@ class TestCarListFragment2 : BaseBindingFragment<RefreshListBaseBinding>(), OnRe
             XiukeApi::class.java
         ).getUserMakeSeeCarList(askId, pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
+            .doOnError { if (!isRefresh) pageIndex-- }
 
         // The subscription is kept in compositeSubscription together with the fragment's other
         // requests.
