@@ -79,6 +79,7 @@ class UserAskPriceListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding>
             XiukeApi::class.java
         ).getUserEnquiryList(askId, pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
+            .doOnError { if (!isRefresh) pageIndex-- }
 
         // The subscription is kept in compositeSubscription together with the fragment's other
         // requests.
