@@ -26,7 +26,7 @@ class UserAskPriceSubscriber(
     override fun onSuccess(basicResp: ResponseModel<GetUserEnquiryListBean>?) {
         if (isRefresh) {
             owner.items.clear()
-            owner.mBinding.refreshLayout.setNoMoreData(true)
+            owner.mBinding.refreshLayout.setNoMoreData(false)
         }
         // A null dataList adds nothing, but the adapter is still notified.
         basicResp!!.data.DataList?.let {
