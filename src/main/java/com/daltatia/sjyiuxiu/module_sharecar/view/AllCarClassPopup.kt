@@ -39,9 +39,10 @@ class AllCarClassPopup(context: Context, width: Int, height: Int) : PopupWindow(
      * 设置数据
      */
     fun setItems(items: List<GetCarAllSeriesListBean>): AllCarClassPopup {
-        // Appends without clearing, so repeated calls add to what is already there, and nothing is
-        // redrawn.
+        // Replaces what is already there and redraws the list.
+        this.items.clear()
         this.items.addAll(items)
+        binding?.recyclerView?.adapter?.notifyDataSetChanged()
         return this
     }
 
