@@ -29,7 +29,8 @@ class CanWithdrawAmountWatcher(val activity: SouthFarmCanWithDrawActivity) : Tex
                     return
                 }
             }
-            // A zero value such as "0.00" leaves the label unchanged.
+            // The label starts at zero; a zero value such as "0.00" leaves it there.
+            activity.mBinding.tetShijiMoney.text = "￥0.00"
             if (s.toString().trim { it <= ' ' }.toFloat() == 0F) {
                 return
             }
