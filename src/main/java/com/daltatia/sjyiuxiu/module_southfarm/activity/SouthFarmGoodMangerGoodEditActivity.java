@@ -572,6 +572,11 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
         }
 
         // The edit path reads goodDetail.getGoodsID(), so it needs the detail to have loaded.
+        if (!isNewGoods && goodDetail == null) {
+            ToastUtils.show(context, "商品详情未加载");
+            return;
+        }
+
         if (isNewGoods) {
             // The specs and attributes chosen on their screens go along as JSON.
             addGoods(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, unit);
@@ -586,11 +591,11 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                                       String skuInfo, String attribute, String isHot, String isOnSale, String goodsUnit) {
         // Same endpoint as the edit path but without the goods-id argument; the argument order
         // must match the service method.
-        Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
+        subscriptions.add(Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
                 goodsName, advertisementInfo, pictures, skuInfo, attribute, isHot, isOnSale, goodsUnit,
                 "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodEditSaveSubscriber2(this, this, true));
+                .subscribe(new GoodEditSaveSubscriber2(this, this, true)));
     }
 
     //编辑已有的商品
@@ -598,11 +603,11 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                                       String skuInfo, String attribute, String isHot, String isOnSale, String goodsId, String goodsUnit) {
 
         // When goodsIdText is non-empty, the goods id argument is sent as "".
-        Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
+        subscriptions.add(Network.getSouthFarmService().AddGoods(userId, xiukeClassId,
                 goodsName, advertisementInfo, pictures, skuInfo, attribute, isHot, isOnSale,
                 TextUtils.isEmpty(goodsIdText) ? goodsId : "" , goodsUnit, "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodEditSaveSubscriber(this, this, true));
+                .subscribe(new GoodEditSaveSubscriber(this, this, true)));
     }
 
     /**
