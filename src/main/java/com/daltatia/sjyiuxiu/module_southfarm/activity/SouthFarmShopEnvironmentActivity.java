@@ -150,12 +150,12 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
             }
         }));
         // After a delete, imgList is rebuilt from the adapter's paths so it matches the grid. The
-        // key is removed only when position is less than keyList.size() - 1.
+        // key is removed when position is less than keyList.size().
         adapter.setClickListener((view, position) -> {
             adapter.removeImage(position);
             adapter.notifyDataSetChanged();
             //将数据源对应的key和url移除
-            if (keyList.size() - 1 > position) {
+            if (position < keyList.size()) {
                 keyList.remove(position);
             }
             imgList.clear();//将原来的li集合清空,set进去新的数据
