@@ -43,11 +43,11 @@ public class SouthFarmShowCodeActivity extends BaseAppCompatActivity<BaseOrderCo
 
     final void processImage(String imageUrl) {
         final QrCodeGenerator qrCodeGenerator = new QrCodeGenerator(this, imageUrl);
-        Observable
+        subscriptions.add(Observable
                 .create(qrCodeGenerator)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new QrCodeBitmapSubscriber(this));
+                .subscribe(new QrCodeBitmapSubscriber(this)));
     }
 
     private String getPath() {
