@@ -104,6 +104,7 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
                     // sets the flag and never clears it.
                     if(canpinId != null && canpinId.equals("" + cacheListBean.getClassID())){
                         cacheListBean.setCheck(true);
+                        checkedPosition = position;
                     }
                     if (cacheListBean.isCheck()) {
                         leimuViewHolder.typeIcon.setVisibility(View.VISIBLE);
@@ -118,6 +119,7 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
                                 leimuList.get(checkedPosition).setCheck(false);
                             }
                             cacheListBean.setCheck(true);
+                            canpinId = null;
                             //然后置 checkedPosition=当前position
                             checkedPosition = position;
                         }
