@@ -135,7 +135,7 @@ public class SouthFarmWebViewActivity extends BaseAppCompatActivity<WebViewBindi
         binding.webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
         // The strict > means API 21 itself keeps the default mixed-content mode.
         if (Build.VERSION.SDK_INT > 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The client submits the form after each page load and watches for "step5". The chrome
         // client drives the progress bar and dialog.
