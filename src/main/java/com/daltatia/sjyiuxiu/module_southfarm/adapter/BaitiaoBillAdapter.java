@@ -33,11 +33,13 @@ public class BaitiaoBillAdapter extends RecyclerView.Adapter<BaitiaoBillAdapter.
     @Override
     public void onBindViewHolder(BaitiaoBillViewHolder holder, int position) {
         holder.itemView.setTag(position);
-        // The date range is set only when both start and end are present; otherwise the view keeps
-        // its previous text.
+        // The date range is set only when both start and end are present; otherwise the view is
+        // cleared.
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
         if (billList.get(position).getBillDateStart() != null && billList.get(position).getBillDateEnd() != null) {
             holder.dateView.setText(df.format(billList.get(position).getBillDateStart()) + "-" + df.format(billList.get(position).getBillDateEnd()));
+        } else {
+            holder.dateView.setText("");
         }
         holder.totalView.setText("\uffe5" + DecimalUtil.format(billList.get(position).getBillTotalAmount()));
         // A fresh detail adapter is built on every bind from this bill's detail list. A null list
