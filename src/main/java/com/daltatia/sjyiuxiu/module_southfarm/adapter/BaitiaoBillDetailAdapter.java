@@ -33,9 +33,11 @@ public class BaitiaoBillDetailAdapter extends RecyclerView.Adapter<BaitiaoBillDe
         // The tag holds the bind-time position, and it is not updated if rows later move.
         holder.itemView.setTag(position);
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
-        // Consume time is optional; when it is null, the time view keeps whatever text it had.
+        // Consume time is optional; when it is null, the time view is cleared.
         if (detailList.get(position).getConsumeTime() != null) {
             holder.timeView.setText(df.format(detailList.get(position).getConsumeTime()));
+        } else {
+            holder.timeView.setText("");
         }
         // Amounts always get a leading "+", whatever their sign.
         holder.moneyView.setText("+" + DecimalUtil.format(detailList.get(position).getAmount()));
