@@ -33,10 +33,12 @@ public class CurrentBaitiaoBillAdapter extends RecyclerView.Adapter<CurrentBaiti
         // The amount is concatenated as-is, not passed through DecimalUtil as in the history
         // lists, so its text follows the value's own string form.
         holder.moneyView.setText("+" + billList.get(position).getAmount());
-        // No date is set when consume time is null, and the formatter is created only when needed.
+        // The date is cleared when consume time is null, and the formatter is created only when needed.
         if (billList.get(position).getConsumeTime() != null) {
             SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
             holder.timeView.setText(df.format(billList.get(position).getConsumeTime()));
+        } else {
+            holder.timeView.setText("");
         }
     }
 
