@@ -65,6 +65,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
      * buttons are reset to GONE first so a recycled holder does not keep an earlier row's buttons.
      */
     private void bindButtons(OrderViewHolder holder, SouthFarmOrderListBean.ListBean order) {
+        holder.countdownTimer.stop();
+        holder.countdownTimer.setOnChronometerTickListener(null);
         // 8 and 0 are the values of View.GONE and View.VISIBLE.
         if (orderStatus == 4) {
             holder.seeTimeLayout.setVisibility(8);
@@ -180,6 +182,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             holder.phoneText.setText("手机号 暂无");
         }
 
+        holder.addressText.setOnClickListener(null);
         if (order.getDeliveryType() == 6) {
             holder.addressText.setText(order.getCarNumber() + " " + order.getLoadingAddress());
         } else {
@@ -269,6 +272,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             }
             // From here on lastDateKey is this row's own key, for the header text below.
             lastDateKey = currentDateKey;
+            holder.dateNum.setText("");
             holder.dateNum.setVisibility(View.VISIBLE);
             if (order.isVisition == 1) {
                 holder.dateNum.setVisibility(View.VISIBLE);
