@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,9 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.module_southfarm.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One row per SKU. Edits go straight into skuList through the watcher classes, so the caller's
@@ -45,10 +48,10 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
                     // The 3 counts the dot plus two digits. For example, "12.34" gives ".34",
                     // which has length 3, so the input is refused.
                     int max_length = 3;
-                    // Only the existing text is checked, not the cursor position. Once two
-                    // decimals exist, no character is accepted anywhere in the field.
+                    // Once two decimals exist, no character is accepted after the dot; the
+                    // integer part before it can still be edited.
                     String str = dest.toString().substring(index);
-                    if (str.length() == max_length) {
+                    if (str.length() == max_length && dstart > index) {
                         // Returning "" drops the typed characters.
                         return "";
                     }
@@ -84,6 +87,10 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
     public void onBindViewHolder(@NonNull SpecViewHolder holder, int i) {
 
         if (skuList != null) {
+            for (Map.Entry<EditText, TextWatcher> entry : holder.watchers.entrySet()) {
+                entry.getKey().removeTextChangedListener(entry.getValue());
+            }
+            holder.watchers.clear();
             // The tag holds the position at bind time and is not updated when items move.
             holder.itemView.setTag(i);
             // Labels count from 1, so position 0 shows number 1.
@@ -155,16 +162,21 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
 
             // The watchers are attached after the setText calls above, so the values filled in
             // during this bind are not written back by these new watchers.
-            holder.goodPriceEdit.addTextChangedListener(new CommissionWatcher(this, holder));
-            holder.localePriceEdit.addTextChangedListener(new DiancanPriceWatcher(this, holder));
-            holder.takeoutPriceEdit.addTextChangedListener(new MemberPriceWatcher(this, holder));
-            holder.markPriceEdit.addTextChangedListener(new MarketPriceWatcher(this, holder));
-            holder.nameEdit.addTextChangedListener(new SkuNameWatcher(this, holder));
-            holder.weightEdit.addTextChangedListener(new GoodsWeightWatcher(this, holder));
-            holder.stockEdit.addTextChangedListener(new StockNumWatcher(this, holder));
-            holder.minNumEdit.addTextChangedListener(new MinNumWatcher(this, holder));
+            watch(holder, holder.goodPriceEdit, new CommissionWatcher(this, holder));
+            watch(holder, holder.localePriceEdit, new DiancanPriceWatcher(this, holder));
+            watch(holder, holder.takeoutPriceEdit, new MemberPriceWatcher(this, holder));
+            watch(holder, holder.markPriceEdit, new MarketPriceWatcher(this, holder));
+            watch(holder, holder.nameEdit, new SkuNameWatcher(this, holder));
+            watch(holder, holder.weightEdit, new GoodsWeightWatcher(this, holder));
+            watch(holder, holder.stockEdit, new StockNumWatcher(this, holder));
+            watch(holder, holder.minNumEdit, new MinNumWatcher(this, holder));
 
         }
+    }
+
+    private void watch(SpecViewHolder holder, EditText edit, TextWatcher watcher) {
+        edit.addTextChangedListener(watcher);
+        holder.watchers.put(edit, watcher);
     }
 
     /**
@@ -185,6 +197,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
 
         EditText minNumEdit;
 
+        final Map<EditText, TextWatcher> watchers = new HashMap<>();
 
         SpecViewHolder(View itemView) {
             super(itemView);
