@@ -227,7 +227,7 @@ public class BankCardBinding extends BankCardBaseBinding {
             TextViewBindingAdapter.setText(this.ownerEdit, bankInfoOwnerName);
             TextViewBindingAdapter.setText(this.accountEdit, bankInfoAccountNum);
             TextViewBindingAdapter.setText(this.cityText, bankInfoBankName);
-            TextViewBindingAdapter.setText(this.bankNameText, bankInfoAccountNum);
+            TextViewBindingAdapter.setText(this.bankNameText, bankInfoBankName);
             TextViewBindingAdapter.setText(this.codeEdit, bankInfoContactMobile);
             TextViewBindingAdapter.setText(this.areaText, stringFormat);
             this.areaText.setTextColor(bankInfoIsBoundBankCardAreaTextAndroidColorTv_blackAreaTextAndroidColorTv_gray_min);
