@@ -166,10 +166,10 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         // starting from PAGE_INDEX, two next-page loads give PAGE_INDEX + 2, and a first-page load
         // resets it.
         pageIndex = isFirstPage ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        Network.getSouthFarmService()
+        subscriptions.add(Network.getSouthFarmService()
                 .GetAppOrderList(orderType + "", keyword, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new OrderListSubscriber(this, getActivity(), true, isFirstPage));
+                .subscribe(new OrderListSubscriber(this, getActivity(), true, isFirstPage)));
     }
 
     private void showModifyPriceDialog(double payment, String orderNo) {
