@@ -39,7 +39,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
     private var mLoadingDialog: Dialog? = null
     /**
      * Assigned only for an AppCompatActivity context. Any other context leaves it uninitialized,
-     * and finish and onError then throw on reading it. Holding the activity weakly keeps this
+     * which finish and onError check before reading it. Holding the activity weakly keeps this
      * subscriber from keeping it alive.
      */
     private lateinit var mWeakReference: WeakReference<Context>
@@ -80,7 +80,7 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
         }
 
         //回收Context引用
-        mWeakReference.clear()
+        if (::mWeakReference.isInitialized) mWeakReference.clear()
     }
 
     private fun showErrorDialog(activity: AppCompatActivity, message: String?) {
@@ -117,10 +117,10 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
     override fun onError(e: Throwable) {
         e.printStackTrace()
 
-        val context = mWeakReference.get()
-        val isNetworkConnected = NetworkUtil.isNetworkConnected(context)
+        val context = if (::mWeakReference.isInitialized) mWeakReference.get() else null
+        val isNetworkConnected = NetworkUtil.isNetworkConnected(context ?: App.getContext())
 
-        showErrorDialog(context as AppCompatActivity, if (isNetworkConnected) "加载出错,请稍后再试" else "网络连接异常，请稍后再试")
+        (context as? AppCompatActivity)?.let { showErrorDialog(it, if (isNetworkConnected) "加载出错,请稍后再试" else "网络连接异常，请稍后再试") }
         // When offline, the caller gets a replacement exception instead of the original one. Both
         // cases report code -1.
         onFailure(if (isNetworkConnected) e else Exception("网络连接异常，请稍后再试"), -1)
@@ -163,9 +163,6 @@ abstract class BasicSubscriber<T> @JvmOverloads constructor(context: Context, pr
                 ActivityManager.getInstance().clearAll()
 
                 MiPushClient.unsetAlias(App.getContext(), App.getInstance().getUserId(), null)
-
-                //读取mWeakReference，未初始化时在此抛出异常
-                mWeakReference
 
                 val packageName = App.getContext().packageName
                 // The login route is chosen by the application package name.
