@@ -42,8 +42,8 @@ public class RetryInterceptor implements Interceptor {
         // The URL is read once, and every retry rebuilds from the original request with it.
         String url = request.url().toString();
 
-        // The body is taken from the first response only, and the business-code check below reads
-        // this body, not a retried one.
+        // The body is taken again below from the response kept after the first retry phase, and
+        // the business-code check reads that body.
         ResponseBody responseBody = null;
         if (response != null) {
             responseBody = response.body();
@@ -56,6 +56,9 @@ public class RetryInterceptor implements Interceptor {
                 LoggerUtil.e("网络或http异常 开始第" + (i + 1) + "次重试");
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.url(url);
+                if (response != null) {
+                    response.close();
+                }
                 response = doRequest(chain, requestBuilder.build());
                 if (response != null && response.isSuccessful() && response.code() == 200) {
                     break;
@@ -64,6 +67,7 @@ public class RetryInterceptor implements Interceptor {
         }
 
         if (response != null) {
+            responseBody = response.body();
             //响应体未经压缩编码
             if (!bodyEncoded(response.headers()) && responseBody != null) {
                 //此处拿到的 code 为服务器返回的业务码
@@ -76,6 +80,9 @@ public class RetryInterceptor implements Interceptor {
 
                         Request.Builder requestBuilder = request.newBuilder();
                         requestBuilder.url(url);
+                        if (response != null) {
+                            response.close();
+                        }
                         response = doRequest(chain, requestBuilder.build());
                         // Returns the first retry whose business code is accepted; otherwise the
                         // last retry's response falls through.
@@ -136,7 +143,7 @@ public class RetryInterceptor implements Interceptor {
             String parse = source.buffer().clone().readString(Charset.forName("UTF-8"));
             JsonObject templateMessageData = JsonUtil.fromJson(parse, JsonObject.class);
             //业务中自定义的响应码
-            if (templateMessageData.has("code") && templateMessageData.get("code") != null) {
+            if (templateMessageData != null && templateMessageData.has("code") && templateMessageData.get("code") != null) {
                 return templateMessageData.get("code").getAsInt();
             } else {
                 return -1;
