@@ -249,9 +249,11 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
             // 开始时间
             if (type == 0) {
-                // A start after the chosen end is refused. The label resets, but the earlier
-                // startDate and startTime are kept. Equal times pass.
+                // A start after the chosen end is refused. The label resets, and the earlier
+                // startDate and startTime are cleared. Equal times pass.
                 if ((endDate != null) && endDate.before(date)) {
+                    startDate = null;
+                    startTime = null;
                     startTimeView.setText("未设置");
                     ToastUtils.show(AddFullDeleteAcitivity.this, "开始时间不能早于结束时间");
                     return;
@@ -262,6 +264,8 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
             } else {   // 结束时间
                 // An end before the chosen start is refused in the same way. Equal times pass.
                 if ((startDate != null) && startDate.after(date)) {
+                    endDate = null;
+                    endTime = null;
                     endTimeView.setText("未设置");
                     ToastUtils.show(AddFullDeleteAcitivity.this, "开始时间不能早于结束时间");
                     return;
