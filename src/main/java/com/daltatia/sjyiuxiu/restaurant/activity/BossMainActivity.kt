@@ -49,6 +49,7 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
     /**
      * True for two seconds after the first back press. A second press within that window exits.
      */
+    @Volatile
     internal var exitPending = false
 
     // A fresh task per back press, since a TimerTask can only be scheduled once
@@ -112,9 +113,16 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
         } else {
             ToastUtils.show(activity, "再按一次退出程序")
             exitPending = true
-            // Each first press gets a new Timer and task. When the task runs, it only clears the
-            // flag.
-            Timer().schedule(timerTask, 2000)
+            // Each first press gets a new Timer and task. When the task runs, it clears the
+            // flag and ends the Timer's thread.
+            val timer = Timer()
+            val task = timerTask
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    task.run()
+                    timer.cancel()
+                }
+            }, 2000)
         }
     }
 
