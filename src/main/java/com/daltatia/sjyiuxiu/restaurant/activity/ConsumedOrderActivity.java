@@ -63,9 +63,15 @@ public class ConsumedOrderActivity extends BaseAppCompatActivity<EmptyViewBindin
      */
     private void loadOrders(boolean isRefresh) {
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
+        final int requestedPage = pageIndex;
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
             .loadAllCheckOrders("1", String.valueOf(pageIndex), String.valueOf(AppConfig.PAGE_SIZE))
             .compose(SchedulersTransformer.applySchedulers())
+            .doOnError(e -> {
+                if (!isRefresh && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
+            })
             .subscribe(new ConsumedOrderListCallback(this, activity, isRefresh)));
     }
 
