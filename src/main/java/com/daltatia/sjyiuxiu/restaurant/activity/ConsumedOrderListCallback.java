@@ -38,6 +38,7 @@ class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel
     public void onSuccess(ResponseModel<QucanModel> response) {
         if (clearFirst) {
             activity.orders.clear();
+            activity.adapter.notifyDataSetChanged();
         }
         // A total of zero or less shows the empty view and adds nothing. Any other total hides it
         // and appends the page.
