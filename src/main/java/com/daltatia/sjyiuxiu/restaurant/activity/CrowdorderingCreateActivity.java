@@ -228,16 +228,16 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
             ToastUtils.show(this, "请设置开始时间");
             return;
         }
-        // When editing, the stored time is sent, not the field text; its "T" separator becomes a
-        // space to match the "yyyy-MM-dd HH:mm:ss" form the picker writes.
-        String startTime = orderItem == null ? getBinding().tvWay.getText().toString() : orderItem.StartTime.replace("T", " ");
+        // When editing without a newly picked time, the stored time is sent, not the field text;
+        // its "T" separator becomes a space to match the "yyyy-MM-dd HH:mm:ss" form the picker writes.
+        String startTime = orderItem == null || getBinding().tvWay.getTag() != null ? getBinding().tvWay.getText().toString() : orderItem.StartTime.replace("T", " ");
 
         //结束时间
         if (TextUtils.isEmpty(getBinding().tvScope.getText())) {
             ToastUtils.show(this, "请设置结束时间");
             return;
         }
-        String endTime = orderItem == null ? getBinding().tvScope.getText().toString() : orderItem.EndTime.replace("T", " ");
+        String endTime = orderItem == null || getBinding().tvScope.getTag() != null ? getBinding().tvScope.getText().toString() : orderItem.EndTime.replace("T", " ");
 
         // Editing keeps the item's own original price; creating uses the product's DianCanPrice.
         String originPrice = String.valueOf(orderItem != null ? orderItem.OriginalPrice : selectedGoods.getDianCanPrice());
@@ -283,8 +283,10 @@ public class CrowdorderingCreateActivity extends BaseAppCompatActivity<CrowdOrde
                     // start.
                     if (subDay < 1) {
                         ToastUtils.show(CrowdorderingCreateActivity.this, "结束时间与开始时间至少需要间隔1天");
-                    } else
+                    } else {
                         getBinding().tvScope.setText(DateUtil.stampToDate(date, "yyyy-MM-dd HH:mm:ss"));
+                        getBinding().tvScope.setTag(date);
+                    }
                 }
             }
 
