@@ -163,7 +163,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Example: a refresh sets 1, and two load-mores then request pages 2 and 3. pageNo moves
-     * before the request, so it stays moved if that request fails.
+     * before the request, and a failed load-more moves it back.
      */
     private void loadPage(boolean isRefresh) {
         if (isRefresh == true) {
@@ -176,6 +176,11 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadPromotionList(App.getInstance().getUser().XiukeId, pageNo + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!isRefresh) {
+                        pageNo--;
+                    }
+                })
                 .subscribe(new FullDeleteListSubscriber(this, mContext, isRefresh)));
 
 
