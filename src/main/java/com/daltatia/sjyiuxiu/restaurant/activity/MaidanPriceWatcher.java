@@ -31,13 +31,21 @@ class MaidanPriceWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(activity.binding.etDiscount.getText().toString())) {
             activity.binding.tvDiscountUnit.setVisibility(View.VISIBLE);
             // Caps the entered discount at 100
-            if (Double.valueOf(activity.binding.etDiscount.getText().toString()) > 100) {
+            if (parseDiscount(activity.binding.etDiscount.getText().toString()) > 100) {
                 // setText triggers this watcher again, but the new text is not above 100, so the
                 // second pass leaves it. For example, "150" becomes "100" and "99.5" is kept.
                 activity.binding.etDiscount.setText("100");
             }
         } else {
             activity.binding.tvDiscountUnit.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private static double parseDiscount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
