@@ -24,7 +24,6 @@ import com.daltatia.sjyiuxiu.service.ProtectService
 import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import java.util.Timer
 import java.util.TimerTask
 
 @Route(path = "/restaurant/MainActivity")
@@ -139,7 +138,7 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
         } else {
             ToastUtils.show(activity, "再按一次退出程序")
             exitPending = true
-            Timer().schedule(timerTask, 2000)
+            mHandler.postDelayed(timerTask, 2000)
         }
     }
 
