@@ -92,6 +92,9 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
         com.jakewharton.rxbinding.view.RxView.clicks(binding.actionButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) aVoid -> {
                     // Status 0 and 6 submit the write-off, and 2 reprints the receipt, matching
                     // the button text from bindDetail. Other statuses do nothing.
+                    if (detail == null) {
+                        return;
+                    }
                     if (detail.getOrderStatus() == 0 || detail.getOrderStatus() == 6) {
                         verifyQucan();
                     } else if (detail.getOrderStatus() == 2) {
@@ -121,6 +124,9 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
         );
 
         com.jakewharton.rxbinding.view.RxView.clicks(binding.copyOrderNoButton).throttleFirst(1L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Void>) aVoid -> {
+            if (detail == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(ClipData.newPlainText("text", detail.getOrderNO()));
@@ -278,8 +284,8 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
             binding.actionButton.setText("打印小票");
             binding.verifiedLayout.setVisibility(View.VISIBLE);
             binding.qucanCodeText.setText("券码:" + StringUtil.formatOrderNo(detail.getQucanCode()));
-            // setFlags replaces the paint's other flags with strike-through alone.
-            binding.qucanCodeText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through while keeping the paint's other flags.
+            binding.qucanCodeText.getPaint().setFlags(binding.qucanCodeText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Order type 5 hides the consumer block whatever the status.
         if (detail.getOrderType() == 5) {
