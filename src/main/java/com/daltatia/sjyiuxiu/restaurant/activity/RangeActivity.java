@@ -142,10 +142,10 @@ public class RangeActivity extends BaseAppCompatActivity<MapSearchBinding> {
             corner1 = new LatLng(gson.fromJson(jsonArr.get(1), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(1), LatlngPoint.class).getX());
             corner2 = new LatLng(gson.fromJson(jsonArr.get(2), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(2), LatlngPoint.class).getX());
             corner3 = new LatLng(gson.fromJson(jsonArr.get(3), LatlngPoint.class).getY(), gson.fromJson(jsonArr.get(3), LatlngPoint.class).getX());
-            // x holds a latitude and y a longitude. For example, corner0 at 30.20 and corner3 at
-            // 30.10 give 30.15, and corner1 at 120.10 and corner2 at 120.30 give 120.20.
-            double x = (gson.fromJson(jsonArr.get(0), LatlngPoint.class).getY() + gson.fromJson(jsonArr.get(3), LatlngPoint.class).getY()) / 2.0;
-            double y = (gson.fromJson(jsonArr.get(1), LatlngPoint.class).getX() + gson.fromJson(jsonArr.get(2), LatlngPoint.class).getX()) / 2.0;
+            // x holds a latitude and y a longitude. For example, corner0 at 30.20 and corner2 at
+            // 30.10 give 30.15, and corner1 at 120.10 and corner3 at 120.30 give 120.20.
+            double x = (gson.fromJson(jsonArr.get(0), LatlngPoint.class).getY() + gson.fromJson(jsonArr.get(2), LatlngPoint.class).getY()) / 2.0;
+            double y = (gson.fromJson(jsonArr.get(1), LatlngPoint.class).getX() + gson.fromJson(jsonArr.get(3), LatlngPoint.class).getX()) / 2.0;
             center = new LatLng(x, y);
         }
         // This runs after parsing so that initView sees the corners.
