@@ -143,15 +143,15 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
             ToastUtils.show(this, "请设置开始时间");
             return;
         }
-        // When editing, the stored start time is sent with its "T" separator replaced by a space,
-        // not the field text. The field must still be non-empty to pass the check above.
-        String startStamp = offerItem == null ? getBinding().tvTitle.getText().toString() : offerItem.StartTime.replace("T", " ");
+        // When editing and no new start time was picked, the stored start time is sent with its "T"
+        // separator replaced by a space. The field must still be non-empty to pass the check above.
+        String startStamp = offerItem == null || getBinding().tvTitle.getTag() != null ? getBinding().tvTitle.getText().toString() : offerItem.StartTime.replace("T", " ");
 
         if (TextUtils.isEmpty(getBinding().tvHint.getText())) {
             ToastUtils.show(this, "请设置结束时间");
             return;
         }
-        String endStamp = offerItem == null ? getBinding().tvHint.getText().toString() : offerItem.EndTime.replace("T", " ");
+        String endStamp = offerItem == null || getBinding().tvHint.getTag() != null ? getBinding().tvHint.getText().toString() : offerItem.EndTime.replace("T", " ");
 
         // A new item is sent with ID 0 and an empty SKUID. An edited item keeps its own ID and
         // SKUID.
@@ -232,6 +232,7 @@ public class SpecialOfferCreateActivity extends BaseAppCompatActivity<SpecialOff
                     ToastUtils.show(SpecialOfferCreateActivity.this, "结束时间与开始时间至少需要间隔1天");
                 } else {
                     getBinding().tvHint.setText(DateUtil.stampToDate(date1.getTime()));
+                    getBinding().tvHint.setTag(date1);
                 }
             }
         });
