@@ -182,7 +182,8 @@ public class SpecialOfferListFragment extends BaseBindingFragment<RefreshEmptyBi
                         }
                         break;
                     case 3:
-                        // Status 3 has a single label, so every choice opens the view screen.
+                    default:
+                        // Status 3 and unknown statuses have a single label, so every choice opens the view screen.
                         item.actionStatus = 0;
                         intent.putExtra("data", item);
                         startActivityByIntent(intent);
