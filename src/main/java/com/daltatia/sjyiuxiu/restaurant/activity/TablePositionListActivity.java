@@ -230,6 +230,9 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             // 如果权限未被授予，请求权限
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
+            // 在主线程复制选中项和桌位列表，后台循环只读取这些副本
+            final HashMap<Integer, Boolean> selectedPositions = new HashMap<>(this.selectedPositions);
+            final ArrayList<TablePositionModel> tablePositions = new ArrayList<>(this.tablePositions);
             // 如果权限已被授予，保存图片到相册
             Observable.create((Observable.OnSubscribe<String>) emitter -> {
                 String shopName = App.getInstance().getUser().XiuKeName;
@@ -251,6 +254,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
                     } catch (WriterException e) {
                         e.printStackTrace();
                         emitter.onError(e);
+                        return;
                     }
 
                     // 构建二维码图片的布局
@@ -386,6 +390,9 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             for (int i = 0; i < tablePositions.size(); i++) {
                 tablePositions.get(i).setSelect(true);
                 selectedPositions.put(i, true);
+            }
+            if (selectedPosition < 0) {
+                selectedPosition = 0;
             }
             binding.backImage.setImageResource(R.drawable.ic_choose);
         }
