@@ -32,7 +32,7 @@ class TablePositionScrollListener extends RecyclerView.OnScrollListener {
                 // tab 2, first == 7 falls in 5..11 and gives tab 1.
                 if (last == activity.tablePositions.size() - 1) {
                     index = activity.tabs.size() - 1;
-                } else if (first == activity.tabs.get(activity.tabs.size() - 1).getTypePosition()) {
+                } else if (first >= activity.tabs.get(activity.tabs.size() - 1).getTypePosition()) {
                     index = activity.tabs.size() - 1;
                 } else {
                     // The loop stops before the last tab because that tab has no next typePosition
