@@ -143,9 +143,9 @@ public class VoucherCreateActivity extends BaseAppCompatActivity<VoucherEditBind
 
         StringBuilder idStrBuilder = new StringBuilder();
 
-        // When editing, scene types come from the existing item. Otherwise they come from the ids
+        // When editing with no new selection, scene types come from the existing item. Otherwise they come from the ids
         // returned by VoucherScopeActivity. Both are joined with commas, e.g. "1,3".
-        if (item != null) {
+        if (item != null && (scopes == null || scopes.isEmpty())) {
             for (int i = 0; i < item.UseSceneList.size(); i++) {
                 idStrBuilder.append(item.UseSceneList.get(i).SceneType);
                 if (i < item.UseSceneList.size() - 1) {
