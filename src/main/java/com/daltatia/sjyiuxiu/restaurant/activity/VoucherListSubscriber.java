@@ -31,6 +31,7 @@ class VoucherListSubscriber extends BasicSubscriber<ResponseModel<VoucherBean>> 
                 lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 lp.addRule(RelativeLayout.BELOW, 0);
             } else {
+                lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
                 lp.addRule(RelativeLayout.BELOW, R.id.ll_explain);
                 lp.topMargin = (int) activity.getResources().getDimension(R.dimen.d_30);
             }
