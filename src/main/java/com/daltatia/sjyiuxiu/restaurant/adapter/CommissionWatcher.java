@@ -28,7 +28,7 @@ class CommissionWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (holder.goodPrice.getText().toString().trim()!=null&&!holder.goodPrice.getText().toString().trim().isEmpty())
-        adapter.skuList.get(holder.getAdapterPosition()).setCommission(Double.valueOf(holder.goodPrice.getText().toString().trim()));
+        if (s.toString().trim()!=null&&!s.toString().trim().isEmpty())
+        adapter.skuList.get(holder.getAdapterPosition()).setCommission(Double.valueOf(s.toString().trim()));
     }
 }
