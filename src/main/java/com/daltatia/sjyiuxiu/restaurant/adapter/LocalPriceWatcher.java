@@ -28,7 +28,12 @@ class LocalPriceWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (holder.localePrice.getText().toString().trim()!=null&&!holder.localePrice.getText().toString().trim().isEmpty())
-        adapter.skuList.get(holder.getAdapterPosition()).setDiancanPrice(Double.valueOf(holder.localePrice.getText().toString().trim()));
+        if (holder.localePrice.getText().toString().trim()!=null&&!holder.localePrice.getText().toString().trim().isEmpty()) {
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setDiancanPrice(Double.valueOf(holder.localePrice.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // partial input such as "." or "-" keeps the stored price until it parses
+            }
+        }
     }
 }
