@@ -79,6 +79,8 @@ public class QucanAdapter extends RecyclerView.Adapter<QucanAdapter.QucanHolder>
             String orderTime = DateUtil.stampToDate(bean.getQucanNOUseTime().getTime());
             goodsAdapter = new QucanGoodsAdapter(context, bean.getGoodsList(), orderTime);
             holder.goodsRecycler.setAdapter(goodsAdapter);
+        } else {
+            holder.goodsRecycler.setAdapter(null);
         }
 
         // Order types "1" to "5" get a labelled prefix. Null or any other value gets the plain
@@ -103,6 +105,8 @@ public class QucanAdapter extends RecyclerView.Adapter<QucanAdapter.QucanHolder>
             holder.sellerLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bean.getBranchShopName())) {
                 holder.sellerName.setText(bean.getBranchShopName());
+            } else {
+                holder.sellerName.setText("");
             }
         } else {
             holder.sellerLayout.setVisibility(View.GONE);
@@ -123,6 +127,8 @@ public class QucanAdapter extends RecyclerView.Adapter<QucanAdapter.QucanHolder>
             // Range 0 to 3 greys only the "买家:" label and leaves the number in the default colour.
             buyerMobile.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.tv_gray_min)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.buyerMobile.setText(buyerMobile);
+        } else {
+            holder.buyerMobile.setText("");
         }
         SpannableString verifyCode = new SpannableString("核销码: " + StringUtil.formatOrderNo(bean.getQucanCode()));                   //核销码
         // Range 0 to 4 greys only the "核销码:" label, so changing the label text also means changing
