@@ -39,8 +39,7 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
     public void onBindViewHolder(SettleOrderViewHolder holder, int position) {
 
         holder.money.setText(DecimalUtil.format(orders.get(position).getOrderAmount()));
-        // Order types 1 to 4 get a label; any other value leaves the text from the recycled row's
-        // previous binding.
+        // Order types 1 to 4 get a label; any other value clears the label.
         switch (orders.get(position).getOrderType()){
             case 1:
                 holder.orderType.setText("扫码点餐订单");
@@ -61,6 +60,7 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
                 break;
 
             default:
+                holder.orderType.setText("");
                 break;
         }
 
