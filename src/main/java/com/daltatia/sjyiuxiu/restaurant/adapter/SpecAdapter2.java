@@ -47,7 +47,7 @@ private Context context;    //上下文
         if (dest.toString().contains(".")) {
             int index = dest.toString().indexOf(".");
             int mlength = dest.toString().substring(index).length();
-            if (mlength == 3) {
+            if (mlength == 3 && dstart > index) {
                 return "";
             }
         }
@@ -84,15 +84,23 @@ private Context context;    //上下文
         //显示出设置好的价格
         if (skuList.get(position).getDiancanPrice()!=-0.1)
             holder.localePrice.setText(skuList.get(position).getDiancanPrice() + "");
-        // -0.1 marks an unset value, as with the dine-in price above. Such fields are not filled,
+        else
+            holder.localePrice.setText("");
+        // -0.1 marks an unset value, as with the dine-in price above. Such fields are cleared,
         // so they never show "-0.1". Set values print by string concatenation, e.g. 12.5 shows
         // "12.5".
         if (skuList.get(position).getCommission()!=-0.1)
             holder.goodPrice.setText(skuList.get(position).getCommission() + "");
+        else
+            holder.goodPrice.setText("");
         if (skuList.get(position).getWaimaiPrice()!=-0.1)
             holder.takeoutPrice.setText(skuList.get(position).getWaimaiPrice() + "");
+        else
+            holder.takeoutPrice.setText("");
         if (skuList.get(position).getGoodsWeight()!=-0.1)
             holder.weight.setText(skuList.get(position).getGoodsWeight() + "");
+        else
+            holder.weight.setText("");
 
 
         holder.deleteButton.setOnClickListener(v -> {
@@ -107,11 +115,14 @@ private Context context;    //上下文
         holder.takeoutPrice.setFilters(priceFilters);
         // Each watcher writes its field back into skuList, so the list holds the edits with no
         // separate save step.
+        if (!holder.watchersAdded) {
         holder. goodPrice.addTextChangedListener(new CommissionWatcher(this,holder));
         holder.localePrice.addTextChangedListener(new LocalPriceWatcher(this,holder));
         holder. takeoutPrice.addTextChangedListener(new WaimaiPriceWatcher(this,holder));
         holder. skuName.addTextChangedListener(new SkuNameWatcher(this,holder));
         holder. weight.addTextChangedListener(new WeightWatcher(this,holder));
+            holder.watchersAdded = true;
+        }
     }
 
 
@@ -127,6 +138,7 @@ private Context context;    //上下文
         EditText goodPrice;         //佣金
         TextView ruleText;          //佣金规则
         EditText weight;
+        boolean watchersAdded;
 
         SpecHolder(View itemView) {
             super(itemView);
