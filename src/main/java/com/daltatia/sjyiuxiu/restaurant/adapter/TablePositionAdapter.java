@@ -95,12 +95,12 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
                 if (selections.containsKey(holder.getAdapterPosition())) {
                     holder.checkBox.setChecked(false);
                     selections.remove(holder.getAdapterPosition());
-                    items.get(position).setSelect(false);
+                    items.get(holder.getAdapterPosition()).setSelect(false);
                     selectionChangeListener.onConfirm();
                 } else {
                     holder.checkBox.setChecked(true);
                     selections.put(holder.getAdapterPosition(), true);
-                    items.get(position).setSelect(true);
+                    items.get(holder.getAdapterPosition()).setSelect(true);
                     selectionChangeListener.onConfirm();
                 }
             }
@@ -125,12 +125,12 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
                 if (selections.containsKey(holder.getAdapterPosition())) {
                     holder.checkBox.setChecked(false);
                     selections.remove(holder.getAdapterPosition());
-                    items.get(position).setSelect(false);
+                    items.get(holder.getAdapterPosition()).setSelect(false);
                     selectionChangeListener.onConfirm();
                 } else {
                     holder.checkBox.setChecked(true);
                     selections.put(holder.getAdapterPosition(), true);
-                    items.get(position).setSelect(true);
+                    items.get(holder.getAdapterPosition()).setSelect(true);
                     selectionChangeListener.onConfirm();
                 }
             }
@@ -143,12 +143,12 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
                 if (selections.containsKey(holder.getAdapterPosition())) {
                     holder.checkBox.setChecked(false);
                     selections.remove(holder.getAdapterPosition());
-                    items.get(position).setSelect(false);
+                    items.get(holder.getAdapterPosition()).setSelect(false);
                     selectionChangeListener.onConfirm();
                 } else {
                     holder.checkBox.setChecked(true);
                     selections.put(holder.getAdapterPosition(), true);
-                    items.get(position).setSelect(true);
+                    items.get(holder.getAdapterPosition()).setSelect(true);
                     selectionChangeListener.onConfirm();
                 }
             }
