@@ -28,7 +28,12 @@ class WaimaiPriceWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (holder.takeoutPrice.getText().toString().trim()!=null&&!holder.takeoutPrice.getText().toString().trim().isEmpty())
-        adapter.skuList.get(holder.getAdapterPosition()).setWaimaiPrice(Double.valueOf(holder.takeoutPrice.getText().toString().trim()));
+        if (holder.takeoutPrice.getText().toString().trim()!=null&&!holder.takeoutPrice.getText().toString().trim().isEmpty()) {
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setWaimaiPrice(Double.valueOf(holder.takeoutPrice.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // incomplete input such as "." or "-": keep the stored price
+            }
+        }
     }
 }
