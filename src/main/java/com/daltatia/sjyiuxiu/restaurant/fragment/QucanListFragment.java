@@ -82,6 +82,12 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadCheckOrderList(pageIndex,AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    // A failed load-more returns to the previous page so it can be requested again.
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .subscribe(new QucanListSubscriber(this,mContext, true, isRefresh));
     }
 
