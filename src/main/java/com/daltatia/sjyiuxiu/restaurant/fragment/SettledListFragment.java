@@ -96,6 +96,11 @@ public class SettledListFragment extends PageFragment {
                 .obtainRetrofitService(ShopManageApi.class)
                 .loadSettleOrderList(xiukeId, "1", pageIndex + "", AppConfig.PAGE_SIZE + "")
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> {
+                    if (!refresh) {
+                        pageIndex--;
+                    }
+                })
                 .subscribe(new SettleOrderSubscriber(this, context, refresh)));
     }
 }
