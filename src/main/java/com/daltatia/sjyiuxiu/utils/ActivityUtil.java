@@ -92,6 +92,9 @@ public class ActivityUtil {
     public static void initVoice(Activity context, int res) {
         // Each call replaces the shared pool. load() is asynchronous, so mVoice may name a sound
         // that is not ready yet.
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
         mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);//第一个参数为同时播放音频的数量，第二个为音频类型，第三个为声音的质量
         mVoice = mSoundPool.load(context, res, 1);//第一个参数Context，第二个资源Id，第三个优先值（目前没用，传1）
     }
@@ -130,7 +133,7 @@ public class ActivityUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 版本大于 N ，开始使用 fileProvider 进行安装
             LoggerUtil.i("ActivityUtil", "版本大于 N ，开始使用 fileProvider 进行安装");
             // Lets the installer read the content URI.
-            installApkIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            installApkIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(activity, App.getContext().getPackageName() + ".fileprovider", file);
             installApkIntent.setDataAndType(
                     contentUri,
@@ -167,9 +170,11 @@ public class ActivityUtil {
 
                 @Override
                 public void onDenied(String permission) {
-                    // Every denial requests the full set again, so the prompt repeats until all
-                    // permissions are granted.
-                    ActivityUtil.requestPermissions(context);
+                    // A denial that may still be asked again requests the full set again, so the
+                    // prompt repeats until granted or permanently denied.
+                    if (context.shouldShowRequestPermissionRationale(permission)) {
+                        ActivityUtil.requestPermissions(context);
+                    }
                 }
             });
         }
