@@ -15,15 +15,15 @@ public class DecimalUtil {
          * @return
          */
 
-        public static String format(String val){
+        public static synchronized String format(String val){
             // Throws NumberFormatException for non-numeric text and NullPointerException for null.
             return format.format(Double.parseDouble(val));
 
         }
-    public static String format( double val){
+    public static synchronized String format( double val){
         return format.format(val);
     }
-    public static String format(float val){
+    public static synchronized String format(float val){
         return format.format(val);
     }
 
@@ -32,10 +32,10 @@ public class DecimalUtil {
         return new DecimalFormat("0.##").format(val);
 
     }
-    public static String formatWithComma(double val) {
+    public static synchronized String formatWithComma(double val) {
         // The pattern "0,000.00" pads to four integer digits, so small values would show as
         // "0,005.50". 1234.5 gives "1,234.50".
-        if ( val >999.99  ) {
+        if ( Math.abs(val) >999.99  ) {
             return format2.format(val);
         } else {
             return format.format(val);
