@@ -43,6 +43,7 @@ public class DownloadApkRunnable implements Runnable {
             Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
+                response.close();
                 throw new java.io.IOException("download failed: " + response.code());
             }
             long total = body.contentLength();
