@@ -25,11 +25,17 @@ public class FileUtil {
         byte[] buffer=null;
         try {
             FileInputStream in= new FileInputStream(imagePath);
-            buffer=new byte[in.available()];
-            in.read(buffer);
-            in.close();
+            try {
+                buffer=new byte[in.available()];
+                in.read(buffer);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (buffer == null) {
+            return base64string;
         }
         // java.util.Base64 exists only from API 26 and emits no line breaks.
         // android.util.Base64.DEFAULT inserts a newline every 76 characters, so the output text
@@ -59,8 +65,11 @@ public class FileUtil {
             }
             String imagePath = folderDir + "/" + imageName;
             out = new FileOutputStream(imagePath);
-            out.write(buffer);
-            out.close();
+            try {
+                out.write(buffer);
+            } finally {
+                out.close();
+            }
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imagePath));
             context.sendBroadcast(intent);
         } catch (IOException e) {
