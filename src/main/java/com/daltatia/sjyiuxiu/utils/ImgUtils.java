@@ -163,9 +163,16 @@ public class ImgUtils {
             roundBitmap = Bitmap.createBitmap(bmp, c[0],c[1],v.getWidth(),v.getHeight());
             //将bitmap写入本地文件中去
             FileOutputStream fos = new FileOutputStream(path);
-
-            roundBitmap.compress(Bitmap.CompressFormat.PNG, 100 ,fos );
+            try {
+                roundBitmap.compress(Bitmap.CompressFormat.PNG, 100 ,fos );
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e1) {
+            e1.printStackTrace();
+            path = null;
+        } catch (IOException e1) {
             e1.printStackTrace();
             path = null;
         } catch (IllegalArgumentException e){
