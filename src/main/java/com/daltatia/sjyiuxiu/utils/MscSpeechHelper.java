@@ -17,6 +17,7 @@ public class MscSpeechHelper {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TextToSpeech textToSpeech;
     private boolean ready;
+    private boolean initialised;
     private String pendingText;
     private SpeakCallback callback;
     private int utteranceCount;
@@ -28,10 +29,14 @@ public class MscSpeechHelper {
     private MscSpeechHelper() {
         textToSpeech = new TextToSpeech(App.getContext(), status -> {
             ready = status == TextToSpeech.SUCCESS;
+            initialised = true;
             if (ready && pendingText != null) {
                 String text = pendingText;
                 pendingText = null;
                 speak(text);
+            } else if (!ready && pendingText != null) {
+                pendingText = null;
+                handler.post(this::completed);
             }
         });
         textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -70,6 +75,8 @@ public class MscSpeechHelper {
         isSpeaking = true;
         if (ready) {
             speak(text);
+        } else if (initialised) {
+            handler.post(this::completed);
         } else {
             pendingText = text;
         }
