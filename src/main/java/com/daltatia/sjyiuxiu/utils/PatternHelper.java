@@ -49,6 +49,10 @@ public class PatternHelper {
     public void validateForChecking(List<Integer> hitList) {
         isOk = false;
         isFinish = false;
+        if (times >= MAX_TIMES) {
+            message = "尝试次数已用完";
+            return;
+        }
         String stored = SharedPreferencesUtil.getInstance().getString(GESTURE_PATTERN_KEY);
         if (hitList != null && hitList.size() >= MIN_SIZE && !TextUtils.isEmpty(stored)
                 && stored.equals(convert2String(hitList))) {
