@@ -57,6 +57,12 @@ public class VaccineBookLoginActivity extends BaseAppCompatActivity<LoginFormBin
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData(Bundle bundle) {
         ActivityUtil.initImmersionBar(this,false);
         initCaptcha();
