@@ -25,6 +25,7 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
 
     internal var backPressedOnce = false //点击两次退出app
     internal lateinit var fragments : List<PageFragment>//Tab fragment集合
+    private var backTimer : Timer? = null
 
     private fun initViews () {
         fragments = listOf(CallingFragment.create(), MapFragment.newInstance())
@@ -96,10 +97,16 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            Timer().schedule(MainRefreshTask(this), 2000)
+            (backTimer ?: Timer().also { backTimer = it }).schedule(MainRefreshTask(this), 2000)
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        backTimer?.cancel()
+        backTimer = null
+        super.onDestroy()
     }
 
     override fun onEventComing(event : TagHolder?) {
