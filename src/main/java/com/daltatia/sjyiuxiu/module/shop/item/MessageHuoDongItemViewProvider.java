@@ -1847,15 +1847,13 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
             }
         }
         // This is set on every bind, whether or not the message parsed, so the callback always
-        // gets the bean of the current bind. Returning false leaves the long press unconsumed. On
-        // a template that also has a click listener, Android then delivers the click when the
-        // finger lifts, so a long press both calls the callback and opens the target screen.
+        // gets the bean of the current bind. The long press is consumed when a long-press handler
+        // is set, so releasing the press does not also open the template's target screen.
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnLongItemClick != null) {
                 mOnLongItemClick.OnOnLongItemClick(bean);
+                return true;
             }
-            // Returning true here would stop the following click, and also any context menu, from
-            // firing after a long press.
             return false;
         });
     }
