@@ -4,8 +4,8 @@ import java.util.TimerTask
 
 class MainRefreshTimerTask(private val activity: ShareCarMainActivity) : TimerTask() {
     override fun run() {
-        // Runs on the Timer's own thread, not the UI thread, and resets exitPending after the
-        // scheduled delay.
+        // Runs on the UI thread, posted on mHandler, and resets exitPending after the scheduled
+        // delay.
         activity.exitPending = false
     }
 }

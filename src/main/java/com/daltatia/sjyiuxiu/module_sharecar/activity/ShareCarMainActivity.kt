@@ -23,7 +23,6 @@ import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 import java.util.Arrays
-import java.util.Timer
 
 /**
  * 主页
@@ -118,7 +117,7 @@ class ShareCarMainActivity : BaseAppCompatActivity<MainTabBinding>() {
         if (!exitPending) {
             ToastUtils.show(mContext, "再按一次退出程序")
             exitPending = true
-            Timer().schedule(MainRefreshTimerTask(this@ShareCarMainActivity), 2000)
+            mHandler.postDelayed(MainRefreshTimerTask(this@ShareCarMainActivity), 2000)
         } else {
             startService(Intent(this@ShareCarMainActivity, ProtectService::class.java))
             finish()
