@@ -23,7 +23,6 @@ import com.daltatia.sjyiuxiu.service.ProtectService
 import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import java.util.Timer
 
 @Route(path = "/southfarm/MainActivity")
 class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
@@ -75,9 +74,9 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            // Each first press schedules a new Timer, handing this activity to the task after 2000
-            // ms.
-            Timer().schedule(RefreshTimerTask(this), 2000)
+            // Each first press posts the task on mHandler, which clears the flag after 2000 ms on
+            // the UI thread.
+            mHandler.postDelayed(RefreshTimerTask(this), 2000)
         } else {
             startService(Intent(this, ProtectService::class.java))
             finish()
