@@ -20,7 +20,6 @@ import com.daltatia.sjyiuxiu.upload.PageFragment
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-import java.util.Timer
 
 @Route(path = "/eCommerce/MainActivity")
 class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
@@ -63,12 +62,12 @@ class ECommerceMainActivity : BaseAppCompatActivity<BaseMainBinding>() {
 
     override fun onBackPressed() {
         // The first press only shows the hint and sets backPressedOnce, then schedules
-        // MainActivityTimerTask 2000 ms later on a java.util.Timer thread. A press while the flag
+        // MainActivityTimerTask 2000 ms later on mHandler. A press while the flag
         // is set starts ProtectService and then finishes.
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            Timer().schedule(MainActivityTimerTask(this), 2000)
+            mHandler.postDelayed(MainActivityTimerTask(this), 2000)
         } else {
             startService(Intent(this, ProtectService::class.java))
             finish()

@@ -5,7 +5,7 @@ import java.util.TimerTask
 internal class MainActivityTimerTask(val activity:ECommerceMainActivity):TimerTask(){
 
     /**
-     * Runs on the Timer thread, not the UI thread; it only sets the back-pressed flag to false.
+     * Runs on the UI thread, posted on mHandler; it only sets the back-pressed flag to false.
      */
     override fun run(){
         activity.backPressedOnce = false
