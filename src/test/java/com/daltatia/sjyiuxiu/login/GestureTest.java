@@ -54,6 +54,17 @@ public class GestureTest {
     }
 
     @Test
+    public void afterFiveWrongPatternsTheRightOneNoLongerUnlocks() {
+        for (int i = 0; i < 5; i++) {
+            draw(check.binding.patternLockerView, 0, 3, 6, 7);
+        }
+        assertEquals(LoginActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
+
+        draw(check.binding.patternLockerView, 0, 1, 2, 5);
+        assertEquals("尝试次数已用完", check.binding.tetName.getText().toString());
+    }
+
+    @Test
     public void forgotGoesToTheLoginPage() {
         Launch.tap(check.binding.switchText);
         Dialog confirm = ShadowDialog.getLatestDialog();
