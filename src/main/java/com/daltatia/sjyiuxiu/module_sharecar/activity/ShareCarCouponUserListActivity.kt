@@ -69,6 +69,7 @@ class ShareCarCouponUserListActivity : BaseAppCompatActivity<ShareCarCouponUserL
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getAppCouponActivityUseList(couponId, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh) pageIndex-- }
                 .subscribe(CouponUserListSubscriber(this, refresh, mContext)))
     }
 }
