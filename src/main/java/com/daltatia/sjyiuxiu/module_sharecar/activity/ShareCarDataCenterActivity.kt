@@ -130,6 +130,7 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getXiukeData(startDate, endDate, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh) pageIndex-- }
                 .subscribe(DataCenterSubscriber(this, refresh, mContext)))
     }
 
