@@ -54,6 +54,7 @@ class ShareCarSelectSeriesActivity : BaseAppCompatActivity<ContainedListBaseBind
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getCarSeriesPageList(carId,pageIndex,AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh) pageIndex-- }
                 .subscribe(SeriesPageSubscriber(this,refresh,mContext)))
     }
 
