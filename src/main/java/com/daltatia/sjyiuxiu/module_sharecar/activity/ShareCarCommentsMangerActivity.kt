@@ -77,6 +77,7 @@ class ShareCarCommentsMangerActivity : BaseAppCompatActivity<SearchRefreshBindin
                         pageIndex,
                         AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
         compositeSubscription.add(apiObservable.subscribe(CommentListSubscriber(this, isRefresh, mContext)))
     }
 
