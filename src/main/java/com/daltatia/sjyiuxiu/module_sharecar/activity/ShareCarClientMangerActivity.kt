@@ -58,7 +58,9 @@ class ShareCarClientMangerActivity : BaseAppCompatActivity<SearchListBaseBinding
             pageIndex + 1
         }
         val beanObservable =
-            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserList(keyword, pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(ClientListSubscriber(this, isRefresh, mContext))
+            NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getUserList(keyword, pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
+                .subscribe(ClientListSubscriber(this, isRefresh, mContext))
         compositeSubscription.add(beanObservable)
     }
 
