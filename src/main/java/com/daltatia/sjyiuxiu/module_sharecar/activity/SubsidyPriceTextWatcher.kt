@@ -10,7 +10,7 @@ class SubsidyPriceTextWatcher(private val activity: ShareCarQuotePriceActivity) 
         if (TextUtils.isEmpty(s.toString())){
             activity.farmSubsidy=0.0
         }else{
-            activity.farmSubsidy=s.toString().toDouble()
+            activity.farmSubsidy=s.toString().toDoubleOrNull() ?: 0.0
         }
         // Recomputes the reduced price from the cash discount and three subsidies, then shows it.
         activity.reducedPrice = activity.cashDiscount + activity.farmSubsidy + activity.govSubsidy + activity.peopleSubsidy
