@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.Screens;
@@ -93,5 +94,33 @@ public class ShareCarQuoteTest {
             ids.add(e.getAsJsonObject().get("CarID").getAsString());
         }
         return ids;
+    }
+
+    /** Issue 35: a price begun with its decimal point (".", then ".5") counts as typed on both quote screens. */
+    @Test
+    public void priceBegunWithItsDecimalPointOnBothQuoteScreens() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(2);
+        View shopSeries = ShareCarLogin.awaitText(main, "分组管理").getRootView().findViewById(R.id.rv_goodmanger_goodlist);
+        Launch.tap(ShareCarLogin.rowOf(shopSeries, "宝马3系"));
+        ShareCarQuotePriceActivity quote = Screens.follow();
+        typeHalves(quote.mBinding.editCashreducedprice, quote.mBinding.editFarmsubsidyprice,
+                quote.mBinding.editGovernmentsubsidyprice, quote.mBinding.editPeoplesubsidyprice);
+        assertEquals("2.0", quote.mBinding.editReducedprice.getText().toString());
+
+        Launch.tap(item(quote.mBinding.recGoodslist, 0).findViewById(R.id.tet_update));
+        ShareCarSingleQuotePriceActivity single = Screens.follow();
+        typeHalves(single.binding.editCashreducedprice, single.binding.editFarmsubsidyprice,
+                single.binding.editGovernmentsubsidyprice, single.binding.editPeoplesubsidyprice);
+        assertEquals("2.0", single.binding.editReducedprice.getText().toString());
+    }
+
+    /** Types 0.5 into each field as a person does from its decimal point: "." first, then ".5". */
+    private static void typeHalves(EditText... fields) {
+        for (EditText field : fields) {
+            field.setText(".");
+            field.setText(".5");
+        }
     }
 }
