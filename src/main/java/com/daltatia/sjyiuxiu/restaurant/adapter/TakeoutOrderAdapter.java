@@ -239,9 +239,11 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
         }
         holder.userNameText.setText(item.getReceverName());
         if (!TextUtils.isEmpty(item.getReceverMobile())) {
-            // Shows the characters at index 7 to 10. The number therefore needs at least 11
-            // characters, which fits an 11-digit mobile number.
-            holder.userPhoneText.setText("手机尾号" + item.getReceverMobile().substring(7, 11));
+            // Shows the characters at index 7 to 10 for numbers of at least 11 characters, which
+            // fits an 11-digit mobile number. Shorter numbers show their last characters.
+            String mobile = item.getReceverMobile();
+            holder.userPhoneText.setText("手机尾号" + (mobile.length() >= 11 ? mobile.substring(7, 11)
+                    : mobile.substring(Math.max(0, mobile.length() - 4))));
         } else {
             holder.userPhoneText.setText("手机尾号 暂无");
         }
@@ -259,6 +261,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
             });
         } else {
             holder.addressText.setText(item.getReceverAddress());
+            holder.addressText.setOnClickListener(null);
         }
         // A new goods adapter is built on every bind. The field keeps only the one from the most
         // recent bind.
@@ -284,6 +287,10 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
             holder.remarkLayout.setVisibility(View.VISIBLE);
             holder.remarkText.setText(item.getRemark());
         }
+        holder.goodsExpandText.setText("展开");
+        holder.goodsExpandIcon.setImageResource(R.drawable.img_gray_down_jiantou);
+        holder.goodsExpandLayout.setVisibility(View.GONE);
+        holder.discountLayout.setVisibility(View.GONE);
         holder.goodsExpandText.setOnClickListener(v -> {
             // The expand state lives in the label text itself. Changing the 展开/收起 strings here
             // changes which branch runs.
