@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Copies the weight field into the SKU at the holder's current adapter position after each edit.
- * Blank text leaves the stored weight unchanged, and any non-blank text must parse as a double.
+ * Blank text, or text that does not parse as a double yet, leaves the stored weight unchanged.
  */
 class WeightWatcher implements TextWatcher {
     final SpecAdapter2 adapter;
@@ -28,7 +28,12 @@ class WeightWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (holder.weight.getText().toString().trim()!=null&&!holder.weight.getText().toString().trim().isEmpty())
-            adapter.skuList.get(holder.getAdapterPosition()).setGoodsWeight(Double.valueOf(holder.weight.getText().toString().trim()));
+        if (holder.weight.getText().toString().trim()!=null&&!holder.weight.getText().toString().trim().isEmpty()) {
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setGoodsWeight(Double.valueOf(holder.weight.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // incomplete input such as a lone ".": keep the stored weight
+            }
+        }
     }
 }
