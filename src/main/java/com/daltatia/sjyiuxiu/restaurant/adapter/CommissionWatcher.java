@@ -28,7 +28,12 @@ class CommissionWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().trim()!=null&&!s.toString().trim().isEmpty())
-        adapter.skuList.get(holder.getAdapterPosition()).setCommission(Double.valueOf(s.toString().trim()));
+        if (s.toString().trim()!=null&&!s.toString().trim().isEmpty()) {
+            try {
+                adapter.skuList.get(holder.getAdapterPosition()).setCommission(Double.valueOf(s.toString().trim()));
+            } catch (NumberFormatException e) {
+                // incomplete input such as a lone ".": keep the stored commission
+            }
+        }
     }
 }
