@@ -79,7 +79,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         // A refresh resets to AppConfig.PAGE_INDEX. A load-more advances one page before the
         // request, for example from PAGE_INDEX to PAGE_INDEX + 1.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
-        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadCheckOrderList(pageIndex,AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .doOnError(e -> {
@@ -88,7 +88,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
                         pageIndex--;
                     }
                 })
-                .subscribe(new QucanListSubscriber(this,mContext, true, isRefresh));
+                .subscribe(new QucanListSubscriber(this,mContext, true, isRefresh)));
     }
 
     @Override
