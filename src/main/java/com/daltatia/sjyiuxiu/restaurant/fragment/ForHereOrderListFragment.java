@@ -104,9 +104,9 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
         // A refresh restarts at AppConfig.PAGE_INDEX. Load-more advances first, so from page 2 it
         // requests page 3.
         pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
-        NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadDineInOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
+        compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadDineInOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new OrderListSubscriber(this, mContext, true, refresh));
+                .subscribe(new OrderListSubscriber(this, mContext, true, refresh)));
     }
 
     @Override
