@@ -124,7 +124,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         this.firstLoad = false;
         // If PAGE_INDEX is 1, a refresh sets pageNo to 1, and load-mores then go 2, 3, and so on.
         this.pageNo = reset ? AppConfig.PAGE_INDEX : this.pageNo + 1;
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadTakeoutOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).subscribe(new WaimaiOrderListSubscriber(this, this.mContext, true, reset)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadTakeoutOrderList(App.getInstance().getUser().XiukeId, "" + this.status, this.pageNo, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers()).doOnError(e -> { if (!reset) this.pageNo--; }).subscribe(new WaimaiOrderListSubscriber(this, this.mContext, true, reset)));
     }
 
     @Override
