@@ -79,6 +79,7 @@ public class PendingClearFragment extends PageFragment {
         // second request parameter is always "0".
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadSettleOrderList(status, "0", pageIndex + "", AppConfig.PAGE_SIZE + "").compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new SettleListSubscriber(this, context, refresh)));
     }
 
