@@ -211,4 +211,36 @@ public class GoodsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(chooser);
         Restaurant.waitFor(chooser.binding.getRoot(), "凉菜");
     }
+
+    /** Issue 35: a two-decimal price is changed in its whole part, and a dot typed first in the box fee is taken. */
+    @Test
+    public void aSpecsPriceIsChangedBeforeItsDecimals() {
+        rowMenu(0, R.id.ll_pop_editanddelete_edit);
+        GoodMangerGoodEditActivity edit = Restaurant.next();
+        GoodMangerGoodEditBinding form = (GoodMangerGoodEditBinding) edit.binding;
+        Screens.waitFor(() -> "宫保鸡丁".contentEquals(form.etGoodsName.getText()));
+
+        form.llSku.performClick();
+        Intent specIntent = Screens.awaitIntent();
+        GoodSpecActivity spec = Screens.open(specIntent);
+        spec.binding.contentLayout.performClick();
+        View sku = Restaurant.rowView(spec.binding.itemList, 1);
+        ((EditText) sku.findViewById(R.id.et_item_speclist_name)).setText("大份");
+        EditText price = sku.findViewById(R.id.et_item_speclist_localeprice);
+        price.setText("12.34");
+        price.getText().replace(0, 2, "22");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_takeoutprice)).setText("40");
+        ((EditText) sku.findViewById(R.id.et_item_speclist_goodprice)).setText("0");
+        EditText boxFee = sku.findViewById(R.id.et_item_speclist_weight);
+        boxFee.setText(".");
+        boxFee.getText().append("5");
+        spec.binding.titleText.performClick();
+        Restaurant.back(spec, specIntent, edit);
+
+        form.tvSave.performClick();
+        Restaurant.toast("保存成功");
+        JsonObject big = dish(3001).getAsJsonArray("SkuList").get(1).getAsJsonObject();
+        assertEquals(22.34, big.get("DiancanPrice").getAsDouble(), 0);
+        assertEquals(0.5, big.get("GoodsWeight").getAsDouble(), 0);
+    }
 }
