@@ -150,4 +150,13 @@ public class OrdersTest {
         assertTrue(Restaurant.shows(list, "DC202601030002"));
         assertFalse("not used yet", Restaurant.shows(list, "DC202601030001"));
     }
+
+    /** Issue 35: a takeout order whose receiver gave a landline (fewer than 11 digits) is listed. */
+    @Test
+    public void aTakeoutOrderWithALandlineIsListed() {
+        RestaurantEndpoints.order(Restaurant.store(), "DC202601010001").addProperty("ReceverMobile", "88886666");
+        View list = page(0, 0);
+        Restaurant.waitFor(list, "张三");
+        assertTrue(Restaurant.shows(list, "手机尾号6666"));
+    }
 }
