@@ -7,20 +7,20 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
 class DeleteFullDeleteSubscriber extends CommonSubscriber<BaseBean> {
     private final LifeServicesFullDeleteActivity activity;
-    private final int position;
+    private final Object promotion;
 
     DeleteFullDeleteSubscriber(LifeServicesFullDeleteActivity activity, Context context, boolean showLoading, int position) {
         super(context, showLoading);
         this.activity = activity;
-        this.position = position;
+        this.promotion = activity.promotions.get(position);
     }
     /**
-     * Removes the row at the index captured when delete was confirmed; a failure leaves the list
-     * unchanged.
+     * Removes the row that was at the given index when delete was confirmed, wherever it now
+     * sits; a failure leaves the list unchanged.
      */
     @Override
     protected void onSuccess(BaseBean result) {
-        activity.promotions.remove(position);
+        activity.promotions.remove(promotion);
         activity.adapter.notifyDataSetChanged();
     }
     @Override
