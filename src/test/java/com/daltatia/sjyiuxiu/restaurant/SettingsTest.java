@@ -120,4 +120,13 @@ public class SettingsTest {
         assertEquals("周末不可用", rule.get("Remark").getAsString());
         assertEquals(1, flag("IsEnableMaidan"));
     }
+
+    @Test
+    public void aDiscountIsTypedFromItsPoint() {
+        MaidanSettingActivity maidan = Restaurant.open("/restaurant/MaidanSettingActivity");
+        maidan.binding.etDiscount.setText(".");
+        maidan.binding.etDiscount.append("5");
+        assertEquals(".5", maidan.binding.etDiscount.getText().toString());
+        assertEquals(android.view.View.VISIBLE, maidan.binding.tvDiscountUnit.getVisibility());
+    }
 }
