@@ -116,4 +116,22 @@ public class TablesTest {
         assertEquals(1, names.length);
         assertTrue(names[0], names[0].endsWith("-A01.jpg"));
     }
+
+    @Test
+    public void allTablesChosenAfterOneWasUnchosenArePreviewed() {
+        TablePositionListActivity list = Restaurant.open("/restaurant/TableManagerActivity");
+        Restaurant.row(list.binding.rvList, 0);
+        list.binding.rlNew.performClick();
+        Screens.waitFor(() -> list.binding.rlBottom2.getVisibility() == View.VISIBLE);
+        Restaurant.rowView(list.binding.rvList, 0).findViewById(R.id.cb_item_tablepositionlist).performClick();
+        Restaurant.rowView(list.binding.rvList, 0).findViewById(R.id.cb_item_tablepositionlist).performClick();
+        assertEquals("全选(0)", list.binding.tvPreview.getText().toString());
+        list.binding.backImage.performClick();
+        Screens.waitFor(() -> "全选(3)".contentEquals(list.binding.tvPreview.getText()));
+        list.binding.tvDownload.performClick();
+        Screens.waitFor(() -> {
+            android.widget.PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return preview != null && preview.isShowing() && Restaurant.shows(preview.getContentView(), "桌号:A01");
+        });
+    }
 }
