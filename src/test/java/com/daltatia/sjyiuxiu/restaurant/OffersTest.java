@@ -200,4 +200,40 @@ public class OffersTest {
         assertEquals(19.9, made.get("GoodsPrice").getAsDouble(), 0);
         assertEquals(15, made.get("StockNum").getAsInt());
     }
+
+    @Test
+    public void anEditedSpecialOfferKeepsTheTimesPicked() {
+        SpecialOfferActivity offers = Restaurant.open("/restaurant/SpecialOfferActivity");
+        SpecialOfferListFragment all = Restaurant.fragment(offers, SpecialOfferListFragment.class, f -> f.getArguments().getInt("data") == 4);
+        SpecialOfferItemBindingBase row = Restaurant.row(all.getBinding().rvRecycler, 0);
+        Restaurant.waitFor(row.getRoot(), "鱼香肉丝");
+        row.selectView.performClick();
+        Restaurant.sheetItem("编辑");
+        SpecialOfferCreateActivity edit = Restaurant.next();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 20);
+        end.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        end.set(java.util.Calendar.MINUTE, 0);
+        end.set(java.util.Calendar.SECOND, 0);
+        end.set(java.util.Calendar.MILLISECOND, 0);
+        java.util.Calendar start = (java.util.Calendar) end.clone();
+        start.add(java.util.Calendar.DAY_OF_MONTH, -10);
+        pickTime(edit, edit.getBinding().tvTitle, start);
+        pickTime(edit, edit.getBinding().tvHint, end);
+        edit.getBinding().btnSave.performClick();
+        Restaurant.closes(edit);
+        JsonObject saved = storedOne("specialOffers", "ID", 4501);
+        assertEquals(start.getTimeInMillis(), saved.get("StartAt").getAsLong());
+        assertEquals(end.getTimeInMillis(), saved.get("EndAt").getAsLong());
+    }
+
+    /** Taps the time field and hands the form's picker the time, as its confirm button does. */
+    private static void pickTime(android.app.Activity form, android.view.View field, java.util.Calendar when) {
+        com.bigkoo.pickerview.view.TimePickerView picker = org.robolectric.util.ReflectionHelpers.getField(form, "timePicker");
+        field.performClick();
+        Screens.waitFor(picker::isShowing);
+        picker.setDate(when);
+        picker.returnData();
+        picker.dismiss();
+    }
 }
