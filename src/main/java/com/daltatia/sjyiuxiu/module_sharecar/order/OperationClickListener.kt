@@ -25,8 +25,8 @@ internal class OperationClickListener constructor(internal val owner: TestCarLis
                 if(owner.serviceItems != null && owner.serviceItems!!.size > 0){
                     val option = arrayListOf<String>()
                     for(i in owner.serviceItems!!.indices){
-                        // Users without a nickname get no option row.
-                        owner.serviceItems!![i].NickName?.let {option.add(it) }
+                        // Every user gets an option row, so row indexes match serviceItems indexes.
+                        option.add(owner.serviceItems!![i].NickName ?: "")
                     }
                     OptionPickerDialog.ListDialogBuilder(owner.context as AppCompatActivity).run {
                         setTitle("选择销售顾问")
