@@ -26,10 +26,7 @@ class ActionClickListener(val owner: AskPriceListFragment) :
                 if (owner.serviceList != null && owner.serviceList!!.size > 0) {
                     val names = mutableListOf<String>()
                     owner.serviceList!!.forEach {
-                        it.NickName?.let { name ->
-                            names.add(name)
-                        }
-
+                        names.add(it.NickName ?: "")
                     }
                     //弹出dialog让user挑选服务人员
                     val builder = OptionPickerDialog.ListDialogBuilder(owner.mContext as AppCompatActivity)
