@@ -81,4 +81,16 @@ public class ShareCarEnquiryTest {
         RecyclerView reasons = sheet.findViewById(com.daltatia.sjyiuxiu.R.id.recycler_view);
         ShareCarLogin.click(rowOf(reasons, reason));
     }
+
+    @Test
+    public void enquiryOfACarWithoutImagesIsListed() {
+        ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
+        // a car without images: its image field is an empty JSON array
+        row("cars", "CarID", "1011").addProperty("ImageUrl", "[]");
+        ShareCarAskPriceListActivity screen = ShareCarLogin.open("/sharecar/AskPriceListActivity");
+        AskPriceListFragment first = (AskPriceListFragment) screen.getMFragments().get(0);
+        Screens.waitFor(() -> first.mBinding != null);
+        View lee = rowOf(first.mBinding.recyclerView, "李先生");
+        assertEquals(View.VISIBLE, lee.findViewById(R.id.tet_assigned_other).getVisibility());
+    }
 }
