@@ -67,4 +67,33 @@ public class ShareCarCarServicesTest {
         JsonObject saved = row("goods", "ID", "9001").getAsJsonArray("GoodsDetail").get(0).getAsJsonObject().getAsJsonObject("Tags");
         assertEquals("[\"镀膜打蜡\"] [\"约90分钟\"]", saved.get("Names") + " " + saved.get("Infos"));
     }
+
+    @Test
+    public void tagsChosenForTwoDetailSectionsKeepEachText() {
+        ShareCarLogin.login(ShareCarLogin.SERVICE_SHOP, 231);
+        // the service with a second detail section
+        JsonObject second = new JsonObject();
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        images.add("goods/9001-2.jpg");
+        second.add("Images", images);
+        second.addProperty("Detail", "轮毂清洁");
+        row("goods", "ID", "9001").getAsJsonArray("GoodsDetail").add(second);
+        ShareCarCarServiceGoodsDetailActivity detail = Screens.open(new Intent(App.getInstance(),
+                ShareCarCarServiceGoodsDetailActivity.class).putExtra("goodsid", "9001"));
+        Screens.waitFor(() -> detail.goodsDetailList.size() == 2);
+        for (int section = 0; section < 2; section++) {
+            Screens.rowViews(detail.mBinding.recyclerAddcargoods);
+            Launch.tap(detail.mBinding.recyclerAddcargoods.findViewHolderForAdapterPosition(section).itemView);
+            Fragment tags = detail.getSupportFragmentManager().findFragmentByTag("carServiceTagsChooseDialog");
+            ShareCarLogin.click(ShareCarLogin.awaitText(tags.getView(), "镀膜打蜡"));
+            Launch.tap(tags.getView().findViewById(R.id.tv_tags_confirm));
+            Screens.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("carServiceTagsChooseDialog") == null);
+            Launch.pause(500);
+        }
+        Launch.tap(detail.mBinding.tvSave);
+        Screens.waitFor(() -> row("goods", "ID", "9001").getAsJsonArray("GoodsDetail").get(1).getAsJsonObject().has("Tags"));
+        com.google.gson.JsonArray saved = row("goods", "ID", "9001").getAsJsonArray("GoodsDetail");
+        assertEquals("全车外观清洗、内饰吸尘", saved.get(0).getAsJsonObject().get("Detail").getAsString());
+        assertEquals("轮毂清洁", saved.get(1).getAsJsonObject().get("Detail").getAsString());
+    }
 }
