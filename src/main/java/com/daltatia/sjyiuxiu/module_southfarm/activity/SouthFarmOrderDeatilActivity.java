@@ -298,7 +298,7 @@ public class SouthFarmOrderDeatilActivity extends BaseAppCompatActivity<OrderDet
             binding.refundReasonLabel.setText("退款原因");
             binding.orderStatusText.setTextColor(Color.parseColor("#333333"));
             binding.remarkText.setText(dateTimeFormat.format(orderDetail.getApplyRefundTime()));//退款时间
-            binding.dinnerwareNumText.setText(orderDetail.getRefundReason());//退款原因
+            binding.refundReasonText.setText(orderDetail.getRefundReason());//退款原因
         }
     }
 
