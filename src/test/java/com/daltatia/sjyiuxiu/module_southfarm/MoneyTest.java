@@ -96,4 +96,16 @@ public class MoneyTest {
         Screens.waitFor(() -> count(records.mBinding.recyclerList) == 3);
         assertTrue(rows(records.mBinding.recyclerList).get(0).toString(), String.join(" ", rows(records.mBinding.recyclerList).get(0)).contains("30.00"));
     }
+
+    /** The amount typed down to 1 shows no payout: the label goes back to ￥0.00. */
+    @Test
+    public void payoutGoesBackToZeroWhenTheAmountDropsToOne() {
+        logIn();
+        SouthFarmCanWithDrawActivity withdraw = open("/southfarm/CanWithDrawActivity");
+        Screens.waitFor(() -> withdraw.getCanWithdrawMoney() == 60.0);
+        withdraw.mBinding.editMoney.setText("30");
+        assertEquals("￥28.00", text(withdraw.mBinding.tetShijiMoney));
+        withdraw.mBinding.editMoney.setText("1");
+        assertEquals("￥0.00", text(withdraw.mBinding.tetShijiMoney));
+    }
 }
