@@ -20,6 +20,7 @@ import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodUnitChooseAc
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmGoodmangerAddAttributeActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmMainActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmPlatformClumnActivity;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.GoodsListFragment;
 import com.google.gson.JsonObject;
@@ -245,5 +246,19 @@ public class GoodsEditTest {
         try (InputStream in = new URL(address).openStream()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
         }
+    }
+
+    /** A spec price with two decimals keeps its whole part editable: 40.50 becomes 140.50. */
+    @Test
+    public void specPriceWithTwoDecimalsTakesADigitBeforeThePoint() {
+        logIn();
+        SouthFarmGoodSpecActivity spec = open("/southfarm/ChooseSpecActivity");
+        spec.binding.addSpecButton.performClick();
+        EditText price = rowViews(spec.binding.specList).get(0).findViewById(R.id.et_item_speclist_takeoutprice);
+        price.setText("40.50");
+        price.getText().insert(0, "1");
+        assertEquals("140.50", text(price));
+        List<GoodDetail.SkuListBean> skus = field(spec, "skuList");
+        assertEquals(140.5, skus.get(0).getMemberPrice(), 0.001);
     }
 }
