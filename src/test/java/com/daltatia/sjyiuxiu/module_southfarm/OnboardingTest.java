@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmPersonalBindBank
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmQualificationActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmQualificationFarenActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmSelectTimeActivity;
+import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmShowerLeimuActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmStoreInformationActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmWebViewActivity;
 import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmXiuKerInformationStatusActivity;
@@ -311,5 +313,21 @@ public class OnboardingTest {
         assertEquals(branchNo, bound.get("zt_bank_code").getAsString());
         assertEquals("南宁市", bound.get("cityname").getAsString());
         assertEquals(3, shop().get("IsOpenPayment").getAsInt());
+    }
+
+    /** The main product picked in place of the one the profile holds is the one checked and returned. */
+    @Test
+    public void mainProductPickedInPlaceOfTheSavedOneIsReturned() {
+        logIn(shop -> shop.addProperty("IsOpenPayment", 0));
+        // as the profile opens it, with its category and the product it holds
+        SouthFarmShowerLeimuActivity products = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SouthFarmShowerLeimuActivity.class)
+                .putExtra("leimuID", "204").putExtra("canpinID", "2042"));
+        RecyclerView list = field(products, "recyclerView");
+        Screens.waitFor(() -> count(list) == 2);
+        clickRow(list, "水果");
+        tap(field(products, "saveButton"));
+        Intent picked = shadowOf(products).getResultIntent();
+        assertEquals("2041", picked.getStringExtra("canpinID"));
+        assertEquals("水果", picked.getStringExtra("canpinName"));
     }
 }
