@@ -241,6 +241,8 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
 
     //配送信息区域（骑手/商家配送/快递）的显示
     private void bindDeliveryInfo(OrderViewHolder holder, LifeServicesOrderListModel.ListBean bean) {
+        holder.countdown_time.stop();
+        holder.countdown_time.setOnChronometerTickListener(null);
         holder.lay_bdyjsr.setVisibility(View.VISIBLE);
         holder.tet_takeout_qishou_sjfqps_time.setVisibility(View.VISIBLE);
         // Lists 1, 5 and 10 take the lower branch. Every other list type, such as 4, 6, 7 and 8,
