@@ -63,6 +63,7 @@ class LiveStreamLiveOutTimeListActivity : BaseAppCompatActivity<LivestreamListBi
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .getUseBalanceList(pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(OutTimeListSubscriber(this, isRefresh, mContext)))
     }
 
