@@ -63,6 +63,7 @@ class LiveStreamLiveTimeBuyListActivity : BaseAppCompatActivity<BuyRecordListBin
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .getPacketOrderList(pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(BuyListSubscriber(this, isRefresh, mContext)))
     }
 
