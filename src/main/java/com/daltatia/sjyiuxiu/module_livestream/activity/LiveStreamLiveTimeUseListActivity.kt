@@ -66,6 +66,7 @@ class LiveStreamLiveTimeUseListActivity : BaseAppCompatActivity<BuyRecordTotalBi
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .getUsePacketList(pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(UseListSubscriber(this, isRefresh, mContext)))
     }
 
