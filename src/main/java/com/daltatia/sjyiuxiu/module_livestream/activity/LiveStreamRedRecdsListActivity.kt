@@ -42,6 +42,7 @@ class LiveStreamRedRecdsListActivity : BaseAppCompatActivity<ContentLayoutBindin
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .getChongzhiDetailList(App.getInstance().userId_2, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!refresh) pageIndex-- }
                 .subscribe(RedRecordsListSubscriber(this, refresh, mContext)))
     }
 
