@@ -69,6 +69,7 @@ public class LiveStreamHomeActivity extends BaseAppCompatActivity<LiveStreamHome
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
                 .getXiuKeVideoList(App.getInstance().getUserId_2(), pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new VideoFileListSubscriber(this, this, refresh)));
     }
 
