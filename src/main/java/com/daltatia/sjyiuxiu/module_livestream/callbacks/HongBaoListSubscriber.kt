@@ -29,9 +29,9 @@ class HongBaoListSubscriber(private val fragment: HongBaoListFragment,private va
 
         // The counter and amount come from the same dataList the items are read from. The amount
         // goes through DecimalUtil.format.
-        fragment.binding.titleText.setText( Html.fromHtml("累计发红包 <font color=\"#297FFF\">${model!!.data.dataList!!.count}</font> 次,消费 " +
-                "<font color=\"#297FFF\">￥${DecimalUtil.format(model!!.data.dataList!!.amountSpent)}</font>"))
         if (model!!.data.dataList != null) {
+            fragment.binding.titleText.setText( Html.fromHtml("累计发红包 <font color=\"#297FFF\">${model!!.data.dataList!!.count}</font> 次,消费 " +
+                    "<font color=\"#297FFF\">￥${DecimalUtil.format(model!!.data.dataList!!.amountSpent)}</font>"))
             fragment.activityList!!.addAll(model!!.data.dataList!!.activtyList!!)
         }
 
