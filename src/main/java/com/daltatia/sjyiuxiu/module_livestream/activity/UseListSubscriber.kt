@@ -20,9 +20,11 @@ class UseListSubscriber(private val activity: LiveStreamLiveTimeUseListActivity,
             activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The remaining balance is divided by 60 for the minutes label.
-        activity.mBinding.balanceText.text =
-            Html.fromHtml("剩余直播时长：<font color=\"#297FFF\">${t!!.data.dataList!!.liveTimeBalance / 60}</font> 分钟")
-        t.data.dataList?.let { activity.records!!.addAll(it.recordList!!) }
+        t!!.data.dataList?.let {
+            activity.mBinding.balanceText.text =
+                Html.fromHtml("剩余直播时长：<font color=\"#297FFF\">${it.liveTimeBalance / 60}</font> 分钟")
+            activity.records!!.addAll(it.recordList!!)
+        }
 
         activity.adapter!!.notifyDataSetChanged()
 
