@@ -21,11 +21,13 @@ class BuyListSubscriber(private val activity: LiveStreamLiveTimeBuyListActivity,
             activity.mBinding.refreshLayout.setEnableLoadMore(true)
         }
         // The total comes from data.total, and the time is divided by 60 for the minutes label.
-        activity.mBinding.totalText.text =
-            Html.fromHtml("累计购买 <font color=\"#297FFF\">" + t!!.data.total +
-                    "</font> 次  购买时长 <font color=\"#297FFF\">" +
-                    t.data.dataList!!.sumTimeLength / 60+"</font> 分钟")
-        t.data.dataList?.let { activity.records!!.addAll(it.orderList!!) }
+        t!!.data.dataList?.let {
+            activity.mBinding.totalText.text =
+                Html.fromHtml("累计购买 <font color=\"#297FFF\">" + t.data.total +
+                        "</font> 次  购买时长 <font color=\"#297FFF\">" +
+                        it.sumTimeLength / 60+"</font> 分钟")
+            activity.records!!.addAll(it.orderList!!)
+        }
 
         activity.adapter!!.notifyDataSetChanged()
         // The empty view follows the server total, not the local list size.
