@@ -328,7 +328,7 @@ final class LiveStreamEndpoints {
         }
         JsonObject shop = shopData(c);
         JsonObject account = shop.getAsJsonObject("account");
-        if (num <= 0 || money < num * 0.01) return Reply.fail("红包金额或数量不正确");
+        if (num <= 0 || java.math.BigDecimal.valueOf(money).compareTo(java.math.BigDecimal.valueOf(num, 2)) < 0) return Reply.fail("红包金额或数量不正确");
         if (money > number(account, "Balance")) return Reply.fail("账户余额不足");
         account.addProperty("Balance", Math.round((number(account, "Balance") - money) * 100) / 100.0);
         JsonArray sent = shop.getAsJsonArray("redPackets");
