@@ -47,4 +47,15 @@ public class BalanceTest {
         LiveStreamRedRecdsListActivity history = Screens.follow();
         Screens.waitFor(() -> history.getBinding().recyclerView.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void aRechargeAmountWithTextIsAskedAgain() {
+        LiveScreens.logIn();
+        LiveStreamRedBalanceActivity balance = Screens.open("/livestream/RedBalanceActivity");
+        Launch.tap(balance.getBinding().tetAcountAdd);
+        LiveStreamRedAcountAddActivity recharge = Screens.follow();
+        recharge.getBinding().editInputMoney.setText("10元");
+        Launch.tap(recharge.getBinding().tetSubmit);
+        assertEquals("请输入充值金额", lastToast());
+    }
 }

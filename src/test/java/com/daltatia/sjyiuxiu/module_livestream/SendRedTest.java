@@ -51,4 +51,25 @@ public class SendRedTest {
         assertEquals(110.5, LiveScreens.live().getAsJsonObject("account").get("Balance").getAsDouble(), 0.001);
         assertTrue(packet.getAsJsonArray("Claims").size() == 0);
     }
+
+    @Test
+    public void aTextAmountIsAskedAgainAndOneCentAPacketIsSent() {
+        LiveScreens.logIn();
+        Intent intent = new Intent(App.getInstance(), LiveStreamSendRedActivity.class);
+        intent.putExtra("id", "880209");
+        intent.putExtra("data", "1");
+        LiveStreamSendRedActivity send = Screens.open(intent);
+        Screens.waitFor(() -> text(send.getBinding().userAccountText).equals("120.50"));
+
+        send.getBinding().redAccountInput.setText("七元");
+        send.getBinding().redNumInput.setText("70");
+        Launch.tap(send.getBinding().sendRedText);
+        assertEquals("请输入金额", lastToast());
+
+        send.getBinding().redAccountInput.setText("0.7");
+        Launch.tap(send.getBinding().sendRedText);
+        Screens.waitFor(send::isFinishing);
+        assertEquals(70, LiveScreens.row("redPackets", "ActivtyNO", "HB0002").get("HongBaoNum").getAsInt());
+        assertEquals(119.8, LiveScreens.live().getAsJsonObject("account").get("Balance").getAsDouble(), 0.001);
+    }
 }

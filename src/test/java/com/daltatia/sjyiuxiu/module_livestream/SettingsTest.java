@@ -17,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+
 import static com.daltatia.sjyiuxiu.module_livestream.LiveScreens.lastToast;
 import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -51,5 +55,19 @@ public class SettingsTest {
         ListView items = (ListView) ((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         assertTrue(App.getInstance().isHost());
+    }
+
+    @Test
+    public void clearingTheCacheKeepsTheAppsFiles() throws IOException {
+        LiveScreens.logIn();
+        File kept = new File(App.getInstance().getFilesDir(), "apk");
+        File cached = new File(App.getInstance().getCacheDir(), "img.tmp");
+        assertTrue((kept.isDirectory() || kept.mkdirs()) && cached.createNewFile());
+        LiveStreamSetingMangerActivity settings = Screens.open("/livestream/SetingMangerActivity");
+
+        Launch.tap(settings.findViewById(R.id.lay_cheall));
+        assertEquals("缓存已清除", lastToast());
+        assertFalse(cached.exists());
+        assertTrue(kept.exists());
     }
 }
