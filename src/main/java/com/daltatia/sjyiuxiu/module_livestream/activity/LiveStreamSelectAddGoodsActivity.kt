@@ -139,6 +139,7 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
                         App.getInstance().userId, pageIndex, AppConfig.PAGE_SIZE, goodsType
                     )
                     .compose(SchedulersTransformer.applySchedulers())
+                    .doOnError { if (!isRefresh) pageIndex-- }
                     .subscribe(
                         SelectGoodsRefreshSubscriber(this, isRefresh, this)
                     )
@@ -149,6 +150,7 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
                     App.getInstance().userId, pageIndex, AppConfig.PAGE_SIZE, goodsType
                 )
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(SelectGoodsSubscriber(this, isRefresh, this))
         } else if (shopType == 2) {
             // Shop type 2 pages through getShopCarSeriesList with a fixed 0 and never sends goodsType, so
@@ -158,6 +160,7 @@ class LiveStreamSelectAddGoodsActivity : BaseAppCompatActivity<GoodsListBinding>
                     App.getInstance().userId, 0, pageIndex, AppConfig.PAGE_SIZE
                 )
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageIndex-- }
                 .subscribe(GoodsSeriesSubscriber(this, isRefresh, this))
         }
     }
