@@ -106,6 +106,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
         pageIndex = refresh ? AppConfig.PAGE_INDEX : ++pageIndex;
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadDineInOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new OrderListSubscriber(this, mContext, true, refresh)));
     }
 
