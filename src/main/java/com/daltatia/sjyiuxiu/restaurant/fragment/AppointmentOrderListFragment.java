@@ -98,6 +98,7 @@ public class AppointmentOrderListFragment extends BaseBindingFragment<RefreshRec
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .loadAppointmentOrderList(App.getInstance().getUser().XiukeId, status + "", pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new AppointmentListSubscriber(this, mContext, refresh)));
     }
 
