@@ -174,6 +174,7 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
         // next request is page 3.
         pageIndex = refresh ? 1 : ++pageIndex;
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).loadGroupBuyList(String.valueOf(shopId), pageIndex, AppConfig.PAGE_SIZE).compose(SchedulersTransformer.applySchedulers())
+                .doOnError(e -> { if (!refresh) pageIndex--; })
                 .subscribe(new CrowdOrderListSubscriber(this, mContext, refresh)));
     }
 
