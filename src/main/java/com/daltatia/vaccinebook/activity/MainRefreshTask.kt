@@ -5,7 +5,7 @@ import java.util.TimerTask
 class MainRefreshTask(val activity: VaccineBookMainActivity) : TimerTask() {
 
     override fun run() {
-        // This runs on the Timer thread and clears the exit flag once the delay has passed.
+        // Posted on mHandler; it clears the exit flag once the delay has passed.
         activity.backPressedOnce = false
     }
 }

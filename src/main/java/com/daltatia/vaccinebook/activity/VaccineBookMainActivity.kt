@@ -15,7 +15,6 @@ import com.daltatia.vbyiuxiu.R
 import com.daltatia.vbyiuxiu.calling.CallingFragment
 import com.daltatia.vbyiuxiu.calling.MapFragment
 import com.daltatia.vbyiuxiu.databinding.MainBinding
-import java.util.Timer
 
 /**
  * @des 疫苗App首页
@@ -25,7 +24,6 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
 
     internal var backPressedOnce = false //点击两次退出app
     internal lateinit var fragments : List<PageFragment>//Tab fragment集合
-    private var backTimer : Timer? = null
 
     private fun initViews () {
         fragments = listOf(CallingFragment.create(), MapFragment.newInstance())
@@ -90,24 +88,19 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
     }
 
     /**
-     * The first press shows a hint, sets the flag and schedules MainRefreshTask on a Timer 2000 ms
+     * The first press shows a hint, sets the flag and posts MainRefreshTask on mHandler 2000 ms
      * later. A press while the flag is set finishes the activity.
      */
     override fun onBackPressed() {
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            (backTimer ?: Timer().also { backTimer = it }).schedule(MainRefreshTask(this), 2000)
+            mHandler.postDelayed(MainRefreshTask(this), 2000)
         } else {
             finish()
         }
     }
 
-    override fun onDestroy() {
-        backTimer?.cancel()
-        backTimer = null
-        super.onDestroy()
-    }
 
     override fun onEventComing(event : TagHolder?) {
         event?.let {

@@ -27,8 +27,6 @@ import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.utils.ActivityUtil
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * ARouter opens this screen by this path, so callers break if it changes.
@@ -115,13 +113,7 @@ class LifeServicesMainActivity : BaseAppCompatActivity<MainLayoutBindingBase>() 
         if (!backPressedOnce) {
             ToastUtils.show(activity, "再按一次退出程序")
             backPressedOnce = true
-            val timer = Timer()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    backPressedOnce = false
-                    timer.cancel()
-                }
-            }, 2000)
+            mHandler.postDelayed({ backPressedOnce = false }, 2000)
         } else {
             startService(Intent(this, ProtectService::class.java))
             finish()

@@ -92,9 +92,9 @@ class ExcellentServiceMainActivity : BaseAppCompatActivity<ActivityMainBinding>(
         {
             ToastUtils.show(activity, "再按一次退出程序")
             backPressedOnce = true
-            // The reset task is posted to the root view, so it clears the flag on the UI thread
+            // The reset task is posted on mHandler, so it clears the flag on the UI thread
             // without starting a separate thread.
-            binding.root.postDelayed(ExitResetTimerTask(this), 2000)
+            mHandler.postDelayed(ExitResetTimerTask(this), 2000)
         } else
         {
             // A second press inside the window starts ProtectService, then finishes the activity.

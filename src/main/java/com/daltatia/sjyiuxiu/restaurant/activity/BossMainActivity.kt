@@ -20,7 +20,6 @@ import com.daltatia.sjyiuxiu.service.WorkService
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 import rx.Observable
-import java.util.Timer
 import java.util.TimerTask
 
 /**
@@ -49,13 +48,12 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
     /**
      * True for two seconds after the first back press. A second press within that window exits.
      */
-    @Volatile
     internal var exitPending = false
 
-    // A fresh task per back press, since a TimerTask can only be scheduled once
+    // A fresh task per back press, posted on mHandler
     private val timerTask: TimerTask
         get() = object : TimerTask() {
-            // Runs on the Timer's own thread, not the main thread.
+            // Posted on mHandler, so it runs on the main thread.
             override fun run() {
                 exitPending = false
             }
@@ -113,16 +111,7 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
         } else {
             ToastUtils.show(activity, "再按一次退出程序")
             exitPending = true
-            // Each first press gets a new Timer and task. When the task runs, it clears the
-            // flag and ends the Timer's thread.
-            val timer = Timer()
-            val task = timerTask
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    task.run()
-                    timer.cancel()
-                }
-            }, 2000)
+            mHandler.postDelayed(timerTask, 2000)
         }
     }
 

@@ -34,7 +34,7 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
      */
     internal var exitPending: Boolean = false
 
-    // A fresh task per back press, since a TimerTask can only be scheduled once
+    // A fresh task per back press, posted on mHandler
     private val timerTask: TimerTask
         get() = object : TimerTask() {
             override fun run() {
