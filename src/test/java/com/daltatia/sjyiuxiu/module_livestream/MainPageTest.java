@@ -40,8 +40,9 @@ public class MainPageTest {
 
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_my);
         Screens.waitFor(() -> main.getBinding().viewPager.getCurrentItem() == 1);
-        List<List<String>> items = rows((RecyclerView) main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view));
-        assertTrue(items.contains(java.util.Arrays.asList("账户余额", "120.50")));
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> rows(menu).contains(java.util.Arrays.asList("账户余额", "120.50")));
+        List<List<String>> items = rows(menu);
         assertTrue(items.contains(java.util.Arrays.asList("剩余时长", "90分钟")));
 
         main.onBackPressed();
