@@ -325,10 +325,12 @@ public final class CommonUiEndpoints {
 
     /** The in-store order with this number, its used codes included, or null (for tests). */
     public static JsonObject storeOrder(Store store, String orderNo) {
-        for (JsonElement e : data(store).storeOrders) {
-            if (orderNo.equals(Store.str(e.getAsJsonObject(), "OrderNo"))) return e.getAsJsonObject();
+        synchronized (store) {
+            for (JsonElement e : data(store).storeOrders) {
+                if (orderNo.equals(Store.str(e.getAsJsonObject(), "OrderNo"))) return e.getAsJsonObject();
+            }
+            return null;
         }
-        return null;
     }
 
     /** The return address a shop saved, or null (for tests). */
@@ -682,10 +684,12 @@ public final class CommonUiEndpoints {
 
     /** The shop's member with this mobile (for tests). */
     public static JsonObject member(Store store, String xiukeId, String mobile) {
-        for (JsonObject m : data(store).members.getOrDefault(xiukeId, new ArrayList<>())) {
-            if (mobile.equals(Store.str(m, "Mobile"))) return m;
+        synchronized (store) {
+            for (JsonObject m : data(store).members.getOrDefault(xiukeId, new ArrayList<>())) {
+                if (mobile.equals(Store.str(m, "Mobile"))) return m;
+            }
+            return null;
         }
-        return null;
     }
 
     private static JsonObject memberById(Call c, String userId) {
@@ -1548,7 +1552,9 @@ public final class CommonUiEndpoints {
 
     /** The shop's pay-and-get-gift promotions (for tests). */
     public static List<JsonObject> payActivities(Store store, String xiukeId) {
-        return data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>());
+        synchronized (store) {
+            return new ArrayList<>(data(store).payActivities.getOrDefault(xiukeId, new ArrayList<>()));
+        }
     }
 
     /**

@@ -92,9 +92,11 @@ final class LiveScreens {
     /** The row of a list of the shop's live data whose key field has this value, or null. */
     static JsonObject row(String list, String key, String value) {
         JsonArray rows = live().getAsJsonArray(list);
-        for (JsonElement e : rows) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+            for (JsonElement e : rows) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+            }
         }
         return null;
     }

@@ -88,8 +88,10 @@ public class ShareCarGoodsTest {
         Launch.tap(edit.findViewById(R.id.tet_btn1));
         Screens.waitFor(() -> classCount() == before + 1);
         boolean found = false;
-        for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("classes")) {
-            found |= "特价车".equals(e.getAsJsonObject().get("ClassName").getAsString());
+        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("classes")) {
+                found |= "特价车".equals(e.getAsJsonObject().get("ClassName").getAsString());
+            }
         }
         assertTrue(found);
     }
@@ -112,8 +114,10 @@ public class ShareCarGoodsTest {
         assertTrue(ShareCarLogin.withText(library, "奥迪A4L").isEmpty());
         Launch.tap(DataBindingUtil.<GoodsItemBaseBinding>getBinding(q5).tetAddDelete);
         Screens.waitFor(() -> {
-            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("shopSeries")) {
-                if (e.getAsJsonObject().get("CarSeriesID").getAsInt() == 102) return true;
+            synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+                for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("shopSeries")) {
+                    if (e.getAsJsonObject().get("CarSeriesID").getAsInt() == 102) return true;
+                }
             }
             return false;
         });

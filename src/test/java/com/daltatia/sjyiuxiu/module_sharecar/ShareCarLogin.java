@@ -125,8 +125,10 @@ final class ShareCarLogin {
 
     /** A row of a list in the stand-in's sharecar section, by one key's value. */
     static com.google.gson.JsonObject row(String list, String key, String value) {
-        for (com.google.gson.JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray(list)) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+            for (com.google.gson.JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray(list)) {
+                if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+            }
         }
         throw new AssertionError(list + " has no " + key + " " + value);
     }

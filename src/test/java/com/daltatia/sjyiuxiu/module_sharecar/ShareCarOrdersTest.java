@@ -24,8 +24,10 @@ import static org.junit.Assert.assertEquals;
 public class ShareCarOrdersTest {
 
     private static JsonObject carOrder(String orderNo) {
-        for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("carOrders")) {
-            if (orderNo.equals(e.getAsJsonObject().get("OrderNO").getAsString())) return e.getAsJsonObject();
+        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("carOrders")) {
+                if (orderNo.equals(e.getAsJsonObject().get("OrderNO").getAsString())) return e.getAsJsonObject();
+            }
         }
         throw new AssertionError(orderNo);
     }

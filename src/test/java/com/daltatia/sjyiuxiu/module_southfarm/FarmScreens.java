@@ -99,9 +99,11 @@ final class FarmScreens {
     /** The row of a list of the farm section whose key field has this value, or null. */
     static JsonObject row(String list, String key, String value) {
         JsonArray rows = farm().getAsJsonArray(list);
-        for (JsonElement e : rows) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
+            for (JsonElement e : rows) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+            }
         }
         return null;
     }
