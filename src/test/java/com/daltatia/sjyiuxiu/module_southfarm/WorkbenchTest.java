@@ -45,7 +45,8 @@ public class WorkbenchTest {
         Screens.waitFor(() -> "￥422.00".equals(text(bench.textTodayTurnover)));
         assertEquals("2", text(bench.textTodayOrder));
         assertEquals("￥60.00", text(bench.textWithdrawAmount));
-        assertEquals("昨日：￥354.00", text(bench.yesterdayIncomeText));
+        // the yesterday texts are bound from the same answer on the next frame
+        Screens.waitFor(() -> "昨日：￥354.00".equals(text(bench.yesterdayIncomeText)));
         assertEquals("昨日：4单", text(bench.yesterdayOrderCountText));
 
         clickRow(bench.recyclerView, "白条管理");
