@@ -108,7 +108,8 @@ public class CreditMembersTest {
 
         clickInRow(list, "13900000011", "还款提醒");
         ((WarnPopup) latestPopup()).confirmView.performClick();
-        Screens.waitFor(() -> farm().has("reminders"));
+        // the server adds the list, then the reminder to it: wait for the reminder itself
+        Screens.waitFor(() -> farm().has("reminders") && farm().getAsJsonArray("reminders").size() == 1);
         JsonObject reminder = farm().getAsJsonArray("reminders").get(0).getAsJsonObject();
         assertEquals("13900000011", reminder.get("Mobile").getAsString());
         assertEquals(500.0, reminder.get("Amount").getAsDouble(), 0.001);
