@@ -104,7 +104,12 @@ public class GoodsEditTest {
         form.findViewById(R.id.tv_goodmanger_save).performClick();
 
         List<JsonObject> goods = LifeServiceEndpoints.goods(StandInServer.store(), LifeShop.SHOP);
-        Screens.waitFor(() -> goods.get(0).has("GatherGoodsID"));
+        // Under the server's lock: it adds the goods to the list first and fills its fields after.
+        Screens.waitFor(() -> {
+            synchronized (StandInServer.store()) {
+                return goods.get(0).has("GatherGoodsID");
+            }
+        });
         assertEquals("清风卷纸 10卷", goods.get(0).get("GoodsName").getAsString());
         assertEquals("9002", goods.get(0).get("GatherGoodsID").getAsString());
         assertEquals("3101", goods.get(0).get("ClassID").getAsString());
