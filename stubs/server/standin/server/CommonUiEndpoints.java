@@ -666,7 +666,9 @@ public final class CommonUiEndpoints {
 
     /** An order of the seed or one stored since (for tests). */
     public static JsonObject order(Store store, String orderNo) {
-        return data(store).orders.get(orderNo);
+        synchronized (store) { // so a call the server is handling is read whole
+            return data(store).orders.get(orderNo);
+        }
     }
 
     // ---- members, points, levels, bees ------------------------------------------------------------

@@ -1547,8 +1547,10 @@ public final class LifeServiceEndpoints {
 
     /** An order of the shop as stored (null when there is none). */
     public static JsonObject order(Store store, String xiukeId, String orderNo) {
-        Shop shop = data(store).shops.get(xiukeId);
-        return shop == null ? null : shop.orders.get(orderNo);
+        synchronized (store) { // so a call the server is handling is read whole
+            Shop shop = data(store).shops.get(xiukeId);
+            return shop == null ? null : shop.orders.get(orderNo);
+        }
     }
 
     /** The goods of the shop as stored. */

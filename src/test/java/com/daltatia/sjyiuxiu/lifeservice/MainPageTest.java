@@ -37,9 +37,9 @@ public class MainPageTest {
         LifeServicesMainActivity main = LifeShop.open("/lifeServices/MainActivity");
         assertEquals(3, main.getBinding().viewPager.getAdapter().getCount());
         assertEquals(0, main.getBinding().viewPager.getCurrentItem());
-        // The page's start, 200 ms on, may show the notification warning: let it pass, so the popup
-        // shown last is the tab's.
-        Launch.pause(300);
+        // The orders tab's refund reminder comes with its answer: let it show first, so the popup
+        // shown last is the goods tab's.
+        Screens.waitFor(() -> LifeShop.popup() != null && LifeShop.shows(LifeShop.popup().getContentView(), "退款订单待处理"));
 
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.action_goods);
         Screens.waitFor(() -> LifeShop.popup() != null);
