@@ -172,8 +172,11 @@ public final class Screens {
      */
     public static void settle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-        awaitNetworkIdle();
-        waitFor(() -> true);
+        // Twice: an answer is parsed after its call ends, which a loaded machine may put off.
+        for (int i = 0; i < 2; i++) {
+            awaitNetworkIdle();
+            waitFor(() -> true);
+        }
     }
 
     /**

@@ -35,6 +35,12 @@ public class ReviewsTest {
         Screens.waitFor(() -> !review("C3").get("isTop").getAsBoolean());
         LifeShop.tap(LifeShop.row(root, "阿姨很细心"), "置顶 ↑");
         Screens.waitFor(() -> review("C1").get("isTop").getAsBoolean());
+        // The answer relabels the row and rebinds the list: tap the row once it is bound again.
+        Screens.waitFor(() -> {
+            LifeShop.layOut(root);
+            View row = LifeShop.rowNow(root, "阿姨很细心");
+            return row != null && LifeShop.shows(row, "取消置顶");
+        });
 
         LifeShop.row(root, "阿姨很细心").performClick();
         EvaluaMangerListDetailActivity detail = LifeShop.next();

@@ -83,21 +83,22 @@ public class ChooseProductTest {
         assertEquals("销量", market.getBinding().sortFirstText.getText().toString());
         assertEquals("利润", market.getBinding().sortSecondText.getText().toString());
         // The arrow goes grey (unsorted), up, down; both headers share it.
-        assertEquals("充电宝", firstAfterTaps(market, market.getBinding().sortFirstLayout, 3));
-        assertEquals("蓝牙耳机", firstAfterTaps(market, market.getBinding().sortSecondLayout, 1));
-        assertEquals("充电宝", firstAfterTaps(market, market.getBinding().sortSecondLayout, 1));
+        awaitFirstAfterTaps(market, market.getBinding().sortFirstLayout, 3, "充电宝");
+        awaitFirstAfterTaps(market, market.getBinding().sortSecondLayout, 1, "蓝牙耳机");
+        awaitFirstAfterTaps(market, market.getBinding().sortSecondLayout, 1, "充电宝");
         // 上架时间 keeps the up arrow: the earliest on the shelf first.
-        assertEquals("蓝牙耳机", firstAfterTaps(market, market.getBinding().timeLayout, 1));
+        awaitFirstAfterTaps(market, market.getBinding().timeLayout, 1, "蓝牙耳机");
         // the range picked under 上架时间 is the one its header then shows
         market.getBinding().thirtyDaysText.performClick();
         assertEquals("30天以内", market.getBinding().timeText.getText().toString());
     }
 
-    private static String firstAfterTaps(DistributionGoodsActivity market, android.view.View header, int taps) {
+    /** Taps the header, each tap's answer awaited, and waits until the list's first goods is the one given. */
+    private static void awaitFirstAfterTaps(DistributionGoodsActivity market, android.view.View header, int taps, String first) {
         for (int i = 0; i < taps; i++) {
             header.performClick();
             Screens.settle(java.time.Duration.ZERO);
         }
-        return market.goodsList3.get(0).GoodsName;
+        Screens.waitFor(() -> first.equals(market.goodsList3.get(0).GoodsName));
     }
 }
