@@ -58,6 +58,8 @@ public class SettingsTest {
         Screens.waitFor(() -> "请先进行实名认证".equals(ShopOwner.toast()));
         settings.getBinding().realNameLayout.performClick();
         assertEquals(RealNameCertificationActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
+        // The first page's user refresh lands before the staff logs in, not over the staff's user.
+        Screens.settle(java.time.Duration.ZERO);
 
         ShopOwner.login("13800000002", true);
         settings = ShopOwner.open("/commonui/SettingActivity");
