@@ -1553,23 +1553,32 @@ public final class LifeServiceEndpoints {
         }
     }
 
-    /** The goods of the shop as stored. */
+    /** The goods of the shop as stored, copied under the store's lock. */
     public static List<JsonObject> goods(Store store, String xiukeId) {
-        Shop shop = data(store).shops.get(xiukeId);
-        return shop == null ? new ArrayList<>() : shop.goods;
+        synchronized (store) {
+            Shop shop = data(store).shops.get(xiukeId);
+            return shop == null ? new ArrayList<>() : new ArrayList<>(shop.goods);
+        }
     }
 
-    /** A named list of the shop as stored: seckills, coupons, groupBuys, fullDeletes, comments, groups. */
+    /**
+     * A named list of the shop as stored, copied under the store's lock: seckills, coupons,
+     * groupBuys, fullDeletes, comments, groups.
+     */
     public static List<JsonObject> records(Store store, String xiukeId, String name) {
-        Shop shop = data(store).shops.computeIfAbsent(xiukeId, k -> new Shop());
-        switch (name) {
-            case "seckills": return shop.seckills;
-            case "coupons": return shop.coupons;
-            case "groupBuys": return shop.groupBuys;
-            case "fullDeletes": return shop.fullDeletes;
-            case "comments": return shop.comments;
-            case "groups": return shop.groups;
-            default: throw new IllegalArgumentException(name);
+        synchronized (store) {
+            Shop shop = data(store).shops.computeIfAbsent(xiukeId, k -> new Shop());
+            List<JsonObject> list;
+            switch (name) {
+                case "seckills": list = shop.seckills; break;
+                case "coupons": list = shop.coupons; break;
+                case "groupBuys": list = shop.groupBuys; break;
+                case "fullDeletes": list = shop.fullDeletes; break;
+                case "comments": list = shop.comments; break;
+                case "groups": list = shop.groups; break;
+                default: throw new IllegalArgumentException(name);
+            }
+            return new ArrayList<>(list);
         }
     }
 }

@@ -167,6 +167,13 @@ public final class Store {
         });
     }
 
+    /** The rows of a list in the store's data, copied under the lock the server holds while it handles a call (for tests). */
+    public synchronized List<JsonObject> rows(JsonArray list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list) out.add(e.getAsJsonObject());
+        return out;
+    }
+
     // ---- pictures ------------------------------------------------------------------------------
 
     /** Keeps a file the OSS client uploaded, under its path on the default host. */

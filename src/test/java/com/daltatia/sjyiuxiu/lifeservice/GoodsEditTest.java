@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -103,16 +102,11 @@ public class GoodsEditTest {
         pick(form, R.id.ll_goodmanger_goodclassify, "日用百货");
         form.findViewById(R.id.tv_goodmanger_save).performClick();
 
-        List<JsonObject> goods = LifeServiceEndpoints.goods(StandInServer.store(), LifeShop.SHOP);
-        // Under the server's lock: it adds the goods to the list first and fills its fields after.
-        Screens.waitFor(() -> {
-            synchronized (StandInServer.store()) {
-                return goods.get(0).has("GatherGoodsID");
-            }
-        });
-        assertEquals("清风卷纸 10卷", goods.get(0).get("GoodsName").getAsString());
-        assertEquals("9002", goods.get(0).get("GatherGoodsID").getAsString());
-        assertEquals("3101", goods.get(0).get("ClassID").getAsString());
+        Screens.waitFor(() -> LifeServiceEndpoints.goods(StandInServer.store(), LifeShop.SHOP).get(0).has("GatherGoodsID"));
+        JsonObject imported = LifeServiceEndpoints.goods(StandInServer.store(), LifeShop.SHOP).get(0);
+        assertEquals("清风卷纸 10卷", imported.get("GoodsName").getAsString());
+        assertEquals("9002", imported.get("GatherGoodsID").getAsString());
+        assertEquals("3101", imported.get("ClassID").getAsString());
     }
 
     @Test

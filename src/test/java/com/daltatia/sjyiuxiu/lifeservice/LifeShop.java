@@ -268,18 +268,13 @@ final class LifeShop {
         return LifeServiceEndpoints.order(StandInServer.store(), SHOP, orderNo);
     }
 
-    /** A copy taken under the store's lock, which the server holds while it adds to the list. */
     static List<JsonObject> records(String name) {
-        synchronized (StandInServer.store()) {
-            return new ArrayList<>(LifeServiceEndpoints.records(StandInServer.store(), SHOP, name));
-        }
+        return LifeServiceEndpoints.records(StandInServer.store(), SHOP, name);
     }
 
     static JsonObject goods(int goodsId) {
-        synchronized (StandInServer.store()) {
-            for (JsonObject g : LifeServiceEndpoints.goods(StandInServer.store(), SHOP)) {
-                if (g.get("GoodsId").getAsInt() == goodsId) return g;
-            }
+        for (JsonObject g : LifeServiceEndpoints.goods(StandInServer.store(), SHOP)) {
+            if (g.get("GoodsId").getAsInt() == goodsId) return g;
         }
         return null;
     }

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarClassMangerListAct
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.binding.GoodsItemBaseBinding;
 import com.daltatia.sjyiuxiu.module_sharecar.order.GoodsManagerFragment;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,10 +88,8 @@ public class ShareCarGoodsTest {
         Launch.tap(edit.findViewById(R.id.tet_btn1));
         Screens.waitFor(() -> classCount() == before + 1);
         boolean found = false;
-        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
-            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("classes")) {
-                found |= "特价车".equals(e.getAsJsonObject().get("ClassName").getAsString());
-            }
+        for (JsonObject e : StandInServer.store().rows(StandInServer.store().section("sharecar").getAsJsonArray("classes"))) {
+            found |= "特价车".equals(e.get("ClassName").getAsString());
         }
         assertTrue(found);
     }
@@ -114,10 +112,8 @@ public class ShareCarGoodsTest {
         assertTrue(ShareCarLogin.withText(library, "奥迪A4L").isEmpty());
         Launch.tap(DataBindingUtil.<GoodsItemBaseBinding>getBinding(q5).tetAddDelete);
         Screens.waitFor(() -> {
-            synchronized (StandInServer.store()) { // the server adds to these lists under this lock
-                for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("shopSeries")) {
-                    if (e.getAsJsonObject().get("CarSeriesID").getAsInt() == 102) return true;
-                }
+            for (JsonObject e : StandInServer.store().rows(StandInServer.store().section("sharecar").getAsJsonArray("shopSeries"))) {
+                if (e.get("CarSeriesID").getAsInt() == 102) return true;
             }
             return false;
         });

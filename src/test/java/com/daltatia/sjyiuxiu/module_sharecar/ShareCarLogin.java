@@ -125,10 +125,8 @@ final class ShareCarLogin {
 
     /** A row of a list in the stand-in's sharecar section, by one key's value. */
     static com.google.gson.JsonObject row(String list, String key, String value) {
-        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
-            for (com.google.gson.JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray(list)) {
-                if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
-            }
+        for (com.google.gson.JsonObject e : StandInServer.store().rows(StandInServer.store().section("sharecar").getAsJsonArray(list))) {
+            if (value.equals(e.get(key).getAsString())) return e;
         }
         throw new AssertionError(list + " has no " + key + " " + value);
     }

@@ -8,7 +8,6 @@ import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.view.CarSubmitDialog;
 import com.daltatia.sjyiuxiu.module_sharecar.view.RefundSubmitDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,10 +23,8 @@ import static org.junit.Assert.assertEquals;
 public class ShareCarOrdersTest {
 
     private static JsonObject carOrder(String orderNo) {
-        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
-            for (JsonElement e : StandInServer.store().section("sharecar").getAsJsonArray("carOrders")) {
-                if (orderNo.equals(e.getAsJsonObject().get("OrderNO").getAsString())) return e.getAsJsonObject();
-            }
+        for (JsonObject e : StandInServer.store().rows(StandInServer.store().section("sharecar").getAsJsonArray("carOrders"))) {
+            if (orderNo.equals(e.get("OrderNO").getAsString())) return e;
         }
         throw new AssertionError(orderNo);
     }

@@ -90,10 +90,8 @@ public class ShareCarQuoteTest {
     /** The car ids the stand-in holds a quote for. */
     private static java.util.Set<String> quotedCars() {
         java.util.Set<String> ids = new java.util.HashSet<>();
-        synchronized (standin.server.StandInServer.store()) { // the server adds to these lists under this lock
-            for (com.google.gson.JsonElement e : standin.server.StandInServer.store().section("sharecar").getAsJsonArray("prices")) {
-                ids.add(e.getAsJsonObject().get("CarID").getAsString());
-            }
+        for (com.google.gson.JsonObject e : standin.server.StandInServer.store().rows(standin.server.StandInServer.store().section("sharecar").getAsJsonArray("prices"))) {
+            ids.add(e.get("CarID").getAsString());
         }
         return ids;
     }

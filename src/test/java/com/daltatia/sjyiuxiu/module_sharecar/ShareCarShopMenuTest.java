@@ -280,10 +280,8 @@ public class ShareCarShopMenuTest {
 
         JsonObject[] added = new JsonObject[1];
         Screens.waitFor(() -> {
-            synchronized (standin.server.StandInServer.store()) { // the server adds to these lists under this lock
-                for (com.google.gson.JsonElement e : standin.server.StandInServer.store().section("sharecar").getAsJsonArray("staff")) {
-                    if ("13700000009".equals(e.getAsJsonObject().get("Mobile").getAsString())) added[0] = e.getAsJsonObject();
-                }
+            for (JsonObject e : standin.server.StandInServer.store().rows(standin.server.StandInServer.store().section("sharecar").getAsJsonArray("staff"))) {
+                if ("13700000009".equals(e.get("Mobile").getAsString())) added[0] = e;
             }
             return added[0] != null;
         });

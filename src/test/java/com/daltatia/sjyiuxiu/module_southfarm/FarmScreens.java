@@ -14,8 +14,6 @@ import com.daltatia.sjyiuxiu.common.utils.JsonUtil;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.User;
 import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
@@ -98,12 +96,8 @@ final class FarmScreens {
 
     /** The row of a list of the farm section whose key field has this value, or null. */
     static JsonObject row(String list, String key, String value) {
-        JsonArray rows = farm().getAsJsonArray(list);
-        synchronized (StandInServer.store()) { // the server adds to these lists under this lock
-            for (JsonElement e : rows) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
-            }
+        for (JsonObject o : StandInServer.store().rows(farm().getAsJsonArray(list))) {
+            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
         }
         return null;
     }
