@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,6 +54,8 @@ public final class Screens {
      */
     public static void server() {
         dropLeftovers();
+        // Notifications allowed, as on a device: main pages then show no warning popup of their own.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
         StandInServer.start();
         StandInServer.store().reset();
         try {

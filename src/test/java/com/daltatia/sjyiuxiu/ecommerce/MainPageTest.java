@@ -47,9 +47,6 @@ public class MainPageTest {
         ECommerceMainActivity main = logIn(0, false);
         assertEquals(3, main.binding.viewPager.getAdapter().getCount());
         assertEquals(View.VISIBLE, main.binding.bottomNavigation.getVisibility());
-        // The page's start, 300 ms on, may show the notification warning: let it pass, so the popup
-        // shown last is the tab's.
-        Launch.pause(400);
 
         main.binding.bottomNavigation.setSelectedItemId(R.id.action_goods);
         Shop.until(() -> true);

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,8 +50,6 @@ final class LifeShop {
 
     /** The stand-in back at its seed and the owner logged in; paid sets the shop's service bought. */
     static User login(boolean paid) {
-        // Notifications allowed, as on a device: the main page then shows no warning popup of its own.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
         Screens.server();
         Store store = StandInServer.store();
         if (paid) store.setPaid(OWNER);

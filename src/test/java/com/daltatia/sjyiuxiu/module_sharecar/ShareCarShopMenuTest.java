@@ -314,7 +314,6 @@ public class ShareCarShopMenuTest {
         ShareCarCommentsMangerActivity reviews = ShareCarLogin.fromShopMenu(main(ShareCarLogin.SERVICE_SHOP), "评价管理");
         View list = reviews.mBinding.recyclerView;
         awaitText(list, "等了有点久");
-        Launch.pause(400); // the main page's start (300 ms on) may show its notification popup: let it pass
         // sorted oldest first, then by score, best first
         Launch.tap(reviews.mBinding.timeSortText);
         ShareCarLogin.click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间升序"));

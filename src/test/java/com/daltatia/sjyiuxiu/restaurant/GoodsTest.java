@@ -123,7 +123,6 @@ public class GoodsTest {
         View root = classes.binding.getRoot();
         Restaurant.waitFor(root, "饮品");
 
-        Launch.pause(400); // the main page's start (300 ms on) may pop its notification warning
         classes.binding.submitText.performClick();
         Screens.waitFor(() -> true);
         EditPopupWindow name = (EditPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -36,9 +36,6 @@ public class MainPageTest {
         MainActivity main = Restaurant.next();
         assertEquals(4, main.binding.viewPager.getAdapter().getCount());
         assertEquals(3, main.binding.viewPager.getCurrentItem());
-        // The page's start, 300 ms on, may show the notification warning: let it pass, so the popup
-        // shown last is the tab's.
-        Launch.pause(400);
 
         main.binding.bottomNavigation.setSelectedItemId(R.id.action_work_station);
         Screens.waitFor(() -> true);
