@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: the calling tab lists the waiting and called queues; the cloud speaker calls the next 5
+ * The calling tab lists the waiting and called queues; the cloud speaker calls the next 5
  * (picked in the call-number popup), the call is sent again at 3 s and 6 s, and the called move
  * from the waiting list to the called one on the server and on screen.
  */

@@ -19,7 +19,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 6: a scanned "queueid=" code opens the booking's detail (order_no, as ScanActivity passes
+ * A scanned "queueid=" code opens the booking's detail (order_no, as ScanActivity passes
  * it); its verify button consumes the code once and the result dialog says so; a second try is
  * refused.
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: log in by SMS code, the captcha passed first; staff without a site (DepartmentID 0) are
+ * Log in by SMS code, the captcha passed first; staff without a site (DepartmentID 0) are
  * refused and their session cleared; eight quick taps on the title open the host switch.
  */
 @RunWith(VbyiuxiuTestRunner.class)

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: the main page holds the calling tab and the site tab, switched by the bottom navigation;
+ * The main page holds the calling tab and the site tab, switched by the bottom navigation;
  * the scan button opens the scanner for bookings (type 1).
  */
 @RunWith(VbyiuxiuTestRunner.class)

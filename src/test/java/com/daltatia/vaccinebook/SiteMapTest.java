@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: the site tab shows the staff member's department, pins it on the map, shows the QR code
+ * The site tab shows the staff member's department, pins it on the map, shows the QR code
  * of its QRCodeValue and saves it on a long press.
  */
 @RunWith(VbyiuxiuTestRunner.class)

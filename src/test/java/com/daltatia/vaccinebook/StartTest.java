@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: started under application id com.daltatia.vbyiuxiu, a logged-out user lands on the
+ * Started under application id com.daltatia.vbyiuxiu, a logged-out user lands on the
  * vaccine login, a logged-in one on the vaccine main page.
  */
 @RunWith(VbyiuxiuTestRunner.class)

@@ -17,7 +17,7 @@ import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Job 6: goods on sale and taken down: batch take down, put back, delete. */
+/** Goods on sale and taken down: batch take down, put back, delete. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOnSaleTest {
 

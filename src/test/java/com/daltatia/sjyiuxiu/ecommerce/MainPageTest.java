@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the eCommerce owner logs in from the program's start and lands on the main page: orders,
+ * The eCommerce owner logs in from the program's start and lands on the main page: orders,
  * goods and shop tabs; the goods tab asks for the paid service while it is not bought; double back
  * leaves. A boss (UserRole 1, as seeded) gets the shop tab only.
  */

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the order detail screens, each read from the server, and a distribution order's commission. */
+/** The order detail screens, each read from the server, and a distribution order's commission. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** Job 2: the five order pages of the orders tab, each filled from the server page by page, and the search. */
+/** The five order pages of the orders tab, each filled from the server page by page, and the search. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListsTest {
 

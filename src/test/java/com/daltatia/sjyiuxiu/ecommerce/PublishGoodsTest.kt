@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 8: publish a supplier goods in four steps (category, attributes, specs, form with SMS code) and see it on sale in the shop's goods (/eCommerce/GoodsManagerActivity). */
+/** Publish a supplier goods in four steps (category, attributes, specs, form with SMS code) and see it on sale in the shop's goods (/eCommerce/GoodsManagerActivity). */
 @RunWith(RobolectricTestRunner::class)
 class PublishGoodsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 5: handle refunds and returns; set the return address. */
+/** Handle refunds and returns; set the return address. */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
 

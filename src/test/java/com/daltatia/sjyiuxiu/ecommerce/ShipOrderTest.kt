@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 4: ship an order with a courier company and waybill number; the server moves it to finished. */
+/** Ship an order with a courier company and waybill number; the server moves it to finished. */
 @RunWith(RobolectricTestRunner::class)
 class ShipOrderTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 7: the shop's goods groups: list, search, add with a picture, rename, delete. */
+/** The shop's goods groups: list, search, add with a picture, rename, delete. */
 @RunWith(RobolectricTestRunner::class)
 class ShopClassesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 
-/** Job 10: the shop tab's figures; coupons; pay-and-get-gift; the settlement list. */
+/** The shop tab's figures; coupons; pay-and-get-gift; the settlement list. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTabTest {
 

@@ -16,7 +16,7 @@ import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Job 9: ask to stock supply goods, add the shipment, see the stock-in list and a goods' SKUs. */
+/** Ask to stock supply goods, add the shipment, see the stock-in list and a goods' SKUs. */
 @RunWith(RobolectricTestRunner::class)
 class StockInTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: a pushed order notice (a JPush custom message) is queued for speech and spoken; a
+ * A pushed order notice (a JPush custom message) is queued for speech and spoken; a
  * repeat of a notice still waiting is not queued twice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 9: a start with a login stored by an earlier run goes straight to the main page of the
+ * A start with a login stored by an earlier run goes straight to the main page of the
  * user's shop class.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 of the start: the privacy dialog on first launch, then the permission request and the
+ * The privacy dialog on first launch, then the permission request and the
  * login page; refusing leaves.
  */
 @RunWith(RobolectricTestRunner.class)

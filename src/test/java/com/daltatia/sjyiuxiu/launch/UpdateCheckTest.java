@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: the update check: when the server names a newer version, the update dialog shows; "2.0"
+ * The update check: when the server names a newer version, the update dialog shows; "2.0"
  * is newer than "1.9.9".
  */
 @RunWith(RobolectricTestRunner.class)

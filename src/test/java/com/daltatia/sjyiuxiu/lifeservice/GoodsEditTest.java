@@ -24,7 +24,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 5: a product edited with its group and unit pickers, a product given a third-level mall
+ * A product edited with its group and unit pickers, a product given a third-level mall
  * category, an item of the system library imported into a group of the shop, and the groups
  * edited.
  */
@@ -133,7 +133,7 @@ public class GoodsEditTest {
         Screens.waitFor(form::isFinishing);
     }
 
-    /** Issue 20, job 2: a group added and one renamed show in the group list and the goods form's picker. */
+    /** A group added and one renamed show in the group list and the goods form's picker. */
     @Test
     public void aGroupAddedOrRenamedShowsInTheListAndThePicker() {
         LifeShop.login();

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 4: the goods by status with on/off shelf, delete and search; the system goods library, from
+ * The goods by status with on/off shelf, delete and search; the system goods library, from
  * which an item is taken into the goods form.
  */
 @RunWith(RobolectricTestRunner.class)

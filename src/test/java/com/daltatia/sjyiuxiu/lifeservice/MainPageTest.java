@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: an owner of shop class 3 logs in to the main page with its Orders, Goods and Shop tabs;
+ * An owner of shop class 3 logs in to the main page with its Orders, Goods and Shop tabs;
  * the Goods tab waits for the paid service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
+ * Flash sales, vouchers, group-buys and spend-X-save-Y listed by state; a coming one is
  * edited and invalidated, an ended one deleted or viewed, a running one edited, a new one created.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: an order's detail and the self-pickup write-off; shipping from the order list with a
+ * An order's detail and the self-pickup write-off; shipping from the order list with a
  * logistics company, refused without one; the reply to an after-sale request with text and a photo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: the order tabs with the pending-refund count and search; a row's actions: take and print,
+ * The order tabs with the pending-refund count and search; a row's actions: take and print,
  * deliver, confirm self-pickup, refuse or agree to a refund, agree to a return and confirm the
  * goods sent back, enter the weight handed over.
  */

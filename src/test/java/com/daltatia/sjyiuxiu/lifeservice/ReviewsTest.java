@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the reviews, all or with pictures; pinned and unpinned from the list, answered from the detail. */
+/** The reviews, all or with pictures; pinned and unpinned from the list, answered from the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 8: the settlement detail's settled and pending tabs; a settled order opens its detail (job 3). */
+/** The settlement detail's settled and pending tabs; a settled order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 9: the shop tab's turnover and withdrawable amount, and its menus leading to their screens. */
+/** The shop tab's turnover and withdrawable amount, and its menus leading to their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTabTest {
 

@@ -18,7 +18,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 4: forgot password: the mobile and its code are verified, a new password is set, and the
+ * Forgot password: the mobile and its code are verified, a new password is set, and the
  * login goes through with it.
  */
 @RunWith(RobolectricTestRunner.class)

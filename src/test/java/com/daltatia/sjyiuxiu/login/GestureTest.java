@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7: with a gesture set (the same pattern drawn twice), the next start opens the gesture check
+ * With a gesture set (the same pattern drawn twice), the next start opens the gesture check
  * first: the right pattern goes on to the main page, a wrong one is refused, "forgot" goes to the
  * login page.
  */

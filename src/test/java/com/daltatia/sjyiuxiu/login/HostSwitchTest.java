@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: five quick taps on the login title open the host sheet; picking the other host switches
+ * Five quick taps on the login title open the host sheet; picking the other host switches
  * the app's host and drops the network client, so the next request is built for that host.
  */
 @RunWith(RobolectricTestRunner.class)

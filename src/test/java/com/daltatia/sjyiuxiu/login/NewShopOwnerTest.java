@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: a new shop owner (shop class 0) enters the shop's name, category and main product, and
+ * A new shop owner (shop class 0) enters the shop's name, category and main product, and
  * the server keeps them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 2: log in with mobile and password (sent as MD5; the stand-in keeps only the MD5).
+ * Log in with mobile and password (sent as MD5; the stand-in keeps only the MD5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: an account that chooses its role (IsSelectRole 1) logs in as the boss of its own shop or
+ * An account that chooses its role (IsSelectRole 1) logs in as the boss of its own shop or
  * as staff of the shop it works for, then opens that shop's main page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 3: log in with an SMS code: the code is asked for (the button counts down), entered, and
+ * Log in with an SMS code: the code is asked for (the button counts down), entered, and
  * logs in; a wrong code is refused.
  */
 @RunWith(RobolectricTestRunner.class)

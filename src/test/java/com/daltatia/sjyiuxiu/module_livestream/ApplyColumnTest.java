@@ -17,7 +17,7 @@ import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3, its column part: applying for a topic column, opened as the live screen's column button
+ * Applying for a topic column, opened as the live screen's column button
  * opens it (no extras): both fields are required, and the application is kept on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import static com.daltatia.sjyiuxiu.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 6: the red-packet account, opened by its route: balance, live time left and packets sent;
+ * The red-packet account, opened by its route: balance, live time left and packets sent;
  * a recharge by Alipay is recorded unpaid and leaves the balance as it was; the recharge history.
  */
 @RunWith(RobolectricTestRunner.class)

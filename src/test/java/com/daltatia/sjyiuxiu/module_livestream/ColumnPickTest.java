@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, its column part: picking the live room's channel column (parent, then child), opened as
+ * Picking the live room's channel column (parent, then child), opened as
  * the live screen opens it for a shop; the pick comes back under "id" and "name", which the live
  * screen reads.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 9: the excellent-service main page, reached by its route, with its four tabs changed by the
+ * The excellent-service main page, reached by its route, with its four tabs changed by the
  * bottom navigation.
  */
 @RunWith(RobolectricTestRunner.class)

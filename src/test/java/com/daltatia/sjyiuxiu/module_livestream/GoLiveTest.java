@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: going live from the live centre: a cover, a room name and a column set, the push started
+ * Going live from the live centre: a cover, a room name and a column set, the push started
  * on the stand-in (whose missing licence the screen reports), the session the server then holds,
  * and the screen closing once the paid live time and the balance have run out.
  */

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: the older single-page home, opened by its route: the live figures and the video list,
+ * The older single-page home, opened by its route: the live figures and the video list,
  * a video deleted on the server, and back twice leaves.
  */
 @RunWith(RobolectricTestRunner.class)

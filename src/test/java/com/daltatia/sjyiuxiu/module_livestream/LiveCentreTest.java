@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: the live centre: a video deleted on the server, a past session's data opened, a replay
+ * The live centre: a video deleted on the server, a past session's data opened, a replay
  * sent to the player and shared, and buying live time, which orders the chosen packet unpaid and goes on to
  * the payment choice.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: live time: the usage list from my centre's "剩余时长", the purchases from its total, and
+ * Live time: the usage list from my centre's "剩余时长", the purchases from its total, and
  * buying time from the balance page, whose payment answers unpaid so the order stays unpaid; the
  * overtime records from the balance page, whose total equals its rows.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: the live-streaming main page, opened by its route: the live centre with the shop's
+ * The live-streaming main page, opened by its route: the live centre with the shop's
  * summary and videos, my centre with the account figures in its menu, and back twice leaves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: the red packets sent, opened from my centre's "红包消费", and one packet's detail with
+ * The red packets sent, opened from my centre's "红包消费", and one packet's detail with
  * who claimed it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, its goods part: adding the car dealer's goods (car series) to the live room, opened as
+ * Adding the car dealer's goods (car series) to the live room, opened as
  * the live screen opens it (extra "id" = room): in multi-select mode nothing picked is refused,
  * and the picked series are kept with the room on the server.
  */

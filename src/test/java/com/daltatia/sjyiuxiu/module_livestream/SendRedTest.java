@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, its red-packet part: sending a red packet in the room, opened as the live screen opens it
+ * Sending a red packet in the room, opened as the live screen opens it
  * (extras "id" = room, "data" = live record): more than the balance is refused on the spot, a
  * packet within it is paid from the balance on the server.
  */

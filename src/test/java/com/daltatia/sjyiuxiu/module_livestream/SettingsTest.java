@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: settings, opened by its route: the masked phone, the version, clearing the cache, and
+ * Settings, opened by its route: the masked phone, the version, clearing the cache, and
  * logging out to the login page; the hidden host switch.
  */
 @RunWith(RobolectricTestRunner.class)

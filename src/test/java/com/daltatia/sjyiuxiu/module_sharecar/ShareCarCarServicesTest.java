@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 7: car services by column, off the shelf, one edited and saved. */
+/** Car services by column, off the shelf, one edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarCarServicesTest {

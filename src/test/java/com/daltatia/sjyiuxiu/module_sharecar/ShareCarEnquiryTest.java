@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 10: enquiries and test drives in their status tabs: an adviser assigned, a status changed. */
+/** Enquiries and test drives in their status tabs: an adviser assigned, a status changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarEnquiryTest {

@@ -27,7 +27,7 @@ import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 jobs 5 and 6: the shop's series by category and the categories; the system car library. */
+/** The shop's series by category and the categories; the system car library. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarGoodsTest {
@@ -94,7 +94,7 @@ public class ShareCarGoodsTest {
         assertTrue(found);
     }
 
-    /** Job 6: the system car library by brand and level; a series added to the shop. */
+    /** The system car library by brand and level; a series added to the shop. */
     @Test
     public void libraryByBrandAndLevelAddsASeries() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);

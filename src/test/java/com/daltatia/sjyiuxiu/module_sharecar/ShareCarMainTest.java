@@ -16,7 +16,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 2: the worktable of the main page (job 1, the page reached from the start: ShareCarStartTest). */
+/** The worktable of the main page (the page reached from the start: ShareCarStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarMainTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 8: a listed series: its cars and prices, a car deleted, the series off the shelf. */
+/** A listed series: its cars and prices, a car deleted, the series off the shelf. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarOnlineCarsTest {

@@ -18,7 +18,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 3: car orders to use, finished and refund / after-sale. */
+/** Car orders to use, finished and refund / after-sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarOrdersTest {
 

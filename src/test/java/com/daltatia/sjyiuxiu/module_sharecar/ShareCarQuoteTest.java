@@ -21,7 +21,7 @@ import java.time.Duration;
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 9: the cars of a series quoted by year, then one car's quote edited. */
+/** The cars of a series quoted by year, then one car's quote edited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarQuoteTest {
@@ -69,7 +69,7 @@ public class ShareCarQuoteTest {
         assertEquals(3000, row("prices", "CarID", "2011").get("DepositAmount").getAsDouble(), 0.01);
     }
 
-    /** Issue 22 job 4: a quote shows each car's guide price in 万 and a tab for each model year of the series. */
+    /** A quote shows each car's guide price in 万 and a tab for each model year of the series. */
     @Test
     public void quoteShowsGuidePriceAndBothModelYears() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
@@ -96,7 +96,7 @@ public class ShareCarQuoteTest {
         return ids;
     }
 
-    /** Issue 35: a price begun with its decimal point (".", then ".5") counts as typed on both quote screens. */
+    /** A price begun with its decimal point (".", then ".5") counts as typed on both quote screens. */
     @Test
     public void priceBegunWithItsDecimalPointOnBothQuoteScreens() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);

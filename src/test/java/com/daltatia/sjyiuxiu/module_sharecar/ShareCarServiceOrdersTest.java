@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9 job 4: service orders (business class 231): set the amount, finish, the refund request. */
+/** Service orders (business class 231): set the amount, finish, the refund request. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarServiceOrdersTest {
 

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the screens of the Shop tab's menus, each opened from the main page. */
+/** The screens of the Shop tab's menus, each opened from the main page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShareCarShopMenuTest {
@@ -64,7 +64,7 @@ public class ShareCarShopMenuTest {
         return ShareCarLogin.open("/sharecar/MainActivity");
     }
 
-    /** Job 1: shop info saved, then the qualification the incomplete shop still lacks. */
+    /** Shop info saved, then the qualification the incomplete shop still lacks. */
     @Test
     public void shopInfoSavedThenQualification() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
@@ -109,7 +109,7 @@ public class ShareCarShopMenuTest {
         assertEquals("91330106MA2B0001X", ShareCarLogin.shop().get("LicenseNum").getAsString());
     }
 
-    /** Job 1: the shop's logo and photo (through the OSS stand-in), region and map position (on the map stand-in) saved. */
+    /** The shop's logo and photo (through the OSS stand-in), region and map position (on the map stand-in) saved. */
     @Test
     public void shopLogoPhotoRegionAndMapPositionSaved() throws Exception {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);
@@ -192,7 +192,7 @@ public class ShareCarShopMenuTest {
         assertEquals("shop/inside1.jpg,shop/inside2.jpg", shop.get("StoreInsideImage").getAsString());
     }
 
-    /** Job 2: the ad slots by type, with their counts. */
+    /** The ad slots by type, with their counts. */
     @Test
     public void adsByTypeWithCounts() {
         ShareCarAdvertisingMangerActivity ads = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "广告管理");
@@ -206,7 +206,7 @@ public class ShareCarShopMenuTest {
         awaitText(ads.getMFragments().get(1).getView(), "试驾有礼");
     }
 
-    /** Job 3: customers listed and searched; one customer's enquiries and test drives. */
+    /** Customers listed and searched; one customer's enquiries and test drives. */
     @Test
     public void customersSearchedAndOneOpened() {
         ShareCarClientMangerActivity clients = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "用户管理");
@@ -224,7 +224,7 @@ public class ShareCarShopMenuTest {
         awaitText(records.getMFragments().get(1).getView(), "40 TFSI 时尚动感型");
     }
 
-    /** Job 4: staff searched, one disabled, then edited and saved with its type kept. */
+    /** Staff searched, one disabled, then edited and saved with its type kept. */
     @Test
     public void staffDisabledThenEdited() {
         ShareCarEmployeeMangerActivity staff = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "员工管理");
@@ -248,7 +248,7 @@ public class ShareCarShopMenuTest {
         assertEquals("1", row("staff", "ID", "6001").get("CustomerServiceType").getAsString());
     }
 
-    /** Job 4: a staff member added with avatar (through the OSS stand-in), sex, role, type, phone and its SMS code. */
+    /** A staff member added with avatar (through the OSS stand-in), sex, role, type, phone and its SMS code. */
     @Test
     public void staffAdded() throws Exception {
         ShareCarEmployeeMangerActivity staff = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "员工管理");
@@ -292,7 +292,7 @@ public class ShareCarShopMenuTest {
         assertTrue(added[0].get("FaceImage").getAsString().startsWith("http://127.0.0.1"));
     }
 
-    /** Job 5: the conversations page, its online service users, searched. */
+    /** The conversations page, its online service users, searched. */
     @Test
     public void onlineServiceUsersSearched() {
         ShareCarConversationMangerActivity talks = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "会话管理");
@@ -308,7 +308,7 @@ public class ShareCarShopMenuTest {
         awaitText(list, "店长老刘");
     }
 
-    /** Job 6: reviews listed, searched by order number, one replied to. */
+    /** Reviews listed, searched by order number, one replied to. */
     @Test
     public void reviewsSearchedAndOneReplied() {
         ShareCarCommentsMangerActivity reviews = ShareCarLogin.fromShopMenu(main(ShareCarLogin.SERVICE_SHOP), "评价管理");
@@ -333,7 +333,7 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> row("comments", "ID", "9501").get("ReplyStatus").getAsInt() == 1);
     }
 
-    /** Job 7: the data centre's chart and table for its tabs; the session statistics. */
+    /** The data centre's chart and table for its tabs; the session statistics. */
     @Test
     public void dataCentreChartAndTable() {
         ShareCarDataCenterActivity data = ShareCarLogin.fromShopMenu(main(ShareCarLogin.CAR_SHOP), "数据中心");
@@ -346,7 +346,7 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> sessions.mBinding.recyclerView.getAdapter() != null && sessions.mBinding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
-    /** Issue 22 jobs 1 and 2: the goods tab's page headers and the data centre's tabs, search and date fields are labelled. */
+    /** The goods tab's page headers and the data centre's tabs, search and date fields are labelled. */
     @Test
     public void goodsTabsAndDataCentreLabelled() {
         ShareCarMainActivity main = main(ShareCarLogin.CAR_SHOP);
@@ -366,7 +366,7 @@ public class ShareCarShopMenuTest {
         assertEquals(android.graphics.Color.parseColor("#999999"), data.mBinding.tvFirstTab.getCurrentTextColor());
     }
 
-    /** Job 8: coupons all, valid and invalid; one viewed, its uses and linked cars; that one disabled. */
+    /** Coupons all, valid and invalid; one viewed, its uses and linked cars; that one disabled. */
     @Test
     public void couponsListedUsesShownAndOneDisabled() {
         // the marketing centre (/commonui/ActivitiesCenterActivity, type 3) opens this route for "优惠券"
@@ -416,7 +416,7 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> valid.items.isEmpty());
     }
 
-    /** Job 8: a coupon added with cars picked brand → series → cars; the list sorted by amount, then filtered by series. */
+    /** A coupon added with cars picked brand → series → cars; the list sorted by amount, then filtered by series. */
     @Test
     public void couponAddedThroughTheCarPickerSortedAndFiltered() {
         ShareCarLogin.login(ShareCarLogin.CAR_SHOP);

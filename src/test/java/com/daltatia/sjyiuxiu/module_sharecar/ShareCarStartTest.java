@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 9 job 1: the car-dealer program (application id com.daltatia.sjyiuxiu.sharecar) started,
+ * The car-dealer program (application id com.daltatia.sjyiuxiu.sharecar) started,
  * a car dealer logs in and lands on the main page with its four tabs; back twice leaves.
  */
 @RunWith(ShareCarTestRunner.class)
@@ -40,7 +40,7 @@ public class ShareCarStartTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Issue 22 job 3: the car-services dealer logs in to the service orders alone (business class 231, as the seed holds it). */
+    /** The car-services dealer logs in to the service orders alone (business class 231, as the seed holds it). */
     @Test
     public void servicesDealerLogsInToServiceOrdersOnly() {
         ShareCarLogin.settle();

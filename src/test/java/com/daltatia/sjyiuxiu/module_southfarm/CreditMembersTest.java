@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: credit members. The two members are listed, a search by nickname finds one, she is
+ * Credit members. The two members are listed, a search by nickname finds one, she is
  * reminded of the 500 she owes, a user of the app is made a member with a limit of 800, and her
  * bills show the current one (500) and the two past ones. A reminder sent after a member is added
  * still goes to the member who owes.

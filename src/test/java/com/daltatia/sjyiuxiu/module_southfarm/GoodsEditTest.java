@@ -56,7 +56,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: a new product with a photo, its group, a spec and an attribute chosen on their screens,
+ * A new product with a photo, its group, a spec and an attribute chosen on their screens,
  * weights, prices and stock; what reaches the server carries the spec and the attribute. A unit
  * picked from the farm's units and a third-level platform category are saved with a product, and
  * its uploaded photo loads in the goods list, as the seeded goods' pictures do.

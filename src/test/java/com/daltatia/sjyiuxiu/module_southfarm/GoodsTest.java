@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 3: goods by status with their counts. With ten more goods on sale the "all" list takes two
+ * Goods by status with their counts. With ten more goods on sale the "all" list takes two
  * pages; a product goes off the shelf, an off-shelf one is deleted, and a deleted one is deleted
  * for good from the deleted tab.
  */

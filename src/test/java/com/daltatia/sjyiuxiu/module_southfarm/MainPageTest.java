@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: the farm shop's owner logs in from the program's start and lands on the main page. His
+ * The farm shop's owner logs in from the program's start and lands on the main page. His
  * shop is under review (IsOpenPayment 4): he is told so when the page comes up and again on any
  * tab he picks, which stays shut; "查看" opens the review status; cancelling the prompt logs out;
  * back twice leaves.

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the payment flow with its two lists (one order to settle, three settled), the platform's
+ * The payment flow with its two lists (one order to settle, three settled), the platform's
  * commissions, a withdrawal to the bound card (60 to withdraw, a fee of 2) refused above the
  * balance and then made, and the withdrawal records.
  */

@@ -66,7 +66,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: onboarding of a shop that is not open yet. Its profile is saved (the environment photo
+ * Onboarding of a shop that is not open yet. Its profile is saved (the environment photo
  * in its own field) and the qualification comes next; a personal card is bound with the bank
  * picked from the list and the SMS code; the signing page gets the shop's signing data, and once
  * the gateway has it the shop is under review, as the status screen says. A sole trader's

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: orders by status. On the open shop's first tab the order to pay gets a new price and is
+ * Orders by status. On the open shop's first tab the order to pay gets a new price and is
  * marked paid; on the new orders one goes out with a courier and the loading-point one ships at
  * once; a search finds an order by the buyer's phone; the self-pickup order is written off on its
  * detail page. A new order ships with a courier company picked from the list and its waybill

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Job 5: the workbench on the Shop tab shows today's turnover and paid orders (the two of today,
+ * The workbench on the Shop tab shows today's turnover and paid orders (the two of today,
  * 42 + 380), yesterday's (four orders, 354), and the balance to withdraw (60). A shop that bought
  * the service opens credit management from the menu; one that has not is sent elsewhere; the
  * turnover opens the payment flow.

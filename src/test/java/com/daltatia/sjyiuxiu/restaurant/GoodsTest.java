@@ -195,7 +195,7 @@ public class GoodsTest {
         Screens.waitFor(() -> !Restaurant.shows(goods, "宫保鸡丁"));
     }
 
-    /** Issue 20, job 2: a class added from the dish form's class chooser (the shared group form) is offered there. */
+    /** A class added from the dish form's class chooser (the shared group form) is offered there. */
     @Test
     public void aClassAddedFromTheDishsClassChooserIsOffered() {
         rowMenu(0, R.id.ll_pop_editanddelete_edit);
@@ -212,7 +212,7 @@ public class GoodsTest {
         Restaurant.waitFor(chooser.binding.getRoot(), "凉菜");
     }
 
-    /** Issue 35: a two-decimal price is changed in its whole part, and a dot typed first in the box fee is taken. */
+    /** A two-decimal price is changed in its whole part, and a dot typed first in the box fee is taken. */
     @Test
     public void aSpecsPriceIsChangedBeforeItsDecimals() {
         rowMenu(0, R.id.ll_pop_editanddelete_edit);

@@ -151,7 +151,7 @@ public class OrdersTest {
         assertFalse("not used yet", Restaurant.shows(list, "DC202601030001"));
     }
 
-    /** Issue 35: a takeout order whose receiver gave a landline (fewer than 11 digits) is listed. */
+    /** A takeout order whose receiver gave a landline (fewer than 11 digits) is listed. */
     @Test
     public void aTakeoutOrderWithALandlineIsListed() {
         RestaurantEndpoints.order(Restaurant.store(), "DC202601010001").addProperty("ReceverMobile", "88886666");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job of the settlement detail: the settled orders and those still waiting, apart. */
+/** The settlement detail: the settled orders and those still waiting, apart. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest {
 

@@ -22,10 +22,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 10: the bound bank card unbound after the payment password is checked; a wrong
+ * The bound bank card unbound after the payment password is checked; a wrong
  * password leaves it bound. A personal card bound with its bank, region and an SMS code, and the
- * owner led on to the shop information. A company card bound with its bank and region, no SMS code
- * (issue 23, job 4).
+ * owner led on to the shop information. A company card bound with its bank and region, no SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {

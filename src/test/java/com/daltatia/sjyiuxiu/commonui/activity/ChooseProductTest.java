@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 7: goods picked for a promotion (mode 0 by search, mode 2 one SKU of a goods item
+ * Goods picked for a promotion (mode 0 by search, mode 2 one SKU of a goods item
  * with several), and a goods group added; another shop's goods taken on for distribution.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class ChooseProductTest {
         assertEquals(String.valueOf(market.goodsList3.get(1).GoodsId), CommonUiEndpoints.distributed(StandInServer.store(), "10001").get(0));
     }
 
-    /** Issue 20, job 3: each sort header reorders the goods (耳机 sold 50 with 50 profit, 充电宝 80 with 20). */
+    /** Each sort header reorders the goods (耳机 sold 50 with 50 profit, 充电宝 80 with 20). */
     @Test
     public void theSortHeadersReorderTheGoods() {
         ShopOwner.login("13800000001");

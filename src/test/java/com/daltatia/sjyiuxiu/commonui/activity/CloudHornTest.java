@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Issue 5, job 11: cloud speakers listed, one added, one deleted.
+ * Cloud speakers listed, one added, one deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudHornTest {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 6: one text field edited and handed back under the key of its type; an empty one
+ * One text field edited and handed back under the key of its type; an empty one
  * is refused. A delivery address shown on the map, and handed to Tencent Maps once it is installed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 2 (with PayPasswordTest): from the security menu, the login password changed after
+ * With PayPasswordTest: from the security menu, the login password changed after
  * the name, the ID card and an SMS code are checked; a password without digits is refused; the
  * owner then logs in again.
  */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 9: courier companies indexed by the pinyin of their first letter, one picked; the
+ * Courier companies indexed by the pinyin of their first letter, one picked; the
  * tracking of a shipped order.
  */
 @RunWith(RobolectricTestRunner.class)

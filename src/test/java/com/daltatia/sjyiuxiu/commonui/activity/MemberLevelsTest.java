@@ -15,7 +15,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 2: members filtered by level and back to "全部"; points recharged to a member with
+ * Members filtered by level and back to "全部"; points recharged to a member with
  * a level. The YLS list: a member added with a level, a type and the member who brought them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,8 +15,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 1: the shop's members listed, searched, and one added with opening points; points
- * taken off a member and the change then in the member's points history. Issue 20, job 1: a member
+ * The shop's members listed, searched, and one added with opening points; points
+ * taken off a member and the change then in the member's points history. A member
  * found by phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class MembersTest {
         assertEquals("-20", ((com.daltatia.sjyiuxiu.module.goodmanger.model.IntegralDetailBean.Item) history.viewModel.datas.get(1)).getOperateString());
     }
 
-    /** Issue 33: a keyword search that fills two pages keeps its keyword on the second page. */
+    /** A keyword search that fills two pages keeps its keyword on the second page. */
     @Test
     public void theNextPageOfASearchStillMatches() {
         ShopOwner.login("13800000001");
@@ -107,7 +107,7 @@ public class MembersTest {
         }
     }
 
-    /** Issue 33: the points history turned (recreated with its loaded rows) still shows them. */
+    /** The points history turned (recreated with its loaded rows) still shows them. */
     @Test
     public void thePointsHistoryShowsItsRowsAfterARotation() {
         ShopOwner.login("13800000001");

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 4: the bees the shop invited, filtered by their type.
+ * The bees the shop invited, filtered by their type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyBeesTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 5: the notice centre lists the messages, clears them, and then says there are none.
+ * The notice centre lists the messages, clears them, and then says there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeCenterTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 6: a pay-and-get-gift promotion created with its times, a gift picked from the
+ * A pay-and-get-gift promotion created with its times, a gift picked from the
  * shop's goods and a number of points; then edited.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 2: from the security menu, the payment password set after the name, the ID card
+ * From the security menu, the payment password set after the name, the ID card
  * and an SMS code are checked.
  */
 @RunWith(RobolectricTestRunner.class)

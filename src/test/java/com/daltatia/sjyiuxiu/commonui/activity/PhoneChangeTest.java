@@ -17,9 +17,9 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 2 (with the password tests): from the security menu, the bound phone changed by
+ * With the password tests: from the security menu, the bound phone changed by
  * self-service: name, ID card and an SMS code to the old phone, then the new phone with its own
- * SMS code. The same by the bound bank card (issue 23, job 3).
+ * SMS code. The same by the bound bank card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChangeTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, job 10: a paired Bluetooth printer (Robolectric's Bluetooth stands in for the device)
+ * A paired Bluetooth printer (Robolectric's Bluetooth stands in for the device)
  * and the cloud printers: listed, one added, the list fetched again on return.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 11: name, ID number and the three ID photos (picked from the gallery, uploaded
+ * Name, ID number and the three ID photos (picked from the gallery, uploaded
  * through the OSS stand-in) submitted; the server then holds the certification and the owner is
  * led on to bind a bank card.
  */

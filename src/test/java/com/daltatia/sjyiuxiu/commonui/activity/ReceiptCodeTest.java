@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 12: from the shop's pay QR screen, the money-code plate (生钱码) offered with its
+ * From the shop's pay QR screen, the money-code plate (生钱码) offered with its
  * prices, the first one got free with a delivery address, and then listed among the records.
  */
 @RunWith(RobolectricTestRunner.class)

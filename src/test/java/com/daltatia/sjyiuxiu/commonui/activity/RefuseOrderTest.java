@@ -15,7 +15,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 8: an order refused with a reason picked from the server's list and one typed; a
+ * An order refused with a reason picked from the server's list and one typed; a
  * farm order cancelled with a reason of the list, as the farm's order list opens it (type 5); a
  * refund refused with a listed reason and a photo, as the service shop's order list opens it.
  */

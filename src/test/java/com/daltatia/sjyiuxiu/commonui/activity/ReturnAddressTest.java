@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 4: the return address, its region picked by drilling down province, city and
+ * The return address, its region picked by drilling down province, city and
  * district, saved on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 4, job 6: a scanned in-store order code opens the order's codes; the scanned one is written off on
+ * A scanned in-store order code opens the order's codes; the scanned one is written off on
  * the server (no printer is paired, so no receipt is printed).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class ScanCheckCodeTest {
 
         Screens.waitFor(() -> CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").size() == 1);
         assertEquals("A1B2C3D4", CommonUiEndpoints.storeOrder(StandInServer.store(), "D6001").getAsJsonArray("UsedCodes").get(0).getAsString());
-        // the one code's goods price is added to the goods money (issue 23, job 6)
+        // the one code's goods price is added to the goods money
         Screens.waitFor(() -> check.tipDialog != null && check.tipDialog.messageView.getText().toString().contains("总货款增加¥58.0"));
     }
 

@@ -20,7 +20,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 2 (with PayPasswordTest and LoginPasswordTest): from the security menu, three
+ * With PayPasswordTest and LoginPasswordTest: from the security menu, three
  * password-protection questions set with their answers after the identity and an SMS code are
  * checked.
  */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Issue 4, job 9: the service package with its prices; buying it stays unpaid, so no payment
+ * The service package with its prices; buying it stays unpaid, so no payment
  * screen opens and the shop stays without the service. The services the shop has subscribed,
  * searched by name.
  */

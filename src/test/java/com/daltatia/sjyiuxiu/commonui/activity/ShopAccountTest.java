@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 12: the shop's account summary, its total summed by the server from the shop's
- * accounts, each the figure of the screen it opens (issue 23, job 2); the face-to-face QR code of
+ * The shop's account summary, its total summed by the server from the shop's
+ * accounts, each the figure of the screen it opens; the face-to-face QR code of
  * the shop, asked of the host of its class.
  */
 @RunWith(RobolectricTestRunner.class)

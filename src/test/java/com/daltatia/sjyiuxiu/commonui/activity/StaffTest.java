@@ -14,7 +14,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, job 3: staff listed; one added with the SMS code sent to its mobile; the list reloads;
+ * Staff listed; one added with the SMS code sent to its mobile; the list reloads;
  * one edited, the list reloading on return (the edit is opened for a result too); one deleted
  * after the confirmation.
  */

@@ -16,7 +16,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 3: help from the settings menu, then feedback, which the server keeps.
+ * Help from the settings menu, then feedback, which the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {

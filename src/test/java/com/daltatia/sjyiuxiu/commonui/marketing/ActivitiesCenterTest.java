@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5, job 5: the marketing centre lists the promotions of the module that opens it (its
+ * The marketing centre lists the promotions of the module that opens it (its
  * "type") and a tap asks for that module's promotion screen. Restaurant's, sharecar's,
  * livestream's and ecommerce's open; a path ARouter could not find would go to the DegradeService
  * this test registers.

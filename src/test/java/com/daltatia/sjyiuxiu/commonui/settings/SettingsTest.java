@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 4, job 1: the settings menu with its real-name, bank-card and employee rules, the hidden
+ * The settings menu with its real-name, bank-card and employee rules, the hidden
  * host switch and logging out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 4, job 7: the shop profile shown as the server holds it, the service phone edited and the
+ * The shop profile shown as the server holds it, the service phone edited and the
  * profile saved back (a shop of class 1, through the public API).
  */
 @RunWith(RobolectricTestRunner.class)

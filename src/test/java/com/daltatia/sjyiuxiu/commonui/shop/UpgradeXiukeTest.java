@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, job 8: a new owner upgrades to a Xiuke shop (identity, category, main product, the
+ * A new owner upgrades to a Xiuke shop (identity, category, main product, the
  * shop's details) and is sent on to the service packages; the shop stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
