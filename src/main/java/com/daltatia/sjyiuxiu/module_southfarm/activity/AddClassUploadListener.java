@@ -9,7 +9,6 @@ import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.CapacityBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -46,7 +45,7 @@ class AddClassUploadListener implements OssUploadCallback {
                                 ImageConfig.normalConfig()
                                         .url(activity.backgroundUrl)
                                         .imageRadius(5)
-                                        .imageView(((CapacityBinding) activity.binding).addImage)
+                                        .imageView(activity.binding.addImage)
                                         .build()));
                 break;
             case 1000:
@@ -57,7 +56,7 @@ class AddClassUploadListener implements OssUploadCallback {
                         ImageConfig.normalConfig()
                                 .url(activity.imageUrl)
                                 .imageRadius(5)
-                                .imageView(((CapacityBinding) activity.binding).backgroundImage)
+                                .imageView(activity.binding.backgroundImage)
                                 .build()));
                 break;
         }

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.module.shop.model.SouthFarmBank;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.SearchListBinding;
 
 /**
  * Filters the bank list by name as the user types.
@@ -37,7 +35,7 @@ class BankListSearchWatcher implements TextWatcher {
         for (int i = 0; i < activity.filteredBanks.size(); i++) {
             // The match is a case-sensitive substring test. An empty query matches every bank and
             // restores the full list.
-            if (((SouthFarmBank) activity.filteredBanks.get(i)).BankName.contains(s.toString())) {
+            if (activity.filteredBanks.get(i).BankName.contains(s.toString())) {
                 activity.banks.add(activity.filteredBanks.get(i));
             }
         }
@@ -46,9 +44,9 @@ class BankListSearchWatcher implements TextWatcher {
 
         // An empty result shows the no-data layout.
         if (activity.banks.size() == 0) {
-            ((SearchListBinding) activity.binding).layNodata.setVisibility(View.VISIBLE);
+            activity.binding.layNodata.setVisibility(View.VISIBLE);
         } else {
-            ((SearchListBinding) activity.binding).layNodata.setVisibility(View.GONE);
+            activity.binding.layNodata.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.BankListBean;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.SearchListBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
@@ -39,9 +38,9 @@ class BankListSubscriber extends BasicSubscriber<ResponseModel<BankListBean>> {
 
         // An empty list shows the no-data layout.
         if (activity.banks.size() == 0) {
-            ((SearchListBinding) activity.binding).layNodata.setVisibility(View.VISIBLE);
+            activity.binding.layNodata.setVisibility(View.VISIBLE);
         } else {
-            ((SearchListBinding) activity.binding).layNodata.setVisibility(View.GONE);
+            activity.binding.layNodata.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.binding.BusinessHoursItemBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.BusinessHoursBean;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.SaveListBaseBinding;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             activity.hoursAdapter.notifyItemRangeChanged(0, activity.hoursAdapter.getItemCount());
             // With fewer than three periods left, the week selector is shown again.
             if (activity.hoursList.size() < 3) {
-                ((SaveListBaseBinding) activity.getBinding()).llSelectWeek.setVisibility(View.VISIBLE);
+                activity.getBinding().llSelectWeek.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_southfarm.activity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.CapacityBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
@@ -20,12 +19,12 @@ class ClassNameConfirmAction implements ActionCallback {
     public void onAction() {
         // The group name is read from sortInput, and the sort number below from nameInput. An
         // empty name stops here, but the sort number may be empty.
-        activity.className = ((CapacityBinding) activity.binding).sortInput.getText().toString();
+        activity.className = activity.binding.sortInput.getText().toString();
         if (TextUtils.isEmpty(activity.className)) {
             ToastUtils.show(activity.activity, "请填写分组名称");
             return;
         }
-        activity.sortNum = ((CapacityBinding) activity.binding).nameInput.getText().toString();
+        activity.sortNum = activity.binding.nameInput.getText().toString();
         // 保存新类
         if (activity.type == 0) {
             // 新建类

@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodsClassListBean;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.ClassifyEditBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
@@ -24,13 +23,13 @@ class ClassifyListSubscriber extends BasicSubscriber<ResponseModel<GoodsClassLis
      */
     @Override
     protected void onFailure(Throwable errorMsg, int errorCode) {
-        ((ClassifyEditBinding) activity.binding).refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onSuccess(ResponseModel<GoodsClassListBean> response) {
         activity.hideDialog();
-        ((ClassifyEditBinding) activity.binding).refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishRefresh();
         activity.classList.clear();
         activity.classList.addAll(response.data.getList());
         // Removes the first entry whose class ID is 0. Breaking right after remove() keeps the
@@ -44,9 +43,9 @@ class ClassifyListSubscriber extends BasicSubscriber<ResponseModel<GoodsClassLis
         // Checked after the removal, so a reply that holds only the ID-0 entry shows the no-data
         // view.
         if (activity.classList.size() == 0) {
-            ((ClassifyEditBinding) activity.binding).layNoData.setVisibility(View.VISIBLE);
+            activity.binding.layNoData.setVisibility(View.VISIBLE);
         } else {
-            ((ClassifyEditBinding) activity.binding).layNoData.setVisibility(View.GONE);
+            activity.binding.layNoData.setVisibility(View.GONE);
         }
         activity.adapter.notifyDataSetChanged();
     }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodEditBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 
@@ -41,26 +40,26 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
         activity.hideDialog();
         // 获取具体信息了
         activity.goodDetail = model.data;
-        ((GoodEditBinding) activity.binding).goodsNameView.setText(activity.goodDetail.getGoodsName());
-        ((GoodEditBinding) activity.binding).isHotCheck.setChecked(activity.goodDetail.getIsHot() == 1);
-        ((GoodEditBinding) activity.binding).isNewCheck.setChecked(activity.goodDetail.getIsNew() == 1);
+        activity.binding.goodsNameView.setText(activity.goodDetail.getGoodsName());
+        activity.binding.isHotCheck.setChecked(activity.goodDetail.getIsHot() == 1);
+        activity.binding.isNewCheck.setChecked(activity.goodDetail.getIsNew() == 1);
         activity.imagesJson = activity.goodDetail.getImageUrl();
         activity.classifyId = activity.goodDetail.getClassID();
         activity.unit = activity.goodDetail.getGoodsUnit();
-        ((GoodEditBinding) activity.binding).unitView.setText(activity.unit);
+        activity.binding.unitView.setText(activity.unit);
         activity.skuList.clear();
         activity.skuList.addAll(activity.goodDetail.getSkuList());
         activity.goodsAttrs.clear();
         activity.goodsAttrs.addAll(activity.goodDetail.getGoodsAttr());
         String attrsStatus = (activity.goodsAttrs.size() == 0) ? "未添加" : "已添加";
-        ((GoodEditBinding) activity.binding).attrsStatusView.setText(attrsStatus);
+        activity.binding.attrsStatusView.setText(attrsStatus);
         String skuStatus = (activity.skuList.size() == 0) ? "未添加" : "已添加";
-        ((GoodEditBinding) activity.binding).skuStatusView.setText(skuStatus);
+        activity.binding.skuStatusView.setText(skuStatus);
         activity.classifyName = activity.goodDetail.getClassName();
-        ((GoodEditBinding) activity.binding).classifyView.setText(activity.classifyName);
+        activity.binding.classifyView.setText(activity.classifyName);
         activity.topClassId = activity.goodDetail.getMallClassID();
         activity.topClassifyName = activity.goodDetail.getMallClassName();
-        ((GoodEditBinding) activity.binding).mallClassifyView.setText(activity.topClassifyName);
+        activity.binding.mallClassifyView.setText(activity.topClassifyName);
         // 图片地址
         if (!TextUtils.isEmpty(activity.imagesJson) && activity.imagesJson.contains("[") && activity.imagesJson.contains("]")) {
             Gson g = new Gson();
@@ -86,29 +85,29 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
         activity.grossWeight = model.data.getPlace();
         activity.stock = model.data.getStockNum(); // 库存
         if (!TextUtils.isEmpty(activity.className)) {
-            ((GoodEditBinding) activity.binding).platformClassView.setText(activity.className);
+            activity.binding.platformClassView.setText(activity.className);
         }
         if (!TextUtils.isEmpty(activity.brand)) {
-            ((GoodEditBinding) activity.binding).commissionRatioView.setText(activity.brand);
+            activity.binding.commissionRatioView.setText(activity.brand);
         }
         if (!TextUtils.isEmpty(activity.grossWeightText)) {
-            ((GoodEditBinding) activity.binding).grossWeightView.setText(activity.grossWeightText);
+            activity.binding.grossWeightView.setText(activity.grossWeightText);
         }
         if (!TextUtils.isEmpty(activity.netWeight)) {
-            ((GoodEditBinding) activity.binding).netWeightView.setText(activity.netWeight);
+            activity.binding.netWeightView.setText(activity.netWeight);
         }
         // The price fields are read back from the view after setText, so they match the text
         // shown.
         if (!TextUtils.isEmpty(model.data.getMarketPrice())) {
-            ((GoodEditBinding) activity.binding).marketPriceView.setText(model.data.getMarketPrice());
-            activity.marketPrice = ((GoodEditBinding) activity.binding).marketPriceView.getText().toString();
+            activity.binding.marketPriceView.setText(model.data.getMarketPrice());
+            activity.marketPrice = activity.binding.marketPriceView.getText().toString();
         }
         if (!TextUtils.isEmpty(model.data.getMemberPrice())) {
-            ((GoodEditBinding) activity.binding).memberPriceView.setText(model.data.getMemberPrice());
-            activity.wholesalePrice = ((GoodEditBinding) activity.binding).memberPriceView.getText().toString();
+            activity.binding.memberPriceView.setText(model.data.getMemberPrice());
+            activity.wholesalePrice = activity.binding.memberPriceView.getText().toString();
         }
         if (!TextUtils.isEmpty(activity.stock)) {
-            ((GoodEditBinding) activity.binding).stockView.setText(activity.stock);
+            activity.binding.stockView.setText(activity.stock);
         }
         // 计算价格比
         if (!TextUtils.isEmpty(model.data.getMarketPrice()) && !TextUtils.isEmpty(model.data.getMemberPrice()) && !
@@ -116,16 +115,16 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
             try {
                 double ratio = Double.parseDouble(model.data.getMarketPrice()) / Double.parseDouble(activity.netWeight);
                 double wholeRatio = Double.parseDouble(model.data.getMemberPrice()) / Double.parseDouble(activity.netWeight);
-                ((GoodEditBinding) activity.binding).priceRatioView.setText(DecimalUtil.format(wholeRatio) + "," +
+                activity.binding.priceRatioView.setText(DecimalUtil.format(wholeRatio) + "," +
                         DecimalUtil.format(ratio));
             } catch (Exception e) {
 
             }
         }
         if (!TextUtils.isEmpty(activity.barcode)) {
-            ((GoodEditBinding) activity.binding).pieceWeightView.setText(activity.barcode);
+            activity.binding.pieceWeightView.setText(activity.barcode);
         }
-        ((GoodEditBinding) activity.binding).sweetView.setText(activity.goodsCode);
-        ((GoodEditBinding) activity.binding).placeView.setText(activity.grossWeight);
+        activity.binding.sweetView.setText(activity.goodsCode);
+        activity.binding.placeView.setText(activity.grossWeight);
     }
 }

@@ -4,7 +4,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.GoodEditBinding;
 
 /**
  * 选择甜度
@@ -27,7 +26,7 @@ class GoodEditSweetnessPicker implements ActionCallback {
             // The position is looked up in quantityOptions at click time, so that list must not
             // change while the dialog is open. The chosen text is stored in goodsCode.
             activity.goodsCode = activity.quantityOptions.get(position);
-            ((GoodEditBinding) activity.binding).sweetView.setText(activity.goodsCode);
+            activity.binding.sweetView.setText(activity.goodsCode);
         });
         listDialogBuilder.show();
 

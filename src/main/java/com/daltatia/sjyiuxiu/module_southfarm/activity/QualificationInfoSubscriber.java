@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.XiukeQualificationBean;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.QualificationBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
@@ -38,8 +37,8 @@ class QualificationInfoSubscriber extends BasicSubscriber<ResponseModel<XiukeQua
         activity.licenseNumField.set(activity.qualification.getHandheld_idcard_img());
         activity.periodField.set(activity.qualification.getLicense_img());
         activity.addressField.set(activity.qualification.getCashierdesk_img());
-        ((QualificationBinding) activity.getBinding()).setActivity(activity);
-        ((QualificationBinding) activity.getBinding()).setBean(activity.qualification);
+        activity.getBinding().setActivity(activity);
+        activity.getBinding().setBean(activity.qualification);
         // Listeners are set only after the data has arrived and is bound.
         activity.initListeners();
     }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.misc.App;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.QualificationFarenBinding;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -24,11 +23,11 @@ class QualificationSubmitListener implements ActionCallback {
     public void onAction() {
         // Checks run top to bottom and stop at the first gap, so one tap shows at most one toast.
         // The verification code field is never checked.
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editName.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editName.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入姓名");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editCardNumber.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editCardNumber.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入身份证号");
             return;
         }
@@ -36,21 +35,21 @@ class QualificationSubmitListener implements ActionCallback {
             ToastUtils.show(App.getContext(), "请选择身份有效时间");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editAddress.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editAddress.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入身份证地址");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editEmail.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editEmail.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入邮箱");
             return;
         }
-        if (TextUtils.isEmpty(((QualificationFarenBinding) activity.binding).editMobile.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editMobile.getText().toString())) {
             ToastUtils.show(App.getContext(), "请输入手机号");
             return;
         }
         // The format check runs only after the emptiness check, so missing and malformed numbers
         // get different messages.
-        if (!StringUtil.isMobile(((QualificationFarenBinding) activity.binding).editMobile.getText().toString())) {
+        if (!StringUtil.isMobile(activity.binding.editMobile.getText().toString())) {
             ToastUtils.show(App.getContext(), "请检查手机号格式是否正确");
             return;
         }
@@ -80,13 +79,13 @@ class QualificationSubmitListener implements ActionCallback {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putInt("type", activity.type);
-        bundle.putString("name", ((QualificationFarenBinding) activity.binding).editName.getText().toString());
-        bundle.putString("id", ((QualificationFarenBinding) activity.binding).editCardNumber.getText().toString());
+        bundle.putString("name", activity.binding.editName.getText().toString());
+        bundle.putString("id", activity.binding.editCardNumber.getText().toString());
         bundle.putString("time", activity.observableTime.get());
-        bundle.putString("mobile", ((QualificationFarenBinding) activity.binding).editMobile.getText().toString());
-        bundle.putString("email", ((QualificationFarenBinding) activity.binding).editEmail.getText().toString());
-        bundle.putString("address", ((QualificationFarenBinding) activity.binding).editAddress.getText().toString());
-        bundle.putString("code", ((QualificationFarenBinding) activity.binding).editCode.getText().toString());
+        bundle.putString("mobile", activity.binding.editMobile.getText().toString());
+        bundle.putString("email", activity.binding.editEmail.getText().toString());
+        bundle.putString("address", activity.binding.editAddress.getText().toString());
+        bundle.putString("code", activity.binding.editCode.getText().toString());
         bundle.putString("cardimgz", activity.observableCardImgz.get());
         bundle.putString("cardimgz_key", activity.cardImgzKey);
         bundle.putString("cardimgf", activity.observableCardImgf.get());

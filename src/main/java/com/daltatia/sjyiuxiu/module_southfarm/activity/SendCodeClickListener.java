@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_southfarm.activity;
 import com.hll.android.utils.SignUtils;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.misc.App;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.QualificationFarenBinding;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -20,7 +19,7 @@ class SendCodeClickListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        String phone = ((QualificationFarenBinding) activity.getBinding()).editMobile.getText().toString();
+        String phone = activity.getBinding().editMobile.getText().toString();
 
         // Empty and malformed numbers stop here with a toast. sendCode only receives a number that
         // passed StringUtil.isMobile.
@@ -32,7 +31,7 @@ class SendCodeClickListener implements ActionCallback {
             ToastUtils.show(App.getContext(), "请输入正确的手机号");
             return;
         }
-        ((QualificationFarenBinding) activity.getBinding()).sendCodeButton.sendCode(phone, 1);
-        ((QualificationFarenBinding) activity.getBinding()).sendCodeButton.setText("(60)秒后重试");
+        activity.getBinding().sendCodeButton.sendCode(phone, 1);
+        activity.getBinding().sendCodeButton.setText("(60)秒后重试");
     }
 }

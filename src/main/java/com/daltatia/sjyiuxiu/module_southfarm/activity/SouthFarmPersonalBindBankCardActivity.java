@@ -66,13 +66,13 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
     @Override
     protected void createChatOptions() {
         //返回
-        addClickDebounce(((BankCardBaseBinding) getBinding()).titleBar.backButton, view -> redirectToMainActivity());
+        addClickDebounce(getBinding().titleBar.backButton, view -> redirectToMainActivity());
         //点击发送验证码
-        addClickDebounce(((BankCardBaseBinding) getBinding()).codeButton, view -> {
+        addClickDebounce(getBinding().codeButton, view -> {
 
             // The empty check runs before the format check, so an empty field gets "请输入手机号" and
             // not the format message; on either failure no countdown starts.
-            String mobie = ((BankCardBaseBinding) getBinding()).phoneEdit.getText().toString();
+            String mobie = getBinding().phoneEdit.getText().toString();
             if (SignUtils.isEmpty((CharSequence) mobie)) {
                 ToastUtils.show(App.getContext(), "请输入手机号");
                 return;
@@ -80,13 +80,13 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                 ToastUtils.show(App.getContext(), "请输入正确的手机号");
                 return;
             } else {
-                ((BankCardBaseBinding) getBinding()).codeButton.startCountdown(mobie, 2);
-                ((BankCardBaseBinding) getBinding()).codeButton.setText("(60)秒后重试");
+                getBinding().codeButton.startCountdown(mobie, 2);
+                getBinding().codeButton.setText("(60)秒后重试");
             }
         });
 
         //开户省市选择
-        addClickDebounce(((BankCardBaseBinding) getBinding()).areaText, view -> {
+        addClickDebounce(getBinding().areaText, view -> {
             // Request code 1 is handled in onActivityResult; level 2 asks for province and city,
             // and the result must hold exactly those two regions.
             ARouter.getInstance()
@@ -95,7 +95,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         });
 
         //开户银行
-        addClickDebounce(((BankCardBaseBinding) getBinding()).bankNameText, view -> {
+        addClickDebounce(getBinding().bankNameText, view -> {
             // Request code 2 is handled in onActivityResult, which stores both the bank name and
             // bankNo.
             Intent intent = new Intent(mContext, SouthFarmBankListActivity.class);
@@ -105,11 +105,11 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
 
         // Checks run in screen order and stop at the first missing field with one toast. The code
         // check comes last, so a code is only asked for once everything else is filled.
-        addClickDebounce(((BankCardBaseBinding) getBinding()).submitButton, view -> {
-            String name = ((BankCardBaseBinding) getBinding()).ownerEdit.getText().toString();
-            String bandCardNo = ((BankCardBaseBinding) getBinding()).accountEdit.getText().toString().trim();
-            String code = ((BankCardBaseBinding) getBinding()).codeEdit.getText().toString();
-            String mobie = ((BankCardBaseBinding) getBinding()).phoneEdit.getText().toString().trim();
+        addClickDebounce(getBinding().submitButton, view -> {
+            String name = getBinding().ownerEdit.getText().toString();
+            String bandCardNo = getBinding().accountEdit.getText().toString().trim();
+            String code = getBinding().codeEdit.getText().toString();
+            String mobie = getBinding().phoneEdit.getText().toString().trim();
 
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.show(App.getContext(), "请输入姓名");
@@ -156,7 +156,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
 
         // Both permissions must be granted before the sheet appears; a denial does nothing and
         // shows no message. Camera and gallery both pass image type 3 but use different callbacks.
-        addClickDebounce(((BankCardBaseBinding) getBinding()).cameraIcon, v -> {
+        addClickDebounce(getBinding().cameraIcon, v -> {
             RxPermissions.getInstance(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .subscribe((Action1<Boolean>) granted -> {
                         if (granted) {
@@ -204,8 +204,8 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                     provinceName = province.RegionName;
                     cityName = city.RegionName;
 
-                    ((BankCardBaseBinding) getBinding()).areaText.setText(province.RegionName + " " + city.RegionName);
-                    ((BankCardBaseBinding) getBinding()).areaText.setTextColor(Color.parseColor("#333333"));
+                    getBinding().areaText.setText(province.RegionName + " " + city.RegionName);
+                    getBinding().areaText.setTextColor(Color.parseColor("#333333"));
 
                 }
 
@@ -218,7 +218,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                     SouthFarmBank bank=(SouthFarmBank) data.getSerializableExtra("EXTRA_DATA");
                     bankName = bank.BankName;
                     bankNo=bank.BankNO;
-                    ((BankCardBaseBinding) getBinding()).bankNameText.setText(bankName);
+                    getBinding().bankNameText.setText(bankName);
 
                 }
 
@@ -253,14 +253,14 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
         // screen always shows bind mode.
         ARouter.getInstance().inject(this);
         if (bindType == 0) {
-            ((BankCardBaseBinding) getBinding()).titleBar.titleText.setText("绑定银行卡");
+            getBinding().titleBar.titleText.setText("绑定银行卡");
         } else {
-            ((BankCardBaseBinding) getBinding()).titleBar.titleText.setText("更换银行卡");
-            ((BankCardBaseBinding) getBinding()).submitButton.setText("确认更改");
+            getBinding().titleBar.titleText.setText("更换银行卡");
+            getBinding().submitButton.setText("确认更改");
         }
 
 
-        keyboardPatch = new KeyboardPatch(this, ((BankCardBaseBinding) getBinding()).formLayout);
+        keyboardPatch = new KeyboardPatch(this, getBinding().formLayout);
         keyboardPatch.enable();
         loadBankInfo();
     }

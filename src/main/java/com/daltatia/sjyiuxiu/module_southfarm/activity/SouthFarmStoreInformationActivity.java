@@ -128,7 +128,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                     Bundle extras = data.getExtras();
                     categoryName = (String) extras.get("leimuName");
                     categoryId = (String) extras.get("leimuID");
-                    ((ShopInfoBinding) getBinding()).tetLeimu.setText(categoryName);
+                    getBinding().tetLeimu.setText(categoryName);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                     Bundle extras = data.getExtras();
                     productName = (String) extras.get("canpinName");
                     productId = (String) extras.get("canpinID");
-                    ((ShopInfoBinding) getBinding()).tetCanpin.setText(productName);
+                    getBinding().tetCanpin.setText(productName);
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 if (resultCode == RESULT_OK) {
                     Bundle extras = data.getExtras();
                     shopName6 = (String) extras.get("shopName");
-                    ((ShopInfoBinding) getBinding()).tetDianpuName.setText(shopName6);
+                    getBinding().tetDianpuName.setText(shopName6);
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 if (resultCode == RESULT_OK) {
                     detailAddress = data.getStringExtra("address");
                     position = data.getStringExtra("position");
-                    ((ShopInfoBinding) getBinding()).tetDianpuAddress.setText(detailAddress);
+                    getBinding().tetDianpuAddress.setText(detailAddress);
                 }
                 break;
             }
@@ -164,14 +164,14 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 if (resultCode == RESULT_OK) {
                     Bundle extras = data.getExtras();
                     shopIntro = (String) extras.get("shopJieshao");
-                    ((ShopInfoBinding) getBinding()).tetDianpuJieshaoNr.setText(shopIntro);
+                    getBinding().tetDianpuJieshaoNr.setText(shopIntro);
 
                     // The intro text is shown in tetDianpuJieshaoNr, so the label shows "未设置" only
                     // while the intro is empty.
                     if (!TextUtils.isEmpty(shopIntro)) {
-                        ((ShopInfoBinding) getBinding()).tetDianpuJieshao.setText("");
+                        getBinding().tetDianpuJieshao.setText("");
                     } else {
-                        ((ShopInfoBinding) getBinding()).tetDianpuJieshao.setText("未设置");
+                        getBinding().tetDianpuJieshao.setText("未设置");
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 if (resultCode == RESULT_OK) {
                     Bundle extras = data.getExtras();
                     servicePhone = (String) extras.get("phone");
-                    ((ShopInfoBinding) getBinding()).tetDianpuPhone.setText(servicePhone);
+                    getBinding().tetDianpuPhone.setText(servicePhone);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                     //key and url
                     environmentImageUrl = (String) extras.get("img_dphj");
                     environmentImageKey = (String) extras.get("img_dphj_key");
-                    ((ShopInfoBinding) getBinding()).tetDianpuHuanjing.setText("已设置");
+                    getBinding().tetDianpuHuanjing.setText("已设置");
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                         provinceName = area.get(0).RegionName;
                         cityName = area.get(1).RegionName;
                         districtName = area.get(2).RegionName;
-                        ((ShopInfoBinding) getBinding()).tetDianpuAddressSsq.setText(area.get(0).RegionName + " " + area.get(1).RegionName + " " + area.get(2).RegionName);
+                        getBinding().tetDianpuAddressSsq.setText(area.get(0).RegionName + " " + area.get(1).RegionName + " " + area.get(2).RegionName);
                     } else {
                         ToastUtils.show(this, "internal error");
                     }
@@ -222,7 +222,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                     Bundle extras = data.getExtras();
                     detailAddress = (String) extras.get("address");
                     position = (String) extras.get("position");
-                    ((ShopInfoBinding) getBinding()).tetDianpuAddress.setText(detailAddress);
+                    getBinding().tetDianpuAddress.setText(detailAddress);
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                     businessWeek = AppConfig.SellerBusinessHours.mWeek;
                     businessWeekDisplayName = AppConfig.SellerBusinessHours.mWeekDisplayName;
 
-                    ((ShopInfoBinding) getBinding()).tetDianpuTime.setText((!TextUtils.isEmpty(businessWeekDisplayName) ? businessWeekDisplayName : "") + " " + businessHours);
+                    getBinding().tetDianpuTime.setText((!TextUtils.isEmpty(businessWeekDisplayName) ? businessWeekDisplayName : "") + " " + businessHours);
                     LoggerUtil.e("userWeek:" + businessWeek);
                 }
                 break;
@@ -404,7 +404,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
         }
 
         // A main product is required only while its row is visible.
-        if (((ShopInfoBinding) getBinding()).layCanpinTop.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
+        if (getBinding().layCanpinTop.getVisibility() == View.VISIBLE && TextUtils.isEmpty(productId)) {
             ToastUtils.show(mContext, "请选择主营产品");
             return;
         }
@@ -477,21 +477,21 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
 
     @Override
     protected void createChatOptions() {
-        ((ShopInfoBinding) getBinding()).titleBar.backButton.setOnClickListener(v -> redirectToMainActivity());
-        ((ShopInfoBinding) getBinding()).layLeimu.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).layCanpin.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).imgDpmm.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).imgXslogo.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuName.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuAddress.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuAddressSsq.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuTime.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuPhone.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuHuanjing.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuJieshao.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetDianpuJieshaoNr.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).layJieshao.setOnClickListener(this);
-        ((ShopInfoBinding) getBinding()).tetSave.setOnClickListener(this);
+        getBinding().titleBar.backButton.setOnClickListener(v -> redirectToMainActivity());
+        getBinding().layLeimu.setOnClickListener(this);
+        getBinding().layCanpin.setOnClickListener(this);
+        getBinding().imgDpmm.setOnClickListener(this);
+        getBinding().imgXslogo.setOnClickListener(this);
+        getBinding().tetDianpuName.setOnClickListener(this);
+        getBinding().tetDianpuAddress.setOnClickListener(this);
+        getBinding().tetDianpuAddressSsq.setOnClickListener(this);
+        getBinding().tetDianpuTime.setOnClickListener(this);
+        getBinding().tetDianpuPhone.setOnClickListener(this);
+        getBinding().tetDianpuHuanjing.setOnClickListener(this);
+        getBinding().tetDianpuJieshao.setOnClickListener(this);
+        getBinding().tetDianpuJieshaoNr.setOnClickListener(this);
+        getBinding().layJieshao.setOnClickListener(this);
+        getBinding().tetSave.setOnClickListener(this);
     }
 
     /**
@@ -512,13 +512,13 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ((ShopInfoBinding) getBinding()).titleBar.titleText.setText("完善店铺信息");
+        getBinding().titleBar.titleText.setText("完善店铺信息");
         // An IsOpenPayment value of 1 labels the button "保存"; any other value labels it "下一步". The
         // click still runs validateAndSubmit either way.
         if (App.getInstance().getUser().IsOpenPayment == 1)
-            ((ShopInfoBinding) binding).tetSave.setText("保存");
+            binding.tetSave.setText("保存");
         else
-            ((ShopInfoBinding) binding).tetSave.setText("下一步");
+            binding.tetSave.setText("下一步");
 
         // An explicit extra wins over the current user's XiukeId. The fallback must come before
         // loadXiukeInfo, which queries with this id.

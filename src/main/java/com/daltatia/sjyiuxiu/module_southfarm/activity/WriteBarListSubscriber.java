@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.UserBaitiaoListBean;
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.SearchRefreshBaseBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
@@ -31,11 +30,11 @@ class WriteBarListSubscriber extends BasicSubscriber<ResponseModel<UserBaitiaoLi
         activity.adapter.notifyDataSetChanged();
         // 列表为空时显示空布局
         if (activity.items.size() == 0) {
-            ((SearchRefreshBaseBinding) activity.getBinding()).layNoData.setVisibility(View.VISIBLE);
+            activity.getBinding().layNoData.setVisibility(View.VISIBLE);
         } else {
-            ((SearchRefreshBaseBinding) activity.getBinding()).layNoData.setVisibility(View.GONE);
+            activity.getBinding().layNoData.setVisibility(View.GONE);
         }
-        ((SearchRefreshBaseBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((SearchRefreshBaseBinding) activity.getBinding()).refreshLayout.finishLoadMore(500, true, activity.items.size() >= response.data.TotalCount);
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.items.size() >= response.data.TotalCount);
     }
 }

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.module_southfarm.activity;
 
-import com.daltatia.sjyiuxiu.module_southfarm.databinding.CapacityRobTabBinding;
 
 /**
  * Sets the tab layout's margins to 25 and 25 when run. The binding must already be inflated by
@@ -16,6 +15,6 @@ class WriteBarUserListRunnable implements Runnable {
 
     @Override
     public void run() {
-        SouthFarmWriteBarUserListActivity.access$11100(activity, ((CapacityRobTabBinding) activity.getBinding()).tabLayout, 25, 25);
+        SouthFarmWriteBarUserListActivity.access$11100(activity, activity.getBinding().tabLayout, 25, 25);
     }
 }

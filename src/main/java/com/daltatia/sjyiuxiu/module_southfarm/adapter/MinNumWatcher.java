@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 
 /**
  * Writes the minimum-count field's text back into the SKU at the holder's current adapter
@@ -22,7 +21,7 @@ class MinNumWatcher implements TextWatcher {
         // Empty or blank text leaves the stored minimum unchanged, so clearing the field keeps the
         // last number.
         if (holder.minNumEdit.getText().toString().trim() != null && !holder.minNumEdit.getText().toString().trim().isEmpty()) {
-            ((GoodDetail.SkuListBean) this.adapter.skuList.get(holder.getAdapterPosition())).setMinNum(Integer.valueOf(Integer.parseInt(holder.minNumEdit.getText().toString().trim())));
+            this.adapter.skuList.get(holder.getAdapterPosition()).setMinNum(Integer.valueOf(Integer.parseInt(holder.minNumEdit.getText().toString().trim())));
         }
     }
 

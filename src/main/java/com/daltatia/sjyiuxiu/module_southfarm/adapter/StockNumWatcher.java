@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_southfarm.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 
 /**
  * Writes the stock field's text back into the SKU at the holder's current adapter position. The
@@ -22,7 +21,7 @@ class StockNumWatcher implements TextWatcher {
         // Empty or blank text leaves the stored stock unchanged, so clearing the field keeps the
         // last number.
         if (holder.stockEdit.getText().toString().trim() != null && !holder.stockEdit.getText().toString().trim().isEmpty()) {
-            ((GoodDetail.SkuListBean) this.adapter.skuList.get(holder.getAdapterPosition())).setStockNum(Integer.valueOf(Integer.parseInt(holder.stockEdit.getText().toString().trim())));
+            this.adapter.skuList.get(holder.getAdapterPosition()).setStockNum(Integer.valueOf(Integer.parseInt(holder.stockEdit.getText().toString().trim())));
         }
     }
 

@@ -54,11 +54,11 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
 
     private void initView() {
 
-        ((OrderListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new OrderListAdapter(orders, mContext);
         adapter.setOrderStatus(orderType);
-        ((OrderListBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((OrderListBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), UIUtil.dip2px(mContext, 10.0)));
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5"), UIUtil.dip2px(mContext, 10.0)));
         adapter.setListener(new OrderItemClickListener(this));
     }
 
@@ -69,7 +69,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         if (tagHolder.code == 10003 && getUserVisibleHint()) {
             // Clearing the keyword first means the reload returns the unfiltered list.
             keyword = "";
-            ((OrderListBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), AppConfig.ORDER_LOAD_DELAY_TIME);
+            getBinding().refreshLayout.postDelayed(() -> loadOrders(true), AppConfig.ORDER_LOAD_DELAY_TIME);
         }
     }
 
@@ -138,7 +138,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListBinding> imp
         if (isVisibleToUser) {
             // Showing a tab always drops any earlier search, so the list comes back unfiltered.
             keyword = "";
-            ((OrderListBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
+            getBinding().refreshLayout.postDelayed(() -> loadOrders(true), firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
         }
     }
 
