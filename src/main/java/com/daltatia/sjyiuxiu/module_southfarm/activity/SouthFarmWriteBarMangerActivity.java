@@ -134,17 +134,10 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
                 .subscribe(new WriteBarListSubscriber(this, this, isRefresh)));
     }
 
-    private void saveUserBaitiao(String userId, String active) {
+    void saveUserBaitiao(String userId, String active) {
         subscriptions.add(Network.getSouthFarmService().SaveUserBaitiao(userId, active)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new WriteBarManagerSubscriber(this, this, true)));
-    }
-
-    /**
-     * Static bridge so helper classes in this package can call the private saveUserBaitiao.
-     */
-    static void access$11900(SouthFarmWriteBarMangerActivity activity, String userId, String active) {
-        activity.saveUserBaitiao(userId, active);
     }
 
     @Override

@@ -65,14 +65,7 @@ public class SouthFarmWriteBarUserListActivity extends BaseAppCompatActivity<Cap
         getBinding().tabLayout.post(new WriteBarUserListRunnable(this));//设置间隔
     }
 
-    /**
-     * Static bridge so TabMarginRunnable can reach the private setTabMargins.
-     */
-    static void access$11100(SouthFarmWriteBarUserListActivity activity, TabLayout tabLayout, int left, int right) {
-        activity.setTabMargins(tabLayout, left, right);
-    }
-
-    private void setTabMargins(TabLayout tabLayout, int left, int right) {
+    void setTabMargins(TabLayout tabLayout, int left, int right) {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {

@@ -37,7 +37,7 @@ class WriteBarConfirmListener implements OnDialogListener {
             return;
         }
 
-        SouthFarmWriteBarMangerActivity.access$11900(activity, phone, amount);
+        activity.saveUserBaitiao(phone, amount);
         // The dialog is dismissed only after saveUserBaitiao has been called.
         dialog.dismiss();
     }

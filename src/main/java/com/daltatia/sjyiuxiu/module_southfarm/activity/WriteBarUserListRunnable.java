@@ -15,6 +15,6 @@ class WriteBarUserListRunnable implements Runnable {
 
     @Override
     public void run() {
-        SouthFarmWriteBarUserListActivity.access$11100(activity, activity.getBinding().tabLayout, 25, 25);
+        activity.setTabMargins(activity.getBinding().tabLayout, 25, 25);
     }
 }

@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 class ClearListSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final OrderListFragment fragment;
 
-    ClearListSubscriber(OrderListFragment this$0, Context mContext) {
+    ClearListSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override

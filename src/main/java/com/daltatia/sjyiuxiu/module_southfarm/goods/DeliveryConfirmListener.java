@@ -15,8 +15,8 @@ class DeliveryConfirmListener implements OnDialogListener {
     final DeliveryDialog dialog;
     final String orderNo;
 
-    DeliveryConfirmListener(OrderListFragment this$0, DeliveryDialog dialog, String orderNo) {
-        this.fragment = this$0;
+    DeliveryConfirmListener(OrderListFragment fragment, DeliveryDialog dialog, String orderNo) {
+        this.fragment = fragment;
         this.dialog = dialog;
         this.orderNo = orderNo;
     }

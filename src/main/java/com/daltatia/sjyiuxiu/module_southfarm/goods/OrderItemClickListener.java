@@ -15,8 +15,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 class OrderItemClickListener implements OnItemClickListener {
     final OrderListFragment fragment;
 
-    OrderItemClickListener(OrderListFragment this$0) {
-        this.fragment = this$0;
+    OrderItemClickListener(OrderListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

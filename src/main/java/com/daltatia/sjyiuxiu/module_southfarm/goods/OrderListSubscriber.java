@@ -14,9 +14,9 @@ class OrderListSubscriber extends BasicSubscriber<ResponseModel<SouthFarmOrderLi
     final OrderListFragment fragment;
     final boolean refresh;
 
-    OrderListSubscriber(OrderListFragment this$0, Context mContext, boolean error, boolean refresh) {
+    OrderListSubscriber(OrderListFragment fragment, Context mContext, boolean error, boolean refresh) {
         super(mContext, error);
-        this.fragment = this$0;
+        this.fragment = fragment;
         this.refresh = refresh;
     }
 

@@ -13,8 +13,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 class PriceEditConfirmListener implements OnDialogListener {
 
 
-    PriceEditConfirmListener(OrderListFragment this$0, WarnPricePopup dialog, String out_trade_no) {
-        this.fragment = this$0;
+    PriceEditConfirmListener(OrderListFragment fragment, WarnPricePopup dialog, String out_trade_no) {
+        this.fragment = fragment;
         this.dialog = dialog;
         this.orderNo = out_trade_no;
     }

@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 class PrintResultSubscriber extends BasicSubscriber<ResponseModel<Integer>> {
     final OrderListFragment fragment;
 
-    PrintResultSubscriber(OrderListFragment this$0, Context mContext) {
+    PrintResultSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 class RefreshListSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final OrderListFragment fragment;
 
-    RefreshListSubscriber(OrderListFragment this$0, Context mContext) {
+    RefreshListSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override

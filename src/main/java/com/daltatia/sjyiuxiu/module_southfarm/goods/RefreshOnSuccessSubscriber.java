@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 class RefreshOnSuccessSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final OrderListFragment fragment;
 
-    RefreshOnSuccessSubscriber(OrderListFragment this$0, Context mContext) {
+    RefreshOnSuccessSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 class ReloadListSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final OrderListFragment fragment;
 
-    ReloadListSubscriber(OrderListFragment this$0, Context mContext) {
+    ReloadListSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override

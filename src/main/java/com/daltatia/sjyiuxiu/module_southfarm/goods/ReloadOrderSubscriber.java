@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 class ReloadOrderSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final OrderListFragment fragment;
 
-    ReloadOrderSubscriber(OrderListFragment this$0, Context mContext) {
+    ReloadOrderSubscriber(OrderListFragment fragment, Context mContext) {
         super(mContext);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override
