@@ -102,7 +102,7 @@ public class SouthFarmAddClassActivity extends BaseAppCompatActivity<CapacityBin
         closeKeyboard(binding.nameInput);
         subscriptions.add(Network.getSouthFarmService().SaveClass(App.getInstance().getUserId(),
                 classId, className, imageUrl, backgroundUrl, sortNum).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new AddClassSubscriberB(this, this)));
+                .subscribe(new UpdateClassSubscriber(this, this)));
     }
     @Override
     protected int getLayoutId() {

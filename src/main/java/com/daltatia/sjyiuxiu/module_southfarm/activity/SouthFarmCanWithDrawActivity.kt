@@ -49,7 +49,7 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(SouthFarmApi::class.java)
                 .GetXiukeBankInfo(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(BankInfoSubscriber2(this, this, true)))
+                .subscribe(BankInfoRefreshSubscriber(this, this, true)))
 
 
     }

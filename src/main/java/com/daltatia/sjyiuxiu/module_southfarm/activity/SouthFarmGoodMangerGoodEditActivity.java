@@ -595,7 +595,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
                 goodsName, advertisementInfo, pictures, skuInfo, attribute, isHot, isOnSale, goodsUnit,
                 "" + topClassId, classId, brand, grossWeight, goodsCode, barcode, netWeight, grossWeightText, marketPrice, wholesalePrice, stock)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodEditSaveSubscriber2(this, this, true)));
+                .subscribe(new GoodAddSaveSubscriber(this, this, true)));
     }
 
     //编辑已有的商品
@@ -613,7 +613,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
     /**
      * 选择图片的回调
      */
-    private ImageSelector.OnResultCallback imageSelectCallback = new QualificationImageCallback(this);
+    private ImageSelector.OnResultCallback imageSelectCallback = new GoodEditImageCallback(this);
 
     public int clickedImagePosition;
 
@@ -628,7 +628,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
     }
 
     /**
-     * Emits the path once and never calls onCompleted; UploadImageSubscriber2 gets the grid
+     * Emits the path once and never calls onCompleted; GoodsImageUploadSubscriber gets the grid
      * position with it.
      */
     void compressImage(String imagePath, int imagePosition) {
@@ -640,7 +640,7 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
             }
         })
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new UploadImageSubscriber2(this, imagePosition));
+                .subscribe(new GoodsImageUploadSubscriber(this, imagePosition));
     }
 
 }

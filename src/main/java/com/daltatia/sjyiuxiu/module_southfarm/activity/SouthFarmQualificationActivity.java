@@ -83,9 +83,9 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
         binding.fullNameImage.setOnClickListener(v -> showImagePicker(4));
         binding.licenseNumImage.setOnClickListener(v -> showImagePicker(5));
         binding.licenseTypeText.setOnClickListener(v -> showLicenseTypeDialog());
-        RxHelper.setDebouncedClickListener(binding.nameHintText, new QualificationFarenNavigator2(this));
+        RxHelper.setDebouncedClickListener(binding.nameHintText, new FarenQualificationNavigator(this));
         RxHelper.setDebouncedClickListener(binding.jbNameHintText, new JbQualificationNavigator(this));
-        RxHelper.setDebouncedClickListener(binding.ctNameHintText, new QualificationFarenNavigator(this));
+        RxHelper.setDebouncedClickListener(binding.ctNameHintText, new CtQualificationNavigator(this));
         RxHelper.setDebouncedClickListener(binding.idcardPreriodText, new SelectTimeNavigator(this));
         RxHelper.setDebouncedClickListener(binding.preriodText, new PeriodPickerAction(this));
         RxHelper.setDebouncedClickListener(binding.submitButton, new SubmitValidator(this));
@@ -301,15 +301,15 @@ public class SouthFarmQualificationActivity extends BaseAppCompatActivity<Qualif
                                     if (imageType == 3 || imageType == 4 || imageType == 5) {
                                         ImageSelector.openCamera_noCrop(SouthFarmQualificationActivity.this, imageType, new QualificationPhotoCallback(this));
                                     } else {
-                                        ImageSelector.openCamera(imageType, new QualificationImageCallback2(this));
+                                        ImageSelector.openCamera(imageType, new QualificationCameraCallback(this));
                                     }
                                     break;
                                 case 1: //从相册选择
                                     if ((imageType == 3 || imageType == 4 || imageType == 5)) {
                                         //不需要进行裁剪的图片
-                                        ImageSelector.openGallerySingle_noCrop(SouthFarmQualificationActivity.this, imageType, new QualificationImageCallbackB(this));
+                                        ImageSelector.openGallerySingle_noCrop(SouthFarmQualificationActivity.this, imageType, new QualificationGalleryNoCropCallback(this));
                                     } else {
-                                        ImageSelector.openGallerySingle(imageType, new QualificationImageCallbackC(this));
+                                        ImageSelector.openGallerySingle(imageType, new QualificationGalleryCallback(this));
                                     }
 
                                     break;

@@ -200,10 +200,10 @@ public class SouthFarmQualificationFarenActivity extends BaseAppCompatActivity<Q
                     switch (position) {
                         case 0:
                             //不裁剪 ,只支持拍照
-                            ImageSelector.openCamera_noCrop(this, requestCode, new FarenImageCallbackFirst(this));
+                            ImageSelector.openCamera_noCrop(this, requestCode, new FarenCameraCallback(this));
                             break;
                         case 1:
-                            ImageSelector.openGallerySingle_noCrop(this, requestCode, new FarenImageCallbackSecond(this));//单选，不裁剪
+                            ImageSelector.openGallerySingle_noCrop(this, requestCode, new FarenGalleryCallback(this));//单选，不裁剪
                             break;
                     }
                 });

@@ -101,7 +101,7 @@ public class SouthFarmWriteBarMangerActivity extends BaseAppCompatActivity<Searc
         // and context, and the true flag is passed through.
         subscriptions.add(Network.getSouthFarmService().SendMessage(mob)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new WriteBarManagerSubscriberB(this, this, true)));
+                .subscribe(new SendMessageSubscriber(this, this, true)));
     }
 
     /**

@@ -43,7 +43,7 @@ class WithdrawConfirmListener(private val activity: SouthFarmCanWithDrawActivity
             ToastUtils.show(activity.mContext, "提现金额不能小于1元")
             return
         }
-        // The cap comes from BankInfoSubscriber2. withdraw receives the raw text, not the parsed
+        // The cap comes from BankInfoRefreshSubscriber. withdraw receives the raw text, not the parsed
         // number.
         if (activity.canWithdrawMoney < text.toDouble()) {
             ToastUtils.show(activity.mContext, "提现金额超过了可提现余额！")

@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
  * On success this hides the progress dialog and then closes the screen. The response body is not
  * read, and failures stay with BasicSubscriber.
  */
-class AddClassSubscriberB extends BasicSubscriber<ResponseModel<BaseBean>> {
+class UpdateClassSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     final SouthFarmAddClassActivity activity;
 
-    AddClassSubscriberB(SouthFarmAddClassActivity activity, Context context) {
+    UpdateClassSubscriber(SouthFarmAddClassActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

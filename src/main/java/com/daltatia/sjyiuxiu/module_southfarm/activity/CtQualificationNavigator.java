@@ -6,10 +6,10 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback;
 /**
  * Opens QualificationFarenActivity prefilled from activity.qualification, with type 1.
  */
-class QualificationFarenNavigator implements ActionCallback {
+class CtQualificationNavigator implements ActionCallback {
     final SouthFarmQualificationActivity activity;
 
-    QualificationFarenNavigator(final SouthFarmQualificationActivity activity) {
+    CtQualificationNavigator(final SouthFarmQualificationActivity activity) {
         this.activity = activity;
     }
 

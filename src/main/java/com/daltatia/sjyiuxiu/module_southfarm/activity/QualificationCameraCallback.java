@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Passes the first picked image path and its request code on to compression and upload.
  */
-class QualificationImageCallbackC implements ImageSelector.OnResultCallback {
+class QualificationCameraCallback implements ImageSelector.OnResultCallback {
 
     final SouthFarmQualificationActivity activity;
 
-    QualificationImageCallbackC(SouthFarmQualificationActivity activity) {
+    QualificationCameraCallback(SouthFarmQualificationActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * On success this shows a save toast and closes the editor. The response body is not read here.
  */
-class GoodEditSaveSubscriber2 extends BasicSubscriber<ResponseModel<BaseBean>> {
+class GoodAddSaveSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     final SouthFarmGoodMangerGoodEditActivity activity;
 
-    GoodEditSaveSubscriber2(SouthFarmGoodMangerGoodEditActivity activity, Context context, boolean isLoading) {
+    GoodAddSaveSubscriber(SouthFarmGoodMangerGoodEditActivity activity, Context context, boolean isLoading) {
         super(context, isLoading);
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import rx.Subscriber;
 /**
  * @Description 普通图片上传请求订阅器
  */
-class UploadImageSubscriber2 extends Subscriber<String> {
+class GoodsImageUploadSubscriber extends Subscriber<String> {
     final SouthFarmGoodMangerGoodEditActivity activity;
     final int requestCode;
 
-    UploadImageSubscriber2(SouthFarmGoodMangerGoodEditActivity activity, int requestCode) {
+    GoodsImageUploadSubscriber(SouthFarmGoodMangerGoodEditActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Passes the first picked image path and its request code on to compression and upload.
  */
-class QualificationImageCallbackB implements ImageSelector.OnResultCallback {
+class QualificationGalleryCallback implements ImageSelector.OnResultCallback {
 
     final SouthFarmQualificationActivity activity;
 
-    QualificationImageCallbackB(SouthFarmQualificationActivity activity) {
+    QualificationGalleryCallback(SouthFarmQualificationActivity activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback;
  * Opens the qualification screen with the current qualification's details filled in. The result
  * arrives under request code 6.
  */
-class QualificationFarenNavigator2 implements ActionCallback {
+class FarenQualificationNavigator implements ActionCallback {
     final SouthFarmQualificationActivity activity;
-    QualificationFarenNavigator2(SouthFarmQualificationActivity activity) {
+    FarenQualificationNavigator(SouthFarmQualificationActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import java.io.File;
 import java.util.List;
 
 //选择照片回调
-class FarenImageCallbackSecond implements ImageSelector.OnResultCallback {
+class FarenGalleryCallback implements ImageSelector.OnResultCallback {
     final SouthFarmQualificationFarenActivity activity;
-    FarenImageCallbackSecond(SouthFarmQualificationFarenActivity activity) {
+    FarenGalleryCallback(SouthFarmQualificationFarenActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
  * On success this reloads the user list with true and ignores the response body. Failure handling
  * is left to BasicSubscriber.
  */
-class WriteBarManagerSubscriberB extends BasicSubscriber<ResponseModel<BaseBean>> {
+class SendMessageSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
 
     final SouthFarmWriteBarMangerActivity activity;
 
-    WriteBarManagerSubscriberB(SouthFarmWriteBarMangerActivity activity, Context context, boolean isLoading) {
+    SendMessageSubscriber(SouthFarmWriteBarMangerActivity activity, Context context, boolean isLoading) {
         super(context, isLoading);
         this.activity = activity;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * @Description 图片结果回调
  */
-class QualificationImageCallback implements ImageSelector.OnResultCallback {
+class GoodEditImageCallback implements ImageSelector.OnResultCallback {
     final SouthFarmGoodMangerGoodEditActivity activity;
 
-    QualificationImageCallback(SouthFarmGoodMangerGoodEditActivity activity) {
+    GoodEditImageCallback(SouthFarmGoodMangerGoodEditActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Passes the first picked image path and its request code on to compression and upload.
  */
-class QualificationImageCallback2 implements ImageSelector.OnResultCallback {
+class QualificationGalleryNoCropCallback implements ImageSelector.OnResultCallback {
 
     final SouthFarmQualificationActivity activity;
 
-    QualificationImageCallback2(SouthFarmQualificationActivity activity) {
+    QualificationGalleryNoCropCallback(SouthFarmQualificationActivity activity) {
         this.activity = activity;
     }
 

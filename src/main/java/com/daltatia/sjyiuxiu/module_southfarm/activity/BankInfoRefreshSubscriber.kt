@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
 /**
  * Fills the bank fields and stores balance and fee on the activity.
  */
-class BankInfoSubscriber2(
+class BankInfoRefreshSubscriber(
     val activity: SouthFarmCanWithDrawActivity,
     context: Context,
     allowRepeatedSubmission: Boolean

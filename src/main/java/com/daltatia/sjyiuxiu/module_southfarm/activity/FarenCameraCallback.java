@@ -6,9 +6,9 @@ import java.io.File;
 import java.util.List;
 
 //选择照片回调
-class FarenImageCallbackFirst implements ImageSelector.OnResultCallback {
+class FarenCameraCallback implements ImageSelector.OnResultCallback {
     final SouthFarmQualificationFarenActivity activity;
-    FarenImageCallbackFirst(SouthFarmQualificationFarenActivity activity) {
+    FarenCameraCallback(SouthFarmQualificationFarenActivity activity) {
         this.activity = activity;
     }
 
