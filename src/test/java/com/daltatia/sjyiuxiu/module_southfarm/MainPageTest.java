@@ -44,15 +44,15 @@ public class MainPageTest {
         Intent landed = Screens.awaitIntent();
         assertEquals(SouthFarmMainActivity.class.getName(), landed.getComponent().getClassName());
         SouthFarmMainActivity screen = Screens.open(landed);
-        Screens.waitFor(() -> field(screen, "warnPopupWindow1") != null);
-        WarnPopup prompt = field(screen, "warnPopupWindow1");
+        Screens.waitFor(() -> field(screen, "auditWarningPopup") != null);
+        WarnPopup prompt = field(screen, "auditWarningPopup");
         assertEquals("资料信息正在审核中哦~", text(prompt.messageView));
 
         prompt.dismiss();
         screen.getBinding().bottomNav.setSelectedItemId(R.id.action_shop);
         Screens.waitFor(() -> true);
         assertEquals(0, screen.getBinding().viewPager.getCurrentItem());
-        WarnPopup again = field(screen, "warnPopupWindow1");
+        WarnPopup again = field(screen, "auditWarningPopup");
         assertTrue(again.isShowing());
         again.confirmView.performClick();
         Intent status = Screens.awaitIntent();
@@ -60,7 +60,7 @@ public class MainPageTest {
         assertEquals(0, status.getIntExtra("type", -1));
 
         screen.getBinding().bottomNav.setSelectedItemId(R.id.action_goods);
-        WarnPopup third = field(screen, "warnPopupWindow1");
+        WarnPopup third = field(screen, "auditWarningPopup");
         third.cancelView.performClick();
         assertEquals(LoginActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
         assertNull(App.getInstance().getUser().UserId);

@@ -17,9 +17,9 @@ class DayCountSubscriber(val activity: SouthFarmPlatformRemindActivity, val isRe
             activity.binding.refreshLayout.setEnableLoadMore(true)
         }
         val data = responseModel!!.data
-        val data1 = data.DataList
-        if (data1 != null) {
-            activity.items!!.addAll(data1)
+        val dataList = data.DataList
+        if (dataList != null) {
+            activity.items!!.addAll(dataList)
         }
         // Every item, including those from earlier pages, is marked as commission on each load,
         // not just the newly added ones.

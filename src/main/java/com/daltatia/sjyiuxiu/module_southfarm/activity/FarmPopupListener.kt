@@ -12,7 +12,7 @@ class FarmPopupListener(private val activity: SouthFarmMainActivity, private val
 
     override fun onConfirm() {
         // The !! throws if the activity has no audit warning popup.
-        val auditWarningPopup = activity.warnPopupWindow1!!
+        val auditWarningPopup = activity.auditWarningPopup!!
         auditWarningPopup.dismiss()
         if (type == 2) {
             val intent = Intent(activity, SouthFarmXiuKerInformationStatusActivity::class.java)
@@ -29,7 +29,7 @@ class FarmPopupListener(private val activity: SouthFarmMainActivity, private val
      * Cancel dismisses the popup and also logs the user out.
      */
     override fun onCancel() {
-        activity.warnPopupWindow1!!.dismiss()
+        activity.auditWarningPopup!!.dismiss()
         UserConstant.getInstance().logout(activity)
     }
 }

@@ -161,9 +161,9 @@ public class SouthFarmBusinessHoursActivity extends BaseAppCompatActivity<SaveLi
                 // Each entry must be "start-end". An entry without "-" throws
                 // ArrayIndexOutOfBoundsException at [1].
                 String mTime = businessConfigBean.time.split(",")[i];
-                String m1 = mTime.split("-")[0];
-                String m2 = mTime.split("-")[1];
-                hoursList.add(new BusinessHoursBean(m1, m2));
+                String start = mTime.split("-")[0];
+                String end = mTime.split("-")[1];
+                hoursList.add(new BusinessHoursBean(start, end));
             }
             // Once three or more rows are loaded, the add button is hidden whatever
             // supportMultiple says.

@@ -516,11 +516,11 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
             isOnSale = "0";
         }
 
-        String classifyId2;
+        String xiukeClassId;
         if (classifyId == -1) {
-            classifyId2 = "";
+            xiukeClassId = "";
         } else {
-            classifyId2 = "" + classifyId;
+            xiukeClassId = "" + classifyId;
         }
 
         // The request carries the picture list as one JSON string.
@@ -579,9 +579,9 @@ public class SouthFarmGoodMangerGoodEditActivity extends BaseAppCompatActivity<G
 
         if (isNewGoods) {
             // The specs and attributes chosen on their screens go along as JSON.
-            addGoods(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, unit);
+            addGoods(App.getInstance().getUser().XiukeId, xiukeClassId, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, unit);
         } else {
-            addGoodsForExisting(App.getInstance().getUser().XiukeId, classifyId2, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, "" + goodDetail.getGoodsID(), unit);
+            addGoodsForExisting(App.getInstance().getUser().XiukeId, xiukeClassId, goodsName, advertisementInfo, imagesJson, new Gson().toJson(skuList), new Gson().toJson(goodsAttrs), isHot, isOnSale, "" + goodDetail.getGoodsID(), unit);
         }
     }
 

@@ -30,7 +30,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
     internal lateinit var fragments: List<PageFragment>
     internal var warnPopupWindow: WarnPopup? = null
 
-    internal var warnPopupWindow1: WarnPopup? = null
+    internal var auditWarningPopup: WarnPopup? = null
 
     internal var backPressedOnce = false
 
@@ -178,8 +178,8 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
         }
         // Tracked in its own field, so the audit popup and the info popup guard against duplicates
         // independently.
-        if (warnPopupWindow1?.isShowing == true) return
-        warnPopupWindow1 = WarnPopup(this, "温馨提示", text).apply {
+        if (auditWarningPopup?.isShowing == true) return
+        auditWarningPopup = WarnPopup(this, "温馨提示", text).apply {
             cancelView.text = "退出"
             // Statuses other than 2 and 3 leave the confirm label as WarnPopup sets it.
             if (auditStatus == 2) {
@@ -195,7 +195,7 @@ class SouthFarmMainActivity : BaseAppCompatActivity<MainNavBinding>() {
             isOutsideTouchable = false
             isFocusable = true
         }
-        warnPopupWindow1?.setListener(FarmPopupListener(this, auditStatus))
+        auditWarningPopup?.setListener(FarmPopupListener(this, auditStatus))
     }
 
 }

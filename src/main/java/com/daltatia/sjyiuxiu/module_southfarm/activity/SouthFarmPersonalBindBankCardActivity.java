@@ -162,7 +162,7 @@ public class SouthFarmPersonalBindBankCardActivity extends BaseAppCompatActivity
                         if (granted) {
                             ActionSheet.ActionSheetBuilder build = new ActionSheet.ActionSheetBuilder((AppCompatActivity) mContext);
                             build.setItems(Arrays.asList("拍照", "从相册选择"));
-                            build.setOnItemClickListener((view1, position) -> {
+                            build.setOnItemClickListener((itemView, position) -> {
                                 switch (position) {
                                     case 0: //拍照
                                         ImageSelector.openCamera(3, new BankCardFrontResultCallback(this));

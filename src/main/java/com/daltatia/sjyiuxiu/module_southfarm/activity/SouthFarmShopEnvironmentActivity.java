@@ -123,8 +123,8 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
                     clickedPosition = position;
                     ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) activity);
                     builder.setItems(Arrays.asList("拍照", "从相册选择"));
-                    builder.setOnItemClickListener((p, position1) -> {
-                        switch (position1) {
+                    builder.setOnItemClickListener((p, itemPosition) -> {
+                        switch (itemPosition) {
                             case 0:
 
                                 // A result other than 0 (PERMISSION_GRANTED) only requests the

@@ -54,7 +54,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     @Autowired(name = "xiu_ke_id") String xiukeId;
 
     //店名
-    String shopName6;
+    String shopName;
     //图片地址
     String frontImageUrl = "";
     /**
@@ -145,8 +145,8 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
             case 3: {
                 if (resultCode == RESULT_OK) {
                     Bundle extras = data.getExtras();
-                    shopName6 = (String) extras.get("shopName");
-                    getBinding().tetDianpuName.setText(shopName6);
+                    shopName = (String) extras.get("shopName");
+                    getBinding().tetDianpuName.setText(shopName);
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
                 // Request code 3 routes the edited text to the shop-name branch of
                 // onActivityResult.
                 ARouter.getInstance().build("/commonui/EditInputActivity")
-                        .withInt("type", 0).withString("content", shopName6)
+                        .withInt("type", 0).withString("content", shopName)
                         .navigation(this,
                                 3);
             }
@@ -409,7 +409,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
             return;
         }
 
-        if (TextUtils.isEmpty(shopName6)) {
+        if (TextUtils.isEmpty(shopName)) {
             ToastUtils.show(mContext, "请填写店铺名称");
             return;
         }
@@ -502,7 +502,7 @@ public class SouthFarmStoreInformationActivity extends BaseAppCompatActivity<Sho
     protected void submitStoreInfo() {
         LoggerUtil.D("名称：" + categoryName + "----" + productName);
         mSubscriptions.add(Network.getSouthFarmService()
-                .CompleteXiukeData(shopName6, logoImageUrl, frontImageUrl, frontImageKey, environmentImageUrl,
+                .CompleteXiukeData(shopName, logoImageUrl, frontImageUrl, frontImageKey, environmentImageUrl,
                         environmentImageKey, shopIntro, provinceId, cityId, districtId, provinceName, cityName, districtName,
                         detailAddress, position, businessWeek, businessHours, businessHours, businessHours,
                         servicePhone, categoryId, productId, categoryName, productName)

@@ -38,9 +38,9 @@ class StoreInfoLoadSubscriber extends BasicSubscriber<ResponseModel<GetXiukeInfo
         activity.frontImageKey = model.data.getImg_upload_key();
         activity.logoImageKey = model.data.getLogo_upload_key();
         activity.environmentImageKey = model.data.getHuanjing_upload_key();
-        activity.shopName6 = model.data.getShopname();
+        activity.shopName = model.data.getShopname();
         // A shop name that is already present sets nameEditMode to 1 and hides the shop-name icon.
-        if (!SignUtils.isEmpty(activity.shopName6)) {
+        if (!SignUtils.isEmpty(activity.shopName)) {
             activity.nameEditMode = 1;
             activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
@@ -137,8 +137,8 @@ class StoreInfoLoadSubscriber extends BasicSubscriber<ResponseModel<GetXiukeInfo
         if (!TextUtils.isEmpty(activity.environmentImageUrl)) {
             activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
-        if (activity.shopName6 != null) {
-            activity.getBinding().tetDianpuName.setText(activity.shopName6);
+        if (activity.shopName != null) {
+            activity.getBinding().tetDianpuName.setText(activity.shopName);
         }
         if (!TextUtils.isEmpty(activity.detailAddress)) {
             activity.getBinding().tetDianpuAddress.setText(activity.detailAddress);

@@ -113,12 +113,12 @@ public class GroupAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (i) {
 
             case 0:
-                View view0 = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesedit_add, viewGroup, false);
-                holder = new GroupAddViewHolder(view0);
+                View addItemView = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesedit_add, viewGroup, false);
+                holder = new GroupAddViewHolder(addItemView);
                 break;
             case 1:
-                View view1 = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesedit, viewGroup, false);
-                holder = new GroupViewHolder(view1);
+                View groupItemView = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesedit, viewGroup, false);
+                holder = new GroupViewHolder(groupItemView);
                 break;
         }
 

@@ -98,12 +98,12 @@ public class SpecAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (i) {
 
             case 0:
-                View view0 = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesadd_add, viewGroup, false);
-                holder = new SpecAddViewHolder(view0);
+                View addItemView = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesadd_add, viewGroup, false);
+                holder = new SpecAddViewHolder(addItemView);
                 break;
             case 1:
-                View view1 = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesadd, viewGroup, false);
-                holder = new SpecItemViewHolder(view1);
+                View specItemView = LayoutInflater.from(context).inflate(R.layout.southfarm_item_goodmangerattributesadd, viewGroup, false);
+                holder = new SpecItemViewHolder(specItemView);
                 break;
         }
 

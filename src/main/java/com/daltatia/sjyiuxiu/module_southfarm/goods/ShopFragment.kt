@@ -23,9 +23,9 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
     internal var mainMenuList: List<ShopFragmentMenuBean>? = null
     private lateinit var mCommonAdapter: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
     internal var marketingMenuList: List<ShopFragmentMenuBean>? = null
-    private lateinit var mCommonAdapter1: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
+    private lateinit var marketingMenuAdapter: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
     internal var serviceMenuList: List<ShopFragmentMenuBean>? = null
-    private lateinit var mCommonAdapter2: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
+    private lateinit var serviceMenuAdapter: ItemClickAdapter<ShopMenuBaseBinding, ShopFragmentMenuBean>
 
     override fun getLayoutId(): Int = R.layout.southfarm_fragment_shop
 
@@ -67,10 +67,10 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
         // later, in onBindingReady.
         mCommonAdapter = ItemClickAdapter(R.layout.southfarm_item_shop_fragment_menu, mainMenuList!!)
         mBinding.recyclerView.adapter = mCommonAdapter
-        mCommonAdapter1 = ItemClickAdapter(R.layout.southfarm_item_shop_fragment_menu, marketingMenuList!!)
-        mBinding.recyclerView1.adapter = mCommonAdapter1
-        mCommonAdapter2 = ItemClickAdapter(R.layout.southfarm_item_shop_fragment_menu, serviceMenuList!!)
-        mBinding.recyclerView2.adapter = mCommonAdapter2
+        marketingMenuAdapter = ItemClickAdapter(R.layout.southfarm_item_shop_fragment_menu, marketingMenuList!!)
+        mBinding.recyclerView1.adapter = marketingMenuAdapter
+        serviceMenuAdapter = ItemClickAdapter(R.layout.southfarm_item_shop_fragment_menu, serviceMenuList!!)
+        mBinding.recyclerView2.adapter = serviceMenuAdapter
 
         mBinding.user = App.getInstance().user
     }
@@ -82,8 +82,8 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding>() {
         mBinding.refreshLayout.setOnRefreshListener(ShopRefreshListener(this))
         mBinding.storeInfo.setOnClickListener(StoreInfoClickListener(this))
         mCommonAdapter.setOnItemClickListener(WorkstationMenuClickListener(this))
-        mCommonAdapter1.setOnItemClickListener(MarketMenuClickListener(this))
-        mCommonAdapter2.setOnItemClickListener(ToolMenuClickListener(this))
+        marketingMenuAdapter.setOnItemClickListener(MarketMenuClickListener(this))
+        serviceMenuAdapter.setOnItemClickListener(ToolMenuClickListener(this))
     }
 
     /**
