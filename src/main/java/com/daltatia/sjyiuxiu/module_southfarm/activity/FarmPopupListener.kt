@@ -12,8 +12,7 @@ class FarmPopupListener(private val activity: SouthFarmMainActivity, private val
 
     override fun onConfirm() {
         // The !! throws if the activity has no audit warning popup.
-        val auditWarningPopup = activity.auditWarningPopup!!
-        auditWarningPopup.dismiss()
+        activity.auditWarningPopup!!.dismiss()
         if (type == 2) {
             val intent = Intent(activity, SouthFarmXiuKerInformationStatusActivity::class.java)
             intent.putExtra("type", 0)
