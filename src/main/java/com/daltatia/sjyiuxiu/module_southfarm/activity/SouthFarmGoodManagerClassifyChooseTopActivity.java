@@ -44,7 +44,7 @@ public class SouthFarmGoodManagerClassifyChooseTopActivity extends BaseAppCompat
             intent.putExtra("classIdTop", data.getIntExtra("classIdTop", 0));
             intent.putExtra("classifyNameTop", data.getStringExtra("classifyNameTop"));
             // -1 is the value of RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.module_southfarm.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
@@ -130,14 +131,14 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
                                 // A result other than 0 (PERMISSION_GRANTED) only requests the
                                 // permission and does not open the camera. The user has to tap
                                 // again afterwards.
-                                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions((Activity) activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
                                 } else {
                                     ImageSelector.openCamera(cameraRequestCode, imageResultCallback);
                                 }
                                 break;
                             case 1:
-                                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+                                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions((Activity) activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 103);
                                 } else {
                                     ImageSelector.openGallerySingle(galleryRequestCode, imageResultCallback);

@@ -69,9 +69,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.countdownTimer.setOnChronometerTickListener(null);
         // 8 and 0 are the values of View.GONE and View.VISIBLE.
         if (orderStatus == 4) {
-            holder.seeTimeLayout.setVisibility(8);
+            holder.seeTimeLayout.setVisibility(View.GONE);
         } else {
-            holder.seeTimeLayout.setVisibility(0);
+            holder.seeTimeLayout.setVisibility(View.VISIBLE);
             if (order.getCreateTime() != null) {
                 // Whole seconds since creation, truncated: created 90,500 ms ago gives 90, and the
                 // first tick shows 00:01:31. The array lets the listener increment the count.
