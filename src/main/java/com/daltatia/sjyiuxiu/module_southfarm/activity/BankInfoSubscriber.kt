@@ -11,8 +11,7 @@ class BankInfoSubscriber(
     override fun onSuccess(t: ResponseModel<GetXiukeBankInfoBean>?) {
         // A null response leaves bankCardCount as it was; otherwise it takes account_type.
         if (null != t) {
-            val data = t.data
-            activity.bankCardCount = data.account_type
+            activity.bankCardCount = t.data.account_type
         }
     }
 }

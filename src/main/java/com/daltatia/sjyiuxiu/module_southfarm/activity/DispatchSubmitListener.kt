@@ -17,8 +17,7 @@ class DispatchSubmitListener(private val activity: SouthFarmDispatchGoodsActivit
         }
         // Only the "无需物流" choice skips the tracking-number check.
         if (chooseLogisticsTv.text != "无需物流") {
-            val shippingCodeEt = activity.mBinding.editShippingCode
-            if (TextUtils.isEmpty(shippingCodeEt.text)) {
+            if (TextUtils.isEmpty(activity.mBinding.editShippingCode.text)) {
                 ToastUtils.show(activity.mContext, "请填写物流单号")
                 return
             }

@@ -142,8 +142,7 @@ public class SouthFarmShowBusinessTypeActivity extends BaseActivity implements V
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.showbusinesstype_rvitm, parent, false);
-            BusinessTypeViewHolder viewHolder = new BusinessTypeViewHolder(view);
-            return viewHolder;
+            return new BusinessTypeViewHolder(view);
         }
     }
     @Override

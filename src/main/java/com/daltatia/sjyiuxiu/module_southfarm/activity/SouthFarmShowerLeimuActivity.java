@@ -134,8 +134,7 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rec_leimu, parent, false);
-            LeimuViewHolder viewHolder = new LeimuViewHolder(view);
-            return viewHolder;
+            return new LeimuViewHolder(view);
         }
     }
     @Override

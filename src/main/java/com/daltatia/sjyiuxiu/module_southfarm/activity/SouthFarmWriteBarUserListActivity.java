@@ -82,13 +82,11 @@ public class SouthFarmWriteBarUserListActivity extends BaseAppCompatActivity<Cap
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        int leftDip = left;
-        int rightDip = right;
         // dp to px using the system display metrics, truncated by the int cast. For example, 10 dp
         // at density 2.0 gives 20 px.
-        int leftPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDip,
+        int leftPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left,
                 Resources.getSystem().getDisplayMetrics());//dp转换成px
-        int rightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDip,
+        int rightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right,
                 Resources.getSystem().getDisplayMetrics());//dp转换成px
 
         for (int i = 0; i < llTab.getChildCount(); i++) {

@@ -12,9 +12,7 @@ class WithdrawConfirmListener(private val activity: SouthFarmCanWithDrawActivity
      * when every check passes.
      */
     override fun onAction() {
-        val editText = activity.mBinding.editMoney
-
-        val text = editText.text.toString()
+        val text = activity.mBinding.editMoney.text.toString()
         if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity.mContext, "请输入提现金额")
             return

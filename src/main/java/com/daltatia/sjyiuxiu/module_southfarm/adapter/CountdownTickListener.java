@@ -17,8 +17,7 @@ class CountdownTickListener implements Chronometer.OnChronometerTickListener {
 
     @Override
     public void onChronometerTick(Chronometer chronometer) {
-        long[] seconds = elapsedSeconds;
-        seconds[0] = seconds[0] + 1;
+        elapsedSeconds[0] = elapsedSeconds[0] + 1;
         chronometer.setText(adapter.formatDuration(elapsedSeconds[0]));
     }
 }

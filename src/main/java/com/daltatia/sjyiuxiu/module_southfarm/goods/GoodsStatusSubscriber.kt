@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm.goods
 
 import android.content.Context
-import android.support.v4.view.PagerAdapter
 
 import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SouthFarmGoodsStatusNumBean
@@ -25,8 +24,7 @@ class GoodsStatusSubscriber(private val host: GoodsManagerFragment
                 arrayList[3] = "已删除" + model.data.DelNum
 
                 // The pager must be notified, or the tabs keep showing their old titles.
-                val adapter: PagerAdapter? = host.pagerAdapter
-                adapter?.notifyDataSetChanged()
+                host.pagerAdapter?.notifyDataSetChanged()
             }
         }
     }
