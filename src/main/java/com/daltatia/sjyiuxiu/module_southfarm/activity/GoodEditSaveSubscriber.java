@@ -13,9 +13,9 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 class GoodEditSaveSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final SouthFarmGoodMangerGoodEditActivity activity;
 
-    GoodEditSaveSubscriber(SouthFarmGoodMangerGoodEditActivity southFarmGoodMangerGoodEditActivity, Context context, boolean flag) {
-        // flag is handed to the base class unchanged.
-        super(context, flag);
+    GoodEditSaveSubscriber(SouthFarmGoodMangerGoodEditActivity southFarmGoodMangerGoodEditActivity, Context context, boolean isLoading) {
+        // isLoading is handed to the base class unchanged.
+        super(context, isLoading);
         activity = southFarmGoodMangerGoodEditActivity;
     }
 
