@@ -12,7 +12,7 @@ class PayWaterPagerAdapter(private val activity: SouthFarmPayWaterActivity, fm: 
      */
     override fun getCount(): Int = activity.mFragments.size
 
-    override fun getItem(position: Int): Fragment = activity.mFragments[position] as Fragment
+    override fun getItem(position: Int): Fragment = activity.mFragments[position]
 
     override fun getPageTitle(position: Int): CharSequence = activity.mTitle[position]
 
