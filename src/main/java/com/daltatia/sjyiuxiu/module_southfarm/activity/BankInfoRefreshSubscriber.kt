@@ -20,10 +20,10 @@ class BankInfoRefreshSubscriber(
         if (data != null) {
             activity.mBinding.tetBankname.text = data.data.BankName
             activity.mBinding.tetBanknumber.text = data.data.bankNoStr
-            // canWithdrawMoney caps the amount in WithdrawConfirmListener. totalMoney is what
+            // canWithdrawMoney caps the amount in WithdrawConfirmListener. withdrawFee is what
             // CanWithdrawAmountWatcher subtracts from the input.
             activity.canWithdrawMoney = data.data.Balance
-            activity.totalMoney = data.data.ShouxuFee
+            activity.withdrawFee = data.data.ShouxuFee
 
             activity.mBinding.tetKtx.text = "（可提现金额 ${DecimalUtil.format(data.data.Balance)}元）"
             activity.mBinding.tetDeleteMoney.text =

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 
 /**
  * Keeps the actual-amount label in step with the amount field. It shows the input minus the fee
- * (totalMoney), and only once the input exceeds 1.
+ * (withdrawFee), and only once the input exceeds 1.
  */
 class CanWithdrawAmountWatcher(val activity: SouthFarmCanWithDrawActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable) {
@@ -38,7 +38,7 @@ class CanWithdrawAmountWatcher(val activity: SouthFarmCanWithDrawActivity) : Tex
             //大于1元
             if (s.toString().toDouble() > 1) {
                 activity.mBinding.tetShijiMoney.text =
-                    "￥" + DecimalUtil.format(s.toString().toDouble() - activity.totalMoney)
+                    "￥" + DecimalUtil.format(s.toString().toDouble() - activity.withdrawFee)
             }
 
         }else{

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 @Route(path = "/southfarm/CanWithDrawActivity")
 class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawBinding>() {
     var bankCardCount = 0
-    var totalMoney = 0.0
+    var withdrawFee = 0.0
     var canWithdrawMoney = 0.0
 
 
