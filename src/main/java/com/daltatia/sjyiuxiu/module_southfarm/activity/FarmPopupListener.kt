@@ -12,8 +12,7 @@ class FarmPopupListener(private val activity: SouthFarmMainActivity, private val
 
     override fun onConfirm() {
         // The !! throws if the activity has no audit warning popup.
-        val auditWarningPopup = activity.warnPopupWindow1!!
-        auditWarningPopup.dismiss()
+        activity.auditWarningPopup!!.dismiss()
         if (type == 2) {
             val intent = Intent(activity, SouthFarmXiuKerInformationStatusActivity::class.java)
             intent.putExtra("type", 0)
@@ -29,7 +28,7 @@ class FarmPopupListener(private val activity: SouthFarmMainActivity, private val
      * Cancel dismisses the popup and also logs the user out.
      */
     override fun onCancel() {
-        activity.warnPopupWindow1!!.dismiss()
+        activity.auditWarningPopup!!.dismiss()
         UserConstant.getInstance().logout(activity)
     }
 }

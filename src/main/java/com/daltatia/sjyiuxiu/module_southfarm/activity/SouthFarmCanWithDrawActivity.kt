@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 @Route(path = "/southfarm/CanWithDrawActivity")
 class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawBinding>() {
     var bankCardCount = 0
-    var totalMoney = 0.0
+    var withdrawFee = 0.0
     var canWithdrawMoney = 0.0
 
 
@@ -49,7 +49,7 @@ class SouthFarmCanWithDrawActivity : BaseAppCompatActivity<SouthFarmCanWithDrawB
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(SouthFarmApi::class.java)
                 .GetXiukeBankInfo(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(BankInfoSubscriber2(this, this, true)))
+                .subscribe(BankInfoRefreshSubscriber(this, this, true)))
 
 
     }

@@ -12,9 +12,7 @@ class WithdrawConfirmListener(private val activity: SouthFarmCanWithDrawActivity
      * when every check passes.
      */
     override fun onAction() {
-        val editText = activity.mBinding.editMoney
-
-        val text = editText.text.toString()
+        val text = activity.mBinding.editMoney.text.toString()
         if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity.mContext, "请输入提现金额")
             return
@@ -43,7 +41,7 @@ class WithdrawConfirmListener(private val activity: SouthFarmCanWithDrawActivity
             ToastUtils.show(activity.mContext, "提现金额不能小于1元")
             return
         }
-        // The cap comes from BankInfoSubscriber2. withdraw receives the raw text, not the parsed
+        // The cap comes from BankInfoRefreshSubscriber. withdraw receives the raw text, not the parsed
         // number.
         if (activity.canWithdrawMoney < text.toDouble()) {
             ToastUtils.show(activity.mContext, "提现金额超过了可提现余额！")

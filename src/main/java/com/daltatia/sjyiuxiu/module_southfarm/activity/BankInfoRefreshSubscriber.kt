@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
 /**
  * Fills the bank fields and stores balance and fee on the activity.
  */
-class BankInfoSubscriber2(
+class BankInfoRefreshSubscriber(
     val activity: SouthFarmCanWithDrawActivity,
     context: Context,
     allowRepeatedSubmission: Boolean
@@ -20,10 +20,10 @@ class BankInfoSubscriber2(
         if (data != null) {
             activity.mBinding.tetBankname.text = data.data.BankName
             activity.mBinding.tetBanknumber.text = data.data.bankNoStr
-            // canWithdrawMoney caps the amount in WithdrawConfirmListener. totalMoney is what
+            // canWithdrawMoney caps the amount in WithdrawConfirmListener. withdrawFee is what
             // CanWithdrawAmountWatcher subtracts from the input.
             activity.canWithdrawMoney = data.data.Balance
-            activity.totalMoney = data.data.ShouxuFee
+            activity.withdrawFee = data.data.ShouxuFee
 
             activity.mBinding.tetKtx.text = "（可提现金额 ${DecimalUtil.format(data.data.Balance)}元）"
             activity.mBinding.tetDeleteMoney.text =
