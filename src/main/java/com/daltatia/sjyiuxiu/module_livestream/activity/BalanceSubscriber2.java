@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.PayPageBaseBinding;
 import com.daltatia.sjyiuxiu.module_livestream.model.GetMyMoneyInfoBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;
@@ -22,7 +21,7 @@ class BalanceSubscriber2 extends BasicSubscriber<ResponseModel<GetMyMoneyInfoBea
 
     @Override
     public void onSuccess(ResponseModel<GetMyMoneyInfoBean> responseModel) {
-        ((PayPageBaseBinding) activity.binding).tetAccount.setText("账户余额：" + DecimalUtil.format(responseModel.data.getBalance()) + "元");
-        ((PayPageBaseBinding) activity.binding).editInputMoney.setText("");
+        activity.binding.tetAccount.setText("账户余额：" + DecimalUtil.format(responseModel.data.getBalance()) + "元");
+        activity.binding.editInputMoney.setText("");
     }
 }

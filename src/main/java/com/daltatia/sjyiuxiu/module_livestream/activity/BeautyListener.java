@@ -5,7 +5,6 @@ import android.view.View;
 import com.tencent.liteav.demo.beauty.model.ItemInfo;
 import com.tencent.liteav.demo.beauty.model.TabInfo;
 import com.tencent.liteav.demo.beauty.view.BeautyPanel;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 
 /**
  * Closing the panel only hides it. The other callbacks return false and handle nothing.
@@ -19,7 +18,7 @@ class BeautyListener implements BeautyPanel.OnBeautyListener {
 
     @Override
     public boolean onClose() {
-        ((LiveStreamPlayingBinding) activity.binding).beautyPanel.setVisibility(View.GONE);
+        activity.binding.beautyPanel.setVisibility(View.GONE);
         // Returning true reports the close as handled here.
         return true;
     }

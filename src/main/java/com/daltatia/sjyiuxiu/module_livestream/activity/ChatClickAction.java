@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 
 /**
  * Opens the chat room's input.
@@ -15,6 +14,6 @@ class ChatClickAction implements ActionCallback {
 
     @Override
     public void onAction() {
-        ((LiveStreamPlayingBinding) activity.binding).chatRoomView.setShowInputView(true);
+        activity.binding.chatRoomView.setShowInputView(true);
     }
 }

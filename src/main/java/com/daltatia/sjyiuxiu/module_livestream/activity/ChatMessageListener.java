@@ -4,7 +4,6 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.utils.LoggerUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -38,7 +37,7 @@ class ChatMessageListener implements EMMessageListener {
                 final String msg = username + "  来了";
                 // The toast offset is the message list height plus the bottom bar height, e.g. 600
                 // + 120 = 720, which places it above both.
-                ToastUtils.showUserEnter(activity, msg, ((LiveStreamPlayingBinding) activity.binding).chatRoomView.getHeight() + ((LiveStreamPlayingBinding) activity.binding).bottomLayout.getHeight(), icon);
+                ToastUtils.showUserEnter(activity, msg, activity.binding.chatRoomView.getHeight() + activity.binding.bottomLayout.getHeight(), icon);
                 // The notice is removed from the conversation so it appears only as a toast, not
                 // in the message list.
                 EMClient.getInstance().chatManager().getConversation(activity.chatRoomId).removeMessage(message.getMsgId());
@@ -47,13 +46,13 @@ class ChatMessageListener implements EMMessageListener {
             // These checks are not exclusive, so text matching both patterns is toasted twice.
             if (content.contains("在买") && content.contains("号商品")) {
                 final String msg = username + content;
-                ToastUtils.showUserEnter(activity, msg, ((LiveStreamPlayingBinding) activity.binding).chatRoomView.getHeight() + ((LiveStreamPlayingBinding) activity.binding).bottomLayout.getHeight(), icon);
+                ToastUtils.showUserEnter(activity, msg, activity.binding.chatRoomView.getHeight() + activity.binding.bottomLayout.getHeight(), icon);
                 EMClient.getInstance().chatManager().getConversation(activity.chatRoomId).removeMessage(message.getMsgId());
             }
         }
         // The list is refreshed once after the whole batch, not per message.
         LoggerUtil.D("messages:" + (messages.size()));
-        ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
+        activity.binding.chatRoomView.refresh();
     }
 
     @Override

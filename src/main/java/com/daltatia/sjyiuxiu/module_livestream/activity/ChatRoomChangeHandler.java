@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.module_livestream.activity;
 
 import com.hyphenate.EMChatRoomChangeListener;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 
 /**
  * Refreshes the room's messages when a member comes or goes; other rooms are ignored.
@@ -25,7 +24,7 @@ class ChatRoomChangeHandler implements EMChatRoomChangeListener {
 
     private void refresh(String roomId) {
         if (roomId != null && roomId.equals(activity.chatRoomId)) {
-            activity.runOnUiThread(() -> ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh());
+            activity.runOnUiThread(() -> activity.binding.chatRoomView.refresh());
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.daltatia.sjyiuxiu.module_livestream.R;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ class ColumnTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String o) {
         // The flow layout is passed as parent so its layout params apply. Attach is false because
         // the tag layout adds the returned view itself.
-        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.livestream_item_tet_colum, ((LiveStreamPlayingBinding) activity.binding).setupLayout.columnTagLayout, false);
+        TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.livestream_item_tet_colum, activity.binding.setupLayout.columnTagLayout, false);
         tv.setText(o);
         return tv;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamHomeBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 class DeleteVideoSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
@@ -25,6 +24,6 @@ class DeleteVideoSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     public void onSuccess(ResponseModel<BaseBean> o) {
         // The item is removed only after the server confirms the delete.
         activity.videoList.remove(this.position);
-        ((LiveStreamHomeBinding) activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

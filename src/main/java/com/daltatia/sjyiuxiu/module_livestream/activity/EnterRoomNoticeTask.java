@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.daltatia.sjyiuxiu.misc.App;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 
 /**
  * Announces this user's arrival in the room.
@@ -32,6 +31,6 @@ class EnterRoomNoticeTask implements Runnable {
         message.setAttribute("FromMsgFanType", 1);
         message.setAttribute("ToastType", 1);
         EMClient.getInstance().chatManager().sendMessage(message);
-        ((LiveStreamPlayingBinding) parent.activity.binding).chatRoomView.refresh();
+        parent.activity.binding.chatRoomView.refresh();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module_livestream.R;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.module_livestream.model.GetHongBaoActivtyBean;
 import com.daltatia.sjyiuxiu.module_livestream.view.RedeemDialog;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
@@ -27,7 +26,7 @@ class HongBaoSubscriber extends BasicSubscriber<ResponseModel<GetHongBaoActivtyB
         // Once every packet is claimed, for example 10 of 10, the red-packet entry is hidden. The
         // dialog still shows.
         if (o.data.getGetTotalNum() == o.data.getHongBaoNum()) {
-            ((LiveStreamPlayingBinding) this.activity.binding).redPacketButton.setVisibility(View.GONE);
+            this.activity.binding.redPacketButton.setVisibility(View.GONE);
         }
         // Money is formatted by DecimalUtil and prefixed with ￥. The counts become strings through
         // + "".

@@ -5,7 +5,6 @@ import android.view.View;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
 import com.daltatia.sjyiuxiu.misc.App;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
@@ -23,13 +22,13 @@ class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
     public void onSuccess(EMChatRoom value) {
         // A chat view with no adapter has not been set up yet, so it is first initialised with the
         // room id. In both cases it is then shown and refreshed.
-        if (((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.getAdapter() != null) {
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.setVisibility(View.VISIBLE);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.refresh();
+        if (this.owner.activity.binding.chatRoomView.getAdapter() != null) {
+            this.owner.activity.binding.chatRoomView.setVisibility(View.VISIBLE);
+            this.owner.activity.binding.chatRoomView.refresh();
         } else {
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.init(this.owner.activity.chatRoomId);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.setVisibility(View.VISIBLE);
-            ((LiveStreamPlayingBinding) this.owner.activity.binding).chatRoomView.refresh();
+            this.owner.activity.binding.chatRoomView.init(this.owner.activity.chatRoomId);
+            this.owner.activity.binding.chatRoomView.setVisibility(View.VISIBLE);
+            this.owner.activity.binding.chatRoomView.refresh();
         }
 
     }

@@ -8,7 +8,6 @@ import com.hyphenate.chat.EMMessage;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 /**
@@ -39,7 +38,7 @@ class LessonNoticeSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
                 message.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
             }
             EMClient.getInstance().chatManager().sendMessage(message);
-            ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
+            activity.binding.chatRoomView.refresh();
         } else {
             // Every type other than 1 is announced as finished.
             EMMessage message = EMMessage.createTxtSendMessage("亲们~" + goodsNo + "号商品讲解完成", activity.chatRoomId);
@@ -50,7 +49,7 @@ class LessonNoticeSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
                 message.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
             }
             EMClient.getInstance().chatManager().sendMessage(message);
-            ((LiveStreamPlayingBinding) activity.binding).chatRoomView.refresh();
+            activity.binding.chatRoomView.refresh();
         }
         // The room's goods, reloaded, carry the marks the server now holds.
         activity.sendNewGoodsNotice();

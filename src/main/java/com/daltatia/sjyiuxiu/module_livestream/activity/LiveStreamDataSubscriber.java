@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamHomeBinding;
 import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeLiveStreamDataBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
@@ -22,13 +21,13 @@ class LiveStreamDataSubscriber extends BasicSubscriber<ResponseModel<GetXiuKeLiv
     public void onSuccess(ResponseModel<GetXiuKeLiveStreamDataBean> o) {
         // Zero hides the notice by clearing its text. For example, 3 shows "近3日没有开播哦".
         if (o.data.getOffcastDay() == 0) { //近0日没有开播哦 . 隐藏
-            ((LiveStreamHomeBinding) activity.binding).tvOffcastDay.setText("");
+            activity.binding.tvOffcastDay.setText("");
         } else {
-            ((LiveStreamHomeBinding) activity.binding).tvOffcastDay.setText("近" + o.data.getOffcastDay() + "日没有开播哦");
+            activity.binding.tvOffcastDay.setText("近" + o.data.getOffcastDay() + "日没有开播哦");
         }
-        ((LiveStreamHomeBinding) activity.binding).tvDataTime.setText(o.data.getDataTime() + "更新");
-        ((LiveStreamHomeBinding) activity.binding).tvNewUserNumber.setText(o.data.getNewUserNumber());
-        ((LiveStreamHomeBinding) activity.binding).tvBrowseNumber.setText(o.data.getBrowseNumber());
-        ((LiveStreamHomeBinding) activity.binding).tvDealAmount.setText(o.data.getDealAmount());
+        activity.binding.tvDataTime.setText(o.data.getDataTime() + "更新");
+        activity.binding.tvNewUserNumber.setText(o.data.getNewUserNumber());
+        activity.binding.tvBrowseNumber.setText(o.data.getBrowseNumber());
+        activity.binding.tvDealAmount.setText(o.data.getDealAmount());
     }
 }

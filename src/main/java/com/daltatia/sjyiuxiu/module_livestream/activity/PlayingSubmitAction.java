@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamPlayingBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
@@ -20,7 +19,7 @@ class PlayingSubmitAction implements ActionCallback {
     @Override
     public void onAction() {
         // The name is read first, so the check below and reportLiveStart see the current input.
-        this.activity.nickName = ((LiveStreamPlayingBinding) this.activity.binding).setupLayout.roomNameEdit.getText().toString();
+        this.activity.nickName = this.activity.binding.setupLayout.roomNameEdit.getText().toString();
         if (TextUtils.isEmpty(this.activity.userIcon)) {
             ToastUtils.show("请添加直播间头像");
             return;

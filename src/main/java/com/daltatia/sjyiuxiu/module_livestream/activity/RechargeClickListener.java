@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.module_livestream.databinding.PayPageBaseBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
@@ -19,7 +18,7 @@ class RechargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String input = ((PayPageBaseBinding) activity.binding).editInputMoney.getText().toString();
+        String input = activity.binding.editInputMoney.getText().toString();
         if (TextUtils.isEmpty(input)) {
             ToastUtils.show("请输入充值金额");
             return;

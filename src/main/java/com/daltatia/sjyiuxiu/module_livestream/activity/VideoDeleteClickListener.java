@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean;
 
 /**
  * Passes the row's video id together with its captured position to operateVideo.
@@ -18,6 +17,6 @@ class VideoDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.activity.operateVideo(((GetXiuKeVideoFileBean.DataListBean) this.adapter.activity.videoList.get(this.position)).getVideoID(), position);
+        this.adapter.activity.operateVideo(this.adapter.activity.videoList.get(this.position).getVideoID(), position);
     }
 }

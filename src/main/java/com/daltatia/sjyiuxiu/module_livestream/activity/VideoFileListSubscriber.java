@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
-import com.daltatia.sjyiuxiu.module_livestream.databinding.LiveStreamHomeBinding;
 import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
@@ -31,8 +30,8 @@ class VideoFileListSubscriber extends BasicSubscriber<ResponseModel<GetXiuKeVide
      */
     @Override
     protected void onFailure(@NotNull Throwable throwable, int code) {
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishRefresh(false);
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishLoadMore(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -46,17 +45,17 @@ class VideoFileListSubscriber extends BasicSubscriber<ResponseModel<GetXiuKeVide
         }
         // This runs after the optional clear, so a refresh shows only the new page.
         activity.videoList.addAll(o.data.getDataList());
-        ((LiveStreamHomeBinding) activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
         // The empty view shows only when the whole list is empty, not just this page.
         if (activity.videoList.size() > 0) {
-            ((LiveStreamHomeBinding) activity.binding).recyclerView.setVisibility(View.VISIBLE);
-            ((LiveStreamHomeBinding) activity.binding).emptyView.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.setVisibility(View.GONE);
         } else {
-            ((LiveStreamHomeBinding) activity.binding).recyclerView.setVisibility(View.GONE);
-            ((LiveStreamHomeBinding) activity.binding).emptyView.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }
 
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishRefresh();
-        ((LiveStreamHomeBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.videoList.size() >= o.data.getTotal());
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.videoList.size() >= o.data.getTotal());
     }
 }

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.module_livestream.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.module_livestream.model.GetXiuKeVideoFileBean;
 
 /**
  * Reads the item from videoList when clicked, so the captured position must still match the bound
@@ -21,7 +20,7 @@ class VideoPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.adapter.activity, LiveStreamEaVideoPlayActivity.class);
-        intent.putExtra("localpath", ((GetXiuKeVideoFileBean.DataListBean) this.adapter.activity.videoList.get(this.position)).getPlayUrl());
+        intent.putExtra("localpath", this.adapter.activity.videoList.get(this.position).getPlayUrl());
         this.adapter.activity.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter;
 import com.daltatia.sjyiuxiu.module_livestream.adapter.PacketDialogAdapter;
-import com.daltatia.sjyiuxiu.module_livestream.model.GetPacketListBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +25,7 @@ class PacketSelectCallback implements PacketDialogAdapter.OnItemChildClickListen
     @Override
     public void onItemChildClick(@NotNull BaseBindingAdapter<?, ?> baseBindingAdapter, @NotNull View view, int position) {
         //当前选择的红包ID
-        dialog.selectedPacketId = ((GetPacketListBean) dialog.packetList.get(position)).getID();
+        dialog.selectedPacketId = dialog.packetList.get(position).getID();
 
         //切换选中状态
         for (int i = 0; i < dialog.packetList.size(); i++) {
