@@ -7,9 +7,9 @@ class ShowBigShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // 0 and 8 are View.VISIBLE and View.GONE, so the big layout replaces the small one.
-        popupWindow.bigShareLayout.setVisibility(0);
-        popupWindow.smallShareLayout.setVisibility(8);
+        // The big layout replaces the small one.
+        popupWindow.bigShareLayout.setVisibility(View.VISIBLE);
+        popupWindow.smallShareLayout.setVisibility(View.GONE);
         // The 500 ms delay lets the big layout be laid out and drawn before it is captured as the
         // share image.
         popupWindow.smallLoadingImage.postDelayed(new ShareSaveTask(this), 500L);
