@@ -38,7 +38,7 @@ public class LiveStreamBuyTimeSelectPayTypeActivity extends BaseAppCompatActivit
     protected void initData(Bundle savedInstanceState) {
         orderNo = getIntent().getStringExtra("order_no");
         binding.titleBarBinding.titleText.setText("支付金额：" + getIntent().getDoubleExtra("data", 0) + "元");
-        binding.titleBarBinding.backButton.setOnClickListener(new CloseClickListener2(this));
+        binding.titleBarBinding.backButton.setOnClickListener(new PayTypeCloseClickListener(this));
         binding.weixinLayout.setOnClickListener(new PayTypeSelectOnClick(this));
         binding.alipayLayout.setOnClickListener(new PayTypeDeselectOnClick(this));
     }

@@ -64,13 +64,13 @@ class LiveStreamColumnActivity : BaseAppCompatActivity<CapacityRobListBinding>()
         }else{
             0
         }
-        // userType is 1 for government users and 0 otherwise. ColumnListSubscriber2 receives the
+        // userType is 1 for government users and 0 otherwise. ParentColumnListSubscriber receives the
         // response.
         compositeSubscription.add(service.getColumnList(userType)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ColumnListSubscriber2(this)))
+                .subscribe(ParentColumnListSubscriber(this)))
     }
 
     /**

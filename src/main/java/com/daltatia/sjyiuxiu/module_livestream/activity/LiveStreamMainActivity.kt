@@ -25,7 +25,7 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 class LiveStreamMainActivity : BaseAppCompatActivity<MainLayoutBinding>() {
 
     /**
-     * Index 0 is the live centre and index 1 my centre; LiveStreamDataSubscriber2 relies on it.
+     * Index 0 is the live centre and index 1 my centre; LiveStreamMainDataSubscriber relies on it.
      */
     internal lateinit var fragments: List<PageFragment>
 
@@ -62,16 +62,16 @@ class LiveStreamMainActivity : BaseAppCompatActivity<MainLayoutBinding>() {
     }
 
     /**
-     * 获取直播数据与账户余额，两个结果都交给 LiveStreamDataSubscriber2 分发到页签
+     * 获取直播数据与账户余额，两个结果都交给 LiveStreamMainDataSubscriber 分发到页签
      */
     internal fun loadUserInfo() {
         val api = NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
         compositeSubscription.add(api.getXiuKeData(App.getInstance().userId_2)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(LiveStreamDataSubscriber2(this, this)))
+                .subscribe(LiveStreamMainDataSubscriber(this, this)))
         compositeSubscription.add(api.getMyMoneyInfo(App.getInstance().userId_2)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(LiveStreamDataSubscriber2(this, this)))
+                .subscribe(LiveStreamMainDataSubscriber(this, this)))
     }
 
     override fun onBackPressed() {

@@ -56,7 +56,7 @@ public class LiveStreamRedAcountAddActivity extends BaseAppCompatActivity<PayPag
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi.class)
                 .getMyMoneyInfo(App.getInstance().getUserId_2())
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new BalanceSubscriber2(this, this, false)));
+                .subscribe(new RedAccountAddBalanceSubscriber(this, this, false)));
     }
 
     /**

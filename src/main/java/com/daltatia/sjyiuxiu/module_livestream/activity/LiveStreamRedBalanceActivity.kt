@@ -48,12 +48,12 @@ class LiveStreamRedBalanceActivity : BaseAppCompatActivity<RedPackBinding>() {
     }
 
     /**
-     * 购买所选时长套餐：先下单，CreateOrderSubscriber2 再打开支付方式页
+     * 购买所选时长套餐：先下单，RedBalanceCreateOrderSubscriber 再打开支付方式页
      */
     internal fun startPayPassword(id: String) {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LiveStreamApi::class.java)
                 .createOrder(id)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(CreateOrderSubscriber2(this, mContext, true)))
+                .subscribe(RedBalanceCreateOrderSubscriber(this, mContext, true)))
     }
 }

@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.zjbbsm.oss.core.callback.MapResultCallback
 
-internal class AvatarUploadCallback internal constructor(val owner: PhotoSelectCallback2, val position: Int) : MapResultCallback() {
+internal class AvatarUploadCallback internal constructor(val owner: GalleryPhotoSelectCallback, val position: Int) : MapResultCallback() {
 
     /**
      * A null result map is ignored; otherwise the result is applied on the UI thread.

@@ -4,10 +4,10 @@ import android.view.View
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.base.view.CategoryEditDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.ClassManagerListAdapter
 
 class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
-    CarClassAdapter2.OnItemChildClickListener {
+    ClassManagerListAdapter.OnItemChildClickListener {
     override fun onChildClick(
         adapter: BaseBindingAdapter<*, *>,
         itemView: View,
@@ -20,7 +20,7 @@ class ClassItemClickListener(val activity: ShareCarClassMangerListActivity) :
                 1,
                 activity.classList!![position].ClassName,
                 activity.classList!![position].SortID.toString(),
-                ClassEditDialogCallback2(this, position))
+                ClassItemEditDialogCallback(this, position))
         dialog.show()
     }
 }

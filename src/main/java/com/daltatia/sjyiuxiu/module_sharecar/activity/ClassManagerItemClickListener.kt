@@ -4,9 +4,9 @@ import android.view.View
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.base.view.DeleteConfirmDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.ClassManagerListAdapter
 
-class ClassManagerItemClickListener(val activity: ShareCarClassMangerListActivity) : CarClassAdapter2.OnItemChildClickListener {
+class ClassManagerItemClickListener(val activity: ShareCarClassMangerListActivity) : ClassManagerListAdapter.OnItemChildClickListener {
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Any child click on a row asks for delete confirmation. The row position goes to the
         // dialog listener.

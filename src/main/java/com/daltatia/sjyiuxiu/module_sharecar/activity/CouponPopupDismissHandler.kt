@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.PopupWindow
 import com.daltatia.sjyiuxiu.module_sharecar.R
 
-class CouponPopupDismissHandler(private val parent: CouponDropdownClickListener2) :
+class CouponPopupDismissHandler(private val parent: SeeCarCouponDropdownClickListener) :
     PopupWindow.OnDismissListener {
     /**
      * Resets the coupon filter to its unselected text colour, background and down arrow.

@@ -11,7 +11,7 @@ class DownPaymentRatioClickListener(val activity: ShareCarSingleQuotePriceActivi
         val builder = OptionPickerDialog.ListDialogBuilder(activity.mContext as AppCompatActivity)
         builder.setTitle("选择首付比例")
         builder.setItems(listOf("10%", "20%", "30%"))
-        builder.setOnItemClickListener(FirstPayPercentListener2(this))
+        builder.setOnItemClickListener(SingleQuoteFirstPayPercentListener(this))
         builder.show()
     }
 }

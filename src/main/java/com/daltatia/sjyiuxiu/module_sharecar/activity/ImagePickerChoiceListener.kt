@@ -18,7 +18,7 @@ class ImagePickerChoiceListener(val parent: ShopPhotoPermissionSubscriber<*>) :
             1 -> {
                 ImageSelector.openGallerySingle(
                     parent.requestCode,
-                    ShopImageSelectCallback2(this)
+                    GalleryShopImageSelectCallback(this)
                 )
             }
         }

@@ -13,7 +13,7 @@ internal class PhotoPickerItemListener constructor(val owner: PermissionResultCa
     override fun onItemClick(itemView: View, position: Int) {
         when (position) {
             0 -> ImageSelector.openCamera(owner.requestCode, PhotoSelectCallback(this))
-            1 -> ImageSelector.openGallerySingle(owner.requestCode, PhotoSelectCallback2(this))
+            1 -> ImageSelector.openGallerySingle(owner.requestCode, GalleryPhotoSelectCallback(this))
         }
     }
 }

@@ -4,10 +4,10 @@ import com.zjbbsm.oss.core.config.OssConstants
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetXiukeInfoBean
 
 /**
- * Runs on the UI thread, posted by ImageUploadCallback2; it stores the uploaded URL in the
+ * Runs on the UI thread, posted by QualificationImageUploadCallback; it stores the uploaded URL in the
  * matching XiukeInfo field and passes the updated info to the presenter.
  */
-internal class QualificationImageRunnable(private val params: Map<Any, Any>, private val callback: ImageUploadCallback2) : Runnable {
+internal class QualificationImageRunnable(private val params: Map<Any, Any>, private val callback: QualificationImageUploadCallback) : Runnable {
     override fun run() {
         // imageType is matched against the activity's request codes, and an unmatched type changes
         // nothing. The IMAGE_URL entry must be a String, or the cast throws.

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarClassAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.ClassManagerListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.databinding.SharecarActivityClassmangerlistBinding
 import com.daltatia.sjyiuxiu.module_sharecar.dialog.CarClassEditDialog
 import com.daltatia.sjyiuxiu.module_sharecar.api.XiukeApi
@@ -24,7 +24,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
  */
 class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityClassmangerlistBinding>(), OnRefreshLoadMoreListener {
     private var pageIndex = AppConfig.PAGE_INDEX //分页索引
-    lateinit var classAdapter: CarClassAdapter2//分类列表适配器
+    lateinit var classAdapter: ClassManagerListAdapter//分类列表适配器
     lateinit var classList: MutableList<GetXiukeCarClassListBean.Item>//分类列表
 
     override fun getLayoutId(): Int {
@@ -48,12 +48,12 @@ class ShareCarClassMangerListActivity : BaseAppCompatActivity<SharecarActivityCl
             CarClassEditDialog(mContext) { labelName, code -> searchClasses(0, labelName, code) }.show()
         }
         classList = ArrayList() //分类列表
-        classAdapter = CarClassAdapter2(classList)
+        classAdapter = ClassManagerListAdapter(classList)
         mBinding.recyclerView.adapter = classAdapter
-        classAdapter.setOnItemChildClickListener(object : CarClassAdapter2.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+        classAdapter.setOnItemChildClickListener(object : ClassManagerListAdapter.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
             CarClassEditDialog(mContext) { labelName, code -> searchClasses(classList[position].ClassID, labelName, code) }.show()
         } })
-        classAdapter.setOnSecondChildClickListener(object : CarClassAdapter2.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
+        classAdapter.setOnSecondChildClickListener(object : ClassManagerListAdapter.OnItemChildClickListener { override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
             if (classList[position].CarSeriesNum.isNotEmpty() && classList[position].CarSeriesNum != "0") {
                 showSnackMsg("存在子类，请先删除子类")
             } else {

@@ -264,7 +264,7 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getXiukeDataPage(startDate, endDate)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(DataCenterSubscriber2(this, mContext)))
+                .subscribe(DataCenterChartSubscriber(this, mContext)))
     }
 
     private fun initTimePicker() {

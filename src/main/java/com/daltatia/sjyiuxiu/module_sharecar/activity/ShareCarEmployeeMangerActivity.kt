@@ -49,7 +49,7 @@ class ShareCarEmployeeMangerActivity: BaseAppCompatActivity<SearchListBinding>()
        adapter= EmployeeListAdapter(items!!)
         mBinding.recyclerView.adapter=adapter
         adapter!!.setChildClickListener(EmployeeItemClickListener(this@ShareCarEmployeeMangerActivity))
-        mBinding.searchButton.setOnClickListener(EmployeeSaveClickListener2(this@ShareCarEmployeeMangerActivity))
+        mBinding.searchButton.setOnClickListener(EmployeeSearchClickListener(this@ShareCarEmployeeMangerActivity))
     }
 
     /**

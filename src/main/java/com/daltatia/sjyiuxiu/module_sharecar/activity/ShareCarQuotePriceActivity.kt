@@ -80,7 +80,7 @@ class ShareCarQuotePriceActivity : BaseAppCompatActivity<GoodsEditBinding>() {
         mBinding.tetFistpayPercent.setOnClickListener(FirstPayPickerClickListener(this))
         mBinding.editGovernmentsubsidyprice.addTextChangedListener(QuotePriceTextWatcher(this))
         mBinding.editPeoplesubsidyprice.addTextChangedListener(ReducedPriceTextWatcher(this))
-        mBinding.editCashreducedprice.addTextChangedListener(ReducedPriceTextWatcher2(this))
+        mBinding.editCashreducedprice.addTextChangedListener(CashDiscountTextWatcher(this))
         mBinding.editFarmsubsidyprice.addTextChangedListener(SubsidyPriceTextWatcher(this))
         mBinding.tetSubmit.setOnClickListener(QuotePriceSubmitClickListener(this))
     }

@@ -22,9 +22,9 @@ class ShareCarSeeCarCouponActivity : BaseAppCompatActivity<BaseCouponBinding>(){
 
     private fun initView() {
         binding.titleBar.titleText.text = "查看优惠券"
-        binding.titleBar.backButton.setOnClickListener(CouponBackClickListener2(this))
+        binding.titleBar.backButton.setOnClickListener(SeeCarCouponBackClickListener(this))
         carList = ArrayList()
-        binding.infoText.setOnClickListener(CouponDropdownClickListener2(this))
+        binding.infoText.setOnClickListener(SeeCarCouponDropdownClickListener(this))
     }
 
     private fun loadData() {

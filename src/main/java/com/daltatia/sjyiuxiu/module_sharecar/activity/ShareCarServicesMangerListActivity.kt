@@ -43,7 +43,7 @@ class ShareCarServicesMangerListActivity : BaseAppCompatActivity<PhoneSearchBind
         serviceAdapter = ServiceUserAdapter(serviceUsers)
         mBinding.recyclerView.adapter = serviceAdapter
 
-        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
+        mBinding.searchText.setOnClickListener(CustomerServiceSearchClickListener(this))
     }
 
     fun loadUsers(loadMore: Boolean) {

@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity
 import com.daltatia.sjyiuxiu.module_sharecar.R
 import com.daltatia.sjyiuxiu.module_sharecar.binding.CarTabBindingBase
 import com.daltatia.sjyiuxiu.module_sharecar.order.UserAskPriceListFragment
-import com.daltatia.sjyiuxiu.module_sharecar.order.TestCarListFragment2
+import com.daltatia.sjyiuxiu.module_sharecar.order.UserTestCarListFragment
 import com.daltatia.sjyiuxiu.upload.PageFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -32,7 +32,7 @@ class ShareCarUserAskTestCarListActivity : BaseAppCompatActivity<CarTabBindingBa
         // 初始化标题集合
         titles = listOf<String>("询价记录", "试驾记录")
         mFragments.add(UserAskPriceListFragment.newInstance(typeId))
-        mFragments.add(TestCarListFragment2.newInstance(typeId))
+        mFragments.add(UserTestCarListFragment.newInstance(typeId))
 
         //ViewPager设置适配器
         binding.viewPager.adapter = UserAskPagerAdapter(this, supportFragmentManager)

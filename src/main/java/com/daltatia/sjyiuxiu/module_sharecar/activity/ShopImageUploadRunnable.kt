@@ -2,7 +2,7 @@ package com.daltatia.sjyiuxiu.module_sharecar.activity
 
 import com.zjbbsm.oss.core.config.OssConstants
 
-class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val callback: ShopImageUploadCallback2) : Runnable {
+class ShopImageUploadRunnable(private val extras: Map<Any, Any>, private val callback: GalleryShopImageUploadCallback) : Runnable {
     /**
      * Runs on the UI thread because it updates the binding.
      */

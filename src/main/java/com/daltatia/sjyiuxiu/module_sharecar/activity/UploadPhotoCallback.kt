@@ -9,7 +9,7 @@ internal class UploadPhotoCallback(val host: PhotoDialogItemListener):ImageSelec
      * target field.
      */
     override fun onSuccess(subscript: Int, photoList: MutableList<String>) {
-        host.parent.activity.uploadImage(photoList[0], host.parent.fileType, ImageUploadCallback2(this, subscript))
+        host.parent.activity.uploadImage(photoList[0], host.parent.fileType, QualificationImageUploadCallback(this, subscript))
     }
 
     override fun onFail(index: Int, errorMsg: String) {

@@ -22,7 +22,7 @@ class UserAskTestCarTitleAdapter(val activity: ShareCarUserAskTestCarListActivit
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             text = activity.titles[index] as CharSequence
             // Each title keeps its own index, so a click selects the page at that same position.
-            setOnClickListener(TabClickListener2(this@UserAskTestCarTitleAdapter, index))
+            setOnClickListener(UserAskTestCarTabClickListener(this@UserAskTestCarTitleAdapter, index))
         }
     }
 

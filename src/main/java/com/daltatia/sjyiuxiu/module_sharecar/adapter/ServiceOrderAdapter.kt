@@ -99,11 +99,11 @@ class ServiceOrderAdapter(data: List<GetOrderListBean.Item>)
 
         //点击其他选项的监听
         //详情展开和隐藏
-        binding.layOrderdetailUpordown.setOnClickListener(OrderDetailToggleListener2(binding))
+        binding.layOrderdetailUpordown.setOnClickListener(ServiceOrderDetailToggleListener(binding))
         //电话联系
-        binding.imgUserPhone.setOnClickListener(CallPhoneListener2(model))
+        binding.imgUserPhone.setOnClickListener(ServiceOrderCallPhoneListener(model))
         //复制单号
-        binding.tetOrdernoCopy.setOnClickListener(CopyOrderNoListener2(model))
+        binding.tetOrdernoCopy.setOnClickListener(ServiceOrderCopyOrderNoListener(model))
         //状态按钮点击事件
         binding.tetOrderOver.setOnClickListener(OrderStatusClickListener(this@ServiceOrderAdapter, binding, position))
 

@@ -53,7 +53,7 @@ class AdvertisingListFragment : BaseBindingFragment<AbstractRefreshListBinding>(
         // Only pull-to-refresh is wired here, so loadAds(false) is reached only through
         // refreshAds(false).
         mBinding.refreshLayout.setEnableLoadMore(false)
-        mBinding.refreshLayout.setOnRefreshListener(SmartRefreshListener2(this))
+        mBinding.refreshLayout.setOnRefreshListener(AdvertisingRefreshListener(this))
         adItems = mutableListOf()
         adapter = AdvertisingAdapter(adItems!!)
         mBinding.recyclerView.adapter = adapter

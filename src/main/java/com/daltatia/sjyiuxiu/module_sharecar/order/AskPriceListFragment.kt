@@ -105,7 +105,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
                 .obtainRetrofitService(XiukeApi::class.java)
                 .getCustomerServiceList(1, 20)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(CustomerServiceSubscriber2(this, enquiryId, mContext))
+                .subscribe(AskPriceCustomerServiceSubscriber(this, enquiryId, mContext))
         )
     }
 
@@ -118,7 +118,7 @@ class AskPriceListFragment : BaseBindingFragment<RefreshListBinding4>(), OnRefre
                 .obtainRetrofitService(XiukeApi::class.java)
                 .editUserEnquiry(enquiryId, UserID, Status,FailureReason)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(SaveSuccessSubscriber2(this,mContext,true))
+                .subscribe(AskPriceSaveSuccessSubscriber(this,mContext,true))
         )
     }
 

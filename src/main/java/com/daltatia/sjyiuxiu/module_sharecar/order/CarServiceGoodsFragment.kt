@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.MaintainGoodsListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceColumnAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding5
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarServiceColumnListBean
@@ -37,7 +37,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
     lateinit var classifyList: MutableList<GetCarServiceColumnListBean>
     lateinit var goodsList: MutableList<GetMaintainGoodsListBean.Item>
     lateinit var classifyAdapter: ServiceColumnAdapter
-    lateinit var goodsAdapter: GoodsListAdapter2
+    lateinit var goodsAdapter: MaintainGoodsListAdapter
 
     private var keyword = ""
     var categoryId = 0
@@ -86,7 +86,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         goodsList = mutableListOf()
         mBinding.rvGoodmangerGoodlist.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mBinding.rvGoodmangerGoodlist.isNestedScrollingEnabled = false
-        goodsAdapter = GoodsListAdapter2(goodsList)
+        goodsAdapter = MaintainGoodsListAdapter(goodsList)
         mBinding.rvGoodmangerGoodlist.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener(CarServiceGoodsClickListener(this))
 

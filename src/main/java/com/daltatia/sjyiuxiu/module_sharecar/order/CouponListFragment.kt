@@ -99,7 +99,7 @@ class CouponListFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>(), On
         mCompositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .setCouponEnable(couponId, action)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(RefreshSubscriber2(this, mContext, true)))
+                .subscribe(CouponListRefreshSubscriber(this, mContext, true)))
     }
 
     fun requestCoupons(reload: Boolean) {

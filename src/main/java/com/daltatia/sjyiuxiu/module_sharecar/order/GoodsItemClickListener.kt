@@ -4,9 +4,9 @@ import android.view.View
 import com.daltatia.sjyiuxiu.adapter.BaseBindingAdapter
 import com.daltatia.sjyiuxiu.module.shop.view.ConfirmDialog
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.MaintainGoodsListAdapter
 
-class GoodsItemClickListener(internal val fragment: CarServiceGoodsFragment) : GoodsListAdapter2.GoodsChildClickListener {
+class GoodsItemClickListener(internal val fragment: CarServiceGoodsFragment) : MaintainGoodsListAdapter.GoodsChildClickListener {
 
     override fun onChildClick(adapter: BaseBindingAdapter<*, *>, view: View, position: Int) {
         // Only onOffShelf == 1 asks for confirmation first. Any other value calls putOnShelf

@@ -86,9 +86,9 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         //修改配件类别
         goodsAdapter!!.setSecondaryChildClickListener(CategoryPickListener(this))
         //点击搜索按钮,根据关键字查询
-        mBinding.searchText.setOnClickListener(SearchClickListener2(this))
-        // Pull actions on refreshLayout are handled by RefreshListener2.
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener2(this))
+        mBinding.searchText.setOnClickListener(GoodsManagerSearchClickListener(this))
+        // Pull actions on refreshLayout are handled by GoodsManagerRefreshListener.
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(GoodsManagerRefreshListener(this))
     }
 
     override fun onBindingReady() {
@@ -140,7 +140,7 @@ class GoodsManagerListFragment : BaseBindingFragment<GoodsSearchBinding>() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .updateCarClassBySeriesIds(intArrayOf(goodsId), seriesIds)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(ReloadSubscriber2(this, mContext, true)))
+                .subscribe(GoodsManagerReloadSubscriber(this, mContext, true)))
     }
 
     /**

@@ -61,7 +61,7 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
         compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getBusinessOrderList(orderType.toString(), pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(OrderListSubscriber2(this, isRefresh, mContext)))
+                        .subscribe(MyOrderListSubscriber(this, isRefresh, mContext)))
     }
 
     /**
@@ -72,12 +72,12 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
      * @param TeacherId   修车老师(员工)Id
      */
     internal fun requestOrdersByStatus(BusinessId: String, OperationId: String?, TeacherId: String?) {
-        // OperationId is sent as a one-element array. On success, OrderRefreshSubscriber2 reloads
+        // OperationId is sent as a one-element array. On success, MyOrderRefreshSubscriber reloads
         // the first page.
         compositeSubscription.add(
                 NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).changeTeacher(BusinessId!!, arrayOf(OperationId!!), TeacherId!!)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(OrderRefreshSubscriber2(this, mContext, true)))
+                        .subscribe(MyOrderRefreshSubscriber(this, mContext, true)))
     }
 
     /**
@@ -97,7 +97,7 @@ class OrderListFragment : BaseBindingFragment<BaseRecyclerRefreshBinding2>(), On
             compositeSubscription.add(NetworkManager
                     .getInstance().obtainRetrofitService(XiukeApi::class.java).addRefundOrderRecord(refundScheduleId, arrayOf(OperationId!!), remark!!)
                     .compose(SchedulersTransformer.applySchedulers())
-                    .subscribe(ReloadSubscriber3(this, mContext, true)))
+                    .subscribe(MyOrderReloadSubscriber(this, mContext, true)))
         }
     }
 

@@ -3,9 +3,9 @@ package com.daltatia.sjyiuxiu.module_sharecar.order
 import android.view.View
 import com.daltatia.sjyiuxiu.module.shop.view.OptionPickerDialog
 
-internal class ServicePickListener(private val owner: CustomerServiceSubscriber2) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
+internal class ServicePickListener(private val owner: AskPriceCustomerServiceSubscriber) : OptionPickerDialog.ListDialogBuilder.OnItemClickListener {
     /**
-     * i indexes serviceList, which CustomerServiceSubscriber2 fills before showing this picker;
+     * i indexes serviceList, which AskPriceCustomerServiceSubscriber fills before showing this picker;
      * submits status 0.
      */
     override fun onItemClick(view: View, i: Int) {

@@ -30,7 +30,7 @@ class TabNavigatorAdapter(val owner: ServiceOrderFragment) : CommonNavigatorAdap
         }
         simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         simplePagerTitleView.text = owner.mTitle[index]
-        simplePagerTitleView.setOnClickListener(TabClickListener2(this, index))
+        simplePagerTitleView.setOnClickListener(ServiceOrderTabClickListener(this, index))
         return simplePagerTitleView
     }
 

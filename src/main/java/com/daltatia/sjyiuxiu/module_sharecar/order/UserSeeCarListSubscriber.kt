@@ -6,7 +6,7 @@ import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetUserMakeSeeCarListBean
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
 
-class UserSeeCarListSubscriber(private val owner: TestCarListFragment2, private val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetUserMakeSeeCarListBean>>(context) {
+class UserSeeCarListSubscriber(private val owner: UserTestCarListFragment, private val refresh: Boolean, context: Context) : BasicSubscriber<ResponseModel<GetUserMakeSeeCarListBean>>(context) {
 
     override fun onFailure(throwable: Throwable, code: Int) {
         super.onFailure(throwable, code)

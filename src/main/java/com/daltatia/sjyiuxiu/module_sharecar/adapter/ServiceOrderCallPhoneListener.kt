@@ -1,0 +1,17 @@
+package com.daltatia.sjyiuxiu.module_sharecar.adapter
+
+import android.view.View
+import com.daltatia.sjyiuxiu.misc.App
+import com.daltatia.sjyiuxiu.module_sharecar.model.GetOrderListBean
+import com.daltatia.sjyiuxiu.utils.StringUtil
+
+/**
+ * Dials the mobile number of the item bound when this listener was created. It uses the
+ * application context.
+ */
+internal class ServiceOrderCallPhoneListener(private val item: GetOrderListBean.Item) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        StringUtil.callPhone(App.getContext(), item.UserMobile)
+    }
+
+}
