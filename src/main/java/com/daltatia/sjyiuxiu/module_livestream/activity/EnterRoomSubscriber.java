@@ -34,9 +34,9 @@ class EnterRoomSubscriber extends BasicSubscriber<ResponseModel<EnterRoomLiveBea
         activity.queryValue = responseModel.data.getBrowseNumber();
 
 
-        String content2 = responseModel.data.getEnterUserNickName() + "  " + "来到直播间";
+        String content = responseModel.data.getEnterUserNickName() + "  " + "来到直播间";
         int height = activity.binding.chatRoomView.getHeight() + activity.binding.bottomLayout.getHeight();
-        ToastUtils.showUserEnter(activity, content2, height, 0);
+        ToastUtils.showUserEnter(activity, content, height, 0);
 
         EMMessage message = EMMessage.createTxtSendMessage("来到直播间", activity.chatRoomId);
 

@@ -18,14 +18,14 @@ class GoodsListClickAction implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.goodsListPopup = new GoodsListPopup(activity, activity.goodsList7);
+        activity.goodsListPopup = new GoodsListPopup(activity, activity.goodsList);
         activity.goodsListPopup.setOnGoodsSelectListener(position -> {
-            GetGoodsInfoByIdsBean goods = activity.goodsList7.get(position);
+            GetGoodsInfoByIdsBean goods = activity.goodsList.get(position);
             String goodEntity = new Gson().toJson(goods.getGoodEntity());
             int goodsNo = Integer.parseInt(goods.getSortNo());
             if (goods.getGoodEntity().getIsMark() == 0) {
                 String marked = "";
-                for (GetGoodsInfoByIdsBean g : activity.goodsList7) {
+                for (GetGoodsInfoByIdsBean g : activity.goodsList) {
                     if (g.getGoodEntity().getIsMark() == 1) marked = g.getGoodsID();
                 }
                 activity.sendChatMessage(marked, goods.getGoodsID(), goodEntity, "1", goodsNo, goods.getGoodType());

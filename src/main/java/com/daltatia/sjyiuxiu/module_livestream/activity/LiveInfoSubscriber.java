@@ -43,11 +43,11 @@ class LiveInfoSubscriber extends BasicSubscriber<ResponseModel<GetLiveBean>> {
         }
 
         // 更新商品数量
-        activity.goodsList7.clear();
-        activity.goodsList7.addAll(responseModel.data.getGoodList());
-        if (activity.goodsList7.size() > 0) {
+        activity.goodsList.clear();
+        activity.goodsList.addAll(responseModel.data.getGoodList());
+        if (activity.goodsList.size() > 0) {
             activity.binding.tvGoodsCount.setVisibility(View.VISIBLE);
-            activity.binding.tvGoodsCount.setText(activity.goodsList7.size() + "");
+            activity.binding.tvGoodsCount.setText(activity.goodsList.size() + "");
         } else {
             activity.binding.tvGoodsCount.setVisibility(View.GONE);
         }

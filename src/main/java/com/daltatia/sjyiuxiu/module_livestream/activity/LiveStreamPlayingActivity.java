@@ -81,7 +81,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
     String userIcon, nickName;
     String chatRoomId;
     private boolean isStopped;
-    List<GetGoodsInfoByIdsBean> goodsList7;
+    List<GetGoodsInfoByIdsBean> goodsList;
     GoodsListPopup goodsListPopup;
     String queryKey, queryValue = "";
     String pushUrl, streamAddress;
@@ -126,7 +126,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
 
     private void initView() {
         tagNames = new ArrayList<>();
-        goodsList7 = new ArrayList<>();
+        goodsList = new ArrayList<>();
         pushConfig = new TXLivePushConfig();
         pushConfig.setEnableZoom(false);//禁用推流摄像头缩放功能
         pushConfig.setTouchFocus(false);//禁用镜头触摸聚焦功能
@@ -249,15 +249,15 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
                 break;
             case 103://发红包
                 binding.redPacketButton.setVisibility(View.VISIBLE);
-                EMMessage message2 = EMMessage.createTxtSendMessage("我发送了红包，快来领取吧！", chatRoomId);
-                message2.setChatType(EMMessage.ChatType.ChatRoom);
+                EMMessage redPacketMessage = EMMessage.createTxtSendMessage("我发送了红包，快来领取吧！", chatRoomId);
+                redPacketMessage.setChatType(EMMessage.ChatType.ChatRoom);
                 if (TextUtils.isEmpty(App.getInstance().getUser().XiuKeName))
-                    message2.setAttribute("fromNickname", "用户" + App.getInstance().getUserId());
-                else message2.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
+                    redPacketMessage.setAttribute("fromNickname", "用户" + App.getInstance().getUserId());
+                else redPacketMessage.setAttribute("fromNickname", App.getInstance().getUser().XiuKeName);
                 // This attribute marks the chat message as a red-packet announcement, which the
                 // red-packet messages sent through case 102 do not carry.
-                message2.setAttribute("IsSendRedPack", 1);
-                EMClient.getInstance().chatManager().sendMessage(message2);
+                redPacketMessage.setAttribute("IsSendRedPack", 1);
+                EMClient.getInstance().chatManager().sendMessage(redPacketMessage);
                 binding.chatRoomView.refresh();
                 break;
         }

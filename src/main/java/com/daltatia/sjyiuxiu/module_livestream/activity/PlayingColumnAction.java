@@ -19,8 +19,8 @@ class PlayingColumnAction implements ActionCallback {
         if (App.getInstance().getUser().isGovernMentType()) {
             this.activity.openActivity(LiveStreamApplyColunmActivity.class);
         } else {
-            Intent intent1 = new Intent(this.activity, LiveStreamColumnActivity.class);
-            this.activity.startActivityForResult(intent1, 100);
+            Intent intent = new Intent(this.activity, LiveStreamColumnActivity.class);
+            this.activity.startActivityForResult(intent, 100);
         }
     }
 }

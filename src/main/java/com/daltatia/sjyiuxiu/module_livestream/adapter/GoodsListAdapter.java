@@ -70,10 +70,10 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
         // Prices are shown in units of 10000 (万): min 25000 and max 38000 become 2.5 and 3.8.
         // Dividing by 10000 always terminates, so divide() without a scale cannot throw.
         BigDecimal bd = new BigDecimal(10000);
-        BigDecimal d1 = new BigDecimal(goodsBean.getGoodEntity().getMinPrice());
-        BigDecimal d2 = new BigDecimal(goodsBean.getGoodEntity().getMaxPrice());
-        String minPrice= DecimalUtil.format(Double.parseDouble(d1.divide(bd).toString()));
-        String maxPrice= DecimalUtil.format(Double.parseDouble(d2.divide(bd).toString()));
+        BigDecimal minValue = new BigDecimal(goodsBean.getGoodEntity().getMinPrice());
+        BigDecimal maxValue = new BigDecimal(goodsBean.getGoodEntity().getMaxPrice());
+        String minPrice= DecimalUtil.format(Double.parseDouble(minValue.divide(bd).toString()));
+        String maxPrice= DecimalUtil.format(Double.parseDouble(maxValue.divide(bd).toString()));
         // If only one bound is above zero, the other still appears in the range, as in a 0 lower
         // bound.
         String gPrice=minPrice + "-" + maxPrice+"万";

@@ -77,10 +77,10 @@ public class LiveStreamGoodsAdapter extends RecyclerView.Adapter<LiveStreamGoods
       // Same 万 range rule as the price display: 25000 shows as 2.5. Division by 10000 always
       // terminates exactly.
       BigDecimal bd = new BigDecimal(10000);
-      BigDecimal d1 = new BigDecimal(goodsBean.getMinPrice());
-      BigDecimal d2 = new BigDecimal(goodsBean.getMaxPrice());
-      String  minprice = DecimalUtil.format(Double.parseDouble(d1.divide(bd).toString()));
-      String  maxprice = DecimalUtil.format(Double.parseDouble(d2.divide(bd).toString()));
+      BigDecimal minValue = new BigDecimal(goodsBean.getMinPrice());
+      BigDecimal maxValue = new BigDecimal(goodsBean.getMaxPrice());
+      String  minprice = DecimalUtil.format(Double.parseDouble(minValue.divide(bd).toString()));
+      String  maxprice = DecimalUtil.format(Double.parseDouble(maxValue.divide(bd).toString()));
       String  priceString = minprice + "-" + maxprice+"万";
 
       holder.goodsPrice.setText(priceString);

@@ -39,13 +39,13 @@ internal class SelectedCarsConfirmListener(private val activity: ShareCarSeriesD
                 resultIntent.putExtra("data", activity.selectedList as Serializable)
                 activity.setResult(1, resultIntent)
             } else {
-                val intent1 = Intent(activity.mContext, ShareCarAddCouponActivity::class.java)
-                intent1.putExtra("id", activity.seriesId)
-                intent1.putExtra("name", activity.seriesName)
-                intent1.putExtra("img_url", activity.imgUrl)
-                intent1.putExtra("memberprice", activity.memberPrice)
-                intent1.putExtra("data", activity.selectedList as Serializable)
-                activity.startActivity(intent1)
+                val intent = Intent(activity.mContext, ShareCarAddCouponActivity::class.java)
+                intent.putExtra("id", activity.seriesId)
+                intent.putExtra("name", activity.seriesName)
+                intent.putExtra("img_url", activity.imgUrl)
+                intent.putExtra("memberprice", activity.memberPrice)
+                intent.putExtra("data", activity.selectedList as Serializable)
+                activity.startActivity(intent)
             }
             // Posted on both paths, before the screen finishes.
             EventBus.getDefault().post(TagHolder(10010))

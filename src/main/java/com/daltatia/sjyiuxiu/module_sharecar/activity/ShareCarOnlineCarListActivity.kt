@@ -45,17 +45,17 @@ class ShareCarOnlineCarListActivity : BaseAppCompatActivity<GoodsListBinding>() 
      * the subscriber unchanged.
      */
     fun loadPage(i: Int) {
-        val observable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        val seriesObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarClassAndSeries(carTypeId!!)
 
-        val observable1 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
+        val priceCountObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getCarPriceCount(carTypeId!!)
 
         // Both requests are combined into one stream for the subscriber
-        val observable2 = Observable.merge(observable, observable1).compose(
+        val mergedObservable = Observable.merge(seriesObservable, priceCountObservable).compose(
                 SchedulersTransformer.applySchedulers())
         compositeSubscription.add(
-                observable2.subscribe(CarSeriesInfoSubscriber(this, i, mContext, true)))
+                mergedObservable.subscribe(CarSeriesInfoSubscriber(this, i, mContext, true)))
     }
 
     /**

@@ -31,9 +31,9 @@ internal class CouponActionClickListener(
                     // toggles the coupon between enabled and disabled
                     1 -> parent.fragment.requestCouponAction(item.CouponID, if (item.IsEnable == 1) 0 else 1)
                     else -> {
-                        val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
-                        intent2.putExtra("id", item.CouponID)
-                        parent.fragment.activity?.startActivity(intent2)
+                        val intent = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
+                        intent.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                 }
             }
@@ -45,9 +45,9 @@ internal class CouponActionClickListener(
                         parent.fragment.activity?.startActivity(intent)
                     }
                     else -> {
-                        val intent2 = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
-                        intent2.putExtra("id", item.CouponID)
-                        parent.fragment.activity?.startActivity(intent2)
+                        val intent = Intent(parent.fragment.mContext, ShareCarCouponUserListActivity::class.java)
+                        intent.putExtra("id", item.CouponID)
+                        parent.fragment.activity?.startActivity(intent)
                     }
                 }
             }

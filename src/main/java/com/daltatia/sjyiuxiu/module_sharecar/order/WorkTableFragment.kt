@@ -43,10 +43,10 @@ class WorkTableFragment : BaseBindingFragment<WorkTableBinding>() {
 
     private fun loadWorkTable() {
         // Both requests are keyed by the signed-in user's UserId.
-        val observable1 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMobileMainCount(App.getInstance().user.UserId)
-        val observable2 = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
+        val countObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).getMobileMainCount(App.getInstance().user.UserId)
+        val infoObservable = NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java).GetXiukeInfo(App.getInstance().user.UserId)
         // Both results go to a single MainInfoSubscriber.
-        val observable = Observable.merge(observable1, observable2).compose(SchedulersTransformer.applySchedulers())
+        val observable = Observable.merge(countObservable, infoObservable).compose(SchedulersTransformer.applySchedulers())
         compositeSubscription.add(observable.subscribe(MainInfoSubscriber(this, mContext, true)))
     }
 

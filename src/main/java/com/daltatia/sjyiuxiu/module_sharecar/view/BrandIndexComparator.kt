@@ -9,13 +9,13 @@ import java.util.Comparator
  */
 class BrandIndexComparator: Comparator<GetBrandInfoListBean> {
 
-    override fun compare(bean: GetBrandInfoListBean?, bean1: GetBrandInfoListBean?): Int {
+    override fun compare(first: GetBrandInfoListBean?, second: GetBrandInfoListBean?): Int {
         // A null on either side counts as equal.
-        if(bean ==null||bean1==null)return 0
+        if(first ==null||second==null)return 0
         // Compares only the upper-cased first letter, so "audi" and "Alfa" are equal. An empty
         // indexName makes substring throw.
-        val same= bean.indexName.substring(0,1).uppercase()
-                .compareTo( bean1.indexName.substring(0,1).uppercase() )
+        val same= first.indexName.substring(0,1).uppercase()
+                .compareTo( second.indexName.substring(0,1).uppercase() )
         return same
     }
 }
