@@ -14,10 +14,10 @@ class DataCenterChartSubscriber internal constructor(
         activity.pages!!.clear()
         activity.pages!!.addAll(model!!.data)
         activity.labels!!.clear()
-        activity.series0!!.clear()
-        activity.series1!!.clear()
-        activity.series2!!.clear()
-        activity.series3!!.clear()
+        activity.newUserSeries!!.clear()
+        activity.activeUserSeries!!.clear()
+        activity.sendMakeSeries!!.clear()
+        activity.sceneMakeSeries!!.clear()
         for (i in activity.pages!!.indices) {
             // label: the time without its first five characters, with '/' in place of '-'
             activity.labels!!.add(
@@ -25,10 +25,10 @@ class DataCenterChartSubscriber internal constructor(
                     .replace("-", "/")
             )
             // Each series keeps one metric per page, in page order, aligned with labels.
-            activity.series0!!.add(activity.pages!![i].NewUser)
-            activity.series1!!.add(activity.pages!![i].ActiveUser)
-            activity.series2!!.add(activity.pages!![i].SendMake)
-            activity.series3!!.add(activity.pages!![i].SceneMake)
+            activity.newUserSeries!!.add(activity.pages!![i].NewUser)
+            activity.activeUserSeries!!.add(activity.pages!![i].ActiveUser)
+            activity.sendMakeSeries!!.add(activity.pages!![i].SendMake)
+            activity.sceneMakeSeries!!.add(activity.pages!![i].SceneMake)
         }
         // Redraws the chart for the selected tab using the fresh series.
         activity.updateChart(activity.selectedTab)

@@ -90,26 +90,26 @@ class QuotePriceSubmitClickListener(private val activity: ShareCarQuotePriceActi
                 // itemType 0 to 3 stands for cash discount, maker, government and public subsidy,
                 // each value scaled by 10,000.
                 val rebateItems = ArrayList<RebateItemBean>()
-                val rebateItemBean0 = RebateItemBean()
-                rebateItemBean0.ItemName = "现金优惠"
-                rebateItemBean0.ItemType = 0
-                rebateItemBean0.ItemValue = activity.mBinding.editCashreducedprice.text.toString().toDouble() * 10000
-                rebateItems.add(rebateItemBean0)
-                val rebateItemBean1 = RebateItemBean()
-                rebateItemBean1.ItemName = "厂家补贴"
-                rebateItemBean1.ItemType = 1
-                rebateItemBean1.ItemValue = activity.mBinding.editFarmsubsidyprice.text.toString().toDouble() * 10000
-                rebateItems.add(rebateItemBean1)
-                val rebateItemBean2 = RebateItemBean()
-                rebateItemBean2.ItemName = "政府补贴"
-                rebateItemBean2.ItemType = 2
-                rebateItemBean2.ItemValue = activity.mBinding.editGovernmentsubsidyprice.text.toString().toDouble() * 10000
-                rebateItems.add(rebateItemBean2)
-                val rebateItemBean3 = RebateItemBean()
-                rebateItemBean3.ItemName = "惠民补贴"
-                rebateItemBean3.ItemType = 3
-                rebateItemBean3.ItemValue = activity.mBinding.editPeoplesubsidyprice.text.toString().toDouble() * 10000
-                rebateItems.add(rebateItemBean3)
+                val cashDiscountItem = RebateItemBean()
+                cashDiscountItem.ItemName = "现金优惠"
+                cashDiscountItem.ItemType = 0
+                cashDiscountItem.ItemValue = activity.mBinding.editCashreducedprice.text.toString().toDouble() * 10000
+                rebateItems.add(cashDiscountItem)
+                val makerSubsidyItem = RebateItemBean()
+                makerSubsidyItem.ItemName = "厂家补贴"
+                makerSubsidyItem.ItemType = 1
+                makerSubsidyItem.ItemValue = activity.mBinding.editFarmsubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(makerSubsidyItem)
+                val governmentSubsidyItem = RebateItemBean()
+                governmentSubsidyItem.ItemName = "政府补贴"
+                governmentSubsidyItem.ItemType = 2
+                governmentSubsidyItem.ItemValue = activity.mBinding.editGovernmentsubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(governmentSubsidyItem)
+                val peopleSubsidyItem = RebateItemBean()
+                peopleSubsidyItem.ItemName = "惠民补贴"
+                peopleSubsidyItem.ItemType = 3
+                peopleSubsidyItem.ItemValue = activity.mBinding.editPeoplesubsidyprice.text.toString().toDouble() * 10000
+                rebateItems.add(peopleSubsidyItem)
                 // The rebate list goes out as a JSON string inside each entry, not as a nested
                 // array.
                 priceBean.RebateItem = Gson().toJson(rebateItems)

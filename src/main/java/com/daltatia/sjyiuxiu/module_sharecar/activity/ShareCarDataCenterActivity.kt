@@ -72,10 +72,10 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
 
         pages = mutableListOf()
         labels = mutableListOf()
-        series0 = mutableListOf()
-        series1 = mutableListOf()
-        series2 = mutableListOf()
-        series3 = mutableListOf()
+        newUserSeries = mutableListOf()
+        activeUserSeries = mutableListOf()
+        sendMakeSeries = mutableListOf()
+        sceneMakeSeries = mutableListOf()
 
         initTimePicker()
     }
@@ -93,15 +93,15 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
     internal var adapter: DataCenterListAdapter? = null
 
     /**
-     * updateChart reads labels and series0..series3 by the same index. Each series therefore needs
+     * updateChart reads labels and the four series by the same index. Each series therefore needs
      * at least as many elements as labels, or get(index) throws.
      */
     internal var pages: MutableList<GetXiukeDataPageBean>? = null
     internal var labels: MutableList<String>? = null
-    internal var series0: MutableList<Int>? = null
-    internal var series1: MutableList<Int>? = null
-    internal var series2: MutableList<Int>? = null
-    internal var series3: MutableList<Int>? = null
+    internal var newUserSeries: MutableList<Int>? = null
+    internal var activeUserSeries: MutableList<Int>? = null
+    internal var sendMakeSeries: MutableList<Int>? = null
+    internal var sceneMakeSeries: MutableList<Int>? = null
 
     internal var timePicker: TimePickerView? = null
 
@@ -171,7 +171,7 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
 
     /**
      * Each label's position becomes the x value and the chosen series supplies y. With three
-     * labels and tab 1 the points are (0, series1[0]), (1, series1[1]), (2, series1[2]).
+     * labels and tab 1 the points are (0, activeUserSeries[0]), (1, activeUserSeries[1]), (2, activeUserSeries[2]).
      */
     internal fun updateChart(tab: Int) {
         selectedTab = tab
@@ -179,13 +179,13 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
         val values = ArrayList<Entry>()
         labels!!.forEachIndexed({ index: Int, element: String ->
             if (tab == 0) {
-                values.add(Entry(index.toFloat(), series0!!.get(index).toFloat()))
+                values.add(Entry(index.toFloat(), newUserSeries!!.get(index).toFloat()))
             } else if (tab == 1) {
-                values.add(Entry(index.toFloat(), series1!!.get(index).toFloat()))
+                values.add(Entry(index.toFloat(), activeUserSeries!!.get(index).toFloat()))
             } else if (tab == 2) {
-                values.add(Entry(index.toFloat(), series2!!.get(index).toFloat()))
+                values.add(Entry(index.toFloat(), sendMakeSeries!!.get(index).toFloat()))
             } else if (tab == 3) {
-                values.add(Entry(index.toFloat(), series3!!.get(index).toFloat()))
+                values.add(Entry(index.toFloat(), sceneMakeSeries!!.get(index).toFloat()))
             }
         })
 
