@@ -7,12 +7,12 @@ class ClassEditDialogCallback(private val parent: ClassManagerAddClickListener) 
     CategoryEditDialog.OnInputConfirmListener {
 
     /**
-     * The dialog is dismissed on every confirm; classes are fetched only when the cancel flag is
+     * The dialog is dismissed on every confirm; classes are fetched only when the confirm flag is
      * true.
      */
-    override fun onConfirm(dialog: Dialog?, cancel: Boolean, content1: String?, content2: String?) {
+    override fun onConfirm(dialog: Dialog?, confirmed: Boolean, content1: String?, content2: String?) {
         dialog!!.dismiss()
-        if (cancel) {
+        if (confirmed) {
             // Throws if either content value is null.
             parent.activity.searchClasses(0, content1!!, content2!!)
         }

@@ -11,7 +11,7 @@ class RefundOrderDetailSubscriber(private val activity: ShareCarServiceRefundOrd
     override fun onSuccess(model: ResponseModel<GetOrderDetailBean>?) {
         if (model != null) {
             activity.binding.setOrderDetail(model.data)
-            activity.refundAmount = model.data.UserMobile!!
+            activity.userMobile = model.data.UserMobile!!
             // Only order status 3 with pay status 1 and at least one refund shows the refund bar.
             // The button label set in each branch is what RefundActionClickListener branches on.
             if (model.data.OrderStatus == 3 && model.data.PayStatus == 1 && model.data.RefundList != null && model.data.RefundList!!.size > 0) {

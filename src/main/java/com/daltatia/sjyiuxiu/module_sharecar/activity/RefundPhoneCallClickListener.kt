@@ -9,8 +9,7 @@ import com.daltatia.sjyiuxiu.utils.StringUtil
 class RefundPhoneCallClickListener(private val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The value is read at click time, so later changes on the activity are picked up.
-        val phone = activity.refundAmount
-        StringUtil.callPhone(activity, phone)
+        StringUtil.callPhone(activity, activity.userMobile)
     }
 
 }

@@ -22,7 +22,7 @@ class ShareCarServiceRefundOrderDetailActivity : BaseAppCompatActivity<OrderDeta
     lateinit var refundAdapter: RefundOrderAdapter
     var orderNo = ""
     var refundNo: String? = null
-    var refundAmount = ""
+    var userMobile = ""
 
     override fun getLayoutId(): Int = R.layout.sharecar_activity_servicerefund_orderdetail
     override fun initData(savedInstanceState: Bundle?) {
