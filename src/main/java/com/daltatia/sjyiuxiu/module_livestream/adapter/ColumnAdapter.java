@@ -71,8 +71,7 @@ public class ColumnAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.livestream_item_colum, parent, false);
-    ColumnViewHolder viewHolder = new ColumnViewHolder(view);
-    return viewHolder;
+    return new ColumnViewHolder(view);
   }
   /** item点击监听*/
   public void setItemListener(OnChildClickListener itemListener) {

@@ -49,8 +49,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
   @Override
   public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.livestream_item_livestream_allgood, parent, false);
-    GoodsViewHolder viewHolder = new GoodsViewHolder(view);
-    return viewHolder;
+    return new GoodsViewHolder(view);
   }
 
 

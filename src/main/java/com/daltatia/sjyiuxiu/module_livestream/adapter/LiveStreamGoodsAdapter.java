@@ -54,8 +54,7 @@ public class LiveStreamGoodsAdapter extends RecyclerView.Adapter<LiveStreamGoods
   @Override
   public GoodManagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.livestream_item_reconlinegood, parent, false);
-    GoodManagerViewHolder viewHolder = new GoodManagerViewHolder(view);
-    return viewHolder;
+    return new GoodManagerViewHolder(view);
   }
 
   public void setSelectMode(boolean selectMode) {

@@ -9,8 +9,7 @@ class CommentFilterListener internal constructor(private val holder: CommentsFil
         holder.activity.filterPopup!!.dismiss()
         // Labels follow the popup's item order. position must be 0 to 2, or the lookup throws.
         val arr = arrayOf("全部评论", "有回复", "待回复")
-        val tetAllcomments = holder.activity.binding.allCommentsText
-        tetAllcomments.text = arr[position]
+        holder.activity.binding.allCommentsText.text = arr[position]
         when {
             // Position 0 sets -1, 1 sets 1, and any other position sets 0.
             position == 0 -> holder.activity.ratingLevel = -1

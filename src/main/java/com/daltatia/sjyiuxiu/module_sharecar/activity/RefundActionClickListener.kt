@@ -5,10 +5,9 @@ import android.view.View
 class RefundActionClickListener(private val activity: ShareCarServiceRefundOrderDetailActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // The button label decides which refund action runs
-        val actionText = activity.binding.tetArgreeorder.text
         // Needs an exact text match: this label calls fetchRefundStatus, and anything else,
         // including the other label RefundOrderDetailSubscriber sets, calls fetchRefundDetail.
-        if (actionText.equals("立即退款")) {
+        if (activity.binding.tetArgreeorder.text.equals("立即退款")) {
             activity.fetchRefundStatus(activity.refundNo!!)
         } else {
             activity.fetchRefundDetail(activity.refundNo!!)

@@ -10,8 +10,7 @@ class RefundReasonDialogCallback(private val owner: RefundDialogClickListener) :
         dlg.dismiss()
         //点击确认
         if (confirmed) {
-            val orderId = owner.activity.orderNo
-            owner.activity.submitRefund(orderId, content)
+            owner.activity.submitRefund(owner.activity.orderNo, content)
         }
     }
 }

@@ -7,10 +7,9 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 internal class SearchClickListener(private val activity: ShareCarCommentsMangerActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val editPhoneName = activity.binding.searchInput
         // keyword is overwritten before the check, so a refused search still replaces the
         // previous order number.
-        activity.keyword = editPhoneName.text.toString()
+        activity.keyword = activity.binding.searchInput.text.toString()
         if (TextUtils.isEmpty(activity.keyword)) {
             ToastUtils.show("请输入订单号")
             return

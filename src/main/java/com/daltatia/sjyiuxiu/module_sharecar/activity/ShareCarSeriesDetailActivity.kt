@@ -44,8 +44,7 @@ class ShareCarSeriesDetailActivity : BaseAppCompatActivity<CarSeriesDetailBindin
 
     private fun initView() {
         mBinding.titleBar.backButton.setOnClickListener(SeriesDetailBackListener(this))
-        val titleBar = mBinding.titleBar
-        titleBar.titleText.text = seriesName
+        mBinding.titleBar.titleText.text = seriesName
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener(this)
         cars = ArrayList()

@@ -9,7 +9,6 @@ internal class TabClickListener(private val owner: CarListTabAdapter, private va
      * Each tab keeps its own position and moves the pager straight to it.
      */
     override fun onClick(v: View) {
-        val viewPager = owner.activity.activity.binding.viewPager
-        viewPager.currentItem = position
+        owner.activity.activity.binding.viewPager.currentItem = position
     }
 }

@@ -27,8 +27,7 @@ class CarSeriesAdapter(data: List<GetCarSeriesListBean.Item>) :
      */
     override fun bindItem(binding: GoodsItemBaseBinding, model: GetCarSeriesListBean.Item, position: Int) {
         super.bindItem(binding, model, position)
-        val imageView = binding.imgItemGoodmangerGoodlistSystem
-        val requestBuilder = Glide.with(imageView.context).load(model.getGoodsImage())
+        val requestBuilder = Glide.with(binding.imgItemGoodmangerGoodlistSystem.context).load(model.getGoodsImage())
         requestBuilder.placeholder(R.drawable.img_touxiang_zanwei)
         requestBuilder.into(binding.imgItemGoodmangerGoodlistSystem)
         binding.tetName.text = model.CarSeriesName

@@ -57,8 +57,7 @@ class TestCarAdapter(data: List<GetMyListBean.Item>) :
 
         // A new nested adapter is made on every bind. A null record list is treated as empty.
         val recordAdapter = OperateRecordAdapter(model.OperateRecordList ?: emptyList())
-        val recordsView = binding.recRecords
-        recordsView.adapter = recordAdapter
+        binding.recRecords.adapter = recordAdapter
         val afterInfoText = binding.tetAfterinfo
         // The after-info toggle shows only when there is at least one record.
         if (model.OperateRecordList != null) {

@@ -19,8 +19,7 @@ class AdConfigSubscriber(
                 fragment.adItems!!.clear()
                 fragment.mBinding.refreshLayout.setEnableLoadMore(true)
             }
-            val data = model.data
-            data?.let { fragment.adItems!!.addAll(it) }
+            model.data?.let { fragment.adItems!!.addAll(it) }
             fragment.adapter!!.notifyDataSetChanged()
             // The placeholder depends on list size, because this response carries no total.
             if (fragment.adItems!!.size == 0) {

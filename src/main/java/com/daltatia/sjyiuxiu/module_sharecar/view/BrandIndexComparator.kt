@@ -14,8 +14,7 @@ class BrandIndexComparator: Comparator<GetBrandInfoListBean> {
         if(first ==null||second==null)return 0
         // Compares only the upper-cased first letter, so "audi" and "Alfa" are equal. An empty
         // indexName makes substring throw.
-        val same= first.indexName.substring(0,1).uppercase()
+        return first.indexName.substring(0,1).uppercase()
                 .compareTo( second.indexName.substring(0,1).uppercase() )
-        return same
     }
 }
