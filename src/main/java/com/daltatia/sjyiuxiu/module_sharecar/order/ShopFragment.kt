@@ -93,8 +93,7 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
             )
         }
 
-        val user1 = App.getInstance().getUser()
-        saleMenus = if (user1.isEmployee) {
+        saleMenus = if (App.getInstance().getUser().isEmployee) {
             listOf(
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_yxhd, "营销活动", 1),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_zb, "直播", 1),
@@ -108,8 +107,7 @@ class ShopFragment : BaseBindingFragment<ShopBinding>() {
             )
         }
 
-        val user2 = App.getInstance().getUser()
-        applyMenus = if (user2.isEmployee) {
+        applyMenus = if (App.getInstance().getUser().isEmployee) {
             listOf(
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_tzzx, "通知中心", 2),
                 ShopFragmentMenuBean(R.drawable.sharecar_img_shop_smhx, "扫码核销", 2),
