@@ -45,7 +45,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
     /**
      * The first page is 1; loadGoodsPage resets to this value on refresh.
      */
-    private var pageNumber = 1
+    private var pageNumber = AppConfig.PAGE_INDEX
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_fragment_carservicegoodlistmanger
@@ -126,7 +126,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         // asks for page 3.
         categoryId = subId
         // 页数
-        pageNumber = if (isRefresh) 1 else pageNumber + 1
+        pageNumber = if (isRefresh) AppConfig.PAGE_INDEX else pageNumber + 1
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getMaintainGoodsList(keyword, "$categoryId", pageNumber, AppConfig.PAGE_SIZE)

@@ -8,6 +8,7 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.common.network.NetworkManager;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.App;
+import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module_sharecar.R;
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarLevelAdapter;
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.CarSeriesAdapter;
@@ -37,7 +38,7 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
     String searchText = "", searchKey;
     private Context context;
     private String xiukeId;
-    private int pageNumber = 1;
+    private int pageNumber = AppConfig.PAGE_INDEX;
 
     /**
      * 0 means no level or brand filter has been picked yet.
@@ -131,11 +132,11 @@ public class GoodsListFragment extends BaseBindingFragment<SearchListBinding2> {
      */
     void loadGoodsPage(boolean refresh) {
         if (refresh) {
-            pageNumber = 1;
+            pageNumber = AppConfig.PAGE_INDEX;
         } else {
             pageNumber += 1;
         }
-        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, 10)
+        NetworkManager.getInstance().obtainRetrofitService(XiukeApi.class).getCarSeriesList(brandFilter, levelFilter, pageNumber, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new CarSeriesListSubscriber(this, context, true, refresh));
     }

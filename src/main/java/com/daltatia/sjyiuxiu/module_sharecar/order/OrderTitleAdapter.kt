@@ -44,9 +44,8 @@ class OrderTitleAdapter(val orderFragment: CarOrderFragment) : CommonNavigatorAd
         indicator.lineWidth = orderFragment.resources.getDimensionPixelOffset(R.dimen.d_15).toFloat()
         indicator.roundRadius = orderFragment.resources.getDimensionPixelOffset(R.dimen.d_3).toFloat()
         indicator.setColors(Color.parseColor("#0B7EF5"))
-        // Mode 2 is LinePagerIndicator.MODE_EXACTLY, so the line uses the fixed lineWidth set
-        // above instead of the title width.
-        indicator.mode = 2
+        // MODE_EXACTLY: the line uses the fixed lineWidth set above instead of the title width.
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         return indicator
     }
 }
