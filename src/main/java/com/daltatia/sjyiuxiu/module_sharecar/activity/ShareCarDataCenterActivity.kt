@@ -247,14 +247,14 @@ class ShareCarDataCenterActivity : BaseAppCompatActivity<ShareCarChartBaseBindin
         } else {
             // Only the first plot creates and styles the data set. Changes to the styling here do
             // not reach a chart that already has data.
-            val set1 = LineDataSet(values, "")
-            set1.color = Color.parseColor("#0B7EF5")
-            set1.mode = LineDataSet.Mode.CUBIC_BEZIER
-            set1.setDrawCircles(true)
-            set1.setDrawFilled(true)
-            set1.setDrawValues(true)
-            set1.setHighlightEnabled(false)
-            chart.data = LineData(set1)
+            val dataSet = LineDataSet(values, "")
+            dataSet.color = Color.parseColor("#0B7EF5")
+            dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+            dataSet.setDrawCircles(true)
+            dataSet.setDrawFilled(true)
+            dataSet.setDrawValues(true)
+            dataSet.setHighlightEnabled(false)
+            chart.data = LineData(dataSet)
 
             chart.invalidate()
         }
