@@ -459,7 +459,7 @@ public class LiveStreamPlayingActivity extends BaseAppCompatActivity<LiveStreamP
     }
 
 
-    final void fetchUserInfo3() {
+    final void fetchSellerUserInfo() {
         compositeSubscription.add(Network.getSellerApi().findUserById(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new OssTokenSubscriber(this, this)));

@@ -43,6 +43,6 @@ class OssUploadListener implements OssUploadCallback {
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         activity.hideDialog();
         ToastUtils.show(App.getContext(), "图片上传出错");
-        activity.fetchUserInfo3();
+        activity.fetchSellerUserInfo();
     }
 }

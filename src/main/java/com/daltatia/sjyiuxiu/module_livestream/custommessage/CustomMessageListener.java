@@ -58,7 +58,7 @@ public class CustomMessageListener implements EMMessageListener {
         if (!isBarrage) {
             return null;
         }
-        Map<String, String> map = getParams2(message);
+        Map<String, String> map = getParams(message);
         if (map.containsKey("txt")) {
             return map.get("txt");
         }
@@ -69,7 +69,7 @@ public class CustomMessageListener implements EMMessageListener {
     /**
      * 获取扩展信息
      */
-    public Map<String, String> getParams2(EMMessage message) {
+    public Map<String, String> getParams(EMMessage message) {
         // Null for a null message or a non-custom body, so callers must handle null.
         if (message == null) {
             return null;
