@@ -11,11 +11,10 @@ internal class ToggleAllGoodsListener(private val activity: LiveStreamSelectAddG
         // Every item gets the inverse of the current all-selected state, so repeated clicks
         // alternate between all checked and all unchecked.
         val isAllSelected = !activity.checkAllSelected()
-        val onClickAll = activity.listBeans
 
 
-        for (i in onClickAll.indices) {
-            val bean = onClickAll[i] as GoodManagerBean.ListBean
+        for (i in activity.listBeans.indices) {
+            val bean = activity.listBeans[i] as GoodManagerBean.ListBean
             bean.isCheck = isAllSelected
         }
         activity.goodsAdapter!!.notifyDataSetChanged()

@@ -17,11 +17,9 @@ class CouponDropdownClickListener(val activity: ShareCarAddCouponActivity) : Vie
             activity.mBinding.textView5.setTextColor(Color.parseColor("#0B7EF5"))
             activity.mBinding.textView5.setBackgroundResource(R.drawable.shape_blue_bian_25)
             val drawable = activity.resources.getDrawable(R.drawable.img_jiantou_blue_top)
-            val maxHeight = drawable.minimumHeight
-            val maxWidthz = drawable.minimumWidth
             // setCompoundDrawables draws nothing unless bounds are set, so the drawable's minimum
             // size is used.
-            drawable.setBounds(0, 0, maxWidthz, maxHeight)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             //将图片放到后面
             activity.mBinding.textView5.setCompoundDrawables(null, null, drawable, null)
             // The popup is built on first open only. Its height is the screen height minus the
@@ -47,9 +45,7 @@ class CouponDropdownClickListener(val activity: ShareCarAddCouponActivity) : Vie
             activity.mBinding.textView5.setTextColor(Color.parseColor("#333333"))
             activity.mBinding.textView5.setBackgroundResource(R.drawable.shape_grayeee_bian25_1)
             val drawable = activity.resources.getDrawable(R.drawable.img_gray_down_jiantou)
-            val maxHeight = drawable.minimumHeight
-            val maxWidthz = drawable.minimumWidth
-            drawable.setBounds(0, 0, maxWidthz, maxHeight)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             //将图片放到后面
             activity.mBinding.textView5.setCompoundDrawables(null, null, drawable, null)
         }
