@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.upload.BaseBindingFragment
 import com.daltatia.sjyiuxiu.misc.App
 import com.daltatia.sjyiuxiu.misc.AppConfig
 import com.daltatia.sjyiuxiu.module_sharecar.R
-import com.daltatia.sjyiuxiu.module_sharecar.adapter.GoodsListAdapter2
+import com.daltatia.sjyiuxiu.module_sharecar.adapter.MaintainGoodsListAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.adapter.ServiceColumnAdapter
 import com.daltatia.sjyiuxiu.module_sharecar.binding.RefreshListBinding5
 import com.daltatia.sjyiuxiu.module_sharecar.model.GetCarServiceColumnListBean
@@ -37,7 +37,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
     lateinit var classifyList: MutableList<GetCarServiceColumnListBean>
     lateinit var goodsList: MutableList<GetMaintainGoodsListBean.Item>
     lateinit var classifyAdapter: ServiceColumnAdapter
-    lateinit var goodsAdapter: GoodsListAdapter2
+    lateinit var goodsAdapter: MaintainGoodsListAdapter
 
     private var keyword = ""
     var categoryId = 0
@@ -45,7 +45,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
     /**
      * The first page is 1; loadGoodsPage resets to this value on refresh.
      */
-    private var pageNumber = 1
+    private var pageNumber = AppConfig.PAGE_INDEX
 
     override fun getLayoutId(): Int {
         return R.layout.sharecar_fragment_carservicegoodlistmanger
@@ -86,7 +86,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         goodsList = mutableListOf()
         mBinding.rvGoodmangerGoodlist.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mBinding.rvGoodmangerGoodlist.isNestedScrollingEnabled = false
-        goodsAdapter = GoodsListAdapter2(goodsList)
+        goodsAdapter = MaintainGoodsListAdapter(goodsList)
         mBinding.rvGoodmangerGoodlist.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener(CarServiceGoodsClickListener(this))
 
@@ -126,7 +126,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         // asks for page 3.
         categoryId = subId
         // 页数
-        pageNumber = if (isRefresh) 1 else pageNumber + 1
+        pageNumber = if (isRefresh) AppConfig.PAGE_INDEX else pageNumber + 1
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getMaintainGoodsList(keyword, "$categoryId", pageNumber, AppConfig.PAGE_SIZE)
