@@ -2,8 +2,6 @@ package com.daltatia.vaccinebook.activity;
 
 import android.os.CountDownTimer;
 
-import com.daltatia.vbyiuxiu.databinding.LoginFormBinding;
-
 /**
  * Drives the get-code button label. The activity supplies the 60000 ms length and the 1000 ms
  * step.
@@ -19,9 +17,9 @@ class CodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown ends, the button is enabled and its original label restored.
-        if (((LoginFormBinding) this.activity.binding).tvGetCode != null) {
-            ((LoginFormBinding) this.activity.binding).tvGetCode.setEnabled(true);
-            ((LoginFormBinding) this.activity.binding).tvGetCode.setText("获取验证码");
+        if (this.activity.binding.tvGetCode != null) {
+            this.activity.binding.tvGetCode.setEnabled(true);
+            this.activity.binding.tvGetCode.setText("获取验证码");
         }
 
     }
@@ -29,8 +27,8 @@ class CodeCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Whole seconds are shown, truncated. For example, 59400 ms shows "59s".
-        if (((LoginFormBinding) this.activity.binding).tvGetCode != null) {
-            ((LoginFormBinding) this.activity.binding).tvGetCode.setText(millisUntilFinished / 1000L + "s");
+        if (this.activity.binding.tvGetCode != null) {
+            this.activity.binding.tvGetCode.setText(millisUntilFinished / 1000L + "s");
         }
 
     }

@@ -3,7 +3,6 @@ package com.daltatia.vaccinebook.activity;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
-import com.daltatia.vbyiuxiu.databinding.LoginFormBinding;
 
 class SendCodeSubscriber extends rx.Subscriber<ResponseModel<Integer>> {
     final VaccineBookLoginActivity activity;
@@ -24,7 +23,7 @@ class SendCodeSubscriber extends rx.Subscriber<ResponseModel<Integer>> {
         if (response.getCodestatus() != 0) {
             ToastUtils.show(App.getContext(), response.getMessage());
         } else {
-            ((LoginFormBinding) this.activity.binding).tvGetCode.setEnabled(false);
+            this.activity.binding.tvGetCode.setEnabled(false);
             // The button is disabled for the whole countdown so no second request can be made.
             // CodeCountDownTimer enables it again when the countdown finishes.
             this.activity.countDownTimer.start();
@@ -36,8 +35,8 @@ class SendCodeSubscriber extends rx.Subscriber<ResponseModel<Integer>> {
      */
     @Override
     public void onError(Throwable e) {
-        ((LoginFormBinding) this.activity.binding).tvGetCode.setEnabled(true);
-        ((LoginFormBinding) this.activity.binding).tvGetCode.setText("获取验证码");
+        this.activity.binding.tvGetCode.setEnabled(true);
+        this.activity.binding.tvGetCode.setText("获取验证码");
         e.printStackTrace();
     }
 }

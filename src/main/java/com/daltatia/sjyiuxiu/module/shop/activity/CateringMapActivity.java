@@ -185,7 +185,7 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
             return;
         }
         // 获取查询的第一个结果，移动地图
-        LatLonPoint point = ((PoiItem) poiResult.getPois().get(0)).getLatLonPoint();
+        LatLonPoint point = poiResult.getPois().get(0).getLatLonPoint();
         latitude = point.getLatitude();
         longitude = point.getLongitude();
         LatLng latLng = new LatLng(latitude, longitude);

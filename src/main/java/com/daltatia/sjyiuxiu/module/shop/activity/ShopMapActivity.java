@@ -17,8 +17,6 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
-import com.amap.api.services.geocoder.AoiItem;
-import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -179,7 +177,7 @@ public class ShopMapActivity extends BaseAppCompatActivity<AddressMapBinding>   
             binding.searchEdit.setText("");
             city = regeocodeResult.getRegeocodeAddress().getCity();
             if (regeocodeResult.getRegeocodeAddress().getAois().size() > 0) {
-                aoiName = ((AoiItem) regeocodeResult.getRegeocodeAddress().getAois().get(0)).getAoiName();
+                aoiName = regeocodeResult.getRegeocodeAddress().getAois().get(0).getAoiName();
                 binding.searchEdit.setHint(aoiName);
             }
         }
@@ -190,8 +188,8 @@ public class ShopMapActivity extends BaseAppCompatActivity<AddressMapBinding>   
         if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
                 && geocodeResult.getGeocodeAddressList().size() > 0) {
             // Takes only the first match. changeLatLng keeps the current zoom level.
-            double lat = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLatitude();
-            double lng = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLongitude();
+            double lat = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
+            double lng = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
             CameraUpdate  cameraUpdate = CameraUpdateFactory.changeLatLng(new LatLng(lat, lng));
             aMap.moveCamera(cameraUpdate);
         }
