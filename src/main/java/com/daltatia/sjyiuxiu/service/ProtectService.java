@@ -80,7 +80,7 @@ public class ProtectService extends Service implements MediaPlayer.OnCompletionL
         Notification notification;
         String description = "";
         Class  mainClass = RouterHelper.getDestClass("/commonui/NoticeCenterActivity");
-        Intent intent2=new Intent(this,mainClass );
+        Intent noticeIntent=new Intent(this,mainClass );
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The title is chosen by package name. Any other package leaves the title empty.
@@ -104,7 +104,7 @@ public class ProtectService extends Service implements MediaPlayer.OnCompletionL
                 NotificationChannel channel = new NotificationChannel(channelId, "official", NotificationManager.IMPORTANCE_LOW);
                 manager.createNotificationChannel(channel);
                 notification = new Notification.Builder(this)
-                        .setContentIntent(PendingIntent.getActivity(this, 1000, intent2, 0))
+                        .setContentIntent(PendingIntent.getActivity(this, 1000, noticeIntent, 0))
                         .setChannelId(channelId)
                         .setContentTitle(description)
                         .setContentText("可在锁屏等情况下为您接收收款通知")
@@ -113,7 +113,7 @@ public class ProtectService extends Service implements MediaPlayer.OnCompletionL
             } else {
 
                 notification = new NotificationCompat.Builder(this)
-                        .setContentIntent(PendingIntent.getActivity(this, 1000, intent2, 0))
+                        .setContentIntent(PendingIntent.getActivity(this, 1000, noticeIntent, 0))
                         .setContentTitle(description)
                         .setContentText("可在锁屏等情况下为您接收收款通知")
                         .setSmallIcon(App.getInstance().getAppIconResid())

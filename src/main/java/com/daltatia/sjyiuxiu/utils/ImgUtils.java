@@ -113,10 +113,10 @@ public class ImgUtils {
     public static Bitmap getBitmapFromView2(Activity activity, View view) {
 
         //获取windows中最顶层的view
-        View view1 = activity.getWindow().getDecorView();
-        view1.setDrawingCacheEnabled(true);
-        view1.buildDrawingCache();
-        Bitmap bitmap = view1.getDrawingCache();
+        View decorView = activity.getWindow().getDecorView();
+        decorView.setDrawingCacheEnabled(true);
+        decorView.buildDrawingCache();
+        Bitmap bitmap = decorView.getDrawingCache();
 
         //获取状态栏高度
         Rect frame = new Rect();
@@ -129,12 +129,12 @@ public class ImgUtils {
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
         int height = activity.getWindowManager().getDefaultDisplay().getHeight();
         //去掉状态栏
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmap,0, statusBarHeight, width, height - statusBarHeight);
+        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap,0, statusBarHeight, width, height - statusBarHeight);
         // The crop must be taken before the drawing cache is destroyed, because that releases the
         // cached bitmap.
-        view1.destroyDrawingCache();
-        view1.setDrawingCacheEnabled(false);
-        return bitmap1;
+        decorView.destroyDrawingCache();
+        decorView.setDrawingCacheEnabled(false);
+        return croppedBitmap;
     }
 
 
@@ -143,14 +143,14 @@ public class ImgUtils {
         String path = "";
         // fileName is appended with no separator, so it must start with "/".
         path = Environment.getExternalStorageDirectory().getAbsolutePath()+fileName;
-        //win2表示window的根视图
-        View win2 = activity.getWindow().getDecorView();
-        //开启win2的绘图缓存
-        win2.setDrawingCacheEnabled( true );
-        //创建win2的绘图缓存
-        win2.buildDrawingCache();
-        //获取win2的绘图缓存
-        Bitmap bmp = win2.getDrawingCache();
+        //decorView表示window的根视图
+        View decorView = activity.getWindow().getDecorView();
+        //开启decorView的绘图缓存
+        decorView.setDrawingCacheEnabled( true );
+        //创建decorView的绘图缓存
+        decorView.buildDrawingCache();
+        //获取decorView的绘图缓存
+        Bitmap bmp = decorView.getDrawingCache();
         //创建所截范围的图片
         Bitmap roundBitmap = null;
         Rect frame = new Rect();
@@ -169,18 +169,18 @@ public class ImgUtils {
             } finally {
                 fos.close();
             }
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             path = null;
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             path = null;
         } catch (IllegalArgumentException e){
             Log.e("tag",e.getMessage());
             path = null;
         } finally {
             // Releases the cache on every path, including failures.
-            win2.destroyDrawingCache();
+            decorView.destroyDrawingCache();
         }
 
         return path;

@@ -82,7 +82,7 @@ public class DetailFilterPopup extends PopupWindow implements View.OnClickListen
         // This must add at least six items, because onClick reads indices up to 5.
         initItems();
         // The overlay area only closes the popup and reports nothing.
-        other.setOnClickListener(view1 -> dismiss());
+        other.setOnClickListener(v -> dismiss());
     }
 
     public void toggleDropDown(View v) {

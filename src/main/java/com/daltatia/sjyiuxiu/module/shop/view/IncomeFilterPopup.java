@@ -109,7 +109,7 @@ public class IncomeFilterPopup extends PopupWindow implements View.OnClickListen
         }
         // This must add at least ten items, because onClick reads indices up to 9.
         initItems();
-        other.setOnClickListener(view1 -> dismiss());
+        other.setOnClickListener(v -> dismiss());
     }
 
     /**

@@ -109,7 +109,7 @@ public class PromotionFilterPopup extends PopupWindow implements View.OnClickLis
         initItems();
         // Touching the overlay also reports a selection: item 3 at position 3, the same as the
         // seven-day tab.
-        other.setOnClickListener(view1 -> {
+        other.setOnClickListener(v -> {
             dismiss();
             listener.onFilterSelected(items.get(3), 3);
         });
