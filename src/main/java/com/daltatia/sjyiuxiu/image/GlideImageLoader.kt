@@ -18,7 +18,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.CropCircleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class GlideImageLoader : ImageLoader3 {
+class GlideImageLoader : ImageLoaderEngine {
     override fun loadBitmap(context: Context, builder: ImageRequest): Bitmap? {
         // An InterruptedException or ExecutionException is printed and the method returns null.
         // Other exceptions are not caught here.

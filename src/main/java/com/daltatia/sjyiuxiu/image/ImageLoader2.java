@@ -33,7 +33,7 @@ public class ImageLoader2 {
   /**
    * Each load or display call creates a new engine.
    */
-  private ImageLoader3 createEngine() {
+  private ImageLoaderEngine createEngine() {
       return new GlideImageLoader();
   }
   /**

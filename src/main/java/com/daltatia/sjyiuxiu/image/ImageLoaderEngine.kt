@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 /**
  * Loads images described by an ImageRequest. loadBitmap may return null instead of a bitmap.
  */
-interface ImageLoader3 {
+interface ImageLoaderEngine {
     fun loadBitmap(context: Context, builder: ImageRequest): Bitmap?
 
     fun display(context: Context, builder: ImageRequest)
