@@ -31,8 +31,7 @@ public class CateringPoiAdapter extends RecyclerView.Adapter<CateringPoiAdapter.
         // Inflating against the parent without attaching lets the row use the RecyclerView's
         // layout params, while the RecyclerView adds the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_catering_mappoli, parent, false);
-        PoiViewHolder holder = new PoiViewHolder(view);
-        return holder;
+        return new PoiViewHolder(view);
     }
 
     @Override

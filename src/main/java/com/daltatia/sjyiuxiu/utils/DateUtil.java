@@ -194,22 +194,19 @@ public class DateUtil {
      * @return
      */
     public static String getLastWeekDateTime(int unitTime) {
-        String mDateTime = "";
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.add(Calendar.DATE, -unitTime);
         // Uses dots, unlike the dash-separated constants above.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
         Date date = mCalendar.getTime();
-        mDateTime = sdf.format(date);
-        return mDateTime;
+        return sdf.format(date);
     }
 
     public static String getNowDateTime() {
         Calendar mCalendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
         Date date = mCalendar.getTime();
-        String mDateTime = sdf.format(date);
-        return mDateTime;
+        return sdf.format(date);
     }
 
     /**

@@ -14,8 +14,7 @@ public class VideoCacheFileNameGenerator implements FileNameGenerator {
         // characters after it, so "v/a.mp4" gives "mp4".
         int dotIndex = url.lastIndexOf(46);
         int slashIndex = url.lastIndexOf(47);
-        String extension = dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + 4 > url.length() ? url.substring(dotIndex + 1, url.length()) : "";
-        return extension;
+        return dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + 4 > url.length() ? url.substring(dotIndex + 1, url.length()) : "";
     }
 
     @Override
