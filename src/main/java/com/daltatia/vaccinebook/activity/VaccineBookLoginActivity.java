@@ -183,7 +183,7 @@ public class VaccineBookLoginActivity extends BaseAppCompatActivity<LoginFormBin
     final void loadUserInfo() {
         // Reads the user id that LoginSubscriber stored on App just before calling this.
         NetworkManager.getInstance().obtainRetrofitService(QueueApi.class)
-                .getUser(App.getInstance().getUserId_2())
+                .getUser(App.getInstance().getUserId())
                 .compose(SchedulersTransformer.applySchedulers()).subscribe(new UserInfoSubscriber(this, activity));
     }
 
