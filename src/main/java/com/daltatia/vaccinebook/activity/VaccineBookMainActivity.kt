@@ -88,14 +88,14 @@ class VaccineBookMainActivity : BaseAppCompatActivity<MainBinding>() {
     }
 
     /**
-     * The first press shows a hint, sets the flag and posts MainRefreshTask on mHandler 2000 ms
+     * The first press shows a hint, sets the flag and posts BackPressResetTask on mHandler 2000 ms
      * later. A press while the flag is set finishes the activity.
      */
     override fun onBackPressed() {
         if (!backPressedOnce) {
             ToastUtils.show(mContext, "再按一次退出程序")
             backPressedOnce = true
-            mHandler.postDelayed(MainRefreshTask(this), 2000)
+            mHandler.postDelayed(BackPressResetTask(this), 2000)
         } else {
             finish()
         }

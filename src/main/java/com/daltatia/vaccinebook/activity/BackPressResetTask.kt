@@ -2,7 +2,7 @@ package com.daltatia.vaccinebook.activity
 
 import java.util.TimerTask
 
-class MainRefreshTask(val activity: VaccineBookMainActivity) : TimerTask() {
+class BackPressResetTask(val activity: VaccineBookMainActivity) : TimerTask() {
 
     override fun run() {
         // Posted on mHandler; it clears the exit flag once the delay has passed.
