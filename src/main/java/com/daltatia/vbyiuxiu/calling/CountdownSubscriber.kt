@@ -3,11 +3,11 @@ package com.daltatia.vbyiuxiu.calling
 import com.daltatia.vbyiuxiu.R
 
 internal class CountdownSubscriber(private val fragment: CallingFragment, private val totalSeconds: Long) : rx.Subscriber<Long>() {
-    override fun onNext(aLong: Long?) {
-        if (aLong == null) return
+    override fun onNext(seconds: Long?) {
+        if (seconds == null) return
         // When the count reaches totalSeconds, the queues are also refreshed and the subscription
         // ends.
-        if (aLong == totalSeconds) {
+        if (seconds == totalSeconds) {
             // 倒计时结束，恢复叫号按钮
             with(fragment.mBinding.tvCalling) {
                 text = "云喇叭叫号"
@@ -17,7 +17,7 @@ internal class CountdownSubscriber(private val fragment: CallingFragment, privat
             fragment.sendQueueIds(false)
             // Stops further values once the button is restored.
             unsubscribe()
-        } else if (aLong == 3L) {
+        } else if (seconds == 3L) {
             fragment.sendQueueIds(false)
         }
     }

@@ -21,15 +21,15 @@ class CallbackCountdownSubscriber extends Subscriber<Long> {
     }
 
     @Override
-    public void onNext(Long aLong) {
+    public void onNext(Long seconds) {
         // A value of 60 ends the countdown and unsubscribes. Any other value shows 60 minus it, so
         // 15 shows "(45)".
-        if (aLong==60){
+        if (seconds==60){
             owner.button.setEnabled(true);
             owner.button.setText("发送验证码");
             unsubscribe();
         }else {
-            owner.button.setText("("+(60-aLong)+")秒后重试");
+            owner.button.setText("("+(60-seconds)+")秒后重试");
         }
     }
 }
