@@ -44,7 +44,7 @@ class GlideImageLoader : ImageLoaderEngine {
         ir.into(builder.target)
     }
 
-    private fun getRequestManager2(context: Context): RequestManager {
+    private fun getRequestManager(context: Context): RequestManager {
         return Glide.with(context)
     }
 
@@ -55,16 +55,16 @@ class GlideImageLoader : ImageLoaderEngine {
     private fun buildRequest(context: Context, builder: ImageRequest): DrawableTypeRequest<*> {
         val request: DrawableTypeRequest<*>
         if (!TextUtils.isEmpty(builder.url)) {
-            request = getRequestManager2(context).load(builder.url)
+            request = getRequestManager(context).load(builder.url)
         } else if (builder.resId > 0) {
-            request = getRequestManager2(context).load(builder.resId)
+            request = getRequestManager(context).load(builder.resId)
         } else if (builder.file != null && builder.file.exists()) {
-            request = getRequestManager2(context).load(builder.file)
+            request = getRequestManager(context).load(builder.file)
         } else if (builder.uri != null) {
-            request = getRequestManager2(context).load(builder.uri)
+            request = getRequestManager(context).load(builder.uri)
         } else {
             LoggerUtil.e("url can not be null")
-            request = getRequestManager2(context).load(R.drawable.img_touxiang_zanwei)
+            request = getRequestManager(context).load(R.drawable.img_touxiang_zanwei)
         }
 
         return request

@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var progressDialog: ProgressDialog? = null
 
     /**
-     * The download progress in percent, shown by the progress dialog of showDialog1.
+     * The download progress in percent, shown by the progress dialog of showProgressDialog.
      */
     var process: String = ""
         set(value) {
@@ -127,7 +127,7 @@ abstract class BaseActivity : AppCompatActivity() {
             EventBus.getDefault().unregister(this)
         }
         hideDialog()
-        hideDialog1()
+        hideProgressDialog()
         bluetoothReceiver?.let { unregisterReceiver(it) }
         ActivityManager.getInstance().removeActivity(this)
     }
@@ -307,7 +307,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 显示下载进度对话框，progress 为初始进度
      */
-    fun showDialog1(progress: String) {
+    fun showProgressDialog(progress: String) {
         if (isFinishing) {
             return
         }
@@ -319,7 +319,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun hideDialog1() {
+    fun hideProgressDialog() {
         progressDialog?.let {
             if (it.isShowing) it.dismiss()
         }

@@ -15,7 +15,7 @@ class DownloadProgressHandler internal constructor(internal val owner: UpdateDia
     override fun onStart() {
         LoggerUtil.i("onStart ")
         owner.activity.notificationUtil = NotificationUtil(owner.activity.activity)
-        owner.activity.showDialog1("0")
+        owner.activity.showProgressDialog("0")
     }
 
     override fun onProgress(process: Long) {
@@ -39,12 +39,12 @@ class DownloadProgressHandler internal constructor(internal val owner: UpdateDia
 
     override fun onError(throwable: Throwable) {
         LoggerUtil.e("版本检查出错")
-        owner.activity.hideDialog1()
+        owner.activity.hideProgressDialog()
         throwable.printStackTrace()
     }
 
     override fun onFinish() {
         LoggerUtil.i("onFinish ")
-        owner.activity.hideDialog1()
+        owner.activity.hideProgressDialog()
     }
 }
