@@ -126,7 +126,7 @@ public class JGPushReceiver extends BroadcastReceiver {
                 }
                 // Speech starts only when idle; otherwise the completion callback picks up the
                 // next item. The head spoken may come from an earlier message.
-                if (AppConfig.SPEECH_CONTENT_LIST != null && AppConfig.SPEECH_CONTENT_LIST.size() > 0 && !MscSpeechHelper.isSpecking()) {
+                if (AppConfig.SPEECH_CONTENT_LIST != null && AppConfig.SPEECH_CONTENT_LIST.size() > 0 && !MscSpeechHelper.isSpeaking()) {
                     if (isVoiceNotice(bundle.getString("cn.jpush.android.TITLE"))) {
                         MscSpeechHelper.getInstance().speech(AppConfig.SPEECH_CONTENT_LIST.get(0), mSpeakCallback);
                     }

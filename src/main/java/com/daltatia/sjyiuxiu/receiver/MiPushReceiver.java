@@ -82,7 +82,7 @@ public class MiPushReceiver extends PushMessageReceiver {
             }
         }
         // Starts speaking only when idle and this message's title is a voice notice.
-        if (AppConfig.SPEECH_CONTENT_LIST.size() > 0 && !MscSpeechHelper.isSpecking()) {
+        if (AppConfig.SPEECH_CONTENT_LIST.size() > 0 && !MscSpeechHelper.isSpeaking()) {
             if (isVoiceNotice(message.getTitle())) {
                 MscSpeechHelper.getInstance().speech(AppConfig.SPEECH_CONTENT_LIST.get(0), mSpeakCallback);
             }

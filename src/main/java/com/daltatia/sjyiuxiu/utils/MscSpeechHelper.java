@@ -66,7 +66,7 @@ public class MscSpeechHelper {
     /**
      * 正在播报（含等待引擎就绪的一条）
      */
-    public static boolean isSpecking() {
+    public static boolean isSpeaking() {
         return isSpeaking;
     }
 
