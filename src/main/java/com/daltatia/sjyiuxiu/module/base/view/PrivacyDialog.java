@@ -17,8 +17,8 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     private Context context;
     private OnPrivacyActionListener listener;
     private TextView contentView;
-    private TextView button1;
-    private TextView button2;
+    private TextView agreeButton;
+    private TextView disagreeButton;
 
     public PrivacyDialog(Context context, int theme, OnPrivacyActionListener listener) {
         super(context, theme);
@@ -31,10 +31,10 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
      */
     private void initViews() {
         contentView = findViewById(R.id.tet_content);
-        button1 = findViewById(R.id.tet_btn1);
-        button2 = findViewById(R.id.tet_btn2);
-        button1.setOnClickListener(this);
-        button2.setOnClickListener(this);
+        agreeButton = findViewById(R.id.tet_btn1);
+        disagreeButton = findViewById(R.id.tet_btn2);
+        agreeButton.setOnClickListener(this);
+        disagreeButton.setOnClickListener(this);
 
         String content = "亲，感谢您对悦购一直以来的信任!我们依据最新的监管要求更新了悦购《隐私权政策》，特向您说明如下：\n" +
                 "1.为向您提供交易相关基本功能，我们会收集、使用必要的信息;\n" +
