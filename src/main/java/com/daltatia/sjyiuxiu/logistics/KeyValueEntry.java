@@ -5,7 +5,7 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 /**
  * One string key/value pair, exposed as public fields.
  */
-public class Entry2 extends BaseBean{
+public class KeyValueEntry extends BaseBean{
 
     public String key;
     public String value;
