@@ -16,10 +16,10 @@ class AddCouponTimePickerCallback implements ActionCallback {
     @Override
     public void onAction() {
 
-        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etCouponMoney);
-        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etStockNum);
-        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etOrderAmount);
-        activity.closeKeyboard(((AddShopCouponBinding) activity.binding).etLimitNum);
+        activity.closeKeyboard(activity.binding.etCouponMoney);
+        activity.closeKeyboard(activity.binding.etStockNum);
+        activity.closeKeyboard(activity.binding.etOrderAmount);
+        activity.closeKeyboard(activity.binding.etLimitNum);
 
         // Skipped when datePicker is null or isShowing() returns true; pickingStartTime is set before the
         // picker opens.

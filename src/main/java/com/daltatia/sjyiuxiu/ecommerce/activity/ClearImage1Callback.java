@@ -20,7 +20,7 @@ class ClearImage1Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.mainImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete1.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgOne.setImageResource(0);
+        this.activity.binding.imgDelete1.setVisibility(View.GONE);
+        this.activity.binding.imgOne.setImageResource(0);
     }
 }

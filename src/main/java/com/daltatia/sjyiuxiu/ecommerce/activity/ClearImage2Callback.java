@@ -20,7 +20,7 @@ class ClearImage2Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.secondImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete2.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgTwo.setImageResource(0);
+        this.activity.binding.imgDelete2.setVisibility(View.GONE);
+        this.activity.binding.imgTwo.setImageResource(0);
     }
 }

@@ -20,7 +20,7 @@ class ClearImage3Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.thirdImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete3.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgThree.setImageResource(0);
+        this.activity.binding.imgDelete3.setVisibility(View.GONE);
+        this.activity.binding.imgThree.setImageResource(0);
     }
 }

@@ -20,7 +20,7 @@ class ClearImage4Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.fourthImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete4.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgFour.setImageResource(0);
+        this.activity.binding.imgDelete4.setVisibility(View.GONE);
+        this.activity.binding.imgFour.setImageResource(0);
     }
 }

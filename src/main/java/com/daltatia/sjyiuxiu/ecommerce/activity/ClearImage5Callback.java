@@ -20,7 +20,7 @@ class ClearImage5Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.fifthImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete5.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgFive.setImageResource(0);
+        this.activity.binding.imgDelete5.setVisibility(View.GONE);
+        this.activity.binding.imgFive.setImageResource(0);
     }
 }

@@ -20,7 +20,7 @@ class ClearImage6Callback implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         this.activity.sixthImagePath = "";
-        ((GoodsEditFormBinding)this.activity.binding).imgDelete6.setVisibility(View.GONE);
-        ((GoodsEditFormBinding)this.activity.binding).imgSix.setImageResource(0);
+        this.activity.binding.imgDelete6.setVisibility(View.GONE);
+        this.activity.binding.imgSix.setImageResource(0);
     }
 }

@@ -41,17 +41,17 @@ class GoodsDetailSubscriber2 extends Subscriber<ResponseModel<GhsGoodXQBean>> {
         // Requires a non-null data payload; every line below reads responseModel.data directly.
         Glide.with(activity)
                 .load(responseModel.data.getGoodsImage())
-                .into(((ListHeaderBaseBinding) activity.binding).iconImage);
+                .into(activity.binding.iconImage);
 
-        ((ListHeaderBaseBinding) activity.binding).subtitleText.setText(responseModel.data.getGoodsName());
+        activity.binding.subtitleText.setText(responseModel.data.getGoodsName());
         // 24-hour pattern in the device's default time zone, so 1 pm shows as 13:00:00.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        ((ListHeaderBaseBinding) activity.binding).statusText.setText(simpleDateFormat.format(responseModel.data.getOnShelvesTime()));
-        ((ListHeaderBaseBinding) activity.binding).titleText.setText(responseModel.data.getStatus());
+        activity.binding.statusText.setText(simpleDateFormat.format(responseModel.data.getOnShelvesTime()));
+        activity.binding.titleText.setText(responseModel.data.getStatus());
 
         // A new adapter replaces any earlier one on each response, so the list shows only the
         // latest SKUs.
         activity.adapter = new SkuAdapter(activity,responseModel.data.getSkuList());
-        ((ListHeaderBaseBinding) activity.binding).recyclerView.setAdapter(activity.adapter);
+        activity.binding.recyclerView.setAdapter(activity.adapter);
     }
 }

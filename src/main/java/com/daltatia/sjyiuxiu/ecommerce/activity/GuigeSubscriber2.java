@@ -70,14 +70,14 @@ class GuigeSubscriber2 extends Subscriber<ResponseModel<List<GuigeBean>>> {
                 // This is a one-element array so the listeners can flip the edit state shared with
                 // this group.
                 final boolean[] editGuige = {true};
-                final View ll_spec = LayoutInflater.from(activity).inflate(R.layout.item_bianji_guige, ((GoodGuigeBinding) activity.binding).layGuigeAdd, false);
+                final View ll_spec = LayoutInflater.from(activity).inflate(R.layout.item_bianji_guige, activity.binding.layGuigeAdd, false);
                 final TextView name = (TextView) ll_spec.findViewById(R.id.tet_name_guige);
                 final TextView bianji = (TextView) ll_spec.findViewById(R.id.tet_bianji);
                 final TagFlowLayout tagFlowLayout = (TagFlowLayout) ll_spec.findViewById(R.id.flowlayout_guige);
                 // This field is overwritten on every pass, so after the loop it holds the last
                 // group's grid.
                 activity.recyclerView = (RecyclerView) ll_spec.findViewById(R.id.rec_guige);
-                name.setText(((GuigeBean) responseModel.data.get(i)).getProName());
+                name.setText(responseModel.data.get(i).getProName());
                 final LayoutInflater mInflater = LayoutInflater.from(activity);
                 // Names and ids are parallel lists: index k in both is the same spec item. Ids are
                 // kept as strings.
@@ -328,7 +328,7 @@ class GuigeSubscriber2 extends Subscriber<ResponseModel<List<GuigeBean>>> {
                     tagFlowLayout.setOnSelectListener(new TagSelectCallback(this, spec_values, spec_images, i, spec_values_names, spec_values_ids, length));
                 }
 
-                ((GoodGuigeBinding) activity.binding).layGuigeAdd.addView(ll_spec);
+                activity.binding.layGuigeAdd.addView(ll_spec);
                 // This refreshes the most recently built grid, if any group built one.
                 if (activity.specAdapter != null)
                     activity.specAdapter.notifyDataSetChanged();

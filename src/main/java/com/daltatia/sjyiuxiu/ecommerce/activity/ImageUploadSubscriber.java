@@ -43,38 +43,38 @@ class ImageUploadSubscriber extends Subscriber<String> {
         switch (imageIndex) {
             case 1:
                 activity.mainImagePath = imageUrl;
-                Glide.with(activity).load(activity.mainImagePath).into(((GoodsEditFormBinding) activity.binding).imgOne);
-                ((GoodsEditFormBinding) activity.binding).imgDelete1.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.mainImagePath).into(activity.binding.imgOne);
+                activity.binding.imgDelete1.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 activity.secondImagePath = imageUrl;
-                Glide.with(activity).load(activity.secondImagePath).into(((GoodsEditFormBinding) activity.binding).imgTwo);
-                ((GoodsEditFormBinding) activity.binding).imgDelete2.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.secondImagePath).into(activity.binding.imgTwo);
+                activity.binding.imgDelete2.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 activity.thirdImagePath = imageUrl;
-                Glide.with(activity).load(activity.thirdImagePath).into(((GoodsEditFormBinding) activity.binding).imgThree);
-                ((GoodsEditFormBinding) activity.binding).imgDelete3.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.thirdImagePath).into(activity.binding.imgThree);
+                activity.binding.imgDelete3.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 activity.fourthImagePath = imageUrl;
-                Glide.with(activity).load(activity.fourthImagePath).into(((GoodsEditFormBinding) activity.binding).imgFour);
-                ((GoodsEditFormBinding) activity.binding).imgDelete4.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.fourthImagePath).into(activity.binding.imgFour);
+                activity.binding.imgDelete4.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 activity.fifthImagePath = imageUrl;
-                Glide.with(activity).load(activity.fifthImagePath).into(((GoodsEditFormBinding) activity.binding).imgFive);
-                ((GoodsEditFormBinding) activity.binding).imgDelete5.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.fifthImagePath).into(activity.binding.imgFive);
+                activity.binding.imgDelete5.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 activity.sixthImagePath = imageUrl;
-                Glide.with(activity).load(activity.sixthImagePath).into(((GoodsEditFormBinding) activity.binding).imgSix);
-                ((GoodsEditFormBinding) activity.binding).imgDelete6.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(activity.sixthImagePath).into(activity.binding.imgSix);
+                activity.binding.imgDelete6.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 // Slot 7 stores its path in extraParams instead of an image path field.
                 activity.extraParams = imageUrl;
-                Glide.with(activity).load(activity.extraParams).into(((GoodsEditFormBinding) activity.binding).imgSeven);
+                Glide.with(activity).load(activity.extraParams).into(activity.binding.imgSeven);
                 break;
         }
     }

@@ -27,22 +27,22 @@ class LeimuItemAdapter extends ItemClickAdapter<AbstractGoodClassBinding, Leibie
             // 0 is therefore handled as the level-1 branch.
             activity.level++;
             if (activity.level == 1) {
-                activity.classId1 = "" + ((LeibieOneBean) activity.classList.get(position)).getClassId();
-                activity.className1 = ((LeibieOneBean) activity.classList.get(position)).getClassName();
-                activity.loadClassList("" + ((LeibieOneBean) activity.classList.get(position)).getClassId());
+                activity.classId1 = "" + activity.classList.get(position).getClassId();
+                activity.className1 = activity.classList.get(position).getClassName();
+                activity.loadClassList("" + activity.classList.get(position).getClassId());
             } else if (activity.level == 2) {
-                activity.className2 = ((LeibieOneBean) activity.classList.get(position)).getClassName();
-                activity.loadClassList("" + ((LeibieOneBean) activity.classList.get(position)).getClassId());
-                activity.classId2 = "" + ((LeibieOneBean) activity.classList.get(position)).getClassId();
+                activity.className2 = activity.classList.get(position).getClassName();
+                activity.loadClassList("" + activity.classList.get(position).getClassId());
+                activity.classId2 = "" + activity.classList.get(position).getClassId();
             } else if (activity.level == 3) {
-                activity.className3 = ((LeibieOneBean) activity.classList.get(position)).getClassName();
+                activity.className3 = activity.classList.get(position).getClassName();
                 activity.level = 0;
                 Intent intent = new Intent(activity.activity, PublishGoodXinxiActivity.class);
                 intent.putExtra("type", activity.type);
                 intent.putExtra("mTetName1", activity.className1);
                 intent.putExtra("mTetName2", activity.className2);
                 intent.putExtra("mTetName3", activity.className3);
-                intent.putExtra("classId", "" + ((LeibieOneBean) activity.classList.get(position)).getClassId());
+                intent.putExtra("classId", "" + activity.classList.get(position).getClassId());
                 // xiukeid is added only when it is non-empty.
                 if (!SignUtils.isEmpty((CharSequence) activity.xiukeId)) {
                     intent.putExtra("xiukeid", activity.xiukeId);

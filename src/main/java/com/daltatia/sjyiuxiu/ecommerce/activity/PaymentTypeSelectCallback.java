@@ -16,9 +16,9 @@ class PaymentTypeSelectCallback implements ActionCallback {
         // Sets visibilityFlag to "1" and styles goodsNoNeed red while goodsNeed reverts to gray,
         // so only goodsNoNeed looks selected.
         this.activity.visibilityFlag = "1";
-        ((GoodsEditFormBinding)this.activity.binding).goodsNoNeed.setBackgroundResource(R.drawable.bg_stroke_red3);
-        ((GoodsEditFormBinding)this.activity.binding).goodsNoNeed.setTextColor(this.activity.getResources().getColor(R.color.tv_red2));
-        ((GoodsEditFormBinding)this.activity.binding).goodsNeed.setBackgroundResource(R.drawable.bg_stroke_gray);
-        ((GoodsEditFormBinding)this.activity.binding).goodsNeed.setTextColor(this.activity.getResources().getColor(R.color.tv_gray3));
+        this.activity.binding.goodsNoNeed.setBackgroundResource(R.drawable.bg_stroke_red3);
+        this.activity.binding.goodsNoNeed.setTextColor(this.activity.getResources().getColor(R.color.tv_red2));
+        this.activity.binding.goodsNeed.setBackgroundResource(R.drawable.bg_stroke_gray);
+        this.activity.binding.goodsNeed.setTextColor(this.activity.getResources().getColor(R.color.tv_gray3));
     }
 }

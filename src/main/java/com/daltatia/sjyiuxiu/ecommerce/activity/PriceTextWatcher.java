@@ -20,14 +20,14 @@ class PriceTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((GoodsEditFormBinding)this.activity.binding).tvLength.setText(s.length()+"");
+        this.activity.binding.tvLength.setText(s.length()+"");
     }
 
     @Override
     public void afterTextChanged(Editable s) {
        // When the field is cleared, the counter is set to "0" again after the change completes.
        if (s.length()==0){
-           ((GoodsEditFormBinding)this.activity.binding).tvLength.setText("0");
+           this.activity.binding.tvLength.setText("0");
        }
     }
 

@@ -28,12 +28,12 @@ public class SelectGoodsActivity extends BaseAppCompatActivity<SearchListBinding
 
     private void initView() {
         items = new ArrayList<>();
-        ((SearchListBinding) this.binding).titleBar.titleText.setText("试用范围商品");
-        ((SearchListBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
-        ((SearchListBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        this.binding.titleBar.titleText.setText("试用范围商品");
+        this.binding.titleBar.backButton.setOnClickListener(view -> finish());
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new ItemClickAdapter<>(R.layout.item_selectgoods, items);
-        ((SearchListBinding) this.binding).recyclerView.setAdapter(adapter);
-        ((SearchListBinding) this.binding).refreshLayout.autoRefresh();
+        this.binding.recyclerView.setAdapter(adapter);
+        this.binding.refreshLayout.autoRefresh();
     }
 
     private void loadData(boolean isRefresh) {

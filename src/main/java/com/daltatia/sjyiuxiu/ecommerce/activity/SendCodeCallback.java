@@ -13,7 +13,7 @@ class SendCodeCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        ((GoodsEditFormBinding)this.activity.binding).butSend.setEnabled(false);
+        this.activity.binding.butSend.setEnabled(false);
         // The button is disabled before the countdown starts, so no second request can be sent
         // meanwhile. The code is requested for the phone held by App.
         this.activity.verifyCountdown.start();

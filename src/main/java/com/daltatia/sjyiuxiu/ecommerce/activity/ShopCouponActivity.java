@@ -28,9 +28,9 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
     private TabPagerAdapter pagerAdapter;
 
     private void initView() {
-        ((TabbedPageBaseBinding) this.binding).titleBar.titleText.setText("代金券");
-        ((TabbedPageBaseBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
-        RxHelper.setDebouncedClickListener(((TabbedPageBaseBinding) this.binding).addCouponText, new OpenAddCouponListener(this));
+        this.binding.titleBar.titleText.setText("代金券");
+        this.binding.titleBar.backButton.setOnClickListener(view -> finish());
+        RxHelper.setDebouncedClickListener(this.binding.addCouponText, new OpenAddCouponListener(this));
         loadActivities();
     }
 
@@ -61,7 +61,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
      * uses status 3, so the codes do not run in numeric order.
      */
     final void initTabs() {
-        ((TabbedPageBaseBinding) getBinding()).dataLayout.setVisibility(View.VISIBLE);
+        getBinding().dataLayout.setVisibility(View.VISIBLE);
         tabTitles = Arrays.asList("全部", "进行中", "待生效", "已失效", "已过期");
         mFragments = Arrays.asList(ShopCouponFragment.newInstance(0),
                 ShopCouponFragment.newInstance(1),
@@ -71,9 +71,9 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
 
 
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mFragments, tabTitles);
-        ((TabbedPageBaseBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        ((TabbedPageBaseBinding) getBinding()).tabStatus.setupWithViewPager(((TabbedPageBaseBinding) getBinding()).viewPager);
-        ((TabbedPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
+        getBinding().viewPager.setAdapter(pagerAdapter);
+        getBinding().tabStatus.setupWithViewPager(getBinding().viewPager);
+        getBinding().viewPager.setOffscreenPageLimit(5);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
         // since mFragments and the pager share the same order.
         if (resultCode == 100 || resultCode == 101) {
             if (mFragments != null && mFragments.size() > 0) {
-                mFragments.get(((TabbedPageBaseBinding) binding).viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+                mFragments.get(binding.viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
             }
             // A hidden tab container means the tabs have not been built yet. Because initTabs
             // makes it visible, this block runs at most once per activity.
-            if (((TabbedPageBaseBinding) binding).dataLayout.getVisibility() == View.GONE) {
+            if (binding.dataLayout.getVisibility() == View.GONE) {
                 // Only code 100 moves the add button: full width, pinned to the bottom with side
                 // and bottom margins, and with no BELOW anchor.
                 if (resultCode == 100) {
@@ -96,7 +96,7 @@ public class ShopCouponActivity extends BaseAppCompatActivity<TabbedPageBaseBind
                     layoutParams.bottomMargin = (int) getResources().getDimension(R.dimen.d_10);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     layoutParams.addRule(RelativeLayout.BELOW, 0);
-                    ((TabbedPageBaseBinding) binding).addCouponText.setLayoutParams(layoutParams);
+                    binding.addCouponText.setLayoutParams(layoutParams);
                 }
                 initTabs();
             }

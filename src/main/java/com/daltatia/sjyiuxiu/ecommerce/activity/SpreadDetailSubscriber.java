@@ -19,7 +19,7 @@ class SpreadDetailSubscriber extends CommonSubscriber<SpreadCommissionListBean> 
 
             @Override
             public void onSuccess(SpreadCommissionListBean model) {
-                ((OrderItemBaseBinding) activity.binding).orderNoText.setText(model.getOrderNo());
+                activity.binding.orderNoText.setText(model.getOrderNo());
                 // Clearing first keeps rows from an earlier response from piling up.
                 activity.commissionList.clear();
                 if (model.getList() != null) {

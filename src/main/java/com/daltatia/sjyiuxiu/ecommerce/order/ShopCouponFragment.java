@@ -172,7 +172,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
     protected void lazyLoad(boolean loading) {
         // Only the transition to loading acts; false is ignored.
         if (loading) {
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
