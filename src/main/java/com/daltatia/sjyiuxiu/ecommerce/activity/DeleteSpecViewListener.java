@@ -6,10 +6,10 @@ import android.view.View;
  * With one row left, the container is emptied. Otherwise only this listener's row is removed.
  */
 class DeleteSpecViewListener implements View.OnClickListener {
-    final GuigeSubscriber2 owner;
+    final SpecGroupListSubscriber owner;
     final View itemView;
 
-    DeleteSpecViewListener(GuigeSubscriber2 owner, View itemView) {
+    DeleteSpecViewListener(SpecGroupListSubscriber owner, View itemView) {
         this.owner = owner;
         this.itemView = itemView;
     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * false and "编辑" while it is true.
  */
 class EditToggleListener implements View.OnClickListener {
-    final GuigeSubscriber2 owner;
+    final SpecGroupListSubscriber owner;
     final boolean[] flags;
     final TextView textView;
 
-    EditToggleListener(GuigeSubscriber2 owner, boolean[] flags, TextView textView) {
+    EditToggleListener(SpecGroupListSubscriber owner, boolean[] flags, TextView textView) {
         this.owner = owner;
         this.flags = flags;
         this.textView = textView;

@@ -54,7 +54,7 @@ public class GHSGoosXQActivity extends BaseAppCompatActivity<ListHeaderBaseBindi
         rx.Subscription subscription = Network.getPublicApi().getStockInGoodsDetail(xiukeId, xiukeId, goodId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GoodsDetailSubscriber2(this));
+                .subscribe(new GoodsSkuDetailSubscriber(this));
         subscriptions.add(subscription);
     }
 

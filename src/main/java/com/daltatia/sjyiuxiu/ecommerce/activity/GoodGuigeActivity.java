@@ -129,7 +129,7 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 		Network.getPublicApi().getSKUSpecsByClassId(classId, goodsId)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe(new GuigeSubscriber2(this));
+			.subscribe(new SpecGroupListSubscriber(this));
 	}
 
 	private void loadGoodsSkuInfo() {

@@ -9,9 +9,9 @@ import com.daltatia.sjyiuxiu.callback.OnChildClickListener;
  * with request code 1.
  */
 class GoodGuigeSelectListener implements OnChildClickListener {
-    final GuigeSubscriber2 host;
+    final SpecGroupListSubscriber host;
 
-    GoodGuigeSelectListener(GuigeSubscriber2 host) {
+    GoodGuigeSelectListener(SpecGroupListSubscriber host) {
         this.host = host;
     }
 

@@ -39,7 +39,7 @@ class ImagePickDialogCallback implements Action1<Boolean> {
                        ImageSelector.openCamera(code, new ImageSelectCallback(this));
                        break;
                    case 1:
-                       ImageSelector.openGallerySingle(code, new GalleryResultCallback2(this));
+                       ImageSelector.openGallerySingle(code, new SpecGalleryResultCallback(this));
                }
            });
            actionSheetBuilder.show();

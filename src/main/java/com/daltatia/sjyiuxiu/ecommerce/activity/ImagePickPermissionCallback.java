@@ -35,11 +35,11 @@ class ImagePickPermissionCallback implements Action1<Boolean> {
                 switch (position) {
                     case 0:
                         ImageSelector.openCamera(requestCode,
-                                new CameraResultCallback2(ImagePickPermissionCallback.this));
+                                new GoodsCameraResultCallback(ImagePickPermissionCallback.this));
                         break;
                     case 1:
                         ImageSelector.openGallerySingle(requestCode,
-                                new GalleryResultCallback3(ImagePickPermissionCallback.this));
+                                new GoodsGalleryResultCallback(ImagePickPermissionCallback.this));
                         break;
                 }
             });

@@ -22,7 +22,7 @@ internal class RefundActionClickListener(val activity:SellerHandlerRefundActivit
                     setLeftButton("我先沟通", EmptyClickListener)
                     // The right button carries the bean captured here, not a later value of
                     // refundParams.
-                    setRightButton("坚持发货", DispatchGoodsClickListener2(it, this@RefundActionClickListener))
+                    setRightButton("坚持发货", InsistDispatchClickListener(it, this@RefundActionClickListener))
                 }
 
                 dialog.showDialog(activity.supportFragmentManager)

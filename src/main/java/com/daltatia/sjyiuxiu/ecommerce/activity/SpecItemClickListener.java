@@ -23,7 +23,7 @@ class SpecItemClickListener implements OnChildClickListener {
      * flags is a one-element array shared with EditToggleListener, so a change made there is seen
      * here on the next tap.
      */
-    final GuigeSubscriber2 owner;
+    final SpecGroupListSubscriber owner;
     final boolean[] flags;
     final List specs;
     final List selectedValues;
@@ -31,7 +31,7 @@ class SpecItemClickListener implements OnChildClickListener {
     final int specIndex;
     final int specCount;
 
-    SpecItemClickListener(GuigeSubscriber2 owner, boolean[] flags, List specs, List selectedValues, List selectedNames, int specIndex, int specCount) {
+    SpecItemClickListener(SpecGroupListSubscriber owner, boolean[] flags, List specs, List selectedValues, List selectedNames, int specIndex, int specCount) {
         this.owner = owner;
         this.flags = flags;
         this.specs = specs;
@@ -73,7 +73,7 @@ class SpecItemClickListener implements OnChildClickListener {
         owner.activity.specValueMap.put("" + specIndex, selectedValues);
         owner.activity.specImageMap.put("" + specIndex, selectedNames);
 
-        // as GuigeSubscriber2 fills them: the names under specValueMap, the ids under specImageMap
+        // as SpecGroupListSubscriber fills them: the names under specValueMap, the ids under specImageMap
         selectedNames.addAll(owner.activity.specAdapter.getSelectedIds());
         selectedValues.addAll(owner.activity.specAdapter.getSelectedNames());
 

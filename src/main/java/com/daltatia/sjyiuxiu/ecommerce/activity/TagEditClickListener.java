@@ -22,7 +22,7 @@ class TagEditClickListener implements TagFlowLayout.OnTagClickListener {
         inputDialog.setMessage("请对以下商品规格进行编辑");
         inputDialog.setMaxLength(12);
         inputDialog.setInput(null, (String) this.toggle.adapter.items.get(position), InputType.TYPE_CLASS_TEXT, false);
-        inputDialog.setCancelButton("取消", new ClearDialogClickListener2(TagEditClickListener.this, inputDialog));
+        inputDialog.setCancelButton("取消", new TagEditCancelListener(TagEditClickListener.this, inputDialog));
         inputDialog.setOkButton("确定", new EditTextConfirmListener(TagEditClickListener.this, position, inputDialog));
         inputDialog.show();
         // Returning true marks the tap as handled.

@@ -4,9 +4,9 @@ import android.view.View;
 
 class TagRemoveClickListener implements View.OnClickListener {
     final View tagView;
-    final GuigeSubscriber2 subscriber;
+    final SpecGroupListSubscriber subscriber;
 
-    TagRemoveClickListener(GuigeSubscriber2 subscriber2, View view) {
+    TagRemoveClickListener(SpecGroupListSubscriber subscriber2, View view) {
         this.subscriber = subscriber2;
         this.tagView = view;
     }

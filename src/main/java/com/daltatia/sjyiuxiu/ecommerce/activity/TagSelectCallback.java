@@ -16,7 +16,7 @@ import java.util.Set;
  * guigeContainer.
  */
 class TagSelectCallback implements TagFlowLayout.OnSelectListener {
-    final GuigeSubscriber2 subscriber;
+    final SpecGroupListSubscriber subscriber;
     final List selectedValues;
     final List selectedIds;
     final int index;
@@ -24,7 +24,7 @@ class TagSelectCallback implements TagFlowLayout.OnSelectListener {
     final ArrayList idList;
     final int count;
 
-    TagSelectCallback(GuigeSubscriber2 subscriber, List selectedValues, List selectedIds, int index, ArrayList valueList, ArrayList idList, int count) {
+    TagSelectCallback(SpecGroupListSubscriber subscriber, List selectedValues, List selectedIds, int index, ArrayList valueList, ArrayList idList, int count) {
         this.subscriber = subscriber;
         this.selectedValues = selectedValues;
         this.selectedIds = selectedIds;

@@ -25,9 +25,9 @@ class XinxiTagAdapter extends TagAdapter<String> {
      */
     final boolean[] editState;
     final ArrayList items;
-    final GuigeSubscriber2 subscriber;
+    final SpecGroupListSubscriber subscriber;
 
-    XinxiTagAdapter(GuigeSubscriber2 subscriber, List list, LayoutInflater layoutInflater, TagFlowLayout tagFlowLayout, TextView editButton, boolean[] editState, ArrayList arrayList) {
+    XinxiTagAdapter(SpecGroupListSubscriber subscriber, List list, LayoutInflater layoutInflater, TagFlowLayout tagFlowLayout, TextView editButton, boolean[] editState, ArrayList arrayList) {
         super(list);
         this.subscriber = subscriber;
         this.inflater = layoutInflater;

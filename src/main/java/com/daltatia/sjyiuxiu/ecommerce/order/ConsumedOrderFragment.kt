@@ -115,7 +115,7 @@ class ConsumedOrderFragment : BaseBindingFragment<RecyclerRefreshBinding3>(),OnR
         compositeSubscription.add(Network.getPublicApi().getECommerceOrderList(App.getInstance().userId, "3", orderNo, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
                 .doOnError { if (!refresh) pageIndex-- }
-                .subscribe(OrderListSubscriber3(this, refresh, mContext)))
+                .subscribe(ConsumedOrderListSubscriber(this, refresh, mContext)))
 
     }
 

@@ -15,7 +15,7 @@ class DetailItemAdapter(
     override fun bindItem(binding: ECommerceOrderBinding, model: ECommerceOrderBean.DetailItem, position: Int) {
         super.bindItem(binding, model, position)
         // Set on each bind because row views are recycled.
-        binding.root.setOnClickListener(DetailItemClickListener2(this))
+        binding.root.setOnClickListener(ConsumedDetailItemClickListener(this))
     }
 
 }

@@ -30,13 +30,13 @@ class FinishedOrderAdapter(val fragment: FinishOrderFragment, layoutId: Int, lis
             binding.layOderuser.visibility = View.GONE
         }
 
-        binding.tetLookwuliu.setOnClickListener(LogisticsClickListener3(this, model))
+        binding.tetLookwuliu.setOnClickListener(FinishedOrderLogisticsClickListener(this, model))
 
         binding.root.setOnClickListener(OrderItemClickListener(this, model))
 
         // An empty DetailList clears the nested adapter.
         if (model.DetailList.isNotEmpty()) {
-            binding.recyclerView.adapter = OrderDetailItemAdapter2(this, model, R.layout.item_e_child_finish, model.DetailList)
+            binding.recyclerView.adapter = FinishedOrderDetailItemAdapter(this, model, R.layout.item_e_child_finish, model.DetailList)
         } else {
             binding.recyclerView.adapter = null
         }

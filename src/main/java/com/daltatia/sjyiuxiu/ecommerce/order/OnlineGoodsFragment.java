@@ -292,7 +292,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
         compositeSubscription.add(Network.getPublicApi().getGoodsList(App.getInstance().getUserId(), pageNo, AppConfig.PAGE_SIZE, "1")
                 .compose(SchedulersTransformer.applySchedulers())
                 .doOnError(e -> { if (!isRefresh) pageNo--; })
-                .subscribe(new GoodsListSubscriber2(this, mContext, isRefresh)));
+                .subscribe(new OnlineGoodsListSubscriber(this, mContext, isRefresh)));
     }
 
     @Override

@@ -98,6 +98,6 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
         compositeSubscription.add(Observable.merge(Network.getPublicApi().getConsultList(orderNo, refundId, skuId),
                 Network.getPublicApi().getRefundDetail(App.getInstance().userId, refundId))
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(RefundDetailSubscriber2(this, mContext, true)))
+                .subscribe(RefundApplyDetailSubscriber(this, mContext, true)))
     }
 }

@@ -45,7 +45,7 @@ class RefundDetailSubscriber(internal val presenter: RefundGoodsFragment, contex
                     // The listener below is attached in either case.
                     binding.textCheckLogistics.visibility = View.GONE
                 }
-                binding.textCheckLogistics.setOnClickListener(LogisticsClickListener2(model, this))
+                binding.textCheckLogistics.setOnClickListener(RefundLogisticsClickListener(model, this))
                 //申请凭证
                 val proofImageUrl = itemData.ProofImageUrl
                 if (!TextUtils.isEmpty(proofImageUrl)) {

@@ -62,7 +62,7 @@ class RefundOrderAdapter(val fragment: RefundOrderFragment, layout: Int, list: L
                 binding.tetSeewuliu.text = "同意退款"
                 binding.tetUpdatewuliu.text="发货"
 
-                binding.tetSeewuliu.setOnClickListener(OrderDetailClickListener2(this,model))
+                binding.tetSeewuliu.setOnClickListener(RefundManageClickListener(this,model))
                 binding.tetUpdatewuliu.setOnClickListener(OrderRefundClickListener(this,model))
 
             } else {

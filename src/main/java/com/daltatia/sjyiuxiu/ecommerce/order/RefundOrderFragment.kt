@@ -78,7 +78,7 @@ class RefundOrderFragment : BaseBindingFragment<RefreshListBinding3>(), OnRefres
 						.getECommerceOrderList(App.getInstance().userId, "-1", keyWords, pageIndex, AppConfig.PAGE_SIZE)
 						.compose(SchedulersTransformer.applySchedulers())
 						.doOnError { if (!refresh) pageIndex-- }
-						.subscribe(OrderListSubscriber2(this, refresh, mContext)))
+						.subscribe(RefundOrderListSubscriber(this, refresh, mContext)))
 	}
 
 	/**

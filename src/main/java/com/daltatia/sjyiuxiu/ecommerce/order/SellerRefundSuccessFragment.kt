@@ -43,16 +43,16 @@ class SellerRefundSuccessFragment : BaseBindingFragment<RefundDetailBinding2>() 
 
     private fun loadConsultData(orderNo: String, refundId: Int, skuId: Int) {
         // The order number is captured here, so the button opens the chat for this refund's order.
-        mBinding.consultButton.setOnClickListener(ConsultClickListener2(this, orderNo))
+        mBinding.consultButton.setOnClickListener(ConsultClickListener(this, orderNo))
         val call2 = Network.getPublicApi().getConsultList(orderNo, refundId, skuId)
         val call = Network.getPublicApi().getRefundDetail(App.getInstance().currentUserId, refundId)
         // Consult history and refund detail are requested together
         mCompositeSubscription.add(Observable.merge(call2, call).compose(SchedulersTransformer.applySchedulers())
-                .subscribe(RefundDetailSubscriber3(this, mContext, true)))
+                .subscribe(SellerRefundSuccessDetailSubscriber(this, mContext, true)))
     }
 
     /**
-     * Internal so ConsultClickListener2 can call it. The chat screen gets the order number as
+     * Internal so ConsultClickListener can call it. The chat screen gets the order number as
      * "order_no".
      */
     internal fun onConsultClicked(orderNo: String) {

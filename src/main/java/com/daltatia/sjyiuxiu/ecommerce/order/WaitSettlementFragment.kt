@@ -29,7 +29,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.recyclerView.adapter =
-                SettlementAdapter2(this, R.layout.item_e_commerce_wait_settlement_new, items)
+                WaitSettlementAdapter(this, R.layout.item_e_commerce_wait_settlement_new, items)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -47,7 +47,7 @@ class WaitSettlementFragment : BaseBindingFragment<RecyclerRefreshBaseBinding>()
                 Network.getPublicApi().getSettlementList(1, pageIndex, AppConfig.PAGE_SIZE)
                         .compose(SchedulersTransformer.applySchedulers())
                         .doOnError { if (!isRefresh) pageIndex-- }
-                        .subscribe(SettlementSubscriber2(this, isRefresh, mContext))
+                        .subscribe(WaitSettlementSubscriber(this, isRefresh, mContext))
         )
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.model.ResponseModel
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceRefundDetailBean
 
-class LogisticsClickListener2(private val response: ResponseModel<*>, private val subscriber: RefundDetailSubscriber) : View.OnClickListener {
+class RefundLogisticsClickListener(private val response: ResponseModel<*>, private val subscriber: RefundDetailSubscriber) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The cast happens on each click and throws if the response holds another type.
         val detail = response.data as ECommerceRefundDetailBean

@@ -13,7 +13,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
 /**
  * 退款详情data
  */
-class RefundDetailSubscriber2(private val presenter: RefundApplyFragment, context: Context, showProgress: Boolean) : BasicSubscriber<ResponseModel<out Any?>>(context, showProgress) {
+class RefundApplyDetailSubscriber(private val presenter: RefundApplyFragment, context: Context, showProgress: Boolean) : BasicSubscriber<ResponseModel<out Any?>>(context, showProgress) {
 
 
     override fun onSuccess(model: ResponseModel<out Any?>?) {

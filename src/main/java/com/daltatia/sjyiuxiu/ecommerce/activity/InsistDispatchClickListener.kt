@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
 
-internal class DispatchGoodsClickListener2(val bean:RefundParamsBean,
+internal class InsistDispatchClickListener(val bean:RefundParamsBean,
                                            val parent:RefundActionClickListener):View.OnClickListener{
 
     override fun onClick(v:View?) {

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
  * Lists the detail items of one order. orderItem is that parent order, so every row opens the same
  * order.
  */
-class OrderDetailItemAdapter2(
+class FinishedOrderDetailItemAdapter(
         val adapter: FinishedOrderAdapter,
         val orderItem: ECommerceOrderBean.Item,
         layoutId: Int,
@@ -17,6 +17,6 @@ class OrderDetailItemAdapter2(
     override fun bindItem(binding: OrderDetailItemBinding2, item: ECommerceOrderBean.DetailItem, position: Int) {
         super.bindItem(binding, item, position)
         // Every row opens the parent order's detail, whatever detail item it shows.
-        binding.root.setOnClickListener(FinishOrderClickListener2(this))
+        binding.root.setOnClickListener(FinishedOrderItemClickListener(this))
     }
 }

@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
 /**
  * Opens the spread detail page for this row's order number.
  */
-class SpreadDetailClickListener2(private val owner: SettlementAdapter2, private val item: SettlementBean.Item) : View.OnClickListener {
+class WaitSettlementSpreadClickListener(private val owner: WaitSettlementAdapter, private val item: SettlementBean.Item) : View.OnClickListener {
     override fun onClick(v: View) {
         // Navigation uses the WaitSettlementFragment's activity, reached through the adapter's
         // owner.

@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 
-internal class FinishOrderClickListener2(private val parent: OrderDetailItemAdapter2) : View.OnClickListener {
+internal class FinishedOrderItemClickListener(private val parent: FinishedOrderDetailItemAdapter) : View.OnClickListener {
 
     /**
      * The activity is looked up when clicked, through the parent adapter's fragment.

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
  * Fills the shared order list of a RefundOrderFragment from one page of results; the refresh flag
  * decides whether earlier pages are kept.
  */
-class OrderListSubscriber2(
+class RefundOrderListSubscriber(
         val host: RefundOrderFragment,
         val refresh: Boolean,
         context: Context

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil
  * Handles two response shapes for the same screen. A refund detail bean fills the header and proof
  * images, and a list of refund records fills the buyer and seller message rows.
  */
-class RefundDetailSubscriber3 : BasicSubscriber<ResponseModel<*>> {
+class SellerRefundSuccessDetailSubscriber : BasicSubscriber<ResponseModel<*>> {
 
     private val sellerRefundSuccessFragment: SellerRefundSuccessFragment
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
-internal class LogisticsClickListener3(private val fragment: FinishedOrderAdapter, private val item: ECommerceOrderBean.Item?)
+internal class FinishedOrderLogisticsClickListener(private val fragment: FinishedOrderAdapter, private val item: ECommerceOrderBean.Item?)
     : View.OnClickListener {
 
     /**

@@ -16,11 +16,11 @@ import java.text.SimpleDateFormat;
  * Fills the goods detail header (image, name, shelf time, status) and the SKU list from one
  * response.
  */
-class GoodsDetailSubscriber2 extends Subscriber<ResponseModel<GhsGoodXQBean>> {
+class GoodsSkuDetailSubscriber extends Subscriber<ResponseModel<GhsGoodXQBean>> {
 
     final GHSGoosXQActivity activity;
 
-    GoodsDetailSubscriber2(GHSGoosXQActivity activity) {
+    GoodsSkuDetailSubscriber(GHSGoosXQActivity activity) {
         this.activity = activity;
     }
 

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
  * Fills OnlineGoodsFragment's list from one page of goods. A refresh replaces the list; otherwise
  * the page is appended.
  */
-class GoodsListSubscriber2 extends CommonSubscriber<GoodManagerBean> {
+class OnlineGoodsListSubscriber extends CommonSubscriber<GoodManagerBean> {
 
     final OnlineGoodsFragment owner;
     final boolean isRefresh;
 
-    GoodsListSubscriber2(OnlineGoodsFragment owner, Context context, boolean isRefresh) {
+    OnlineGoodsListSubscriber(OnlineGoodsFragment owner, Context context, boolean isRefresh) {
         super(context);
         this.owner = owner;
         this.isRefresh = isRefresh;

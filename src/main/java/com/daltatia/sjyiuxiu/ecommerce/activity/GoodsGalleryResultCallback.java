@@ -9,10 +9,10 @@ import java.util.List;
  * Sends the first picked file to GoodsSubmitActivity.uploadImage under the request code the
  * gallery was opened with.
  */
-class GalleryResultCallback3 implements ImageSelector.OnResultCallback {
+class GoodsGalleryResultCallback implements ImageSelector.OnResultCallback {
     final ImagePickPermissionCallback picker;
 
-    GalleryResultCallback3(ImagePickPermissionCallback picker) {
+    GoodsGalleryResultCallback(ImagePickPermissionCallback picker) {
         this.picker = picker;
     }
 

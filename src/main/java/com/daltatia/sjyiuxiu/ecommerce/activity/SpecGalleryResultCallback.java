@@ -5,10 +5,10 @@ import com.daltatia.sjyiuxiu.common.image.ImageSelector;
 import java.io.File;
 import java.util.List;
 
-class GalleryResultCallback2 implements ImageSelector.OnResultCallback {
+class SpecGalleryResultCallback implements ImageSelector.OnResultCallback {
     final ImagePickDialogCallback owner;
 
-    GalleryResultCallback2(ImagePickDialogCallback owner) {
+    SpecGalleryResultCallback(ImagePickDialogCallback owner) {
         this.owner = owner;
     }
 

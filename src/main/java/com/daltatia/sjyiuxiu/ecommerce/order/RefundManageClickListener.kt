@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.ecommerce.order
 import android.view.View
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ECommerceOrderBean
 
-class OrderDetailClickListener2(owner: RefundOrderAdapter, private val item: ECommerceOrderBean.Item) : View.OnClickListener {
+class RefundManageClickListener(owner: RefundOrderAdapter, private val item: ECommerceOrderBean.Item) : View.OnClickListener {
     internal var owner = owner
 
     override fun onClick(v: View?) {

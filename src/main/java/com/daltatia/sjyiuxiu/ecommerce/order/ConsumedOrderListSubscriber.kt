@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 /**
  * 已消费订单
  */
-class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val refresh: Boolean, context: Context) : CommonSubscriber<ECommerceOrderBean>(context) {
+class ConsumedOrderListSubscriber(private val owner: ConsumedOrderFragment, private val refresh: Boolean, context: Context) : CommonSubscriber<ECommerceOrderBean>(context) {
 
 
     override fun onSuccess(bean: ECommerceOrderBean?) {

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.SettlementBean
  * Rows are recycled, so each bind sets every visibility and listener again rather than keeping a
  * previous row's state.
  */
-class SettlementAdapter2(val owner: WaitSettlementFragment,
+class WaitSettlementAdapter(val owner: WaitSettlementFragment,
                          layoutId : Int,
                         items: List<SettlementBean.Item>) : ItemClickAdapter<AbstractSettlementItemBinding2,
         SettlementBean.Item>(
@@ -33,7 +33,7 @@ class SettlementAdapter2(val owner: WaitSettlementFragment,
         }
 
         // New listeners each bind so the click uses the model now bound, not an earlier one.
-        binding.tetSeeTgmx.setOnClickListener(SpreadDetailClickListener2(this, model))
+        binding.tetSeeTgmx.setOnClickListener(WaitSettlementSpreadClickListener(this, model))
         binding.tetSeeOrder.setOnClickListener(DeliverOrderClickListener(this, model))
 
     }

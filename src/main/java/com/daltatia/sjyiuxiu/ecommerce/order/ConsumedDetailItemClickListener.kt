@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Opens the parent order's detail, not the detail row's, using the host's hostContext, which may
  * be null.
  */
-class DetailItemClickListener2(
+class ConsumedDetailItemClickListener(
         private val owner: DetailItemAdapter
 ) : View.OnClickListener {
 

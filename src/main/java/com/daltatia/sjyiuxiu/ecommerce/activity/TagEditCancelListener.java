@@ -7,11 +7,11 @@ import com.daltatia.app.widget.InputDialog;
 /**
  * Cancelling clears the entered value before dismissing, so no leftover text stays in the dialog.
  */
-class ClearDialogClickListener2 implements InputDialog.CancelListener {
+class TagEditCancelListener implements InputDialog.CancelListener {
     final TagEditClickListener holder;
     final InputDialog dialog;
 
-    ClearDialogClickListener2(TagEditClickListener holder, InputDialog dialog) {
+    TagEditCancelListener(TagEditClickListener holder, InputDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

@@ -9,7 +9,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
  * Fills WaitSettlementFragment's items from one page; refresh drops earlier pages first, even when
  * bean is null.
  */
-class SettlementSubscriber2(
+class WaitSettlementSubscriber(
         val host: WaitSettlementFragment,
         val refresh: Boolean,
         context: Context

@@ -29,10 +29,10 @@ import java.util.List;
  * Builds the spec editor from the spec-group list. Each group becomes one row in specContainer,
  * and each combination of selected values becomes one price and stock row in guigeContainer.
  */
-class GuigeSubscriber2 extends Subscriber<ResponseModel<List<GuigeBean>>> {
+class SpecGroupListSubscriber extends Subscriber<ResponseModel<List<GuigeBean>>> {
     final GoodGuigeActivity activity;
 
-    GuigeSubscriber2(GoodGuigeActivity activity) {
+    SpecGroupListSubscriber(GoodGuigeActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
  * Sends the first captured file to GoodsSubmitActivity.uploadImage under the request code the
  * camera was opened with.
  */
-class CameraResultCallback2 implements ImageSelector.OnResultCallback {
+class GoodsCameraResultCallback implements ImageSelector.OnResultCallback {
     final ImagePickPermissionCallback picker;
 
-    CameraResultCallback2(ImagePickPermissionCallback picker) {
+    GoodsCameraResultCallback(ImagePickPermissionCallback picker) {
         this.picker = picker;
     }
 
