@@ -76,7 +76,7 @@ public class SpeadDeatailActivity extends BaseAppCompatActivity<OrderItemBaseBin
     }
 
     // Lets the list subscriber add one row per commission entry.
-    static void access$11200(SpeadDeatailActivity activity, SpreadCommissionListBean.ListBean bean) {
+    static void addCommissionRow(SpeadDeatailActivity activity, SpreadCommissionListBean.ListBean bean) {
         activity.addCommissionView(bean);
     }
 

@@ -32,7 +32,7 @@ class SpreadDetailSubscriber extends CommonSubscriber<SpreadCommissionListBean> 
                 activity.commissionList.add(bean);
                 // A view is created for every row, including the total.
                 for (int j = 0; j < activity.commissionList.size(); j++) {
-                    SpeadDeatailActivity.access$11200(activity, activity.commissionList.get(j));
+                    SpeadDeatailActivity.addCommissionRow(activity, activity.commissionList.get(j));
                 }
             }
         }
