@@ -40,20 +40,20 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
         activity.goodXinxiList.addAll(result.data);
         for (int i = 0; i < count; i++) {
             if (result.data.get(i).getType() == 0) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_edit_xinxi, activity.getBinding().contentLayout, false);
-                TextView nameTv = view1.findViewById(R.id.tet_name_type1);
+                View itemView = LayoutInflater.from(activity).inflate(R.layout.item_edit_xinxi, activity.getBinding().contentLayout, false);
+                TextView nameTv = itemView.findViewById(R.id.tet_name_type1);
                 // Only the last type 0 field stays referenced in typeEditText.
-                activity.typeEditText = view1.findViewById(R.id.edit_type);
+                activity.typeEditText = itemView.findViewById(R.id.edit_type);
                 nameTv.setText(result.data.get(i).getName());
                 // A saved text is prefilled only when it is non-empty.
                 if (!SignUtils.isEmpty(result.data.get(i).getText())) {
                     activity.typeEditText.setText(result.data.get(i).getText());
                 }
-                activity.getBinding().contentLayout.addView(view1);
+                activity.getBinding().contentLayout.addView(itemView);
             } else if (result.data.get(i).getType() == 1 || result.data.get(i).getType() == 2) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_danxuan_xinxi, activity.getBinding().contentLayout, false);
-                TextView nameTv = view1.findViewById(R.id.tet_name_type2);
-                TextView valuesTv = view1.findViewById(R.id.tet_wenben_type2);
+                View itemView = LayoutInflater.from(activity).inflate(R.layout.item_danxuan_xinxi, activity.getBinding().contentLayout, false);
+                TextView nameTv = itemView.findViewById(R.id.tet_name_type2);
+                TextView valuesTv = itemView.findViewById(R.id.tet_wenben_type2);
                 nameTv.setText(result.data.get(i).getName());
                 String[] mVals = null;
                 if (result.data.get(i).getOptionValue() != null) {
@@ -79,17 +79,17 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
                         ToastUtils.show("暂无属性");
                     }
                 });
-                activity.getBinding().contentLayout.addView(view1);
+                activity.getBinding().contentLayout.addView(itemView);
             } else if (result.data.get(i).getType() == 3) {
-                View view1 = LayoutInflater.from(activity).inflate(R.layout.item_duanxuan_xinxi, activity.getBinding().contentLayout, false);
-                TextView nameTv = view1.findViewById(R.id.tet_name_type3);
+                View itemView = LayoutInflater.from(activity).inflate(R.layout.item_duanxuan_xinxi, activity.getBinding().contentLayout, false);
+                TextView nameTv = itemView.findViewById(R.id.tet_name_type3);
                 activity.optionValues.clear();
                 if (result.data.get(i).getOptionValue() != null) {
                     for (int j = 0; j < result.data.get(i).getOptionValue().size(); j++) {
                         activity.optionValues.add(result.data.get(i).getOptionValue().get(j).getValue());
                     }
                 }
-                TagFlowLayout flowLayout = view1.findViewById(R.id.flowlayout);
+                TagFlowLayout flowLayout = itemView.findViewById(R.id.flowlayout);
                 LayoutInflater mInflater = LayoutInflater.from(activity);
 
                 TagAdapter<String> adapter = new TagAdapterSimple(this, activity.optionValues, mInflater, flowLayout);
@@ -110,7 +110,7 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
                 flowLayout.setOnSelectListener(selectPosSet ->  {
                 });
                 nameTv.setText(result.data.get(i).getName());
-                activity.getBinding().contentLayout.addView(view1);
+                activity.getBinding().contentLayout.addView(itemView);
 
             }
         }

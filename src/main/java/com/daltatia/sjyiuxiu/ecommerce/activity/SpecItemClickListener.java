@@ -116,23 +116,23 @@ class SpecItemClickListener implements OnChildClickListener {
         }
 
         for (int i = 0; i < size; i++) {
-            View view2 = LayoutInflater.from(owner.activity).inflate(R.layout.item_addview_guige, owner.activity.guigeContainer, false);
-            EditText txt_gonghuojia_addview = (EditText) view2.findViewById(R.id.txt_gonghuojia_addview);
-            EditText txt_shoujia_addview = (EditText) view2.findViewById(R.id.txt_shoujia_addview);
-            EditText txt_kucun_addview = (EditText) view2.findViewById(R.id.txt_kucun_addview);
-            EditText txt_zhongliang_addview = (EditText) view2.findViewById(R.id.txt_zhongliang_addview);
+            View rowView = LayoutInflater.from(owner.activity).inflate(R.layout.item_addview_guige, owner.activity.guigeContainer, false);
+            EditText txt_gonghuojia_addview = (EditText) rowView.findViewById(R.id.txt_gonghuojia_addview);
+            EditText txt_shoujia_addview = (EditText) rowView.findViewById(R.id.txt_shoujia_addview);
+            EditText txt_kucun_addview = (EditText) rowView.findViewById(R.id.txt_kucun_addview);
+            EditText txt_zhongliang_addview = (EditText) rowView.findViewById(R.id.txt_zhongliang_addview);
             StringUtil.setEditTwo(txt_gonghuojia_addview);
             StringUtil.setEditTwo(txt_shoujia_addview);
             // type 0 only relabels the two price captions on each row.
             if (owner.activity.type == 0) {
-                TextView tetType = (TextView) view2.findViewById(R.id.tet_taobao);
-                TextView tetGy = (TextView) view2.findViewById(R.id.tet_youwu);
+                TextView tetType = (TextView) rowView.findViewById(R.id.tet_taobao);
+                TextView tetGy = (TextView) rowView.findViewById(R.id.tet_youwu);
                 tetType.setText("淘宝售价");
                 tetGy.setText("优物售价");
             }
 
-            TextView tet_name_guige_addview = (TextView) view2.findViewById(R.id.tet_name_guige_addview);
-            TextView tet_addview_delete = (TextView) view2.findViewById(R.id.tet_addview_delete);
+            TextView tet_name_guige_addview = (TextView) rowView.findViewById(R.id.tet_name_guige_addview);
+            TextView tet_addview_delete = (TextView) rowView.findViewById(R.id.tet_addview_delete);
             // A row gets a name only when specNames has entries.
             if (owner.activity.specNames.size() != 0) {
                 tet_name_guige_addview.setText(owner.activity.specNames.get(i));
@@ -150,9 +150,9 @@ class SpecItemClickListener implements OnChildClickListener {
                     }
                 }
             }
-            owner.activity.guigeContainer.addView(view2);
+            owner.activity.guigeContainer.addView(rowView);
             // The delete listener holds this row's view, so it removes only this row.
-            tet_addview_delete.setOnClickListener(new RemoveViewClickListener(this, view2));
+            tet_addview_delete.setOnClickListener(new RemoveViewClickListener(this, rowView));
         }
     }
 }

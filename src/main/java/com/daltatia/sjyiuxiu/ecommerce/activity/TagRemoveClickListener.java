@@ -6,8 +6,8 @@ class TagRemoveClickListener implements View.OnClickListener {
     final View tagView;
     final SpecGroupListSubscriber subscriber;
 
-    TagRemoveClickListener(SpecGroupListSubscriber subscriber2, View view) {
-        this.subscriber = subscriber2;
+    TagRemoveClickListener(SpecGroupListSubscriber subscriber, View view) {
+        this.subscriber = subscriber;
         this.tagView = view;
     }
 

@@ -44,10 +44,10 @@ class SellerRefundSuccessFragment : BaseBindingFragment<RefundDetailBinding2>() 
     private fun loadConsultData(orderNo: String, refundId: Int, skuId: Int) {
         // The order number is captured here, so the button opens the chat for this refund's order.
         mBinding.consultButton.setOnClickListener(ConsultClickListener(this, orderNo))
-        val call2 = Network.getPublicApi().getConsultList(orderNo, refundId, skuId)
+        val consultCall = Network.getPublicApi().getConsultList(orderNo, refundId, skuId)
         val call = Network.getPublicApi().getRefundDetail(App.getInstance().currentUserId, refundId)
         // Consult history and refund detail are requested together
-        mCompositeSubscription.add(Observable.merge(call2, call).compose(SchedulersTransformer.applySchedulers())
+        mCompositeSubscription.add(Observable.merge(consultCall, call).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(SellerRefundSuccessDetailSubscriber(this, mContext, true)))
     }
 

@@ -77,9 +77,9 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
                 val moneySpan=SpannalbeStringUtils.setTextSizePx(moneyStr,moneyStr.indexOf("."),moneyStr.length,0.8f)
                 fragment.mBinding.textTodayTurnover.text=moneySpan
                 fragment.mBinding.textTodayOrder.text=bean.ToDayPayNumber.toString()
-                var moneyStr1 = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.CanWithDrewAmount))
-                val moneySpan1=SpannalbeStringUtils.setTextSizePx(moneyStr1,moneyStr1.indexOf("."),moneyStr1.length,0.8f)
-                fragment.mBinding.textWithdrawAmount.text=moneySpan1
+                var withdrawMoneyStr = fragment.getString(R.string.rmb_unit,DecimalUtil.format(bean.CanWithDrewAmount))
+                val withdrawMoneySpan=SpannalbeStringUtils.setTextSizePx(withdrawMoneyStr,withdrawMoneyStr.indexOf("."),withdrawMoneyStr.length,0.8f)
+                fragment.mBinding.textWithdrawAmount.text=withdrawMoneySpan
                 //发送事件
                 EventBus.getDefault().post(TagHolder(10005,bean))
             }else if (model.data is BuyFuwuBean){
