@@ -11,9 +11,8 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils
 class ShopGoodsSearchClickListener(private val activity: ShopGoodsClassifyActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val keywords = activity.binding.searchInput
         // Empty input only shows a toast; the stored keyword and the list stay unchanged.
-        if (TextUtils.isEmpty(keywords.text)) {
+        if (TextUtils.isEmpty(activity.binding.searchInput.text)) {
             ToastUtils.show(activity.mContext, "请输入搜索关键字")
             return
         }

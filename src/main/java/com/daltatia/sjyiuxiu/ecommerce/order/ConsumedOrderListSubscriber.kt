@@ -18,11 +18,9 @@ class ConsumedOrderListSubscriber(private val owner: ConsumedOrderFragment, priv
             owner.orders.clear()
         }
         bean?.run {
-            val items = bean.list
-            owner.orders.addAll(items)
-            val recyclerView = owner.mBinding.recyclerView
+            owner.orders.addAll(bean.list)
             // The adapter must already be attached here.
-            recyclerView.adapter!!.notifyDataSetChanged()
+            owner.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's TotalCount, not the size of the local list.
             if (bean.TotalCount==0) {
                 owner.mBinding.headerLayout.visibility = View.VISIBLE

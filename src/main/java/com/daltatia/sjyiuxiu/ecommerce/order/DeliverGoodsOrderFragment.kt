@@ -27,8 +27,7 @@ class DeliverGoodsOrderFragment : BaseBindingFragment<RefreshRecyclerBinding>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        val recyclerView = mBinding.recyclerView
-        recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
+        mBinding.recyclerView.adapter = DeliveryOrderAdapter(this, R.layout.item_e_commerce_order, orderItems)
     }
 
     fun enableLazyLoad() = true
