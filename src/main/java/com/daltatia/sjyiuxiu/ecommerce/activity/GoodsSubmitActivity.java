@@ -72,7 +72,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     private String freightTemplate = "";
     String visibilityFlag = "0";
     String goodsDescription = "";
-    String extraParams = "";
+    String contentImagePath = "";
     private String specImageList;
     String placeholderText = "";
     String deliveryType = "0";
@@ -287,12 +287,12 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      */
     private void publishTaokeGoods(String goodsName2, String goodsSubtitle, String salePrice, String costPrice, String stockCount, String unit,
                                    String freightTemplate, String classId, String userId, String attributeList, String specList, String imagePaths, String goodsDescription,
-                                   String extraParams, String placeholderText, String visibilityFlag) {
+                                   String contentImagePath, String placeholderText, String visibilityFlag) {
 
 
         Subscription stringResultSubscriber = Network.getShopApi()
                 .PublishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
-                        classId, userId, attributeList, specList, imagePaths, goodsDescription, extraParams, placeholderText, visibilityFlag)
+                        classId, userId, attributeList, specList, imagePaths, goodsDescription, contentImagePath, placeholderText, visibilityFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuigeSubscriber(this));
@@ -343,12 +343,12 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     private void publishSupplierGoods(String goodsId, String goodsName, String goodsSubtitle,
                                       String weight, String brandName, String freightTemplate, String classId,
                                       String sellerId, String attributeList, String specList, String imagePaths,
-                                      String goodsDescription, String extraParams, String deliveryType,
+                                      String goodsDescription, String contentImagePath, String deliveryType,
                                       String visibilityFlag, String verifyCode) {
         showDialog();
         Subscription stringResultSubscriber = Network.getPublicApi()
                 .PublishSupplierGoods(sellerId, goodsId, goodsName, goodsSubtitle, weight, brandName, freightTemplate,
-                        classId, sellerId, attributeList, specList, imagePaths, goodsDescription, extraParams, deliveryType,
+                        classId, sellerId, attributeList, specList, imagePaths, goodsDescription, contentImagePath, deliveryType,
                         visibilityFlag, specImageList, shippingMode, verifyCode, shippingMethod, validUntilDate, usageRules, applicableRange, beanAmount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -469,24 +469,24 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // slot 1 matches a branch. On this path, a gap matches nothing and no request is sent.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath, goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath, goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
                 publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, extraParams,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
             }
@@ -520,24 +520,24 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // path.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath, goodsDescription, extraParams,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath, goodsDescription, extraParams,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, extraParams,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, extraParams,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
                 publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""),
-                        goodsDescription, extraParams, deliveryType, visibilityFlag, verifyCode);
+                        goodsDescription, contentImagePath, deliveryType, visibilityFlag, verifyCode);
 
 
             } else {

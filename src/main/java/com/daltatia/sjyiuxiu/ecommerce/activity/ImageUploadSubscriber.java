@@ -72,9 +72,9 @@ class ImageUploadSubscriber extends Subscriber<String> {
                 activity.binding.imgDelete6.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                // Slot 7 stores its path in extraParams instead of an image path field.
-                activity.extraParams = imageUrl;
-                Glide.with(activity).load(activity.extraParams).into(activity.binding.imgSeven);
+                // Slot 7 is the content image; its path is sent as GoodsContentImags.
+                activity.contentImagePath = imageUrl;
+                Glide.with(activity).load(activity.contentImagePath).into(activity.binding.imgSeven);
                 break;
         }
     }

@@ -19,7 +19,7 @@ import com.daltatia.sjyiuxiu.utils.SchedulersTransformer
 
 @Route(path = "/eCommerce/ShopGoodsClassifyActivity")
 class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>(), OnRefreshLoadMoreListener {
-    var shopId: String? = null
+    var keywords: String? = null
     /**
      * The adapter is built over this list, so it has to be the same instance for the activity's
      * whole life.
@@ -74,7 +74,7 @@ class ShopGoodsClassifyActivity : BaseAppCompatActivity<SearchListBaseBinding>()
         pageIndex = if (refresh) AppConfig.PAGE_INDEX else pageIndex + 1
         val observable = NetworkManager.getInstance()
             .obtainRetrofitService(GoodsClassService::class.java)
-            .getClassList(shopId, pageIndex, AppConfig.PAGE_SIZE)
+            .getClassList(keywords, pageIndex, AppConfig.PAGE_SIZE)
             .compose(SchedulersTransformer.applySchedulers())
         // The refresh flag is passed on to the subscriber together with the result.
         compositeSubscription.add(observable.subscribe(ClassifyListSubscriber(this, refresh, mContext)))

@@ -17,8 +17,8 @@ class ShopGoodsSearchClickListener(private val activity: ShopGoodsClassifyActivi
             return
         }
         DisplayUtil.hideSoftInput(activity.binding.searchInput)
-        // The search text is kept in shopId before the refresh layout is triggered.
-        activity.shopId = activity.binding.searchInput.text.toString()
+        // The search text is kept in keywords before the refresh layout is triggered.
+        activity.keywords = activity.binding.searchInput.text.toString()
         activity.binding.refreshLayout.autoRefresh()
     }
 }
