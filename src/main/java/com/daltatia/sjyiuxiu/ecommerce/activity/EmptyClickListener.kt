@@ -7,7 +7,7 @@ import android.view.View
  */
 internal object EmptyClickListener:View.OnClickListener{
 
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
 
     }
 

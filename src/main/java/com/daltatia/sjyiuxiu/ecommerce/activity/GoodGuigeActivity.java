@@ -348,14 +348,14 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 			// Both lists go to the next screen as strings under the keys below, which it must read
 			// back under the same keys.
 			Gson gson = new Gson();
-			String bs = gson.toJson(guigeBeans);//商品规格
-			String bs1 = gson.toJson(guigeImgBeans);//商品规格图片
+			String specListJson = gson.toJson(guigeBeans);//商品规格
+			String specImageListJson = gson.toJson(guigeImgBeans);//商品规格图片
 			Intent intent = new Intent(this, GoodsSubmitActivity.class);
 			intent.putExtra("type", type + "");
 			intent.putExtra("ClassId", classId);//商品类别ID
 			intent.putExtra("ShuxingList", shuxingList);//商品属性列表
-			intent.putExtra("GHSGuigeBeanList", bs);//商品规格
-			intent.putExtra("GHSGuigeImgBeanList", bs1);//商品规格图片
+			intent.putExtra("GHSGuigeBeanList", specListJson);//商品规格
+			intent.putExtra("GHSGuigeImgBeanList", specImageListJson);//商品规格图片
 			// xiukeid is sent only when non-empty, so the receiver sees no extra rather than an
 			// empty one.
 			if (!SignUtils.isEmpty(xiukeId))

@@ -73,7 +73,7 @@ class GoodXinxiSubscriber extends BasicSubscriber<ResponseModel<List<GoodXinxiBe
                     // With no options, a toast is shown instead of an empty picker.
                     if (finalMVals != null && finalMVals.length != 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.setItems(finalMVals, (arg0, arg1) -> valuesTv.setText(finalMVals[arg1]));
+                        builder.setItems(finalMVals, (dialog, which) -> valuesTv.setText(finalMVals[which]));
                         builder.show();
                     } else {
                         ToastUtils.show("暂无属性");

@@ -60,7 +60,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * publishTaokeGoods; any other value goes to publishSupplierGoods.
      */
     private String goodsType = "0";//优淘商品=0
-    String goodsName2 = "";
+    String goodsName = "";
     String goodsSubtitle = "";
     private String weight = "";
     private String brandName = "";
@@ -285,13 +285,13 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * sale-price-minus-cost-price string computed in collectFormData. The subscription is kept in
      * compositeSubscription.
      */
-    private void publishTaokeGoods(String goodsName2, String goodsSubtitle, String salePrice, String costPrice, String stockCount, String unit,
+    private void publishTaokeGoods(String goodsName, String goodsSubtitle, String salePrice, String costPrice, String stockCount, String unit,
                                    String freightTemplate, String classId, String userId, String attributeList, String specList, String imagePaths, String goodsDescription,
                                    String contentImagePath, String placeholderText, String visibilityFlag) {
 
 
         Subscription stringResultSubscriber = Network.getShopApi()
-                .PublishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
+                .PublishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
                         classId, userId, attributeList, specList, imagePaths, goodsDescription, contentImagePath, placeholderText, visibilityFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -385,7 +385,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * fails.
      */
     final void collectFormData() {
-        goodsName2 = binding.goodsName.getText().toString().trim();
+        goodsName = binding.goodsName.getText().toString().trim();
         goodsSubtitle = binding.goodsMaiDian.getText().toString().trim();
         weight = binding.goodsTradePrice.getText().toString().trim();
         brandName = binding.goodsRetailPrice.getText().toString().trim();
@@ -399,14 +399,14 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
         applicableRange = binding.editShiyongfanwei.getText().toString().trim();
         usageRules = binding.editGuizhe.getText().toString().trim();
         beanAmount = binding.editFudou.getText().toString().trim();
-        if (TextUtils.isEmpty(goodsName2)) {
+        if (TextUtils.isEmpty(goodsName)) {
             ToastUtils.show("请输入商品名称");
             return;
         }
 
         // Length is taken after trimming, so a name padded with spaces to reach 5 characters is
         // rejected.
-        if (goodsName2.length() < 5) {
+        if (goodsName.length() < 5) {
             ToastUtils.show("商品名称不能少于5个字！");
             return;
         }
@@ -468,24 +468,24 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // Images are joined with commas in slot order. Only a run of filled slots starting at
             // slot 1 matches a branch. On this path, a gap matches nothing and no request is sent.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
                         freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
                         freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
                         freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
                         freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
                         freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
@@ -519,23 +519,23 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // m is empty, so the freight template position is sent as an empty string on this
             // path.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""),
                         goodsDescription, contentImagePath, deliveryType, visibilityFlag, verifyCode);
 

@@ -52,8 +52,8 @@ class GoodsSubmitInfoSubscriber extends Subscriber<ResponseModel<GHSGoodsXinxiBe
             // values when SignUtils.isEmpty reports the incoming name or selling point empty.
             activity.classId = responseModel.data.getClassId();
             if (!SignUtils.isEmpty(responseModel.data.getGoodsName())) {
-                activity.goodsName2 = responseModel.data.getGoodsName();
-                activity.binding.goodsName.setText(activity.goodsName2);
+                activity.goodsName = responseModel.data.getGoodsName();
+                activity.binding.goodsName.setText(activity.goodsName);
             }
 
             if (!SignUtils.isEmpty(responseModel.data.getSellPoint())) {

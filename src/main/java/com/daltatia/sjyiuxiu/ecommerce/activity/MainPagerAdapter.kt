@@ -15,10 +15,10 @@ internal class MainPagerAdapter(val activity:ECommerceMainActivity, fm:FragmentM
     }
 
     /**
-     * p0 must be a valid index into that list.
+     * position must be a valid index into that list.
      */
-    override fun getItem(p0:Int):Fragment{
-        return activity.fragments[p0]
+    override fun getItem(position:Int):Fragment{
+        return activity.fragments[position]
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class OrderDetailActionListener(val activity:FinishOrderDetailActivity):View.OnClickListener{
 
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
         // orderNo is read at click time, so a later change to it takes effect.
         activity.requestOrderDetail(activity.orderNo)
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class OrderDetailFinishListener(val activity:FinishOrderDetailActivity):View.OnClickListener{
 
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
         activity.finish()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 internal class RefundBottomClickListener(val activity:SellerHandlerRefundActivity):
         View.OnClickListener{
 
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
         // The bottom actions are hidden even when refundParams is null and no request follows.
         activity.binding.bottomActionLayout.visibility = View.GONE
         activity.refundParams?.let{

@@ -8,7 +8,7 @@ internal class SettlementFinishClickListener(val activity:ECommerceSettlementLis
     /**
      * Closes the activity with no other action.
      */
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
         activity.finish()
     }
 

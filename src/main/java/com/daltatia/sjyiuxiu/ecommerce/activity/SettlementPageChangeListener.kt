@@ -9,16 +9,16 @@ import android.support.v4.view.ViewPager
 internal class SettlementPageChangeListener(val activity:ECommerceSettlementListActivity):
         ViewPager.OnPageChangeListener{
 
-    override fun onPageScrollStateChanged(p0:Int){
-        activity.binding.magicIndicator.onPageScrollStateChanged(p0)
+    override fun onPageScrollStateChanged(state:Int){
+        activity.binding.magicIndicator.onPageScrollStateChanged(state)
     }
 
-    override fun onPageScrolled(p0:Int, p1:Float, p2:Int){
-        activity.binding.magicIndicator.onPageScrolled(p0, p1, p2)
+    override fun onPageScrolled(position:Int, positionOffset:Float, positionOffsetPixels:Int){
+        activity.binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
-    override fun onPageSelected(p0:Int){
-        activity.binding.magicIndicator.onPageSelected(p0)
+    override fun onPageSelected(position:Int){
+        activity.binding.magicIndicator.onPageSelected(position)
     }
 
 }

@@ -15,15 +15,15 @@ internal class SettlementPagerAdapter(val activity:ECommerceSettlementListActivi
         return activity.mFragments.size
     }
 
-    override fun getItem(p0:Int):PageFragment{
-        return activity.mFragments[p0]
+    override fun getItem(position:Int):PageFragment{
+        return activity.mFragments[position]
     }
 
     /**
      * Throws if titles has fewer entries than fragments.
      */
-    override fun getPageTitle(p0:Int):CharSequence{
-        return activity.titles[p0]
+    override fun getPageTitle(position:Int):CharSequence{
+        return activity.titles[position]
     }
 
 }

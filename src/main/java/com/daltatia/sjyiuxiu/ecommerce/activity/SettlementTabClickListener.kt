@@ -8,7 +8,7 @@ internal class SettlementTabClickListener(val tabAdapter:SettlementTitleAdapter,
     /**
      * Selects the page at the position captured when this tab was built.
      */
-    override fun onClick(p0:View?){
+    override fun onClick(v:View?){
         tabAdapter.activity.binding.viewPager.currentItem = position
     }
 

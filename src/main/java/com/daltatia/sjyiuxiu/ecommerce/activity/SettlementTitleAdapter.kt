@@ -21,20 +21,20 @@ internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivi
         return activity.mFragments.size
     }
 
-    override fun getTitleView(p0:Context, p1:Int):IPagerTitleView{
+    override fun getTitleView(context:Context, index:Int):IPagerTitleView{
         // The title color moves from #999999 to #FFA019 as the tab becomes selected.
-        val titleView = ColorTransitionPagerTitleView(p0).apply {
+        val titleView = ColorTransitionPagerTitleView(context).apply {
             normalColor = Color.parseColor("#999999")
             selectedColor = Color.parseColor("#FFA019")
-            text = activity.titles[p1]
+            text = activity.titles[index]
             // Each title holds its own index, so tapping it selects the matching page.
-            setOnClickListener(SettlementTabClickListener(this@SettlementTitleAdapter, p1))
+            setOnClickListener(SettlementTabClickListener(this@SettlementTitleAdapter, index))
         }
         return titleView
     }
 
-    override fun getIndicator(p0:Context):IPagerIndicator{
-        val lineIndicator = LinePagerIndicator(p0).apply {
+    override fun getIndicator(context:Context):IPagerIndicator{
+        val lineIndicator = LinePagerIndicator(context).apply {
             // d_2 is converted to whole pixels, then passed as a float.
             lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
             // The line uses a single color, yellow_new.

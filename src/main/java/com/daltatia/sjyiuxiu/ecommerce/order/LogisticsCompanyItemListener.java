@@ -3,7 +3,7 @@ package com.daltatia.sjyiuxiu.ecommerce.order;
 import android.content.DialogInterface;
 
 /**
- * Writes the picked company into the name view. arg1 is the tapped row's index in companies.
+ * Writes the picked company into the name view. which is the tapped row's index in companies.
  */
 class LogisticsCompanyItemListener implements DialogInterface.OnClickListener {
     final LogisticsCompanyPickerListener picker;
@@ -15,8 +15,8 @@ class LogisticsCompanyItemListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // LogisticsSubmitListener later reads this text as the company name.
-        picker.fragment.mBinding.wuliuNameView.setText(companies[arg1]);
+        picker.fragment.mBinding.wuliuNameView.setText(companies[which]);
     }
 }
