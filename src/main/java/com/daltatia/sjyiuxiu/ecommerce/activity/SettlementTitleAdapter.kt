@@ -39,7 +39,7 @@ internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivi
             lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
             // The line uses a single color, yellow_new.
             setColors(ContextCompat.getColor(activity.mContext, R.color.yellow_new))
-            mode = 1
+            mode = LinePagerIndicator.MODE_WRAP_CONTENT
         }
         return lineIndicator
     }

@@ -32,8 +32,8 @@ internal class RefundTabAdapter(internal val fragment: OrderManageFragment) : Co
 		// The dimension resource is converted to whole pixels before it becomes the line height.
 		indicator.lineHeight = fragment.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
 		indicator.setColors(ContextCompat.getColor(fragment.mContext, R.color.yellow_new))
-		// 1 is LinePagerIndicator.MODE_WRAP_CONTENT, so the line is as wide as the title text.
-		indicator.mode = 1
+		// The line is as wide as the title text.
+		indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
 		return indicator
 	}
 }
