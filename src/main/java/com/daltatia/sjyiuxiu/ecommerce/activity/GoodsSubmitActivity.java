@@ -442,8 +442,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
         // Characters outside the listed set are percent-encoded as UTF-8. For example, "a&b"
         // becomes "a%26b". A second submit does not encode twice, because the field is re-read
         // from the view at the top.
-        String encodeUrl = Uri.encode(goodsDescription, "._-$,;~()/ ");
-        goodsDescription = encodeUrl;
+        goodsDescription = Uri.encode(goodsDescription, "._-$,;~()/ ");
 
 
         if (goodsType.equals("0")) {

@@ -23,25 +23,23 @@ internal class SettlementTitleAdapter(val activity:ECommerceSettlementListActivi
 
     override fun getTitleView(context:Context, index:Int):IPagerTitleView{
         // The title color moves from #999999 to #FFA019 as the tab becomes selected.
-        val titleView = ColorTransitionPagerTitleView(context).apply {
+        return ColorTransitionPagerTitleView(context).apply {
             normalColor = Color.parseColor("#999999")
             selectedColor = Color.parseColor("#FFA019")
             text = activity.titles[index]
             // Each title holds its own index, so tapping it selects the matching page.
             setOnClickListener(SettlementTabClickListener(this@SettlementTitleAdapter, index))
         }
-        return titleView
     }
 
     override fun getIndicator(context:Context):IPagerIndicator{
-        val lineIndicator = LinePagerIndicator(context).apply {
+        return LinePagerIndicator(context).apply {
             // d_2 is converted to whole pixels, then passed as a float.
             lineHeight = activity.resources.getDimensionPixelOffset(R.dimen.d_2).toFloat()
             // The line uses a single color, yellow_new.
             setColors(ContextCompat.getColor(activity.mContext, R.color.yellow_new))
             mode = LinePagerIndicator.MODE_WRAP_CONTENT
         }
-        return lineIndicator
     }
 
 }
