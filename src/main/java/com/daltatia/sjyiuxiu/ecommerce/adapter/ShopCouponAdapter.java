@@ -67,23 +67,23 @@ public class ShopCouponAdapter extends ItemClickAdapter<CouponItemBaseBinding, S
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.VISIBLE);
                 binding.imgGoodsThree.setVisibility(View.VISIBLE);
-                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
-                builder.placeholder(R.drawable.img_goodszanwei_z);
-                builder.into(binding.imgGoodsOne);
-                DrawableTypeRequest<String> builder2 = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
-                builder2.placeholder(R.drawable.img_goodszanwei_z);
-                builder2.into(binding.imgGoodsTwo);
-                DrawableTypeRequest<String> builder3 = Glide.with(App.getContext()).load(item.GoodsList.get(2).GoodsImage);
-                builder3.placeholder(R.drawable.img_goodszanwei_z);
-                builder3.into(binding.imgGoodsThree);
+                DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+                firstRequest.into(binding.imgGoodsOne);
+                DrawableTypeRequest<String> secondRequest = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+                secondRequest.placeholder(R.drawable.img_goodszanwei_z);
+                secondRequest.into(binding.imgGoodsTwo);
+                DrawableTypeRequest<String> thirdRequest = Glide.with(App.getContext()).load(item.GoodsList.get(2).GoodsImage);
+                thirdRequest.placeholder(R.drawable.img_goodszanwei_z);
+                thirdRequest.into(binding.imgGoodsThree);
             }
             else if (item.GoodsList.size() == 2) {
-                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
-                builder.placeholder(R.drawable.img_goodszanwei_z);
-                builder.into(binding.imgGoodsOne);
-                DrawableTypeRequest<String> builder2 = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
-                builder2.placeholder(R.drawable.img_goodszanwei_z);
-                builder2.into(binding.imgGoodsTwo);
+                DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+                firstRequest.into(binding.imgGoodsOne);
+                DrawableTypeRequest<String> secondRequest = Glide.with(App.getContext()).load(item.GoodsList.get(1).GoodsImage);
+                secondRequest.placeholder(R.drawable.img_goodszanwei_z);
+                secondRequest.into(binding.imgGoodsTwo);
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.VISIBLE);
                 binding.imgGoodsThree.setVisibility(View.GONE);
@@ -92,9 +92,9 @@ public class ShopCouponAdapter extends ItemClickAdapter<CouponItemBaseBinding, S
                 binding.imgGoodsOne.setVisibility(View.VISIBLE);
                 binding.imgGoodsTwo.setVisibility(View.GONE);
                 binding.imgGoodsThree.setVisibility(View.GONE);
-                DrawableTypeRequest<String> builder = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
-                builder.placeholder(R.drawable.img_goodszanwei_z);
-                builder.into(binding.imgGoodsOne);
+                DrawableTypeRequest<String> firstRequest = Glide.with(App.getContext()).load(item.GoodsList.get(0).GoodsImage);
+                firstRequest.placeholder(R.drawable.img_goodszanwei_z);
+                firstRequest.into(binding.imgGoodsOne);
             }
         }
         else {

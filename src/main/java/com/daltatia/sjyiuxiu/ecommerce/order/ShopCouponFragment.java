@@ -63,7 +63,7 @@ public class ShopCouponFragment extends BaseBindingFragment<RecyclerRefreshBindi
             // Label order must match the index cases below: for Status 1 and 2, entry 0 is edit
             // and entry 1 is invalidate.
             builder.setItems(getButtonLabels(item.Status));
-            builder.setOnItemClickListener((view1, which) -> {
+            builder.setOnItemClickListener((sheetView, which) -> {
                 // Switches on the Status of the item captured when the sheet opened. Status 3 and
                 // 4 have a single entry, so any tap asks to confirm deletion. Other statuses show
                 // only a view label, and no case here handles it.
