@@ -60,7 +60,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * publishTaokeGoods; any other value goes to publishSupplierGoods.
      */
     private String goodsType = "0";//优淘商品=0
-    String goodsName2 = "";
+    String goodsName = "";
     String goodsSubtitle = "";
     private String weight = "";
     private String brandName = "";
@@ -72,7 +72,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     private String freightTemplate = "";
     String visibilityFlag = "0";
     String goodsDescription = "";
-    String extraParams = "";
+    String contentImagePath = "";
     private String specImageList;
     String placeholderText = "";
     String deliveryType = "0";
@@ -285,14 +285,14 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * sale-price-minus-cost-price string computed in collectFormData. The subscription is kept in
      * compositeSubscription.
      */
-    private void publishTaokeGoods(String goodsName2, String goodsSubtitle, String salePrice, String costPrice, String stockCount, String unit,
+    private void publishTaokeGoods(String goodsName, String goodsSubtitle, String salePrice, String costPrice, String stockCount, String unit,
                                    String freightTemplate, String classId, String userId, String attributeList, String specList, String imagePaths, String goodsDescription,
-                                   String extraParams, String placeholderText, String visibilityFlag) {
+                                   String contentImagePath, String placeholderText, String visibilityFlag) {
 
 
         Subscription stringResultSubscriber = Network.getShopApi()
-                .PublishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
-                        classId, userId, attributeList, specList, imagePaths, goodsDescription, extraParams, placeholderText, visibilityFlag)
+                .PublishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, unit, freightTemplate,
+                        classId, userId, attributeList, specList, imagePaths, goodsDescription, contentImagePath, placeholderText, visibilityFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuigeSubscriber(this));
@@ -343,12 +343,12 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
     private void publishSupplierGoods(String goodsId, String goodsName, String goodsSubtitle,
                                       String weight, String brandName, String freightTemplate, String classId,
                                       String sellerId, String attributeList, String specList, String imagePaths,
-                                      String goodsDescription, String extraParams, String deliveryType,
+                                      String goodsDescription, String contentImagePath, String deliveryType,
                                       String visibilityFlag, String verifyCode) {
         showDialog();
         Subscription stringResultSubscriber = Network.getPublicApi()
                 .PublishSupplierGoods(sellerId, goodsId, goodsName, goodsSubtitle, weight, brandName, freightTemplate,
-                        classId, sellerId, attributeList, specList, imagePaths, goodsDescription, extraParams, deliveryType,
+                        classId, sellerId, attributeList, specList, imagePaths, goodsDescription, contentImagePath, deliveryType,
                         visibilityFlag, specImageList, shippingMode, verifyCode, shippingMethod, validUntilDate, usageRules, applicableRange, beanAmount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -385,7 +385,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
      * fails.
      */
     final void collectFormData() {
-        goodsName2 = binding.goodsName.getText().toString().trim();
+        goodsName = binding.goodsName.getText().toString().trim();
         goodsSubtitle = binding.goodsMaiDian.getText().toString().trim();
         weight = binding.goodsTradePrice.getText().toString().trim();
         brandName = binding.goodsRetailPrice.getText().toString().trim();
@@ -399,14 +399,14 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
         applicableRange = binding.editShiyongfanwei.getText().toString().trim();
         usageRules = binding.editGuizhe.getText().toString().trim();
         beanAmount = binding.editFudou.getText().toString().trim();
-        if (TextUtils.isEmpty(goodsName2)) {
+        if (TextUtils.isEmpty(goodsName)) {
             ToastUtils.show("请输入商品名称");
             return;
         }
 
         // Length is taken after trimming, so a name padded with spaces to reach 5 characters is
         // rejected.
-        if (goodsName2.length() < 5) {
+        if (goodsName.length() < 5) {
             ToastUtils.show("商品名称不能少于5个字！");
             return;
         }
@@ -442,8 +442,7 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
         // Characters outside the listed set are percent-encoded as UTF-8. For example, "a&b"
         // becomes "a%26b". A second submit does not encode twice, because the field is re-read
         // from the view at the top.
-        String encodeUrl = Uri.encode(goodsDescription, "._-$,;~()/ ");
-        goodsDescription = encodeUrl;
+        goodsDescription = Uri.encode(goodsDescription, "._-$,;~()/ ");
 
 
         if (goodsType.equals("0")) {
@@ -468,25 +467,25 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // Images are joined with commas in slot order. Only a run of filled slots starting at
             // slot 1 matches a branch. On this path, a gap matches nothing and no request is sent.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath, goodsDescription, extraParams,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath, goodsDescription, extraParams,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, extraParams,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, extraParams,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
-                publishTaokeGoods(goodsName2, goodsSubtitle, salePrice, costPrice, stockCount, freight,
-                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, extraParams,
+                publishTaokeGoods(goodsName, goodsSubtitle, salePrice, costPrice, stockCount, freight,
+                        freightTemplate, classId, App.getInstance().getUserId_2(), attributeList, specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""), goodsDescription, contentImagePath,
                         "", visibilityFlag);
 
             }
@@ -519,25 +518,25 @@ public class GoodsSubmitActivity extends BaseAppCompatActivity<GoodsEditFormBind
             // m is empty, so the freight template position is sent as an empty string on this
             // path.
             if (mainImagePath != null && secondImagePath == null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath, goodsDescription, extraParams,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath == null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath, goodsDescription, extraParams,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath == null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, extraParams,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath == null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
-                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, extraParams,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
+                        classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath, goodsDescription, contentImagePath,
                         deliveryType, visibilityFlag, verifyCode);
             } else if (mainImagePath != null && secondImagePath != null && thirdImagePath != null && fourthImagePath != null && fifthImagePath != null) {
-                publishSupplierGoods(goodsId, goodsName2, goodsSubtitle, weight, brandName, m,
+                publishSupplierGoods(goodsId, goodsName, goodsSubtitle, weight, brandName, m,
                         classId, sellerId, m + attributeList, m + specList, mainImagePath + "," + secondImagePath + "," + thirdImagePath + "," + fourthImagePath + "," + fifthImagePath + (!TextUtils.isEmpty(sixthImagePath) ? "," + sixthImagePath : ""),
-                        goodsDescription, extraParams, deliveryType, visibilityFlag, verifyCode);
+                        goodsDescription, contentImagePath, deliveryType, visibilityFlag, verifyCode);
 
 
             } else {

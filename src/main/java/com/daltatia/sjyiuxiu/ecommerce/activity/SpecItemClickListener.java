@@ -23,7 +23,7 @@ class SpecItemClickListener implements OnChildClickListener {
      * flags is a one-element array shared with EditToggleListener, so a change made there is seen
      * here on the next tap.
      */
-    final GuigeSubscriber2 owner;
+    final SpecGroupListSubscriber owner;
     final boolean[] flags;
     final List specs;
     final List selectedValues;
@@ -31,7 +31,7 @@ class SpecItemClickListener implements OnChildClickListener {
     final int specIndex;
     final int specCount;
 
-    SpecItemClickListener(GuigeSubscriber2 owner, boolean[] flags, List specs, List selectedValues, List selectedNames, int specIndex, int specCount) {
+    SpecItemClickListener(SpecGroupListSubscriber owner, boolean[] flags, List specs, List selectedValues, List selectedNames, int specIndex, int specCount) {
         this.owner = owner;
         this.flags = flags;
         this.specs = specs;
@@ -73,7 +73,7 @@ class SpecItemClickListener implements OnChildClickListener {
         owner.activity.specValueMap.put("" + specIndex, selectedValues);
         owner.activity.specImageMap.put("" + specIndex, selectedNames);
 
-        // as GuigeSubscriber2 fills them: the names under specValueMap, the ids under specImageMap
+        // as SpecGroupListSubscriber fills them: the names under specValueMap, the ids under specImageMap
         selectedNames.addAll(owner.activity.specAdapter.getSelectedIds());
         selectedValues.addAll(owner.activity.specAdapter.getSelectedNames());
 
@@ -116,23 +116,23 @@ class SpecItemClickListener implements OnChildClickListener {
         }
 
         for (int i = 0; i < size; i++) {
-            View view2 = LayoutInflater.from(owner.activity).inflate(R.layout.item_addview_guige, owner.activity.guigeContainer, false);
-            EditText txt_gonghuojia_addview = (EditText) view2.findViewById(R.id.txt_gonghuojia_addview);
-            EditText txt_shoujia_addview = (EditText) view2.findViewById(R.id.txt_shoujia_addview);
-            EditText txt_kucun_addview = (EditText) view2.findViewById(R.id.txt_kucun_addview);
-            EditText txt_zhongliang_addview = (EditText) view2.findViewById(R.id.txt_zhongliang_addview);
+            View rowView = LayoutInflater.from(owner.activity).inflate(R.layout.item_addview_guige, owner.activity.guigeContainer, false);
+            EditText txt_gonghuojia_addview = (EditText) rowView.findViewById(R.id.txt_gonghuojia_addview);
+            EditText txt_shoujia_addview = (EditText) rowView.findViewById(R.id.txt_shoujia_addview);
+            EditText txt_kucun_addview = (EditText) rowView.findViewById(R.id.txt_kucun_addview);
+            EditText txt_zhongliang_addview = (EditText) rowView.findViewById(R.id.txt_zhongliang_addview);
             StringUtil.setEditTwo(txt_gonghuojia_addview);
             StringUtil.setEditTwo(txt_shoujia_addview);
             // type 0 only relabels the two price captions on each row.
             if (owner.activity.type == 0) {
-                TextView tetType = (TextView) view2.findViewById(R.id.tet_taobao);
-                TextView tetGy = (TextView) view2.findViewById(R.id.tet_youwu);
+                TextView tetType = (TextView) rowView.findViewById(R.id.tet_taobao);
+                TextView tetGy = (TextView) rowView.findViewById(R.id.tet_youwu);
                 tetType.setText("淘宝售价");
                 tetGy.setText("优物售价");
             }
 
-            TextView tet_name_guige_addview = (TextView) view2.findViewById(R.id.tet_name_guige_addview);
-            TextView tet_addview_delete = (TextView) view2.findViewById(R.id.tet_addview_delete);
+            TextView tet_name_guige_addview = (TextView) rowView.findViewById(R.id.tet_name_guige_addview);
+            TextView tet_addview_delete = (TextView) rowView.findViewById(R.id.tet_addview_delete);
             // A row gets a name only when specNames has entries.
             if (owner.activity.specNames.size() != 0) {
                 tet_name_guige_addview.setText(owner.activity.specNames.get(i));
@@ -150,9 +150,9 @@ class SpecItemClickListener implements OnChildClickListener {
                     }
                 }
             }
-            owner.activity.guigeContainer.addView(view2);
+            owner.activity.guigeContainer.addView(rowView);
             // The delete listener holds this row's view, so it removes only this row.
-            tet_addview_delete.setOnClickListener(new RemoveViewClickListener(this, view2));
+            tet_addview_delete.setOnClickListener(new RemoveViewClickListener(this, rowView));
         }
     }
 }

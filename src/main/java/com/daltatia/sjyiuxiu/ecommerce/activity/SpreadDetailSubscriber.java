@@ -19,7 +19,7 @@ class SpreadDetailSubscriber extends CommonSubscriber<SpreadCommissionListBean> 
 
             @Override
             public void onSuccess(SpreadCommissionListBean model) {
-                ((OrderItemBaseBinding) activity.binding).orderNoText.setText(model.getOrderNo());
+                activity.binding.orderNoText.setText(model.getOrderNo());
                 // Clearing first keeps rows from an earlier response from piling up.
                 activity.commissionList.clear();
                 if (model.getList() != null) {
@@ -32,7 +32,7 @@ class SpreadDetailSubscriber extends CommonSubscriber<SpreadCommissionListBean> 
                 activity.commissionList.add(bean);
                 // A view is created for every row, including the total.
                 for (int j = 0; j < activity.commissionList.size(); j++) {
-                    SpeadDeatailActivity.access$11200(activity, activity.commissionList.get(j));
+                    SpeadDeatailActivity.addCommissionRow(activity, activity.commissionList.get(j));
                 }
             }
         }

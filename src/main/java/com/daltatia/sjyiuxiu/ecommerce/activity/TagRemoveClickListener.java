@@ -4,10 +4,10 @@ import android.view.View;
 
 class TagRemoveClickListener implements View.OnClickListener {
     final View tagView;
-    final GuigeSubscriber2 subscriber;
+    final SpecGroupListSubscriber subscriber;
 
-    TagRemoveClickListener(GuigeSubscriber2 subscriber2, View view) {
-        this.subscriber = subscriber2;
+    TagRemoveClickListener(SpecGroupListSubscriber subscriber, View view) {
+        this.subscriber = subscriber;
         this.tagView = view;
     }
 

@@ -8,7 +8,7 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber
 /**
  * 已消费订单
  */
-class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val refresh: Boolean, context: Context) : CommonSubscriber<ECommerceOrderBean>(context) {
+class ConsumedOrderListSubscriber(private val owner: ConsumedOrderFragment, private val refresh: Boolean, context: Context) : CommonSubscriber<ECommerceOrderBean>(context) {
 
 
     override fun onSuccess(bean: ECommerceOrderBean?) {
@@ -18,11 +18,9 @@ class OrderListSubscriber3(private val owner: ConsumedOrderFragment, private val
             owner.orders.clear()
         }
         bean?.run {
-            val items = bean.list
-            owner.orders.addAll(items)
-            val recyclerView = owner.mBinding.recyclerView
+            owner.orders.addAll(bean.list)
             // The adapter must already be attached here.
-            recyclerView.adapter!!.notifyDataSetChanged()
+            owner.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
             // The empty view follows the server's TotalCount, not the size of the local list.
             if (bean.TotalCount==0) {
                 owner.mBinding.headerLayout.visibility = View.VISIBLE
