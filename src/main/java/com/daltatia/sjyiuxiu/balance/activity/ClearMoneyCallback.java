@@ -26,15 +26,15 @@ class ClearMoneyCallback extends CommonSubscriber<GHSZhanghuBean> {
      */
     @Override
     public void onSuccess(GHSZhanghuBean obj) {
-        ((ClearMoneyBinding) activity.getBinding()).totalSalesText.setText(DecimalUtil.format(obj.getTotalSalesAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).totalSalesYuanText.setText("￥" + DecimalUtil.format(obj.getTotalSalesAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).toBeWithdrawText.setText("￥" + DecimalUtil.format(obj.getTobeWithDrawAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).enableWithdrawText.setText("" + DecimalUtil.format(obj.getEnableWithDrawAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).yesterdaySalesText.setText(DecimalUtil.formatWithComma(obj.getYestodaySalesAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).toBeSettleText.setText("￥" + DecimalUtil.format(obj.getToBeSettleAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).hasSettleText.setText("￥" + DecimalUtil.format(obj.getHasSettleAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).withdrawingText.setText("￥" + DecimalUtil.format(obj.getWithDrawingAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).withdrawnText.setText("￥" + DecimalUtil.format(obj.getWithDrawedAmount()));
-        ((ClearMoneyBinding) activity.getBinding()).spreadCommissionText.setText(DecimalUtil.format(obj.getTotalSpreadCommission()));
+        activity.getBinding().totalSalesText.setText(DecimalUtil.format(obj.getTotalSalesAmount()));
+        activity.getBinding().totalSalesYuanText.setText("￥" + DecimalUtil.format(obj.getTotalSalesAmount()));
+        activity.getBinding().toBeWithdrawText.setText("￥" + DecimalUtil.format(obj.getTobeWithDrawAmount()));
+        activity.getBinding().enableWithdrawText.setText("" + DecimalUtil.format(obj.getEnableWithDrawAmount()));
+        activity.getBinding().yesterdaySalesText.setText(DecimalUtil.formatWithComma(obj.getYestodaySalesAmount()));
+        activity.getBinding().toBeSettleText.setText("￥" + DecimalUtil.format(obj.getToBeSettleAmount()));
+        activity.getBinding().hasSettleText.setText("￥" + DecimalUtil.format(obj.getHasSettleAmount()));
+        activity.getBinding().withdrawingText.setText("￥" + DecimalUtil.format(obj.getWithDrawingAmount()));
+        activity.getBinding().withdrawnText.setText("￥" + DecimalUtil.format(obj.getWithDrawedAmount()));
+        activity.getBinding().spreadCommissionText.setText(DecimalUtil.format(obj.getTotalSpreadCommission()));
     }
 }

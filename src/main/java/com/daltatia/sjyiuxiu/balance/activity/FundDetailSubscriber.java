@@ -49,7 +49,7 @@ class FundDetailSubscriber extends CommonSubscriber<GetFinanceDetailBean> {
             // Later pages compare against the last item already shown, so a month that spans two
             // pages gets no second header. This needs details to be non-empty, with a ListBean
             // last.
-            String lastMonth = ((GetFinanceDetailBean.ListBean) activity.details.get(activity.details.size() - 1)).getMonth();
+            String lastMonth = activity.details.get(activity.details.size() - 1).getMonth();
             for (int i = 0; i < newItems.size(); i++) {
                 if (lastMonth.equals(newItems.get(i).getMonth())) {
                     newItems.get(i).setTop(false);

@@ -38,19 +38,19 @@ public class MonthStatementSelectActivity extends BaseAppCompatActivity<Calendar
     }
 
     private void initView() {
-        ((CalendarBinding) binding).toolbarLayout.titleText.setText("选择时间");
+        binding.toolbarLayout.titleText.setText("选择时间");
         // A missing extra gives null, which is passed on to the request unchanged.
         String xiukeId = getIntent().getStringExtra("xiukeid");
         months=new ArrayList<>();
 
-        ((CalendarBinding) binding).recyclerCalendarView.setLayoutManager(new LinearLayoutManager(this));
-        ((SimpleItemAnimator)((CalendarBinding) binding).recyclerCalendarView.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.recyclerCalendarView.setLayoutManager(new LinearLayoutManager(this));
+        ((SimpleItemAnimator)binding.recyclerCalendarView.getItemAnimator()).setSupportsChangeAnimations(false);
         // The adapter is attached with the empty list before the request starts, so the list has
         // an adapter while data loads.
         updateAdapter(months);
         loadMonthDates(xiukeId);
 
-        ((CalendarBinding) binding).toolbarLayout.backButton.setOnClickListener(v -> finish());
+        binding.toolbarLayout.backButton.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MonthStatementSelectActivity extends BaseAppCompatActivity<Calendar
     public void updateAdapter(List<StatementMonthBean> months){
         if(adapter==null){
             adapter = new MonthStatementAdapter(context, months);
-            ((CalendarBinding) binding).recyclerCalendarView.setAdapter(adapter);
+            binding.recyclerCalendarView.setAdapter(adapter);
         }else{
             adapter.updateData(context,months);
         }

@@ -42,7 +42,7 @@ class ReportTitleAdapter extends CommonNavigatorAdapter {
         titleView1.setTextSize(17);
         // Each title captures its own index. A click jumps the ViewPager straight to that page
         // with smooth scrolling off.
-        titleView1.setOnClickListener(view -> ((BusinessReportBinding) activity.binding).viewPager.setCurrentItem(index, false));
+        titleView1.setOnClickListener(view -> activity.binding.viewPager.setCurrentItem(index, false));
         return titleView1;
     }
 

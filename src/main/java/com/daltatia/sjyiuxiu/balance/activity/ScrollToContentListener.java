@@ -18,10 +18,10 @@ class ScrollToContentListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Scroll offset: indicator height plus the offsets stored on the fragment
-        int sY = activity.dayFragment.refreshCount + ((BusinessReportBinding) activity.binding).magicIndicator.getHeight() + 20;
+        int sY = activity.dayFragment.refreshCount + activity.binding.magicIndicator.getHeight() + 20;
         // All four tab offsets from dayFragment are added on top. The 20 is a raw pixel margin,
         // not scaled by density. X always stays 0.
         sY += activity.dayFragment.amountTabIndex + activity.dayFragment.customerTabIndex + activity.dayFragment.newCustomerTabIndex + activity.dayFragment.oldCustomerTabIndex;
-        ((BusinessReportBinding) activity.binding).scrollView.scrollTo(0, sY);
+        activity.binding.scrollView.scrollTo(0, sY);
     }
 }

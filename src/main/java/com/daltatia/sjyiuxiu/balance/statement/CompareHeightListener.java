@@ -18,10 +18,10 @@ class CompareHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.mBinding)
+        fragment.mBinding
                 .layoutTopNavigation.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.scrollOffset = ((BalanceContentBinding) fragment.mBinding)
+        fragment.scrollOffset = fragment.mBinding
                 .layoutTopNavigation.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.scrollOffset;

@@ -18,10 +18,10 @@ class CustomerHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.mBinding)
+        fragment.mBinding
                 .includedCustomerAnalysis.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.chartOffset = ((BalanceContentBinding) fragment.mBinding)
+        fragment.chartOffset = fragment.mBinding
                 .includedCustomerAnalysis.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.chartOffset;

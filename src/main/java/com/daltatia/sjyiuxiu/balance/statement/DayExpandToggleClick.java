@@ -20,19 +20,19 @@ class DayExpandToggleClick implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (((DayStatementBinding) fragment.mBinding).income.summaryLayout.getVisibility()
+        if (fragment.mBinding.income.summaryLayout.getVisibility()
                 == View.VISIBLE) {
-            ((DayStatementBinding) fragment.mBinding).income.expandText.setText("收起");
-            ((DayStatementBinding) fragment.mBinding).income.expandArrow.setImageDrawable(
+            fragment.mBinding.income.expandText.setText("收起");
+            fragment.mBinding.income.expandArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
-            ((DayStatementBinding) fragment.mBinding).income.summaryLayout.setVisibility(View.GONE);
-            ((DayStatementBinding) fragment.mBinding).income.fullDataLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.income.summaryLayout.setVisibility(View.GONE);
+            fragment.mBinding.income.fullDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) fragment.mBinding).income.expandText.setText("查看完整数据");
-            ((DayStatementBinding) fragment.mBinding).income.expandArrow.setImageDrawable(
+            fragment.mBinding.income.expandText.setText("查看完整数据");
+            fragment.mBinding.income.expandArrow.setImageDrawable(
                     fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-            ((DayStatementBinding) fragment.mBinding).income.summaryLayout.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) fragment.mBinding).income.fullDataLayout.setVisibility(View.GONE);
+            fragment.mBinding.income.summaryLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.income.fullDataLayout.setVisibility(View.GONE);
         }
     }
 }

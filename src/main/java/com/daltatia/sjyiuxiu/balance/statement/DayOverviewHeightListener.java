@@ -18,9 +18,9 @@ class DayOverviewHeightListener implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.mBinding).oldCustomerContrast.chartLayout.getViewTreeObserver()
+        fragment.mBinding.oldCustomerContrast.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.oldCustomerTabIndex = ((DayStatementBinding) fragment.mBinding).oldCustomerContrast.chartLayout.getMeasuredHeight();
+        fragment.oldCustomerTabIndex = fragment.mBinding.oldCustomerContrast.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.oldCustomerTabIndex;
         msg.what = 4;

@@ -340,10 +340,10 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      */
     private void bindThinBarChart(BarChart barChart, ArrayList<BarEntry> yChartValues, String description) {
         //绑定
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet barDataSet = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             barDataSet.setValues(yChartValues);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             BaseDataSet barDataSet = new BarDataSet(yChartValues, description);
@@ -721,10 +721,10 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
 
     //柱状图绑定
     private void bindBarChart(BarChart barChart, ArrayList<BarEntry> entries, String description) {
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet barDataSet = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             barDataSet.setValues(entries);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             BaseDataSet barDataSet = new BarDataSet(entries, description);

@@ -44,9 +44,9 @@ class DayStatementSubscriber
         DecimalFormat df = new DecimalFormat("0.00");
         String formattedAmount = df.format(presenter.totalAmount);
 
-        ((DayStatementBinding) presenter.mBinding).tvTotalAmount.setText(formattedAmount);
-        ((DayStatementBinding) presenter.mBinding).tvTotalNumber.setText(String.valueOf(mTotalNumber));
-        ((DayStatementBinding) presenter.mBinding).tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
+        presenter.mBinding.tvTotalAmount.setText(formattedAmount);
+        presenter.mBinding.tvTotalNumber.setText(String.valueOf(mTotalNumber));
+        presenter.mBinding.tvTotalCustomerNumber.setText(String.valueOf(mTotalCustomer));
 
         // These run on every response, including an empty day, before the content or empty layout
         // is chosen.
@@ -59,11 +59,11 @@ class DayStatementSubscriber
         // Exact comparison with zero: only a total of exactly 0 counts as an empty day; any other
         // amount shows the content.
         if (presenter.totalAmount == 0) {
-            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.GONE);
-            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.VISIBLE);
+            presenter.mBinding.layoutContent.setVisibility(View.GONE);
+            presenter.mBinding.layoutEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((DayStatementBinding) presenter.mBinding).layoutContent.setVisibility(View.VISIBLE);
-            ((DayStatementBinding) presenter.mBinding).layoutEmpty.setVisibility(View.GONE);
+            presenter.mBinding.layoutContent.setVisibility(View.VISIBLE);
+            presenter.mBinding.layoutEmpty.setVisibility(View.GONE);
             List<DayStatementDataBean.SaleTrendListBean> mSaleTrendList = bean.getSaleTrendList();
 
             presenter.setupSaleTrendChart(mSaleTrendList);
@@ -97,18 +97,18 @@ class DayStatementSubscriber
                     // e.g. "10点-11点"; a peak in the last entry ends an hour later, e.g. "23点-24点".
                     presenter.startIndex = mSaleTrendList.get(i).getIndex();
                     presenter.endIndex = i + 1 < mSaleTrendList.size() ? mSaleTrendList.get(i + 1).getIndex() : mSaleTrendList.get(i).getIndex() + 1;
-                    ((DayStatementBinding) presenter.mBinding).income.highestDayText.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
-                    ((DayStatementBinding) presenter.mBinding).income.expandText.setText("查看完整数据");
-                    ((DayStatementBinding) presenter.mBinding).income.expandArrow.setImageDrawable(
+                    presenter.mBinding.income.highestDayText.setText(presenter.startIndex + "点-" + presenter.endIndex + "点");
+                    presenter.mBinding.income.expandText.setText("查看完整数据");
+                    presenter.mBinding.income.expandArrow.setImageDrawable(
                             presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-                    ((DayStatementBinding) presenter.mBinding).income.summaryLayout.setVisibility(View.VISIBLE);
-                    ((DayStatementBinding) presenter.mBinding).income.fullDataLayout.setVisibility(View.GONE);
+                    presenter.mBinding.income.summaryLayout.setVisibility(View.VISIBLE);
+                    presenter.mBinding.income.fullDataLayout.setVisibility(View.GONE);
 
                     // Stops at the first max so the window and label are not overwritten by a
                     // later flagged entry.
                     break;
                 } else {
-                    ((DayStatementBinding) presenter.mBinding).income.highestDayText.setText("");
+                    presenter.mBinding.income.highestDayText.setText("");
                 }
             }
 
@@ -121,24 +121,24 @@ class DayStatementSubscriber
             // The sign picks the wording and arrow. Zero hides both the value and the arrow.
             double compareAmount = mSalesAmountCompare.getCompareAmount();
             if (compareAmount == 0) {
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款与昨天持平");
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.GONE);
+                presenter.mBinding.incomeContrast.compareTitle.setText("今天收款与昨天持平");
+                presenter.mBinding.incomeContrast.compareValue.setVisibility(View.GONE);
+                presenter.mBinding.incomeContrast.compareArrow.setVisibility(View.GONE);
             } else if (compareAmount > 0) {
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款比昨天增加");
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
+                presenter.mBinding.incomeContrast.compareTitle.setText("今天收款比昨天增加");
+                presenter.mBinding.incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                presenter.mBinding.incomeContrast.compareValue.setText("¥" + mSalesAmountCompare.getCompareAmount());
             } else {
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareTitle.setText("今天收款比昨天减少");
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                presenter.mBinding.incomeContrast.compareTitle.setText("今天收款比昨天减少");
+                presenter.mBinding.incomeContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.incomeContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // The arrow already shows the direction, so the amount is shown without its sign:
                 // -12.5 shows as "¥12.5".
                 double val = Math.abs(mSalesAmountCompare.getCompareAmount());
-                ((DayStatementBinding) presenter.mBinding).incomeContrast.compareValue.setText("¥" + val);
+                presenter.mBinding.incomeContrast.compareValue.setText("¥" + val);
             }
 
             presenter.setupAmountCompareChart(mSalesAmountCompare);
@@ -148,23 +148,23 @@ class DayStatementSubscriber
             // Same three-way rule as the amount card, with counts shown with the "人" suffix.
             int compareNum = mSalesCustomerCompare.getCompareNum();
             if (compareNum == 0) {
-                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数与昨天持平");
-                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.GONE);
+                presenter.mBinding.customerData.compareTitle.setText("今天顾客数与昨天持平");
+                presenter.mBinding.customerData.compareValue.setVisibility(View.GONE);
+                presenter.mBinding.customerData.compareArrow.setVisibility(View.GONE);
             } else if (compareNum > 0) {
-                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数比昨天增加");
-                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
+                presenter.mBinding.customerData.compareTitle.setText("今天顾客数比昨天增加");
+                presenter.mBinding.customerData.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.customerData.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                presenter.mBinding.customerData.compareValue.setText(mSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).customerData.compareTitle.setText("今天顾客数比昨天减少");
-                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                presenter.mBinding.customerData.compareTitle.setText("今天顾客数比昨天减少");
+                presenter.mBinding.customerData.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.customerData.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // Drops the sign: -3 shows as "3人" next to the down arrow.
                 int val = Math.abs(mSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).customerData.compareValue.setText(val + "人");
+                presenter.mBinding.customerData.compareValue.setText(val + "人");
             }
 
             presenter.setupCustomerCompareChart(mSalesCustomerCompare);
@@ -178,22 +178,22 @@ class DayStatementSubscriber
             // New and old customer cards follow the same zero, up and down rule, using their own
             // compareNum.
             if (newSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客与昨日持平");
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.GONE);
+                presenter.mBinding.newCustomerContrast.compareTitle.setText("今日新增顾客与昨日持平");
+                presenter.mBinding.newCustomerContrast.compareValue.setVisibility(View.GONE);
+                presenter.mBinding.newCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else if (newSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客比昨日增加");
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
+                presenter.mBinding.newCustomerContrast.compareTitle.setText("今日新增顾客比昨日增加");
+                presenter.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                presenter.mBinding.newCustomerContrast.compareValue.setText(newSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareTitle.setText("今日新增顾客比昨日减少");
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                presenter.mBinding.newCustomerContrast.compareTitle.setText("今日新增顾客比昨日减少");
+                presenter.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(newSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).newCustomerContrast.compareValue.setText(val + "人");
+                presenter.mBinding.newCustomerContrast.compareValue.setText(val + "人");
             }
 
             presenter.setupNewCustomerChart(newSalesCustomerCompare);
@@ -201,22 +201,22 @@ class DayStatementSubscriber
             // 老顾客对比
             DayStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompare = bean.getOldSalesCustomerCompare();
             if (oldSalesCustomerCompare.getCompareNum() == 0) {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客与昨日持平");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.GONE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.GONE);
+                presenter.mBinding.oldCustomerContrast.compareTitle.setText("今日老顾客与昨日持平");
+                presenter.mBinding.oldCustomerContrast.compareValue.setVisibility(View.GONE);
+                presenter.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.GONE);
             } else if (oldSalesCustomerCompare.getCompareNum() > 0) {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客比昨日增加");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
+                presenter.mBinding.oldCustomerContrast.compareTitle.setText("今日老顾客比昨日增加");
+                presenter.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.pull_arrow_01));
+                presenter.mBinding.oldCustomerContrast.compareValue.setText(oldSalesCustomerCompare.getCompareNum() + "人");
             } else {
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareTitle.setText("今日老顾客比昨日减少");
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
+                presenter.mBinding.oldCustomerContrast.compareTitle.setText("今日老顾客比昨日减少");
+                presenter.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+                presenter.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+                presenter.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                ((DayStatementBinding) presenter.mBinding).oldCustomerContrast.compareValue.setText(val + "人");
+                presenter.mBinding.oldCustomerContrast.compareValue.setText(val + "人");
             }
 
             presenter.setupOldCustomerChart(oldSalesCustomerCompare);

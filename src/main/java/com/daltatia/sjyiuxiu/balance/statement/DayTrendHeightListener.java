@@ -18,9 +18,9 @@ class DayTrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) fragment.mBinding).newCustomerContrast.chartLayout.getViewTreeObserver()
+        fragment.mBinding.newCustomerContrast.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.newCustomerTabIndex = ((DayStatementBinding) fragment.mBinding)
+        fragment.newCustomerTabIndex = fragment.mBinding
                 .newCustomerContrast.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.newCustomerTabIndex;

@@ -19,8 +19,8 @@ class MeasureHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         // Unregisters first so that later layout passes do not send the message again.
-        ((BalanceContentBinding) owner.mBinding).includedCustomerData.chartLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        owner.listOffset = ((BalanceContentBinding) owner.mBinding).includedCustomerData.chartLayout.getMeasuredHeight();
+        owner.mBinding.includedCustomerData.chartLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        owner.listOffset = owner.mBinding.includedCustomerData.chartLayout.getMeasuredHeight();
         Message message = new Message();
         message.arg1 = owner.listOffset;
         // The handler receives the height as arg1, with what set to 3.

@@ -414,7 +414,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (barchart.getData() != null && barchart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) barchart.getData().getDataSetByIndex(0);
             set.setValues(items);
-            ((BarData) barchart.getData()).notifyDataChanged();
+            barchart.getData().notifyDataChanged();
             barchart.notifyDataSetChanged();
         } else {
             BarDataSet set;
@@ -775,7 +775,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (barchart.getData() != null && barchart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) barchart.getData().getDataSetByIndex(0);
             set.setValues(items);
-            ((BarData) barchart.getData()).notifyDataChanged();
+            barchart.getData().notifyDataChanged();
             barchart.notifyDataSetChanged();
         } else {
             BarDataSet set;

@@ -18,9 +18,9 @@ class OverviewHeightListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.mBinding).includedIncome.chartLayout.getViewTreeObserver()
+        fragment.mBinding.includedIncome.chartLayout.getViewTreeObserver()
                 .removeGlobalOnLayoutListener(this);
-        fragment.rowOffset = ((BalanceContentBinding) fragment.mBinding).includedIncome.chartLayout.getMeasuredHeight();
+        fragment.rowOffset = fragment.mBinding.includedIncome.chartLayout.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.rowOffset;
         msg.what = 4;

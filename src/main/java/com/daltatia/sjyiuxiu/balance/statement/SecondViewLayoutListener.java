@@ -17,8 +17,8 @@ class SecondViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) presenter.mBinding).compareView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        presenter.amountTabIndex = ((DayStatementBinding) presenter.mBinding).compareView.getMeasuredHeight();
+        presenter.mBinding.compareView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.amountTabIndex = presenter.mBinding.compareView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = presenter.amountTabIndex;
         msg.what = 1;

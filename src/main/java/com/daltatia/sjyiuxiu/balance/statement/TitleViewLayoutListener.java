@@ -17,8 +17,8 @@ class TitleViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) presenter.mBinding).income.titleView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        presenter.customerTabIndex = ((DayStatementBinding) presenter.mBinding).income.titleView.getMeasuredHeight();
+        presenter.mBinding.income.titleView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.customerTabIndex = presenter.mBinding.income.titleView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = presenter.customerTabIndex;
         msg.what = 2;

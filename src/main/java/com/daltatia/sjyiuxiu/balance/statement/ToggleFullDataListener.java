@@ -21,16 +21,16 @@ class ToggleFullDataListener implements ActionCallback {
         // layouts has to stay visible. If both were hidden, every tap would take the else branch
         // and only show the collapsed view. Expanding shows "收起" with the up arrow, and collapsing
         // restores "查看完整数据" with the drop-down arrow.
-        if (((AbstractOverviewBinding) fragment.mBinding).income.summaryLayout.getVisibility() == View.VISIBLE) {
-            ((AbstractOverviewBinding) fragment.mBinding).income.expandText.setText("收起");
-            ((AbstractOverviewBinding) fragment.mBinding).income.expandArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
-            ((AbstractOverviewBinding) fragment.mBinding).income.summaryLayout.setVisibility(View.GONE);
-            ((AbstractOverviewBinding) fragment.mBinding).income.fullDataLayout.setVisibility(View.VISIBLE);
+        if (fragment.mBinding.income.summaryLayout.getVisibility() == View.VISIBLE) {
+            fragment.mBinding.income.expandText.setText("收起");
+            fragment.mBinding.income.expandArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow));
+            fragment.mBinding.income.summaryLayout.setVisibility(View.GONE);
+            fragment.mBinding.income.fullDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((AbstractOverviewBinding) fragment.mBinding).income.expandText.setText("查看完整数据");
-            ((AbstractOverviewBinding) fragment.mBinding).income.expandArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
-            ((AbstractOverviewBinding) fragment.mBinding).income.summaryLayout.setVisibility(View.VISIBLE);
-            ((AbstractOverviewBinding) fragment.mBinding).income.fullDataLayout.setVisibility(View.GONE);
+            fragment.mBinding.income.expandText.setText("查看完整数据");
+            fragment.mBinding.income.expandArrow.setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow));
+            fragment.mBinding.income.summaryLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.income.fullDataLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -18,9 +18,9 @@ class TrendHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        ((BalanceContentBinding) fragment.mBinding).layoutTopRow
+        fragment.mBinding.layoutTopRow
                 .getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        fragment.tabOffset = ((BalanceContentBinding) fragment.mBinding)
+        fragment.tabOffset = fragment.mBinding
                 .layoutTopRow.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = fragment.tabOffset;

@@ -18,8 +18,8 @@ class TrendViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 
     @Override
     public void onGlobalLayout() {
-        ((DayStatementBinding) presenter.mBinding).trendView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        presenter.refreshCount = ((DayStatementBinding) presenter.mBinding).trendView.getMeasuredHeight();
+        presenter.mBinding.trendView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        presenter.refreshCount = presenter.mBinding.trendView.getMeasuredHeight();
         Message msg = new Message();
         msg.arg1 = presenter.refreshCount;
         msg.what = 0;

@@ -21,28 +21,28 @@ class WeekExpandToggleClick implements ActionCallback {
         // The state is read from the summary view's visibility, so there is no separate flag. The
         // texts and arrows here must match the collapsed state that WeekStatementSubscriber sets
         // after each load.
-        if (((BalanceContentBinding) fragment.mBinding)
+        if (fragment.mBinding
                 .includedCustomerAnalysis.summaryLayout.getVisibility() == View.VISIBLE) {
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.expandText.setText("收起");
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis
                     .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.pull_arrow));
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.summaryLayout.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.fullDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.expandText.setText("查看完整数据");
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis
                     .expandArrow.setImageDrawable(fragment.context.getResources()
                     .getDrawable(R.drawable.drop_down_arrow));
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding)
+            fragment.mBinding
                     .includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
         }
     }

@@ -82,8 +82,8 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         // or month, and the header text below is then left unchanged.
         this.week = Integer.parseInt(msg.getWeek());
         month = Integer.parseInt(msg.getMonth());
-        ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.highestDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
+        mBinding.daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
+        mBinding.includedCustomerAnalysis.highestDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
         // The picked range is split on "-". Despite the names, its first half (index 0) goes
         // before the dash in the request and its second half after it, and both halves are
         // prefixed with the event's single year.
@@ -98,21 +98,21 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * 25% and 75%.
      */
     final void bindCustomerPieChart(List<WeekStatementDataBean.SalesCustomerAnalysisBean> data) {
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setUsePercentValues(true);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setCenterText("");
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setDrawHoleEnabled(true);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setHoleRadius(60f);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setHoleColor(Color.WHITE);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleRadius(44f);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleColor(Color.WHITE);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setTransparentCircleAlpha(110);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setRotationAngle(0);
+        mBinding.includedBalance.pieChart.setUsePercentValues(true);
+        mBinding.includedBalance.pieChart.getDescription().setEnabled(false);
+        mBinding.includedBalance.pieChart.setCenterText("");
+        mBinding.includedBalance.pieChart.setExtraOffsets(15.f, 10.f, 85.f, 20.f);
+        mBinding.includedBalance.pieChart.setDrawHoleEnabled(true);
+        mBinding.includedBalance.pieChart.setHoleRadius(60f);
+        mBinding.includedBalance.pieChart.setHoleColor(Color.WHITE);
+        mBinding.includedBalance.pieChart.setTransparentCircleRadius(44f);
+        mBinding.includedBalance.pieChart.setTransparentCircleColor(Color.WHITE);
+        mBinding.includedBalance.pieChart.setTransparentCircleAlpha(110);
+        mBinding.includedBalance.pieChart.setRotationAngle(0);
         // disable rotation of the chart by touch
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setRotationEnabled(false);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
-        Legend legend = ((BalanceContentBinding) mBinding).includedBalance.pieChart.getLegend();
+        mBinding.includedBalance.pieChart.setRotationEnabled(false);
+        mBinding.includedBalance.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
+        Legend legend = mBinding.includedBalance.pieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -140,13 +140,13 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 if (data.get(i).getType() == 0) {
                     char1 = "新顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerCountText.setText(char1);
-                    ((BalanceContentBinding) mBinding).includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    mBinding.includedBalance.newCustomerCountText.setText(char1);
+                    mBinding.includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 } else {
                     char2 = "老顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerCountText.setText(char2);
-                    ((BalanceContentBinding) mBinding).includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
+                    mBinding.includedBalance.oldCustomerCountText.setText(char2);
+                    mBinding.includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 }
             }
         }
@@ -168,9 +168,9 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         PercentFormatter formatter = new PercentFormatter();
         data1.setValueFormatter(formatter);
         data1.setValueTextSize(00f);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.setData(data1);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.highlightValues(null);
-        ((BalanceContentBinding) mBinding).includedBalance.pieChart.invalidate();
+        mBinding.includedBalance.pieChart.setData(data1);
+        mBinding.includedBalance.pieChart.highlightValues(null);
+        mBinding.includedBalance.pieChart.invalidate();
     }
 
     public double getAmount() {
@@ -192,26 +192,26 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
      * is called.
      */
     final void listenSalesLayout(){
-        ((BalanceContentBinding) mBinding).includedCustomerData.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
+        mBinding.includedCustomerData.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new MeasureHeightListener(this) );
     }
 
     final void listenCustomerPieLayout(){
-        ((BalanceContentBinding) mBinding).includedIncome.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
+        mBinding.includedIncome.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new OverviewHeightListener(this) );
     }
 
     final void listenTrendLayout(){
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
+        mBinding.includedCustomerAnalysis.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CustomerHeightListener(this) );
     }
 
     final int listenTabLayout() {
-        ((BalanceContentBinding) mBinding).layoutTopRow.getViewTreeObserver().addOnGlobalLayoutListener(new TrendHeightListener(this) );
+        mBinding.layoutTopRow.getViewTreeObserver().addOnGlobalLayoutListener(new TrendHeightListener(this) );
         // Returns tabOffset as it stands now, before any layout pass has run the listener just
         // attached.
         return tabOffset;
     }
 
     final void listenCompareLayout(){
-        ((BalanceContentBinding) mBinding) .layoutTopNavigation.getViewTreeObserver().addOnGlobalLayoutListener(new CompareHeightListener(this) );
+        mBinding .layoutTopNavigation.getViewTreeObserver().addOnGlobalLayoutListener(new CompareHeightListener(this) );
     }
 
     private void initView() {
@@ -226,25 +226,25 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         String endWeek = DateUtil.getWeekEndTime();
         String endMonth = endWeek.split("-")[1];
         String endDay = endWeek.split("-")[2];
-        ((BalanceContentBinding) mBinding).daySelectText.setText(month + "月第" + week + "周" + "(" + startMonth + "." + startDay + "-" + endMonth + "." + endDay + ")");
+        mBinding.daySelectText.setText(month + "月第" + week + "周" + "(" + startMonth + "." + startDay + "-" + endMonth + "." + endDay + ")");
         // Each tap builds a new WarnPopup and replaces tipDialog. The cancel button is hidden, so
         // 知道了 is the only action. The icon and the title show the same text and differ only in
         // their listener.
-        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipIcon).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
+        RxView.clicks(mBinding.includedBalance.tipIcon).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new WeekDialogCancelCallback(this));
         });
-        RxView.clicks(((BalanceContentBinding) mBinding).includedBalance.tipText).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
+        RxView.clicks(mBinding.includedBalance.tipText).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe( v -> {
             tipDialog = new WarnPopup(context, "温馨提示", "新顾客是指首次在本店消费的顾客；老顾客是指曾经在本店消费过的顾客");
             tipDialog.cancelView.setVisibility(View.GONE);
             tipDialog.confirmView.setText("知道了");
             tipDialog.setListener(new WeekDialogCloseCallback(this));
         });
 
-        RxHelper.setDebouncedClickListener(((BalanceContentBinding) mBinding).includedCustomerAnalysis.expandToggle, new WeekExpandToggleClick(this));
-        RxHelper.setDebouncedClickListener(((BalanceContentBinding) mBinding).daySelectTextRow, new WeekSelectClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.includedCustomerAnalysis.expandToggle, new WeekExpandToggleClick(this));
+        RxHelper.setDebouncedClickListener(mBinding.daySelectTextRow, new WeekSelectClick(this));
     }
 
     @Override
@@ -285,16 +285,16 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
 
     void bindAmountCompare(WeekStatementDataBean.SalesAmountCompareBean amountCompare) {
-        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedCustomerData.barChart;
+        BarChart mBarChart = mBinding.includedCustomerData.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setDragEnabled(false);//是否可以拖拽
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
-        ((BalanceContentBinding) mBinding).includedCustomerData.barChart.setPinchZoom(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerData.barChart.getXAxis();
+        mBinding.includedCustomerData.barChart.setDrawBarShadow(false);
+        mBinding.includedCustomerData.barChart.setDrawValueAboveBar(true);
+        mBinding.includedCustomerData.barChart.getDescription().setEnabled(false);
+        mBinding.includedCustomerData.barChart.setDrawGridBackground(false);
+        mBinding.includedCustomerData.barChart.setDragEnabled(false);//是否可以拖拽
+        mBinding.includedCustomerData.barChart.setScaleEnabled(false);// 是否可以缩放 x和y轴, 默认是true
+        mBinding.includedCustomerData.barChart.setPinchZoom(false);
+        XAxis xAxis = mBinding.includedCustomerData.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -307,7 +307,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(xMax);//设置x轴最大值
         float xMin = Float.parseFloat(String.valueOf(-1));;
         xAxis.setAxisMinimum(xMin);//设置x轴最小值
-        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) mBinding).includedCustomerData.barChart);
+        new CallCountFormatter(xMin, xMax, mBinding.includedCustomerData.barChart);
         // The axis runs one slot past the bars on each side so the outer bars are not clipped, and
         // those two edge values get an empty label. Example: 4 weeks give an axis from -1 to 4
         // with 6 labels and bars at 0 to 3.
@@ -355,17 +355,17 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) mBinding).includedCustomerData.barChart, yData, "收入对比");
+        showCompareBars(mBinding.includedCustomerData.barChart, yData, "收入对比");
     }
     void bindCustomerCompare(WeekStatementDataBean.SalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncome.barChart;
+        BarChart mBarChart = mBinding.includedIncome.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedIncome.barChart.getDescription().setEnabled(false);
+        mBinding.includedIncome.barChart.setDrawBarShadow(false);
+        mBinding.includedIncome.barChart.setDrawValueAboveBar(true);
+        mBinding.includedIncome.barChart.getDescription().setEnabled(false);
 
-        ((BalanceContentBinding) mBinding).includedIncome.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedIncome.barChart.getXAxis();
+        mBinding.includedIncome.barChart.setDrawGridBackground(false);
+        XAxis xAxis = mBinding.includedIncome.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle)); //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -378,7 +378,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(xMax); //设置x轴最大值
         float xMin = Float.parseFloat(String.valueOf(-1));;
         xAxis.setAxisMinimum(xMin); //设置x轴最小值
-        new CallCountFormatter(xMin, xMax, ((BalanceContentBinding) mBinding).includedIncome.barChart);
+        new CallCountFormatter(xMin, xMax, mBinding.includedIncome.barChart);
         xAxis.setValueFormatter((value, axis) -> {
             String xValue = "";
             if (value == xMin || value == xMax) {
@@ -415,16 +415,16 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) mBinding).includedIncome.barChart, yData, "顾客数对比");
+        showCompareBars(mBinding.includedIncome.barChart, yData, "顾客数对比");
     }
     void bindNewCustomerCompare(WeekStatementDataBean.NewSalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart;
+        BarChart mBarChart = mBinding.includedNewCustomerContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart.getXAxis();
+        mBinding.includedNewCustomerContrast.barChart.setDrawBarShadow(false);
+        mBinding.includedNewCustomerContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.includedNewCustomerContrast.barChart.getDescription().setEnabled(false);
+        mBinding.includedNewCustomerContrast.barChart.setDrawGridBackground(false);
+        XAxis xAxis = mBinding.includedNewCustomerContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -474,17 +474,17 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) mBinding).includedNewCustomerContrast.barChart, yData, "新顾客数对比");
+        showCompareBars(mBinding.includedNewCustomerContrast.barChart, yData, "新顾客数对比");
     }
     void bindOldCustomerCompare(WeekStatementDataBean.OldSalesCustomerCompareBean data) {
-        BarChart mBarChart = ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart;
+        BarChart mBarChart = mBinding.includedIncomeContrast.barChart;
         mBarChart.setDrawBorders(false);  //是否在折线图上添加边框
-        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.getDescription().setEnabled(false);
+        mBinding.includedIncomeContrast.barChart.setDrawBarShadow(false);
+        mBinding.includedIncomeContrast.barChart.setDrawValueAboveBar(true);
+        mBinding.includedIncomeContrast.barChart.getDescription().setEnabled(false);
 
-        ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.setDrawGridBackground(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedIncomeContrast.barChart.getXAxis();
+        mBinding.includedIncomeContrast.barChart.setDrawGridBackground(false);
+        XAxis xAxis = mBinding.includedIncomeContrast.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(context.getResources().getColor(R.color.gray_middle));  //设置x轴上座标字的颜色
         xAxis.setDrawAxisLine(false);
@@ -533,7 +533,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 yData.add(new BarEntry(i, yValue, yValueText));
             }
         }
-        showCompareBars(((BalanceContentBinding) mBinding).includedIncomeContrast.barChart, yData, "老顾客数对比");
+        showCompareBars(mBinding.includedIncomeContrast.barChart, yData, "老顾客数对比");
     }
     private void showCompareBars(BarChart mBarChart, ArrayList<BarEntry> barEntries, String y_name) {
         BarDataSet mBarDataSet;
@@ -600,15 +600,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
     final void bindTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
-        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart;
+        mBarChart = mBinding.includedCustomerAnalysis.trendChart;
         mBarChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setPinchZoom(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setExtraOffsets(2, 10, 5, 10);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.setTouchEnabled(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart.getXAxis();
+        mBinding.includedCustomerAnalysis.trendChart.setDrawValueAboveBar(true);
+        mBinding.includedCustomerAnalysis.trendChart.getDescription().setEnabled(false);
+        mBinding.includedCustomerAnalysis.trendChart.setPinchZoom(false);
+        mBinding.includedCustomerAnalysis.trendChart.setDrawGridBackground(false);
+        mBinding.includedCustomerAnalysis.trendChart.setExtraOffsets(2, 10, 5, 10);
+        mBinding.includedCustomerAnalysis.trendChart.setTouchEnabled(false);
+        XAxis xAxis = mBinding.includedCustomerAnalysis.trendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -637,7 +637,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         float xMin = Float.parseFloat(String.valueOf(firstIndex - 1));
         xAxis.setAxisMinimum(xMin);//设置x轴最小值
         xAxis.setAxisLineWidth(0.5f);//设置x轴线宽
-        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.trendChart);
+        new CallWeekCountAllFormatter(mBinding.includedCustomerAnalysis.trendChart);
         xAxis.setValueFormatter((value, axis) -> {
            String date = "";
             if (value == xMin || value == xMax) {
@@ -691,15 +691,15 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
     void bindWeekTrendChart(List<WeekStatementDataBean.SaleTrendListBean> saleTrendList) {
         BarChart mBarChart;
-        mBarChart = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart;
+        mBarChart = mBinding.includedCustomerAnalysis.labelTrendChart;
         mBarChart.setDrawBarShadow(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setDrawValueAboveBar(true);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.getDescription().setEnabled(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setPinchZoom(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setDrawGridBackground(false);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setExtraOffsets(2, 10, 5, 10);
-        ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.setTouchEnabled(false);
-        XAxis xAxis = ((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart.getXAxis();
+        mBinding.includedCustomerAnalysis.labelTrendChart.setDrawValueAboveBar(true);
+        mBinding.includedCustomerAnalysis.labelTrendChart.getDescription().setEnabled(false);
+        mBinding.includedCustomerAnalysis.labelTrendChart.setPinchZoom(false);
+        mBinding.includedCustomerAnalysis.labelTrendChart.setDrawGridBackground(false);
+        mBinding.includedCustomerAnalysis.labelTrendChart.setExtraOffsets(2, 10, 5, 10);
+        mBinding.includedCustomerAnalysis.labelTrendChart.setTouchEnabled(false);
+        XAxis xAxis = mBinding.includedCustomerAnalysis.labelTrendChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(context.getResources().getColor(R.color.bg));
@@ -715,7 +715,7 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         xAxis.setAxisMaximum(7);//设置x轴最大值
         xAxis.setAxisMinimum(-1);//设置x轴最小值
         xAxis.setAxisLineWidth(0.5f);//设置x轴线宽
-        new CallWeekCountAllFormatter(((BalanceContentBinding) mBinding).includedCustomerAnalysis.labelTrendChart);
+        new CallWeekCountAllFormatter(mBinding.includedCustomerAnalysis.labelTrendChart);
 
         xAxis.setValueFormatter((value, axis) -> {
             String date = "";

@@ -39,11 +39,11 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         //收款总金额
         String totalAmountVal = new DecimalFormat("0.00")
                 .format(fragment.totalAmount);
-        ((BalanceContentBinding) fragment.mBinding).moneyText.setText(totalAmountVal);
+        fragment.mBinding.moneyText.setText(totalAmountVal);
 
-        ((BalanceContentBinding) fragment.mBinding).priceNumText.setText(totalNumber + "");
+        fragment.mBinding.priceNumText.setText(totalNumber + "");
         //顾客人数
-        ((BalanceContentBinding) fragment.mBinding).customerNumText.setText(totalCustomerNumber + "");
+        fragment.mBinding.customerNumText.setText(totalCustomerNumber + "");
         // The layout listeners are registered before the zero-amount check, so they run even when
         // the rest of the report is skipped.
         fragment.listenTabLayout();
@@ -55,12 +55,12 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         // With no income for the week, the other button group is shown. Every chart and comparison
         // below is then left untouched and keeps whatever it showed before.
         if (fragment.totalAmount == 0) {
-            ((BalanceContentBinding) fragment.mBinding).layoutNotBusinessButtons.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding).layoutBusinessButtons.setVisibility(View.VISIBLE);
+            fragment.mBinding.layoutNotBusinessButtons.setVisibility(View.GONE);
+            fragment.mBinding.layoutBusinessButtons.setVisibility(View.VISIBLE);
             return;
         }
-        ((BalanceContentBinding) fragment.mBinding).layoutNotBusinessButtons.setVisibility(View.VISIBLE);
-        ((BalanceContentBinding) fragment.mBinding).layoutBusinessButtons.setVisibility(View.GONE);
+        fragment.mBinding.layoutNotBusinessButtons.setVisibility(View.VISIBLE);
+        fragment.mBinding.layoutBusinessButtons.setVisibility(View.GONE);
 
         // saleTrendList is used without a null check; it feeds both the full trend chart and the
         // three-day window built below.
@@ -106,21 +106,21 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
                 } else if (fragment.pageIndex == 6) {
                     weekTrendDate = "周六";
                 }
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.highestDayTitle.setText(fragment.month + "月第" + fragment.week + "周收入最高的一天是");
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.highestDayText
+                fragment.mBinding.includedCustomerAnalysis.highestDayTitle.setText(fragment.month + "月第" + fragment.week + "周收入最高的一天是");
+                fragment.mBinding.includedCustomerAnalysis.highestDayText
                         .setText(weekTrendDate);
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.expandText.setText("查看完整数据");
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis
+                fragment.mBinding.includedCustomerAnalysis.expandText.setText("查看完整数据");
+                fragment.mBinding.includedCustomerAnalysis
                         .expandArrow.setImageDrawable(fragment.context.getResources()
                         .getDrawable(R.drawable.drop_down_arrow));
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
+                fragment.mBinding.includedCustomerAnalysis.summaryLayout.setVisibility(View.VISIBLE);
+                fragment.mBinding.includedCustomerAnalysis.fullDataLayout.setVisibility(View.GONE);
                 // Before stopping, the card is reset to its collapsed summary, which is the state
                 // WeekExpandToggleClick reads on the next tap. Later flagged entries are ignored.
                 break;
             } else {
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.highestDayTitle.setText(fragment.month + "月第" + fragment.week + "周收入最高的一天是");
-                ((BalanceContentBinding) fragment.mBinding).includedCustomerAnalysis.highestDayText.setText("");
+                fragment.mBinding.includedCustomerAnalysis.highestDayTitle.setText(fragment.month + "月第" + fragment.week + "周收入最高的一天是");
+                fragment.mBinding.includedCustomerAnalysis.highestDayText.setText("");
             }
         }
         // If no entry is flagged, the day text stays blank, pageIndex keeps its earlier value and
@@ -136,30 +136,30 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         // The sign of compareAmount picks the title and the arrow; zero hides both the value and
         // the arrow.
         if (salesAmountCompareBeans.getCompareAmount() == 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareTitle
+            fragment.mBinding.includedCustomerData.compareTitle
                     .setText(fragment.month + "月第" + compareIndex + "周收款与上周持平");
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareValue.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareArrow.setVisibility(View.GONE);
+            fragment.mBinding.includedCustomerData.compareValue.setVisibility(View.GONE);
+            fragment.mBinding.includedCustomerData.compareArrow.setVisibility(View.GONE);
         } else if (salesAmountCompareBeans.getCompareAmount() > 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareTitle
+            fragment.mBinding.includedCustomerData.compareTitle
                     .setText(fragment.month + "月第" + compareIndex + "周收款比上周增加");
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareArrow
+            fragment.mBinding.includedCustomerData.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedCustomerData.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedCustomerData.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareValue.setText("¥" + salesAmountCompareBeans.getCompareAmount());
+            fragment.mBinding.includedCustomerData.compareValue.setText("¥" + salesAmountCompareBeans.getCompareAmount());
         } else {
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareTitle
+            fragment.mBinding.includedCustomerData.compareTitle
                     .setText(fragment.month + "月第" + compareIndex + "周收款比上周减少");
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareArrow
+            fragment.mBinding.includedCustomerData.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedCustomerData.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedCustomerData.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
             // The arrow shows the direction, so the value is shown without its sign: -12.5 becomes
             // "¥12.5". This is plain double concatenation, unlike the total, so 100 shows as
             // "¥100.0".
             double compareAmount = Math.abs(salesAmountCompareBeans.getCompareAmount());
-            ((BalanceContentBinding) fragment.mBinding).includedCustomerData.compareValue.setText("¥" + compareAmount);
+            fragment.mBinding.includedCustomerData.compareValue.setText("¥" + compareAmount);
         }
         //设置收款对比图表
         fragment.bindAmountCompare(salesAmountCompareBeans);
@@ -168,27 +168,27 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         // The customer count comparison follows the same zero, positive and negative branches,
         // with the value suffixed by "人".
         if (salesCustomerCompareBeans.getCompareNum() == 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareTitle.setText(fragment.month + "月第" + fragment.week + "周顾客数比上周持平");
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareValue.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareArrow.setVisibility(View.GONE);
+            fragment.mBinding.includedIncome.compareTitle.setText(fragment.month + "月第" + fragment.week + "周顾客数比上周持平");
+            fragment.mBinding.includedIncome.compareValue.setVisibility(View.GONE);
+            fragment.mBinding.includedIncome.compareArrow.setVisibility(View.GONE);
         } else if (salesCustomerCompareBeans.getCompareNum() > 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareTitle
+            fragment.mBinding.includedIncome.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周顾客数比上周增加");
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareArrow
+            fragment.mBinding.includedIncome.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncome.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncome.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareValue.setText(salesCustomerCompareBeans.getCompareNum() + "人");
+            fragment.mBinding.includedIncome.compareValue.setText(salesCustomerCompareBeans.getCompareNum() + "人");
         } else {
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareTitle
+            fragment.mBinding.includedIncome.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周顾客数比上周减少");
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareArrow
+            fragment.mBinding.includedIncome.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncome.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncome.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
             // A change of -3 is shown as "3人" next to the down arrow.
             int compareNum = Math.abs(salesCustomerCompareBeans.getCompareNum());
-            ((BalanceContentBinding) fragment.mBinding).includedIncome.compareValue.setText(compareNum + "人");
+            fragment.mBinding.includedIncome.compareValue.setText(compareNum + "人");
         }
         //设置顾客人数对比图表
         fragment.bindCustomerCompare(salesCustomerCompareBeans);
@@ -200,26 +200,26 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         // The new-customer comparison uses the same three branches and the same sign handling.
         WeekStatementDataBean.NewSalesCustomerCompareBean newSalesCustomerCompareBeans = t.getNewSalesCustomerCompare();
         if (newSalesCustomerCompareBeans.getCompareNum() == 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareTitle.setText(fragment.month + "月第" + fragment.week + "周新增顾客与上周持平");
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareValue.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareArrow.setVisibility(View.GONE);
+            fragment.mBinding.includedNewCustomerContrast.compareTitle.setText(fragment.month + "月第" + fragment.week + "周新增顾客与上周持平");
+            fragment.mBinding.includedNewCustomerContrast.compareValue.setVisibility(View.GONE);
+            fragment.mBinding.includedNewCustomerContrast.compareArrow.setVisibility(View.GONE);
         } else if (newSalesCustomerCompareBeans.getCompareNum() > 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareTitle
+            fragment.mBinding.includedNewCustomerContrast.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周新增顾客与上周增加");
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareArrow
+            fragment.mBinding.includedNewCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedNewCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedNewCustomerContrast.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareValue.setText(newSalesCustomerCompareBeans.getCompareNum() + "人");
+            fragment.mBinding.includedNewCustomerContrast.compareValue.setText(newSalesCustomerCompareBeans.getCompareNum() + "人");
         } else {
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareTitle
+            fragment.mBinding.includedNewCustomerContrast.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周新增顾客与上周减少");
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareArrow
+            fragment.mBinding.includedNewCustomerContrast.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedNewCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedNewCustomerContrast.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
             int compareNum = Math.abs(newSalesCustomerCompareBeans.getCompareNum());
-            ((BalanceContentBinding) fragment.mBinding).includedNewCustomerContrast.compareValue.setText(compareNum + "人");
+            fragment.mBinding.includedNewCustomerContrast.compareValue.setText(compareNum + "人");
         }
         //设置新增顾客对比图表
         fragment.bindNewCustomerCompare(newSalesCustomerCompareBeans);
@@ -228,26 +228,26 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         // includedIncomeContrast.
         WeekStatementDataBean.OldSalesCustomerCompareBean oldSalesCustomerCompareBeans = t.getOldSalesCustomerCompare();
         if (oldSalesCustomerCompareBeans.getCompareNum() == 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareTitle.setText(fragment.month + "月第" + fragment.week + "周老顾客与上周持平");
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareValue.setVisibility(View.GONE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareArrow.setVisibility(View.GONE);
+            fragment.mBinding.includedIncomeContrast.compareTitle.setText(fragment.month + "月第" + fragment.week + "周老顾客与上周持平");
+            fragment.mBinding.includedIncomeContrast.compareValue.setVisibility(View.GONE);
+            fragment.mBinding.includedIncomeContrast.compareArrow.setVisibility(View.GONE);
         } else if (oldSalesCustomerCompareBeans.getCompareNum() > 0) {
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareTitle
+            fragment.mBinding.includedIncomeContrast.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周老顾客比上周增加");
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareArrow
+            fragment.mBinding.includedIncomeContrast.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncomeContrast.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncomeContrast.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.pull_arrow_01));
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareValue.setText(oldSalesCustomerCompareBeans.getCompareNum() + "人");
+            fragment.mBinding.includedIncomeContrast.compareValue.setText(oldSalesCustomerCompareBeans.getCompareNum() + "人");
         } else {
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareTitle
+            fragment.mBinding.includedIncomeContrast.compareTitle
                     .setText(fragment.month + "月第" + fragment.week + "周老顾客比上周减少");
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareValue.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareArrow.setVisibility(View.VISIBLE);
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareArrow
+            fragment.mBinding.includedIncomeContrast.compareValue.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncomeContrast.compareArrow.setVisibility(View.VISIBLE);
+            fragment.mBinding.includedIncomeContrast.compareArrow
                     .setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
             int compareNum = Math.abs(oldSalesCustomerCompareBeans.getCompareNum());
-            ((BalanceContentBinding) fragment.mBinding).includedIncomeContrast.compareValue.setText(compareNum + "人");
+            fragment.mBinding.includedIncomeContrast.compareValue.setText(compareNum + "人");
         }
         //设置老顾客对比图表
         fragment.bindOldCustomerCompare(oldSalesCustomerCompareBeans);

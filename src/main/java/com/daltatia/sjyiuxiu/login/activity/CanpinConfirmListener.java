@@ -22,11 +22,11 @@ class CanpinConfirmListener implements ActionCallback {
     public void onAction() {
         // No break, so if several items are checked the last one wins.
         for (int i = 0; i < activity.leimuList.size(); i++) {
-            if (((ShowBusinessTypeBean) activity.leimuList.get(i)).isCheck()) {
-                activity.selectedName = ((ShowBusinessTypeBean) activity.leimuList.get(i)).getClassName();
+            if (activity.leimuList.get(i).isCheck()) {
+                activity.selectedName = activity.leimuList.get(i).getClassName();
                 // Concatenation makes the id a String, since the caller casts "canpinID" to
                 // String.
-                activity.selectedId = ((ShowBusinessTypeBean) activity.leimuList.get(i)).getClassID() + "";//必须转字符串
+                activity.selectedId = activity.leimuList.get(i).getClassID() + "";//必须转字符串
             }
         }
         // With nothing checked, it only toasts and leaves the screen open.
