@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.balance.activity.ClearMoneyActivity;
 import com.daltatia.sjyiuxiu.balance.activity.TixianBanleceBanckActivity;
 import com.daltatia.sjyiuxiu.balance.activity.WithdrawRecordActivity;
 import com.daltatia.sjyiuxiu.balance.databinding.WithdrawFeeFragmentBinding;
-import com.daltatia.sjyiuxiu.balance.statement.WithdrawFragment2;
+import com.daltatia.sjyiuxiu.balance.statement.WithdrawFeeFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -150,7 +150,7 @@ public class WithdrawScreensTest {
     public void goodsSalesMoneyIsWithdrawnWithItsFee() {
         Intent intent = new Intent(App.getInstance(), TixianBanleceBanckActivity.class).putExtra("id", "10001");
         TixianBanleceBanckActivity screen = Screens.open(intent);
-        WithdrawFragment2 tab = (WithdrawFragment2) screen.getSupportFragmentManager().getFragments().get(0);
+        WithdrawFeeFragment tab = (WithdrawFeeFragment) screen.getSupportFragmentManager().getFragments().get(0);
         WithdrawFeeFragmentBinding form = tab.getBinding();
         BalanceScreens.waitFor(() -> text(form.balanceText).contains("2360"));
 

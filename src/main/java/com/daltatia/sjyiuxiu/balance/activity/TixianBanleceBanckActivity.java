@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.balance.R;
 import com.daltatia.sjyiuxiu.balance.statement.WithdrawFragment;
-import com.daltatia.sjyiuxiu.balance.statement.WithdrawFragment2;
+import com.daltatia.sjyiuxiu.balance.statement.WithdrawFeeFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseActivity;
 import com.daltatia.sjyiuxiu.upload.PageFragment;
@@ -32,7 +32,7 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
     protected LinearLayout keyboardLayout;
     List<PageFragment> fragments=new ArrayList<>();
     WithdrawFragment bankFragment;
-    WithdrawFragment2 recordFragment;
+    WithdrawFeeFragment recordFragment;
     private String userId;
     private KeyboardPatch keyboardPatch;
 
@@ -68,7 +68,7 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
         tabLayout = (TabLayout) findViewById(R.id.tab1);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         bankFragment=new WithdrawFragment(userId);
-        recordFragment=new WithdrawFragment2(userId);
+        recordFragment=new WithdrawFeeFragment(userId);
         // The record fragment is always page 0. The bank fragment is added as page 1 only for
         // non-boss users. Bosses get a single page with the tab strip hidden.
         fragments.add(recordFragment);

@@ -7,9 +7,9 @@ import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
 class AccountInfoSubscriber extends CommonSubscriber<GHSZhanghuBean> {
 
-    final WithdrawFragment2 withdrawFeeFragment;
+    final WithdrawFeeFragment withdrawFeeFragment;
 
-    AccountInfoSubscriber(WithdrawFragment2 withdrawFeeFragment, Context context) {
+    AccountInfoSubscriber(WithdrawFeeFragment withdrawFeeFragment, Context context) {
         super(context);
         this.withdrawFeeFragment = withdrawFeeFragment;
     }

@@ -8,9 +8,9 @@ import com.daltatia.sjyiuxiu.utils.DecimalUtil;
 
 class DrawFeeSubscriber extends CommonSubscriber<DrawFeeBean> {
 
-    final WithdrawFragment2 withdrawFeeFragment;
+    final WithdrawFeeFragment withdrawFeeFragment;
 
-    DrawFeeSubscriber(WithdrawFragment2 withdrawFeeFragment, Context context) {
+    DrawFeeSubscriber(WithdrawFeeFragment withdrawFeeFragment, Context context) {
         super(context);
         this.withdrawFeeFragment = withdrawFeeFragment;
     }

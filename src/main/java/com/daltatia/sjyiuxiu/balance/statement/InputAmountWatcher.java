@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 class InputAmountWatcher implements TextWatcher {
-    final WithdrawFragment2 withdrawFeeFragment;
+    final WithdrawFeeFragment withdrawFeeFragment;
 
-    InputAmountWatcher(WithdrawFragment2 withdrawFeeFragment) {
+    InputAmountWatcher(WithdrawFeeFragment withdrawFeeFragment) {
         this.withdrawFeeFragment = withdrawFeeFragment;
     }
 

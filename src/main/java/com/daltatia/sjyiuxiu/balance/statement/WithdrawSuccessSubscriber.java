@@ -9,9 +9,9 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
 class WithdrawSuccessSubscriber extends BasicSubscriber<ResponseModel<String>> {
-    final WithdrawFragment2 withdrawFeeFragment;
+    final WithdrawFeeFragment withdrawFeeFragment;
 
-    WithdrawSuccessSubscriber(WithdrawFragment2 withdrawFeeFragment, Context context, boolean showLoadingBar) {
+    WithdrawSuccessSubscriber(WithdrawFeeFragment withdrawFeeFragment, Context context, boolean showLoadingBar) {
         super(context, showLoadingBar);
         this.withdrawFeeFragment = withdrawFeeFragment;
     }

@@ -38,7 +38,7 @@ class GestureCheckActivity : BaseAppCompatActivity<GesturePassBindingBase>() {
         binding.patternLockerView.setOnPatternChangedListener(GestureCheckPatternListener(this))
         patternHelper = PatternHelper()
         setDebouncedClickListener(binding.nameText, GestureCheckDialogCallback(this))
-        setDebouncedClickListener(binding.switchText, GestureCheckDialogCallback2(this))
+        setDebouncedClickListener(binding.switchText, SwitchAccountDialogCallback(this))
     }
 
     fun validatePattern(password: List<Int?>?): Boolean {

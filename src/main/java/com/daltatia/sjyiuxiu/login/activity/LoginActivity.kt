@@ -75,7 +75,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
             .obtainRetrofitService(LoginApi::class.java!!)
             .sellerLogin(username, password, type, registrationID, deviceID, "1")
             .compose(SchedulersTransformer.applySchedulers())
-            .subscribe(LoginSubscriber2(this, this, true)))
+            .subscribe(PasswordLoginSubscriber(this, this, true)))
     }
 
 

@@ -25,7 +25,7 @@ class UmVerifyLoginSubscriber(private val activity: LoginActivity, context: Cont
         //关闭授权页面
         UmVerifyHelperInitUtils.getInstance().umVerifyHelper.quitLoginPage()
 
-        // Same routing as LoginSubscriber2. IsSelectRole 0 routes directly, otherwise the user and
+        // Same routing as PasswordLoginSubscriber. IsSelectRole 0 routes directly, otherwise the user and
         // a non-empty token are saved and role selection opens. A null user leaves the activity
         // where it is.
         if (user != null) {

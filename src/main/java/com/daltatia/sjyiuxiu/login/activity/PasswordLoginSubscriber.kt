@@ -10,7 +10,7 @@ import com.daltatia.sjyiuxiu.utils.SharedPreferencesUtil
 /**
  * Handles the login response for LoginActivity.
  */
-class LoginSubscriber2(
+class PasswordLoginSubscriber(
     private val activity: LoginActivity,
     context: Context,
     showDialog: Boolean

@@ -4,7 +4,7 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback
 import com.daltatia.sjyiuxiu.login.R
 import com.daltatia.sjyiuxiu.module.base.view.OrderConfirmDialog
 
-internal class GestureCheckDialogCallback2(private val activity: GestureCheckActivity) : ActionCallback {
+internal class SwitchAccountDialogCallback(private val activity: GestureCheckActivity) : ActionCallback {
     override fun onAction() {
         // A new dialog is built on each action, and its result goes to the shared
         // LoginRedirectDialogListener2.

@@ -27,10 +27,10 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
  * Lint's fragment check is suppressed because the only constructor takes an argument.
  */
 @SuppressLint("ValidFragment")
-public class WithdrawFragment2 extends BaseBindingFragment<WithdrawFeeFragmentBinding> implements View.OnClickListener {
+public class WithdrawFeeFragment extends BaseBindingFragment<WithdrawFeeFragmentBinding> implements View.OnClickListener {
 
     @SuppressLint("ValidFragment")
-    public WithdrawFragment2(String userId) {
+    public WithdrawFeeFragment(String userId) {
         this.userId = userId;
     }
 
