@@ -32,7 +32,7 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
     protected LinearLayout keyboardLayout;
     List<PageFragment> fragments=new ArrayList<>();
     WithdrawFragment bankFragment;
-    WithdrawFeeFragment recordFragment;
+    WithdrawFeeFragment feeFragment;
     private String userId;
     private KeyboardPatch keyboardPatch;
 
@@ -68,10 +68,10 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
         tabLayout = (TabLayout) findViewById(R.id.tab1);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         bankFragment=new WithdrawFragment(userId);
-        recordFragment=new WithdrawFeeFragment(userId);
-        // The record fragment is always page 0. The bank fragment is added as page 1 only for
+        feeFragment=new WithdrawFeeFragment(userId);
+        // The fee fragment is always page 0. The bank fragment is added as page 1 only for
         // non-boss users. Bosses get a single page with the tab strip hidden.
-        fragments.add(recordFragment);
+        fragments.add(feeFragment);
         if (App.getInstance().getUser().isBoss()){
             tabLayout.setVisibility(View.GONE);
         } else {
