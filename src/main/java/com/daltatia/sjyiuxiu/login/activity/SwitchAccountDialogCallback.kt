@@ -7,7 +7,7 @@ import com.daltatia.sjyiuxiu.module.base.view.OrderConfirmDialog
 internal class SwitchAccountDialogCallback(private val activity: GestureCheckActivity) : ActionCallback {
     override fun onAction() {
         // A new dialog is built on each action, and its result goes to the shared
-        // LoginRedirectDialogListener2.
-        OrderConfirmDialog(activity.mContext, R.style.dialog, 6, LoginRedirectDialogListener2).show()
+        // LoginRedirectDialogListener.
+        OrderConfirmDialog(activity.mContext, R.style.dialog, 6, LoginRedirectDialogListener).show()
     }
 }
