@@ -159,8 +159,8 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             cancelButton = (TextView) v.findViewById(R.id.timepicker_tv_qx);
             linearLayout.setVisibility(View.GONE);
             title.setText("请选择日期");
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
-            String nowTime1 = sdf1.format(currentTimeMillis);
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+            String nowTime1 = dayFormat.format(currentTimeMillis);
             startTimeView.setText(nowTime1);
             cancelButton.setOnClickListener(v1 -> pickerView.dismiss());
             confirmButton.setOnClickListener(v1 -> {
@@ -170,8 +170,8 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             );
         });
         builder.setTimeSelectChangeListener(date -> {
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
-            startTimeView.setText(sdf1.format(date));
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+            startTimeView.setText(dayFormat.format(date));
         });
         builder.isCyclic(false);
         builder.setType(new boolean[]{true, true, true, false, false, false});

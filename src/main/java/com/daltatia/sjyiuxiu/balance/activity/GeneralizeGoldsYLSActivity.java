@@ -168,7 +168,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         startDate.set(2016, 0, 1);
         endDate.set(year, month, day);
         TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
-            SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
             int position = findPositionByDate(beans, date);
             // -1 means no loaded entry falls on that day, and the list stays where it is.
             if (position != -1) {
@@ -187,8 +187,8 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
             cancelView = v.findViewById(R.id.timepicker_tv_qx);
             timepickerLinearJstime.setVisibility(View.GONE);
             timepickerTvTitle.setText("请选择日期");
-            SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy年MM月dd日");
-            nowTimeView.setText(simpl1.format(millisecond));
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+            nowTimeView.setText(dayFormat.format(millisecond));
             // Clicks can only happen after the picker is shown at the end of this method, by which
             // point timePicker holds the built instance.
             cancelView.setOnClickListener(h -> timePicker.dismiss());
@@ -199,8 +199,8 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
         });
         // Relies on nowTimeView having been found in the custom layout callback above.
         pvTime.setTimeSelectChangeListener(date -> {
-            SimpleDateFormat simpl1 = new SimpleDateFormat("yyyy年MM月dd日");
-            nowTimeView.setText(simpl1.format(date));
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+            nowTimeView.setText(dayFormat.format(date));
         });
         pvTime.isCyclic(false);
         // Only the year, month and day columns are shown.

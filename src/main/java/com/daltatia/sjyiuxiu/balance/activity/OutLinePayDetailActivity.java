@@ -125,11 +125,11 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
                             }
                         }
                     } else {
-                        ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, 1, (confirmDialog1, callback) -> {
+                        ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.dialog, 1, (dialog, callback) -> {
                             if (!callback) {
-                                confirmDialog1.cancel();
+                                dialog.cancel();
                             } else {
-                                confirmDialog1.cancel();
+                                dialog.cancel();
                                 // IsAuthenticate values 2 and 3 are forwarded as the page type.
                                 // Any other value opens the page without a type.
                                 if (App.getInstance().getUser().IsAuthenticate == 2) {

@@ -325,37 +325,37 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
             if (exchangeList.size() > 0) {
                 if (holder instanceof ExchangeItemHolder) {
                     ExchangeList.ListBean listBean = exchangeList.get(position);
-                    ExchangeItemHolder holder1=(ExchangeItemHolder)holder;
-                    holder1.dateView.setText(listBean.getExchangeDate() + "");
+                    ExchangeItemHolder exchangeHolder=(ExchangeItemHolder)holder;
+                    exchangeHolder.dateView.setText(listBean.getExchangeDate() + "");
                     // Built as HTML so the income amount alone is shown in orange.
-                    holder1.incomeView.setText(Html.fromHtml("今日共" + listBean.getExchangeCount() +
+                    exchangeHolder.incomeView.setText(Html.fromHtml("今日共" + listBean.getExchangeCount() +
                             "笔，新用户支付(首单)" + listBean.getNewExchangeCount() +
                             "笔，收入：<font color=\"#FFA019\">" + listBean.getExchangeTotalAmount() + "</font>元"));
                     // A new layout manager is attached to the nested list on every bind.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(OutLineSearchDeailActivity.this);
-                    holder1.itemRecyclerView.setLayoutManager(layoutManager);
+                    exchangeHolder.itemRecyclerView.setLayoutManager(layoutManager);
                     if (listBean.isRepetition()) {
-                        holder1.titleLayout.setVisibility(View.GONE);
+                        exchangeHolder.titleLayout.setVisibility(View.GONE);
                     } else {
-                        holder1.titleLayout.setVisibility(View.GONE);
+                        exchangeHolder.titleLayout.setVisibility(View.GONE);
                     }
-                    holder1.priceView.setText(DecimalUtil.format(listBean.getExchangeAmount()));
+                    exchangeHolder.priceView.setText(DecimalUtil.format(listBean.getExchangeAmount()));
 
                     ImageLoader.INSTANCE.loadImage(OutLineSearchDeailActivity.this,
-                            ImageConfig.avatarConfig().url(listBean.getFaceImg() == null ? "" : listBean.getFaceImg()).imageRadius(5).imageView(holder1.avatarView).build());
+                            ImageConfig.avatarConfig().url(listBean.getFaceImg() == null ? "" : listBean.getFaceImg()).imageRadius(5).imageView(exchangeHolder.avatarView).build());
 
-                    holder1.nameView.setText(listBean.getNickName());
+                    exchangeHolder.nameView.setText(listBean.getNickName());
                     // A new formatter is created per bind. Pay time is shown to the second.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    holder1.timeView.setText(format.format(listBean.getPayTime().getTime()));
+                    exchangeHolder.timeView.setText(format.format(listBean.getPayTime().getTime()));
 
 
                     // 手续费为 0 时隐藏
                     if(listBean.getExchangeFee() == 0){
-                        holder1.feeView.setVisibility(View.GONE);
+                        exchangeHolder.feeView.setVisibility(View.GONE);
                     }else{
-                        holder1.feeView.setVisibility(View.VISIBLE);
-                        holder1.feeView.setText("手续费:￥" + DecimalUtil.format(listBean.getExchangeFee()));
+                        exchangeHolder.feeView.setVisibility(View.VISIBLE);
+                        exchangeHolder.feeView.setText("手续费:￥" + DecimalUtil.format(listBean.getExchangeFee()));
                     }
                 }
             }

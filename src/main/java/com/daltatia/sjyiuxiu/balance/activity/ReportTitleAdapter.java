@@ -34,16 +34,16 @@ class ReportTitleAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
-        ColorFlipPagerTitleView titleView1 = new ColorFlipPagerTitleView(context);
-        titleView1.setText(activity.titles.get(index));
+        ColorFlipPagerTitleView titleView = new ColorFlipPagerTitleView(context);
+        titleView.setText(activity.titles.get(index));
         // Colours are resolved with activity.mContext rather than the context passed in.
-        titleView1.setNormalColor(ContextCompat.getColor(activity.mContext, R.color.tv_black_max));
-        titleView1.setSelectedColor(ContextCompat.getColor(activity.mContext, R.color.yellow_new));
-        titleView1.setTextSize(17);
+        titleView.setNormalColor(ContextCompat.getColor(activity.mContext, R.color.tv_black_max));
+        titleView.setSelectedColor(ContextCompat.getColor(activity.mContext, R.color.yellow_new));
+        titleView.setTextSize(17);
         // Each title captures its own index. A click jumps the ViewPager straight to that page
         // with smooth scrolling off.
-        titleView1.setOnClickListener(view -> activity.binding.viewPager.setCurrentItem(index, false));
-        return titleView1;
+        titleView.setOnClickListener(view -> activity.binding.viewPager.setCurrentItem(index, false));
+        return titleView;
     }
 
     @Override

@@ -81,8 +81,8 @@ public class DayStatementAdapter extends RecyclerView.Adapter<DayStatementAdapte
         viewHolder.dayGrid.setAdapter(adapter);
         // A tap posts the year, month and day, then finishes the host, so context must be an
         // Activity. A tap on a padding cell does nothing.
-        viewHolder.dayGrid.setOnItemClickListener((parent, view, position1, id) -> {
-            StatementDayBean.DateListBean bean = (StatementDayBean.DateListBean) parent.getItemAtPosition(position1);
+        viewHolder.dayGrid.setOnItemClickListener((parent, view, gridPosition, id) -> {
+            StatementDayBean.DateListBean bean = (StatementDayBean.DateListBean) parent.getItemAtPosition(gridPosition);
             if (bean.getDay() == 0) {
                 return;
             }

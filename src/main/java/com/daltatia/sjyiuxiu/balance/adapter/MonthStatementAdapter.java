@@ -80,8 +80,8 @@ public class MonthStatementAdapter extends RecyclerView.Adapter<MonthStatementAd
         viewHolder.monthGrid.setAdapter(adapter);
         // Posts year and month with an empty day string, which separates a month pick from a day
         // pick. It then finishes the host, so context must be an Activity.
-        viewHolder.monthGrid.setOnItemClickListener((parent, view, position1, id) -> {
-            StatementMonthBean.DateListBean bean = (StatementMonthBean.DateListBean) parent.getItemAtPosition(position1);
+        viewHolder.monthGrid.setOnItemClickListener((parent, view, gridPosition, id) -> {
+            StatementMonthBean.DateListBean bean = (StatementMonthBean.DateListBean) parent.getItemAtPosition(gridPosition);
             selectedMonth = String.valueOf(bean.getMonth());
             EventBus.getDefault().post(new DateSelectedEvent(year, selectedMonth, ""));
             ((Activity)context).finish();

@@ -70,8 +70,8 @@ public class WeekCalendarAdapter extends RecyclerView.Adapter<WeekCalendarAdapte
         holder.titleText.setText(item.getTitle());
         DateGridAdapter gridAdapter = new DateGridAdapter(context, dateList);
         holder.gridView.setAdapter(gridAdapter);
-        holder.gridView.setOnItemClickListener((parent, view, position1, id) -> {
-            StatementWeekBean.DateListBean date = (StatementWeekBean.DateListBean) parent.getItemAtPosition(position1);
+        holder.gridView.setOnItemClickListener((parent, view, gridPosition, id) -> {
+            StatementWeekBean.DateListBean date = (StatementWeekBean.DateListBean) parent.getItemAtPosition(gridPosition);
             String week = String.valueOf(date.getWeek());
             String day = date.getFromDay() + "-" + date.getEndDay();
             EventBus.getDefault().post(new WeekSelectEvent(year, month, week, day));

@@ -114,10 +114,10 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     statementFragment.mBinding.incomeContrast.compareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.compareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.incomeContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
-                    // The sign is dropped because the title already says 减少. compareNum1 is a
+                    // The sign is dropped because the title already says 减少. decrease is a
                     // double, so the concatenation prints a whole amount such as 120 as "¥120.0".
-                    double compareNum1 = Math.abs(salesAmountCompare.getCompareAmount());
-                    statementFragment.mBinding.incomeContrast.compareValue.setText("¥" + compareNum1 + "");
+                    double decrease = Math.abs(salesAmountCompare.getCompareAmount());
+                    statementFragment.mBinding.incomeContrast.compareValue.setText("¥" + decrease + "");
                 }
             }
             // The chart is drawn in all three cases, whichever text branch ran.
@@ -142,8 +142,8 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     statementFragment.mBinding.customerData.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                     // Counts are shown without a sign, so -5 becomes "5人". The title carries the
                     // direction.
-                    int compareNum1 = Math.abs(salesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.customerData.compareValue.setText(compareNum1 + "人");
+                    int decrease = Math.abs(salesCustomerCompare.getCompareNum());
+                    statementFragment.mBinding.customerData.compareValue.setText(decrease + "人");
                 }
             }
             statementFragment.renderCustomerCompareChart(salesCustomerCompare);
@@ -169,8 +169,8 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     statementFragment.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.newCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
-                    int compareNum1 = Math.abs(newSalesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.newCustomerContrast.compareValue.setText(compareNum1 + "人");
+                    int decrease = Math.abs(newSalesCustomerCompare.getCompareNum());
+                    statementFragment.mBinding.newCustomerContrast.compareValue.setText(decrease + "人");
                 }
             }
             statementFragment.renderNewCustomerChart(newSalesCustomerCompare);
@@ -192,8 +192,8 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
                     statementFragment.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
                     statementFragment.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(statementFragment.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
-                    int compareNum1 = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                    statementFragment.mBinding.oldCustomerContrast.compareValue.setText(compareNum1 + "人");
+                    int decrease = Math.abs(oldSalesCustomerCompare.getCompareNum());
+                    statementFragment.mBinding.oldCustomerContrast.compareValue.setText(decrease + "人");
                 }
             }
             statementFragment.renderOldCustomerChart(oldSalesCustomerCompare);

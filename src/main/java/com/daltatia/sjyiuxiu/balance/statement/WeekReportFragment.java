@@ -129,8 +129,8 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
 
     private void bindCustomerPie(List<WeekStatementDataBean.SalesCustomerAnalysisBean> data) {
         ArrayList<PieEntry> pieEntryList = new ArrayList<>();
-        String char1 = "";
-        String char2 = "";
+        String newCustomerText = "";
+        String oldCustomerText = "";
         // A null list leaves an empty pie, and the four text views keep their previous text.
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
@@ -138,14 +138,14 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
                 // list order, so slice colours follow that order (first yellow_new, second
                 // tv_red7), not the type.
                 if (data.get(i).getType() == 0) {
-                    char1 = "新顾客" + data.get(i).getCustomerNum() + "人";
+                    newCustomerText = "新顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    mBinding.includedBalance.newCustomerCountText.setText(char1);
+                    mBinding.includedBalance.newCustomerCountText.setText(newCustomerText);
                     mBinding.includedBalance.newCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 } else {
-                    char2 = "老顾客" + data.get(i).getCustomerNum() + "人";
+                    oldCustomerText = "老顾客" + data.get(i).getCustomerNum() + "人";
                     pieEntryList.add(new PieEntry(data.get(i).getCustomerPercent()));
-                    mBinding.includedBalance.oldCustomerCountText.setText(char2);
+                    mBinding.includedBalance.oldCustomerCountText.setText(oldCustomerText);
                     mBinding.includedBalance.oldCustomerPercentText.setText("占" + data.get(i).getCustomerPercent() + "%");
                 }
             }
@@ -161,14 +161,14 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         dataSet.setValueTextSize(00f);
         dataSet.setValueTextColors(colorList);
         dataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
-        PieData data1 = new PieData(dataSet);
-        data1.setDrawValues(true);
-        data1.getDataSets();
-        data1.getDataSetCount();
+        PieData pieData = new PieData(dataSet);
+        pieData.setDrawValues(true);
+        pieData.getDataSets();
+        pieData.getDataSetCount();
         PercentFormatter formatter = new PercentFormatter();
-        data1.setValueFormatter(formatter);
-        data1.setValueTextSize(00f);
-        mBinding.includedBalance.pieChart.setData(data1);
+        pieData.setValueFormatter(formatter);
+        pieData.setValueTextSize(00f);
+        mBinding.includedBalance.pieChart.setData(pieData);
         mBinding.includedBalance.pieChart.highlightValues(null);
         mBinding.includedBalance.pieChart.invalidate();
     }
@@ -681,10 +681,10 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
             for (int i = 0; i < size; i++) {
                 // The entry's x is the day index sent with the data, not the loop counter, so a
                 // missing day leaves a gap instead of shifting later days left.
-                float yValue = saleTrendList.get(i).getIndex();    // 设置x轴位置
-                float yValue2 = (float) saleTrendList.get(i).getTotalMoney(); // 设置y轴实际使用值
-                String yValueText = "¥" + yValue2;
-                yData.add(new BarEntry(yValue, yValue2, yValueText));
+                float xValue = saleTrendList.get(i).getIndex();    // 设置x轴位置
+                float yValue = (float) saleTrendList.get(i).getTotalMoney(); // 设置y轴实际使用值
+                String yValueText = "¥" + yValue;
+                yData.add(new BarEntry(xValue, yValue, yValueText));
             }
         }
         showTrendBars(mBarChart, yData, "收入趋势");
@@ -760,10 +760,10 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
         }
         for (int i = 0; i < size; i++) {
             // Same positioning as the trend chart: x is the day index, y the day's income.
-            float yValue = saleTrendList.get(i).getIndex();    // 设置x轴位置
-            float yValue2 = (float) saleTrendList.get(i).getTotalMoney(); // 设置y轴实际使用值
-            String yValueText = "¥" + yValue2;
-            yData.add(new BarEntry(yValue, yValue2, yValueText));
+            float xValue = saleTrendList.get(i).getIndex();    // 设置x轴位置
+            float yValue = (float) saleTrendList.get(i).getTotalMoney(); // 设置y轴实际使用值
+            String yValueText = "¥" + yValue;
+            yData.add(new BarEntry(xValue, yValue, yValueText));
         }
         showTrendBars(mBarChart, yData, "收入趋势");
     }

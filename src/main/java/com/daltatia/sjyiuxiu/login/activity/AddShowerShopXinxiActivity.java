@@ -54,7 +54,7 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
      */
     private boolean agreed = true;//是否同意协议
     private String helpUrl = "https://help.shop-portal.example/article/detail/89";
-    String shopName4 = "";
+    String shopName = "";
     private String categoryName = "";
     /**
      * Package-private because ShopInfoSubscriber reads it after the save succeeds. It stays empty
@@ -161,7 +161,7 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
         // The result goes to ShopInfoSubscriber, which routes by categoryId and finishes this
         // screen only on success.
         NetworkManager.getInstance().obtainRetrofitService(LoginApi.class)
-                .SaveXiukeMainInfo(shopName4, categoryId, productId, categoryName, productName)
+                .SaveXiukeMainInfo(shopName, categoryId, productId, categoryName, productName)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ShopInfoSubscriber(this, this, true));
     }
@@ -250,11 +250,11 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
             startActivityForResult(intent, 2);
         } else if (v.getId() == R.id.tet_submit) {
             // The fields are read again on every submit, so the latest edits are used.
-            shopName4 = etShopName.getText().toString();
+            shopName = etShopName.getText().toString();
             realName = etRealName.getText().toString();
             cardNo = etCardNo.getText().toString();
             license = etLicense.getText().toString();
-            if (SignUtils.isEmpty(shopName4)) {
+            if (SignUtils.isEmpty(shopName)) {
                 ToastUtils.show("请输入店铺名称！");
                 return;
             }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * 输入店铺名称时同步到AddShowerShopXinxiActivity.shopName4
+ * 输入店铺名称时同步到AddShowerShopXinxiActivity.shopName
  */
 class ShopNameWatcher implements TextWatcher {
     final AddShowerShopXinxiActivity activity;
@@ -23,6 +23,6 @@ class ShopNameWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.shopName4 = s.toString();
+        activity.shopName = s.toString();
     }
 }
