@@ -229,10 +229,9 @@ public class FundDetailActivity extends BaseAppCompatActivity<StockpileBaseBindi
                 Rect frame = new Rect();
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 int contentTop = frame.top;
-                // Despite its name, this holds the title bar's height.
-                int statusBarHeight = binding.capacityRob.titleLayout.getHeight();
+                int titleBarHeight = binding.capacityRob.titleLayout.getHeight();
                 // 弹窗高度为屏幕高度减去标题栏高度和可见区域顶部
-                filterPopup = new DetailFilterPopup(this, filterType, dm.widthPixels, dm.heightPixels - statusBarHeight-contentTop);
+                filterPopup = new DetailFilterPopup(this, filterType, dm.widthPixels, dm.heightPixels - titleBarHeight-contentTop);
                 filterPopup.setListener(new FilterSelectListener());
                 filterPopup.toggleDropDown(binding.capacityRob.backButton);
             }

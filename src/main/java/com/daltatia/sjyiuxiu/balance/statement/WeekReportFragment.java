@@ -77,19 +77,19 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WeekSelectEvent msg) {
         String year = msg.getYear();
-        String week = msg.getDateRange();
+        String dateRange = msg.getDateRange();
         // Both parseInt calls throw NumberFormatException if the event carries a non-numeric week
         // or month, and the header text below is then left unchanged.
         this.week = Integer.parseInt(msg.getWeek());
         month = Integer.parseInt(msg.getMonth());
         mBinding.daySelectText.setText(month + "月第" + this.week + "周" + "(" + msg.getDateRange() + ")");
         mBinding.includedCustomerAnalysis.highestDayTitle.setText(month + "月第" + this.week + "周收入最高的一天是");
-        // The picked range is split on "-". Despite the names, its first half (index 0) goes
-        // before the dash in the request and its second half after it, and both halves are
-        // prefixed with the event's single year.
-        String startWeek = week.split("-")[1];
-        String endWeek = week.split("-")[0];
-        requestWeekReport(year + "." + endWeek + "-" + year + "." + startWeek, "2");
+        // The picked range is split on "-". Its first half (index 0) goes before the dash in the
+        // request and its second half after it, and both halves are prefixed with the event's
+        // single year.
+        String endWeek = dateRange.split("-")[1];
+        String startWeek = dateRange.split("-")[0];
+        requestWeekReport(year + "." + startWeek + "-" + year + "." + endWeek, "2");
     }
 
     /**
