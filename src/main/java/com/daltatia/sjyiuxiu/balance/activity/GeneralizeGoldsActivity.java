@@ -160,8 +160,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             linearLayout.setVisibility(View.GONE);
             title.setText("请选择日期");
             SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
-            String nowTime1 = dayFormat.format(currentTimeMillis);
-            startTimeView.setText(nowTime1);
+            startTimeView.setText(dayFormat.format(currentTimeMillis));
             cancelButton.setOnClickListener(v1 -> pickerView.dismiss());
             confirmButton.setOnClickListener(v1 -> {
                         pickerView.returnData();

@@ -272,8 +272,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     }
 
     public static MonthReportFragment newInstance(String shopId) {
-        MonthReportFragment monthReportFragment = new MonthReportFragment(shopId);
-        return monthReportFragment;
+        return new MonthReportFragment(shopId);
     }
 
     /**
