@@ -36,38 +36,38 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                     // one, and that branch also calls f(false).
                     if (list.size() == detail.pageSize) {
                         //重复的数据判断
-                        ExchangeList.ListBean temp = null;
+                        ExchangeList.ListBean previous = null;
                         for (int i = 0; i < list.size(); i++) {
                             if (i == 0) {
-                                temp = list.get(i);
-                                temp.setRepetition(false);
+                                previous = list.get(i);
+                                previous.setRepetition(false);
                             } else {
                                 ExchangeList.ListBean listBean = list.get(i);
-                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                     listBean.setRepetition(true);
                                 } else {
                                     listBean.setRepetition(false);
                                 }
-                                temp = listBean;
+                                previous = listBean;
                             }
                         }
                         detail.exchangeList.addAll(list);
                         detail.refreshLayout.finishRefresh();
                     } else {
                         //重复的数据判断
-                        ExchangeList.ListBean temp = null;
+                        ExchangeList.ListBean previous = null;
                         for (int i = 0; i < list.size(); i++) {
                             if (i == 0) {
-                                temp = list.get(i);
-                                temp.setRepetition(false);
+                                previous = list.get(i);
+                                previous.setRepetition(false);
                             } else {
                                 ExchangeList.ListBean listBean = list.get(i);
-                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                     listBean.setRepetition(true);
                                 } else {
                                     listBean.setRepetition(false);
                                 }
-                                temp = listBean;
+                                previous = listBean;
                             }
                         }
                         detail.exchangeList.addAll(list);
@@ -87,37 +87,37 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                         List<ExchangeList.ListBean> list = model.data.getList();
                         if (list.size() == detail.pageSize) {
                             //重复的数据判断
-                            ExchangeList.ListBean temp = null;
+                            ExchangeList.ListBean previous = null;
                             for (int i = 0; i < list.size(); i++) {
                                 if (i == 0) {
-                                    temp = list.get(i);
-                                    temp.setRepetition(false);
+                                    previous = list.get(i);
+                                    previous.setRepetition(false);
                                 } else {
                                     ExchangeList.ListBean listBean = list.get(i);
-                                    if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                         listBean.setRepetition(true);
                                     } else {
                                         listBean.setRepetition(false);
                                     }
-                                    temp = listBean;
+                                    previous = listBean;
                                 }
                             }
                             detail.exchangeList.addAll(list);
                         } else {
                             //重复的数据判断
-                            ExchangeList.ListBean temp = null;
+                            ExchangeList.ListBean previous = null;
                             for (int i = 0; i < list.size(); i++) {
                                 if (i == 0) {
-                                    temp = list.get(i);
-                                    temp.setRepetition(false);
+                                    previous = list.get(i);
+                                    previous.setRepetition(false);
                                 } else {
                                     ExchangeList.ListBean listBean = list.get(i);
-                                    if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                    if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                         listBean.setRepetition(true);
                                     } else {
                                         listBean.setRepetition(false);
                                     }
-                                    temp = listBean;
+                                    previous = listBean;
                                 }
                             }
                             detail.exchangeList.addAll(list);
@@ -133,17 +133,17 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                         List<ExchangeList.ListBean> list = model.data.getList();
                         // On later pages the comparison starts from the last row already shown, so
                         // a day that spans two pages stays marked as repeated.
-                        ExchangeList.ListBean temp = detail.exchangeList.get(detail.exchangeList.size() - 1);
+                        ExchangeList.ListBean previous = detail.exchangeList.get(detail.exchangeList.size() - 1);
                         if (list.size() == detail.pageSize) {
                             //重复的数据判断
                             for (int i = 0; i < list.size(); i++) {
                                 ExchangeList.ListBean listBean = list.get(i);
-                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                     listBean.setRepetition(true);
                                 } else {
                                     listBean.setRepetition(false);
                                 }
-                                temp = listBean;
+                                previous = listBean;
                             }
                             detail.exchangeList.addAll(list);
                             detail.refreshLayout.finishLoadMore();
@@ -151,12 +151,12 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                             //重复的数据判断
                             for (int i = 0; i < list.size(); i++) {
                                 ExchangeList.ListBean listBean = list.get(i);
-                                if (temp.getExchangeDate().equals(listBean.getExchangeDate())) {
+                                if (previous.getExchangeDate().equals(listBean.getExchangeDate())) {
                                     listBean.setRepetition(true);
                                 } else {
                                     listBean.setRepetition(false);
                                 }
-                                temp = listBean;
+                                previous = listBean;
                             }
                             detail.exchangeList.addAll(list);
                             detail.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -27,7 +27,7 @@ class LoginSubscriber(private val loginActivity: LoginActivity, context: Context
         }
     }
 
-    override fun onFailure(throwable: Throwable, responeThrowable: Int) {
-        LoginActivity.handleError(loginActivity, responeThrowable)
+    override fun onFailure(throwable: Throwable, errorCode: Int) {
+        LoginActivity.handleError(loginActivity, errorCode)
     }
 }
