@@ -33,7 +33,7 @@ class ExchangeListSubscriber extends Subscriber<ResponseModel<ExchangeList>> {
                     detail.recyclerView.setVisibility(View.VISIBLE);
                     detail.noDataLayout.setVisibility(View.GONE);
                     // A full page means more may follow. A shorter page is treated as the last
-                    // one, and that branch also calls f(false).
+                    // one, and that branch also calls setEnableLoadMore(false).
                     if (list.size() == detail.pageSize) {
                         //重复的数据判断
                         ExchangeList.ListBean previous = null;
