@@ -161,8 +161,8 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             title.setText("请选择日期");
             SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
             startTimeView.setText(dayFormat.format(currentTimeMillis));
-            cancelButton.setOnClickListener(v1 -> pickerView.dismiss());
-            confirmButton.setOnClickListener(v1 -> {
+            cancelButton.setOnClickListener(clickedView -> pickerView.dismiss());
+            confirmButton.setOnClickListener(clickedView -> {
                         pickerView.returnData();
                         pickerView.dismiss();
                     }

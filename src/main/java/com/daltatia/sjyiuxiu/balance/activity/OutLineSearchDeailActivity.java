@@ -239,9 +239,9 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
             // using a Chinese year-month-day format.
             pickerNowTimeView.setText(formatter.format(now_time));
             //取消
-            pickerCancelView.setOnClickListener(v1 -> pvCustomTime.dismiss());
+            pickerCancelView.setOnClickListener(clickedView -> pvCustomTime.dismiss());
             //确定
-            pickerConfirmView.setOnClickListener(v12 -> {
+            pickerConfirmView.setOnClickListener(clickedView -> {
                 // Confirm shows the date already stored by the pick callback, so the confirm path
                 // does no formatting of its own.
                 if (type == 0) {
