@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -175,8 +174,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = mBinding.income.labelTrendChart.getLegend();
-        legend.setEnabled(false);
+        mBinding.income.labelTrendChart.getLegend().setEnabled(false);
 
         //填充x,y坐标
         ArrayList<BarEntry> yChartValues = new ArrayList<>();
@@ -206,28 +204,23 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
      * the observe methods below.
      */
     final void observeTrendLayout() {
-        ViewTreeObserver vto = mBinding.trendView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new TrendViewLayoutListener(this));
+        mBinding.trendView.getViewTreeObserver().addOnGlobalLayoutListener(new TrendViewLayoutListener(this));
     }
 
     final void observeCompareLayout() {
-        ViewTreeObserver vto = mBinding.compareView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new SecondViewLayoutListener(this));
+        mBinding.compareView.getViewTreeObserver().addOnGlobalLayoutListener(new SecondViewLayoutListener(this));
     }
 
     final void observeAmountCardLayout() {
-        ViewTreeObserver vto = mBinding.customerData.chartLayout.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
+        mBinding.customerData.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new DayOverviewHeightListener(this));
     }
 
     final void observeCustomerCardLayout() {
-        ViewTreeObserver vto = mBinding.income.titleView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new TitleViewLayoutListener(this));
+        mBinding.income.titleView.getViewTreeObserver().addOnGlobalLayoutListener(new TitleViewLayoutListener(this));
     }
 
     final void observePieLayout() {
-        ViewTreeObserver vto = mBinding.incomeContrast.chartLayout.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new DayTrendHeightListener(this));
+        mBinding.incomeContrast.chartLayout.getViewTreeObserver().addOnGlobalLayoutListener(new DayTrendHeightListener(this));
     }
 
     /**
@@ -315,8 +308,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
         //标签
-        Legend legend = mBinding.income.trendChart.getLegend();
-        legend.setEnabled(false);
+        mBinding.income.trendChart.getLegend().setEnabled(false);
 
 
         //填充x,y坐标
@@ -483,8 +475,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.incomeContrast.barChart.getLegend();
-        l.setEnabled(false);
+        mBinding.incomeContrast.barChart.getLegend().setEnabled(false);
         List<DayStatementDataBean.SalesAmountCompareBean.CompareListBean> compareListBeanList = salesAmountCompareBean.getCompareList();
         //填充y坐标
         ArrayList<BarEntry> entries = new ArrayList<>();
@@ -557,8 +548,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(20f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.customerData.barChart.getLegend();
-        l.setEnabled(false);
+        mBinding.customerData.barChart.getLegend().setEnabled(false);
 
         //填充y坐标
         ArrayList<BarEntry> entries = new ArrayList<>();
@@ -631,8 +621,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawLabels(false);
         axisRight.setSpaceTop(10f);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.newCustomerContrast.barChart.getLegend();
-        l.setEnabled(false);
+        mBinding.newCustomerContrast.barChart.getLegend().setEnabled(false);
 
         List<DayStatementDataBean.NewSalesCustomerCompareBean.CompareListBeanXX> compareListBeanXX = newSalesCustomerCompareBean.getCompareList();
         //填充y坐标
@@ -700,8 +689,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         axisRight.setDrawGridLines(false);
         axisRight.setDrawLabels(false);
         axisRight.setAxisMinimum(0f);
-        Legend l = mBinding.oldCustomerContrast.barChart.getLegend();
-        l.setEnabled(false);
+        mBinding.oldCustomerContrast.barChart.getLegend().setEnabled(false);
 
         List<DayStatementDataBean.OldSalesCustomerCompareBean.CompareListBeanXXX> compareListBeanXXX = oldSalesCustomerCompareBean.getCompareList();
         //填充y坐标

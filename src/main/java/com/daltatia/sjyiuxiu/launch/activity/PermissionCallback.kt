@@ -9,7 +9,6 @@ class PermissionCallback<T>(val activity: SplashActivity) : Action1<Boolean> {
      * way.
      */
     override fun call(aBoolean: Boolean?) {
-        val handler = SplashActivity.getHandler(activity)
-        handler.postDelayed(RouteRunnable(this), 100)
+        SplashActivity.getHandler(activity).postDelayed(RouteRunnable(this), 100)
     }
 }

@@ -43,8 +43,7 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
      * Chooses the first real page after the splash.
      */
     private fun routeByUserState() {
-        val am = ActivityManager.getInstance()
-        am.setAppStatus(2)
+        ActivityManager.getInstance().setAppStatus(2)
 
         // The gesture lock takes priority over login state: it opens the gesture check with type
         // 2, finishes, and skips everything below.
@@ -155,13 +154,11 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
             return
         }
 
-        val app = App.getInstance()
-        mBinding.image.setBackgroundResource(app.splashBgResource)
+        mBinding.image.setBackgroundResource(App.getInstance().splashBgResource)
         // The fetch starts before the privacy check, and its result only stores a download url.
         OssManager.getInstance().fetchApkFileName(OssDownloadCallback())
 
-        val am = ActivityManager.getInstance()
-        am.setAppStatus(2)
+        ActivityManager.getInstance().setAppStatus(2)
 
         // Until "privacy_key" is saved as true, the dialog must be answered, because back and
         // outside touches cannot close it.

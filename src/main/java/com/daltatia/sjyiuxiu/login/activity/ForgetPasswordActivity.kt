@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.login.activity
 
 import android.os.Bundle
-import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daltatia.sjyiuxiu.common.network.NetworkManager
 import com.daltatia.sjyiuxiu.event.TagHolder
@@ -25,8 +24,7 @@ class ForgetPasswordActivity : BaseAppCompatActivity<MobileLoginBindingBase>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val titleText: TextView = binding.titleBar.titleText
-        titleText.text = "忘记密码"
+        binding.titleBar.titleText.text = "忘记密码"
     }
 
     /**
