@@ -137,8 +137,8 @@ class DayStatementSubscriber
                 presenter.mBinding.incomeContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // The arrow already shows the direction, so the amount is shown without its sign:
                 // -12.5 shows as "¥12.5".
-                double val = Math.abs(mSalesAmountCompare.getCompareAmount());
-                presenter.mBinding.incomeContrast.compareValue.setText("¥" + val);
+                double decrease = Math.abs(mSalesAmountCompare.getCompareAmount());
+                presenter.mBinding.incomeContrast.compareValue.setText("¥" + decrease);
             }
 
             presenter.setupAmountCompareChart(mSalesAmountCompare);
@@ -163,8 +163,8 @@ class DayStatementSubscriber
                 presenter.mBinding.customerData.compareArrow.setVisibility(View.VISIBLE);
                 presenter.mBinding.customerData.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
                 // Drops the sign: -3 shows as "3人" next to the down arrow.
-                int val = Math.abs(mSalesCustomerCompare.getCompareNum());
-                presenter.mBinding.customerData.compareValue.setText(val + "人");
+                int decrease = Math.abs(mSalesCustomerCompare.getCompareNum());
+                presenter.mBinding.customerData.compareValue.setText(decrease + "人");
             }
 
             presenter.setupCustomerCompareChart(mSalesCustomerCompare);
@@ -192,8 +192,8 @@ class DayStatementSubscriber
                 presenter.mBinding.newCustomerContrast.compareValue.setVisibility(View.VISIBLE);
                 presenter.mBinding.newCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
                 presenter.mBinding.newCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
-                int val = Math.abs(newSalesCustomerCompare.getCompareNum());
-                presenter.mBinding.newCustomerContrast.compareValue.setText(val + "人");
+                int decrease = Math.abs(newSalesCustomerCompare.getCompareNum());
+                presenter.mBinding.newCustomerContrast.compareValue.setText(decrease + "人");
             }
 
             presenter.setupNewCustomerChart(newSalesCustomerCompare);
@@ -215,8 +215,8 @@ class DayStatementSubscriber
                 presenter.mBinding.oldCustomerContrast.compareValue.setVisibility(View.VISIBLE);
                 presenter.mBinding.oldCustomerContrast.compareArrow.setVisibility(View.VISIBLE);
                 presenter.mBinding.oldCustomerContrast.compareArrow.setImageDrawable(presenter.context.getResources().getDrawable(R.drawable.drop_down_arrow_01));
-                int val = Math.abs(oldSalesCustomerCompare.getCompareNum());
-                presenter.mBinding.oldCustomerContrast.compareValue.setText(val + "人");
+                int decrease = Math.abs(oldSalesCustomerCompare.getCompareNum());
+                presenter.mBinding.oldCustomerContrast.compareValue.setText(decrease + "人");
             }
 
             presenter.setupOldCustomerChart(oldSalesCustomerCompare);

@@ -18,8 +18,8 @@ internal class UmTokenFailedRunnable(var json: String?) : Runnable {
         // Codes 600001 and 700000 never redirect; any other code sends a user with no id to the
         // login screen.
         if (ret != null && ret.code != "600001" && ret.code != "700000") {
-            val user = App.getInstance().getUserId()
-            if (user == null) {
+            val userId = App.getInstance().getUserId()
+            if (userId == null) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
             }
         }
