@@ -160,8 +160,7 @@ public class DayStatementAdapter extends RecyclerView.Adapter<DayStatementAdapte
                 dayCellHolder.dayText.setText(dateListBean.getDay()+"");
                 // Always two decimals, so 12.5 shows as "¥12.50".
                 DecimalFormat df = new DecimalFormat("0.00");
-                String s = df.format(dateListBean.getSaleAmount());
-                dayCellHolder.amountText.setText("¥"+s);
+                dayCellHolder.amountText.setText("¥"+df.format(dateListBean.getSaleAmount()));
             }
             return view;
         }

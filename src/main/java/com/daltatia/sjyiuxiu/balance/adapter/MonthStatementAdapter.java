@@ -142,8 +142,7 @@ public class MonthStatementAdapter extends RecyclerView.Adapter<MonthStatementAd
             // as "¥1234.50".
             monthCellHolder.monthText.setText(dateListBean.getMonth()+"");
             DecimalFormat df = new DecimalFormat("0.00");
-            String s = df.format(dateListBean.getSaleAmount());
-            monthCellHolder.amountText.setText("¥"+s);
+            monthCellHolder.amountText.setText("¥"+df.format(dateListBean.getSaleAmount()));
             return view;
         }
 

@@ -39,8 +39,7 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
         // The pattern always gives two decimals, so 1234.5 shows as "1234.50" and 7 as "7.00".
         // DecimalFormat rounds half-even by default.
         DecimalFormat df = new DecimalFormat("0.00");
-        String format = df.format(statementFragment.salesAmount);//格式化到小数点后两位;
-        statementFragment.mBinding.tvMoney.setText(format);
+        statementFragment.mBinding.tvMoney.setText(df.format(statementFragment.salesAmount));//格式化到小数点后两位;
         statementFragment.mBinding.tvPriceNum.setText(String.valueOf(totalNumber));
         statementFragment.mBinding.tvCustomerNum.setText(String.valueOf(totalCustomerNumber));
         // This is an exact comparison with zero. Any other amount, negative included, shows llTop
