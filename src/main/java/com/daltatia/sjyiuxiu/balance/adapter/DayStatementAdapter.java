@@ -81,8 +81,8 @@ public class DayStatementAdapter extends RecyclerView.Adapter<DayStatementAdapte
         viewHolder.dayGrid.setAdapter(adapter);
         // A tap posts the year, month and day, then finishes the host, so context must be an
         // Activity. A tap on a padding cell does nothing.
-        viewHolder.dayGrid.setOnItemClickListener((parent, view, position1, id) -> {
-            StatementDayBean.DateListBean bean = (StatementDayBean.DateListBean) parent.getItemAtPosition(position1);
+        viewHolder.dayGrid.setOnItemClickListener((parent, view, gridPosition, id) -> {
+            StatementDayBean.DateListBean bean = (StatementDayBean.DateListBean) parent.getItemAtPosition(gridPosition);
             if (bean.getDay() == 0) {
                 return;
             }
@@ -160,8 +160,7 @@ public class DayStatementAdapter extends RecyclerView.Adapter<DayStatementAdapte
                 dayCellHolder.dayText.setText(dateListBean.getDay()+"");
                 // Always two decimals, so 12.5 shows as "¥12.50".
                 DecimalFormat df = new DecimalFormat("0.00");
-                String s = df.format(dateListBean.getSaleAmount());
-                dayCellHolder.amountText.setText("¥"+s);
+                dayCellHolder.amountText.setText("¥"+df.format(dateListBean.getSaleAmount()));
             }
             return view;
         }

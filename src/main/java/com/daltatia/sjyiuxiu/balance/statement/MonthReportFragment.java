@@ -272,8 +272,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     }
 
     public static MonthReportFragment newInstance(String shopId) {
-        MonthReportFragment monthReportFragment = new MonthReportFragment(shopId);
-        return monthReportFragment;
+        return new MonthReportFragment(shopId);
     }
 
     /**
@@ -414,7 +413,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (barchart.getData() != null && barchart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) barchart.getData().getDataSetByIndex(0);
             set.setValues(items);
-            ((BarData) barchart.getData()).notifyDataChanged();
+            barchart.getData().notifyDataChanged();
             barchart.notifyDataSetChanged();
         } else {
             BarDataSet set;
@@ -775,7 +774,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
         if (barchart.getData() != null && barchart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) barchart.getData().getDataSetByIndex(0);
             set.setValues(items);
-            ((BarData) barchart.getData()).notifyDataChanged();
+            barchart.getData().notifyDataChanged();
             barchart.notifyDataSetChanged();
         } else {
             BarDataSet set;
