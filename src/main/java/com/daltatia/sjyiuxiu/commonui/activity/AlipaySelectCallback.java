@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.daltatia.sjyiuxiu.commonui.binding.PaymentBindingBase;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**
@@ -17,10 +16,10 @@ class AlipaySelectCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        ((PaymentBindingBase) activity.binding).checkBoxSecond.setChecked(true);
-        ((PaymentBindingBase) activity.binding).checkBoxFirst.setChecked(false);
-        ((PaymentBindingBase) activity.binding).checkBoxThird.setChecked(false);
-        ((PaymentBindingBase) activity.binding).textFirst.setText("支付宝支付\u00a5" + activity.money);
+        activity.binding.checkBoxSecond.setChecked(true);
+        activity.binding.checkBoxFirst.setChecked(false);
+        activity.binding.checkBoxThird.setChecked(false);
+        activity.binding.textFirst.setText("支付宝支付\u00a5" + activity.money);
         // orderType3 must be non-null. Type "1" and the special type each have their own request;
         // all others sign by order number.
         if (activity.orderType3.equals("1")) {

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.commonui.binding.ButtonPanelBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.model.User;
@@ -31,7 +30,7 @@ class BankCardUserSubscriber2 extends BasicSubscriber<ResponseModel<? extends Ba
                 App.getInstance().setUser(user);
             }
             //update ui
-            ((ButtonPanelBinding) activity.getBinding()).setUser(user);
+            activity.getBinding().setUser(user);
         }
     }
 }

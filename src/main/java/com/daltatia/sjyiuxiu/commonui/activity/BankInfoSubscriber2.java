@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.commonui.binding.SettingBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.model.User;
@@ -30,9 +29,9 @@ class BankInfoSubscriber2 extends BasicSubscriber<ResponseModel<GetXiukeBankInfo
             User user = App.getInstance().getUser();
             user.BankName = t.data.getBank_name();
             user.BankCard = t.data.getZt_bank_code();
-            ((SettingBinding) activity.getBinding()).setUser(user);
-            ((SettingBinding) activity.getBinding()).tvAuthentication.setText("已认证");
-            ((SettingBinding) activity.getBinding()).tvBank.setText("已绑定");
+            activity.getBinding().setUser(user);
+            activity.getBinding().tvAuthentication.setText("已认证");
+            activity.getBinding().tvBank.setText("已绑定");
         }
     }
 

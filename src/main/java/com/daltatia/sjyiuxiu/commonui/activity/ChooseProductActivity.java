@@ -27,7 +27,6 @@ import com.daltatia.sjyiuxiu.commonui.api.ApiService;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
-import com.daltatia.sjyiuxiu.module.shop.model.SKUListBean;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
@@ -124,12 +123,12 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
                 if (goodsList2.get(position).getSKUList() != null) {
                     if (goodsList2.get(position).getSKUList().size() == 1) {
                         Intent intent = new Intent();
-                        intent.putExtra("data", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).SKUID);
+                        intent.putExtra("data", goodsList2.get(position).getSKUList().get(0).SKUID);
                         intent.putExtra("url", goodsList2.get(position).getGoodsImage());
-                        intent.putExtra("memberprice", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).MemberPrice);
-                        intent.putExtra("num", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).StockNum);
+                        intent.putExtra("memberprice", goodsList2.get(position).getSKUList().get(0).MemberPrice);
+                        intent.putExtra("num", goodsList2.get(position).getSKUList().get(0).StockNum);
                         intent.putExtra("name", goodsList2.get(position).getGoodsName());
-                        intent.putExtra("skuname", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).SKUName);
+                        intent.putExtra("skuname", goodsList2.get(position).getSKUList().get(0).SKUName);
                         intent.putExtra("goodsid", goodsList2.get(position).getGoodsId() + "");
                         setResult(1, intent);
                         finish();
@@ -201,12 +200,12 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             // choosing returns that index if it fits this goods' SKU count.
             if (skuIndex < listBean.getSKUList().size()) {
                 Intent intent = new Intent();
-                intent.putExtra("data", ((SKUListBean) listBean.getSKUList().get(skuIndex)).SKUID);
+                intent.putExtra("data", listBean.getSKUList().get(skuIndex).SKUID);
                 intent.putExtra("url", listBean.getGoodsImage());
-                intent.putExtra("memberprice", ((SKUListBean) listBean.getSKUList().get(skuIndex)).MemberPrice);
-                intent.putExtra("num", ((SKUListBean) listBean.getSKUList().get(skuIndex)).StockNum);
+                intent.putExtra("memberprice", listBean.getSKUList().get(skuIndex).MemberPrice);
+                intent.putExtra("num", listBean.getSKUList().get(skuIndex).StockNum);
                 intent.putExtra("name", listBean.getGoodsName());
-                intent.putExtra("skuname", ((SKUListBean) listBean.getSKUList().get(skuIndex)).SKUName);
+                intent.putExtra("skuname", listBean.getSKUList().get(skuIndex).SKUName);
                 intent.putExtra("goodsid", "" + listBean.getGoodsId());
                 setResult(1, intent);
                 finish();
@@ -219,15 +218,15 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             skuIndex = position;
             // price, productId and productName are only recorded; the result reads the SKU fields
             // again on OK.
-            price = ((SKUListBean) listBean.getSKUList().get(position)).MemberPrice;
-            productId = Long.parseLong(((SKUListBean) listBean.getSKUList().get(position)).GoodsID);
-            productName = ((SKUListBean) listBean.getSKUList().get(position)).SKUName;
+            price = listBean.getSKUList().get(position).MemberPrice;
+            productId = Long.parseLong(listBean.getSKUList().get(position).GoodsID);
+            productName = listBean.getSKUList().get(position).SKUName;
 
             // Clears every SKU's check so only the chosen one shows as checked.
             for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                ((SKUListBean) listBean.getSKUList().get(i1)).isSelect = false;
+                listBean.getSKUList().get(i1).isSelect = false;
             }
-            ((SKUListBean) listBean.getSKUList().get(position)).isSelect = true;
+            listBean.getSKUList().get(position).isSelect = true;
             adapter2.notifyDataSetChanged();
         });
 

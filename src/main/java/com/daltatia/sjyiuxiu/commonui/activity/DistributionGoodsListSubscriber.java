@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.commonui.binding.DistributionGoodsActivityBinding;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.DistributionGoodsBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
@@ -37,19 +36,19 @@ class DistributionGoodsListSubscriber extends CommonSubscriber<DistributionGoods
         // argument below is true once the list holds at least TotalCount items, e.g. 40 loaded of
         // 40.
         if (bean.TotalCount == 0) {
-            ((DistributionGoodsActivityBinding) activity.binding).emptyLayout.setVisibility(View.VISIBLE);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((DistributionGoodsActivityBinding) activity.binding).emptyLayout.setVisibility(View.GONE);
+            activity.binding.emptyLayout.setVisibility(View.GONE);
         }
 
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishRefresh();
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.goodsList3.size() >= bean.TotalCount);
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList3.size() >= bean.TotalCount);
     }
 
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
         super.onFailure(e, code);
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishRefresh(false);
-        ((DistributionGoodsActivityBinding) activity.binding).refreshLayout.finishLoadMore(false);
+        activity.binding.refreshLayout.finishRefresh(false);
+        activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

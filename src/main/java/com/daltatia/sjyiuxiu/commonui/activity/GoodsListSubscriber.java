@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.commonui.binding.AbstractSearchBarBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
@@ -26,8 +25,8 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh(false);
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(false);
+        activity.getBinding().refreshLayout.finishRefresh(false);
+        activity.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -40,13 +39,13 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         activity.goodsList2.addAll(t.data.getList());
         // This class only ever shows the empty view; it never hides it again.
         if (activity.goodsList2.size() == 0) {
-            ((AbstractSearchBarBinding) activity.getBinding()).layNoData.setVisibility(View.VISIBLE);
+            activity.getBinding().layNoData.setVisibility(View.VISIBLE);
         }
         // The last flag passed to the refresh layout is true once the list holds at least
         // TotalCount items, e.g. 40 loaded of 40.
         activity.adapter.notifyDataSetChanged();
 
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((AbstractSearchBarBinding) activity.getBinding()).refreshLayout.finishLoadMore(500, true, activity.goodsList2.size() >= t.data.TotalCount);
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.goodsList2.size() >= t.data.TotalCount);
     }
 }

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.text.TextUtils;
 
-import com.daltatia.sjyiuxiu.commonui.binding.ClassEditBindingBase;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -20,12 +19,12 @@ class GroupSaveClickListener implements ActionCallback {
      */
     @Override
     public void onAction() {
-        activity.className = ((ClassEditBindingBase) activity.binding).editClassName.getText().toString();
+        activity.className = activity.binding.editClassName.getText().toString();
         if (TextUtils.isEmpty(activity.className)) {
             ToastUtils.show(activity.activity, "请填写分组名称");
             return;
         }
-        activity.sortNum = ((ClassEditBindingBase) activity.binding).editClassSortNum.getText().toString();
+        activity.sortNum = activity.binding.editClassSortNum.getText().toString();
         // type 0 creates a new group; any other value updates the existing one. The sort number is
         // passed as typed, even when empty.
         if(activity.type == 0){

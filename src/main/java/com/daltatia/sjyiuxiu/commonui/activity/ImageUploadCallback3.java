@@ -7,7 +7,6 @@ import com.zjbbsm.oss.core.config.OssConstants;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.sjyiuxiu.commonui.binding.ClassEditBindingBase;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import java.util.Map;
@@ -37,7 +36,7 @@ class ImageUploadCallback3 implements OssUploadCallback {
                 // The view is updated through runOnUiThread, whatever thread this callback arrives
                 // on. The lambda reads imgUrl when it runs, so a newer upload would show instead.
                 activity.runOnUiThread(() ->
-                        ImageLoader.INSTANCE.loadImage(activity.activity, ImageConfig.normalConfig().url(activity.imgUrl).imageRadius(5).imageView(((ClassEditBindingBase) activity.binding).imgAdd).build())
+                        ImageLoader.INSTANCE.loadImage(activity.activity, ImageConfig.normalConfig().url(activity.imgUrl).imageRadius(5).imageView(activity.binding.imgAdd).build())
                 );
                 break;
             case 1002:
@@ -45,7 +44,7 @@ class ImageUploadCallback3 implements OssUploadCallback {
                 activity.hideDialog();
                 activity.backgroundUrl = (String) extraMap.get(OssConstants.KEY_URL);
                 activity.runOnUiThread(() ->
-                        ImageLoader.INSTANCE.loadImage(activity.activity, ImageConfig.normalConfig().url(activity.backgroundUrl).imageRadius(5).imageView(((ClassEditBindingBase) activity.binding).bgAdd).build())
+                        ImageLoader.INSTANCE.loadImage(activity.activity, ImageConfig.normalConfig().url(activity.backgroundUrl).imageRadius(5).imageView(activity.binding.bgAdd).build())
                 );
                 break;
         }

@@ -7,7 +7,6 @@ import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.sjyiuxiu.commonui.binding.AbstractUserFormBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -33,7 +32,7 @@ ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
         activity.runOnUiThread(() -> {
             if (imageType == 3) {
                 ImageLoader.INSTANCE.loadImage(activity.activity,
-                        ImageConfig.goodsConfig().url(activity.verifyToken).imageView(((AbstractUserFormBinding) activity.binding).ivFirst).build());
+                        ImageConfig.goodsConfig().url(activity.verifyToken).imageView(activity.binding.ivFirst).build());
             }
         });
 

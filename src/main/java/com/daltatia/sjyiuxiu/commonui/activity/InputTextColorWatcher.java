@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.commonui.binding.TitleBarFormBaseBinding;
 
 /**
  * Switches the input text color depending on whether the field has any text.
@@ -32,9 +31,9 @@ class InputTextColorWatcher implements TextWatcher {
         // Any non-empty content, even a single space, uses #333333. An empty field goes back to
         // #999999.
         if (editable.length() > 0) {
-            ((TitleBarFormBaseBinding) activity.binding).inputEdt.setTextColor(Color.parseColor("#333333"));
+            activity.binding.inputEdt.setTextColor(Color.parseColor("#333333"));
         } else {
-            ((TitleBarFormBaseBinding) activity.binding).inputEdt.setTextColor(Color.parseColor("#999999"));
+            activity.binding.inputEdt.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

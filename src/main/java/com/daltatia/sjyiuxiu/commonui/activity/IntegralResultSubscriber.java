@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.daltatia.sjyiuxiu.commonui.binding.EditMemberIntegralBaseBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import rx.Subscriber;
@@ -32,7 +31,7 @@ class IntegralResultSubscriber extends Subscriber<BigInteger> {
         // Clearing the text fires the watcher again with an empty field, which recalculates with
         // zero.
         ToastUtils.show(e.getMessage());
-        ((EditMemberIntegralBaseBinding) parent.activity.binding).inputEdt.setText("");
+        parent.activity.binding.inputEdt.setText("");
 
     }
 }

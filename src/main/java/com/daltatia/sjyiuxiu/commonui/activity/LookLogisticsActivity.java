@@ -48,9 +48,9 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
     String trackingNumber;
 
     private void initView() {
-        ((LogisticsBinding) this.binding).includeCapacity.titleText.setText("物流信息");
-        ((LogisticsBinding) this.binding).includeCapacity.backButton.setOnClickListener(view -> finish());
-        ((LogisticsBinding) this.binding).butService.setOnClickListener(view -> {
+        this.binding.includeCapacity.titleText.setText("物流信息");
+        this.binding.includeCapacity.backButton.setOnClickListener(view -> finish());
+        this.binding.butService.setOnClickListener(view -> {
             // An empty trackingNumber means there is nothing to copy yet, so the user is told the
             // order is waiting to ship.
             if (TextUtils.isEmpty(LookLogisticsActivity.this.trackingNumber)) {
@@ -59,8 +59,8 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
                 StringUtil.copy(LookLogisticsActivity.this.activity, LookLogisticsActivity.this.trackingNumber);
             }
         });
-        ((LogisticsBinding) this.binding).contentRv.setNestedScrollingEnabled(false);
-        ((LogisticsBinding) this.binding).smartRefresh.setOnRefreshListener(this);
+        this.binding.contentRv.setNestedScrollingEnabled(false);
+        this.binding.smartRefresh.setOnRefreshListener(this);
         // Replaced before the adapter is built, so the adapter and logisticsList share one list
         // instance.
         this.logisticsList = new ArrayList();
@@ -68,8 +68,8 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         // Only route coordinates have a view provider registered, so the list may hold only that
         // type.
         this.adapter.register(Logistics.Route2.Stop.Coordinate.class, new LogisticsItemViewProvider());
-        ((LogisticsBinding) this.binding).contentRv.setAdapter(this.adapter);
-        ((LogisticsBinding) this.binding).smartRefresh.autoRefresh();
+        this.binding.contentRv.setAdapter(this.adapter);
+        this.binding.smartRefresh.autoRefresh();
     }
 
     @Override

@@ -35,8 +35,8 @@ public class MemberIntegralDetailActivity extends BaseAppCompatActivity<MemberIn
         // lifecycle.
         this.binding.setLifecycleOwner(this);
         this.member = (AllMemberBean.Item) getIntent().getSerializableExtra("member");
-        ((MemberIntegralDetailBaseBinding) this.binding).titleBar.titleText.setText("积分明细");
-        ((MemberIntegralDetailBaseBinding) this.binding).titleBar.backButton.setOnClickListener(view -> finish());
+        this.binding.titleBar.titleText.setText("积分明细");
+        this.binding.titleBar.backButton.setOnClickListener(view -> finish());
         // The factory hands the member to the view model, so the extra must be read before this
         // line.
         this.viewModel = ViewModelProviders.of(MemberIntegralDetailActivity.this, new MemberIntegralDetailViewModel.Factory(this.member)).get(MemberIntegralDetailViewModel.class);
@@ -47,16 +47,16 @@ public class MemberIntegralDetailActivity extends BaseAppCompatActivity<MemberIn
         this.adapter = new MultiTypeAdapter(this, this.viewModel.datas, new IntegralDetailViewType(this));
         this.adapter.addViewTypeToLayoutMap(1, R.layout.section_integral_detail);
         this.adapter.addViewTypeToLayoutMap(2, R.layout.item_integral_detail);
-        ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.addItemDecoration(new SpaceItemUtil(1, this, "TOP"));
-        ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.setItemAnimator(null);
-        ((MemberIntegralDetailBaseBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        this.binding.recyclerView.addItemDecoration(new SpaceItemUtil(1, this, "TOP"));
+        this.binding.recyclerView.setItemAnimator(null);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((MemberIntegralDetailBaseBinding) this.binding).refreshLayout.autoRefresh();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.MyMemberBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +40,7 @@ class MemberItemClickListener implements ItemClickAdapter.OnItemClickListener {
         activity.levelId = "-1";
         activity.binding.firstLabel.setText((CharSequence) activity.levelNames.get(0));
         // levelGrade holds the selected member's UserID as text.
-        activity.levelGrade = "" + ((MyMemberBean.Item) activity.members.get(position)).UserID;
+        activity.levelGrade = "" + activity.members.get(position).UserID;
         activity.loadUserExpansion(activity.levelGrade);
         activity.loadMembers(true);
     }

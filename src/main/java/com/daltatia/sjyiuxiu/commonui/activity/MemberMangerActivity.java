@@ -56,79 +56,79 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         levelNames = new ArrayList<>();
         levelIds = new ArrayList<>();
 
-        ((StaffListBaseBinding) binding).titleBar.titleText.setText("会员管理");
-        ((StaffListBaseBinding) binding).titleBar.backButton.setOnClickListener(view -> {
+        binding.titleBar.titleText.setText("会员管理");
+        binding.titleBar.backButton.setOnClickListener(view -> {
             //不在一级会员列表时先回到一级会员列表
             if (!TextUtils.isEmpty(levelGrade) && !levelGrade.equals("0")) {
                 // The title back button mirrors onBackPressed: a sub-level resets to grade "0" and
                 // level "-1" and reloads instead of closing.
                 levelGrade = "0";
                 levelId = "-1";
-                ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
-                ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
-                ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
+                binding.firstLabel.setText("会员等级");
+                binding.refreshLayout.autoRefresh();
+                binding.secondLayout.setVisibility(View.GONE);
             } else {
                 finish();
             }
         });
-        ((StaffListBaseBinding) binding).titleBar.rightText.setVisibility(View.VISIBLE);
-        ((StaffListBaseBinding) binding).titleBar.rightText.setText("增加会员福豆");
-        ((StaffListBaseBinding) binding).titleBar.rightText.setOnClickListener(view -> startActivity3(AddMemberDouActivity.class));
-        ((StaffListBaseBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("增加会员福豆");
+        binding.titleBar.rightText.setOnClickListener(view -> startActivity3(AddMemberDouActivity.class));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         members = new ArrayList<>();
         memberAdapter = new ItemClickAdapter<>(R.layout.item_members, members);
-        ((StaffListBaseBinding) binding).recyclerView.setAdapter(memberAdapter);
+        binding.recyclerView.setAdapter(memberAdapter);
 
         // 选择会员等级
-        ((StaffListBaseBinding) binding).firstLayout.setOnClickListener(view -> {
+        binding.firstLayout.setOnClickListener(view -> {
             // Built once, on first tap, when the title and filter bars have been laid out. Height
             // is the screen minus both bars, e.g. 1920 - 144 - 120 = 1656.
             if (levelPopup == null) {
                 FilterPopupWindow filterPopupWindow = new FilterPopupWindow(MemberMangerActivity.this,
                         DisplayUtil.getScreenWidth(activity),
-                        DisplayUtil.getScreenHeight(activity) - ((StaffListBaseBinding) binding).titleBar.titleLayout.getHeight() - ((StaffListBaseBinding) binding).firstRelativeLayout.getHeight());
+                        DisplayUtil.getScreenHeight(activity) - binding.titleBar.titleLayout.getHeight() - binding.firstRelativeLayout.getHeight());
                 filterPopupWindow.setTitle("会员等级");
                 filterPopupWindow.setItems(levelNames);
                 filterPopupWindow.setOnItemClickListener(position -> {
                     // The same position in levelIds and levelNames describes one level.
                     levelId = "" + levelIds.get(position);
-                    ((StaffListBaseBinding) binding).firstLabel.setText(levelNames.get(position));
+                    binding.firstLabel.setText(levelNames.get(position));
                     loadMembers(true);
                 });
                 // Kept so later taps reuse this popup and the menu button can close it.
                 levelPopup = filterPopupWindow;
             }
-            levelPopup.showAsDropDown(((StaffListBaseBinding) binding).firstRelativeLayout);
+            levelPopup.showAsDropDown(binding.firstRelativeLayout);
         });
 
         memberAdapter.setOnItemClickListener(new MemberItemClickListener(this));
 
         // 点击菜单
-        ((StaffListBaseBinding) binding).avatarImage.setOnClickListener(view -> {
+        binding.avatarImage.setOnClickListener(view -> {
             // The level popup is closed first so it doesn't stay over the menu.
             if (levelPopup != null && levelPopup.isShowing()) {
                 levelPopup.dismiss();
             }
-            ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.VISIBLE);
+            binding.secondRelativeLayout.setVisibility(View.VISIBLE);
         });
 
         // 关闭菜单
-        ((StaffListBaseBinding) binding).secondRelativeLayout.setOnClickListener(view -> ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE));
+        binding.secondRelativeLayout.setOnClickListener(view -> binding.secondRelativeLayout.setVisibility(View.GONE));
 
         // 搜索
-        ((StaffListBaseBinding) binding).titleText.setOnClickListener(view -> {
-            if (TextUtils.isEmpty(((StaffListBaseBinding) binding).searchEdit.getText())) {
+        binding.titleText.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(binding.searchEdit.getText())) {
                 ToastUtils.show(activity, "请输入手机号");
             } else {
                 // searchPhone stays set for every later load, including paging, until replaced.
                 // The input box is cleared after the search starts.
-                searchPhone = ((StaffListBaseBinding) binding).searchEdit.getText().toString();
+                searchPhone = binding.searchEdit.getText().toString();
                 ActivityUtil.hideSoftInput(this);
                 loadMembers(true);
 
-                ((StaffListBaseBinding) binding).secondRelativeLayout.setVisibility(View.GONE);
-                ((StaffListBaseBinding) binding).searchEdit.setText("");
+                binding.secondRelativeLayout.setVisibility(View.GONE);
+                binding.searchEdit.setText("");
             }
         });
     }
@@ -150,9 +150,9 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
             // Back from a sub-level returns to the top level instead of leaving the screen.
             levelGrade = "0";
             levelId = "-1";
-            ((StaffListBaseBinding) binding).firstLabel.setText("会员等级");
-            ((StaffListBaseBinding) binding).secondLayout.setVisibility(View.GONE);
-            ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
+            binding.firstLabel.setText("会员等级");
+            binding.secondLayout.setVisibility(View.GONE);
+            binding.refreshLayout.autoRefresh();
         } else {
             super.onBackPressed();
         }
@@ -161,7 +161,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
     @Override
     protected void onResume() {
         super.onResume();
-        ((StaffListBaseBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
         // Levels reload on every resume so the filter reflects current levels.
         loadMemberLevels();
     }

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.commonui.binding.MemberYlsBinding;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MyMemberBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
@@ -27,7 +26,7 @@ class MemberMangerSubscriber extends CommonSubscriber<MyMemberBean> {
     protected void onSuccess(@Nullable MyMemberBean myMemberBean) {
         if (this.isRefresh) {
             this.activity.memberList.clear();
-            ((MemberYlsBinding) this.activity.binding).refreshLayout.setEnableLoadMore(true);
+            this.activity.binding.refreshLayout.setEnableLoadMore(true);
         }
         // New rows are appended after the existing ones, so load-more keeps earlier pages in
         // order.
@@ -36,19 +35,19 @@ class MemberMangerSubscriber extends CommonSubscriber<MyMemberBean> {
         // The empty view follows the server's TotalCount, not the local list. Paging ends once
         // memberList holds at least TotalCount rows, e.g. 40 loaded of 40.
         if (myMemberBean.TotalCount == 0) {
-            ((MemberYlsBinding) this.activity.binding).emptyView.setVisibility(0);
+            this.activity.binding.emptyView.setVisibility(0);
         } else {
-            ((MemberYlsBinding) this.activity.binding).emptyView.setVisibility(8);
+            this.activity.binding.emptyView.setVisibility(8);
         }
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishRefresh();
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishLoadMore(500, true, this.activity.memberList.size() >= myMemberBean.TotalCount);
+        this.activity.binding.refreshLayout.finishRefresh();
+        this.activity.binding.refreshLayout.finishLoadMore(500, true, this.activity.memberList.size() >= myMemberBean.TotalCount);
     }
 
     @Override // com.daltatia.sjyiuxiu.network.core.CommonSubscriber
     protected void onFailure(@NotNull Throwable th, int i) {
         // Base failure handling runs first, then both refresh states are ended with false.
         super.onFailure(th, i);
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishRefresh(false);
-        ((MemberYlsBinding) this.activity.binding).refreshLayout.finishLoadMore(false);
+        this.activity.binding.refreshLayout.finishRefresh(false);
+        this.activity.binding.refreshLayout.finishLoadMore(false);
     }
 }

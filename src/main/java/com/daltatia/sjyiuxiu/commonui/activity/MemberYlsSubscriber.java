@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.commonui.binding.MemberYlsBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -24,8 +23,8 @@ class MemberYlsSubscriber extends Subscriber<ResponseModel<String>> {
     public void onNext(ResponseModel<String> responseModel) {
         // The message view is made visible only here. A failure leaves it as it was.
         if (responseModel.getCodestatus() == 0) {
-            ((MemberYlsBinding) activity.binding).tvMessage.setVisibility(View.VISIBLE);
-            ((MemberYlsBinding) activity.binding).tvMessage.setText(responseModel.data);
+            activity.binding.tvMessage.setVisibility(View.VISIBLE);
+            activity.binding.tvMessage.setText(responseModel.data);
         } else {
             ToastUtils.show(App.getContext(), responseModel.getMessage());
         }

@@ -61,12 +61,12 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         fragments.add(announcementFragment);
         fragments.add(messageFragment);
 
-        ((TabPagerBinding) this.getBinding()).viewPager.setOffscreenPageLimit(fragments.size());
-        ((TabPagerBinding) this.getBinding()).viewPager.setAdapter(new NoticeCenterPagerAdapter(this, getSupportFragmentManager()));
-        ((TabPagerBinding) this.getBinding()).viewPager.addOnPageChangeListener(new NoticePageListener(this));
-        ((TabPagerBinding) this.getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) this.getBinding()).viewPager);
+        this.getBinding().viewPager.setOffscreenPageLimit(fragments.size());
+        this.getBinding().viewPager.setAdapter(new NoticeCenterPagerAdapter(this, getSupportFragmentManager()));
+        this.getBinding().viewPager.addOnPageChangeListener(new NoticePageListener(this));
+        this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
 
-        ((TabPagerBinding) this.getBinding()).tabLayout.getTabAt(1).select();
+        this.getBinding().tabLayout.getTabAt(1).select();
 
     }
 
@@ -112,16 +112,16 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     @Override
     protected void createChatOptions() {
         // Back goes through finish so the main-screen routing also applies here.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.backButton, view -> finish());
+        this.addClickDebounce(this.getBinding().titleBar.backButton, view -> finish());
         // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
         // Otherwise it offers a one-item sheet to clear.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.rightText, view -> {
-            if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0) {
+        this.addClickDebounce(this.getBinding().titleBar.rightText, view -> {
+            if (this.getBinding().tabLayout.getSelectedTabPosition() == 0) {
                 if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关公告");
                     return;
                 }
-            } else if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 1) {
+            } else if (this.getBinding().tabLayout.getSelectedTabPosition() == 1) {
                 if (messageFragment != null && messageFragment.getSaveDirectory() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关通知");
                     return;
@@ -131,7 +131,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
             builder.setItems(Collections.singletonList("清除所有通知"));
             // Sends the type each tab lists: "1" for the announcements tab and "3" for the messages
             // tab.
-            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
+            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(this.getBinding().tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
             builder.show();
         });
     }
@@ -171,9 +171,9 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         // branch.
         ARouter.getInstance().inject(this);
 
-        ((TabPagerBinding) this.getBinding()).titleBar.titleText.setText("通知中心");
-        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
-        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setText("清除");
+        this.getBinding().titleBar.titleText.setText("通知中心");
+        this.getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
+        this.getBinding().titleBar.rightText.setText("清除");
 
         initTabs();
 

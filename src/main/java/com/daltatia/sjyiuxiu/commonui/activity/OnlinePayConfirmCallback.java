@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.daltatia.sjyiuxiu.commonui.binding.PaymentBindingBase;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**
@@ -17,13 +16,13 @@ class OnlinePayConfirmCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (((PaymentBindingBase) activity.binding).checkBoxFirst.isChecked()) {
+        if (activity.binding.checkBoxFirst.isChecked()) {
             if (!activity.orderType3.equals("1")) {
                 activity.requestWeiXinPay();
             } else {
                 activity.requestWeiXinPayByNo();
             }
-        } else if (((PaymentBindingBase) activity.binding).checkBoxSecond.isChecked()) {
+        } else if (activity.binding.checkBoxSecond.isChecked()) {
             if (!activity.orderType3.equals("1")) {
                 activity.requestAlipayOrderSign(activity.orderNo3, activity.type);
             } else {

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
-import com.daltatia.sjyiuxiu.commonui.binding.PaymentBindingBase;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**
@@ -16,10 +15,10 @@ class OnlinePayWechatSelectCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        ((PaymentBindingBase) activity.binding).checkBoxFirst.setChecked(true);
-        ((PaymentBindingBase) activity.binding).checkBoxSecond.setChecked(false);
-        ((PaymentBindingBase) activity.binding).checkBoxThird.setChecked(false);
-        ((PaymentBindingBase) activity.binding).textFirst.setText("微信支付\u00a5" + activity.money);
+        activity.binding.checkBoxFirst.setChecked(true);
+        activity.binding.checkBoxSecond.setChecked(false);
+        activity.binding.checkBoxThird.setChecked(false);
+        activity.binding.textFirst.setText("微信支付\u00a5" + activity.money);
         // orderType3 must be non-null; "1", the special type and all other types each use a
         // different request.
         if (activity.orderType3.equals("1"))

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.daltatia.sjyiuxiu.commonui.binding.IdentityVerificationBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.PayCheckBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -39,6 +38,6 @@ PayPasswordCheckSubscriber(IdentityVerificationActivity activity, Context contex
     @Override
     protected void onFailure(Throwable e, int code) {
         ToastUtils.show(activity.activity, "支付密码错误，请重新输入");
-        ((IdentityVerificationBinding) activity.getBinding()).payEditView.setText("");
+        activity.getBinding().payEditView.setText("");
     }
 }

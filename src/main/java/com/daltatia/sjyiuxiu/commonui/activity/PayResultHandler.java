@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.daltatia.sjyiuxiu.commonui.binding.PaymentBindingBase;
 import com.daltatia.sjyiuxiu.event.IdHolder;
 import com.daltatia.sjyiuxiu.support.pay.AlipayAuthResult;
 import com.daltatia.sjyiuxiu.support.pay.AlipayPayResult;
@@ -118,8 +117,8 @@ class PayResultHandler extends Handler {
 
 
                 } else {
-                    ((PaymentBindingBase) activity.binding).checkBoxSecond.setChecked(false);
-                    ((PaymentBindingBase) activity.binding).checkBoxFirst.setChecked(false);
+                    activity.binding.checkBoxSecond.setChecked(false);
+                    activity.binding.checkBoxFirst.setChecked(false);
                     // Every status other than success lands here, whether cancelled or failed;
                     // both payment choices are unchecked.
                     ToastUtils.show(activity, "取消支付!");

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.commonui.binding.OrderListBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.PrinterListBean;
@@ -26,11 +25,11 @@ class PrinterListSubscriber extends Subscriber<ResponseModel<List<PrinterListBea
         if (responseModel.getCodestatus() == 0) {
             // A null or empty list hides the content layout without clearing the adapter.
             if (responseModel.data != null && responseModel.data.size() > 0) {
-                ((OrderListBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 activity.printerAdapter.clear();
                 activity.printerAdapter.addAll(responseModel.data);
             } else {
-                ((OrderListBinding) activity.binding).contentLayout.setVisibility(View.GONE);
+                activity.binding.contentLayout.setVisibility(View.GONE);
             }
         } else {
             ToastUtils.show(App.getContext(), responseModel.getMessage());

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.commonui.binding.ItemAvatarBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 
@@ -20,6 +19,6 @@ QRCodeSubscriber(ShowGroundQRCodeActivity activity, Context context, boolean isS
     @Override
     public void onSuccess(ResponseModel<String> model) {
         activity.imagePath = model.data;
-        ((ItemAvatarBinding) activity.getBinding()).setText(activity.imagePath);
+        activity.getBinding().setText(activity.imagePath);
     }
 }

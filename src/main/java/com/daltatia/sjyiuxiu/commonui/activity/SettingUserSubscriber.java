@@ -32,7 +32,7 @@ class SettingUserSubscriber extends BasicSubscriber<ResponseModel<? extends Base
                 App.getInstance().setUser(user);
             }
             //update ui
-            ((SettingBinding) activity.getBinding()).setUser(user);
+            activity.getBinding().setUser(user);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.sjyiuxiu.commonui.binding.DownloadQrBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.GetReceiptcodeBean;
@@ -32,7 +31,7 @@ class ShareImageSubscriber extends BasicSubscriber<ResponseModel<GetReceiptcodeB
             ImageLoader.INSTANCE.loadImage(activity,
                     ImageConfig.normalConfig()
                             .url(model.data.getShareImage())
-                            .imageView(((DownloadQrBinding) activity.binding).imgMa)
+                            .imageView(activity.binding.imgMa)
                             .build());
         } else {
             XiuKerInformationCheckFlow.statusDeal(activity.activity, (int) model.data.getStatus(), App.getInstance().getUser());

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.daltatia.sjyiuxiu.commonui.binding.EditTextFormBinding;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopReturnAddressBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
@@ -31,10 +30,10 @@ class ShopReturnAddressSubscriber extends CommonSubscriber<ShopReturnAddressBean
                 this.activity.regionNames = shopReturnAddressBean.ProvinceName + "," + shopReturnAddressBean.CityName + "," + shopReturnAddressBean.DistrictName;
             }
             this.activity.detailAddress = shopReturnAddressBean.DetailAddress;
-            ((EditTextFormBinding) this.activity.binding).secondEdit.setText(this.activity.consigneeName);
-            ((EditTextFormBinding) this.activity.binding).thirdEdit.setText(this.activity.phone);
-            ((EditTextFormBinding) this.activity.binding).secondText.setText(shopReturnAddressBean.ProvinceName + " " + shopReturnAddressBean.CityName + " " + shopReturnAddressBean.DistrictName);
-            ((EditTextFormBinding) this.activity.binding).firstEdit.setText(this.activity.detailAddress);
+            this.activity.binding.secondEdit.setText(this.activity.consigneeName);
+            this.activity.binding.thirdEdit.setText(this.activity.phone);
+            this.activity.binding.secondText.setText(shopReturnAddressBean.ProvinceName + " " + shopReturnAddressBean.CityName + " " + shopReturnAddressBean.DistrictName);
+            this.activity.binding.firstEdit.setText(this.activity.detailAddress);
         }
     }
 

@@ -36,13 +36,13 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
     private int selectedPosition = -1;
 
     private void initView() {
-        ((IncludeRecyclerBinding) binding).includeRob2.titleText.setText("选择店铺经营类目");
-        ((IncludeRecyclerBinding) binding).includeRob2.closeLayout.setOnClickListener(view -> finish());
+        binding.includeRob2.titleText.setText("选择店铺经营类目");
+        binding.includeRob2.closeLayout.setOnClickListener(view -> finish());
         businessTypes = new ArrayList<>();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);//创建布局管理
-        ((IncludeRecyclerBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new ShowBusinessTypeAdapter();
-        ((IncludeRecyclerBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -32,15 +32,15 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
     private int selectedPosition = -1;
 
     private void initView() {
-        ((CapacityRobBaseBinding) binding).includeCapacity.closeLayout.setOnClickListener(view -> finish());
-        ((CapacityRobBaseBinding) binding).includeCapacity.titleText.setText("选择店铺主营产品");
+        binding.includeCapacity.closeLayout.setOnClickListener(view -> finish());
+        binding.includeCapacity.titleText.setText("选择店铺主营产品");
         businessTypes = new ArrayList<>();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);//创建布局管理
-        ((CapacityRobBaseBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new ShowerLeimuAdapter();
-        ((CapacityRobBaseBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        ((CapacityRobBaseBinding) binding).saveText.setOnClickListener(view1 -> {
+        binding.saveText.setOnClickListener(view1 -> {
             for (int i = 0; i < businessTypes.size(); i++) {
                 if (businessTypes.get(i).isCheck()) {
                     productName = businessTypes.get(i).getClassName();

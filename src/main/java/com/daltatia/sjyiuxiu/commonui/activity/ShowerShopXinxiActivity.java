@@ -33,29 +33,29 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
     private String idNumber = "";   //经办人身份证号
 
     private void initView() {
-        ((ShowerShopXinxiBinding) binding).titleBar.titleText.setText("");
-        ((ShowerShopXinxiBinding) binding).titleBar.closeLayout.setOnClickListener(this);
+        binding.titleBar.titleText.setText("");
+        binding.titleBar.closeLayout.setOnClickListener(this);
 
 
-        ((ShowerShopXinxiBinding) binding).leimuText.setText("");
-        ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor("#999999"));
-        ((ShowerShopXinxiBinding) binding).leimuText.setOnClickListener(this);
-        ((ShowerShopXinxiBinding) binding).canpinText.setOnClickListener(this);
-        ((ShowerShopXinxiBinding) binding).submitText.setOnClickListener(this);
-        ((ShowerShopXinxiBinding) binding).agreeImage.setOnClickListener(this);
-        ((ShowerShopXinxiBinding) binding).agreementText.setOnClickListener(this);
-        ((ShowerShopXinxiBinding) binding).ownerNameEdit.addTextChangedListener(new ShowerShopTextWatcher(this));
-        ((ShowerShopXinxiBinding) binding).addressEdit.addTextChangedListener(new ShowerAddressWatcher(this));
-        ((ShowerShopXinxiBinding) binding).phoneEdit.addTextChangedListener(new ShowerPhoneWatcher(this));
-        ((ShowerShopXinxiBinding) binding).idNumberEdit.addTextChangedListener(new ShowerNameWatcher(this));
+        binding.leimuText.setText("");
+        binding.leimuText.setTextColor(Color.parseColor("#999999"));
+        binding.leimuText.setOnClickListener(this);
+        binding.canpinText.setOnClickListener(this);
+        binding.submitText.setOnClickListener(this);
+        binding.agreeImage.setOnClickListener(this);
+        binding.agreementText.setOnClickListener(this);
+        binding.ownerNameEdit.addTextChangedListener(new ShowerShopTextWatcher(this));
+        binding.addressEdit.addTextChangedListener(new ShowerAddressWatcher(this));
+        binding.phoneEdit.addTextChangedListener(new ShowerPhoneWatcher(this));
+        binding.idNumberEdit.addTextChangedListener(new ShowerNameWatcher(this));
         if (shopType == 0) {
-            ((ShowerShopXinxiBinding) binding).typeLabel.setText("");
-            ((ShowerShopXinxiBinding) binding).idNumberLabel.setText("");
-            ((ShowerShopXinxiBinding) binding).idNumberLayout.setVisibility(View.GONE);
+            binding.typeLabel.setText("");
+            binding.idNumberLabel.setText("");
+            binding.idNumberLayout.setVisibility(View.GONE);
         } else {
-            ((ShowerShopXinxiBinding) binding).typeLabel.setText("");
-            ((ShowerShopXinxiBinding) binding).idNumberLabel.setText("经办人身份证号");
-            ((ShowerShopXinxiBinding) binding).idNumberLayout.setVisibility(View.VISIBLE);
+            binding.typeLabel.setText("");
+            binding.idNumberLabel.setText("经办人身份证号");
+            binding.idNumberLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,24 +68,24 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                     leimuName = (String) bundle_1.get("leimuName");  //大类名称
                     leimuId = (String) bundle_1.get("leimuID");  //大类ID
                     erjiCanpin = (String) bundle_1.get("erjiCanpin");
-                    ((ShowerShopXinxiBinding) binding).leimuText.setText(leimuName);
-                    ((ShowerShopXinxiBinding) binding).leimuText.setTextColor(Color.parseColor("#333333"));
+                    binding.leimuText.setText(leimuName);
+                    binding.leimuText.setTextColor(Color.parseColor("#333333"));
                     if (!SignUtils.isEmpty((CharSequence) erjiCanpin)) {
                         if (Integer.parseInt(erjiCanpin) == 0) {
-                            ((ShowerShopXinxiBinding) binding).productLayout.setVisibility(View.VISIBLE);
+                            binding.productLayout.setVisibility(View.VISIBLE);
                         } else {
-                            ((ShowerShopXinxiBinding) binding).productLayout.setVisibility(View.VISIBLE);
+                            binding.productLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((ShowerShopXinxiBinding) binding).productLayout.setVisibility(View.VISIBLE);
+                        binding.productLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 2:
                     Bundle bundle_2 = data.getExtras();
                     canpinName = (String) bundle_2.get("canpinName");   //产品名称
                     canpinId = (String) bundle_2.get("canpinID");  //产品ID
-                    ((ShowerShopXinxiBinding) binding).canpinText.setText(canpinName);
-                    ((ShowerShopXinxiBinding) binding).canpinText.setTextColor(Color.parseColor("#333333"));
+                    binding.canpinText.setText(canpinName);
+                    binding.canpinText.setTextColor(Color.parseColor("#333333"));
                     break;
                 default:
                     break;
@@ -111,10 +111,10 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
             intent.putExtra("canpinID", canpinId);
             startActivityForResult(intent, 2);
         } else if (v.getId() == R.id.tet_submit) {
-            ownerName = ((ShowerShopXinxiBinding) binding).ownerNameEdit.getText().toString();
-            phoneNumber = ((ShowerShopXinxiBinding) binding).phoneEdit.getText().toString();
-            address2 = ((ShowerShopXinxiBinding) binding).addressEdit.getText().toString();
-            idNumber = ((ShowerShopXinxiBinding) binding).idNumberEdit.getText().toString();
+            ownerName = binding.ownerNameEdit.getText().toString();
+            phoneNumber = binding.phoneEdit.getText().toString();
+            address2 = binding.addressEdit.getText().toString();
+            idNumber = binding.idNumberEdit.getText().toString();
             if (SignUtils.isEmpty((CharSequence) phoneNumber)) {
                 ToastUtils.show(this, "");
             } else if (SignUtils.isEmpty((CharSequence) address2)) {
@@ -125,7 +125,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                 ToastUtils.show(this, "");
             } else if (SignUtils.isEmpty((CharSequence) leimuId)) {
                 ToastUtils.show(this, "请选择经营类目！");
-            } else if (((ShowerShopXinxiBinding) binding).productLayout.getVisibility() == View.VISIBLE && SignUtils.isEmpty((CharSequence) canpinId)) {
+            } else if (binding.productLayout.getVisibility() == View.VISIBLE && SignUtils.isEmpty((CharSequence) canpinId)) {
                 ToastUtils.show(this, "请选择主营产品！");
             } else if (agreed == false) {
                 ToastUtils.show(this, "");
@@ -135,10 +135,10 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         } else if (v.getId() == R.id.img_selete) {
             if (agreed) {
                 agreed = false;
-                ((ShowerShopXinxiBinding) binding).agreeImage.setImageResource(R.drawable.img_seleted_n);
+                binding.agreeImage.setImageResource(R.drawable.img_seleted_n);
             } else {
                 agreed = true;
-                ((ShowerShopXinxiBinding) binding).agreeImage.setImageResource(R.drawable.img_seleted_y);
+                binding.agreeImage.setImageResource(R.drawable.img_seleted_y);
             }
         } else if (v.getId() == R.id.tet_xieyi) {
             ARouter.getInstance()

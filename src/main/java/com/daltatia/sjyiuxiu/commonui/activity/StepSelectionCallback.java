@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.commonui.R;
-import com.daltatia.sjyiuxiu.commonui.binding.StepLayoutBinding;
 import com.daltatia.sjyiuxiu.commonui.fragments.BankCardFragment;
 import com.daltatia.sjyiuxiu.commonui.fragments.BankVerifyFragment;
 import com.daltatia.sjyiuxiu.commonui.fragments.IdentityVerifyFragment;
@@ -32,7 +31,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
     public void onContactService() {
         activity.stepItems.get(0).setStatus(StatusItem.ItemStatus.Completed);
         activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Doing);
-        ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
+        activity.binding.stepView.setStepList(activity.stepItems);
         if (!TextUtils.isEmpty(App.getInstance().getRealName())) {//真实姓名不为空 则弹出银行卡设置
             BankCardFragment bankCardFragment = new BankCardFragment();
             // When the bank card step finishes, step 1 is completed and step 2 started.
@@ -40,7 +39,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
             bankCardFragment.setListener(() -> {
                 activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Completed);
                 activity.stepItems.get(2).setStatus(StatusItem.ItemStatus.Doing);
-                ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
+                activity.binding.stepView.setStepList(activity.stepItems);
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, activity.newPhoneFragment).commit();
             });
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, bankCardFragment).commit();
@@ -50,7 +49,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
             bankVerifyFragment.setCallback(() -> {
                 activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Completed);
                 activity.stepItems.get(2).setStatus(StatusItem.ItemStatus.Doing);
-                ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
+                activity.binding.stepView.setStepList(activity.stepItems);
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, activity.newPhoneFragment).commit();
             });
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, bankVerifyFragment).commit();
@@ -68,7 +67,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
         // therefore sees step 1 in progress while the current fragment stays.
         activity.stepItems.get(0).setStatus(StatusItem.ItemStatus.Completed);
         activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Doing);
-        ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
+        activity.binding.stepView.setStepList(activity.stepItems);
         if (!App.getInstance().getUser().isAuthenticated()) {
             ToastUtils.show("请先实名认证");
             return;
@@ -79,7 +78,7 @@ StepSelectionCallback(PhoneSettingActivity activity) {
         identityVerifyFragment.setListener(() -> {
             activity.stepItems.get(1).setStatus(StatusItem.ItemStatus.Completed);
             activity.stepItems.get(2).setStatus(StatusItem.ItemStatus.Doing);
-            ((StepLayoutBinding) activity.binding).stepView.setStepList(activity.stepItems);
+            activity.binding.stepView.setStepList(activity.stepItems);
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, activity.newPhoneFragment).commit();
         });
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerFL, identityVerifyFragment).commit();

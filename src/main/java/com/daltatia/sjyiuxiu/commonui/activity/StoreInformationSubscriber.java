@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.commonui.binding.StoreInformationBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.MercahntDetailBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.DateUtil;
@@ -47,7 +46,7 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         if (!TextUtils.isEmpty(info.getXiuKeName())) {
             // An existing shop name switches to nameEditMode 1 and hides the name arrow.
             activity.nameEditMode = 1;
-            ((StoreInformationBinding) activity.getBinding()).imgJiantouShopname.setVisibility(View.GONE);
+            activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
         activity.address3 = info.getXiuKeShopAddress();
         activity.provinceId = info.getProvinceId() + "";
@@ -69,9 +68,9 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // category
         if (!TextUtils.isEmpty(activity.categoryId) && !activity.categoryId.equals("0")) {
 
-            ((StoreInformationBinding) activity.getBinding()).categoryNameText.setText(activity.categoryName);
-            ((StoreInformationBinding) activity.getBinding()).imgLeimu.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).tetOneLeimu.setVisibility(View.GONE);
+            activity.getBinding().categoryNameText.setText(activity.categoryName);
+            activity.getBinding().imgLeimu.setVisibility(View.GONE);
+            activity.getBinding().tetOneLeimu.setVisibility(View.GONE);
             // A set category is shown and can no longer be picked. An empty or "0" ID leaves it
             // pickable and sets extraFlag.
             activity.categoryClickable = false;
@@ -83,18 +82,18 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // product
         if (!TextUtils.isEmpty(activity.productId) && !activity.productId.equals("0")) {
 
-            ((StoreInformationBinding) activity.getBinding()).productNameText.setText(activity.productName);
-            ((StoreInformationBinding) activity.getBinding()).imgCanpin.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).tetOneCanpin.setVisibility(View.GONE);
+            activity.getBinding().productNameText.setText(activity.productName);
+            activity.getBinding().imgCanpin.setVisibility(View.GONE);
+            activity.getBinding().tetOneCanpin.setVisibility(View.GONE);
             // A set main product is locked in the same way; there is no else branch here.
             activity.productClickable = false;
         }
 
         // IsAnyMainProduct 0 hides the main product row even when a product is set.
         if (info.getIsAnyMainProduct() == 0) {
-            ((StoreInformationBinding) activity.getBinding()).productLayout.setVisibility(View.GONE);
+            activity.getBinding().productLayout.setVisibility(View.GONE);
         } else {
-            ((StoreInformationBinding) activity.getBinding()).productLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().productLayout.setVisibility(View.VISIBLE);
         }
 
         activity.shopType = info.getXiukeType() + "";
@@ -103,28 +102,28 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // the flagship layout and the business licence label.
         if (info.getXiukeType() == 1) {
             //change ui
-            ((StoreInformationBinding) activity.getBinding()).fourthOptionalView.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).tetYyzzCpzz.setText("产品资质");
-            ((StoreInformationBinding) activity.getBinding()).specialCategoryLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().fourthOptionalView.setVisibility(View.GONE);
+            activity.getBinding().tetYyzzCpzz.setText("产品资质");
+            activity.getBinding().specialCategoryLayout.setVisibility(View.VISIBLE);
         } else {
             //change ui
-            ((StoreInformationBinding) activity.getBinding()).fourthOptionalView.setVisibility(View.VISIBLE);
-            ((StoreInformationBinding) activity.getBinding()).tetYyzzCpzz.setText("营业执照");
-            ((StoreInformationBinding) activity.getBinding()).specialCategoryLayout.setVisibility(View.GONE);
+            activity.getBinding().fourthOptionalView.setVisibility(View.VISIBLE);
+            activity.getBinding().tetYyzzCpzz.setText("营业执照");
+            activity.getBinding().specialCategoryLayout.setVisibility(View.GONE);
         }
 
 
         // Food shops use OpenTime as given. Other shops build "HH:mm-HH:mm" from the start and end
         // stamps.
         if (activity.needBusinessHours) {
-            ((StoreInformationBinding) activity.getBinding()).secondOptionalView.setVisibility(View.VISIBLE);
-            ((StoreInformationBinding) activity.getBinding()).tetSpjyxkz.setVisibility(View.VISIBLE);
+            activity.getBinding().secondOptionalView.setVisibility(View.VISIBLE);
+            activity.getBinding().tetSpjyxkz.setVisibility(View.VISIBLE);
 
             activity.businessHours = info.getOpenTime();
         } else {
-            ((StoreInformationBinding) activity.getBinding()).secondOptionalView.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).tetSpjyxkz.setVisibility(View.GONE);
-            ((StoreInformationBinding) activity.getBinding()).thirdOptionalView.setVisibility(View.GONE);
+            activity.getBinding().secondOptionalView.setVisibility(View.GONE);
+            activity.getBinding().tetSpjyxkz.setVisibility(View.GONE);
+            activity.getBinding().thirdOptionalView.setVisibility(View.GONE);
 
             if (info.getOpenStartTime() != null || info.getOpenEndTime() != null) {
                 activity.regionDisplay = DateUtil.stampToDate(info.getOpenStartTime(), "HH:mm");
@@ -137,7 +136,7 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
             // Class ID 3 shows the special permit section, but only for shops that are not food
             // shops.
             if (info.getXiuKeShopClassID() == 3) {
-                ((StoreInformationBinding) activity.getBinding()).thirdOptionalView.setVisibility(View.VISIBLE);
+                activity.getBinding().thirdOptionalView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -177,40 +176,40 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
             activity.weekDisplayName = buffer.toString();
         }
 
-        ((StoreInformationBinding) activity.getBinding()).tetDianpuTime.setText((TextUtils.isEmpty(activity.weekDisplayName) ? "" : activity.weekDisplayName + " ") + activity.businessHours);
+        activity.getBinding().tetDianpuTime.setText((TextUtils.isEmpty(activity.weekDisplayName) ? "" : activity.weekDisplayName + " ") + activity.businessHours);
 
         // Each image loads only for a non-empty URL; an empty one leaves its view untouched.
         if (!TextUtils.isEmpty(activity.businessLicense)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgYyzz, activity.businessLicense);
+            activity.loadImage(activity.getBinding().imgYyzz, activity.businessLicense);
         }
         if (!TextUtils.isEmpty(activity.foodLicense)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgSpjyxkz, activity.foodLicense);
+            activity.loadImage(activity.getBinding().imgSpjyxkz, activity.foodLicense);
         }
         if (!TextUtils.isEmpty(activity.storeFrontImage)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgDpmm, activity.storeFrontImage);
+            activity.loadImage(activity.getBinding().imgDpmm, activity.storeFrontImage);
         }
         if (!TextUtils.isEmpty(activity.storeLogo)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgXslogo, activity.storeLogo);
+            activity.loadImage(activity.getBinding().imgXslogo, activity.storeLogo);
         }
         if (!TextUtils.isEmpty(activity.shopTypeExtra)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgQrCode, activity.shopTypeExtra);
+            activity.loadImage(activity.getBinding().imgQrCode, activity.shopTypeExtra);
         }
         if (!TextUtils.isEmpty(activity.extraInfo)) {
-            activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgBankFront, activity.extraInfo);
+            activity.loadImage(activity.getBinding().imgBankFront, activity.extraInfo);
         }
 
 
         // Environment images are not shown here, only marked as set.
         if (!TextUtils.isEmpty(activity.environmentImage)) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuHuanjing.setText("已设置");
+            activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
 
         if (!TextUtils.isEmpty(activity.shopName3)) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuName.setText(activity.shopName3);
+            activity.getBinding().tetDianpuName.setText(activity.shopName3);
         }
 
         if (!TextUtils.isEmpty(activity.address3)) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuAddress.setText(activity.address3);
+            activity.getBinding().tetDianpuAddress.setText(activity.address3);
         }
 
 
@@ -221,17 +220,17 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         // The region text is set only when all three names are present, but the names are stored
         // on the activity either way.
         if (!TextUtils.isEmpty(info.getProvinceName()) && !TextUtils.isEmpty(info.getCityName()) && !TextUtils.isEmpty(info.getDistrictName())) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuAddressSsq.setText(info.getProvinceName() + "," + info.getCityName() + "," + info.getDistrictName());
+            activity.getBinding().tetDianpuAddressSsq.setText(info.getProvinceName() + "," + info.getCityName() + "," + info.getDistrictName());
         }
 
         // Only null is skipped, so an empty phone string still overwrites the view.
         if (activity.servicePhone != null) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuPhone.setText(activity.servicePhone);
+            activity.getBinding().tetDianpuPhone.setText(activity.servicePhone);
         }
 
         if (!TextUtils.isEmpty(activity.shopIntro)) {
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuJieshao.setText("");
-            ((StoreInformationBinding) activity.getBinding()).tetDianpuJieshaoNr.setText(activity.shopIntro);
+            activity.getBinding().tetDianpuJieshao.setText("");
+            activity.getBinding().tetDianpuJieshaoNr.setText(activity.shopIntro);
         }
     }
 

@@ -5,7 +5,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
-import com.daltatia.sjyiuxiu.commonui.binding.StoreInformationBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -40,27 +39,27 @@ class StoreUploadCallback implements OssUploadCallback {
             switch (type) {
                 case 4:
                     activity.storeFrontImage = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgYyzz, activity.storeFrontImage);
+                    activity.loadImage(activity.getBinding().imgYyzz, activity.storeFrontImage);
                     break;
                 case 5:
                     activity.extraInfo = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgDpmm, activity.extraInfo);
+                    activity.loadImage(activity.getBinding().imgDpmm, activity.extraInfo);
                     break;
                 case 6:
                     activity.businessLicense = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgXslogo, activity.businessLicense);
+                    activity.loadImage(activity.getBinding().imgXslogo, activity.businessLicense);
                     break;
                 case 7:
                     activity.shopTypeExtra = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgSpjyxkz, activity.shopTypeExtra);
+                    activity.loadImage(activity.getBinding().imgSpjyxkz, activity.shopTypeExtra);
                     break;
                 case 14:
                     activity.foodLicense = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgQrCode, activity.foodLicense);
+                    activity.loadImage(activity.getBinding().imgQrCode, activity.foodLicense);
                     break;
                 case 15:
                     activity.storeLogo = remoteUrl;
-                    activity.loadImage(((StoreInformationBinding) activity.getBinding()).imgBankFront, activity.storeLogo);
+                    activity.loadImage(activity.getBinding().imgBankFront, activity.storeLogo);
                     break;
             }
         });

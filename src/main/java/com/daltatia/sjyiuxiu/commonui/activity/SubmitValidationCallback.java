@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.commonui.binding.AddMemberDouYLSBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.StringUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -22,13 +21,13 @@ SubmitValidationCallback(AddMemberDouYLSActivity activity) {
      */
     @Override
     public void onAction() {
-        activity.closeKeyboard(((AddMemberDouYLSBinding)
-                activity.binding).phoneEdit);
-        activity.mobile = ((AddMemberDouYLSBinding) activity.binding).phoneEdit.getText().toString();
+        activity.closeKeyboard(
+                activity.binding.phoneEdit);
+        activity.mobile = activity.binding.phoneEdit.getText().toString();
         // memberName takes the string form of levelId.
         activity.memberName = "" + activity.levelId;
-        activity.memberCode = ((AddMemberDouYLSBinding)
-                activity.binding).nameEdit.getText().toString();
+        activity.memberCode =
+                activity.binding.nameEdit.getText().toString();
         if (TextUtils.isEmpty(activity.mobile)) {
             ToastUtils.show(App.getContext(), "请输入手机号");
             return;

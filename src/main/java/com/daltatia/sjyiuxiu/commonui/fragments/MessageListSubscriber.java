@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.commonui.fragments;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.binding.AbstractRefreshListBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 
@@ -33,23 +32,23 @@ class MessageListSubscriber extends CommonSubscriber<MessageListBean> {
         }
         this.owner.adapter.notifyDataSetChanged();
         if (messageListBean.getTotalCount() != 0) {
-            ((AbstractRefreshListBinding) this.owner.binding).contentRv.setVisibility(View.VISIBLE);
-            ((AbstractRefreshListBinding) this.owner.binding).noDataLayout.setVisibility(View.GONE);
+            this.owner.binding.contentRv.setVisibility(View.VISIBLE);
+            this.owner.binding.noDataLayout.setVisibility(View.GONE);
             // Only a nonzero total is stored, so a response with a zero total leaves the previous
             // count in place.
             this.owner.totalCount = messageListBean.getTotalCount();
         } else {
-            ((AbstractRefreshListBinding) this.owner.binding).contentRv.setVisibility(View.GONE);
-            ((AbstractRefreshListBinding) this.owner.binding).noDataLayout.setVisibility(View.VISIBLE);
+            this.owner.binding.contentRv.setVisibility(View.GONE);
+            this.owner.binding.noDataLayout.setVisibility(View.VISIBLE);
         }
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishRefresh();
+        this.owner.binding.smartRefresh.finishRefresh();
         // The last argument marks that every message has been loaded
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishLoadMore(500, true, this.owner.messages.size() >= messageListBean.getTotalCount());
+        this.owner.binding.smartRefresh.finishLoadMore(500, true, this.owner.messages.size() >= messageListBean.getTotalCount());
     }
 
     @Override
     protected void onFailure(Throwable t, int code) {
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishLoadMore(false);
-        ((AbstractRefreshListBinding) this.owner.binding).smartRefresh.finishRefresh(false);
+        this.owner.binding.smartRefresh.finishLoadMore(false);
+        this.owner.binding.smartRefresh.finishRefresh(false);
     }
 }
