@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.daltatia.sjyiuxiu.module.goodmanger.model.MyMemberBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
@@ -35,9 +36,9 @@ class MemberMangerSubscriber extends CommonSubscriber<MyMemberBean> {
         // The empty view follows the server's TotalCount, not the local list. Paging ends once
         // memberList holds at least TotalCount rows, e.g. 40 loaded of 40.
         if (myMemberBean.TotalCount == 0) {
-            this.activity.binding.emptyView.setVisibility(0);
+            this.activity.binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.activity.binding.emptyView.setVisibility(8);
+            this.activity.binding.emptyView.setVisibility(View.GONE);
         }
         this.activity.binding.refreshLayout.finishRefresh();
         this.activity.binding.refreshLayout.finishLoadMore(500, true, this.activity.memberList.size() >= myMemberBean.TotalCount);

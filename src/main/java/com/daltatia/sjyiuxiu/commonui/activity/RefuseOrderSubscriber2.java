@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.event.TagHolder;
@@ -27,7 +28,7 @@ RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context,
         // same tag value.
         EventBus.getDefault().post(new TagHolder(10003));
         // -1 is Activity.RESULT_OK.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

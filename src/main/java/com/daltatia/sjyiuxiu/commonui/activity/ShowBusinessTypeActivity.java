@@ -116,7 +116,7 @@ public class ShowBusinessTypeActivity extends BaseAppCompatActivity<IncludeRecyc
                         bundle.putString("leimuName", businessType.getClassName());
                         bundle.putString("leimuID", businessType.getClassID() + "");
                         intent.putExtras(bundle);
-                        ShowBusinessTypeActivity.this.setResult(-1, intent);
+                        ShowBusinessTypeActivity.this.setResult(RESULT_OK, intent);
                         ShowBusinessTypeActivity.this.finish();
                     });
                 }

@@ -55,7 +55,7 @@ public class ShowerLeimuActivity extends BaseAppCompatActivity<CapacityRobBaseBi
                 bundle.putString("canpinName", productName);
                 bundle.putString("canpinID", productId);
                 intent.putExtras(bundle);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

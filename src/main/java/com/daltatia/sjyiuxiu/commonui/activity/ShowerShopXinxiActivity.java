@@ -61,7 +61,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     Bundle bundle_1 = data.getExtras();
