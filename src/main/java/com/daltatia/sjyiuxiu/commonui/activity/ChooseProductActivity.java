@@ -48,7 +48,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     @Autowired(name = "data")
     int mode = 0;
 
-    List<GoodMangerModel.ListBean> goodsList2;
+    List<GoodMangerModel.ListBean> goodsList;
     ItemClickAdapter<GoodsItemBinding, GoodMangerModel.ListBean> adapter;
     private int pageIndex = AppConfig.PAGE_INDEX;
     private String keyword;
@@ -97,43 +97,43 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     protected void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         getBinding().includeTitle.titleText.setText("选择商品");
-        goodsList2 = new ArrayList<>();
-        adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList2);
+        goodsList = new ArrayList<>();
+        adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList);
         getBinding().recyclerView.setAdapter(adapter);
 
         // Only one item is marked checked at a time.
         adapter.setOnItemClickListener((ItemClickAdapter.OnItemClickListener) (v, position) -> {
 
-            for (int i = 0; i < goodsList2.size(); i++) {
-                goodsList2.get(i).setChecked(false);
+            for (int i = 0; i < goodsList.size(); i++) {
+                goodsList.get(i).setChecked(false);
             }
-            goodsList2.get(position).setChecked(true);
+            goodsList.get(position).setChecked(true);
             adapter.notifyDataSetChanged();
             // Every path returns result code 1. The "data" extra is the whole ListBean in modes 0
             // and 1, but the SKUID in mode 2.
             if (mode != 2) {
 
                 Intent intent = new Intent();
-                intent.putExtra("data", goodsList2.get(position));
+                intent.putExtra("data", goodsList.get(position));
                 setResult(1, intent);
                 finish();
             } else {
                 // A null SKU list does nothing. One SKU returns at once. Any other size, including
                 // zero, opens the popup, and there OK does nothing for an empty list.
-                if (goodsList2.get(position).getSKUList() != null) {
-                    if (goodsList2.get(position).getSKUList().size() == 1) {
+                if (goodsList.get(position).getSKUList() != null) {
+                    if (goodsList.get(position).getSKUList().size() == 1) {
                         Intent intent = new Intent();
-                        intent.putExtra("data", goodsList2.get(position).getSKUList().get(0).SKUID);
-                        intent.putExtra("url", goodsList2.get(position).getGoodsImage());
-                        intent.putExtra("memberprice", goodsList2.get(position).getSKUList().get(0).MemberPrice);
-                        intent.putExtra("num", goodsList2.get(position).getSKUList().get(0).StockNum);
-                        intent.putExtra("name", goodsList2.get(position).getGoodsName());
-                        intent.putExtra("skuname", goodsList2.get(position).getSKUList().get(0).SKUName);
-                        intent.putExtra("goodsid", goodsList2.get(position).getGoodsId() + "");
+                        intent.putExtra("data", goodsList.get(position).getSKUList().get(0).SKUID);
+                        intent.putExtra("url", goodsList.get(position).getGoodsImage());
+                        intent.putExtra("memberprice", goodsList.get(position).getSKUList().get(0).MemberPrice);
+                        intent.putExtra("num", goodsList.get(position).getSKUList().get(0).StockNum);
+                        intent.putExtra("name", goodsList.get(position).getGoodsName());
+                        intent.putExtra("skuname", goodsList.get(position).getSKUList().get(0).SKUName);
+                        intent.putExtra("goodsid", goodsList.get(position).getGoodsId() + "");
                         setResult(1, intent);
                         finish();
                     } else {
-                        showSkuPopup(goodsList2.get(position));
+                        showSkuPopup(goodsList.get(position));
                     }
                 }
             }

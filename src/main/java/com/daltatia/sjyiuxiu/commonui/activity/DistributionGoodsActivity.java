@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 @Route(path="/commonui/DistributionGoodsActivity")
 public class DistributionGoodsActivity extends BaseAppCompatActivity<DistributionGoodsActivityBinding> implements OnRefreshLoadMoreListener {
     private PopupWindow popupWindow;
-    List<DistributionGoodsBean.Item> goodsList3;
+    List<DistributionGoodsBean.Item> goodsList;
     ItemClickAdapter goodsAdapter;
 
     // 当前页数
@@ -54,8 +54,8 @@ public class DistributionGoodsActivity extends BaseAppCompatActivity<Distributio
         binding.includeTitleBar.titleText.setText("我要分销");
         binding.includeTitleBar.backButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        goodsList3 = new ArrayList<>();
-        goodsAdapter = new DistributionGoodsAdapter(this, R.layout.item_distribution_goods, goodsList3);
+        goodsList = new ArrayList<>();
+        goodsAdapter = new DistributionGoodsAdapter(this, R.layout.item_distribution_goods, goodsList);
         binding.rvGoods.setAdapter(goodsAdapter);
 
         binding.sortFirstLayout.setOnClickListener(v -> {

@@ -28,9 +28,9 @@ class DistributionGoodsListSubscriber extends CommonSubscriber<DistributionGoods
     protected void onSuccess(@Nullable DistributionGoodsBean bean) {
         // A refresh clears the list first. Otherwise pages accumulate, as when loading more.
         if (refresh) {
-            activity.goodsList3.clear();
+            activity.goodsList.clear();
         }
-        activity.goodsList3.addAll(bean.List);
+        activity.goodsList.addAll(bean.List);
         activity.goodsAdapter.notifyDataSetChanged();
         // The empty view follows the server's TotalCount, not the local list size. The last
         // argument below is true once the list holds at least TotalCount items, e.g. 40 loaded of
@@ -42,7 +42,7 @@ class DistributionGoodsListSubscriber extends CommonSubscriber<DistributionGoods
         }
 
         activity.binding.refreshLayout.finishRefresh();
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList3.size() >= bean.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList.size() >= bean.TotalCount);
     }
 
     @Override

@@ -21,29 +21,29 @@ class GiftGoodsItemClickListener implements ItemClickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(@NotNull View view, int position) {
-        if (activity.goodsList4.get(position).isSelect) {
+        if (activity.goodsList.get(position).isSelect) {
             // Clicking an item that was already selected flips allSelected.
             activity.allSelected = !activity.allSelected;
         }
-        activity.goodsList4.get(position).setSelect(!activity.goodsList4.get(position).isSelect);
+        activity.goodsList.get(position).setSelect(!activity.goodsList.get(position).isSelect);
 
         // selectedGoods is rebuilt from the flags each click, so it never keeps stale or duplicate
         // entries.
         activity.selectedGoods.clear();
 
-        for (int i = 0; i < activity.goodsList4.size(); i++) {
-            if (activity.goodsList4.get(i).isSelect) {
+        for (int i = 0; i < activity.goodsList.size(); i++) {
+            if (activity.goodsList.get(i).isSelect) {
                 SelectGoodsBean selectGoodsBean = new SelectGoodsBean();
-                selectGoodsBean.GoodID = activity.goodsList4.get(i).GoodsId;
-                selectGoodsBean.GoodImage = activity.goodsList4.get(i).ImageUrl;
-                selectGoodsBean.GoodName = activity.goodsList4.get(i).GoodsName;
+                selectGoodsBean.GoodID = activity.goodsList.get(i).GoodsId;
+                selectGoodsBean.GoodImage = activity.goodsList.get(i).ImageUrl;
+                selectGoodsBean.GoodName = activity.goodsList.get(i).GoodsName;
                 activity.selectedGoods.add(selectGoodsBean);
             }
         }
 
         // The limit of 6 applies only when selectType is 0. On this path the adapter is not
         // notified.
-        if (activity.selectType == 0 && !activity.goodsList4.get(position).isSelect
+        if (activity.selectType == 0 && !activity.goodsList.get(position).isSelect
                 && activity.selectedGoods.size() >= 6) {
             ToastUtils.show(App.getContext(), "最多选择6个商品");
             return;

@@ -34,11 +34,11 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         // A refresh replaces the list; otherwise the page is appended, so a repeated page would
         // show twice.
         if (refresh) {
-            activity.goodsList2.clear();
+            activity.goodsList.clear();
         }
-        activity.goodsList2.addAll(t.data.getList());
+        activity.goodsList.addAll(t.data.getList());
         // This class only ever shows the empty view; it never hides it again.
-        if (activity.goodsList2.size() == 0) {
+        if (activity.goodsList.size() == 0) {
             activity.getBinding().layNoData.setVisibility(View.VISIBLE);
         }
         // The last flag passed to the refresh layout is true once the list holds at least
@@ -46,6 +46,6 @@ class GoodsListSubscriber extends BasicSubscriber<ResponseModel<GoodMangerModel>
         activity.adapter.notifyDataSetChanged();
 
         activity.getBinding().refreshLayout.finishRefresh();
-        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.goodsList2.size() >= t.data.TotalCount);
+        activity.getBinding().refreshLayout.finishLoadMore(500, true, activity.goodsList.size() >= t.data.TotalCount);
     }
 }

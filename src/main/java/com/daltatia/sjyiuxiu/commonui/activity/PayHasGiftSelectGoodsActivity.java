@@ -39,7 +39,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
     ArrayList<SelectGoodsBean> selectedGoods;
 
     ItemClickAdapter adapter;
-    List<PayHasGiftSelectGoodsBean.Item> goodsList4;
+    List<PayHasGiftSelectGoodsBean.Item> goodsList;
 
     private String keyword;
     private int pageIndex = AppConfig.PAGE_INDEX;
@@ -66,7 +66,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             selectedGoods = new ArrayList<>();
         }
         extraGoods=new ArrayList<>();
-        goodsList4 = new ArrayList<>();
+        goodsList = new ArrayList<>();
         binding.titleBar.titleText.setText("选择商品");
         binding.titleBar.backButton.setOnClickListener(v -> {
             finish();
@@ -84,21 +84,21 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             // replaced, not merged.
             selectedGoods.clear();
             extraGoods.clear();
-            for (int i = 0; i < goodsList4.size(); i++) {
-                if (goodsList4.get(i).isSelect) {
+            for (int i = 0; i < goodsList.size(); i++) {
+                if (goodsList.get(i).isSelect) {
                     SelectGoodsBean selectGoodsBean = new SelectGoodsBean();
-                    selectGoodsBean.GoodID = goodsList4.get(i).GoodsId;
-                    selectGoodsBean.GoodImage = goodsList4.get(i).ImageUrl;
-                    selectGoodsBean.GoodName = goodsList4.get(i).GoodsName;
+                    selectGoodsBean.GoodID = goodsList.get(i).GoodsId;
+                    selectGoodsBean.GoodImage = goodsList.get(i).ImageUrl;
+                    selectGoodsBean.GoodName = goodsList.get(i).GoodsName;
                     selectedGoods.add(selectGoodsBean);
                 } else {
                     // With select-all on, rows the user left unticked are collected separately and
                     // returned under "list".
                     if(allSelected) {
                         SelectGoodsBean selectGoodsBean = new SelectGoodsBean();
-                        selectGoodsBean.GoodID = goodsList4.get(i).GoodsId;
-                        selectGoodsBean.GoodImage = goodsList4.get(i).ImageUrl;
-                        selectGoodsBean.GoodName = goodsList4.get(i).GoodsName;
+                        selectGoodsBean.GoodID = goodsList.get(i).GoodsId;
+                        selectGoodsBean.GoodImage = goodsList.get(i).ImageUrl;
+                        selectGoodsBean.GoodName = goodsList.get(i).GoodsName;
                         extraGoods.add(selectGoodsBean);
                     }
                 }
@@ -119,7 +119,7 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             finish();
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);// 刷新监听
-        adapter = new ItemClickAdapter<>(R.layout.item_payhasgiftselectgoods, goodsList4);
+        adapter = new ItemClickAdapter<>(R.layout.item_payhasgiftselectgoods, goodsList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new GiftGoodsItemClickListener(this));
         binding.leftText.setOnClickListener(v -> {
@@ -135,18 +135,18 @@ public class PayHasGiftSelectGoodsActivity extends BaseAppCompatActivity<Abstrac
             binding.editText.setText("");
         });
         binding.titleBar.rightText.setOnClickListener((v)->{
-            // Toggling only changes the rows already in goodsList4.
+            // Toggling only changes the rows already in goodsList.
             allSelected = !allSelected;
             if(allSelected)
             {
-                for (int i = 0; i < goodsList4.size(); i++) {
-                    goodsList4.get(i).setSelect(true);
+                for (int i = 0; i < goodsList.size(); i++) {
+                    goodsList.get(i).setSelect(true);
                 }
             }
             else
             {
-                for (int i = 0; i < goodsList4.size(); i++) {
-                    goodsList4.get(i).setSelect(false);
+                for (int i = 0; i < goodsList.size(); i++) {
+                    goodsList.get(i).setSelect(false);
                 }
             }
             adapter.notifyDataSetChanged();

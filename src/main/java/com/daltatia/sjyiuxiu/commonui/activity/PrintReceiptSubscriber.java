@@ -34,7 +34,7 @@ class PrintReceiptSubscriber extends Subscriber<ResponseModel<ShopCheckCodeSucce
         activity.startPrinter(
                 BluetoothUtil.getPairedPrinterDevices(),
                 model.data.getShopName(),
-                activity.orderNo6,
+                activity.orderNo,
                 simpleDateFormat.format(model.data.getCreateTime()),
                 simpleDateFormat.format(model.data.getCheckTime()),
                 model.data.getGoodsName(),

@@ -26,19 +26,19 @@ class SelectGoodsSubscriber extends CommonSubscriber<PayHasGiftSelectGoodsBean> 
     protected void onSuccess(@Nullable PayHasGiftSelectGoodsBean payHasGiftSelectGoodsBean) {
         // A refresh replaces the list; otherwise the page is appended.
         if (isRefresh) {
-            activity.goodsList4.clear();
+            activity.goodsList.clear();
         }
-        activity.goodsList4.addAll(payHasGiftSelectGoodsBean.List);
+        activity.goodsList.addAll(payHasGiftSelectGoodsBean.List);
         if (activity.allSelected) {
-            for (int i = 0; i < activity.goodsList4.size(); i++) {
-                activity.goodsList4.get(i).setSelect(true);
+            for (int i = 0; i < activity.goodsList.size(); i++) {
+                activity.goodsList.get(i).setSelect(true);
             }
         }
         // IDs are compared as longs, so "07" matches "7"; a non-numeric ID throws.
         for (int i = 0; i < activity.selectedGoods.size(); i++) {
-            for (int j = 0; j < activity.goodsList4.size(); j++) {
-                if (Long.parseLong(activity.selectedGoods.get(i).GoodID) == Long.parseLong(activity.goodsList4.get(j).GoodsId)) {
-                    activity.goodsList4.get(j).setSelect(true);
+            for (int j = 0; j < activity.goodsList.size(); j++) {
+                if (Long.parseLong(activity.selectedGoods.get(i).GoodID) == Long.parseLong(activity.goodsList.get(j).GoodsId)) {
+                    activity.goodsList.get(j).setSelect(true);
                 }
             }
         }
@@ -51,7 +51,7 @@ class SelectGoodsSubscriber extends CommonSubscriber<PayHasGiftSelectGoodsBean> 
         }
         activity.binding.refreshLayout.finishRefresh();
         // The last argument is true once the loaded items reach TotalCount.
-        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList4.size() >= payHasGiftSelectGoodsBean.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.goodsList.size() >= payHasGiftSelectGoodsBean.TotalCount);
     }
 
     @Override

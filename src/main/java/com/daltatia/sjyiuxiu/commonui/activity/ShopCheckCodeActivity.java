@@ -41,7 +41,7 @@ import rx.functions.Action1;
  */
 public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBinding> {
     private List<CodeListBean> codeList;
-    String orderNo6;
+    String orderNo;
     WarnPopup tipDialog;
     CodeAdapter adapter;
     private String initialCode;
@@ -61,11 +61,11 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
         binding.titleBar.backButton.setOnClickListener(v -> finish());
         binding.titleBar.titleText.setText("订单待核销");
         binding.copyOrderNoView.setOnClickListener(view -> {
-            if (SignUtils.isEmpty((CharSequence) orderNo6)) {
+            if (SignUtils.isEmpty((CharSequence) orderNo)) {
                 ToastUtils.show(this, "加载出错,请重试！");
                 return;
             }
-            StringUtil.copy(this, orderNo6);
+            StringUtil.copy(this, orderNo);
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         codeList = new ArrayList<>();
@@ -78,7 +78,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
                 .subscribe((Action1<Void>) v -> {
                     // Submitting needs the order number, which bindDetail sets, and at least one
                     // selected code.
-                    if (SignUtils.isEmpty((CharSequence) orderNo6)) {
+                    if (SignUtils.isEmpty((CharSequence) orderNo)) {
                         ToastUtils.show(ShopCheckCodeActivity.this, "订单号获取失败！");
                         return;
                     }
@@ -99,7 +99,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
 
     protected void submitCheck() {
         showDialog();
-        Network.getPublicApi().shopCheckCode(selectedCode,orderNo6,App.getInstance().getUserId())
+        Network.getPublicApi().shopCheckCode(selectedCode,orderNo,App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrintReceiptSubscriber(this));
@@ -172,7 +172,7 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
      * 显示详单列表
      * */
     protected void bindDetail(ShopCheckCodeDetailsBean model) {
-        orderNo6 = model.getOrderNo();
+        orderNo = model.getOrderNo();
         // A missing or empty code list leaves the code views and selectedCode as they were.
         if (model.getCodeList() == null||model.getCodeList().size() <= 0) {
 

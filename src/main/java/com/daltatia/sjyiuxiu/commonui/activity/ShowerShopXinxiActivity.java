@@ -29,7 +29,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
     private String canpinId = "";   //产品ID
     private String erjiCanpin = ""; //判断是否显示二级产品
     private String phoneNumber = ""; //联系方式
-    private String address2 = "";   //详细地址
+    private String address = "";   //详细地址
     private String idNumber = "";   //经办人身份证号
 
     private void initView() {
@@ -113,11 +113,11 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         } else if (v.getId() == R.id.tet_submit) {
             ownerName = binding.ownerNameEdit.getText().toString();
             phoneNumber = binding.phoneEdit.getText().toString();
-            address2 = binding.addressEdit.getText().toString();
+            address = binding.addressEdit.getText().toString();
             idNumber = binding.idNumberEdit.getText().toString();
             if (SignUtils.isEmpty((CharSequence) phoneNumber)) {
                 ToastUtils.show(this, "");
-            } else if (SignUtils.isEmpty((CharSequence) address2)) {
+            } else if (SignUtils.isEmpty((CharSequence) address)) {
                 ToastUtils.show(this, "");
             } else if (shopType == 1 && SignUtils.isEmpty((CharSequence) idNumber)) {
                 ToastUtils.show(this, "");
@@ -160,7 +160,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
         } else {
             strtype = "2"; //商户类型
         }
-        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", idNumber, phoneNumber, address2, strtype).compose(SchedulersTransformer.applySchedulers()).subscribe(new ShowerShopSubscriber(this, this, true));
+        Network.getShopApi().ugradeXiuKeInfo(App.getInstance().getUserId(), leimuId, ownerName, canpinId, AppConfig.peifuID + "", AppConfig.xiukeID + "", idNumber, phoneNumber, address, strtype).compose(SchedulersTransformer.applySchedulers()).subscribe(new ShowerShopSubscriber(this, this, true));
     }
 
     @Override

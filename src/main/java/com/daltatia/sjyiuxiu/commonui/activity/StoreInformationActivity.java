@@ -70,10 +70,10 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
     /**
      * Stays null until loaded or edited. An empty or null name blocks saving.
      */
-    String shopName3;
+    String shopName;
     String servicePhone = "";
     String shopIntro;
-    String address3;
+    String address;
 
     /**
      * Both default to true. When one is false, taps on that row are ignored.
@@ -130,9 +130,9 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1101) {
             if (resultCode == RESULT_OK) {
-                address3 = data.getStringExtra("address");
+                address = data.getStringExtra("address");
                 position = data.getStringExtra("position");
-                getBinding().tetDianpuAddress.setText(address3);
+                getBinding().tetDianpuAddress.setText(address);
             }
         } else
             switch (requestCode) {
@@ -173,8 +173,8 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                 case 3:
                     if (resultCode == RESULT_OK) {
                         Bundle b = data.getExtras();
-                        shopName3 = (String) b.get("shopName");
-                        getBinding().tetDianpuName.setText(shopName3);
+                        shopName = (String) b.get("shopName");
+                        getBinding().tetDianpuName.setText(shopName);
                     }
                     break;
                 case 8:
@@ -233,9 +233,9 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                 case 12:
                     if (resultCode == RESULT_OK) {
                         Bundle b = data.getExtras();
-                        address3 = (String) b.get("address");
+                        address = (String) b.get("address");
                         position = (String) b.get("position");
-                        getBinding().tetDianpuAddress.setText(address3);
+                        getBinding().tetDianpuAddress.setText(address);
                     }
                     break;
                 case 13:
@@ -305,7 +305,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
             if (nameEditMode == 0) {
                 ARouter.getInstance().build("/commonui/EditInputActivity")
                         .withInt("type", 0)
-                        .withString("content", shopName3)
+                        .withString("content", shopName)
                         .navigation(this, 3);
             }
         } else if (view.getId() == R.id.tet_dianpu_address) {
@@ -458,7 +458,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                 return;
             }
         }
-        if (TextUtils.isEmpty(shopName3)) {
+        if (TextUtils.isEmpty(shopName)) {
             ToastUtils.show(activity, "请填写店铺名称");
             return;
         }
@@ -490,7 +490,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
             ToastUtils.show(activity, "请上传店铺环境");
             return;
         }
-        if (TextUtils.isEmpty(address3)) {
+        if (TextUtils.isEmpty(address)) {
             ToastUtils.show(activity, "请填写详细地址");
             return;
         }
@@ -555,7 +555,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                         NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                                 .saveShopInfo("",
                                         xiukeId,
-                                        shopName3,
+                                        shopName,
                                         businessLicense,
                                         foodLicense,//食品经营许可证图片地址
                                         storeFrontImage,//店铺门面地址
@@ -565,7 +565,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                                         provinceId,
                                         cityId,
                                         districtId,
-                                        address3,
+                                        address,
                                         servicePhone,
                                         categoryId,
                                         productId,//产品id
@@ -584,7 +584,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                 apiObservable = NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .saveShopInfo2("",
                                 xiukeId,
-                                shopName3,
+                                shopName,
                                 businessLicense,
                                 foodLicense,//食品经营许可证图片地址
                                 storeFrontImage,//店铺门面地址
@@ -594,7 +594,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                                 provinceId,
                                 cityId,
                                 districtId,
-                                address3,
+                                address,
                                 servicePhone,
                                 categoryId,
                                 productId,//产品id
@@ -615,7 +615,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
         } else {
             Observable apiObservable = Network.getPublicApi().SaveXiuKeShopInfo1("",
                     xiukeId,
-                    shopName3,
+                    shopName,
                     businessLicense,
                     foodLicense,//食品经营许可证图片地址
                     storeFrontImage,//店铺门面地址
@@ -625,7 +625,7 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                     provinceId,
                     cityId,
                     districtId,
-                    address3,
+                    address,
                     servicePhone,
                     categoryId,
                     productId,//产品id

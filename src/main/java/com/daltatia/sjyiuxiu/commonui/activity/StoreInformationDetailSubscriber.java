@@ -49,14 +49,14 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
         //银行卡照片
         activity.extraInfo = mercahntDetailBean.getBankCardImage();
         //商户名称
-        activity.shopName3 = mercahntDetailBean.getXiuKeName();
+        activity.shopName = mercahntDetailBean.getXiuKeName();
         // A non-empty merchant name sets nameEditMode to 1 and hides the name arrow.
         if (!TextUtils.isEmpty(mercahntDetailBean.getXiuKeName())) {
             activity.nameEditMode = 1;
             activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
 
-        activity.address3 = mercahntDetailBean.getXiuKeShopAddress();
+        activity.address = mercahntDetailBean.getXiuKeShopAddress();
         activity.provinceId = mercahntDetailBean.getProvinceId() + "";
         activity.cityId = mercahntDetailBean.getCityId() + "";
         activity.districtId = mercahntDetailBean.getDistrictId() + "";
@@ -183,11 +183,11 @@ class StoreInformationDetailSubscriber extends CommonSubscriber<MercahntDetailBe
         if (!TextUtils.isEmpty(activity.environmentImage)) {
             activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
-        if (!TextUtils.isEmpty(activity.shopName3)) {
-            activity.getBinding().tetDianpuName.setText(activity.shopName3);
+        if (!TextUtils.isEmpty(activity.shopName)) {
+            activity.getBinding().tetDianpuName.setText(activity.shopName);
         }
-        if (!TextUtils.isEmpty(activity.address3)) {
-            activity.getBinding().tetDianpuAddress.setText(activity.address3);
+        if (!TextUtils.isEmpty(activity.address)) {
+            activity.getBinding().tetDianpuAddress.setText(activity.address);
         }
         // Region text is set only when all three names are present, joined by commas.
         if (!(TextUtils.isEmpty(mercahntDetailBean.getProvinceName()) || TextUtils.isEmpty(mercahntDetailBean.getCityName()) || TextUtils.isEmpty(mercahntDetailBean.getDistrictName()))) {

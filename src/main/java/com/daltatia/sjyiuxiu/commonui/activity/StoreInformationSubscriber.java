@@ -41,14 +41,14 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
         activity.environmentImage = info.getXiukeEnvironmentImage();
         activity.shopTypeExtra = info.getXiukeProveImage();
         activity.extraInfo = info.getBankCardImage();
-        activity.shopName3 = info.getXiuKeName();
+        activity.shopName = info.getXiuKeName();
 
         if (!TextUtils.isEmpty(info.getXiuKeName())) {
             // An existing shop name switches to nameEditMode 1 and hides the name arrow.
             activity.nameEditMode = 1;
             activity.getBinding().imgJiantouShopname.setVisibility(View.GONE);
         }
-        activity.address3 = info.getXiuKeShopAddress();
+        activity.address = info.getXiuKeShopAddress();
         activity.provinceId = info.getProvinceId() + "";
         activity.cityId = info.getCityId() + "";
         activity.districtId = info.getDistrictId() + "";
@@ -204,12 +204,12 @@ class StoreInformationSubscriber extends CommonSubscriber<MercahntDetailBean> {
             activity.getBinding().tetDianpuHuanjing.setText("已设置");
         }
 
-        if (!TextUtils.isEmpty(activity.shopName3)) {
-            activity.getBinding().tetDianpuName.setText(activity.shopName3);
+        if (!TextUtils.isEmpty(activity.shopName)) {
+            activity.getBinding().tetDianpuName.setText(activity.shopName);
         }
 
-        if (!TextUtils.isEmpty(activity.address3)) {
-            activity.getBinding().tetDianpuAddress.setText(activity.address3);
+        if (!TextUtils.isEmpty(activity.address)) {
+            activity.getBinding().tetDianpuAddress.setText(activity.address);
         }
 
 

@@ -31,10 +31,10 @@ public class ChooseProductTest {
     public void pickGoodsOrSkuAndAddGroup() {
         ShopOwner.login("13800000001");
         ChooseProductActivity goods = ShopOwner.open("/commonui/ChooseProductActivity");
-        Screens.waitFor(() -> goods.goodsList2.size() == 2);
+        Screens.waitFor(() -> goods.goodsList.size() == 2);
         goods.getBinding().etSearch.setText("帆布");
         goods.getBinding().btnSearch.performClick();
-        Screens.waitFor(() -> goods.goodsList2.size() == 1);
+        Screens.waitFor(() -> goods.goodsList.size() == 1);
         ShopOwner.row(goods.getBinding().recyclerView, 0).performClick();
         assertEquals(1, shadowOf(goods).getResultCode());
         assertEquals("帆布包", ((GoodMangerModel.ListBean) shadowOf(goods).getResultIntent().getSerializableExtra("data")).getGoodsName());
@@ -42,7 +42,7 @@ public class ChooseProductTest {
         Bundle seckill = new Bundle();
         seckill.putInt("data", 2);
         ChooseProductActivity sku = ShopOwner.open("/commonui/ChooseProductActivity", seckill);
-        Screens.waitFor(() -> sku.goodsList2.size() == 2);
+        Screens.waitFor(() -> sku.goodsList.size() == 2);
         ShopOwner.row(sku.getBinding().recyclerView, 0).performClick();
         PopupWindow skus = ShopOwner.popup();
         ShopOwner.row((RecyclerView) skus.getContentView().findViewById(R.id.rec_label), 1).performClick();
@@ -62,7 +62,7 @@ public class ChooseProductTest {
     public void goodsTakenOnForDistribution() {
         ShopOwner.login("13800000001");
         DistributionGoodsActivity market = ShopOwner.open("/commonui/DistributionGoodsActivity");
-        Screens.waitFor(() -> market.goodsList3.size() == 2);
+        Screens.waitFor(() -> market.goodsList.size() == 2);
         com.daltatia.sjyiuxiu.binding.DistributionGoodsViewHolder row =
                 android.databinding.DataBindingUtil.getBinding(ShopOwner.row(market.getBinding().rvGoods, 1));
         row.btnDistribute.performClick();
@@ -71,7 +71,7 @@ public class ChooseProductTest {
         popup.hotText.performClick();
         popup.confirmButton.performClick();
         Screens.waitFor(() -> CommonUiEndpoints.distributed(StandInServer.store(), "10001").size() == 1);
-        assertEquals(String.valueOf(market.goodsList3.get(1).GoodsId), CommonUiEndpoints.distributed(StandInServer.store(), "10001").get(0));
+        assertEquals(String.valueOf(market.goodsList.get(1).GoodsId), CommonUiEndpoints.distributed(StandInServer.store(), "10001").get(0));
     }
 
     /** Issue 20, job 3: each sort header reorders the goods (耳机 sold 50 with 50 profit, 充电宝 80 with 20). */
@@ -79,7 +79,7 @@ public class ChooseProductTest {
     public void theSortHeadersReorderTheGoods() {
         ShopOwner.login("13800000001");
         DistributionGoodsActivity market = ShopOwner.open("/commonui/DistributionGoodsActivity");
-        Screens.waitFor(() -> market.goodsList3.size() == 2);
+        Screens.waitFor(() -> market.goodsList.size() == 2);
         assertEquals("销量", market.getBinding().sortFirstText.getText().toString());
         assertEquals("利润", market.getBinding().sortSecondText.getText().toString());
         // The arrow goes grey (unsorted), up, down; both headers share it.
@@ -99,6 +99,6 @@ public class ChooseProductTest {
             header.performClick();
             Screens.settle(java.time.Duration.ZERO);
         }
-        Screens.waitFor(() -> first.equals(market.goodsList3.get(0).GoodsName));
+        Screens.waitFor(() -> first.equals(market.goodsList.get(0).GoodsName));
     }
 }

@@ -42,9 +42,9 @@ public class PayHasGiftTest {
         Intent pick = Screens.awaitIntent();
         PayHasGiftSelectGoodsActivity goods = Screens.open(delivered(pick));
         // the owner's shop is also the eCommerce shop: its goods are listed too once that module's data is in
-        Screens.waitFor(() -> goods.goodsList4.size() >= 2);
+        Screens.waitFor(() -> goods.goodsList.size() >= 2);
         int bag = 0;
-        while (!"7002".equals(goods.goodsList4.get(bag).GoodsId)) bag++;
+        while (!"7002".equals(goods.goodsList.get(bag).GoodsId)) bag++;
         ShopOwner.row(goods.getBinding().recyclerView, bag).performClick();
         goods.getBinding().rightText.performClick();
         shadowOf(gift).receiveResult(pick, shadowOf(goods).getResultCode(), delivered(shadowOf(goods).getResultIntent()));
