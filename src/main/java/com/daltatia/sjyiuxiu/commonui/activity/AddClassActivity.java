@@ -140,6 +140,6 @@ public class AddClassActivity extends BaseAppCompatActivity<ClassEditBindingBase
      * the callback so the result is matched to the image it was for.
      */
     void uploadImage(int requestCode, File file) {
-        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new ImageUploadCallback3(this, requestCode));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(FileType.GHSIDFABU), new AddClassImageUploadCallback(this, requestCode));
     }
 }

@@ -127,7 +127,7 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
                 .GetMemberLevelList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
                 .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
-                .subscribe(new MemberLevelSubscriber2(this)));
+                .subscribe(new AddMemberLevelSubscriber(this)));
     }
 
     /**
@@ -138,7 +138,7 @@ public class AddMemberDouYLSActivity extends BaseAppCompatActivity<AddMemberDouY
                 .GetUserXiukeMemberConfigList(App.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())        //下载数据不占用ui线程
                 .observeOn(AndroidSchedulers.mainThread())      //获取数据显示在ui上
-                .subscribe(new MemberConfigSubscriber2(this)));
+                .subscribe(new AddMemberConfigSubscriber(this)));
     }
 
 

@@ -303,7 +303,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
                         verifyToken
                 )
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new BindBankCardSubscriber2(this, this, true));
+                .subscribe(new PersonalBindBankCardSubscriber(this, this, true));
     }
 
     /**
@@ -311,6 +311,6 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
      * the callback so it knows which image was uploaded.
      */
     void uploadImage(int requestCode, File file, FileType fileType) {
-        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new ImageUploadCallback4(this, requestCode));
+        OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(), HashMapUtil.initUploadImageParams(fileType), new BankCardImageUploadCallback(this, requestCode));
     }
 }

@@ -179,7 +179,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
         String shopid = App.getInstance().getUserId();
         subscriptions.add(Network.getSouthFarmService().GetXiukeBankInfo(shopid)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new BankInfoSubscriber2(this, this, true)));
+                .subscribe(new SettingBankInfoSubscriber(this, this, true)));
     }
 
     /**

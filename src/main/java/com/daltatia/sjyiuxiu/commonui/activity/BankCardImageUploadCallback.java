@@ -16,11 +16,11 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Upload callback for the bank card screen. imageType decides whether the uploaded image is shown.
  */
-class ImageUploadCallback4 implements OssUploadCallback {
+class BankCardImageUploadCallback implements OssUploadCallback {
     final PersonalBindBankCardActivity activity;
     final int imageType;
 
-ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
+BankCardImageUploadCallback(PersonalBindBankCardActivity activity, int imageType) {
     this.activity = activity;
     this.imageType = imageType;
 }

@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Fills the activity's parallel typeNames and typeIds lists with member configurations.
  */
-class MemberConfigSubscriber2 extends Subscriber<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
+class AddMemberConfigSubscriber extends Subscriber<ResponseModel<List<UserXiukeMemberConfigListBean>>> {
     final AddMemberDouYLSActivity activity;
 
-MemberConfigSubscriber2(AddMemberDouYLSActivity activity) {
+AddMemberConfigSubscriber(AddMemberDouYLSActivity activity) {
     this.activity = activity;
 }
 

@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Fills the activity's parallel levelNames and levelIds lists for the member form.
  */
-class MemberLevelSubscriber2 extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
+class AddMemberLevelSubscriber extends Subscriber<ResponseModel<List<MemberLevelListBean>>> {
     final AddMemberDouYLSActivity activity;
 
-MemberLevelSubscriber2(AddMemberDouYLSActivity activity) {
+AddMemberLevelSubscriber(AddMemberDouYLSActivity activity) {
     this.activity = activity;
 }
 

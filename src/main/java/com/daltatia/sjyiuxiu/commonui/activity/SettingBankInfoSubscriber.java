@@ -12,11 +12,11 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
  * Copies the fetched bank name and card onto the logged-in user, then shows authentication and
  * card binding as done.
  */
-class BankInfoSubscriber2 extends BasicSubscriber<ResponseModel<GetXiukeBankInfoBean>> {
+class SettingBankInfoSubscriber extends BasicSubscriber<ResponseModel<GetXiukeBankInfoBean>> {
 
     final SettingActivity activity;
 
-    BankInfoSubscriber2(SettingActivity activity, Context context, boolean showProgressDialog) {
+    SettingBankInfoSubscriber(SettingActivity activity, Context context, boolean showProgressDialog) {
         super(context, showProgressDialog);
 
         this.activity = activity;

@@ -7,10 +7,10 @@ import com.daltatia.sjyiuxiu.module.base.model.BaseBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-class BindBankCardSubscriber2 extends CommonSubscriber<BaseBean> {
+class PersonalBindBankCardSubscriber extends CommonSubscriber<BaseBean> {
     final PersonalBindBankCardActivity activity;
 
-BindBankCardSubscriber2(PersonalBindBankCardActivity activity, Context context, boolean isShowLoading) {
+PersonalBindBankCardSubscriber(PersonalBindBankCardActivity activity, Context context, boolean isShowLoading) {
     super(context, isShowLoading);
     this.activity = activity;
 }

@@ -15,11 +15,11 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Stores an uploaded image URL and shows it, chosen by request code.
  */
-class ImageUploadCallback3 implements OssUploadCallback {
+class AddClassImageUploadCallback implements OssUploadCallback {
     final AddClassActivity activity;
     final int requestCode;
 
-    ImageUploadCallback3(AddClassActivity activity, int requestCode) {
+    AddClassImageUploadCallback(AddClassActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }
