@@ -27,7 +27,6 @@ RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context,
         // Hands on a TagHolder with tag 10003. Anything that reacts to a refusal has to use the
         // same tag value.
         EventBus.getDefault().post(new TagHolder(10003));
-        // -1 is Activity.RESULT_OK.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
