@@ -42,8 +42,8 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
         addClickDebounce(getBinding().btnSave, view -> {
             StringBuilder builder = new StringBuilder();
 
-            StringBuilder builder1 = new StringBuilder();
-            builder1.append("[");
+            StringBuilder weekBuilder = new StringBuilder();
+            weekBuilder.append("[");
 
             for (int i = 0; i < weekList.size(); i++) {
                 boolean checked = weekList.get(i).isChecked.get();
@@ -55,12 +55,12 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
 
                 // There is one flag per weekday in Monday-to-Sunday order. Ticking Monday and
                 // Friday gives "[1,0,0,0,1,0,0]" and the names "周一,周五".
-                builder1.append(checked ? "1" : "0");
-                builder1.append(",");
+                weekBuilder.append(checked ? "1" : "0");
+                weekBuilder.append(",");
             }
             // The list always has seven entries, so there is always a trailing comma to drop.
-            builder1.deleteCharAt(builder1.length() - 1);
-            builder1.append("]");
+            weekBuilder.deleteCharAt(weekBuilder.length() - 1);
+            weekBuilder.append("]");
 
             // With nothing ticked the names string stays empty.
             if (builder.length() > 0) {
@@ -68,7 +68,7 @@ public class BusinessWeekActivity extends BaseAppCompatActivity<AbstractTitleRec
             }
 
 
-            AppConfig.SellerBusinessHours.mWeek = builder1.toString();
+            AppConfig.SellerBusinessHours.mWeek = weekBuilder.toString();
             AppConfig.SellerBusinessHours.mWeekDisplayName = builder.toString();
 
             // Code 1 is the value BusinessHoursActivity checks for.

@@ -192,10 +192,10 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         });
 
         rec_label.setLayoutManager(new LinearLayoutManager(this));
-        StringListChooseAdapter adapter2 = new StringListChooseAdapter(this, listBean.getSKUList());
-        rec_label.setAdapter(adapter2);
-        adapter2.notifyDataSetChanged();
-        tet_ok.setOnClickListener(view1 -> {
+        StringListChooseAdapter skuAdapter = new StringListChooseAdapter(this, listBean.getSKUList());
+        rec_label.setAdapter(skuAdapter);
+        skuAdapter.notifyDataSetChanged();
+        tet_ok.setOnClickListener(view -> {
             // skuIndex starts at 0 and keeps the last pick across popups, so pressing OK without
             // choosing returns that index if it fits this goods' SKU count.
             if (skuIndex < listBean.getSKUList().size()) {
@@ -214,7 +214,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
         tet_title.setOnClickListener(view -> dismissPopup());
         popupView.setOnClickListener(view -> dismissPopup());
-        adapter2.setOnItemSelectListener(position -> {
+        skuAdapter.setOnItemSelectListener(position -> {
             skuIndex = position;
             // price, productId and productName are only recorded; the result reads the SKU fields
             // again on OK.
@@ -227,7 +227,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
                 listBean.getSKUList().get(i1).isSelect = false;
             }
             listBean.getSKUList().get(position).isSelect = true;
-            adapter2.notifyDataSetChanged();
+            skuAdapter.notifyDataSetChanged();
         });
 
     }

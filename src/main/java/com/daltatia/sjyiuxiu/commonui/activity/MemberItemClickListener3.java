@@ -23,8 +23,8 @@ class MemberItemClickListener3 implements AllMemberAdapter.AllMemberItemClickLis
     @Override
     public void onItemClick(BaseBindingAdapter baseBindingAdapter, View view, int i) {
         Intent intent;
-        Intent intent2;
-        Intent intent3;
+        Intent reduceIntent;
+        Intent detailIntent;
         int id = view.getId();
         if (id == R.id.btn_add_score) {
             AllMemberBean.Item item = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
@@ -35,21 +35,21 @@ class MemberItemClickListener3 implements AllMemberAdapter.AllMemberItemClickLis
             intent.putExtra("operate_type", 1);
             this.activity.openActivity(intent);
         } else if (id == R.id.btn_reduce_score) {
-            AllMemberBean.Item item2 = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
-            intent2 = new Intent(this.activity, EditMemberIntegralActivity.class);
-            intent2.putExtra("member", item2);
-            intent2.putExtra("operate_type", 2);
-            this.activity.openActivity(intent2);
+            AllMemberBean.Item item = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
+            reduceIntent = new Intent(this.activity, EditMemberIntegralActivity.class);
+            reduceIntent.putExtra("member", item);
+            reduceIntent.putExtra("operate_type", 2);
+            this.activity.openActivity(reduceIntent);
         } else if (id == R.id.textView5) {
-            AllMemberBean.Item item3 = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
+            AllMemberBean.Item item = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
             // Same gold page route as the member list, keyed by UserID as a string.
-            ARouter.getInstance().build("/balance/GeneralizeGoldsYLSActivity").withString("id", "" + item3.UserID).navigation(this.activity);
+            ARouter.getInstance().build("/balance/GeneralizeGoldsYLSActivity").withString("id", "" + item.UserID).navigation(this.activity);
         } else if (id == R.id.tv_score) {
-            AllMemberBean.Item item4 = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
+            AllMemberBean.Item item = (AllMemberBean.Item) baseBindingAdapter.getItem(i);
             // The points history gets the member as its only extra, read back as "member".
-            intent3 = new Intent(this.activity, MemberIntegralDetailActivity.class);
-            intent3.putExtra("member", item4);
-            this.activity.openActivity(intent3);
+            detailIntent = new Intent(this.activity, MemberIntegralDetailActivity.class);
+            detailIntent.putExtra("member", item);
+            this.activity.openActivity(detailIntent);
         }
     }
 }

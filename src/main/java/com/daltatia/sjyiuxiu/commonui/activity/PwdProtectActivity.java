@@ -53,18 +53,18 @@ public class PwdProtectActivity extends BaseAppCompatActivity<StepLayoutBinding>
         stepItems.add(item3);
         binding.stepView.setStepList(stepItems);
 
-        Bundle args1 = new Bundle();
+        Bundle verifyArgs = new Bundle();
         // The verify fragment gets its code type under EXTRA_TYPE. For this flow the type is
         // SetPwdProtection.
-        args1.putInt("EXTRA_TYPE", CodeType.SetPwdProtection.value());
+        verifyArgs.putInt("EXTRA_TYPE", CodeType.SetPwdProtection.value());
         verifyIdentityFragment = new VerifyPhoneFragment();
-        verifyIdentityFragment.setArguments(args1);
+        verifyIdentityFragment.setArguments(verifyArgs);
 
-        Bundle args2 = new Bundle();
+        Bundle protectArgs = new Bundle();
         // EXTRA_ACTION is fixed at 1 for the question fragment in this flow.
-        args2.putInt("EXTRA_ACTION", 1);
+        protectArgs.putInt("EXTRA_ACTION", 1);
         setPwdProtectFragment = new SecurityQuestionFragment();
-        setPwdProtectFragment.setArguments(args2);
+        setPwdProtectFragment.setArguments(protectArgs);
 
         // After verification, step 1 becomes Completed and step 2 becomes Doing. The same list is
         // passed to stepView again so it shows the new statuses.

@@ -58,15 +58,15 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
      * 分享
      */
     public void showSharePopup() {
-        View view2 = LayoutInflater.from(this).inflate(R.layout.item_sharepup, null);
-        TextView tet_share = view2.findViewById(R.id.tet_quxiao);
-        LinearLayout lay_weixin = view2.findViewById(R.id.lay_weixin);
-        LinearLayout lay_weixinchat = view2.findViewById(R.id.lay_weixinchat);
-        LinearLayout lay_xiuyuxiu = view2.findViewById(R.id.lay_xiukeshop);
-        TextView tet_shop = view2.findViewById(R.id.tet_share);
-        ImageView img_icon = view2.findViewById(R.id.img_shopicon);
-        TextView tet_shopname = view2.findViewById(R.id.tet_shopname);
-        View view_weight = view2.findViewById(R.id.view_weight);
+        View shareView = LayoutInflater.from(this).inflate(R.layout.item_sharepup, null);
+        TextView tet_share = shareView.findViewById(R.id.tet_quxiao);
+        LinearLayout lay_weixin = shareView.findViewById(R.id.lay_weixin);
+        LinearLayout lay_weixinchat = shareView.findViewById(R.id.lay_weixinchat);
+        LinearLayout lay_xiuyuxiu = shareView.findViewById(R.id.lay_xiukeshop);
+        TextView tet_shop = shareView.findViewById(R.id.tet_share);
+        ImageView img_icon = shareView.findViewById(R.id.img_shopicon);
+        TextView tet_shopname = shareView.findViewById(R.id.tet_shopname);
+        View view_weight = shareView.findViewById(R.id.view_weight);
         lay_xiuyuxiu.setVisibility(View.VISIBLE);
         tet_shop.setVisibility(View.GONE);
 
@@ -75,7 +75,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         re.into(img_icon);
         tet_shopname.setText(App.getInstance().getUser().XiuKeName);
 
-        sharePopup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sharePopup = new PopupWindow(shareView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sharePopup.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         //设置点击窗口外边窗口消失
         sharePopup.setOutsideTouchable(true);
@@ -83,8 +83,8 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         sharePopup.setFocusable(true);
         sharePopup.setTouchable(true);
 
-        View view1 = LayoutInflater.from(this).inflate(R.layout.commonui_activity_show_ground_qr_code, null);
-        sharePopup.showAtLocation(view1, Gravity.BOTTOM, 0, 0);
+        View anchorView = LayoutInflater.from(this).inflate(R.layout.commonui_activity_show_ground_qr_code, null);
+        sharePopup.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
         //设置屏幕变暗
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.3f;
@@ -111,10 +111,10 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
     }
 
     private String getPath() {
-        String path2 = Environment.getExternalStorageDirectory() + "/Luban/image/";
-        File file = new File(path2);
+        String path = Environment.getExternalStorageDirectory() + "/Luban/image/";
+        File file = new File(path);
         file.mkdirs();
-        return path2;
+        return path;
     }
 
     void saveQrCodeToGallery(int type) {

@@ -214,20 +214,20 @@ public class StoreInformationActivity extends BaseAppCompatActivity<StoreInforma
                     // The picker is opened with level 3, so exactly province, city and district
                     // are expected, in that order. Any other size keeps the previous region and
                     // shows a toast.
-                    ArrayList<Region> data1 = (ArrayList<Region>) data.getSerializableExtra("data");
-                    if (data1 == null || data1.size() != 3) {
+                    ArrayList<Region> regions = (ArrayList<Region>) data.getSerializableExtra("data");
+                    if (regions == null || regions.size() != 3) {
                         ToastUtils.show(StoreInformationActivity.this, "internal error");
                         return;
                     }
                     // Concatenating with "" turns the numeric RegionID into the string form the
                     // save call sends.
-                    provinceId = data1.get(0).RegionID + "";
-                    cityId = data1.get(1).RegionID + "";
-                    districtId = data1.get(2).RegionID + "";
-                    provinceName = data1.get(0).RegionName;
-                    cityName = data1.get(1).RegionName;
-                    districtName = data1.get(2).RegionName;
-                    getBinding().tetDianpuAddressSsq.setText(data1.get(0).RegionName + " " + data1.get(1).RegionName + " " + data1.get(2).RegionName);
+                    provinceId = regions.get(0).RegionID + "";
+                    cityId = regions.get(1).RegionID + "";
+                    districtId = regions.get(2).RegionID + "";
+                    provinceName = regions.get(0).RegionName;
+                    cityName = regions.get(1).RegionName;
+                    districtName = regions.get(2).RegionName;
+                    getBinding().tetDianpuAddressSsq.setText(regions.get(0).RegionName + " " + regions.get(1).RegionName + " " + regions.get(2).RegionName);
 
                     break;
                 case 12:

@@ -12,10 +12,10 @@ class IdentityCodeCallback implements CodeButton.VerifyCodeCallback {
     final String name;
     final String idNumber;
 
-    IdentityCodeCallback(IdentityVerifyFragment fragment, String str, String str2) {
+    IdentityCodeCallback(IdentityVerifyFragment fragment, String name, String idNumber) {
         owner = fragment;
-        name = str;
-        idNumber = str2;
+        this.name = name;
+        this.idNumber = idNumber;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
      * Called from initView to wire both buttons, so it should run once per view.
      */
     public void getSaveDirectory() {
-        Subscription q = RxView.clicks(binding.capacityBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        Subscription sendCodeSubscription = RxView.clicks(binding.capacityBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
                     String phoneStr = binding.edtSecond.getText().toString().trim();
                     // Only the send-code path checks the number format. Submit only requires both
@@ -57,9 +57,9 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
                     // after mobileBind succeeds.
                     binding.capacityBtn.sendCode(phoneStr, CodeType.BindMobile.value(), new CodeCallback(this));
                 });
-        subscriptions.add(q);
+        subscriptions.add(sendCodeSubscription);
 
-        Subscription q2 = RxView.clicks(binding.btnSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        Subscription submitSubscription = RxView.clicks(binding.btnSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
                     String phoneStr = binding.edtSecond.getText().toString().trim();
                     String smsCode = binding.edtFirst.getText().toString().trim();
@@ -68,7 +68,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
                     }
                     bindMobile(phoneStr, smsCode);
                 });
-        subscriptions.add(q2);
+        subscriptions.add(submitSubscription);
     }
 
     public void setListener(PhoneBindListener listener) {
@@ -80,12 +80,12 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
         // MobileBindSubscriber.onCompleted hides this loading state.
         showLoading();
         // phoneStr is passed to the subscriber so it can be cached once the server accepts it.
-        Subscription q = shopApi.mobileBind(App.getInstance().getUserId(), phoneStr, smsCode)
+        Subscription bindSubscription = shopApi.mobileBind(App.getInstance().getUserId(), phoneStr, smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MobileBindSubscriber(this, phoneStr));
 
-        subscriptions.add(q);
+        subscriptions.add(bindSubscription);
     }
 
 
