@@ -141,7 +141,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
             }
             typePopup.showAsDropDown(binding.filterBar);
         });
-        adapter.setOnItemClickListener(new MemberItemClickListener3(this));
+        adapter.setOnItemClickListener(new AllMemberRowClickListener(this));
         binding.searchButton.setOnClickListener(v -> {//搜索
             // Closes an open level popup before the search overlay is shown over it.
             if (levelPopup != null && levelPopup.isShowing())

@@ -142,7 +142,7 @@ public class MemberMangerYLSActivity extends BaseAppCompatActivity<MemberYlsBind
 
         adapter.setOnItemClickListener(new MemberItemClickListener(this));
 
-        adapter.setOnItemClickListener(new MemberItemClickListener2(this));
+        adapter.setOnItemClickListener(new MemberYlsItemClickListener(this));
 
 
         //搜索

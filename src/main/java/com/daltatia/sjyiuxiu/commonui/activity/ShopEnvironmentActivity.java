@@ -170,7 +170,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
 
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ),
-                new ImageUploadCallback2(this, count));
+                new ShopEnvironmentUploadCallback(this, count));
     }
 
     /**

@@ -90,7 +90,7 @@ public class ShowGroundQRCodeActivity extends BaseAppCompatActivity<ItemAvatarBi
         lp.alpha = 0.3f;
         getWindow().setAttributes(lp);
         //添加PopupWindow窗口关闭事件
-        sharePopup.setOnDismissListener(new PopupDismissListener2(this, lp));
+        sharePopup.setOnDismissListener(new SharePopupDismissListener(this, lp));
         lay_weixin.setOnClickListener(new ShowGroundQRCodeDismissListener(this));
         lay_weixinchat.setOnClickListener(new ShowGroundQRCodeClickListener(this));
         tet_share.setOnClickListener(new DismissClickListener(this));

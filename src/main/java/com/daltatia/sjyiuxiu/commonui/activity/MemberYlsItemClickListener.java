@@ -8,10 +8,10 @@ import com.daltatia.sjyiuxiu.commonui.adapter.MemberAdapter;
 /**
  * Opens the gold page for a tapped row in the member list.
  */
-class MemberItemClickListener2 implements MemberAdapter.MemberItemClickListener {
+class MemberYlsItemClickListener implements MemberAdapter.MemberItemClickListener {
     final MemberMangerYLSActivity activity;
 
-    MemberItemClickListener2(MemberMangerYLSActivity memberMangerYLSActivity) {
+    MemberYlsItemClickListener(MemberMangerYLSActivity memberMangerYLSActivity) {
         this.activity = memberMangerYLSActivity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.PopupWindow;
 /**
  * When the popup closes, restores window alpha to 1 so the screen is fully opaque again.
  */
-class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+class SharePopupDismissListener implements PopupWindow.OnDismissListener {
     final ShowGroundQRCodeActivity activity;
     final WindowManager.LayoutParams windowParams;
 
-PopupDismissListener2(ShowGroundQRCodeActivity activity, WindowManager.LayoutParams windowParams) {
+SharePopupDismissListener(ShowGroundQRCodeActivity activity, WindowManager.LayoutParams windowParams) {
     this.activity = activity;
     this.windowParams = windowParams;
 }

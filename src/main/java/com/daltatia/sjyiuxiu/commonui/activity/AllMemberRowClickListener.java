@@ -13,10 +13,10 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.AllMemberBean;
  * Handles taps on a member row's child views. The view id picks the target, and taps on any other
  * id are ignored.
  */
-class MemberItemClickListener3 implements AllMemberAdapter.AllMemberItemClickListener {
+class AllMemberRowClickListener implements AllMemberAdapter.AllMemberItemClickListener {
     final AllMemberMangerActivity activity;
 
-    MemberItemClickListener3(AllMemberMangerActivity allMemberMangerActivity) {
+    AllMemberRowClickListener(AllMemberMangerActivity allMemberMangerActivity) {
         this.activity = allMemberMangerActivity;
     }
 

@@ -13,13 +13,13 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Forwards the uploaded image URL for request codes 1000 and 1001.
  */
-class ImageUploadCallback2 implements OssUploadCallback {
+class ShopEnvironmentUploadCallback implements OssUploadCallback {
 
   private final ShopEnvironmentActivity activity;
 
   private final int requestCode;
 
-  ImageUploadCallback2(ShopEnvironmentActivity activity, int requestCode) {
+  ShopEnvironmentUploadCallback(ShopEnvironmentActivity activity, int requestCode) {
     this.activity = activity;
     this.requestCode = requestCode;
   }
