@@ -28,18 +28,18 @@ BankCardImageUploadCallback(PersonalBindBankCardActivity activity, int imageType
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         activity.hideDialog();
-        activity.verifyToken = (String) map.get(OssConstants.KEY_URL);
+        activity.bankCardImage = (String) map.get(OssConstants.KEY_URL);
         activity.runOnUiThread(() -> {
             if (imageType == 3) {
                 ImageLoader.INSTANCE.loadImage(activity.activity,
-                        ImageConfig.goodsConfig().url(activity.verifyToken).imageView(activity.binding.ivFirst).build());
+                        ImageConfig.goodsConfig().url(activity.bankCardImage).imageView(activity.binding.ivFirst).build());
             }
         });
 
     }
 
     /**
-     * Closes the loading dialog and reports the error. verifyToken keeps its previous value.
+     * Closes the loading dialog and reports the error. bankCardImage keeps its previous value.
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {

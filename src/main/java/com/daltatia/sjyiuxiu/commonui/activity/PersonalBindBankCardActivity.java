@@ -52,7 +52,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
     @Autowired(name = "type")
     int bindType; //0绑定 1更换
 
-    String verifyToken;
+    String bankCardImage;
 
     /**
      * 城市编号
@@ -300,7 +300,7 @@ public class PersonalBindBankCardActivity extends BaseAppCompatActivity<Abstract
                         code,
                         "1",
                         mobileNum,
-                        verifyToken
+                        bankCardImage
                 )
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new PersonalBindBankCardSubscriber(this, this, true));
