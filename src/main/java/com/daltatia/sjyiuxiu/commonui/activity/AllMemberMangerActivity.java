@@ -221,12 +221,11 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
         if (isRefresh) {
             searchKeyword = TextUtils.isEmpty(phoneKeyword) ? binding.keywordEdit.getText().toString().trim() : phoneKeyword;
         }
-        String keyword = searchKeyword;
         // With PAGE_INDEX 1, a refresh followed by two more loads requests pages 1, 2 and 3.
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .getMemberList(pageIndex, AppConfig.PAGE_SIZE, keyword)
+                .getMemberList(pageIndex, AppConfig.PAGE_SIZE, searchKeyword)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AllMemberSubscriber(this, this, isRefresh)));
     }

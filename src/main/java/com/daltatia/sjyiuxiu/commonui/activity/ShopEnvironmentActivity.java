@@ -179,8 +179,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      */
     void compressAndUpload(String path, final int currentIndex) {
         Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-            String bitMap = path;
-            subscriber.onNext(bitMap);
+            subscriber.onNext(path);
         }).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new EnvironmentImagesSubscriber(this, currentIndex));
     }
