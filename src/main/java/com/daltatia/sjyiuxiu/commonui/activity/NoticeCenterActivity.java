@@ -140,7 +140,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
      * Only events carrying value 2 reload the first page of the messages tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent1(IdHolder holder) {
+    public void onMessageEvent(IdHolder holder) {
         if (holder.getValue() == 2) {
             long currentTime = System.currentTimeMillis();
             // Drops events within 700 ms of the last handled one. For example, with events at 1000

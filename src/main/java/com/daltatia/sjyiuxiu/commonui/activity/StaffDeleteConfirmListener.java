@@ -23,7 +23,7 @@ class StaffDeleteConfirmListener implements OnDialogListener {
         dialog.dismiss();
         // The user id is read when confirm is pressed, so position must still index the same row
         // in staffItems.
-        activity.deleteEmployee2(activity.staffItems.get(position).getUserId(), position);
+        activity.deleteEmployee(activity.staffItems.get(position).getUserId(), position);
     }
 
     @Override

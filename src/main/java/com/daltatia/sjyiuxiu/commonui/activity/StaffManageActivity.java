@@ -174,7 +174,7 @@ public class StaffManageActivity extends BaseAppCompatActivity<StaffManageBindin
      * The employee id is sent as a string together with the user id. The list position is passed
      * to StaffRemoveSubscriber.
      */
-    protected void deleteEmployee2(int id, int position) {
+    protected void deleteEmployee(int id, int position) {
 
         subscriptions.add(
                 Network.getPublicApi().deleteEmployee(String.valueOf(id), App.getInstance().getUserId())
