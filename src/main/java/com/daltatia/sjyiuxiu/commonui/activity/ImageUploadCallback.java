@@ -11,16 +11,16 @@ import java.util.Map;
 
 import com.alibaba.sdk.android.oss.ServiceException;
 /**
- * Upload result for one picture slot. resultCode says which slot gets the URL, and only 1000 and
+ * Upload result for one picture slot. requestCode says which slot gets the URL, and only 1000 and
  * 1001 are forwarded.
  */
 class ImageUploadCallback implements OssUploadCallback {
     final RefuseReturnMoneyOrderActivity activity;
-    final int resultCode;
+    final int requestCode;
 
-    ImageUploadCallback(RefuseReturnMoneyOrderActivity refuseReturnMoneyOrderActivity, int i) {
+    ImageUploadCallback(RefuseReturnMoneyOrderActivity refuseReturnMoneyOrderActivity, int requestCode) {
         this.activity = refuseReturnMoneyOrderActivity;
-        this.resultCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override
@@ -29,15 +29,15 @@ class ImageUploadCallback implements OssUploadCallback {
         // ends.
         this.activity.hideDialog();
         // The uploaded file's URL comes from the result map under OssConstants.KEY_URL.
-        String str = (String) map.get(OssConstants.KEY_URL);
-        int i = this.resultCode;
+        String picUrl = (String) map.get(OssConstants.KEY_URL);
+        int i = this.requestCode;
         // Any other code only hides the dialog and drops the URL.
         if (i != 1000) {
             if (i == 1001) {
-                this.activity.onImageUploaded(str, 1001);
+                this.activity.onImageUploaded(picUrl, 1001);
             }
         } else {
-            this.activity.onImageUploaded(str, 1000);
+            this.activity.onImageUploaded(picUrl, 1000);
         }
     }
 

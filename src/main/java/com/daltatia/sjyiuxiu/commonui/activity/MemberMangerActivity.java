@@ -213,8 +213,8 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
      * Looks up member expansion by the given id string. The result goes to
      * MemberTipSubscriber.
      */
-    final void loadUserExpansion(String str) {
-        Network.getSellerApi().GetUserMemberExpansion(str)
+    final void loadUserExpansion(String parentId) {
+        Network.getSellerApi().GetUserMemberExpansion(parentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MemberTipSubscriber(this));

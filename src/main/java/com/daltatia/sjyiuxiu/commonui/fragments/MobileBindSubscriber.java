@@ -13,9 +13,9 @@ class MobileBindSubscriber extends Subscriber<ResponseModel<String>> {
     final PhoneSettingFragment owner;
     final String mobile;
 
-    MobileBindSubscriber(PhoneSettingFragment fragment, String str) {
+    MobileBindSubscriber(PhoneSettingFragment fragment, String mobile) {
         owner = fragment;
-        mobile = str;
+        this.mobile = mobile;
     }
 
     @Override
