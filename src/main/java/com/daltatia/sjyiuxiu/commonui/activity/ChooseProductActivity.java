@@ -223,8 +223,8 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
             productName = listBean.getSKUList().get(position).SKUName;
 
             // Clears every SKU's check so only the chosen one shows as checked.
-            for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                listBean.getSKUList().get(i1).isSelect = false;
+            for (int i = 0; i < listBean.getSKUList().size(); i++) {
+                listBean.getSKUList().get(i).isSelect = false;
             }
             listBean.getSKUList().get(position).isSelect = true;
             skuAdapter.notifyDataSetChanged();
