@@ -113,16 +113,16 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     protected void createChatOptions() {
         // Back goes through finish so the main-screen routing also applies here.
         this.addClickDebounce(this.getBinding().titleBar.backButton, view -> finish());
-        // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
+        // Shows a toast and stops when the current tab's fragment reports 0 from getTotalCount.
         // Otherwise it offers a one-item sheet to clear.
         this.addClickDebounce(this.getBinding().titleBar.rightText, view -> {
             if (this.getBinding().tabLayout.getSelectedTabPosition() == 0) {
-                if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
+                if (announcementFragment != null && announcementFragment.getTotalCount() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关公告");
                     return;
                 }
             } else if (this.getBinding().tabLayout.getSelectedTabPosition() == 1) {
-                if (messageFragment != null && messageFragment.getSaveDirectory() == 0) {
+                if (messageFragment != null && messageFragment.getTotalCount() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关通知");
                     return;
                 }

@@ -35,7 +35,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
         return R.layout.commonui_fragment_phonexiugaino;
     }
 
-    public void getSaveDirectory() {
+    public void setupViews() {
 
 
         Subscription q = RxView.clicks(binding.verifyBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class BankCardFragment extends BaseBindingFragment<PhoneNoBaseBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getSaveDirectory();
+        setupViews();
         // loadBankCards sets user before its request, because BankListSubscriber reads owner.user
         // when the list arrives.
         loadBankCards();

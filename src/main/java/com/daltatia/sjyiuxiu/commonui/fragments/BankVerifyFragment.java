@@ -44,9 +44,9 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // getSaveDirectory creates bankAdapter. It must run before loadBankList, whose reply
+        // setupViews creates bankAdapter. It must run before loadBankList, whose reply
         // writes into that field.
-        getSaveDirectory();
+        setupViews();
 
         loadBankList();
     }
@@ -56,7 +56,7 @@ public class BankVerifyFragment extends BaseBindingFragment<BankCardBaseBinding>
         return R.layout.commonui_fragment_my_verify_bank_info;
     }
 
-    public void getSaveDirectory() {
+    public void setupViews() {
         // Package-visible field that BankListSubscriber2 fills when the bank list arrives.
         bankAdapter = new BankAdapter(getActivity());
         binding.bankRv.setAdapter(bankAdapter);

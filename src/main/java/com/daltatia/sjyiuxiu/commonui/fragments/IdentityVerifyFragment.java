@@ -35,7 +35,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
         return R.layout.commonui_fragment_phonexiugai_can;
     }
 
-    public void getSaveDirectory() {
+    public void setupViews() {
         binding.layContainer.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.GONE);
 
@@ -97,7 +97,7 @@ public class IdentityVerifyFragment extends BaseBindingFragment<PhoneChangeBaseB
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getSaveDirectory();
+        setupViews();
     }
 
     public void setListener(IdentityVerifyListener listener) {

@@ -54,7 +54,7 @@ public class MessageHuodongFragment2 extends BaseBindingFragment<AbstractNoticeL
   /**
    * Returns totalCount, the last total the server reported.
    */
-  public int getSaveDirectory() {
+  public int getTotalCount() {
     return totalCount;
   }
 

@@ -57,7 +57,7 @@ public class MessageNoticeFragment extends BaseBindingFragment<RefreshRecyclerBi
     /**
      * Returns totalCount, the last nonzero total. This is 0 before any nonempty load.
      */
-    public int getSaveDirectory() {
+    public int getTotalCount() {
         return totalCount;
     }
 

@@ -43,7 +43,7 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getSaveDirectory();
+        setupViews();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class PasswordSettingFragment extends BaseBindingFragment<ChangePwdBase> 
         return R.layout.commonui_fragment_my_pwd_setting;
     }
 
-    public void getSaveDirectory() {
+    public void setupViews() {
         Subscription sub =
                 RxView.clicks(binding.saveBtn).throttleFirst(200L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> {

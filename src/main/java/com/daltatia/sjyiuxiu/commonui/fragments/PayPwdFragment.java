@@ -35,7 +35,7 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
      * Called from initView. Each call adds another pair of text watchers to the two fields, so
      * it should run once per view.
      */
-    public void getSaveDirectory() {
+    public void setupViews() {
         Subscription q = RxView.clicks(binding.saveBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
                     String pwd = binding.pwdEdt.getText().toString().trim();
@@ -69,7 +69,7 @@ public class PayPwdFragment extends BaseBindingFragment<PasswordSetBindingBase> 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getSaveDirectory();
+        setupViews();
     }
 
     public void setListener(PayPwdListener listener) {

@@ -32,7 +32,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getSaveDirectory();
+        setupViews();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PhoneSettingFragment extends BaseBindingFragment<CapacityRobFilterB
     /**
      * Called from initView to wire both buttons, so it should run once per view.
      */
-    public void getSaveDirectory() {
+    public void setupViews() {
         Subscription sendCodeSubscription = RxView.clicks(binding.capacityBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
                     String phoneStr = binding.edtSecond.getText().toString().trim();

@@ -140,7 +140,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
 
         // The submit handler reads action when clicked, so it must be assigned above before any
         // click can arrive.
-        getSaveDirectory();
+        setupViews();
 
         if (action == 1) {
             binding.submitBtn.setText("保存");
@@ -156,7 +156,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<SecurityQuesti
         return R.layout.commonui_fragment_my_pwd_protect_question;
     }
 
-    public void getSaveDirectory() {
+    public void setupViews() {
         Subscription sub =
                 RxView.clicks(binding.submitBtn).throttleFirst(200L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe((Action1<Void>) aVoid -> {
