@@ -175,7 +175,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                             .manageOrderRefund(orderNo, xiukeId, "2", reasonStr);
                 }
                 subscriptions.add(apiObservable.compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new RefuseOrderSubscriber2(this, context, true)));
+                        .subscribe(new RefuseRefundSubscriber(this, context, true)));
                 break;
             case 5:
                 // Type 5 alone uses a different service and ignores xiukeId. It also sets its own
@@ -190,7 +190,7 @@ public class RefuseOrderActivity extends BaseAppCompatActivity<CapacityRobFilter
                 subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
                         .refuseAppointmentOrder(xiukeId, orderNo, reasonStr)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new RefuseOrderSubscriber3(this, this, true)));
+                        .subscribe(new RefuseAppointmentSubscriber(this, this, true)));
                 break;
         }
 

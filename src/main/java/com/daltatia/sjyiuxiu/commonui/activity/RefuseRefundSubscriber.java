@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the result of refusing an order.
  */
-class RefuseOrderSubscriber2 extends BasicSubscriber<ResponseModel<BaseBean>> {
+class RefuseRefundSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final RefuseOrderActivity activity;
 
-RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context, boolean isShowLoading){
+RefuseRefundSubscriber(RefuseOrderActivity refuseOrderActivity, Context context, boolean isShowLoading){
     super(context, isShowLoading);
     this.activity = refuseOrderActivity;
 }

@@ -10,10 +10,10 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-class RefuseOrderSubscriber3 extends CommonSubscriber<BaseBean> {
+class RefuseAppointmentSubscriber extends CommonSubscriber<BaseBean> {
     final RefuseOrderActivity activity;
 
-    RefuseOrderSubscriber3(RefuseOrderActivity activity, Context context, boolean showLoading) {
+    RefuseAppointmentSubscriber(RefuseOrderActivity activity, Context context, boolean showLoading) {
         super(context, showLoading);
         this.activity = activity;
     }
