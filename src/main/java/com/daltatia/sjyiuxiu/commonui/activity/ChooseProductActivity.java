@@ -27,7 +27,6 @@ import com.daltatia.sjyiuxiu.commonui.api.ApiService;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
 import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodMangerModel;
-import com.daltatia.sjyiuxiu.module.shop.model.SKUListBean;
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
 import com.daltatia.sjyiuxiu.utils.SchedulersTransformer;
 
@@ -49,7 +48,7 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     @Autowired(name = "data")
     int mode = 0;
 
-    List<GoodMangerModel.ListBean> goodsList2;
+    List<GoodMangerModel.ListBean> goodsList;
     ItemClickAdapter<GoodsItemBinding, GoodMangerModel.ListBean> adapter;
     private int pageIndex = AppConfig.PAGE_INDEX;
     private String keyword;
@@ -98,43 +97,43 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
     protected void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         getBinding().includeTitle.titleText.setText("选择商品");
-        goodsList2 = new ArrayList<>();
-        adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList2);
+        goodsList = new ArrayList<>();
+        adapter = new ItemClickAdapter<>(R.layout.item_choose_product, goodsList);
         getBinding().recyclerView.setAdapter(adapter);
 
         // Only one item is marked checked at a time.
         adapter.setOnItemClickListener((ItemClickAdapter.OnItemClickListener) (v, position) -> {
 
-            for (int i = 0; i < goodsList2.size(); i++) {
-                goodsList2.get(i).setChecked(false);
+            for (int i = 0; i < goodsList.size(); i++) {
+                goodsList.get(i).setChecked(false);
             }
-            goodsList2.get(position).setChecked(true);
+            goodsList.get(position).setChecked(true);
             adapter.notifyDataSetChanged();
             // Every path returns result code 1. The "data" extra is the whole ListBean in modes 0
             // and 1, but the SKUID in mode 2.
             if (mode != 2) {
 
                 Intent intent = new Intent();
-                intent.putExtra("data", goodsList2.get(position));
+                intent.putExtra("data", goodsList.get(position));
                 setResult(1, intent);
                 finish();
             } else {
                 // A null SKU list does nothing. One SKU returns at once. Any other size, including
                 // zero, opens the popup, and there OK does nothing for an empty list.
-                if (goodsList2.get(position).getSKUList() != null) {
-                    if (goodsList2.get(position).getSKUList().size() == 1) {
+                if (goodsList.get(position).getSKUList() != null) {
+                    if (goodsList.get(position).getSKUList().size() == 1) {
                         Intent intent = new Intent();
-                        intent.putExtra("data", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).SKUID);
-                        intent.putExtra("url", goodsList2.get(position).getGoodsImage());
-                        intent.putExtra("memberprice", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).MemberPrice);
-                        intent.putExtra("num", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).StockNum);
-                        intent.putExtra("name", goodsList2.get(position).getGoodsName());
-                        intent.putExtra("skuname", ((SKUListBean) goodsList2.get(position).getSKUList().get(0)).SKUName);
-                        intent.putExtra("goodsid", goodsList2.get(position).getGoodsId() + "");
+                        intent.putExtra("data", goodsList.get(position).getSKUList().get(0).SKUID);
+                        intent.putExtra("url", goodsList.get(position).getGoodsImage());
+                        intent.putExtra("memberprice", goodsList.get(position).getSKUList().get(0).MemberPrice);
+                        intent.putExtra("num", goodsList.get(position).getSKUList().get(0).StockNum);
+                        intent.putExtra("name", goodsList.get(position).getGoodsName());
+                        intent.putExtra("skuname", goodsList.get(position).getSKUList().get(0).SKUName);
+                        intent.putExtra("goodsid", goodsList.get(position).getGoodsId() + "");
                         setResult(1, intent);
                         finish();
                     } else {
-                        showSkuPopup(goodsList2.get(position));
+                        showSkuPopup(goodsList.get(position));
                     }
                 }
             }
@@ -193,20 +192,20 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         });
 
         rec_label.setLayoutManager(new LinearLayoutManager(this));
-        StringListChooseAdapter adapter2 = new StringListChooseAdapter(this, listBean.getSKUList());
-        rec_label.setAdapter(adapter2);
-        adapter2.notifyDataSetChanged();
-        tet_ok.setOnClickListener(view1 -> {
+        StringListChooseAdapter skuAdapter = new StringListChooseAdapter(this, listBean.getSKUList());
+        rec_label.setAdapter(skuAdapter);
+        skuAdapter.notifyDataSetChanged();
+        tet_ok.setOnClickListener(view -> {
             // skuIndex starts at 0 and keeps the last pick across popups, so pressing OK without
             // choosing returns that index if it fits this goods' SKU count.
             if (skuIndex < listBean.getSKUList().size()) {
                 Intent intent = new Intent();
-                intent.putExtra("data", ((SKUListBean) listBean.getSKUList().get(skuIndex)).SKUID);
+                intent.putExtra("data", listBean.getSKUList().get(skuIndex).SKUID);
                 intent.putExtra("url", listBean.getGoodsImage());
-                intent.putExtra("memberprice", ((SKUListBean) listBean.getSKUList().get(skuIndex)).MemberPrice);
-                intent.putExtra("num", ((SKUListBean) listBean.getSKUList().get(skuIndex)).StockNum);
+                intent.putExtra("memberprice", listBean.getSKUList().get(skuIndex).MemberPrice);
+                intent.putExtra("num", listBean.getSKUList().get(skuIndex).StockNum);
                 intent.putExtra("name", listBean.getGoodsName());
-                intent.putExtra("skuname", ((SKUListBean) listBean.getSKUList().get(skuIndex)).SKUName);
+                intent.putExtra("skuname", listBean.getSKUList().get(skuIndex).SKUName);
                 intent.putExtra("goodsid", "" + listBean.getGoodsId());
                 setResult(1, intent);
                 finish();
@@ -215,20 +214,20 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
 
         tet_title.setOnClickListener(view -> dismissPopup());
         popupView.setOnClickListener(view -> dismissPopup());
-        adapter2.setOnItemSelectListener(position -> {
+        skuAdapter.setOnItemSelectListener(position -> {
             skuIndex = position;
             // price, productId and productName are only recorded; the result reads the SKU fields
             // again on OK.
-            price = ((SKUListBean) listBean.getSKUList().get(position)).MemberPrice;
-            productId = Long.parseLong(((SKUListBean) listBean.getSKUList().get(position)).GoodsID);
-            productName = ((SKUListBean) listBean.getSKUList().get(position)).SKUName;
+            price = listBean.getSKUList().get(position).MemberPrice;
+            productId = Long.parseLong(listBean.getSKUList().get(position).GoodsID);
+            productName = listBean.getSKUList().get(position).SKUName;
 
             // Clears every SKU's check so only the chosen one shows as checked.
-            for (int i1 = 0; i1 < listBean.getSKUList().size(); i1++) {
-                ((SKUListBean) listBean.getSKUList().get(i1)).isSelect = false;
+            for (int i = 0; i < listBean.getSKUList().size(); i++) {
+                listBean.getSKUList().get(i).isSelect = false;
             }
-            ((SKUListBean) listBean.getSKUList().get(position)).isSelect = true;
-            adapter2.notifyDataSetChanged();
+            listBean.getSKUList().get(position).isSelect = true;
+            skuAdapter.notifyDataSetChanged();
         });
 
     }

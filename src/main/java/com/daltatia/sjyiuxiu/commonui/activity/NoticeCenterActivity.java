@@ -61,12 +61,12 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         fragments.add(announcementFragment);
         fragments.add(messageFragment);
 
-        ((TabPagerBinding) this.getBinding()).viewPager.setOffscreenPageLimit(fragments.size());
-        ((TabPagerBinding) this.getBinding()).viewPager.setAdapter(new NoticeCenterPagerAdapter(this, getSupportFragmentManager()));
-        ((TabPagerBinding) this.getBinding()).viewPager.addOnPageChangeListener(new NoticePageListener(this));
-        ((TabPagerBinding) this.getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) this.getBinding()).viewPager);
+        this.getBinding().viewPager.setOffscreenPageLimit(fragments.size());
+        this.getBinding().viewPager.setAdapter(new NoticeCenterPagerAdapter(this, getSupportFragmentManager()));
+        this.getBinding().viewPager.addOnPageChangeListener(new NoticePageListener(this));
+        this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
 
-        ((TabPagerBinding) this.getBinding()).tabLayout.getTabAt(1).select();
+        this.getBinding().tabLayout.getTabAt(1).select();
 
     }
 
@@ -112,17 +112,17 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
     @Override
     protected void createChatOptions() {
         // Back goes through finish so the main-screen routing also applies here.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.backButton, view -> finish());
-        // Shows a toast and stops when the current tab's fragment reports 0 from getSaveDirectory.
+        this.addClickDebounce(this.getBinding().titleBar.backButton, view -> finish());
+        // Shows a toast and stops when the current tab's fragment reports 0 from getTotalCount.
         // Otherwise it offers a one-item sheet to clear.
-        this.addClickDebounce(((TabPagerBinding) this.getBinding()).titleBar.rightText, view -> {
-            if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0) {
-                if (announcementFragment != null && announcementFragment.getSaveDirectory() == 0) {
+        this.addClickDebounce(this.getBinding().titleBar.rightText, view -> {
+            if (this.getBinding().tabLayout.getSelectedTabPosition() == 0) {
+                if (announcementFragment != null && announcementFragment.getTotalCount() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关公告");
                     return;
                 }
-            } else if (((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 1) {
-                if (messageFragment != null && messageFragment.getSaveDirectory() == 0) {
+            } else if (this.getBinding().tabLayout.getSelectedTabPosition() == 1) {
+                if (messageFragment != null && messageFragment.getTotalCount() == 0) {
                     ToastUtils.show(getApplicationContext(), "暂无相关通知");
                     return;
                 }
@@ -131,7 +131,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
             builder.setItems(Collections.singletonList("清除所有通知"));
             // Sends the type each tab lists: "1" for the announcements tab and "3" for the messages
             // tab.
-            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(((TabPagerBinding) this.getBinding()).tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
+            builder.setOnItemClickListener((actionSheet, index) -> clearMessages(this.getBinding().tabLayout.getSelectedTabPosition() == 0 ? "1" : "3"));
             builder.show();
         });
     }
@@ -140,7 +140,7 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
      * Only events carrying value 2 reload the first page of the messages tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent1(IdHolder holder) {
+    public void onMessageEvent(IdHolder holder) {
         if (holder.getValue() == 2) {
             long currentTime = System.currentTimeMillis();
             // Drops events within 700 ms of the last handled one. For example, with events at 1000
@@ -171,9 +171,9 @@ public class NoticeCenterActivity extends BaseAppCompatActivity<TabPagerBinding>
         // branch.
         ARouter.getInstance().inject(this);
 
-        ((TabPagerBinding) this.getBinding()).titleBar.titleText.setText("通知中心");
-        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
-        ((TabPagerBinding) this.getBinding()).titleBar.rightText.setText("清除");
+        this.getBinding().titleBar.titleText.setText("通知中心");
+        this.getBinding().titleBar.rightText.setVisibility(View.VISIBLE);
+        this.getBinding().titleBar.rightText.setText("清除");
 
         initTabs();
 

@@ -170,7 +170,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
 
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.getName(), OssConstants.UPLOAD_DIR), file.getAbsolutePath(),
                 HashMapUtil.initUploadImageParams(FileType.XiukeDPHJ),
-                new ImageUploadCallback2(this, count));
+                new ShopEnvironmentUploadCallback(this, count));
     }
 
     /**
@@ -179,8 +179,7 @@ public class ShopEnvironmentActivity extends BaseAppCompatActivity<ImageListBind
      */
     void compressAndUpload(String path, final int currentIndex) {
         Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-            String bitMap = path;
-            subscriber.onNext(bitMap);
+            subscriber.onNext(path);
         }).compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new EnvironmentImagesSubscriber(this, currentIndex));
     }

@@ -7,7 +7,6 @@ import com.zjbbsm.oss.core.callback.OssUploadCallback;
 import com.zjbbsm.oss.core.config.OssConstants;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageConfig;
 import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
-import com.daltatia.sjyiuxiu.commonui.binding.AbstractUserFormBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
@@ -17,11 +16,11 @@ import com.alibaba.sdk.android.oss.ServiceException;
 /**
  * Upload callback for the bank card screen. imageType decides whether the uploaded image is shown.
  */
-class ImageUploadCallback4 implements OssUploadCallback {
+class BankCardImageUploadCallback implements OssUploadCallback {
     final PersonalBindBankCardActivity activity;
     final int imageType;
 
-ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
+BankCardImageUploadCallback(PersonalBindBankCardActivity activity, int imageType) {
     this.activity = activity;
     this.imageType = imageType;
 }
@@ -29,18 +28,18 @@ ImageUploadCallback4(PersonalBindBankCardActivity activity, int imageType) {
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result, Map map) {
         activity.hideDialog();
-        activity.verifyToken = (String) map.get(OssConstants.KEY_URL);
+        activity.bankCardImage = (String) map.get(OssConstants.KEY_URL);
         activity.runOnUiThread(() -> {
             if (imageType == 3) {
                 ImageLoader.INSTANCE.loadImage(activity.activity,
-                        ImageConfig.goodsConfig().url(activity.verifyToken).imageView(((AbstractUserFormBinding) activity.binding).ivFirst).build());
+                        ImageConfig.goodsConfig().url(activity.bankCardImage).imageView(activity.binding.ivFirst).build());
             }
         });
 
     }
 
     /**
-     * Closes the loading dialog and reports the error. verifyToken keeps its previous value.
+     * Closes the loading dialog and reports the error. bankCardImage keeps its previous value.
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {

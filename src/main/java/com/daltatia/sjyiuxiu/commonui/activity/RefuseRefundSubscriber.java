@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.daltatia.sjyiuxiu.event.TagHolder;
@@ -12,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the result of refusing an order.
  */
-class RefuseOrderSubscriber2 extends BasicSubscriber<ResponseModel<BaseBean>> {
+class RefuseRefundSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final RefuseOrderActivity activity;
 
-RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context, boolean isShowLoading){
+RefuseRefundSubscriber(RefuseOrderActivity refuseOrderActivity, Context context, boolean isShowLoading){
     super(context, isShowLoading);
     this.activity = refuseOrderActivity;
 }
@@ -26,8 +27,7 @@ RefuseOrderSubscriber2(RefuseOrderActivity refuseOrderActivity, Context context,
         // Hands on a TagHolder with tag 10003. Anything that reacts to a refusal has to use the
         // same tag value.
         EventBus.getDefault().post(new TagHolder(10003));
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }
