@@ -14,7 +14,7 @@ class AddClassClickListener implements ActionCallback {
     @Override
     public void onAction() {
         // The search keyboard is closed before navigating away.
-        activity.closeKeyboard(((GoodsClassifyEditBinding) activity.binding).editSearch);
+        activity.closeKeyboard(activity.binding.editSearch);
         // Opens the same screen as editing, but with no extras, so it starts empty.
         ARouter.getInstance().build("/commonui/AddClassActivity").navigation();
     }

@@ -29,13 +29,13 @@ class AddFullDeleteDetailSubscriber extends CommonSubscriber<LifeservicesAddFull
     public void onSuccess(LifeservicesAddFullDeleteBean result) {
         if (result.getStartDate() != null){
             activity.startTime = DateUtil.stampToDate(result.getStartDate().getTime());
-            ((AddFullDeleteBinding)activity.binding).startTimeText.setText(activity.startTime);
+            activity.binding.startTimeText.setText(activity.startTime);
         }
         if (result.getEndDate() != null){
             activity.endTime = DateUtil.stampToDate(result.getEndDate().getTime());
-            ((AddFullDeleteBinding)activity.binding).endTimeText.setText(activity.endTime);
+            activity.binding.endTimeText.setText(activity.endTime);
         }
-        ((AddFullDeleteBinding)activity.binding).deliverySwitch.setChecked(result.getIsFreeDeliver()!=0);
+        activity.binding.deliverySwitch.setChecked(result.getIsFreeDeliver()!=0);
         if (result.getDiscountList() != null && result.getDiscountList().size()>0){
             // The loaded tiers replace discountList entirely, so a repeated load does not
             // duplicate them.
@@ -44,31 +44,31 @@ class AddFullDeleteDetailSubscriber extends CommonSubscriber<LifeservicesAddFull
             // Both branches put the first tier into the fixed editSecond (order amount) and
             // editFirst (discount) fields.
             if (result.getDiscountList().size()==1){
-                ((AddFullDeleteBinding)activity.binding).editSecond.setText(DecimalUtil.format(result.getDiscountList().get(0).getOrderAmount()));
-                ((AddFullDeleteBinding)activity.binding).editFirst.setText(DecimalUtil.format(result.getDiscountList().get(0).getDiscountMoney()));
+                activity.binding.editSecond.setText(DecimalUtil.format(result.getDiscountList().get(0).getOrderAmount()));
+                activity.binding.editFirst.setText(DecimalUtil.format(result.getDiscountList().get(0).getDiscountMoney()));
                 // Read-only mode only greys the first-tier text here; these fields are not
                 // disabled, unlike the added rows.
                 if (activity.readOnly){
-                    ((AddFullDeleteBinding)activity.binding).editSecond.setTextColor(Color.parseColor("#CCCCCC"));
-                    ((AddFullDeleteBinding)activity.binding).editFirst.setTextColor(Color.parseColor("#CCCCCC"));
+                    activity.binding.editSecond.setTextColor(Color.parseColor("#CCCCCC"));
+                    activity.binding.editFirst.setTextColor(Color.parseColor("#CCCCCC"));
                 }
             }else{
-                ((AddFullDeleteBinding)activity.binding).editSecond.setText(DecimalUtil.format(result.getDiscountList().get(0).getOrderAmount()));
-                ((AddFullDeleteBinding)activity.binding).editFirst.setText(DecimalUtil.format(result.getDiscountList().get(0).getDiscountMoney()));
+                activity.binding.editSecond.setText(DecimalUtil.format(result.getDiscountList().get(0).getOrderAmount()));
+                activity.binding.editFirst.setText(DecimalUtil.format(result.getDiscountList().get(0).getDiscountMoney()));
                 if (activity.readOnly){
-                    ((AddFullDeleteBinding)activity.binding).editSecond.setTextColor(Color.parseColor("#CCCCCC"));
-                    ((AddFullDeleteBinding)activity.binding).editFirst.setTextColor(Color.parseColor("#CCCCCC"));
+                    activity.binding.editSecond.setTextColor(Color.parseColor("#CCCCCC"));
+                    activity.binding.editFirst.setTextColor(Color.parseColor("#CCCCCC"));
                 }
                 // 第一档之后的满减档位逐条添加
                 for (int i = 1; i < result.getDiscountList().size(); i++) {
                     // Each further tier gets its own row; it is inflated unattached because
                     // addView attaches it after it is filled.
-                    View view = LayoutInflater.from(activity).inflate(R.layout.item_huodong_lifeservices,((AddFullDeleteBinding) activity.binding).layoutSecond,false);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.item_huodong_lifeservices,activity.binding.layoutSecond,false);
                     EditText editText = (EditText) view.findViewById(R.id.edit_xiaofei);
                     EditText jianText = (EditText) view.findViewById(R.id.edit_jian);
                     TextView delete = (TextView) view.findViewById(R.id.tet_delete);
                     // Deleting a row only removes its view; discountList still holds that tier.
-                    delete.setOnClickListener(v -> ((AddFullDeleteBinding)activity.binding).layoutSecond.removeView(view));
+                    delete.setOnClickListener(v -> activity.binding.layoutSecond.removeView(view));
                     // In read-only mode the extra rows are greyed and disabled, delete button
                     // included.
                     if (activity.readOnly){
@@ -81,7 +81,7 @@ class AddFullDeleteDetailSubscriber extends CommonSubscriber<LifeservicesAddFull
                     }
                     editText.setText(DecimalUtil.format(result.getDiscountList().get(i).getOrderAmount()));
                     jianText.setText(DecimalUtil.format(result.getDiscountList().get(i).getDiscountMoney()));
-                    ((AddFullDeleteBinding)activity.binding).layoutSecond.addView(view);
+                    activity.binding.layoutSecond.addView(view);
                 }
             }
         }

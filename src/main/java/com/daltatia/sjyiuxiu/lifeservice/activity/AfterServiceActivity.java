@@ -76,12 +76,12 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
     }
 
     private void initView() {
-        ((ActivityPublishBinding) this.binding).includeCapacity.backButton.setOnClickListener((view) -> {
+        this.binding.includeCapacity.backButton.setOnClickListener((view) -> {
             this.finish();
         });
-        ((ActivityPublishBinding) this.binding).includeCapacity.titleText.setText("上传处理结果");
-        ((ActivityPublishBinding) this.binding).textSave.setOnClickListener((view) -> {
-            this.result = ((ActivityPublishBinding) this.binding).editContent.getText().toString();
+        this.binding.includeCapacity.titleText.setText("上传处理结果");
+        this.binding.textSave.setOnClickListener((view) -> {
+            this.result = this.binding.editContent.getText().toString();
             // Empty text blocks submission with a toast; the images are optional.
             if (TextUtils.isEmpty(this.result)) {
                 ToastUtils.show(App.getContext(), "请输入处理结果");
@@ -95,8 +95,8 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
         // zero to five paths.
         this.adapter.setMaxCount(5);
         this.adapter.setPlaceholderRes(R.drawable.img_up_5);
-        ((ActivityPublishBinding) this.binding).imageListView.setAdapter(this.adapter);
-        ((ActivityPublishBinding) this.binding).imageListView.setOnItemClickListener((parent, view, position, itemId) -> {
+        this.binding.imageListView.setAdapter(this.adapter);
+        this.binding.imageListView.setOnItemClickListener((parent, view, position, itemId) -> {
             // The last cell is the "add image" slot
             if (position == this.adapter.getCount() - 1 && this.isOpenCamera()) {
                 this.clickedPosition = position;
@@ -139,15 +139,15 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
             if (this.adapter.getImagePaths().size() == 0) {
                 this.imageUrls = "";
             } else if (this.adapter.getImagePaths().size() == 1) {
-                this.imageUrls = (String) this.adapter.getImagePaths().get(0) + "|";
+                this.imageUrls = this.adapter.getImagePaths().get(0) + "|";
             } else if (this.adapter.getImagePaths().size() == 2) {
-                this.imageUrls = (String) this.adapter.getImagePaths().get(0) + "|" + (String) this.adapter.getImagePaths().get(1);
+                this.imageUrls = this.adapter.getImagePaths().get(0) + "|" + this.adapter.getImagePaths().get(1);
             } else if (this.adapter.getImagePaths().size() == 3) {
-                this.imageUrls = (String) this.adapter.getImagePaths().get(0) + "|" + (String) this.adapter.getImagePaths().get(1) + "|" + (String) this.adapter.getImagePaths().get(2);
+                this.imageUrls = this.adapter.getImagePaths().get(0) + "|" + this.adapter.getImagePaths().get(1) + "|" + this.adapter.getImagePaths().get(2);
             } else if (this.adapter.getImagePaths().size() == 4) {
-                this.imageUrls = (String) this.adapter.getImagePaths().get(0) + "|" + (String) this.adapter.getImagePaths().get(1) + "|" + (String) this.adapter.getImagePaths().get(2) + "|" + (String) this.adapter.getImagePaths().get(3);
+                this.imageUrls = this.adapter.getImagePaths().get(0) + "|" + this.adapter.getImagePaths().get(1) + "|" + this.adapter.getImagePaths().get(2) + "|" + this.adapter.getImagePaths().get(3);
             } else if (this.adapter.getImagePaths().size() == 5) {
-                this.imageUrls = (String) this.adapter.getImagePaths().get(0) + "|" + (String) this.adapter.getImagePaths().get(1) + "|" + (String) this.adapter.getImagePaths().get(2) + "|" + (String) this.adapter.getImagePaths().get(3) + "|" + (String) this.adapter.getImagePaths().get(4);
+                this.imageUrls = this.adapter.getImagePaths().get(0) + "|" + this.adapter.getImagePaths().get(1) + "|" + this.adapter.getImagePaths().get(2) + "|" + this.adapter.getImagePaths().get(3) + "|" + this.adapter.getImagePaths().get(4);
             }
 
         });

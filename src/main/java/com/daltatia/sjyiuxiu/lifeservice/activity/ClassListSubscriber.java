@@ -29,9 +29,9 @@ class ClassListSubscriber extends BasicSubscriber<ResponseModel<List<ClassIfyMod
         // The empty layout follows the list size. notifyDataSetChanged then runs after the list
         // has been fully replaced.
         if (activity.classList.size() == 0) {
-            ((GoodsClassifyEditBinding) activity.binding).classifyEmptyLayout.setVisibility(View.VISIBLE);
+            activity.binding.classifyEmptyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((GoodsClassifyEditBinding) activity.binding).classifyEmptyLayout.setVisibility(View.GONE);
+            activity.binding.classifyEmptyLayout.setVisibility(View.GONE);
         }
         activity.adapter.notifyDataSetChanged();
     }

@@ -20,10 +20,10 @@ class ClassifyItemClickListener2 implements OnItemClickListener {
 
         // classId is updated first so the field matches the returned id. Both extras are read from
         // the same position, and the result is RESULT_OK.
-        activity.classId = ((ClassIfyModel) activity.classifies.get(position)).getClassID();
+        activity.classId = activity.classifies.get(position).getClassID();
         Intent it = new Intent();
         it.putExtra("classifyId", activity.classId);
-        it.putExtra("classifyName", ((ClassIfyModel) activity.classifies.get(position)).getClassName());
+        it.putExtra("classifyName", activity.classifies.get(position).getClassName());
         activity.setResult(Activity.RESULT_OK, it);
         activity.finish();
     }

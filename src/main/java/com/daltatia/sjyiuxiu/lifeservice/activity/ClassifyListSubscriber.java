@@ -32,13 +32,13 @@ class ClassifyListSubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfy
         // The dialog is hidden on both the error and success paths, so the loading dialog never
         // stays up after a response.
         activity.hideDialog();
-        ((GoodsClassifyEditBinding) activity.binding).classifyRefreshLayout.finishRefresh();
+        activity.binding.classifyRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onNext(ResponseModel<ArrayList<ClassIfyModel>> model) {
         activity.hideDialog();
-        ((GoodsClassifyEditBinding) activity.binding).classifyRefreshLayout.finishRefresh();
+        activity.binding.classifyRefreshLayout.finishRefresh();
         // Only codestatus 0 counts as success. Any other status shows the server message and keeps
         // the current list.
         if (model.getCodestatus() == 0) {
@@ -57,9 +57,9 @@ class ClassifyListSubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfy
             // The emptiness check runs after the id-0 filter. A list that held only that entry
             // therefore shows the empty layout.
             if (activity.classList.size() == 0) {
-                ((GoodsClassifyEditBinding) activity.binding).classifyEmptyLayout.setVisibility(View.VISIBLE);
+                activity.binding.classifyEmptyLayout.setVisibility(View.VISIBLE);
             } else {
-                ((GoodsClassifyEditBinding) activity.binding).classifyEmptyLayout.setVisibility(View.GONE);
+                activity.binding.classifyEmptyLayout.setVisibility(View.GONE);
             }
             activity.adapter.notifyDataSetChanged();
         } else {

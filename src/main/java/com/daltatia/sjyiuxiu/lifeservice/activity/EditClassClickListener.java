@@ -16,7 +16,7 @@ class EditClassClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // The search keyboard is closed before navigating away.
-        activity.closeKeyboard(((GoodsClassifyEditBinding) activity.binding).editSearch);
+        activity.closeKeyboard(activity.binding.editSearch);
         // Opens AddClassActivity with type 1 and the row's current values, so the screen starts
         // pre-filled. The id is sent as a String.
         ARouter.getInstance().build("/commonui/AddClassActivity")

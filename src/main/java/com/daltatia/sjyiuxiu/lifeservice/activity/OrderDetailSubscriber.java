@@ -37,7 +37,7 @@ class OrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOr
         // Code 0 shows and binds the order; 102001 shows the server message in a warning dialog;
         // any other code shows it as a toast.
         if (orderDetailResponseModel.getCodestatus() == 0) {
-            ((LifeserviceOrderDetailBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+            activity.binding.contentLayout.setVisibility(View.VISIBLE);
             activity.orderDetail = orderDetailResponseModel.data;
             activity.showOrderDetail(activity.orderDetail);
         } else if (orderDetailResponseModel.getCodestatus() == 102001) {

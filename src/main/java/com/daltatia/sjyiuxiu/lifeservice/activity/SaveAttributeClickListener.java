@@ -22,14 +22,14 @@ class SaveAttributeClickListener implements ActionCallback {
     public void onAction() {
         // Checks run in order: name first, then at least one tag. A result is only sent when both
         // are present.
-        if (TextUtils.isEmpty(((LifeServiceListBaseBinding) activity.binding).inputText.getText())) {
+        if (TextUtils.isEmpty(activity.binding.inputText.getText())) {
             ToastUtils.show(activity.context, "请填写属性名称");
         } else if (activity.specList.isEmpty()) {
             ToastUtils.show(activity.context, "请添加属性标签");
         } else {
             Intent intent = new Intent();
             GoodDetail.GoodsAttrBean goodsAttrBean = new GoodDetail.GoodsAttrBean();
-            goodsAttrBean.setSpecGroupName(((LifeServiceListBaseBinding) activity.binding).inputText.getText().toString());
+            goodsAttrBean.setSpecGroupName(activity.binding.inputText.getText().toString());
             goodsAttrBean.setSpecList(activity.specList);
             intent.putExtra("position", activity.position);
             intent.putExtra("goodsAttrBean", goodsAttrBean);

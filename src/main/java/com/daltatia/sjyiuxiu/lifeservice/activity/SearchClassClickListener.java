@@ -16,8 +16,8 @@ class SearchClassClickListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.closeKeyboard(((GoodsClassifyEditBinding) activity.binding).editSearch);
-        activity.keyword = ((GoodsClassifyEditBinding) activity.binding).editSearch.getText().toString();
+        activity.closeKeyboard(activity.binding.editSearch);
+        activity.keyword = activity.binding.editSearch.getText().toString();
         // An empty keyword only shows a toast. The list is not reloaded and the previous results
         // remain.
         if (TextUtils.isEmpty(activity.keyword))

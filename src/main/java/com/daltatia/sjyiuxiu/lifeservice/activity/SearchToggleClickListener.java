@@ -16,23 +16,23 @@ class SearchToggleClickListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.closeKeyboard(((ActivityShopDetailBinding) activity.binding).editSearch);
+        activity.closeKeyboard(activity.binding.editSearch);
         // The button text holds the state: "搜索" means no search is active, and "取消" means one is.
-        if (((ActivityShopDetailBinding) activity.binding).buttonAction.getText().toString().equals("搜索")) {
-            activity.keyword = ((ActivityShopDetailBinding) activity.binding).editSearch.getText().toString();
+        if (activity.binding.buttonAction.getText().toString().equals("搜索")) {
+            activity.keyword = activity.binding.editSearch.getText().toString();
             // An empty keyword only shows a toast. The button stays "搜索" and nothing is reloaded.
             if (TextUtils.isEmpty(activity.keyword)) {
                 ToastUtils.show(App.getContext(), "请输入搜索内容");
             } else {
-                ((ActivityShopDetailBinding) activity.binding).buttonAction.setText("取消");
+                activity.binding.buttonAction.setText("取消");
                 activity.loadShops(true);
             }
         } else {
-            ((ActivityShopDetailBinding) activity.binding).buttonAction.setText("搜索");
+            activity.binding.buttonAction.setText("搜索");
             // Cancelling clears the keyword and the input field before reloading, so the full list
             // comes back.
             activity.keyword = "";
-            ((ActivityShopDetailBinding) activity.binding).editSearch.setText(activity.keyword);
+            activity.binding.editSearch.setText(activity.keyword);
             activity.loadShops(true);
         }
     }

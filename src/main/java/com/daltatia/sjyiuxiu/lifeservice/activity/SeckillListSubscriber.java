@@ -34,11 +34,11 @@ class SeckillListSubscriber extends CommonSubscriber<LifeServiceSekillListBean> 
             buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             activity.initTabs();
         } else {
-            ((ViewPagerTabBinding) activity.binding).dataView.setVisibility(View.GONE);
+            activity.binding.dataView.setVisibility(View.GONE);
             buttonParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
             buttonParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        ((ViewPagerTabBinding) activity.binding).addSeckillButton.setLayoutParams(buttonParams);
+        activity.binding.addSeckillButton.setLayoutParams(buttonParams);
     }
 
     /**
@@ -50,9 +50,9 @@ class SeckillListSubscriber extends CommonSubscriber<LifeServiceSekillListBean> 
         RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         buttonParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         buttonParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((ViewPagerTabBinding) activity.binding).dataView.setVisibility(View.GONE);
+        activity.binding.dataView.setVisibility(View.GONE);
         buttonParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
         buttonParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        ((ViewPagerTabBinding) activity.binding).addSeckillButton.setLayoutParams(buttonParams);
+        activity.binding.addSeckillButton.setLayoutParams(buttonParams);
     }
 }

@@ -33,13 +33,13 @@ class ShopCouponListSubscriber extends CommonSubscriber<LifeservicesShopCouponBe
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             activity.setupTabs();
         }else {
-            ((LifeServiceTabBaseBinding) activity.binding).llDataView.setVisibility(View.GONE);
+            activity.binding.llDataView.setVisibility(View.GONE);
             // With no coupons, the data view is hidden and the button sits d_40 below lay_top
             // instead.
             layoutParams.addRule(RelativeLayout.BELOW,R.id.lay_top);
             layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        ((LifeServiceTabBaseBinding) activity.binding).textAddCoupon.setLayoutParams(layoutParams);
+        activity.binding.textAddCoupon.setLayoutParams(layoutParams);
     }
     @Override
     protected void onFailure(Throwable throwable, int resultCode) {
@@ -48,9 +48,9 @@ class ShopCouponListSubscriber extends CommonSubscriber<LifeservicesShopCouponBe
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         layoutParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         layoutParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((LifeServiceTabBaseBinding) activity.binding).llDataView.setVisibility(View.GONE);
+        activity.binding.llDataView.setVisibility(View.GONE);
         layoutParams.addRule(RelativeLayout.BELOW,R.id.lay_top);
         layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        ((LifeServiceTabBaseBinding) activity.binding).textAddCoupon.setLayoutParams(layoutParams);
+        activity.binding.textAddCoupon.setLayoutParams(layoutParams);
     }
 }

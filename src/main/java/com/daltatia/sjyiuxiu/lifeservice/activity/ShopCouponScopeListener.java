@@ -27,13 +27,13 @@ class ShopCouponScopeListener implements ActionCallback {
             switch(position) {
                 case 0:
                     this.activity.isAllShop = 0;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).statusText.setText("全平台");
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).layoutRoot.setVisibility(View.GONE);
+                    this.activity.binding.statusText.setText("全平台");
+                    this.activity.binding.layoutRoot.setVisibility(View.GONE);
                     break;
                 case 1:
                     this.activity.isAllShop = 1;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).statusText.setText("部分店铺");
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).layoutRoot.setVisibility(View.VISIBLE);
+                    this.activity.binding.statusText.setText("部分店铺");
+                    this.activity.binding.layoutRoot.setVisibility(View.VISIBLE);
             }
 
         });

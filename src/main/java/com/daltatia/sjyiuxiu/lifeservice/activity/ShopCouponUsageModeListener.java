@@ -25,11 +25,11 @@ class ShopCouponUsageModeListener implements ActionCallback {
             switch(position) {
                 case 0:
                     this.activity.useScene = 0;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).typeText.setText("在线使用");
+                    this.activity.binding.typeText.setText("在线使用");
                     break;
                 case 1:
                     this.activity.useScene = 1;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).typeText.setText("线下使用");
+                    this.activity.binding.typeText.setText("线下使用");
             }
 
         });

@@ -27,7 +27,7 @@ class ShopListSubscriber extends BasicSubscriber<ResponseModel<MallShopsBean>> {
         if (refresh) {
             activity.shopList.clear();
             activity.selectedNames.clear();
-            ((ActivityShopDetailBinding) activity.binding).refreshLayout.finishRefresh();
+            activity.binding.refreshLayout.finishRefresh();
         }
         int firstNew = activity.shopList.size();
         activity.shopList.addAll(result.data.List);
@@ -40,11 +40,11 @@ class ShopListSubscriber extends BasicSubscriber<ResponseModel<MallShopsBean>> {
         }
         // The bottom layout is only made visible when the list is empty; it is never hidden here.
         if (activity.shopList.size()==0){
-            ((ActivityShopDetailBinding) activity.getBinding()).layoutBottom.setVisibility(View.VISIBLE);
+            activity.getBinding().layoutBottom.setVisibility(View.VISIBLE);
         }
         // The third argument to a() below is true once the list holds TotalCount or more, e.g. 40
         // of 40.
         activity.shopAdapter.notifyDataSetChanged();
-        ((ActivityShopDetailBinding) activity.binding).refreshLayout.finishLoadMore(500, true, activity.shopList.size() >= result.data.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.shopList.size() >= result.data.TotalCount);
     }
 }

@@ -35,8 +35,8 @@ class ShopSelectItemClickListener implements ItemClickAdapter.OnItemClickListene
                     activity.selectedNames.add(activity.shopList.get(i).XiuKeName);
                 }
             }
-            ((ActivityShopDetailBinding) activity.binding).textTitle.setText("已选择" + activity.selectedIds.size() + "家店铺");
-            ((ActivityShopDetailBinding) activity.binding).textHint.setText("确定(" + activity.selectedIds.size() + ")");
+            activity.binding.textTitle.setText("已选择" + activity.selectedIds.size() + "家店铺");
+            activity.binding.textHint.setText("确定(" + activity.selectedIds.size() + ")");
             activity.shopAdapter.notifyDataSetChanged();
         } else {
             Intent it = new Intent();

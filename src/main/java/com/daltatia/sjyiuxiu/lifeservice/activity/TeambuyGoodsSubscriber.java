@@ -34,11 +34,11 @@ class TeambuyGoodsSubscriber extends CommonSubscriber<TeambuyGoodsBean> {
             buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             activity.setupTabs();
         } else {
-            ((StatusTabBinding) activity.getBinding()).dataLayout.setVisibility(View.GONE);
+            activity.getBinding().dataLayout.setVisibility(View.GONE);
             buttonParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
             buttonParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        ((StatusTabBinding) activity.getBinding()).createOrderButton.setLayoutParams(buttonParams);
+        activity.getBinding().createOrderButton.setLayoutParams(buttonParams);
     }
 
     /**
@@ -50,10 +50,10 @@ class TeambuyGoodsSubscriber extends CommonSubscriber<TeambuyGoodsBean> {
         RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         buttonParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         buttonParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((StatusTabBinding) activity.getBinding()).includeCapacity.rightLayout.setVisibility(View.GONE);
-        ((StatusTabBinding) activity.getBinding()).dataLayout.setVisibility(View.GONE);
+        activity.getBinding().includeCapacity.rightLayout.setVisibility(View.GONE);
+        activity.getBinding().dataLayout.setVisibility(View.GONE);
         buttonParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
         buttonParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        ((StatusTabBinding) activity.getBinding()).createOrderButton.setLayoutParams(buttonParams);
+        activity.getBinding().createOrderButton.setLayoutParams(buttonParams);
     }
 }

@@ -19,6 +19,6 @@ class TopClassifyItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        ARouter.getInstance().build("/lifeServices/ChooseClassifyTwoActivity").withInt("classify_id", ((ClassIfyModel) this.activity.classifies.get(position)).getID()).navigation(this.activity, 1106);
+        ARouter.getInstance().build("/lifeServices/ChooseClassifyTwoActivity").withInt("classify_id", this.activity.classifies.get(position).getID()).navigation(this.activity, 1106);
     }
 }

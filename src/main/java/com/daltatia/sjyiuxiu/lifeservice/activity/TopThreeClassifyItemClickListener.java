@@ -19,10 +19,10 @@ class TopThreeClassifyItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        this.activity.classifyId = ((ClassIfyModel) this.activity.classifies.get(position)).getID();
+        this.activity.classifyId = this.activity.classifies.get(position).getID();
         Intent intent = new Intent();
         intent.putExtra("classIdTop", this.activity.classifyId);
-        intent.putExtra("classifyNameTop", ((ClassIfyModel) this.activity.classifies.get(position)).getClassName());
+        intent.putExtra("classifyNameTop", this.activity.classifies.get(position).getClassName());
         // -1 is Activity.RESULT_OK.
         this.activity.setResult(-1, intent);
         this.activity.finish();

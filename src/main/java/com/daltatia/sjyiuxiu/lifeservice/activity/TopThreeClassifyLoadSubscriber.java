@@ -56,9 +56,9 @@ class TopThreeClassifyLoadSubscriber extends Subscriber<ResponseModel<ArrayList<
 
             // contentLayout is visible only when the list is empty.
             if (this.activity.classifies.size() == 0) {
-                ((ChooseClassifyBaseBinding) this.activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                ((ChooseClassifyBaseBinding) this.activity.binding).contentLayout.setVisibility(View.GONE);
+                this.activity.binding.contentLayout.setVisibility(View.GONE);
             }
 
             this.activity.adapter.notifyDataSetChanged();

@@ -17,17 +17,17 @@ class TopTwoClassifyItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // Third-level classifies open another chooser, others are returned directly
-        if (((ClassIfyModel) this.activity.classifies.get(position)).getClassDeep() == 3) {
+        if (this.activity.classifies.get(position).getClassDeep() == 3) {
             // Items with ClassDeep 3 open the third-level chooser for that ID; its answer returns
             // to this activity under request code 1107.
-            ARouter.getInstance().build("/lifeServices/ChooseClassifyThreeActivity").withInt("classify_id", ((ClassIfyModel) this.activity.classifies.get(position)).getID()).navigation(this.activity, 1107);
+            ARouter.getInstance().build("/lifeServices/ChooseClassifyThreeActivity").withInt("classify_id", this.activity.classifies.get(position).getID()).navigation(this.activity, 1107);
         } else {
             // Any other depth ends the flow here with RESULT_OK and the same "classIdTop" and
             // "classifyNameTop" extras as the third-level chooser.
-            this.activity.classifyId = ((ClassIfyModel) this.activity.classifies.get(position)).getID();
+            this.activity.classifyId = this.activity.classifies.get(position).getID();
             Intent intent = new Intent();
             intent.putExtra("classIdTop", this.activity.classifyId);
-            intent.putExtra("classifyNameTop", ((ClassIfyModel) this.activity.classifies.get(position)).getClassName());
+            intent.putExtra("classifyNameTop", this.activity.classifies.get(position).getClassName());
             this.activity.setResult(-1, intent);
             this.activity.finish();
         }

@@ -51,9 +51,9 @@ class TopTwoClassifyLoadSubscriber extends Subscriber<ResponseModel<ArrayList<Cl
 
             // contentLayout serves as the empty view and is shown only when no classify came back.
             if (this.activity.classifies.size() == 0) {
-                ((ChooseClassifyBaseBinding) this.activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                ((ChooseClassifyBaseBinding) this.activity.binding).contentLayout.setVisibility(View.GONE);
+                this.activity.binding.contentLayout.setVisibility(View.GONE);
             }
 
             this.activity.adapter.notifyDataSetChanged();

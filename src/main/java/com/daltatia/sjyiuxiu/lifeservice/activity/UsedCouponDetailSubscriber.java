@@ -22,27 +22,27 @@ class UsedCouponDetailSubscriber extends BasicSubscriber<ResponseModel<CouponUse
     }
     @Override
     public void onSuccess(ResponseModel<CouponUsedetailsBean> result) {
-        ((MerchantCouponListBindingBase) activity.binding).onlineCountText.setText("线上使用：" + result.data.OnLineCount + "张");
-        ((MerchantCouponListBindingBase) activity.binding).offlineCountText.setText("线下使用：" + result.data.OffLineCount + "张");
-        ((MerchantCouponListBindingBase) activity.binding).totalCountText.setText("已经使用：" + result.data.TotalCount + "张");
+        activity.binding.onlineCountText.setText("线上使用：" + result.data.OnLineCount + "张");
+        activity.binding.offlineCountText.setText("线下使用：" + result.data.OffLineCount + "张");
+        activity.binding.totalCountText.setText("已经使用：" + result.data.TotalCount + "张");
         // The counters are rewritten from every successful page, not only on refresh.
         if (refresh) {
             activity.couponList.clear();
-            ((MerchantCouponListBindingBase) activity.binding).refreshLayout.finishRefresh();
+            activity.binding.refreshLayout.finishRefresh();
         }
         activity.couponList.addAll(result.data.List);
         // The empty view appears only when no coupons are loaded at all, not when a later page
         // comes back empty.
         if (activity.couponList.size() > 0) {
-            ((MerchantCouponListBindingBase) activity.binding).recyclerView.setVisibility(View.VISIBLE);
-            ((MerchantCouponListBindingBase) activity.binding).emptyView.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.setVisibility(View.GONE);
         } else {
-            ((MerchantCouponListBindingBase) activity.binding).recyclerView.setVisibility(View.GONE);
-            ((MerchantCouponListBindingBase) activity.binding).emptyView.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }
         // The third argument to a() below is true once couponList holds TotalCount or more, e.g.
         // 30 of 30.
         activity.couponAdapter.notifyDataSetChanged();
-        ((MerchantCouponListBindingBase) activity.binding).refreshLayout.finishLoadMore(500, true, activity.couponList.size() >= result.data.TotalCount);
+        activity.binding.refreshLayout.finishLoadMore(500, true, activity.couponList.size() >= result.data.TotalCount);
     }
 }

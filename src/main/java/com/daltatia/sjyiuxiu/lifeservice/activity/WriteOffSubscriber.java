@@ -20,9 +20,9 @@ class WriteOffSubscriber extends BasicSubscriber<ResponseModel<String>> {
     }
     @Override
     public void onSuccess(ResponseModel<String> result) {
-        ((LifeserviceOrderDetailBinding) activity.binding).actionButton.setVisibility(View.GONE);
-        ((LifeserviceOrderDetailBinding) activity.binding).titleBar.titleText.setText("订单已核销");
-        ((LifeserviceOrderDetailBinding) activity.binding).statusText.setText("已核销");
+        activity.binding.actionButton.setVisibility(View.GONE);
+        activity.binding.titleBar.titleText.setText("订单已核销");
+        activity.binding.statusText.setText("已核销");
         // result.data is passed on as received.
         activity.showWriteOffSuccess(result.data);
     }

@@ -152,7 +152,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         // getShopList() must not be null. Elements are cast because the list is not typed as
         // ShopListBean.
         for (int v = 0; v < bean.getShopList().size(); v++) {
-            addShopItem((LifeServicesOrderListModel.ListBean.ShopListBean) bean.getShopList().get(v), holder.lay_shop_add, holder);
+            addShopItem(bean.getShopList().get(v), holder.lay_shop_add, holder);
         }
         holder.tet_takeout_goods_yjsr.setText(DecimalUtil.format(bean.getOrderAmount()));    //预计收入
         holder.tet_takeout_goods_gksjzf.setText(DecimalUtil.format(bean.getActualAmount())); //顾客实际支付
@@ -192,7 +192,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                 // avoid duplicates.
                 holder.lay_shop_add.removeAllViews();
                 for (int v = 0; v < bean.getShopList().size(); v++) {
-                    addShopItem((LifeServicesOrderListModel.ListBean.ShopListBean) bean.getShopList().get(v), holder.lay_shop_add, holder);
+                    addShopItem(bean.getShopList().get(v), holder.lay_shop_add, holder);
                 }
             } else {
                 holder.tet_takeout_goods_zkorsq.setText("展开");
@@ -904,7 +904,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             imageListGv.setAdapter(imageSelectAdapter);
             for (int r = 0; r < bean.getImagesList().size(); r++) {
                 // Elements are cast to String because the image list is not typed.
-                imageSelectAdapter.addImage((String) bean.getImagesList().get(r));
+                imageSelectAdapter.addImage(bean.getImagesList().get(r));
             }
             imageSelectAdapter.notifyDataSetChanged();
         }

@@ -34,7 +34,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
                 // Any parse or lookup failure is ignored and keeps the old value; e.g. "12.5"
                 // stores 12.5 and "12a" stores nothing.
                 try {
-                    ((GoodDetail.SkuListBean) adapter.skuList.get(holder.getAdapterPosition()))
+                    adapter.skuList.get(holder.getAdapterPosition())
                             .setCommission(Double.valueOf(holder.goodPriceEdit.getText().toString().trim()));
                 } catch (Exception e) {
 

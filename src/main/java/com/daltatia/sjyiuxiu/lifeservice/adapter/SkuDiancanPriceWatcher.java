@@ -35,7 +35,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
                 // Non-numeric text or a row no longer in the list is ignored. The old value stays
                 // and nothing is reported.
                 try {
-                    ((GoodDetail.SkuListBean) adapter.skuList.get(holder.getAdapterPosition()))
+                    adapter.skuList.get(holder.getAdapterPosition())
                             .setDiancanPrice(Double.valueOf(holder.localePriceEdit.getText().toString().trim()));
                 } catch (Exception e) {
 

@@ -34,7 +34,7 @@ import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
                 // Double.valueOf accepts input like "8" or "8.50". Anything it rejects, or a stale
                 // position, is ignored and changes nothing.
                 try {
-                    ((GoodDetail.SkuListBean) adapter.skuList.get(holder.getAdapterPosition()))
+                    adapter.skuList.get(holder.getAdapterPosition())
                             .setMemberPrice(Double.valueOf(holder.takeoutPriceEdit.getText().toString().trim()));
                 } catch (Exception e) {
 

@@ -41,10 +41,10 @@ class WeightTextWatcher implements TextWatcher {
             } catch (Exception e) {
 
             }
-            ((GoodsListBean) adapter.goodsList.get(position)).setHasSet(1);
-            ((GoodsListBean) adapter.goodsList.get(position)).setReturnWeight(value);
+            adapter.goodsList.get(position).setHasSet(1);
+            adapter.goodsList.get(position).setReturnWeight(value);
         } else {
-            ((GoodsListBean) adapter.goodsList.get(position)).setHasSet(0);
+            adapter.goodsList.get(position).setHasSet(0);
         }
     }
 }

@@ -77,7 +77,7 @@ class ClassifyListSubscriber extends Subscriber<ResponseModel<ArrayList<SystemCl
             // its name.
             if (fragment.tags.size() > 0) {
                 fragment.tags.get(0).setChoosen(true);
-                ((ServiceListBinding) fragment.mBinding).firstTextView.setText(fragment.tags.get(0).getClassName());
+                fragment.mBinding.firstTextView.setText(fragment.tags.get(0).getClassName());
                 fragment.loadGoods(true, fragment.tags.get(0).getClassName());
             }
 

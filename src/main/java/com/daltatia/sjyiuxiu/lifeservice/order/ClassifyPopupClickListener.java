@@ -23,7 +23,7 @@ class ClassifyPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ClassThreePopup classThreePopup = new ClassThreePopup(fragment.getActivity(), fragment.tags);
-        classThreePopup.showAsDropDown(((ServiceListBinding) fragment.mBinding).firstRelativeLayout);
+        classThreePopup.showAsDropDown(fragment.mBinding.firstRelativeLayout);
         // The select listener is attached after showing. It dismisses the popup itself.
         classThreePopup.setOnSelectListener(new ClassifyPopupItemListener(this, classThreePopup));
     }

@@ -20,15 +20,15 @@ class ClassifyPopupItemListener implements ClassThreePopup.ClassThreeSelectListe
     public void onSelected(int position) {
         // Leaves exactly one tag chosen: the one at position.
         for (int i = 0; i < this.outer.fragment.tags.size(); ++i) {
-            ((SystemClasslfyModel) this.outer.fragment.tags.get(i)).setChoosen(false);
+            this.outer.fragment.tags.get(i).setChoosen(false);
         }
 
-        ((SystemClasslfyModel) this.outer.fragment.tags.get(position)).setChoosen(true);
+        this.outer.fragment.tags.get(position).setChoosen(true);
         this.outer.tagLayout.notifyDataChanged();
         // The popup closes before the reload is issued.
         this.popup.dismiss();
         SystemGoodsFragment goodsFragment = this.outer.fragment;
-        goodsFragment.loadGoods(true, ((SystemClasslfyModel) goodsFragment.tags.get(position)).getClassName());
+        goodsFragment.loadGoods(true, goodsFragment.tags.get(position).getClassName());
     }
 
     @Override

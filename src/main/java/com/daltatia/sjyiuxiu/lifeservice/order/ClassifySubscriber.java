@@ -54,7 +54,7 @@ class ClassifySubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyMode
                     if (choosenPosition != -1) {
                         fragment.classifyList.get(choosenPosition)
                                 .setChoosen(true);
-                        ((ClassifyLayout) fragment.mBinding).classNameText.setText(fragment.classifyList.get(choosenPosition)
+                        fragment.mBinding.classNameText.setText(fragment.classifyList.get(choosenPosition)
                                 .getClassName());
                         // On a match the goods load with goodsStatus itself.
                         fragment.loadGoods(true, fragment.goodsStatus);
@@ -63,7 +63,7 @@ class ClassifySubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyMode
                         // keeps its old value.
                         fragment.classifyList.get(0)
                                 .setChoosen(true);
-                        ((ClassifyLayout) fragment.mBinding).classNameText.setText(fragment.classifyList.get(0)
+                        fragment.mBinding.classNameText.setText(fragment.classifyList.get(0)
                                 .getClassName());
                         fragment.loadGoods(true, fragment.classifyList.get(0)
                                 .getClassID());
@@ -71,7 +71,7 @@ class ClassifySubscriber extends Subscriber<ResponseModel<ArrayList<ClassIfyMode
                 } else {
                     fragment.classifyList.get(0)
                             .setChoosen(true);
-                    ((ClassifyLayout) fragment.mBinding).classNameText.setText(fragment.classifyList.get(0)
+                    fragment.mBinding.classNameText.setText(fragment.classifyList.get(0)
                             .getClassName());
                     fragment.loadGoods(true, fragment.classifyList.get(0)
                             .getClassID());

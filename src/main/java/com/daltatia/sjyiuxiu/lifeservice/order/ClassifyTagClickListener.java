@@ -25,13 +25,13 @@ class ClassifyTagClickListener implements TagFlowLayout.OnTagClickListener {
         // Clears every flag first, so only the clicked tag stays chosen. position must index
         // fragment.tags.
         for (int i = 0; i < this.fragment.tags.size(); i++) {
-            ((SystemClasslfyModel) this.fragment.tags.get(i)).setChoosen(false);
+            this.fragment.tags.get(i).setChoosen(false);
         }
-        ((SystemClasslfyModel) this.fragment.tags.get(position)).setChoosen(true);
+        this.fragment.tags.get(position).setChoosen(true);
         adapter.notifyDataChanged();
         SystemGoodsFragment goodsFragment = this.fragment;
         // Reloads from the first page, filtered by the clicked tag's class name.
-        goodsFragment.loadGoods(true, ((SystemClasslfyModel) goodsFragment.tags.get(position)).getClassName());
+        goodsFragment.loadGoods(true, goodsFragment.tags.get(position).getClassName());
         return true;
     }
 }

@@ -79,11 +79,11 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * hides the bar and resets the status bar style.
      */
     public void getSaveDirectory() {
-        if (((ActivityCommentBinding) mBinding).relBottom.getVisibility() == View.VISIBLE) {
-            ((ActivityCommentBinding) mBinding).editComment.setText("");
-            ((ActivityCommentBinding) mBinding).editComment.clearFocus();
-            ((BaseActivity) getActivity()).closeKeyboard(((ActivityCommentBinding) mBinding).editComment);
-            ((ActivityCommentBinding) mBinding).relBottom.setVisibility(View.GONE);
+        if (mBinding.relBottom.getVisibility() == View.VISIBLE) {
+            mBinding.editComment.setText("");
+            mBinding.editComment.clearFocus();
+            ((BaseActivity) getActivity()).closeKeyboard(mBinding.editComment);
+            mBinding.relBottom.setVisibility(View.GONE);
             ((EvaluateMangerActivity) getActivity()).setStatusBarStyle(false);
         }
     }
@@ -105,7 +105,7 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     }
 
     public boolean isCommentInputShowing(){
-        return ((ActivityCommentBinding)mBinding).relBottom.getVisibility()==View.VISIBLE;
+        return mBinding.relBottom.getVisibility()==View.VISIBLE;
     }
 
     @Override
@@ -123,20 +123,20 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     }
 
     private void initView() {
-        keyboardPatch = new KeyboardPatch(getActivity(), ((ActivityCommentBinding) mBinding).rootLayout);
+        keyboardPatch = new KeyboardPatch(getActivity(), mBinding.rootLayout);
         keyboardPatch.enable();
 
-        ((ActivityCommentBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new EvaluateAdapter(evaluateList, mContext);
-        ((ActivityCommentBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-        ((ActivityCommentBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((ActivityCommentBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(mContext
                 , Color.parseColor("#F5F5F5")
                 , UIUtil.dip2px(mContext, 10.0)));
 
         adapter.setTopClickListener(new CommentMenuListener(this));
         adapter.setItemClickListener(new EvaluateItemClickListener(this));
-        ((ActivityCommentBinding) mBinding).recyclerView.setOnTouchListener(new TouchDismissListener(this));
+        mBinding.recyclerView.setOnTouchListener(new TouchDismissListener(this));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
         // Loads only while the fragment is visible. The first load waits
         // AppConfig.ORDER_LOAD_DELAY_TIME, and later ones start at once.
         if (isVisibleToUser) {
-            ((ActivityCommentBinding) getBinding()).refreshLayout.postDelayed(() -> loadData(true), firstLoad?AppConfig.ORDER_LOAD_DELAY_TIME:0);
+            getBinding().refreshLayout.postDelayed(() -> loadData(true), firstLoad?AppConfig.ORDER_LOAD_DELAY_TIME:0);
         }
     }
 
@@ -219,28 +219,28 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * the latest comment and position are used.
      */
     final void showReplyInput(String commentId, String replyName, int position) {
-        ((ActivityCommentBinding) mBinding).editComment.setHint("回复" + replyName + ":");
+        mBinding.editComment.setHint("回复" + replyName + ":");
 
-        ((ActivityCommentBinding) mBinding).editComment.setFocusable(true);
-        ((ActivityCommentBinding) mBinding).editComment.setFocusableInTouchMode(true);
-        ((ActivityCommentBinding) mBinding).editComment.requestFocus();
-        ((ActivityCommentBinding) mBinding).relBottom.setVisibility(View.VISIBLE);
+        mBinding.editComment.setFocusable(true);
+        mBinding.editComment.setFocusableInTouchMode(true);
+        mBinding.editComment.requestFocus();
+        mBinding.relBottom.setVisibility(View.VISIBLE);
 
-        InputMethodManager imm = (InputMethodManager) ((ActivityCommentBinding) mBinding).editComment
+        InputMethodManager imm = (InputMethodManager) mBinding.editComment
                 .getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
         // If no input method service is returned, the bar still opens but the keyboard is not
         // shown.
         if (imm != null) {
-            ((ActivityCommentBinding) mBinding).editComment.requestFocus();
-            imm.showSoftInput(((ActivityCommentBinding) mBinding).editComment, 0);
+            mBinding.editComment.requestFocus();
+            imm.showSoftInput(mBinding.editComment, 0);
         }
 
         ((EvaluateMangerActivity) getActivity()).setStatusBarStyle(true);
 
 
         // 发表评论
-        RxHelper.setDebouncedClickListener(((ActivityCommentBinding) mBinding).textSend, new ReplySubmitListener(this,commentId,position));
+        RxHelper.setDebouncedClickListener(mBinding.textSend, new ReplySubmitListener(this,commentId,position));
     }
 
 }

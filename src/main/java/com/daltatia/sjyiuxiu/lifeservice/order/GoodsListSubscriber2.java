@@ -28,9 +28,9 @@ class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>
     public void onError(Throwable throwable) {
         fragment.dismissLoading();
         if (refresh) {
-            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishRefresh();
+            fragment.mBinding.refreshLayout.finishRefresh();
         } else {
-            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishLoadMore();
+            fragment.mBinding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -43,7 +43,7 @@ class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>
         } else {
             if (refresh) {
                 fragment.goodsList.clear();
-                ((ServiceListBinding) fragment.mBinding).refreshLayout.finishRefresh();
+                fragment.mBinding.refreshLayout.finishRefresh();
             }
             fragment.goodsList.addAll(responseModel.data.getList());
             // The empty view is decided by the total list size after appending: 1 is passed when
@@ -54,7 +54,7 @@ class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>
                 fragment.setEmptyViewVisible(0);
             }
             fragment.goodsAdapter.notifyDataSetChanged();
-            ((ServiceListBinding) fragment.mBinding).refreshLayout.finishLoadMore(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
+            fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.goodsList.size() >= responseModel.data.TotalCount);
         }
     }
 }

@@ -120,25 +120,25 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
         classifyAdapter = new ClassifyGroupAdapter(context, classifyList);
         goodsAdapter = new GoodsManageAdapter(goodsList, context);
 
-        ((ClassifyLayout) mBinding).classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        ((ClassifyLayout) mBinding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.classifyRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mBinding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        ((ClassifyLayout) mBinding).classifyRecyclerView.setNestedScrollingEnabled(false);
-        ((ClassifyLayout) mBinding).goodsRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.classifyRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.goodsRecyclerView.setNestedScrollingEnabled(false);
 
-        ((ClassifyLayout) mBinding).classifyRecyclerView.setAdapter(classifyAdapter);
-        ((ClassifyLayout) mBinding).goodsRecyclerView.setAdapter(goodsAdapter);
+        mBinding.classifyRecyclerView.setAdapter(classifyAdapter);
+        mBinding.goodsRecyclerView.setAdapter(goodsAdapter);
 
-        ((ClassifyLayout) mBinding).editClassifyButton
+        mBinding.editClassifyButton
                 .setOnClickListener(view -> ARouter.getInstance()
                         .build("/lifeServices/EditClassifyActivity")
                         .withString("xiu_ke_id", xiukeId)
                         .navigation(context));
 
-        ((ClassifyLayout) mBinding).addGoodsButton
+        mBinding.addGoodsButton
                 .setOnClickListener(view -> ARouter.getInstance().build("/lifeServices/GoodsEditActivity").navigation(context));
 
-        ((ClassifyLayout) mBinding).emptyAddGoodsButton
+        mBinding.emptyAddGoodsButton
                 .setOnClickListener(view -> ARouter.getInstance().build("/lifeServices/GoodsEditActivity").navigation(context));
 
         // Each listener is given this fragment and calls back into it on clicks.
@@ -151,34 +151,34 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
         goodsAdapter.setItemListener(new GoodEditClickListener(this));
 
         // The four tabs use debounced listeners, so rapid taps do not stack reloads.
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).firstTab, new StatusFilterAllListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.firstTab, new StatusFilterAllListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).secondTab, new StatusFilterOnSaleListener(this));
+        RxHelper.setDebouncedClickListener(mBinding.secondTab, new StatusFilterOnSaleListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).thirdTab, new GoodsTabCallback(this));
+        RxHelper.setDebouncedClickListener(mBinding.thirdTab, new GoodsTabCallback(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).fourthTab, new ReloadCallback(this));
+        RxHelper.setDebouncedClickListener(mBinding.fourthTab, new ReloadCallback(this));
 
-        ((ClassifyLayout) mBinding).refreshLayout.setOnRefreshLoadMoreListener(new SearchRefreshListener(this));
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new SearchRefreshListener(this));
 
-        RxHelper.setDebouncedClickListener(((ClassifyLayout) mBinding).searchButton, new SearchSubmitCallback(this));
+        RxHelper.setDebouncedClickListener(mBinding.searchButton, new SearchSubmitCallback(this));
     }
 
     // Highlights the selected tab and reloads the goods list from the first page.
     final void updateTabColors() {
-        ((ClassifyLayout) mBinding).firstTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) mBinding).secondTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) mBinding).thirdTab.setTextColor(Color.parseColor("#333333"));
-        ((ClassifyLayout) mBinding).fourthTab.setTextColor(Color.parseColor("#333333"));
+        mBinding.firstTab.setTextColor(Color.parseColor("#333333"));
+        mBinding.secondTab.setTextColor(Color.parseColor("#333333"));
+        mBinding.thirdTab.setTextColor(Color.parseColor("#333333"));
+        mBinding.fourthTab.setTextColor(Color.parseColor("#333333"));
 
         if (selectedTab == 0) {
-            ((ClassifyLayout) mBinding).firstTab.setTextColor(Color.parseColor("#FFA019"));
+            mBinding.firstTab.setTextColor(Color.parseColor("#FFA019"));
         } else if (selectedTab == 1) {
-            ((ClassifyLayout) mBinding).secondTab.setTextColor(Color.parseColor("#FFA019"));
+            mBinding.secondTab.setTextColor(Color.parseColor("#FFA019"));
         } else if (selectedTab == 2) {
-            ((ClassifyLayout) mBinding).thirdTab.setTextColor(Color.parseColor("#FFA019"));
+            mBinding.thirdTab.setTextColor(Color.parseColor("#FFA019"));
         } else {
-            ((ClassifyLayout) mBinding).fourthTab.setTextColor(Color.parseColor("#FFA019"));
+            mBinding.fourthTab.setTextColor(Color.parseColor("#FFA019"));
         }
         // Always reloads from page 1, using the current goodsStatus and the tab just selected.
         loadGoods(true, goodsStatus);
@@ -190,8 +190,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     void loadGoods(boolean clear, int status) {
         // The search keyword only applies while the search bar is shown
-        if (((ClassifyLayout) mBinding).searchLayout.getVisibility() == View.VISIBLE) {
-            keyword = ((ClassifyLayout) mBinding).searchEditText.getText().toString();
+        if (mBinding.searchLayout.getVisibility() == View.VISIBLE) {
+            keyword = mBinding.searchEditText.getText().toString();
         } else {
             keyword = "";
         }
@@ -214,9 +214,9 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
      */
     final void updateEmptyView(int size) {
         if (size == 0) {
-            ((ClassifyLayout) mBinding).emptyView.setVisibility(View.VISIBLE);
+            mBinding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((ClassifyLayout) mBinding).emptyView.setVisibility(View.GONE);
+            mBinding.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -36,10 +36,10 @@ class GoodsStatusSubscriber extends Subscriber<ResponseModel<GoodsStatusNumBean>
         if (goodsStatusNumBeanResponseModel.getCodestatus() != 0) {
             ToastUtils.show(fragment.getActivity(), goodsStatusNumBeanResponseModel.getMessage());
         } else {
-            ((ClassifyLayout) fragment.mBinding).allCountText.setText("全部"+goodsStatusNumBeanResponseModel.data.getTotalCount());
-            ((ClassifyLayout) fragment.mBinding).onShelfCountText.setText("在售"+ goodsStatusNumBeanResponseModel.data.getOnShelfCount());
-            ((ClassifyLayout) fragment.mBinding).offShelfCountText.setText("已下架"+ goodsStatusNumBeanResponseModel.data.getOffShelfCount());
-            ((ClassifyLayout) fragment.mBinding).deletedCountText.setText("已删除"+ goodsStatusNumBeanResponseModel.data.getDeleteCount());
+            fragment.mBinding.allCountText.setText("全部"+goodsStatusNumBeanResponseModel.data.getTotalCount());
+            fragment.mBinding.onShelfCountText.setText("在售"+ goodsStatusNumBeanResponseModel.data.getOnShelfCount());
+            fragment.mBinding.offShelfCountText.setText("已下架"+ goodsStatusNumBeanResponseModel.data.getOffShelfCount());
+            fragment.mBinding.deletedCountText.setText("已删除"+ goodsStatusNumBeanResponseModel.data.getDeleteCount());
         }
     }
 }

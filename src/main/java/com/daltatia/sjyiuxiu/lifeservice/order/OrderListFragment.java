@@ -66,7 +66,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         // first, so the reload shows the unfiltered list.
         if (tagHolder.code == 10003 && getUserVisibleHint()) {
             searchKey = "";
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), AppConfig.ORDER_LOAD_DELAY_TIME);
+            getBinding().refreshLayout.postDelayed(() -> loadOrders(true), AppConfig.ORDER_LOAD_DELAY_TIME);
         }
     }
 
@@ -98,12 +98,12 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
      * here. initData sets them in that order.
      */
     private void initRecyclerView() {
-        ((RecyclerRefreshBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new LifeOrderListAdapter(orderList, mContext);
         adapter.setListType(type);
-        ((RecyclerRefreshBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-        ((RecyclerRefreshBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((RecyclerRefreshBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5")
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(mContext, Color.parseColor("#F5F5F5")
                 , net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(mContext, 10.0)));
 
         adapter.setCancelCallback(new RefuseClickListener(this));
@@ -255,7 +255,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
     protected void lazyLoad(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             searchKey = "";
-            ((RecyclerRefreshBinding) getBinding()).refreshLayout.postDelayed(() -> loadOrders(true), firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0);
+            getBinding().refreshLayout.postDelayed(() -> loadOrders(true), firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0);
         }
     }
 
@@ -327,8 +327,8 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         String detailID = orderList.get(position).getOrderNo();
         List<LifeServiceGoodsWeightBean> weightBeans = new ArrayList<>();
         for (int j = 0; j < orderList.get(position).getShopList().size(); j++) {
-            for (int k = 0; k < ((ListBean.ShopListBean) orderList.get(position).getShopList().get(j)).getGoodsList().size(); k++) {
-                GoodsListBean goodsBean = (GoodsListBean) ((ListBean.ShopListBean) orderList.get(position).getShopList().get(j)).getGoodsList().get(k);
+            for (int k = 0; k < orderList.get(position).getShopList().get(j).getGoodsList().size(); k++) {
+                GoodsListBean goodsBean = orderList.get(position).getShopList().get(j).getGoodsList().get(k);
                 LifeServiceGoodsWeightBean model = new LifeServiceGoodsWeightBean();
                 model.setGoodsId(goodsBean.getGoodsId() + "");
                 model.setDetailID(goodsBean.getDetailID());

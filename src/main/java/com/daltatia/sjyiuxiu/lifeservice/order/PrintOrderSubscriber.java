@@ -43,7 +43,7 @@ class PrintOrderSubscriber extends Subscriber<ResponseModel<Integer>> {
             // printed original total is reduce plus actual, e.g. 5 and 20 give 25.
             List goodsLists = new ArrayList<>();
             for (int i = 0; i < listBean.getShopList().size(); i++) {
-                goodsLists.addAll(((LifeServicesOrderListModel.ListBean.ShopListBean) listBean.getShopList().get(i)).getGoodsList());
+                goodsLists.addAll(listBean.getShopList().get(i).getGoodsList());
             }
             ((BaseActivity) fragment.getActivity()).setmTyppe(5);
             ((BaseActivity) fragment.getActivity()).startPrinter(BluetoothUtil.getPairedPrinterDevices(), App.getInstance().getUser().XiuKeName, "", "" + listBean.getSortNo(), listBean.getOrderNo(), DateUtil.stampToDate(listBean.getPayTime().getTime()), listBean.getReceverName(), "" + listBean.getDinnerwareNum(), "" + listBean.getReduceAmount(), "0.00", "" + (listBean.getReduceAmount() + listBean.getActualAmount()), "" + listBean.getActualAmount(), listBean.getPayTypeName(), goodsLists, listBean.getReceverAddress(), listBean.getReceverMobile(), listBean.getRemark());

@@ -24,7 +24,7 @@ class ReplySubmitListener implements ActionCallback {
 
     @Override
     public void onAction() {
-        String content = ((ActivityCommentBinding) owner.mBinding).editComment.getText().toString();
+        String content = owner.mBinding.editComment.getText().toString();
         // Empty input only shows a toast. Nothing is sent and the reply bar stays open.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(App.getContext(), "请输入评论内容");

@@ -21,10 +21,10 @@ class SearchRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //弹出搜索框
-        ((ClassifyLayout) fragment.mBinding).searchLayout.setVisibility(View.VISIBLE);
+        fragment.mBinding.searchLayout.setVisibility(View.VISIBLE);
         // The keyword is read from the input on each refresh, so the reload uses whatever is typed
         // now.
-        fragment.keyword = ((ClassifyLayout) fragment.mBinding).searchEditText.getText()
+        fragment.keyword = fragment.mBinding.searchEditText.getText()
                 .toString();
         fragment.loadGoods(true, fragment.goodsStatus);
     }
@@ -32,7 +32,7 @@ class SearchRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //隐藏搜索框
-        ((ClassifyLayout) fragment.mBinding).searchLayout.setVisibility(View.GONE);
+        fragment.mBinding.searchLayout.setVisibility(View.GONE);
         // Load-more does not reread the input; it keeps the keyword from the last refresh or
         // submit.
         fragment.loadGoods(false, fragment.goodsStatus);

@@ -22,14 +22,14 @@ class SearchSubmitCallback implements ActionCallback {
     @Override
     public void onAction() {
         // The stored keyword is replaced before the check, so empty input still clears it.
-        fragment.keyword = ((ClassifyLayout) fragment.mBinding).searchEditText.getText()
+        fragment.keyword = fragment.mBinding.searchEditText.getText()
                 .toString();
         // Empty input shows a toast and stops; the keyboard stays up and no request is sent.
         if (TextUtils.isEmpty(fragment.keyword)) {
             ToastUtils.show(App.getContext(), "请输入搜索商品名称");
             return;
         }
-        ((BaseActivity) fragment.getActivity()).closeKeyboard(((ClassifyLayout) fragment.mBinding).searchEditText);
+        ((BaseActivity) fragment.getActivity()).closeKeyboard(fragment.mBinding.searchEditText);
         fragment.loadGoods(true, fragment.goodsStatus);
     }
 }

@@ -62,7 +62,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     @Override
     protected void lazyLoad(boolean visible) {
         if (visible) {
-            ((RecyclerListBinding) getBinding()).refreshLayout.autoRefresh(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
     }
 
@@ -133,8 +133,8 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         // The adapter shares the items list, so the subscribers change items directly and only
         // notify the adapter.
         this.adapter = new LifeServiceSkillAdapter(this.items);
-        ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         this.adapter.setSkillItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
             // Stored before the sheet opens, so the delete subscriber removes the row that was
             // tapped.

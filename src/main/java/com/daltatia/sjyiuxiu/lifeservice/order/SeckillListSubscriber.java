@@ -19,27 +19,27 @@ class SeckillListSubscriber extends CommonSubscriber<LifeServiceSekillListBean> 
     protected void onSuccess(LifeServiceSekillListBean model) {
         if (refresh) {
             fragment.items.clear();
-            ((RecyclerListBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
+            fragment.getBinding().recyclerView.scrollToPosition(0);
             // contentLayout is visible only after a refresh that returns TotalCount 0. Any other
             // count hides it.
             if (model.TotalCount == 0) {
-                ((RecyclerListBinding) fragment.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
             } else {
-                ((RecyclerListBinding) fragment.getBinding()).contentLayout.setVisibility(View.GONE);
+                fragment.getBinding().contentLayout.setVisibility(View.GONE);
             }
         }
         // Pages are appended. After pages of 10 and 10 with TotalCount 20, the final argument
         // below becomes true.
         fragment.items.addAll(model.List);
         fragment.adapter.notifyDataSetChanged();
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishRefresh();
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(500, true, fragment.items.size() >= model.TotalCount);
+        fragment.getBinding().refreshLayout.finishRefresh();
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.items.size() >= model.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishRefresh(false);
-        ((RecyclerListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     SeckillListSubscriber(SeckillListFragment fragment, Context context, boolean z) {

@@ -30,33 +30,33 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
         // Visibility follows TotalCount, not the page size. A later empty page therefore keeps the
         // recycler visible.
         if (model == null || model.getTotalCount() <= 0) {
-            ((PendingOrderFragmentBinding) fragment.mBinding).listLayout.setVisibility(View.VISIBLE);
-            ((PendingOrderFragmentBinding) fragment.mBinding).recyclerView.setVisibility(View.GONE);
+            fragment.mBinding.listLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.recyclerView.setVisibility(View.GONE);
         } else {
-            ((PendingOrderFragmentBinding) fragment.mBinding).listLayout.setVisibility(View.GONE);
-            ((PendingOrderFragmentBinding) fragment.mBinding).recyclerView.setVisibility(View.VISIBLE);
+            fragment.mBinding.listLayout.setVisibility(View.GONE);
+            fragment.mBinding.recyclerView.setVisibility(View.VISIBLE);
         }
         // A row shows a title when it is first, when either settle time is null, or when its MM.dd
         // differs from the row above. E.g. 03.01, 03.01, 03.02 gives true, false, true.
         SimpleDateFormat sdf = new SimpleDateFormat("MM.dd");
         for (int i = 0; i < fragment.orders.size(); i++) {
             if (i == 0) {
-                ((SettleOrderBean.ListBean) fragment.orders.get(i)).isShowTitle = true;
-            } else if (((SettleOrderBean.ListBean) fragment.orders.get(i)).getSettleTime() == null || ((SettleOrderBean.ListBean) fragment.orders.get(i - 1)).getSettleTime() == null) {
-                ((SettleOrderBean.ListBean) fragment.orders.get(i)).isShowTitle = true;
-            } else if (sdf.format(((SettleOrderBean.ListBean) fragment.orders.get(i)).getSettleTime()).equals(sdf.format(((SettleOrderBean.ListBean) fragment.orders.get(i - 1)).getSettleTime()))) {
-                ((SettleOrderBean.ListBean) fragment.orders.get(i)).isShowTitle = false;
+                fragment.orders.get(i).isShowTitle = true;
+            } else if (fragment.orders.get(i).getSettleTime() == null || fragment.orders.get(i - 1).getSettleTime() == null) {
+                fragment.orders.get(i).isShowTitle = true;
+            } else if (sdf.format(fragment.orders.get(i).getSettleTime()).equals(sdf.format(fragment.orders.get(i - 1).getSettleTime()))) {
+                fragment.orders.get(i).isShowTitle = false;
             } else {
-                ((SettleOrderBean.ListBean) fragment.orders.get(i)).isShowTitle = true;
+                fragment.orders.get(i).isShowTitle = true;
             }
         }
         fragment.orderAdapter.notifyDataSetChanged();
-        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishRefresh();
+        fragment.mBinding.refreshLayout.finishRefresh();
         // Without a model the total is unknown, so the TotalCount comparison is skipped.
         if (model != null) {
-            ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= model.getTotalCount());
+            fragment.mBinding.refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= model.getTotalCount());
         } else {
-            ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore();
+            fragment.mBinding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -68,7 +68,7 @@ class SettleOrderSubscriber extends CommonSubscriber<SettleOrderBean> {
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishRefresh(false);
-        ((PendingOrderFragmentBinding) fragment.mBinding).refreshLayout.finishLoadMore(false);
+        fragment.mBinding.refreshLayout.finishRefresh(false);
+        fragment.mBinding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -136,12 +136,12 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         if (tags.size() > 4) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-            params.height = (int) DisplayUtil.dip2px(getContext(), 65.0F);
+            params.height = DisplayUtil.dip2px(getContext(), 65.0F);
             mBinding.tagFlowLayout.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-            params.height = (int) DisplayUtil.dip2px(getContext(), 35.0F);
+            params.height = DisplayUtil.dip2px(getContext(), 35.0F);
             mBinding.tagFlowLayout.setLayoutParams(params);
         }
         // Labels are built in the same order as tags, so positions line up inside

@@ -25,23 +25,23 @@ class TeambuyGoodsSubscriber extends CommonSubscriber<TeambuyGoodsBean> {
         if (refresh) {
             // Clears the list and scrolls to the top so the new first page starts at the top.
             owner.items.clear();
-            ((RefreshListBindingBase) owner.getBinding()).recyclerView.scrollToPosition(0);
+            owner.getBinding().recyclerView.scrollToPosition(0);
             // The empty view follows the server's TotalCount, not the size of this page.
             if (teambuyGoodsBean.TotalCount == 0) {
-                ((RefreshListBindingBase) owner.getBinding()).emptyView.setVisibility(View.VISIBLE);
+                owner.getBinding().emptyView.setVisibility(View.VISIBLE);
             } else {
-                ((RefreshListBindingBase) owner.getBinding()).emptyView.setVisibility(View.GONE);
+                owner.getBinding().emptyView.setVisibility(View.GONE);
             }
         }
         owner.items.addAll(teambuyGoodsBean.List);
         owner.adapter.notifyDataSetChanged();
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishRefresh();
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishLoadMore(500, true, owner.items.size() >= teambuyGoodsBean.TotalCount);
+        owner.getBinding().refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishLoadMore(500, true, owner.items.size() >= teambuyGoodsBean.TotalCount);
     }
 
     @Override
     protected void onFailure(Throwable throwable, int i) {
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishRefresh(false);
-        ((RefreshListBindingBase) owner.getBinding()).refreshLayout.finishLoadMore(false);
+        owner.getBinding().refreshLayout.finishRefresh(false);
+        owner.getBinding().refreshLayout.finishLoadMore(false);
     }
 }
