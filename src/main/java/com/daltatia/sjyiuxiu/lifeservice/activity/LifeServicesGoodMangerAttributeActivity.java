@@ -72,7 +72,7 @@ public class LifeServicesGoodMangerAttributeActivity extends BaseAppCompatActivi
         binding.saveButton.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("goodsAttr", attrList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             this.onBackPressed();
         });
         // Finishes without setting a result, so the caller gets a cancel and keeps its own list.

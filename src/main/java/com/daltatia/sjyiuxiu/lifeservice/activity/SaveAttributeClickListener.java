@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -35,7 +36,7 @@ class SaveAttributeClickListener implements ActionCallback {
             intent.putExtra("goodsAttrBean", goodsAttrBean);
             // -1 is Activity.RESULT_OK. setResult must run before onBackPressed so the result is
             // set before the activity closes.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.onBackPressed();
         }
     }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +25,7 @@ class TopThreeClassifyItemClickListener implements OnItemClickListener {
         intent.putExtra("classIdTop", this.activity.classifyId);
         intent.putExtra("classifyNameTop", this.activity.classifies.get(position).getClassName());
         // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +29,7 @@ class TopTwoClassifyItemClickListener implements OnItemClickListener {
             Intent intent = new Intent();
             intent.putExtra("classIdTop", this.activity.classifyId);
             intent.putExtra("classifyNameTop", this.activity.classifies.get(position).getClassName());
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -153,7 +154,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                                 // Status 0 and status 1 both confirm with SeckillInvalidateListener.
                                 // The two differ only in the sheet labels.
                                 final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
-                                warnDialog.cancelView.setVisibility(0);
+                                warnDialog.cancelView.setVisibility(View.VISIBLE);
                                 warnDialog.confirmView.setText("失效");
                                 warnDialog.cancelView.setText("取消");
                                 warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
@@ -171,7 +172,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         if (index != 0) {
                             if (index == 1) {
                                 final WarnPopup warnDialog2 = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
-                                warnDialog2.cancelView.setVisibility(0);
+                                warnDialog2.cancelView.setVisibility(View.VISIBLE);
                                 warnDialog2.confirmView.setText("失效");
                                 warnDialog2.cancelView.setText("取消");
                                 warnDialog2.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog2, item));
@@ -189,7 +190,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         // sheet has two entries.
                         if (index != 0) {
                             WarnPopup warnDialog3 = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
-                            warnDialog3.cancelView.setVisibility(0);
+                            warnDialog3.cancelView.setVisibility(View.VISIBLE);
                             warnDialog3.confirmView.setText("删除");
                             warnDialog3.cancelView.setText("取消");
                             warnDialog3.setListener(new SeckillDeleteListener(SeckillListFragment.this, warnDialog3, item));
