@@ -175,35 +175,35 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                     // The first tier is required. Extra rows with either field empty are skipped
                     // without a message.
                     if (!StringUtils.isEmpty((CharSequence) orderAmount) && !StringUtils.isEmpty((CharSequence) discountMoney)) {
-                        LifeservicesDeleteMoneyBean deleteMoneyBean1 = new LifeservicesDeleteMoneyBean();
+                        LifeservicesDeleteMoneyBean firstTier = new LifeservicesDeleteMoneyBean();
                         if (discountList != null && discountList.size() > 0) {
                             // Reuses the stored ID so the server can match this tier. "0" marks a
                             // new tier.
-                            deleteMoneyBean1.setID(discountList.get(0).getID() + "");
+                            firstTier.setID(discountList.get(0).getID() + "");
                         } else {
-                            deleteMoneyBean1.setID("0");
+                            firstTier.setID("0");
                         }
-                        deleteMoneyBean1.setOrderAmount(orderAmount);
-                        deleteMoneyBean1.setDiscountMoney(discountMoney);
-                        deleteMoneyList.add(deleteMoneyBean1);
+                        firstTier.setOrderAmount(orderAmount);
+                        firstTier.setDiscountMoney(discountMoney);
+                        deleteMoneyList.add(firstTier);
 
                         for (int i = 0; i < binding.layoutSecond.getChildCount(); i++) {
                             EditText edit_xiaofei = (EditText) binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_xiaofei);//消费
                             EditText edit_jian = (EditText) binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_jian);//减免
-                            String orderAmount1 = edit_xiaofei.getText().toString().trim();
-                            String discountMoney1 = edit_jian.getText().toString().trim();
-                            if (!StringUtils.isEmpty((CharSequence) orderAmount1) && !StringUtils.isEmpty((CharSequence) discountMoney1)) {
-                                LifeservicesDeleteMoneyBean deleteMoneyBean2 = new LifeservicesDeleteMoneyBean();
+                            String rowOrderAmount = edit_xiaofei.getText().toString().trim();
+                            String rowDiscountMoney = edit_jian.getText().toString().trim();
+                            if (!StringUtils.isEmpty((CharSequence) rowOrderAmount) && !StringUtils.isEmpty((CharSequence) rowDiscountMoney)) {
+                                LifeservicesDeleteMoneyBean rowTier = new LifeservicesDeleteMoneyBean();
                                 // IDs go by row position, not by how many rows were kept. A
                                 // skipped row still uses up its index.
                                 if (discountList != null && discountList.size() > (i + 1)) {
-                                    deleteMoneyBean2.setID(discountList.get((i + 1)).getID() + "");
+                                    rowTier.setID(discountList.get((i + 1)).getID() + "");
                                 } else {
-                                    deleteMoneyBean2.setID("0");
+                                    rowTier.setID("0");
                                 }
-                                deleteMoneyBean2.setOrderAmount(orderAmount1);
-                                deleteMoneyBean2.setDiscountMoney(discountMoney1);
-                                deleteMoneyList.add(deleteMoneyBean2);
+                                rowTier.setOrderAmount(rowOrderAmount);
+                                rowTier.setDiscountMoney(rowDiscountMoney);
+                                deleteMoneyList.add(rowTier);
                             }
                         }
 
@@ -278,32 +278,32 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
         cc.setTimeInMillis(date.getTime() + (long) 1000000000 * 1000);
 
         Calendar selectedDate = Calendar.getInstance();
-        TimePickerBuilder pvCustomTime = new TimePickerBuilder(this, (date1, v) -> {
+        TimePickerBuilder pvCustomTime = new TimePickerBuilder(this, (pickedDate, v) -> {
             // Minutes and seconds are always written as 00, so a 14:37 pick is sent as 14:00:00.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
             if (showType == 0) {
                 // A start later than the chosen end is rejected, while equal times pass. startTime
                 // and startDate keep their earlier values.
-                if (endDate != null && endDate.before(date1)) {
+                if (endDate != null && endDate.before(pickedDate)) {
                     binding.startTimeText.setText("未设置");
                     ToastUtils.show(this, "开始时间不能早于结束时间");
                     return;
                 }
 
-                startDate = date1;
-                startTime = sdf1.format(date1);
+                startDate = pickedDate;
+                startTime = sdf.format(pickedDate);
                 binding.startTimeText.setText(startTime);
             } else {
                 // An end earlier than the chosen start is rejected. endTime and endDate keep their
                 // earlier values.
-                if (startDate != null && startDate.after(date1)) {
+                if (startDate != null && startDate.after(pickedDate)) {
                     binding.endTimeText.setText("未设置");
                     ToastUtils.show(this, "开始时间不能早于结束时间");
                     return;
                 }
 
-                endDate = date1;
-                endTime = sdf1.format(date1);
+                endDate = pickedDate;
+                endTime = sdf.format(pickedDate);
                 binding.endTimeText.setText(endTime);
             }
         });
@@ -323,7 +323,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                 tv_title.setText("请选择结束时间");
             }
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
             Long currentTime = System.currentTimeMillis();
 
             cancelView.setOnClickListener(view -> timePicker.dismiss());
@@ -341,9 +341,9 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
             });
         });
 
-        pvCustomTime.setTimeSelectChangeListener(date1 -> {
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
-            Long selectedDat = date1.getTime();
+        pvCustomTime.setTimeSelectChangeListener(pickedDate -> {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+            Long selectedDat = pickedDate.getTime();
         });
 
 

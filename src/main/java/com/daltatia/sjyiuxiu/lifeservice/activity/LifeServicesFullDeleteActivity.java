@@ -139,11 +139,11 @@ public class LifeServicesFullDeleteActivity extends BaseAppCompatActivity<Refres
                             case 4:
                                 // Deleting asks for confirmation first. The listener also receives
                                 // the row position.
-                                WarnPopup warnPopup2 = new WarnPopup(activity, "温馨提示", "确定删除该活动吗？");
-                                warnPopup2.cancelView.setVisibility(View.VISIBLE);
-                                warnPopup2.confirmView.setText("删除");
-                                warnPopup2.cancelView.setText("取消");
-                                warnPopup2.setListener(new FullDeleteConfirmListener(this, warnPopup2, position));
+                                WarnPopup deletePopup = new WarnPopup(activity, "温馨提示", "确定删除该活动吗？");
+                                deletePopup.cancelView.setVisibility(View.VISIBLE);
+                                deletePopup.confirmView.setText("删除");
+                                deletePopup.cancelView.setText("取消");
+                                deletePopup.setListener(new FullDeleteConfirmListener(this, deletePopup, position));
                                 break;
                             default:
                                 break;

@@ -174,7 +174,7 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         specAdapter.setMaxCount(5);
         binding.specRecyclerView.setAdapter(specAdapter);
 
-        binding.specRecyclerView.setOnItemClickListener((adapterView, view1, position, l) -> {
+        binding.specRecyclerView.setOnItemClickListener((adapterView, itemView, position, l) -> {
             // Only the last cell, when isOpenCamera() is true, opens the photo sheet.
             if (position == specAdapter.getCount() - 1 && isOpenCamera()) {
                 clickedPosition = position;
@@ -182,8 +182,8 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
                 ActionSheet.ActionSheetBuilder actionSheetBuilder = new ActionSheet.ActionSheetBuilder((AppCompatActivity) context);
                 List<String> options = Arrays.asList("拍照", "从相册选择");
                 actionSheetBuilder.setItems(options);
-                actionSheetBuilder.setOnItemClickListener((view, position1) -> {
-                    switch (position1) {
+                actionSheetBuilder.setOnItemClickListener((view, index) -> {
+                    switch (index) {
                         case 0:
                             // Without the permission, this only requests it (code 104 for the
                             // camera, 103 for the gallery), and the user has to tap again after
@@ -384,17 +384,17 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
 
         // The first checkbox is sent as isCreateFenXiao and the second as isEssentialFlag, each as
         // "1" or "0".
-        String status1;
+        String newFlag;
         if (binding.switchNew.isChecked()) {
-            status1 = "1";
+            newFlag = "1";
         } else {
-            status1 = "0";
+            newFlag = "0";
         }
-        String status2;
+        String hotFlag;
         if (binding.switchHot.isChecked()) {
-            status2 = "1";
+            hotFlag = "1";
         } else {
-            status2 = "0";
+            hotFlag = "0";
         }
 
         String goodsSku = skuListToJson(skuList);
@@ -417,13 +417,13 @@ public class LifeServicesGoodMangerGoodEditActivity extends BaseAppCompatActivit
         // having loaded before submit.
         if (isAddMode) {
 
-            saveGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, unit);
+            saveGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, newFlag, hotFlag, unit);
         } else {
             if (goodDetail == null) {
                 ToastUtils.show(context, "商品详情未加载完成");
                 return;
             }
-            saveImportedGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, status1, status2, goodDetail.getGoodsID() + "", unit);
+            saveImportedGoods(App.getInstance().getUser().XiukeId, classIdStr, name, desc, specString, goodsSku, goodsPro, newFlag, hotFlag, goodDetail.getGoodsID() + "", unit);
         }
 
 

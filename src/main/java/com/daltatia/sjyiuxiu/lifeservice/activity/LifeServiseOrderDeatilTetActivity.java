@@ -33,9 +33,9 @@ import java.util.List;
 @Route(path = "/lifeServices/OrderDetailTetActivity")
 public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<BaseTakeoutOrderBinding> {
     private OrderGoodsAdapter goodsAdapter;
-    private List<GoodsListBean> goodsList6;
+    private List<GoodsListBean> goodsList;
     private Context context;
-    private String orderNo17;
+    private String orderNo;
     private String xiukeId;
     ForhereAndTakeoutOrderDetail orderDetail;
     /**
@@ -62,9 +62,9 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(LifeServiseOrderDeatilTetActivity.this, true);
         context = LifeServiseOrderDeatilTetActivity.this;
-        goodsList6 = new ArrayList<>();
+        goodsList = new ArrayList<>();
         // The order number comes from the "orderNo" extra and is sent to the detail request as is.
-        orderNo17 = getIntent().getStringExtra("orderNo");
+        orderNo = getIntent().getStringExtra("orderNo");
         xiukeId = App.getInstance().getUser().XiukeId;
         binding.titleBar.titleText.setText("订单详情");
         initView();
@@ -75,7 +75,7 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
         // to its parent.
         binding.goodsRecyclerView.setNestedScrollingEnabled(false);
         binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        goodsAdapter = new OrderGoodsAdapter(goodsList6, context, 3);
+        goodsAdapter = new OrderGoodsAdapter(goodsList, context, 3);
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
 
         binding.titleBar.backButton.setOnClickListener(view -> finish());
@@ -202,7 +202,7 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
      */
     private void loadOrderDetail() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
-                .GetOrderDetail(xiukeId, orderNo17)
+                .GetOrderDetail(xiukeId, orderNo)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this)));
     }
@@ -261,8 +261,8 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
 
         // The list is refilled in place rather than replaced, because this instance was handed to
         // the adapter in initView.
-        goodsList6.clear();
-        goodsList6.addAll(orderDetail.getGoodsList());
+        goodsList.clear();
+        goodsList.addAll(orderDetail.getGoodsList());
         goodsAdapter.notifyDataSetChanged();
 
         binding.consigneeText.setText(orderDetail.getServiceInfo().getConsignee());

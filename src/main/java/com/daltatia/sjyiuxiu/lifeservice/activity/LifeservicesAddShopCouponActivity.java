@@ -245,7 +245,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
             isAllShop = couponItem.IsAllShop;
             xiuKeIds = couponItem.XiuKeIDs;
         } else {
-            // New coupons start with the first label of each getOptions2 list, matching useScene
+            // New coupons start with the first label of each getOptions list, matching useScene
             // and isAllShop starting at 0.
             binding.typeText.setText("在线使用");
             binding.statusText.setText("全平台");
@@ -257,7 +257,7 @@ public class LifeservicesAddShopCouponActivity extends BaseAppCompatActivity<Lif
      * Type 0 gives the usage modes and type 1 the scopes. Any other type gives the single entry
      * "其他".
      */
-    List<String> getOptions2(int type) {
+    List<String> getOptions(int type) {
         switch (type) {
             case 0:
                 return Arrays.asList("在线使用", "线下使用");

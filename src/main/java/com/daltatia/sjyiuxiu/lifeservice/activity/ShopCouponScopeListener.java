@@ -21,7 +21,7 @@ class ShopCouponScopeListener implements ActionCallback {
     public void onAction() {
         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this.activity);
         // Argument 1 selects the scope item list; the usage-mode sheet passes 0.
-        builder.setItems(this.activity.getOptions2(1));
+        builder.setItems(this.activity.getOptions(1));
         builder.setOnItemClickListener((view, position) -> {
             // Positions other than 0 and 1 leave isAllShop and the label unchanged.
             switch(position) {

@@ -20,7 +20,7 @@ class ShopCouponUsageModeListener implements ActionCallback {
         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this.activity);
         // The second argument picks the item list; 0 is the usage-mode list, while the scope sheet
         // passes 1. Other positions change nothing.
-        builder.setItems(this.activity.getOptions2(0));
+        builder.setItems(this.activity.getOptions(0));
         builder.setOnItemClickListener((view, position) -> {
             switch(position) {
                 case 0:

@@ -19,7 +19,7 @@ class ClearMoneyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike the other listeners, this holds no row data, so every click opens the same
         // screen.
-        Intent intent1 = new Intent(adapter.context, LifeServicesClearMoney_DcActivity.class);
-        adapter.context.startActivity(intent1);
+        Intent intent = new Intent(adapter.context, LifeServicesClearMoney_DcActivity.class);
+        adapter.context.startActivity(intent);
     }
 }

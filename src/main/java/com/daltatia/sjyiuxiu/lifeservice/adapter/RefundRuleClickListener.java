@@ -17,9 +17,9 @@ class RefundRuleClickListener implements ActionCallback {
     public void onAction() {
         // WebViewActivity receives the label under "data" and the help page address under "url";
         // the adapter's context starts it.
-        Intent intent0 = new Intent(adapter.context, WebViewActivity.class);
-        intent0.putExtra("data", "退款规则");
-        intent0.putExtra("url", "https://help.example/article/detail/154");
-        adapter.context.startActivity(intent0);
+        Intent intent = new Intent(adapter.context, WebViewActivity.class);
+        intent.putExtra("data", "退款规则");
+        intent.putExtra("url", "https://help.example/article/detail/154");
+        adapter.context.startActivity(intent);
     }
 }

@@ -80,7 +80,7 @@ public class GroupBookFragment extends BaseBindingFragment<RefreshListBindingBas
             // The labels come from buildActionLabels, and which is the index of the tapped label.
             // The switch below must handle the same actions in the same order.
             builder.setItems(buildActionLabels(model.Status));
-            builder.setOnItemClickListener((view1, which) -> {
+            builder.setOnItemClickListener((sheetView, which) -> {
                 // This branches on the status read when the row was tapped. Only status 2 also
                 // looks at which, mapping 0, 1 and 2 to edit, invalidate and delete.
                 switch (model.Status) {

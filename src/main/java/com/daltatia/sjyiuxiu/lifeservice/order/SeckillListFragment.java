@@ -171,11 +171,11 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                     case 1:
                         if (index != 0) {
                             if (index == 1) {
-                                final WarnPopup warnDialog2 = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
-                                warnDialog2.cancelView.setVisibility(View.VISIBLE);
-                                warnDialog2.confirmView.setText("失效");
-                                warnDialog2.cancelView.setText("取消");
-                                warnDialog2.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog2, item));
+                                final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                warnDialog.cancelView.setVisibility(View.VISIBLE);
+                                warnDialog.confirmView.setText("失效");
+                                warnDialog.cancelView.setText("取消");
+                                warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
                                 return;
                             }
                             return;
@@ -189,11 +189,11 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         // For statuses 2 and 3, any index other than 0 means delete, since their
                         // sheet has two entries.
                         if (index != 0) {
-                            WarnPopup warnDialog3 = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
-                            warnDialog3.cancelView.setVisibility(View.VISIBLE);
-                            warnDialog3.confirmView.setText("删除");
-                            warnDialog3.cancelView.setText("取消");
-                            warnDialog3.setListener(new SeckillDeleteListener(SeckillListFragment.this, warnDialog3, item));
+                            WarnPopup deleteDialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
+                            deleteDialog.cancelView.setVisibility(View.VISIBLE);
+                            deleteDialog.confirmView.setText("删除");
+                            deleteDialog.cancelView.setText("取消");
+                            deleteDialog.setListener(new SeckillDeleteListener(SeckillListFragment.this, deleteDialog, item));
                             return;
                         }
                         // Viewing these statuses opens LifeServiceSekillCreateActivity directly
