@@ -137,16 +137,16 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
         }
         // left and right are in dp and are converted with the system display metrics. For example,
         // 10 dp at density 3 gives 30 px.
-        int dp10 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, Resources.getSystem().getDisplayMetrics());
-        int dp20 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, Resources.getSystem().getDisplayMetrics());
+        int leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, Resources.getSystem().getDisplayMetrics());
+        int rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, Resources.getSystem().getDisplayMetrics());
         for (int j = 0; j < strip.getChildCount(); j++) {
             View child = strip.getChildAt(j);
             child.setPadding(0, 0, 0, 0);
             // Width 0 with weight 1 makes every tab take an equal share of the strip width. The
             // margins then set the gaps.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-            params.leftMargin = dp10;
-            params.rightMargin = dp20;
+            params.leftMargin = leftMargin;
+            params.rightMargin = rightMargin;
             child.setLayoutParams(params);
             child.invalidate();
         }
