@@ -54,7 +54,7 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemListener(new ClassifyItemClickListener2(this));
+        adapter.setItemListener(new ClassifyChooseItemClickListener(this));
         com.jakewharton.rxbinding.view.RxView.clicks(binding.includeCapacityRob.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
@@ -62,7 +62,7 @@ public class LifeServicesGoodManagerClassifyChooseActivity extends BaseAppCompat
         com.jakewharton.rxbinding.view.RxView.clicks(binding.titleView).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> ARouter.getInstance().build("/commonui/AddClassActivity").navigation());
-        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightLayout, new AddClassClickListener2(this));
+        RxHelper.setDebouncedClickListener(binding.includeCapacityRob.rightLayout, new ClassifyChooseAddClassListener(this));
     }
 
     /**

@@ -204,7 +204,7 @@ public class LifeServiseOrderDeatilTetActivity extends BaseAppCompatActivity<Bas
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .GetOrderDetail(xiukeId, orderNo)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity.this)));
+                .subscribe(new TakeoutOrderDetailSubscriber(LifeServiseOrderDeatilTetActivity.this)));
     }
 
     /**

@@ -25,7 +25,7 @@ class ClassifyClickListener implements View.OnClickListener {
         // A new popup is built on each click from the current classifies list.
         ClassNamePopup popup = new ClassNamePopup(owner.getActivity(), owner.classifies);
         popup.showAsDropDown(owner.mBinding.thirdTextView);
-        popup.setOnSelectListener(new ClassifyPopupItemListener2(this, popup));
+        popup.setOnSelectListener(new ClassNamePopupItemListener(this, popup));
     }
 
 

@@ -305,7 +305,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
                 .getOrderRefundDetail(refundId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RefundDetailSubscriber2(this, item));
+                .subscribe(new AgreeRefundDetailSubscriber(this, item));
     }
 
 

@@ -170,7 +170,7 @@ public class OrderManagerFragment extends BaseBindingFragment<OrderManagerBindin
             mBinding.searchLayout.setVisibility(View.GONE);
         });
         // The click listener is debounced, so quick repeated taps do not each submit.
-        RxHelper.setDebouncedClickListener(mBinding.searchSubmitView, new SearchSubmitCallback2(this));
+        RxHelper.setDebouncedClickListener(mBinding.searchSubmitView, new OrderSearchSubmitCallback(this));
         RxHelper.setDebouncedClickListener(mBinding.outlinePayView, new OutlinePayNavCallback(this));
     }
 

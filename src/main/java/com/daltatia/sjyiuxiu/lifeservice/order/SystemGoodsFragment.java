@@ -97,7 +97,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         mBinding.secondRecyclerView.setAdapter(goodsAdapter);
         mBinding.secondRecyclerView.setOnScrollListener(new ScrollHideListener(this));
         goodsAdapter.setOnItemClickListener(new GoodsEditClickListener(this));
-        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        mBinding.refreshLayout.setOnRefreshListener(new SystemGoodsRefreshListener(this));
         mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         RxHelper.setDebouncedClickListener(mBinding.secondTextView, new SearchClickCallback(this));
     }
@@ -127,7 +127,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> pageIndex = page)
-                .subscribe(new GoodsListSubscriber2(this, isSearch));
+                .subscribe(new SystemGoodsListSubscriber(this, isSearch));
     }
 
     final void initTagList() {

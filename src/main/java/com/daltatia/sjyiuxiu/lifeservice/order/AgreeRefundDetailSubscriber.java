@@ -13,11 +13,11 @@ import java.util.List;
  * Handles the reply to an agree-refund request for one order row. Every callback dismisses the
  * loading dialog, so it closes whichever way the stream ends.
  */
-class RefundDetailSubscriber2 extends Subscriber<ResponseModel<List<OrderRefundDetailBean>>> {
+class AgreeRefundDetailSubscriber extends Subscriber<ResponseModel<List<OrderRefundDetailBean>>> {
     final OrderListFragment fragment;
     final LifeOrderListAdapter.OrderViewHolder item;
 
-    RefundDetailSubscriber2(OrderListFragment fragment, LifeOrderListAdapter.OrderViewHolder item) {
+    AgreeRefundDetailSubscriber(OrderListFragment fragment, LifeOrderListAdapter.OrderViewHolder item) {
         this.fragment = fragment;
         this.item = item;
     }

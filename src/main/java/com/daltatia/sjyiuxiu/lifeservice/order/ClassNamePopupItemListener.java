@@ -6,12 +6,12 @@ import com.daltatia.sjyiuxiu.lifeservice.classselect.ClassNamePopup;
  * Handles a pick in the popup that ClassifyClickListener opens. The position is an index into the
  * owner's classifies list.
  */
-class ClassifyPopupItemListener2 implements ClassNamePopup.ClassNameSelectListener {
+class ClassNamePopupItemListener implements ClassNamePopup.ClassNameSelectListener {
 
     final ClassifyClickListener clickListener;
     final ClassNamePopup popup;
 
-    ClassifyPopupItemListener2(ClassifyClickListener clickListener, ClassNamePopup popup) {
+    ClassNamePopupItemListener(ClassifyClickListener clickListener, ClassNamePopup popup) {
         this.clickListener = clickListener;
         this.popup = popup;
     }

@@ -7,11 +7,11 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-class SearchSubmitCallback2 implements ActionCallback {
+class OrderSearchSubmitCallback implements ActionCallback {
 
     final OrderManagerFragment owner;
 
-    SearchSubmitCallback2(OrderManagerFragment owner) {
+    OrderSearchSubmitCallback(OrderManagerFragment owner) {
         this.owner = owner;
     }
 

@@ -10,11 +10,11 @@ import rx.Subscriber;
 /**
  * Fills SystemGoodsFragment's goods list. refresh replaces it, otherwise the page is appended.
  */
-class GoodsListSubscriber2 extends Subscriber<ResponseModel<SystemGoodsListBean>> {
+class SystemGoodsListSubscriber extends Subscriber<ResponseModel<SystemGoodsListBean>> {
     final SystemGoodsFragment fragment;
     final boolean refresh;
 
-    GoodsListSubscriber2(SystemGoodsFragment fragment, boolean refresh) {
+    SystemGoodsListSubscriber(SystemGoodsFragment fragment, boolean refresh) {
         this.fragment = fragment;
         this.refresh = refresh;
     }

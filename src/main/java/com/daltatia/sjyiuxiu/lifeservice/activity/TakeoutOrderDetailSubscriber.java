@@ -13,11 +13,11 @@ import rx.Subscriber;
  * Loads one order's detail into the activity. The content layout is shown only when codestatus is
  * 0.
  */
-class OrderDetailSubscriber2 extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
+class TakeoutOrderDetailSubscriber extends Subscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
 
     final LifeServiseOrderDeatilTetActivity activity;
 
-    OrderDetailSubscriber2(LifeServiseOrderDeatilTetActivity activity) {
+    TakeoutOrderDetailSubscriber(LifeServiseOrderDeatilTetActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class AddClassClickListener2 implements ActionCallback {
+class ClassifyChooseAddClassListener implements ActionCallback {
     final LifeServicesGoodManagerClassifyChooseActivity activity;
 
-    AddClassClickListener2(LifeServicesGoodManagerClassifyChooseActivity activity) {
+    ClassifyChooseAddClassListener(LifeServicesGoodManagerClassifyChooseActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
-class ClassifyItemClickListener2 implements OnItemClickListener {
+class ClassifyChooseItemClickListener implements OnItemClickListener {
 
     final LifeServicesGoodManagerClassifyChooseActivity activity;
 
-    ClassifyItemClickListener2(LifeServicesGoodManagerClassifyChooseActivity activity) {
+    ClassifyChooseItemClickListener(LifeServicesGoodManagerClassifyChooseActivity activity) {
         this.activity = activity;
     }
 

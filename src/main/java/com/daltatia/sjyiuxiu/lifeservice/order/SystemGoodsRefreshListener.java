@@ -6,11 +6,11 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener2 implements OnRefreshListener {
+class SystemGoodsRefreshListener implements OnRefreshListener {
 
     final SystemGoodsFragment owner;
 
-    RefreshListener2(SystemGoodsFragment owner) {
+    SystemGoodsRefreshListener(SystemGoodsFragment owner) {
         this.owner = owner;
     }
 
