@@ -43,9 +43,9 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
      * from the thread that binds the rows.
      */
     private SimpleDateFormat df = new SimpleDateFormat("MM.dd");
-    private SimpleDateFormat df2 = new SimpleDateFormat("MM月dd日");
-    private SimpleDateFormat df3 = new SimpleDateFormat("MM-dd HH:mm");
-    private SimpleDateFormat df4 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("MM月dd日");
+    private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM-dd HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private int listType = 1;//列表类型
     /**
      * Cancel date (MM.dd) of the row bound most recently in listType 4. It is used to decide
@@ -115,9 +115,9 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             if (DateUtils.isToday(bean.getExpectBeginTime().getTime())) {
                 // For example, "今日 10:00-10:30送达". The other branch prefixes the arrive date, as
                 // in "05月12日 10:00-10:30送达".
-                holder.tet_sendarrive_time.setText("今日 " + df4.format(bean.getExpectBeginTime()) + "-" + df4.format(bean.getArriveTime()) + "送达");
+                holder.tet_sendarrive_time.setText("今日 " + timeFormat.format(bean.getExpectBeginTime()) + "-" + timeFormat.format(bean.getArriveTime()) + "送达");
             } else {
-                holder.tet_sendarrive_time.setText(df2.format(bean.getArriveTime()) + " " + df4.format(bean.getExpectBeginTime()) + "-" + df4.format(bean.getArriveTime()) + "送达");
+                holder.tet_sendarrive_time.setText(dayFormat.format(bean.getArriveTime()) + " " + timeFormat.format(bean.getExpectBeginTime()) + "-" + timeFormat.format(bean.getArriveTime()) + "送达");
             }
         } else {
             holder.tet_sendarrive_time.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         });
 
         if (bean.getPayTime() != null) {
-            holder.tet_takeout_xd_time.setText(df3.format(bean.getPayTime()));    //下单时间
+            holder.tet_takeout_xd_time.setText(dateTimeFormat.format(bean.getPayTime()));    //下单时间
         } else {
             holder.tet_takeout_xd_time.setText("暂无相关时间信息");
         }
@@ -279,7 +279,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                         holder.countdown_time.setVisibility(View.GONE);
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家配送中 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家配送中 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家配送中 >");
                         }
@@ -303,7 +303,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.countdown_time.start();
                         }
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家发起配送 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家发起配送 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起配送 >");
                         }
@@ -327,7 +327,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                             holder.countdown_time.setVisibility(View.GONE);
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  骑手已接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  骑手已接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  骑手已接单 >");
                             }
@@ -345,7 +345,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                                 holder.countdown_time.start();
                             }
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家发起配送 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家发起配送 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起配送 >");
                             }
@@ -374,7 +374,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                     // For finished seller deliveries, the time shown is the receive time. When it
                     // is null only the suffix text remains.
                     if (bean.getReceivetime() != null) {
-                        holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getReceivetime()) + "  用户已取货 >");
+                        holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getReceivetime()) + "  用户已取货 >");
                     } else {
                         holder.tet_takeout_qishou_sjfqps_time.setText("  用户已取货 >");
                     }
@@ -388,7 +388,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                     holder.img_address_qishou.setVisibility(View.VISIBLE);
                     holder.tet_qishou_qian.setVisibility(View.VISIBLE);
                     if (bean.getReceivetime() != null) {
-                        holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getReceivetime()) + "  用户已取货 >");
+                        holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getReceivetime()) + "  用户已取货 >");
                     } else {
                         holder.tet_takeout_qishou_sjfqps_time.setText("  用户已取货 >");
                     }
@@ -432,7 +432,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                         holder.countdown_time.setVisibility(View.GONE);
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家配送中 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家配送中 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家配送中 >");
                         }
@@ -451,7 +451,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         // In the pending states of this branch, the shown time is the order-take
                         // time, not the shipping time used in listType 6.
                         if (bean.getOrderTakeTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起接单 >");
                         }
@@ -473,7 +473,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                             holder.countdown_time.setVisibility(View.GONE);
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  骑手已接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  骑手已接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  骑手已接单 >");
                             }
@@ -498,7 +498,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                                 holder.countdown_time.start();
                             }
                             if (bean.getOrderTakeTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起接单 >");
                             }
@@ -884,7 +884,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             tet_takeout_tuikuan_time.setVisibility(View.GONE);
         } else {
             tet_takeout_tuikuan_time.setVisibility(View.VISIBLE);
-            tet_takeout_tuikuan_time.setText(df3.format(bean.getTime()));
+            tet_takeout_tuikuan_time.setText(dateTimeFormat.format(bean.getTime()));
         }
         if (TextUtils.isEmpty(bean.getRemark())) {
             tet_takeout_tuikuan_beizhu.setVisibility(View.GONE);
