@@ -68,10 +68,9 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
     }
 
     /**
-     * Accessor that lets the image callback start an upload through this class's private
-     * uploadImage.
+     * Static form of uploadImage; the image callback calls uploadImage directly.
      */
-    static void access$11000(AfterServiceActivity activity, int index, File file) {
+    static void uploadImageFor(AfterServiceActivity activity, int index, File file) {
         activity.uploadImage(index, file);
     }
 
@@ -174,10 +173,9 @@ public class AfterServiceActivity extends BaseAppCompatActivity<ActivityPublishB
     }
 
     /**
-     * Accessor that lets the selection callback pass a chosen path and its slot index to
-     * handleSelectedPath.
+     * Static form of handleSelectedPath; the upload callback calls handleSelectedPath directly.
      */
-    static void access$11200(AfterServiceActivity activity, String path, int index) {
+    static void handleSelectedPathFor(AfterServiceActivity activity, String path, int index) {
         activity.handleSelectedPath(path, index);
     }
 
