@@ -74,7 +74,6 @@ public class ClassifyCheckAdapter extends RecyclerView.Adapter<ClassifyCheckAdap
     @Override
     public ClassifyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.lifeservice_item_stringlist, parent, false);
-        ClassifyViewHolder holder = new ClassifyViewHolder(view);
-        return holder;
+        return new ClassifyViewHolder(view);
     }
 }

@@ -100,8 +100,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<GoodsManageAdapter.
     @Override
     public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.lifeservice_item_goods, parent, false);
-        GoodsViewHolder holder = new GoodsViewHolder(view);
-        return holder;
+        return new GoodsViewHolder(view);
     }
 
     static class GoodsViewHolder extends RecyclerView.ViewHolder {

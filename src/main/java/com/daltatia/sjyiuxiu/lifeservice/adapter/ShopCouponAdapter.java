@@ -10,7 +10,6 @@ import com.daltatia.sjyiuxiu.lifeservice.R;
 import com.daltatia.sjyiuxiu.lifeservice.binding.ShopCouponHolder;
 import com.daltatia.sjyiuxiu.lifeservice.model.LifeservicesShopCouponBean;
 import com.daltatia.sjyiuxiu.misc.App;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodsBean;
 
 import java.util.List;
 
@@ -56,10 +55,9 @@ public class ShopCouponAdapter extends ItemClickAdapter<ShopCouponHolder, Lifese
     }
 
 
-    List<GoodsBean> goodsList = item.GoodsList;
     // A null or empty goods list hides all three thumbnails. Otherwise one thumbnail is shown per
     // item, up to three.
-    if (goodsList!=null&&goodsList.size()>0){
+    if (item.GoodsList!=null&&item.GoodsList.size()>0){
       // With three or more goods, only the first three are shown and the rest are ignored.
       if (item.GoodsList.size()>=3){
         holder.goodsImage1.setVisibility(View.VISIBLE);

@@ -27,8 +27,7 @@ class ClassifyPopupItemListener implements ClassThreePopup.ClassThreeSelectListe
         this.outer.tagLayout.notifyDataChanged();
         // The popup closes before the reload is issued.
         this.popup.dismiss();
-        SystemGoodsFragment goodsFragment = this.outer.fragment;
-        goodsFragment.loadGoods(true, goodsFragment.tags.get(position).getClassName());
+        this.outer.fragment.loadGoods(true, this.outer.fragment.tags.get(position).getClassName());
     }
 
     @Override

@@ -29,9 +29,8 @@ class ClassifyTagClickListener implements TagFlowLayout.OnTagClickListener {
         }
         this.fragment.tags.get(position).setChoosen(true);
         adapter.notifyDataChanged();
-        SystemGoodsFragment goodsFragment = this.fragment;
         // Reloads from the first page, filtered by the clicked tag's class name.
-        goodsFragment.loadGoods(true, goodsFragment.tags.get(position).getClassName());
+        this.fragment.loadGoods(true, this.fragment.tags.get(position).getClassName());
         return true;
     }
 }

@@ -15,10 +15,9 @@ class GoodsTabCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        GoodsManageFragment fragment = owner;
         // Must be set before updateTabColors, which reads selectedTab to pick both the highlight
         // and the tab sent with the request.
-        fragment.selectedTab = 2;
-        fragment.updateTabColors();
+        owner.selectedTab = 2;
+        owner.updateTabColors();
     }
 }

@@ -204,8 +204,7 @@ public class OrderListFragment extends BaseBindingFragment<RecyclerRefreshBindin
         popup.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
         popup.dividerView.setVisibility(View.VISIBLE);
 
-        WarnPopup finalPopup = popup;
-        popup.setListener(new OrderSendConfirmListener(this, courId, finalPopup, orderNo));
+        popup.setListener(new OrderSendConfirmListener(this, courId, popup, orderNo));
     }
 
     void showDispatchPrompt(String orderNo, int courId, int sortNo) {
