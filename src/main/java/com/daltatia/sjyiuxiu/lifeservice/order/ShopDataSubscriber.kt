@@ -98,7 +98,7 @@ class ShopDataSubscriber(private val fragment: ShopFragment) : Subscriber<Respon
             } else if (data is BuyFuwuBean) {
                 val buyFuwu = data
                 val user = App.getInstance().user
-                // This is the flag MenuClickListener2 reads to pick between ShowBusinessActivity
+                // This is the flag ServiceMenuClickListener reads to pick between ShowBusinessActivity
                 // and the real pages.
                 user.IsBuyFuWu = buyFuwu.BuyFuWu
                 App.getInstance().setUser(user)

@@ -112,7 +112,7 @@ class ShopFragment : BaseBindingFragment<WorkStationBaseBinding>() {
 
         menuAdapter.setOnItemClickListener(MenuClickListener(this))
         marketingAdapter.setOnItemClickListener(PromoClickListener(this))
-        serviceAdapter.setOnItemClickListener(MenuClickListener2(this))
+        serviceAdapter.setOnItemClickListener(ServiceMenuClickListener(this))
     }
 
     /**

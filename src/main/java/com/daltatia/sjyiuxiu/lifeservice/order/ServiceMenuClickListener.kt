@@ -9,17 +9,16 @@ import android.support.v4.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter
 import com.daltatia.sjyiuxiu.misc.App
-import com.daltatia.sjyiuxiu.module.base.model.ShopFragmentMenuBean
 import com.daltatia.sjyiuxiu.utils.ToastUtils
 
-class MenuClickListener2(private val fragment: ShopFragment) : ItemClickAdapter.OnItemClickListener {
+class ServiceMenuClickListener(private val fragment: ShopFragment) : ItemClickAdapter.OnItemClickListener {
 
     override fun onItemClick(view: View, position: Int) {
         // Clicks are ignored while serviceItems is null.
         fragment.serviceItems?.let {
             // Items are routed by their display name, so changing a label's text without changing
             // its branch here stops that item from opening anything. Unmatched names do nothing.
-            when ((it[position] as ShopFragmentMenuBean).name) {
+            when (it[position].name) {
                 "设置" ->
                     ARouter.getInstance().build("/commonui/SettingActivity").navigation(fragment.activity)
                 "扫码核销" ->
