@@ -22,10 +22,10 @@ internal class DispatchSubmitClickListener(private val owner: LifeServicesDispat
 			}
 		}
 		// Must be set by now; null throws here.
-		val orderNo16 = owner.orderNo!!
+		val orderNo = owner.orderNo!!
 		LifeServicesDispatchGoodsActivity.submitDispatchFor(
 			owner,
-			orderNo16,
+			orderNo,
 			textChooseLogistics.text.toString(),
 			editShippingCode.text.toString()
 		)
