@@ -9,25 +9,25 @@ import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
  */
 class ClassifyPopupItemListener implements ClassThreePopup.ClassThreeSelectListener {
     final ClassThreePopup popup;
-    final ClassifyPopupClickListener outer;
+    final ClassifyPopupClickListener clickListener;
 
-    ClassifyPopupItemListener(ClassifyPopupClickListener outer, ClassThreePopup popup) {
-        this.outer = outer;
+    ClassifyPopupItemListener(ClassifyPopupClickListener clickListener, ClassThreePopup popup) {
+        this.clickListener = clickListener;
         this.popup = popup;
     }
 
     @Override
     public void onSelected(int position) {
         // Leaves exactly one tag chosen: the one at position.
-        for (int i = 0; i < this.outer.fragment.tags.size(); ++i) {
-            this.outer.fragment.tags.get(i).setChoosen(false);
+        for (int i = 0; i < this.clickListener.fragment.tags.size(); ++i) {
+            this.clickListener.fragment.tags.get(i).setChoosen(false);
         }
 
-        this.outer.fragment.tags.get(position).setChoosen(true);
-        this.outer.tagLayout.notifyDataChanged();
+        this.clickListener.fragment.tags.get(position).setChoosen(true);
+        this.clickListener.tagLayout.notifyDataChanged();
         // The popup closes before the reload is issued.
         this.popup.dismiss();
-        this.outer.fragment.loadGoods(true, this.outer.fragment.tags.get(position).getClassName());
+        this.clickListener.fragment.loadGoods(true, this.clickListener.fragment.tags.get(position).getClassName());
     }
 
     @Override

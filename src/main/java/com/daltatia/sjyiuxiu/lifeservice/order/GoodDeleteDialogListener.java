@@ -7,11 +7,11 @@ import com.daltatia.sjyiuxiu.callback.OnDialogListener;
  */
 class GoodDeleteDialogListener implements OnDialogListener {
 
-    final GoodDeleteClickListener outer;
+    final GoodDeleteClickListener clickListener;
     final int position;
 
     GoodDeleteDialogListener(GoodDeleteClickListener goodDeleteClickListener, int position) {
-        this.outer = goodDeleteClickListener;
+        this.clickListener = goodDeleteClickListener;
         this.position = position;
     }
 
@@ -19,13 +19,13 @@ class GoodDeleteDialogListener implements OnDialogListener {
     public void onConfirm() {
         // The goods id is read at confirm time from the position captured on click. The list must
         // not shift in between.
-        outer.fragment.removeGoods(position, outer.fragment.goodsList.get(position).getGoodsId());
+        clickListener.fragment.removeGoods(position, clickListener.fragment.goodsList.get(position).getGoodsId());
         // Closed after removeGoods is issued.
-        outer.fragment.teambuyDialog.dismiss();
+        clickListener.fragment.teambuyDialog.dismiss();
     }
 
     @Override
     public void onCancel() {
-        outer.fragment.teambuyDialog.dismiss();
+        clickListener.fragment.teambuyDialog.dismiss();
     }
 }
