@@ -64,10 +64,10 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         fun submitDispatchFor(
             activity: LifeServicesDispatchGoodsActivity,
             orderNo: String?,
-            expressNo: String?,
-            expressCompany: String?
+            expressName: String?,
+            expressNo: String?
         ) {
-            activity.submitDispatch(orderNo, expressNo, expressCompany)
+            activity.submitDispatch(orderNo, expressName, expressNo)
         }
     }
 
@@ -108,14 +108,14 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
 
     private fun submitDispatch(
         orderNo: String?,
-        expressNo: String?,
-        expressCompany: String?
+        expressName: String?,
+        expressNo: String?
     ) {
         compositeSubscription.add(
             NetworkManager.getInstance()
                 .obtainRetrofitService(
                     LifeServiceApi::class.java
-                ).shippingOrder(App.getInstance().userId, orderNo, expressNo, expressCompany)
+                ).shippingOrder(App.getInstance().userId, orderNo, expressName, expressNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(DispatchSuccessSubscriber(this, this, true)))
     }
