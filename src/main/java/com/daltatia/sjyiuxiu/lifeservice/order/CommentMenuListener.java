@@ -16,13 +16,13 @@ class CommentMenuListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // The action is chosen by the tapped menu text, so these strings must match the menu
-        // labels exactly. deleteReply gets 0 to unpin and 1 to pin.
+        // labels exactly. topComment gets 0 to unpin and 1 to pin.
         TextView v = (TextView) view;
         if ("取消置顶".contentEquals(v.getText())) {
-            owner.deleteReply(owner.evaluateList.get(position).getCommentId(), 0, position);
+            owner.topComment(owner.evaluateList.get(position).getCommentId(), 0, position);
         }
         if ("置顶 ↑".contentEquals(v.getText())) {
-            owner.deleteReply(owner.evaluateList.get(position).getCommentId(), 1, position);
+            owner.topComment(owner.evaluateList.get(position).getCommentId(), 1, position);
         }
         if ("回复".contentEquals(v.getText())) {
             owner.showReplyInput(owner.evaluateList.get(position).getCommentId(), owner.evaluateList.get(position).getUserName(), position);

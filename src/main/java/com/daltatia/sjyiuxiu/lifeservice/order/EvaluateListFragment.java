@@ -191,15 +191,15 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
     }
 
     /**
-     * Calls topEvaluate for commentId. top and position are handed to TopSubscriber for the
+     * Calls topComment for commentId. top and position are handed to TopSubscriber for the
      * result.
      */
-    void deleteReply(String commentId, int position, int top) {
+    void topComment(String commentId, int top, int position) {
         NetworkManager.getInstance()
                 .obtainRetrofitService(LifeServiceApi.class)
                 .topComment(commentId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new TopSubscriber(this, mContext, true, top, position));
+                .subscribe(new TopSubscriber(this, mContext, true, position, top));
     }
 
     /**
