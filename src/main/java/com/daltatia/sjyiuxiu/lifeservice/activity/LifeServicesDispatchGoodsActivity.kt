@@ -137,8 +137,7 @@ class LifeServicesDispatchGoodsActivity : BaseAppCompatActivity<OrderDetailBindi
         adapter = OrderGoodsAdapter(goodsList, mContext, 3)
         mBinding.recyclerView.setAdapter(adapter)
 
-        val title = mBinding.titleBar.titleText
-        title.text = "物流信息"
+        mBinding.titleBar.titleText.text = "物流信息"
         mBinding.titleBar.backButton.setOnClickListener(DispatchCloseListener(this))
 
         val logisticsText = mBinding.textChooseLogistics

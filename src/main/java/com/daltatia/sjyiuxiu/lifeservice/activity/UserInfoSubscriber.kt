@@ -37,8 +37,7 @@ class UserInfoSubscriber(
                     1001,
                     t.UserId
             )
-            val userId = t.UserId
-            MiPushClient.setAlias(owner.mainContext, userId, userId)
+            MiPushClient.setAlias(owner.mainContext, t.UserId, t.UserId)
 
         }
     }
