@@ -53,8 +53,8 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
         binding.capacityRob2.titleText.setText("评价详情");
         binding.capacityRob2.backButton.setOnClickListener(v -> finish());
         binding.scrollContent.setOnTouchListener(new EvaluateTouchListener(this));
-        RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailFirstCallback(this));
-        RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailSecondCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailTopCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailReplyCallback(this));
         RxHelper.setDebouncedClickListener(binding.tvSend, new CommentSubmitListener(this));
     }
 

@@ -225,13 +225,13 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         RxHelper.setDebouncedClickListener(holder.lay_takeout_order_print, new NoticeClickListener(this, holder));
         RxHelper.setDebouncedClickListener(holder.itemView, new ItemViewClickListener(this, holder));
         //左按钮
-        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn1, new SecondaryClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn1, new LeftButtonClickListener(this, holder));
         //右按钮
-        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn2, new ThirdClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn2, new RightButtonClickListener(this, holder));
         // tet_peisong_yn is one button whose text changes between 立即配送, 取消配送 and 发货 depending on
         // the state set in bindDeliveryInfo.
         RxHelper.setDebouncedClickListener(holder.tet_peisong_yn, new ActionClickListener(this, holder));
-        RxHelper.setDebouncedClickListener(holder.tet_peisong_hasziti, new FourthClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_peisong_hasziti, new SelfPickupClickListener(this, holder));
         RxHelper.setDebouncedClickListener(holder.img_phone_qishou, new CallCourierListener(this, bean));
         RxHelper.setDebouncedClickListener(holder.lay_takeout_qishou, new DeliveryClickListener(this, bean, holder));
         RxHelper.setDebouncedClickListener(holder.tet_takeout_tuikuan_guize, new RefundRuleClickListener(this));

@@ -2,11 +2,11 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class ThirdClickListener implements ActionCallback {
+class RightButtonClickListener implements ActionCallback {
     final LifeOrderListAdapter.OrderViewHolder holder;
     final LifeOrderListAdapter adapter;
 
-    ThirdClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
+    RightButtonClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

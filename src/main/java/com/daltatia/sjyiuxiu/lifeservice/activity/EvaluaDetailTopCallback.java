@@ -5,11 +5,11 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback;
 /**
  * Action that makes the detail screen load its comment.
  */
-class EvaluaDetailFirstCallback implements ActionCallback {
+class EvaluaDetailTopCallback implements ActionCallback {
 
     final EvaluaMangerListDetailActivity activity;
 
-    EvaluaDetailFirstCallback(EvaluaMangerListDetailActivity activity) {
+    EvaluaDetailTopCallback(EvaluaMangerListDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class FourthClickListener implements ActionCallback {
+class SelfPickupClickListener implements ActionCallback {
     final LifeOrderListAdapter.OrderViewHolder holder;
     final LifeOrderListAdapter adapter;
 
-    FourthClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
+    SelfPickupClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -2,11 +2,11 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class SecondaryClickListener implements ActionCallback {
+class LeftButtonClickListener implements ActionCallback {
     final LifeOrderListAdapter.OrderViewHolder holder;
     final LifeOrderListAdapter adapter;
 
-    SecondaryClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
+    LeftButtonClickListener(LifeOrderListAdapter adapter, LifeOrderListAdapter.OrderViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -5,11 +5,11 @@ import com.daltatia.sjyiuxiu.callback.ActionCallback;
 /**
  * Action that opens the reply box on the detail screen.
  */
-class EvaluaDetailSecondCallback implements ActionCallback {
+class EvaluaDetailReplyCallback implements ActionCallback {
 
     final EvaluaMangerListDetailActivity activity;
 
-    EvaluaDetailSecondCallback(EvaluaMangerListDetailActivity activity) {
+    EvaluaDetailReplyCallback(EvaluaMangerListDetailActivity activity) {
         this.activity = activity;
     }
 
