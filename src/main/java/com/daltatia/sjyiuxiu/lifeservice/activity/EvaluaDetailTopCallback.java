@@ -15,6 +15,6 @@ class EvaluaDetailTopCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        activity.loadComment();
+        activity.topComment();
     }
 }

@@ -170,7 +170,7 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     /**
      * Sends the top request for this comment id. EvaluateTopSubscriber handles the result.
      */
-    final void loadComment() {
+    final void topComment() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .topComment(listBean.getCommentId())
                 .compose(SchedulersTransformer.applySchedulers())
