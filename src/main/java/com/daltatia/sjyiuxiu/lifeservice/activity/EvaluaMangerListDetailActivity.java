@@ -53,8 +53,8 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
         binding.capacityRob2.titleText.setText("评价详情");
         binding.capacityRob2.backButton.setOnClickListener(v -> finish());
         binding.scrollContent.setOnTouchListener(new EvaluateTouchListener(this));
-        RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailFirstCallback(this));
-        RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailSecondCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tvTop, new EvaluaDetailTopCallback(this));
+        RxHelper.setDebouncedClickListener(binding.tvReply, new EvaluaDetailReplyCallback(this));
         RxHelper.setDebouncedClickListener(binding.tvSend, new CommentSubmitListener(this));
     }
 
@@ -170,7 +170,7 @@ public class EvaluaMangerListDetailActivity extends BaseAppCompatActivity<Commen
     /**
      * Sends the top request for this comment id. EvaluateTopSubscriber handles the result.
      */
-    final void loadComment() {
+    final void topComment() {
         NetworkManager.getInstance().obtainRetrofitService(LifeServiceApi.class)
                 .topComment(listBean.getCommentId())
                 .compose(SchedulersTransformer.applySchedulers())

@@ -21,19 +21,19 @@ class ShopCouponScopeListener implements ActionCallback {
     public void onAction() {
         ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(this.activity);
         // Argument 1 selects the scope item list; the usage-mode sheet passes 0.
-        builder.setItems(this.activity.getOptions2(1));
+        builder.setItems(this.activity.getOptions(1));
         builder.setOnItemClickListener((view, position) -> {
             // Positions other than 0 and 1 leave isAllShop and the label unchanged.
             switch(position) {
                 case 0:
                     this.activity.isAllShop = 0;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).statusText.setText("全平台");
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).layoutRoot.setVisibility(View.GONE);
+                    this.activity.binding.statusText.setText("全平台");
+                    this.activity.binding.layoutRoot.setVisibility(View.GONE);
                     break;
                 case 1:
                     this.activity.isAllShop = 1;
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).statusText.setText("部分店铺");
-                    ((LifeservicesAddShopCouponBinding) this.activity.binding).layoutRoot.setVisibility(View.VISIBLE);
+                    this.activity.binding.statusText.setText("部分店铺");
+                    this.activity.binding.layoutRoot.setVisibility(View.VISIBLE);
             }
 
         });

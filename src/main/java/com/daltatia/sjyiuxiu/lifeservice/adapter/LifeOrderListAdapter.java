@@ -43,9 +43,9 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
      * from the thread that binds the rows.
      */
     private SimpleDateFormat df = new SimpleDateFormat("MM.dd");
-    private SimpleDateFormat df2 = new SimpleDateFormat("MM月dd日");
-    private SimpleDateFormat df3 = new SimpleDateFormat("MM-dd HH:mm");
-    private SimpleDateFormat df4 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("MM月dd日");
+    private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM-dd HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private int listType = 1;//列表类型
     /**
      * Cancel date (MM.dd) of the row bound most recently in listType 4. It is used to decide
@@ -115,9 +115,9 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             if (DateUtils.isToday(bean.getExpectBeginTime().getTime())) {
                 // For example, "今日 10:00-10:30送达". The other branch prefixes the arrive date, as
                 // in "05月12日 10:00-10:30送达".
-                holder.tet_sendarrive_time.setText("今日 " + df4.format(bean.getExpectBeginTime()) + "-" + df4.format(bean.getArriveTime()) + "送达");
+                holder.tet_sendarrive_time.setText("今日 " + timeFormat.format(bean.getExpectBeginTime()) + "-" + timeFormat.format(bean.getArriveTime()) + "送达");
             } else {
-                holder.tet_sendarrive_time.setText(df2.format(bean.getArriveTime()) + " " + df4.format(bean.getExpectBeginTime()) + "-" + df4.format(bean.getArriveTime()) + "送达");
+                holder.tet_sendarrive_time.setText(dayFormat.format(bean.getArriveTime()) + " " + timeFormat.format(bean.getExpectBeginTime()) + "-" + timeFormat.format(bean.getArriveTime()) + "送达");
             }
         } else {
             holder.tet_sendarrive_time.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         // getShopList() must not be null. Elements are cast because the list is not typed as
         // ShopListBean.
         for (int v = 0; v < bean.getShopList().size(); v++) {
-            addShopItem((LifeServicesOrderListModel.ListBean.ShopListBean) bean.getShopList().get(v), holder.lay_shop_add, holder);
+            addShopItem(bean.getShopList().get(v), holder.lay_shop_add, holder);
         }
         holder.tet_takeout_goods_yjsr.setText(DecimalUtil.format(bean.getOrderAmount()));    //预计收入
         holder.tet_takeout_goods_gksjzf.setText(DecimalUtil.format(bean.getActualAmount())); //顾客实际支付
@@ -192,7 +192,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                 // avoid duplicates.
                 holder.lay_shop_add.removeAllViews();
                 for (int v = 0; v < bean.getShopList().size(); v++) {
-                    addShopItem((LifeServicesOrderListModel.ListBean.ShopListBean) bean.getShopList().get(v), holder.lay_shop_add, holder);
+                    addShopItem(bean.getShopList().get(v), holder.lay_shop_add, holder);
                 }
             } else {
                 holder.tet_takeout_goods_zkorsq.setText("展开");
@@ -204,7 +204,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         });
 
         if (bean.getPayTime() != null) {
-            holder.tet_takeout_xd_time.setText(df3.format(bean.getPayTime()));    //下单时间
+            holder.tet_takeout_xd_time.setText(dateTimeFormat.format(bean.getPayTime()));    //下单时间
         } else {
             holder.tet_takeout_xd_time.setText("暂无相关时间信息");
         }
@@ -225,13 +225,13 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
         RxHelper.setDebouncedClickListener(holder.lay_takeout_order_print, new NoticeClickListener(this, holder));
         RxHelper.setDebouncedClickListener(holder.itemView, new ItemViewClickListener(this, holder));
         //左按钮
-        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn1, new SecondaryClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn1, new LeftButtonClickListener(this, holder));
         //右按钮
-        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn2, new ThirdClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_takeout_btn2, new RightButtonClickListener(this, holder));
         // tet_peisong_yn is one button whose text changes between 立即配送, 取消配送 and 发货 depending on
         // the state set in bindDeliveryInfo.
         RxHelper.setDebouncedClickListener(holder.tet_peisong_yn, new ActionClickListener(this, holder));
-        RxHelper.setDebouncedClickListener(holder.tet_peisong_hasziti, new FourthClickListener(this, holder));
+        RxHelper.setDebouncedClickListener(holder.tet_peisong_hasziti, new SelfPickupClickListener(this, holder));
         RxHelper.setDebouncedClickListener(holder.img_phone_qishou, new CallCourierListener(this, bean));
         RxHelper.setDebouncedClickListener(holder.lay_takeout_qishou, new DeliveryClickListener(this, bean, holder));
         RxHelper.setDebouncedClickListener(holder.tet_takeout_tuikuan_guize, new RefundRuleClickListener(this));
@@ -279,7 +279,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                         holder.countdown_time.setVisibility(View.GONE);
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家配送中 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家配送中 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家配送中 >");
                         }
@@ -303,7 +303,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.countdown_time.start();
                         }
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家发起配送 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家发起配送 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起配送 >");
                         }
@@ -327,7 +327,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                             holder.countdown_time.setVisibility(View.GONE);
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  骑手已接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  骑手已接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  骑手已接单 >");
                             }
@@ -345,7 +345,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                                 holder.countdown_time.start();
                             }
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家发起配送 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家发起配送 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起配送 >");
                             }
@@ -374,7 +374,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                     // For finished seller deliveries, the time shown is the receive time. When it
                     // is null only the suffix text remains.
                     if (bean.getReceivetime() != null) {
-                        holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getReceivetime()) + "  用户已取货 >");
+                        holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getReceivetime()) + "  用户已取货 >");
                     } else {
                         holder.tet_takeout_qishou_sjfqps_time.setText("  用户已取货 >");
                     }
@@ -388,7 +388,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                     holder.img_address_qishou.setVisibility(View.VISIBLE);
                     holder.tet_qishou_qian.setVisibility(View.VISIBLE);
                     if (bean.getReceivetime() != null) {
-                        holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getReceivetime()) + "  用户已取货 >");
+                        holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getReceivetime()) + "  用户已取货 >");
                     } else {
                         holder.tet_takeout_qishou_sjfqps_time.setText("  用户已取货 >");
                     }
@@ -432,7 +432,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                         holder.countdown_time.setVisibility(View.GONE);
                         if (bean.getShippingTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  商家配送中 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  商家配送中 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家配送中 >");
                         }
@@ -451,7 +451,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                         // In the pending states of this branch, the shown time is the order-take
                         // time, not the shipping time used in listType 6.
                         if (bean.getOrderTakeTime() != null) {
-                            holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
+                            holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
                         } else {
                             holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起接单 >");
                         }
@@ -473,7 +473,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                             holder.tet_takeout_qishou_dd_time.setVisibility(View.GONE);
                             holder.countdown_time.setVisibility(View.GONE);
                             if (bean.getShippingTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getShippingTime()) + "  骑手已接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getShippingTime()) + "  骑手已接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  骑手已接单 >");
                             }
@@ -498,7 +498,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
                                 holder.countdown_time.start();
                             }
                             if (bean.getOrderTakeTime() != null) {
-                                holder.tet_takeout_qishou_sjfqps_time.setText(df4.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
+                                holder.tet_takeout_qishou_sjfqps_time.setText(timeFormat.format(bean.getOrderTakeTime()) + "  商家发起接单 >");
                             } else {
                                 holder.tet_takeout_qishou_sjfqps_time.setText("  商家发起接单 >");
                             }
@@ -884,7 +884,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             tet_takeout_tuikuan_time.setVisibility(View.GONE);
         } else {
             tet_takeout_tuikuan_time.setVisibility(View.VISIBLE);
-            tet_takeout_tuikuan_time.setText(df3.format(bean.getTime()));
+            tet_takeout_tuikuan_time.setText(dateTimeFormat.format(bean.getTime()));
         }
         if (TextUtils.isEmpty(bean.getRemark())) {
             tet_takeout_tuikuan_beizhu.setVisibility(View.GONE);
@@ -904,7 +904,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             imageListGv.setAdapter(imageSelectAdapter);
             for (int r = 0; r < bean.getImagesList().size(); r++) {
                 // Elements are cast to String because the image list is not typed.
-                imageSelectAdapter.addImage((String) bean.getImagesList().get(r));
+                imageSelectAdapter.addImage(bean.getImagesList().get(r));
             }
             imageSelectAdapter.notifyDataSetChanged();
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -62,7 +63,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
     @Override
     protected void lazyLoad(boolean visible) {
         if (visible) {
-            ((RecyclerListBinding) getBinding()).refreshLayout.autoRefresh(350);
+            getBinding().refreshLayout.autoRefresh(350);
         }
     }
 
@@ -133,8 +134,8 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
         // The adapter shares the items list, so the subscribers change items directly and only
         // notify the adapter.
         this.adapter = new LifeServiceSkillAdapter(this.items);
-        ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         this.adapter.setSkillItemClickListener((LifeServiceSkillAdapter.SkillItemClickListener) (view, position) -> {
             // Stored before the sheet opens, so the delete subscriber removes the row that was
             // tapped.
@@ -153,7 +154,7 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                                 // Status 0 and status 1 both confirm with SeckillInvalidateListener.
                                 // The two differ only in the sheet labels.
                                 final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
-                                warnDialog.cancelView.setVisibility(0);
+                                warnDialog.cancelView.setVisibility(View.VISIBLE);
                                 warnDialog.confirmView.setText("失效");
                                 warnDialog.cancelView.setText("取消");
                                 warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
@@ -170,11 +171,11 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                     case 1:
                         if (index != 0) {
                             if (index == 1) {
-                                final WarnPopup warnDialog2 = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
-                                warnDialog2.cancelView.setVisibility(0);
-                                warnDialog2.confirmView.setText("失效");
-                                warnDialog2.cancelView.setText("取消");
-                                warnDialog2.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog2, item));
+                                final WarnPopup warnDialog = new WarnPopup(mContext, "温馨提示", "失效后用户将无法享受到该活动，确定把该活动设置失效？");
+                                warnDialog.cancelView.setVisibility(View.VISIBLE);
+                                warnDialog.confirmView.setText("失效");
+                                warnDialog.cancelView.setText("取消");
+                                warnDialog.setListener(new SeckillInvalidateListener(SeckillListFragment.this, warnDialog, item));
                                 return;
                             }
                             return;
@@ -188,11 +189,11 @@ public class SeckillListFragment extends BaseBindingFragment<RecyclerListBinding
                         // For statuses 2 and 3, any index other than 0 means delete, since their
                         // sheet has two entries.
                         if (index != 0) {
-                            WarnPopup warnDialog3 = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
-                            warnDialog3.cancelView.setVisibility(0);
-                            warnDialog3.confirmView.setText("删除");
-                            warnDialog3.cancelView.setText("取消");
-                            warnDialog3.setListener(new SeckillDeleteListener(SeckillListFragment.this, warnDialog3, item));
+                            WarnPopup deleteDialog = new WarnPopup(mContext, "温馨提示", "确定删除该活动吗？");
+                            deleteDialog.cancelView.setVisibility(View.VISIBLE);
+                            deleteDialog.confirmView.setText("删除");
+                            deleteDialog.cancelView.setText("取消");
+                            deleteDialog.setListener(new SeckillDeleteListener(SeckillListFragment.this, deleteDialog, item));
                             return;
                         }
                         // Viewing these statuses opens LifeServiceSekillCreateActivity directly

@@ -97,7 +97,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         mBinding.secondRecyclerView.setAdapter(goodsAdapter);
         mBinding.secondRecyclerView.setOnScrollListener(new ScrollHideListener(this));
         goodsAdapter.setOnItemClickListener(new GoodsEditClickListener(this));
-        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        mBinding.refreshLayout.setOnRefreshListener(new SystemGoodsRefreshListener(this));
         mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         RxHelper.setDebouncedClickListener(mBinding.secondTextView, new SearchClickCallback(this));
     }
@@ -127,7 +127,7 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> pageIndex = page)
-                .subscribe(new GoodsListSubscriber2(this, isSearch));
+                .subscribe(new SystemGoodsListSubscriber(this, isSearch));
     }
 
     final void initTagList() {
@@ -136,12 +136,12 @@ public class SystemGoodsFragment extends BaseBindingFragment<ServiceListBinding>
         if (tags.size() > 4) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-            params.height = (int) DisplayUtil.dip2px(getContext(), 65.0F);
+            params.height = DisplayUtil.dip2px(getContext(), 65.0F);
             mBinding.tagFlowLayout.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.tagFlowLayout.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-            params.height = (int) DisplayUtil.dip2px(getContext(), 35.0F);
+            params.height = DisplayUtil.dip2px(getContext(), 35.0F);
             mBinding.tagFlowLayout.setLayoutParams(params);
         }
         // Labels are built in the same order as tags, so positions line up inside
