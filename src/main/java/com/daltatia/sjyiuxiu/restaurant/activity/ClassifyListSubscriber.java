@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.AbstractClassifyEditBinding;
 
 import java.util.List;
 
@@ -30,9 +29,9 @@ class ClassifyListSubscriber extends BasicSubscriber<ResponseModel<List<ClassIfy
         activity.classifyList.addAll(response.data);
         // An empty result shows the no-data layout.
         if (activity.classifyList.size() == 0) {
-            ((AbstractClassifyEditBinding) activity.binding).noDataLayout.setVisibility(View.VISIBLE);
+            activity.binding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((AbstractClassifyEditBinding) activity.binding).noDataLayout.setVisibility(View.GONE);
+            activity.binding.noDataLayout.setVisibility(View.GONE);
         }
         activity.classifyAdapter.notifyDataSetChanged();
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.QucanModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.EmptyViewBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,8 +29,8 @@ class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel
      */
     @Override
     protected void onFailure(@NotNull Throwable e, int code) {
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishRefresh(false);
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishLoadMore(false);
+        activity.getBinding().refreshLayout.finishRefresh(false);
+        activity.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -43,13 +42,13 @@ class ConsumedOrderListCallback extends BasicSubscriber<ResponseModel<QucanModel
         // A total of zero or less shows the empty view and adds nothing. Any other total hides it
         // and appends the page.
         if (response.data.getTotalCount() <= 0) {
-            ((EmptyViewBinding) activity.getBinding()).llEmptyView.setVisibility(View.VISIBLE);
+            activity.getBinding().llEmptyView.setVisibility(View.VISIBLE);
         } else {
-            ((EmptyViewBinding) activity.getBinding()).llEmptyView.setVisibility(View.GONE);
+            activity.getBinding().llEmptyView.setVisibility(View.GONE);
             activity.orders.addAll(response.data.getList());
             activity.adapter.notifyDataSetChanged();
         }
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((EmptyViewBinding) activity.getBinding()).refreshLayout.finishLoadMore(100, true, activity.orders.size() >= response.data.getTotalCount());
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore(100, true, activity.orders.size() >= response.data.getTotalCount());
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.daltatia.sjyiuxiu.R;
-import com.daltatia.sjyiuxiu.binding.TabPagerBaseBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.CrowdOrderBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
@@ -31,11 +30,11 @@ class CrowdorderingLayoutCallback extends BasicSubscriber<ResponseModel<CrowdOrd
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         layoutParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         layoutParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((TabPagerBaseBinding) activity.getBinding()).includeTab.layout.setVisibility(View.GONE);
-        ((TabPagerBaseBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+        activity.getBinding().includeTab.layout.setVisibility(View.GONE);
+        activity.getBinding().contentLayout.setVisibility(View.GONE);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
         layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        ((TabPagerBaseBinding) activity.getBinding()).button.setLayoutParams(layoutParams);
+        activity.getBinding().button.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -46,18 +45,18 @@ class CrowdorderingLayoutCallback extends BasicSubscriber<ResponseModel<CrowdOrd
         layoutParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         layoutParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         if (response.data.TotalCount > 0) {
-            ((TabPagerBaseBinding) activity.getBinding()).includeTab.layout.setVisibility(View.VISIBLE);
+            activity.getBinding().includeTab.layout.setVisibility(View.VISIBLE);
             layoutParams.bottomMargin = (int) activity.getResources().getDimension(R.dimen.d_10);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             // Only a count above zero builds the pager. An empty result never calls
             // setupViewPager.
             activity.setupViewPager();
         } else {
-            ((TabPagerBaseBinding) activity.getBinding()).includeTab.layout.setVisibility(View.GONE);
-            ((TabPagerBaseBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+            activity.getBinding().includeTab.layout.setVisibility(View.GONE);
+            activity.getBinding().contentLayout.setVisibility(View.GONE);
             layoutParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
             layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        ((TabPagerBaseBinding) activity.getBinding()).button.setLayoutParams(layoutParams);
+        activity.getBinding().button.setLayoutParams(layoutParams);
     }
 }

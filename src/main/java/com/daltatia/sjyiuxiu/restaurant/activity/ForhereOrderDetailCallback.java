@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.ActivityForhereOrderDetailBinding;
 
 class ForhereOrderDetailCallback extends BasicSubscriber<ResponseModel<ForhereAndTakeoutOrderDetail>> {
 
@@ -18,7 +17,7 @@ class ForhereOrderDetailCallback extends BasicSubscriber<ResponseModel<ForhereAn
 
     @Override
     public void onSuccess(ResponseModel<ForhereAndTakeoutOrderDetail> response) {
-        ((ActivityForhereOrderDetailBinding) activity.binding).dataView.setVisibility(View.VISIBLE);
+        activity.binding.dataView.setVisibility(View.VISIBLE);
         // The detail is stored on the activity before binding. The data view is made visible only
         // on success, so a failure leaves it as it was.
         activity.orderDetail = response.data;

@@ -7,7 +7,6 @@ import com.daltatia.sjyiuxiu.common.imageloader.ImageLoader;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.GoodMangerGoodEditBinding;
 
 /**
  * Fills the goods edit screen and its state fields from the fetched detail.
@@ -25,10 +24,10 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
     public void onSuccess(ResponseModel<GoodDetail> value) {
         // All later reads go through activity.goodDetail, so it is set first.
         activity.goodDetail = value.data;
-        ((GoodMangerGoodEditBinding)activity.binding).etGoodsName.setText(activity.goodDetail.getGoodsName());
-        ((GoodMangerGoodEditBinding)activity.binding).etDescription.setText(activity.goodDetail.getDescription());
-        ((GoodMangerGoodEditBinding)activity.binding).cbHot.setChecked(activity.goodDetail.getIsHot() == 1);
-        ((GoodMangerGoodEditBinding)activity.binding).cbNew.setChecked(activity.goodDetail.getIsNew() == 1);
+        activity.binding.etGoodsName.setText(activity.goodDetail.getGoodsName());
+        activity.binding.etDescription.setText(activity.goodDetail.getDescription());
+        activity.binding.cbHot.setChecked(activity.goodDetail.getIsHot() == 1);
+        activity.binding.cbNew.setChecked(activity.goodDetail.getIsNew() == 1);
 
         activity.imageUrl = activity.goodDetail.getImageUrl();
         activity.classifyId = activity.goodDetail.getClassID();
@@ -36,22 +35,22 @@ class GoodDetailSubscriber extends BasicSubscriber<ResponseModel<GoodDetail>> {
         activity.skuList.clear();
         activity.skuList.addAll(activity.goodDetail.getSkuList());
         activity.goodsUnit = activity.goodDetail.getGoodsUnit();
-        ((GoodMangerGoodEditBinding)activity.binding).tvUnit.setText(activity.goodsUnit);
+        activity.binding.tvUnit.setText(activity.goodsUnit);
 
         activity.goodsAttrs.clear();
         activity.goodsAttrs.addAll(activity.goodDetail.getGoodsAttr());
         // The label only shows whether any attributes exist, not how many.
         String goodsAttr=activity.goodsAttrs.size() == 0 ? "未添加" : "已添加";
-        ((GoodMangerGoodEditBinding)activity.binding).tvAttr.setText(goodsAttr);
+        activity.binding.tvAttr.setText(goodsAttr);
         String skuStr =
                 activity.skuList.size() == 0 ? "未添加" : "已添加";
-        ((GoodMangerGoodEditBinding)activity.binding).tvSku.setText(skuStr);
+        activity.binding.tvSku.setText(skuStr);
 
         // Corner radius 5; loads the same URL stored in imageUrl.
         ImageLoader.INSTANCE.loadImage(activity.context,
-                ImageConfig.goodsConfig().imageRadius(5).url(activity.goodDetail.getImageUrl()).imageView(((GoodMangerGoodEditBinding)activity.binding).ivGoods).build());
+                ImageConfig.goodsConfig().imageRadius(5).url(activity.goodDetail.getImageUrl()).imageView(activity.binding.ivGoods).build());
 
         activity.classifyName = activity.goodDetail.getClassName();
-        ((GoodMangerGoodEditBinding)activity.binding).tvClassify.setText(activity.classifyName);
+        activity.binding.tvClassify.setText(activity.classifyName);
     }
 }

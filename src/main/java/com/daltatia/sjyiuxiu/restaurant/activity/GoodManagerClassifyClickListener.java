@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
 class GoodManagerClassifyClickListener implements OnItemClickListener {
     final GoodManagerClassifyChooseActivity activity;
@@ -17,10 +16,10 @@ class GoodManagerClassifyClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // classId is updated before the result is built. The caller reads the "classifyId" and
         // "classifyName" extras.
-        this.activity.classId = ((ClassIfyModel)this.activity.classList.get(position)).getClassID();
+        this.activity.classId = this.activity.classList.get(position).getClassID();
         Intent intent = new Intent();
         intent.putExtra("classifyId", this.activity.classId);
-        intent.putExtra("classifyName", ((ClassIfyModel)this.activity.classList.get(position)).getClassName());
+        intent.putExtra("classifyName", this.activity.classList.get(position).getClassName());
         // -1 is Activity.RESULT_OK.
         this.activity.setResult(-1, intent);
         this.activity.finish();

@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.ClassifyChooseBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,9 +38,9 @@ class GoodManagerClassifyListSubscriber extends BasicSubscriber<ResponseModel<Ar
 
       // llAdd is shown only when there are no classifies at all.
       if(this.activity.classList.size() == 0) {
-         ((ClassifyChooseBinding)this.activity.binding).llAdd.setVisibility(View.VISIBLE);
+         this.activity.binding.llAdd.setVisibility(View.VISIBLE);
       } else {
-         ((ClassifyChooseBinding)this.activity.binding).llAdd.setVisibility(View.GONE);
+         this.activity.binding.llAdd.setVisibility(View.GONE);
       }
 
       this.activity.classAdapter.notifyDataSetChanged();

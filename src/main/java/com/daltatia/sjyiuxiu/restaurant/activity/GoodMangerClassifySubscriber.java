@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.AbstractClassifyEditBinding;
 
 import java.util.List;
 
@@ -30,9 +29,9 @@ class GoodMangerClassifySubscriber
         this.activity.classifyList.addAll(data.data);
         // An empty response shows the no-data layout; any other size hides it again.
         if (this.activity.classifyList.size() == 0) {
-            ((AbstractClassifyEditBinding) this.activity.binding).noDataLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((AbstractClassifyEditBinding) this.activity.binding).noDataLayout.setVisibility(View.GONE);
+            this.activity.binding.noDataLayout.setVisibility(View.GONE);
         }
         this.activity.classifyAdapter.notifyDataSetChanged();
     }

@@ -8,7 +8,6 @@ import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.SpecialOfferBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.binding.CreateOrderBinding;
 
 /**
  * Places the create button according to the result. With offers it is pinned to the bottom;
@@ -30,10 +29,10 @@ class SpecialOfferLayoutCallback extends BasicSubscriber<ResponseModel<SpecialOf
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.d_44));
         layoutParams.leftMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
         layoutParams.rightMargin = (int) activity.getResources().getDimension(R.dimen.d_18);
-        ((CreateOrderBinding) activity.getBinding()).llDataView.setVisibility(View.GONE);
+        activity.getBinding().llDataView.setVisibility(View.GONE);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
         layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
-        ((CreateOrderBinding) activity.getBinding()).btnCreateOrder.setLayoutParams(layoutParams);
+        activity.getBinding().btnCreateOrder.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -49,10 +48,10 @@ class SpecialOfferLayoutCallback extends BasicSubscriber<ResponseModel<SpecialOf
             // Tabs are set up only when the count is above zero.
             activity.setupTabs();
         } else {
-            ((CreateOrderBinding) activity.getBinding()).llDataView.setVisibility(View.GONE);
+            activity.getBinding().llDataView.setVisibility(View.GONE);
             layoutParams.addRule(RelativeLayout.BELOW, R.id.text_explain);
             layoutParams.topMargin = (int) activity.getResources().getDimension(R.dimen.d_40);
         }
-        ((CreateOrderBinding) activity.getBinding()).btnCreateOrder.setLayoutParams(layoutParams);
+        activity.getBinding().btnCreateOrder.setLayoutParams(layoutParams);
     }
 }

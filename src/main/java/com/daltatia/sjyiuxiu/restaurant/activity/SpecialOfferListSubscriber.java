@@ -6,7 +6,6 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.SpecialOfferBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.RefreshEmptyBindingBase;
 
 class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOfferBean>> {
    final SpecialOfferListFragment fragment;
@@ -20,8 +19,8 @@ class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOf
 
    @Override
    protected void onFailure(Throwable e, int code) {
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishRefresh(false);
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishLoadMore(false);
+      this.fragment.getBinding().refreshLayout.finishRefresh(false);
+      this.fragment.getBinding().refreshLayout.finishLoadMore(false);
    }
 
    @Override
@@ -30,11 +29,11 @@ class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOf
       // the size of this page.
       if(this.refresh) {
          this.fragment.items.clear();
-         ((RefreshEmptyBindingBase)this.fragment.getBinding()).rvRecycler.scrollToPosition(0);
+         this.fragment.getBinding().rvRecycler.scrollToPosition(0);
          if(model.data.TotalCount == 0) {
-            ((RefreshEmptyBindingBase)this.fragment.getBinding()).llEmptyView.setVisibility(View.VISIBLE);
+            this.fragment.getBinding().llEmptyView.setVisibility(View.VISIBLE);
          } else {
-            ((RefreshEmptyBindingBase)this.fragment.getBinding()).llEmptyView.setVisibility(View.GONE);
+            this.fragment.getBinding().llEmptyView.setVisibility(View.GONE);
          }
       }
 
@@ -42,7 +41,7 @@ class SpecialOfferListSubscriber extends BasicSubscriber<ResponseModel<SpecialOf
       this.fragment.items.addAll(model.data.List);
       // The empty view is updated only on refresh. Load-more pages never change it.
       this.fragment.adapter.notifyDataSetChanged();
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishRefresh();
-      ((RefreshEmptyBindingBase)this.fragment.getBinding()).refreshLayout.finishLoadMore(500, true, this.fragment.items.size() >= model.data.TotalCount);
+      this.fragment.getBinding().refreshLayout.finishRefresh();
+      this.fragment.getBinding().refreshLayout.finishLoadMore(500, true, this.fragment.items.size() >= model.data.TotalCount);
    }
 }

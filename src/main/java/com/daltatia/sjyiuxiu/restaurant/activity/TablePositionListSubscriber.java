@@ -46,7 +46,7 @@ class TablePositionListSubscriber extends BasicSubscriber<ResponseModel<ArrayLis
             // Marks each group's first table and copies the group label into every table. For
             // example, type "A" with MinNum 2 and MaxNum 4 gives "A(2-4)人".
             if (tablePositionListModel.getTableList() != null && tablePositionListModel.getTableList().size() > 0) {
-                ((TablePositionModel) tablePositionListModel.getTableList().get(0)).setFirst(true);
+                tablePositionListModel.getTableList().get(0).setFirst(true);
 
                 for (TablePositionModel tablePositionModel : tablePositionListModel.getTableList()) {
                     tablePositionModel.setTableTypeName(tableTypeName);

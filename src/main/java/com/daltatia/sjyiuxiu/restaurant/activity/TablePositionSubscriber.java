@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.CapacityDetailBaseBinding;
 import com.daltatia.sjyiuxiu.restaurant.model.TablePositionClassifyTypeModel;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ class TablePositionSubscriber
         // Assumes the response holds at least one type. The first entry becomes the selection,
         // shown as "name(min-max)", for example "大厅(2-4)".
         this.activity.selectedType = data1.data.get(0);
-        ((CapacityDetailBaseBinding) this.activity.binding).firstTextView.setText(this.activity.selectedType.getTypeName() + "(" + this.activity.selectedType.getMinNum() + "-" + this.activity.selectedType.getMaxNum() + ")");
+        this.activity.binding.firstTextView.setText(this.activity.selectedType.getTypeName() + "(" + this.activity.selectedType.getMinNum() + "-" + this.activity.selectedType.getMaxNum() + ")");
         // Keeps tableTypeId in step with selectedType, so later saves use the preselected type.
         this.activity.tableTypeId = this.activity.selectedType.getTableTypeID();
     }

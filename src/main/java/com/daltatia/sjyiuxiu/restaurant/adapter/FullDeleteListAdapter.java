@@ -65,7 +65,7 @@ public class FullDeleteListAdapter extends RecyclerView.Adapter<FullDeleteListAd
             String string = "";
             for (int i = 0; i < reduceList.get(position).getReduceInfo().size(); i++) {
 
-                String s = "满" + DecimalUtil.formatSimple(((FullDeleteListBean.ListBean.ReduceInfoBean) reduceList.get(position).getReduceInfo().get(i)).getOrderAmount()) + "减" + DecimalUtil.formatSimple(((FullDeleteListBean.ListBean.ReduceInfoBean) reduceList.get(position).getReduceInfo().get(i)).getDiscountMoney());
+                String s = "满" + DecimalUtil.formatSimple(reduceList.get(position).getReduceInfo().get(i).getOrderAmount()) + "减" + DecimalUtil.formatSimple(reduceList.get(position).getReduceInfo().get(i).getDiscountMoney());
 
                 string = string + s + "  ";
             }

@@ -17,8 +17,8 @@ class ItemViewClickAction implements ActionCallback {
   public void onAction() {
       // Reports to the print listener with the whole itemView. Nothing happens when no listener is
       // set.
-      if(((TakeoutOrderAdapter) owner).onPrintClickListener != null) {
-          ((TakeoutOrderAdapter) owner).onPrintClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
+      if(owner.onPrintClickListener != null) {
+          owner.onPrintClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
       }
   }
 }

@@ -17,8 +17,8 @@ class OrderItemClickAction implements ActionCallback {
   public void onAction() {
       // Reports to the detail listener with printText as the view. Nothing happens when no
       // listener is set.
-      if(((TakeoutOrderAdapter) owner).onDetailClickListener != null) {
-          ((TakeoutOrderAdapter) owner).onDetailClickListener.onItemClick(holder.printText, holder.getAdapterPosition());
+      if(owner.onDetailClickListener != null) {
+          owner.onDetailClickListener.onItemClick(holder.printText, holder.getAdapterPosition());
       }
   }
 }

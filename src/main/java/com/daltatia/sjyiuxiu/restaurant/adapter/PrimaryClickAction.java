@@ -17,8 +17,8 @@ class PrimaryClickAction implements ActionCallback {
     public void onAction() {
         // Reports to the refund listener with deliverActionText as the view; SecondaryClickAction
         // passes courierLayout to the same listener.
-        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.deliverActionText, holder.getAdapterPosition());
+        if(owner.onRefundClickListener != null) {
+            owner.onRefundClickListener.onItemClick(holder.deliverActionText, holder.getAdapterPosition());
         }
     }
 }

@@ -17,8 +17,8 @@ class PrimaryClickAction2 implements ActionCallback {
     public void onAction() {
         // Shares the detail listener with OrderItemClickAction. The view passed, button2Text
         // rather than printText, tells the two apart.
-        if(((TakeoutOrderAdapter) owner).onDetailClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onDetailClickListener.onItemClick(holder.button2Text, holder.getAdapterPosition());
+        if(owner.onDetailClickListener != null) {
+            owner.onDetailClickListener.onItemClick(holder.button2Text, holder.getAdapterPosition());
         }
     }
 }

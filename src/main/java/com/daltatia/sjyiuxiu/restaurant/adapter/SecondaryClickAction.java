@@ -16,8 +16,8 @@ class SecondaryClickAction implements ActionCallback {
     @Override
     public void onAction() {
         // Reports to the refund listener with courierLayout as the view.
-        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.courierLayout, holder.getAdapterPosition());
+        if(owner.onRefundClickListener != null) {
+            owner.onRefundClickListener.onItemClick(holder.courierLayout, holder.getAdapterPosition());
         }
     }
 }

@@ -17,8 +17,8 @@ class SecondaryClickAction2 implements ActionCallback {
     public void onAction() {
         // Reports to the accept listener with button1Text as the view, reading the position at
         // click time. Nothing happens without a listener.
-        if(((TakeoutOrderAdapter) owner).onAcceptClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onAcceptClickListener.onItemClick(holder.button1Text, holder.getAdapterPosition());
+        if(owner.onAcceptClickListener != null) {
+            owner.onAcceptClickListener.onItemClick(holder.button1Text, holder.getAdapterPosition());
         }
     }
 }

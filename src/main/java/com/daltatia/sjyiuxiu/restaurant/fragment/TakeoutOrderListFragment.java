@@ -74,14 +74,14 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     }
 
     private void setupViews() {
-        ((RefreshRecyclerBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter gets the same list instance as orders, so initData must create orders before
         // calling setupViews.
         this.adapter = new TakeoutOrderAdapter(this.orders, this.mContext);
         this.adapter.setMode(this.status);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(this.mContext, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.mContext, 10.0d)));
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(this.mContext, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.mContext, 10.0d)));
         this.adapter.setOnAcceptClickListener(new WaimaiRefundItemClick(this));
         this.adapter.setOnDetailClickListener(new WaimaiOrderButtonClick(this));
         this.adapter.setOnPrintClickListener(new NoopItemClick(this));
@@ -142,7 +142,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         // Loads only the first time the page becomes visible. firstLoad is read when the post is
         // queued: the initial load waits, and if a request has already run, the load runs at once.
         if (firstInVisibleToUser) {
-            ((RefreshRecyclerBinding) getBinding()).refreshLayout.postDelayed(() -> requestOrders(true), this.firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
+            getBinding().refreshLayout.postDelayed(() -> requestOrders(true), this.firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.WaimaiOrderListModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.RefreshRecyclerBinding;
 
 /**
  * Writes one page of takeout orders into TakeoutOrderListFragment. A refresh clears the list first.
@@ -22,8 +21,8 @@ class WaimaiOrderListSubscriber extends BasicSubscriber<ResponseModel<WaimaiOrde
 
     @Override
     protected void onFailure(Throwable e, int errorCode) {
-        ((RefreshRecyclerBinding) fragment.getBinding()).refreshLayout.finishRefresh(false);
-        ((RefreshRecyclerBinding) fragment.getBinding()).refreshLayout.finishLoadMore(false);
+        fragment.getBinding().refreshLayout.finishRefresh(false);
+        fragment.getBinding().refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -33,8 +32,8 @@ class WaimaiOrderListSubscriber extends BasicSubscriber<ResponseModel<WaimaiOrde
         }
         fragment.orders.addAll(responses.data.getList());
         fragment.adapter.notifyDataSetChanged();
-        ((RefreshRecyclerBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+        fragment.getBinding().refreshLayout.finishRefresh();
         // Paging ends once the loaded count reaches the server total.
-        ((RefreshRecyclerBinding) fragment.getBinding()).refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= responses.data.getTotalCount());
+        fragment.getBinding().refreshLayout.finishLoadMore(500, true, fragment.orders.size() >= responses.data.getTotalCount());
     }
 }
