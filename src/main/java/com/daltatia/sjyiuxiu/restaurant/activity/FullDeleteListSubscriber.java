@@ -1,6 +1,7 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.shop.model.FullDeleteListBean;
@@ -46,9 +47,9 @@ class FullDeleteListSubscriber extends BasicSubscriber<ResponseModel<FullDeleteL
       this.activity.refreshLayout.finishLoadMore(500, true, this.activity.dataList.size() >= model.data.getTotalCount());
       // 8 is View.GONE and 0 is View.VISIBLE, so the whole list is hidden when it is empty.
       if (this.activity.dataList.size() == 0) {
-         this.activity.refreshLayout.setVisibility(8);
+         this.activity.refreshLayout.setVisibility(View.GONE);
       } else {
-         this.activity.refreshLayout.setVisibility(0);
+         this.activity.refreshLayout.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class GoodManagerClassifyClickListener implements OnItemClickListener {
         intent.putExtra("classifyId", this.activity.classId);
         intent.putExtra("classifyName", this.activity.classList.get(position).getClassName());
         // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -169,7 +169,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         cancelPop.confirmView.setTextColor(Color.parseColor("#000000"));
         cancelPop.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
         cancelPop.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
-        cancelPop.dividerView.setVisibility(0);
+        cancelPop.dividerView.setVisibility(View.VISIBLE);
         // The listener gets type, the popup and orderNo, so the button pressed acts on this same
         // order.
         cancelPop.setListener(new ConfirmDialogListener(this, type, cancelPop, orderNo));
@@ -228,7 +228,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         TextView tet_type_pup_gray2 = (TextView) view.findViewById(R.id.tet_type_cal_gray2);
         TextView tet_message_pup_gray2 = (TextView) view.findViewById(R.id.tet_message_pup_gray2);
         PopupWindow mPopWindow = new PopupWindow(view, -1, -2);
-        mPopWindow.setBackgroundDrawable(getResources().getDrawable(17170445));
+        mPopWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         mPopWindow.showAtLocation(LayoutInflater.from(getContext()).inflate(R.layout.restaurant_fragment_takeoutorderlist, null), 17, 0, 0);
@@ -245,7 +245,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         // timeline row above the accept step; otherwise only the accept step is shown.
         if (this.status == 6) {
             if (order.isSellerDeliver()) {
-                lay_qishouname.setVisibility(8);
+                lay_qishouname.setVisibility(View.GONE);
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("商家配送中");
                     TextView textView = tet_time_pup_black;
@@ -257,8 +257,8 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                     textView.setText(str2);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("商家配送中");
-                    tet_line1.setVisibility(0);
-                    lay_pup_gray1.setVisibility(0);
+                    tet_line1.setVisibility(View.VISIBLE);
+                    lay_pup_gray1.setVisibility(View.VISIBLE);
                     TextView textView2 = tet_time_pup_gray1;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
@@ -281,7 +281,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                     tet_message_pup_black.setText("商家已接单");
                 }
             } else {
-                lay_qishouname.setVisibility(0);
+                lay_qishouname.setVisibility(View.VISIBLE);
                 // For courier delivery, the courier name row appears only at order status 20. It
                 // is hidden again in the other branch.
                 if (order.getStatus() == 20) {
@@ -297,8 +297,8 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                     textView4.setText(str2);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("骑手已接单");
-                    tet_line1.setVisibility(0);
-                    lay_pup_gray1.setVisibility(0);
+                    tet_line1.setVisibility(View.VISIBLE);
+                    lay_pup_gray1.setVisibility(View.VISIBLE);
                     TextView textView5 = tet_time_pup_gray1;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
@@ -310,7 +310,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待骑手接单");
-                    lay_qishouname.setVisibility(8);
+                    lay_qishouname.setVisibility(View.GONE);
                     TextView textView6 = tet_time_pup_black;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
@@ -349,10 +349,10 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
             textView7.setText(str2);
             tet_type_pup_black.setText("收");
             tet_message_pup_black.setText("订单已送达");
-            tet_line1.setVisibility(0);
-            lay_pup_gray1.setVisibility(0);
-            tet_line2.setVisibility(0);
-            lay_pup_gray2.setVisibility(0);
+            tet_line1.setVisibility(View.VISIBLE);
+            lay_pup_gray1.setVisibility(View.VISIBLE);
+            tet_line2.setVisibility(View.VISIBLE);
+            lay_pup_gray2.setVisibility(View.VISIBLE);
             TextView textView8 = tet_time_pup_gray2;
             if (order.getOrderTakeTime() != null) {
                 str2 = this.sd2.format(order.getOrderTakeTime());
@@ -363,7 +363,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
             tet_type_pup_gray2.setText("接");
             tet_message_pup_gray2.setText("商家已接单");
             if (order.isSellerDeliver()) {
-                lay_qishouname.setVisibility(8);
+                lay_qishouname.setVisibility(View.GONE);
                 TextView textView9 = tet_time_pup_gray1;
                 if (order.getShippingTime() != null) {
                     str2 = this.sd2.format(order.getShippingTime());
@@ -376,7 +376,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                 // Returning here keeps the courier row hidden and leaves the shop label in gray1.
                 return;
             }
-            lay_qishouname.setVisibility(0);
+            lay_qishouname.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(order.getCourierName())) {
                 str2 = "骑手:" + order.getCourierName();
             } else {
