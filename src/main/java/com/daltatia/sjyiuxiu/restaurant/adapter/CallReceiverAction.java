@@ -13,9 +13,9 @@ class CallReceiverAction implements ActionCallback {
 
   final WaimaiOrderListModel.ListBean bean;
 
-  CallReceiverAction(TakeoutOrderAdapter param, WaimaiOrderListModel.ListBean param1) {
-      owner = param;
-      bean = param1;
+  CallReceiverAction(TakeoutOrderAdapter owner, WaimaiOrderListModel.ListBean bean) {
+      this.owner = owner;
+      this.bean = bean;
   }
 
   @Override

@@ -13,9 +13,9 @@ class CourierCallAction implements ActionCallback {
 
   final WaimaiOrderListModel.ListBean bean;
 
-  CourierCallAction(TakeoutOrderAdapter param, WaimaiOrderListModel.ListBean param1) {
-      owner = param;
-      bean = param1;
+  CourierCallAction(TakeoutOrderAdapter owner, WaimaiOrderListModel.ListBean bean) {
+      this.owner = owner;
+      this.bean = bean;
   }
 
   @Override

@@ -11,9 +11,9 @@ class ExpandToggleAction implements ActionCallback {
 
   final TakeoutOrderAdapter.OrderViewHolder holder;
 
-  ExpandToggleAction(TakeoutOrderAdapter param,  TakeoutOrderAdapter.OrderViewHolder param1) {
-      owner = param;
-      holder = param1;
+  ExpandToggleAction(TakeoutOrderAdapter owner,  TakeoutOrderAdapter.OrderViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
   }
 
   @Override

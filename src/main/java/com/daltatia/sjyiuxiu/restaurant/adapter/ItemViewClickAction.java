@@ -8,9 +8,9 @@ class ItemViewClickAction implements ActionCallback {
 
   final TakeoutOrderAdapter.OrderViewHolder holder;
 
-  ItemViewClickAction(TakeoutOrderAdapter param,  TakeoutOrderAdapter.OrderViewHolder param1) {
-      owner = param;
-      holder = param1;
+  ItemViewClickAction(TakeoutOrderAdapter owner,  TakeoutOrderAdapter.OrderViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
   }
 
   @Override

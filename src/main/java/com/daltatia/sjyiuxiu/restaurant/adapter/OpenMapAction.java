@@ -10,9 +10,9 @@ class OpenMapAction implements ActionCallback {
 
   final WaimaiOrderListModel.ListBean bean;
 
-  OpenMapAction(TakeoutOrderAdapter param, WaimaiOrderListModel.ListBean param1) {
-      owner = param;
-      bean = param1;
+  OpenMapAction(TakeoutOrderAdapter owner, WaimaiOrderListModel.ListBean bean) {
+      this.owner = owner;
+      this.bean = bean;
   }
 
   @Override

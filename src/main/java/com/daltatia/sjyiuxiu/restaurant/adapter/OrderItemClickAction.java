@@ -8,9 +8,9 @@ class OrderItemClickAction implements ActionCallback {
 
   final TakeoutOrderAdapter.OrderViewHolder holder;
 
-  OrderItemClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-      owner = param;
-      holder = param1;
+  OrderItemClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
   }
 
   @Override

@@ -8,9 +8,9 @@ class PrimaryClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    PrimaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    PrimaryClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override

@@ -8,9 +8,9 @@ class PrimaryClickAction2 implements ActionCallback {
 
    final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    PrimaryClickAction2(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    PrimaryClickAction2(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override

@@ -7,8 +7,8 @@ class RefundRuleClickAction implements ActionCallback {
 
   final TakeoutOrderAdapter owner;
 
-  RefundRuleClickAction(TakeoutOrderAdapter param) {
-      owner = param;
+  RefundRuleClickAction(TakeoutOrderAdapter owner) {
+      this.owner = owner;
   }
 
   @Override

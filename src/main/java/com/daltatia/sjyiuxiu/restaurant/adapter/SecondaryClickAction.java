@@ -8,9 +8,9 @@ class SecondaryClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    SecondaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    SecondaryClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override

@@ -8,9 +8,9 @@ class SecondaryClickAction2 implements ActionCallback {
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    SecondaryClickAction2(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    SecondaryClickAction2(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
