@@ -248,35 +248,32 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                 lay_qishouname.setVisibility(View.GONE);
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("商家配送中");
-                    TextView textView = tet_time_pup_black;
                     if (order.getShippingTime() != null) {
                         str2 = this.sd2.format(order.getShippingTime());
                     } else {
                         str2 = "无";
                     }
-                    textView.setText(str2);
+                    tet_time_pup_black.setText(str2);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("商家配送中");
                     tet_line1.setVisibility(View.VISIBLE);
                     lay_pup_gray1.setVisibility(View.VISIBLE);
-                    TextView textView2 = tet_time_pup_gray1;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
                     } else {
                         str2 = "无";
                     }
-                    textView2.setText(str2);
+                    tet_time_pup_gray1.setText(str2);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待商家配送");
-                    TextView textView3 = tet_time_pup_black;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
                     } else {
                         str2 = "无";
                     }
-                    textView3.setText(str2);
+                    tet_time_pup_black.setText(str2);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
@@ -288,36 +285,33 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                     tet_message_top.setText("骑手已接单");
                     str2 = !TextUtils.isEmpty(order.getCourierName()) ? "骑手:" + order.getCourierName() : "暂无骑手姓名";
                     tet_qishouname.setText(str2);
-                    TextView textView4 = tet_time_pup_black;
                     if (order.getShippingTime() != null) {
                         str2 = this.sd2.format(order.getShippingTime());
                     } else {
                         str2 = "无";
                     }
-                    textView4.setText(str2);
+                    tet_time_pup_black.setText(str2);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("骑手已接单");
                     tet_line1.setVisibility(View.VISIBLE);
                     lay_pup_gray1.setVisibility(View.VISIBLE);
-                    TextView textView5 = tet_time_pup_gray1;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
                     } else {
                         str2 = "无";
                     }
-                    textView5.setText(str2);
+                    tet_time_pup_gray1.setText(str2);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待骑手接单");
                     lay_qishouname.setVisibility(View.GONE);
-                    TextView textView6 = tet_time_pup_black;
                     if (order.getOrderTakeTime() != null) {
                         str2 = this.sd2.format(order.getOrderTakeTime());
                     } else {
                         str2 = "无";
                     }
-                    textView6.setText(str2);
+                    tet_time_pup_black.setText(str2);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
@@ -340,37 +334,34 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                 str = str2 + "...送达)";
             }
             tet_time_top.setText(str);
-            TextView textView7 = tet_time_pup_black;
             if (order.getReceivetime() != null) {
                 str2 = this.sd2.format(order.getReceivetime());
             } else {
                 str2 = "无";
             }
-            textView7.setText(str2);
+            tet_time_pup_black.setText(str2);
             tet_type_pup_black.setText("收");
             tet_message_pup_black.setText("订单已送达");
             tet_line1.setVisibility(View.VISIBLE);
             lay_pup_gray1.setVisibility(View.VISIBLE);
             tet_line2.setVisibility(View.VISIBLE);
             lay_pup_gray2.setVisibility(View.VISIBLE);
-            TextView textView8 = tet_time_pup_gray2;
             if (order.getOrderTakeTime() != null) {
                 str2 = this.sd2.format(order.getOrderTakeTime());
             } else {
                 str2 = "无";
             }
-            textView8.setText(str2);
+            tet_time_pup_gray2.setText(str2);
             tet_type_pup_gray2.setText("接");
             tet_message_pup_gray2.setText("商家已接单");
             if (order.isSellerDeliver()) {
                 lay_qishouname.setVisibility(View.GONE);
-                TextView textView9 = tet_time_pup_gray1;
                 if (order.getShippingTime() != null) {
                     str2 = this.sd2.format(order.getShippingTime());
                 } else {
                     str2 = "无";
                 }
-                textView9.setText(str2);
+                tet_time_pup_gray1.setText(str2);
                 tet_type_pup_gray1.setText("商");
                 tet_message_pup_gray1.setText("商家已配送");
                 // Returning here keeps the courier row hidden and leaves the shop label in gray1.
@@ -384,13 +375,12 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
             }
             tet_qishouname.setText(str2);
             str2 = "";
-            TextView textView10 = tet_time_pup_gray1;
             if (order.getShippingTime() != null) {
                 str = this.sd2.format(order.getShippingTime());
             } else {
                 str = str2 + "无";
             }
-            textView10.setText(str);
+            tet_time_pup_gray1.setText(str);
             tet_type_pup_gray1.setText("骑");
             tet_message_pup_gray1.setText("骑手已接单");
         }
