@@ -4,8 +4,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -227,11 +229,11 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         TextView tet_time_pup_gray2 = (TextView) view.findViewById(R.id.tet_time_pup_gray2);
         TextView tet_type_pup_gray2 = (TextView) view.findViewById(R.id.tet_type_cal_gray2);
         TextView tet_message_pup_gray2 = (TextView) view.findViewById(R.id.tet_message_pup_gray2);
-        PopupWindow mPopWindow = new PopupWindow(view, -1, -2);
+        PopupWindow mPopWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        mPopWindow.showAtLocation(LayoutInflater.from(getContext()).inflate(R.layout.restaurant_fragment_takeoutorderlist, null), 17, 0, 0);
+        mPopWindow.showAtLocation(LayoutInflater.from(getContext()).inflate(R.layout.restaurant_fragment_takeoutorderlist, null), Gravity.CENTER, 0, 0);
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         // Dims the activity to 30% while the popup is open. PopupDismissListener receives the same
         // LayoutParams.
