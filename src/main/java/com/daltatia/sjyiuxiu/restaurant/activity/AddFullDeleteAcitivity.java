@@ -181,18 +181,18 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
                 if (SignUtils.isEmpty((CharSequence) orderAmountText) || SignUtils.isEmpty((CharSequence) discountMoneyText)) {
                     continue;
                 }
-                DeleteMoneyBean deleteMoneyBean1 = new DeleteMoneyBean();
+                DeleteMoneyBean rowBean = new DeleteMoneyBean();
                 // The id follows the row's container position, not its place in deleteMoneyList.
                 // Container row i takes reduceInfoList[i + 1], even when earlier rows were
                 // skipped.
                 if ((reduceInfoList != null) && (reduceInfoList.size() > (i + 1))) {
-                    deleteMoneyBean1.setId("" + reduceInfoList.get(i + 1).getId());
+                    rowBean.setId("" + reduceInfoList.get(i + 1).getId());
                 } else {
-                    deleteMoneyBean1.setId("0");
+                    rowBean.setId("0");
                 }
-                deleteMoneyBean1.setOrderAmount(orderAmountText);
-                deleteMoneyBean1.setDiscountMoney(discountMoneyText);
-                deleteMoneyList.add(deleteMoneyBean1);
+                rowBean.setOrderAmount(orderAmountText);
+                rowBean.setDiscountMoney(discountMoneyText);
+                deleteMoneyList.add(rowBean);
             }
             reduceInfoJson = new Gson().toJson(deleteMoneyList);
             if (SignUtils.isEmpty((CharSequence) reduceInfoJson)) {

@@ -55,13 +55,13 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
         this.tabLayout = findViewById(R.id.tab1);
         this.viewPager = findViewById(R.id.viewpager);
 
-        PendingClearFragment fragment3 = new PendingClearFragment(targetId);
-        SettledListFragment fragment4 = new SettledListFragment(targetId);
+        PendingClearFragment pendingFragment = new PendingClearFragment(targetId);
+        SettledListFragment settledFragment = new SettledListFragment(targetId);
 
         // Tab order follows this list, so the settled list is the first tab and pending clearing
         // is the second.
-        fragments.add(fragment4);
-        fragments.add(fragment3);
+        fragments.add(settledFragment);
+        fragments.add(pendingFragment);
 
         // A limit of 2 covers both pages, so neither fragment is destroyed when the user switches
         // tabs.

@@ -50,8 +50,8 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
      * times, each of which must be non-null.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    private String orderNo23;
-    private List<GoodsListBean> goodsList10;
+    private String orderNo;
+    private List<GoodsListBean> goodsList;
     private OrderGoodsAdapter goodsAdapter;
     /**
      * Both types are reset to 0 on every bind and set to 1 only in showRefundApplyStatus.
@@ -72,9 +72,9 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
         xiukeId = App.getInstance().getUser().XiukeId;
         // The same order number drives the detail request and is passed to the refuse screen; if
         // the extra is missing, null is sent.
-        orderNo23 = getIntent().getStringExtra("orderNo");
+        orderNo = getIntent().getStringExtra("orderNo");
         sortNo = getIntent().getIntExtra("sortNo", 0);
-        goodsList10 = new ArrayList<>();
+        goodsList = new ArrayList<>();
         binding.titleBar.titleText.setText("订单详情");
         context = this;
         // initView must run first, because it creates goodsAdapter, which bindOrderDetail notifies
@@ -90,7 +90,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
         binding.rvGoods.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // The adapter keeps this list instance, so bindOrderDetail refills it in place rather than
         // assigning a new list.
-        goodsAdapter = new OrderGoodsAdapter(goodsList10, context,1);
+        goodsAdapter = new OrderGoodsAdapter(goodsList, context,1);
         binding.rvGoods.setAdapter(goodsAdapter);
 
 
@@ -124,7 +124,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
                 .subscribe(aVoid -> {
                     //拒绝  或者  不同意退款
                     if (actionType == 0)
-                        ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", orderNo23).withString("xiu_ke_id", xiukeId).withInt("type", 1)
+                        ARouter.getInstance().build("/commonui/RefuseOrderActivity").withString("order_no", orderNo).withString("xiu_ke_id", xiukeId).withInt("type", 1)
                                 .navigation(this, 1101);
                     // Refund audit type 1 rejects the refund; the confirm button sends 2 to
                     // approve it.
@@ -237,7 +237,7 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
 
     final void loadOrderDetail() {
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
-                .loadOrderDetail(xiukeId, orderNo23)
+                .loadOrderDetail(xiukeId, orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new ForhereOrderDetailCallback(this, context, true))
         );
@@ -255,16 +255,16 @@ public class ForhereOrderDetailActivity extends BaseAppCompatActivity<ActivityFo
         binding.tvPlatformDiscount.setText("￥" + DecimalUtil.format(this.orderDetail.getPlatformDiscount()));
         binding.tvSellerDiscount.setText("￥" + DecimalUtil.format(this.orderDetail.getSellerDiscount()));
 
-        String orderStr2 = "共" + this.orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(this.orderDetail.getTotalAmount());
+        String orderStr = "共" + this.orderDetail.getGoodNum() + "件商品,实付￥" + DecimalUtil.format(this.orderDetail.getTotalAmount());
 
         // Only the text before ￥ is colored. For "共3件商品,实付￥12.50" the prefix "共3件商品,实付" has length
         // 8, so chars 0-7 turn #333333 and the amount keeps the view's own color.
-        int len1 = orderStr2.split("￥")[0].length();
-        SpannableString orderSpan = new SpannableString(orderStr2);
+        int len1 = orderStr.split("￥")[0].length();
+        SpannableString orderSpan = new SpannableString(orderStr);
         orderSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0,len1 , Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvTotal.setText(orderSpan);
-        goodsList10.clear();
-        goodsList10.addAll(this.orderDetail.getGoodsList());
+        goodsList.clear();
+        goodsList.addAll(this.orderDetail.getGoodsList());
         goodsAdapter.notifyDataSetChanged();
 
         // getServiceInfo() must be non-null.

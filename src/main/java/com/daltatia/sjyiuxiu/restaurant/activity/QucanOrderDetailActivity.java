@@ -54,7 +54,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     WarnPopup dialog;
 
     private GoodsListAdapter2 goodsAdapter;
-    private List<QucanDetail.OrderGoodsListBean> orderGoodsList2;
+    private List<QucanDetail.OrderGoodsListBean> orderGoodsList;
     /**
      * Appears in every write-off dialog. This class only ever assigns "0.00".
      */
@@ -75,16 +75,16 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     int type = 0;
 
     /**
-     * Needs context and orderGoodsList2 to be set first. initData sets both before calling this.
+     * Needs context and orderGoodsList to be set first. initData sets both before calling this.
      */
     private void initView() {
         com.jakewharton.rxbinding.view.RxView.clicks(binding.includedCapacityRob2.backButton).throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<Void>) aVoid -> finish());
 
-        // The adapter keeps orderGoodsList2 itself, so bindDetail refills that same list instead
+        // The adapter keeps orderGoodsList itself, so bindDetail refills that same list instead
         // of replacing it.
-        goodsAdapter = new GoodsListAdapter2(orderGoodsList2, context, 2);
+        goodsAdapter = new GoodsListAdapter2(orderGoodsList, context, 2);
         binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
         binding.goodsRecyclerView.setNestedScrollingEnabled(false);
@@ -165,7 +165,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
         ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);
         // Created before initView, which hands this list to the adapter.
-        orderGoodsList2 = new ArrayList<>();
+        orderGoodsList = new ArrayList<>();
         binding.includedCapacityRob2.titleText.setText("订单详情");
 
         // Set before initView and loadDetail, which both pass it on.
@@ -251,9 +251,9 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
             binding.orderStatusText.setText("已核销");
             binding.orderStatusText.setTextColor(Color.parseColor("#79C453"));
         }
-        orderGoodsList2.clear();
+        orderGoodsList.clear();
         // Refills the adapter's own list. A null goods list makes addAll throw.
-        orderGoodsList2.addAll(detail.getOrderGoodsList());
+        orderGoodsList.addAll(detail.getOrderGoodsList());
         goodsAdapter.notifyDataSetChanged();
 
         binding.platformDiscountText.setText("￥" + DecimalUtil.format(this.detail.getPlatformDiscount()));

@@ -75,7 +75,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
     private TextView tableNoView;
     private LinearLayout qrContainer;
     private PopupWindow popupWindow;
-    private Activity activity4;
+    private Activity activity;
     /**
      * Keys are indexes into tablePositions, and every stored value is true. The adapter gets this
      * same map, so selections made in rows show up here.
@@ -96,7 +96,7 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
     protected void initData(Bundle savedInstanceState) {
         ActivityUtil.initImmersionBar(this, true);
         context = this;
-        activity4 = this;
+        activity = this;
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.includeCapacity.titleText.setText("桌位管理");
         initView();
@@ -321,9 +321,9 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
         shopNameView.setText(App.getInstance().getUser().XiuKeName);
         tableNoView.setText("桌号:" + tablePositions.get(selectedPosition).getTableNO());
         // 设置背景透明度
-        final android.view.WindowManager.LayoutParams lp = activity4.getWindow().getAttributes();
+        final android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.7f;
-        this.activity4.getWindow().setAttributes(lp);
+        this.activity.getWindow().setAttributes(lp);
 
         // 创建并显示弹出框
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -338,10 +338,10 @@ public class TablePositionListActivity extends BaseAppCompatActivity<TablePositi
             public void onDismiss() {
                 adapter.notifyDataSetChanged();
                 lp.alpha = 1f;
-                activity4.getWindow().setAttributes(lp);
+                activity.getWindow().setAttributes(lp);
             }
         });
-        popupWindow.showAtLocation(activity4.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     @Override

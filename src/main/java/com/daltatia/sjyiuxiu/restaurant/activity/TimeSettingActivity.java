@@ -43,10 +43,10 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
     @Autowired(name = "type")
     int type = 0;
     /**
-     * Parses type 1 values on save. sdf2 parses type 0 values.
+     * Parses type 1 values on save. timeFormat parses type 0 values.
      */
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-    private SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     /**
      * Empty means not chosen yet. Save refuses until both fields are non-empty.
      */
@@ -177,8 +177,8 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
                 if (type == 0) {
                     // Both times parse onto the same day, so an overnight span such as "22:00" to
                     // "02:00" is rejected.
-                    Date startDate = sdf2.parse(startTime);
-                    Date endDate = sdf2.parse(endTime);
+                    Date startDate = timeFormat.parse(startTime);
+                    Date endDate = timeFormat.parse(endTime);
 
                     boolean flag = endDate.before(startDate);
                     if (flag) {

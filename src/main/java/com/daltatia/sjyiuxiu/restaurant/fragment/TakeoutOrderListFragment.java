@@ -58,7 +58,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     /**
      * Gives hour and minute only, e.g. 14:05, for the popup timeline and its top line.
      */
-    private SimpleDateFormat sd2 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private int status;
 
     @Override
@@ -242,7 +242,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         mPopWindow.setOnDismissListener(new PopupDismissListener(this, lp));
         tet_print_num.setText("" + order.getSortNo());
         RxHelper.setDebouncedClickListener(img_phone_qishou, new CourierCallAction(this, order));
-        String str2;
+        String text;
         // For tab status 6, self-delivery hides the courier row. Order status 20 adds a second
         // timeline row above the accept step; otherwise only the accept step is shown.
         if (this.status == 6) {
@@ -251,31 +251,31 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("商家配送中");
                     if (order.getShippingTime() != null) {
-                        str2 = this.sd2.format(order.getShippingTime());
+                        text = this.timeFormat.format(order.getShippingTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_black.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("商家配送中");
                     tet_line1.setVisibility(View.VISIBLE);
                     lay_pup_gray1.setVisibility(View.VISIBLE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_gray1.setText(str2);
+                    tet_time_pup_gray1.setText(text);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待商家配送");
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_black.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
@@ -285,63 +285,63 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
                 // is hidden again in the other branch.
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("骑手已接单");
-                    str2 = !TextUtils.isEmpty(order.getCourierName()) ? "骑手:" + order.getCourierName() : "暂无骑手姓名";
-                    tet_qishouname.setText(str2);
+                    text = !TextUtils.isEmpty(order.getCourierName()) ? "骑手:" + order.getCourierName() : "暂无骑手姓名";
+                    tet_qishouname.setText(text);
                     if (order.getShippingTime() != null) {
-                        str2 = this.sd2.format(order.getShippingTime());
+                        text = this.timeFormat.format(order.getShippingTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_black.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("骑手已接单");
                     tet_line1.setVisibility(View.VISIBLE);
                     lay_pup_gray1.setVisibility(View.VISIBLE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_gray1.setText(str2);
+                    tet_time_pup_gray1.setText(text);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待骑手接单");
                     lay_qishouname.setVisibility(View.GONE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    tet_time_pup_black.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
             }
             // The top line reads e.g. 立即送达(14:30前送达). When getArriveTime is null, the time is
             // replaced with "...".
-            str2 = "立即送达(";
+            text = "立即送达(";
             if (order.getArriveTime() != null) {
-                str = str2 + this.sd2.format(order.getArriveTime()) + "前送达)";
+                str = text + this.timeFormat.format(order.getArriveTime()) + "前送达)";
             } else {
-                str = str2 + "...前送达)";
+                str = text + "...前送达)";
             }
             tet_time_top.setText(str);
         } else if (this.status == 4) {
             tet_message_top.setText("用户已取餐");
-            str2 = "";
+            text = "";
             if (order.getReceivetime() != null) {
-                str = str2 + this.sd2.format(order.getReceivetime()) + "送达)";
+                str = text + this.timeFormat.format(order.getReceivetime()) + "送达)";
             } else {
-                str = str2 + "...送达)";
+                str = text + "...送达)";
             }
             tet_time_top.setText(str);
             if (order.getReceivetime() != null) {
-                str2 = this.sd2.format(order.getReceivetime());
+                text = this.timeFormat.format(order.getReceivetime());
             } else {
-                str2 = "无";
+                text = "无";
             }
-            tet_time_pup_black.setText(str2);
+            tet_time_pup_black.setText(text);
             tet_type_pup_black.setText("收");
             tet_message_pup_black.setText("订单已送达");
             tet_line1.setVisibility(View.VISIBLE);
@@ -349,21 +349,21 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
             tet_line2.setVisibility(View.VISIBLE);
             lay_pup_gray2.setVisibility(View.VISIBLE);
             if (order.getOrderTakeTime() != null) {
-                str2 = this.sd2.format(order.getOrderTakeTime());
+                text = this.timeFormat.format(order.getOrderTakeTime());
             } else {
-                str2 = "无";
+                text = "无";
             }
-            tet_time_pup_gray2.setText(str2);
+            tet_time_pup_gray2.setText(text);
             tet_type_pup_gray2.setText("接");
             tet_message_pup_gray2.setText("商家已接单");
             if (order.isSellerDeliver()) {
                 lay_qishouname.setVisibility(View.GONE);
                 if (order.getShippingTime() != null) {
-                    str2 = this.sd2.format(order.getShippingTime());
+                    text = this.timeFormat.format(order.getShippingTime());
                 } else {
-                    str2 = "无";
+                    text = "无";
                 }
-                tet_time_pup_gray1.setText(str2);
+                tet_time_pup_gray1.setText(text);
                 tet_type_pup_gray1.setText("商");
                 tet_message_pup_gray1.setText("商家已配送");
                 // Returning here keeps the courier row hidden and leaves the shop label in gray1.
@@ -371,16 +371,16 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
             }
             lay_qishouname.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(order.getCourierName())) {
-                str2 = "骑手:" + order.getCourierName();
+                text = "骑手:" + order.getCourierName();
             } else {
-                str2 = "暂无骑手姓名";
+                text = "暂无骑手姓名";
             }
-            tet_qishouname.setText(str2);
-            str2 = "";
+            tet_qishouname.setText(text);
+            text = "";
             if (order.getShippingTime() != null) {
-                str = this.sd2.format(order.getShippingTime());
+                str = this.timeFormat.format(order.getShippingTime());
             } else {
-                str = str2 + "无";
+                str = text + "无";
             }
             tet_time_pup_gray1.setText(str);
             tet_type_pup_gray1.setText("骑");
