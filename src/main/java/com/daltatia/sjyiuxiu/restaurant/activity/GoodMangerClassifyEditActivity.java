@@ -95,6 +95,6 @@ public class GoodMangerClassifyEditActivity extends BaseAppCompatActivity<Abstra
         subscriptions.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class)
                 .removeClass(xiukeId, "" + classId)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new GoodMangerClassifySubscriber2(this, context, true)));
+                .subscribe(new GoodMangerClassifyRemoveSubscriber(this, context, true)));
     }
 }

@@ -11,7 +11,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.module.order.view.ListDividerDecoration;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.adapter.SpecAdapter2;
+import com.daltatia.sjyiuxiu.restaurant.adapter.SkuListAdapter;
 import com.daltatia.sjyiuxiu.restaurant.binding.AbstractRecycleListBinding;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
@@ -28,7 +28,7 @@ public class GoodSpecActivity extends BaseAppCompatActivity<AbstractRecycleListB
 
     private Context context;
     ArrayList<GoodDetail.SkuListBean> skuList;
-    SpecAdapter2 skuAdapter;
+    SkuListAdapter skuAdapter;
 
     @Override
     protected int getLayoutId ()
@@ -56,7 +56,7 @@ public class GoodSpecActivity extends BaseAppCompatActivity<AbstractRecycleListB
     }
 
     private void initView() {
-        skuAdapter= new SpecAdapter2(skuList, context);
+        skuAdapter= new SkuListAdapter(skuList, context);
         binding.itemList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.itemList.setNestedScrollingEnabled(false);
         binding.itemList.setAdapter(skuAdapter);

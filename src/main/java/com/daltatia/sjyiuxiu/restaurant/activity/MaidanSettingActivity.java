@@ -262,7 +262,7 @@ public class MaidanSettingActivity extends BaseAppCompatActivity<MaidanSettingBi
                                 , startTime, endTime, weekSelected.toString()
                                 , binding.edRules.getText().toString(), binding.etDiscount.getText().toString())
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribe(new SaveSubscriber2(this, context, true)));
+                        .subscribe(new MaidanSettingSaveSubscriber(this, context, true)));
     }
 
     private void saveEnabled(boolean enable) {

@@ -25,7 +25,7 @@ import com.daltatia.sjyiuxiu.module.base.activity.BaseAppCompatActivity;
 import com.daltatia.sjyiuxiu.module.order.model.QucanDetail;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.restaurant.R;
-import com.daltatia.sjyiuxiu.restaurant.adapter.GoodsListAdapter2;
+import com.daltatia.sjyiuxiu.restaurant.adapter.QucanGoodsListAdapter;
 import com.daltatia.sjyiuxiu.restaurant.binding.OrderDetailBindingBase;
 import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.utils.ActivityUtil;
@@ -53,7 +53,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
     QucanDetail detail;
     WarnPopup dialog;
 
-    private GoodsListAdapter2 goodsAdapter;
+    private QucanGoodsListAdapter goodsAdapter;
     private List<QucanDetail.OrderGoodsListBean> orderGoodsList;
     /**
      * Appears in every write-off dialog. This class only ever assigns "0.00".
@@ -84,7 +84,7 @@ public class QucanOrderDetailActivity extends BaseAppCompatActivity<OrderDetailB
 
         // The adapter keeps orderGoodsList itself, so bindDetail refills that same list instead
         // of replacing it.
-        goodsAdapter = new GoodsListAdapter2(orderGoodsList, context, 2);
+        goodsAdapter = new QucanGoodsListAdapter(orderGoodsList, context, 2);
         binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
         binding.goodsRecyclerView.setNestedScrollingEnabled(false);

@@ -101,7 +101,7 @@ public class TablePositionClassifyEditActivity extends BaseAppCompatActivity<Cap
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(TableManageApi.class)
                 .saveTableType(tableTypeId, App.getInstance().getUserId(), max, min, typeName)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new TablePositionSaveSubscriber2(this, context, true))
+                .subscribe(new TablePositionClassifySaveSubscriber(this, context, true))
         );
     }
 

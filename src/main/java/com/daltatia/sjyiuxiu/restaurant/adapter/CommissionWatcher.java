@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * edit. Blank text leaves the stored value unchanged, so clearing the field keeps the last number.
  */
 class CommissionWatcher implements TextWatcher {
-    final SpecAdapter2 adapter;
-    final SpecAdapter2.SpecHolder holder;
+    final SkuListAdapter adapter;
+    final SkuListAdapter.SpecHolder holder;
 
-    CommissionWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+    CommissionWatcher(SkuListAdapter adapter, SkuListAdapter.SpecHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * edit. Blank text leaves the stored price unchanged, so clearing the field keeps the old value.
  */
 class LocalPriceWatcher implements TextWatcher {
-    final SpecAdapter2 adapter;
-    final SpecAdapter2.SpecHolder holder;
+    final SkuListAdapter adapter;
+    final SkuListAdapter.SpecHolder holder;
 
-    LocalPriceWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+    LocalPriceWatcher(SkuListAdapter adapter, SkuListAdapter.SpecHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

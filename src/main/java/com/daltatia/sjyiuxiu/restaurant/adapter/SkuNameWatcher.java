@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * blank name is never stored, so clearing the field keeps the previous name.
  */
 class SkuNameWatcher implements TextWatcher {
-    final SpecAdapter2 adapter;
-    final SpecAdapter2.SpecHolder holder;
+    final SkuListAdapter adapter;
+    final SkuListAdapter.SpecHolder holder;
 
-    SkuNameWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+    SkuNameWatcher(SkuListAdapter adapter, SkuListAdapter.SpecHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -43,7 +43,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MM.dd");
     private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM-dd HH:mm");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-    private GoodsListAdapter3 goodsAdapter;
+    private TakeoutGoodsListAdapter goodsAdapter;
     OnItemActionListener onItemActionListener;
 
     /**
@@ -265,7 +265,7 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
         }
         // A new goods adapter is built on every bind. The field keeps only the one from the most
         // recent bind.
-        goodsAdapter = new GoodsListAdapter3(item.getGoodsList(), context);
+        goodsAdapter = new TakeoutGoodsListAdapter(item.getGoodsList(), context);
         holder.goodsRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // Nested scrolling is turned off so the inner goods list does not scroll on its own inside
         // the outer order list.
@@ -327,8 +327,8 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
         RxHelper.setDebouncedClickListener(holder.userAddressIcon, new OpenMapAction(this, item));
         RxHelper.setDebouncedClickListener(holder.printLayout, new OrderItemClickAction(this, holder));
         RxHelper.setDebouncedClickListener(holder.itemView, new ItemViewClickAction(this, holder));
-        RxHelper.setDebouncedClickListener(holder.button1Text, new SecondaryClickAction2(this, holder));
-        RxHelper.setDebouncedClickListener(holder.button2Text, new PrimaryClickAction2(this, holder));
+        RxHelper.setDebouncedClickListener(holder.button1Text, new AcceptClickAction(this, holder));
+        RxHelper.setDebouncedClickListener(holder.button2Text, new DetailButtonClickAction(this, holder));
         RxHelper.setDebouncedClickListener(holder.deliverActionText, new PrimaryClickAction(this, holder));
         RxHelper.setDebouncedClickListener(holder.courierPhoneIcon, new CourierCallAction(this, item));
         RxHelper.setDebouncedClickListener(holder.courierLayout, new SecondaryClickAction(this, holder));

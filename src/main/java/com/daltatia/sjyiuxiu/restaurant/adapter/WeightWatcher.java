@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * Blank text, or text that does not parse as a double yet, leaves the stored weight unchanged.
  */
 class WeightWatcher implements TextWatcher {
-    final SpecAdapter2 adapter;
-    final SpecAdapter2.SpecHolder holder;
+    final SkuListAdapter adapter;
+    final SkuListAdapter.SpecHolder holder;
 
-    WeightWatcher(SpecAdapter2 adapter, SpecAdapter2.SpecHolder holder) {
+    WeightWatcher(SkuListAdapter adapter, SkuListAdapter.SpecHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

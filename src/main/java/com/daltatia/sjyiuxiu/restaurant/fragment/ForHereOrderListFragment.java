@@ -142,7 +142,7 @@ public class ForHereOrderListFragment extends BaseBindingFragment<NoDataRecycler
     void acceptOrder(String orderNo, ForHereOrderListModel.ListBean order) {
         NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUserId(), orderNo)
                 .compose(SchedulersTransformer.applySchedulers())
-                .subscribe(new AcceptOrderSubscriber3(this, mContext, true, order, orderNo));
+                .subscribe(new ForHereListAcceptOrderSubscriber(this, mContext, true, order, orderNo));
     }
 
 }

@@ -16,7 +16,7 @@ import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.restaurant.R;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerClassifyEditActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.GoodMangerGoodEditActivity;
-import com.daltatia.sjyiuxiu.restaurant.adapter.ClassifyAdapter2;
+import com.daltatia.sjyiuxiu.restaurant.adapter.GoodManagerClassifyAdapter;
 import com.daltatia.sjyiuxiu.restaurant.adapter.GoodMangerAdapter;
 import com.daltatia.sjyiuxiu.restaurant.api.ShopManageApi;
 import com.daltatia.sjyiuxiu.restaurant.binding.AbstractGoodClassifyBinding;
@@ -42,7 +42,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     EditPopupWindow categoryDialog;
     WarnPopup confirmDialog;
 
-    ClassifyAdapter2 classAdapter;
+    GoodManagerClassifyAdapter classAdapter;
     GoodMangerAdapter goodAdapter;
     List<GoodMangerModel.ListBean> goodList;
 
@@ -90,7 +90,7 @@ public class GoodManagerFragment extends BaseBindingFragment<AbstractGoodClassif
     }
 
     private void initListViews() {
-        classAdapter = new ClassifyAdapter2(context, classList);
+        classAdapter = new GoodManagerClassifyAdapter(context, classList);
         goodAdapter = new GoodMangerAdapter(goodList, context);
 
         mBinding.classifyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

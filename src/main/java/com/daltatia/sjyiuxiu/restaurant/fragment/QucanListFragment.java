@@ -43,7 +43,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         adapter = new QucanAdapter(mContext, items);
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setButtonClickListener(new PrintClickListener(this));
-        adapter.setItemClickListener(new OrderDetailClickListener2(this));
+        adapter.setItemClickListener(new QucanOrderDetailClickListener(this));
     }
 
 

@@ -198,7 +198,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
      * The order is handed to the subscriber so it can be printed once the accept succeeds.
      */
     void acceptOrder(String orderNo, ListBean order) {
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new AcceptOrderSubscriber2(this, this.mContext, true, order)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new TakeoutAcceptOrderSubscriber(this, this.mContext, true, order)));
     }
 
     /**

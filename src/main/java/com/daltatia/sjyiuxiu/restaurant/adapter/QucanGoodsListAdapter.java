@@ -19,9 +19,9 @@ import java.util.List;
 
 /**
  * 功能：订单商品列表
- * 描述：GoodsListAdapter2
+ * 描述：QucanGoodsListAdapter
  */
-public class GoodsListAdapter2 extends RecyclerView.Adapter<GoodsListAdapter2.GoodsHolder> {
+public class QucanGoodsListAdapter extends RecyclerView.Adapter<QucanGoodsListAdapter.GoodsHolder> {
     private List<QucanDetail.OrderGoodsListBean> goods;     //商品数据
     private Context context;
     /**
@@ -29,7 +29,7 @@ public class GoodsListAdapter2 extends RecyclerView.Adapter<GoodsListAdapter2.Go
      */
     private int priceType = 0;
 
-    public GoodsListAdapter2(List<QucanDetail.OrderGoodsListBean> goods, Context context, int priceType) {
+    public QucanGoodsListAdapter(List<QucanDetail.OrderGoodsListBean> goods, Context context, int priceType) {
         this.goods = goods;
         this.context = context;
         this.priceType = priceType;

@@ -10,10 +10,10 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * On a successful save, shows a toast and closes the MaidanSettingActivity that sent the request.
  */
-class SaveSubscriber2 extends BasicSubscriber<ResponseModel<BaseBean>> {
+class MaidanSettingSaveSubscriber extends BasicSubscriber<ResponseModel<BaseBean>> {
     final MaidanSettingActivity activity;
 
-    SaveSubscriber2(MaidanSettingActivity activity, Context context, boolean showLoading) {
+    MaidanSettingSaveSubscriber(MaidanSettingActivity activity, Context context, boolean showLoading) {
         super(context, showLoading);
         this.activity = activity;
     }

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Loads the classify list into the edit screen and toggles its empty view.
  */
-class GoodMangerClassifySubscriber2 extends BasicSubscriber<ResponseModel<List<ClassIfyModel>>> {
+class GoodMangerClassifyRemoveSubscriber extends BasicSubscriber<ResponseModel<List<ClassIfyModel>>> {
 
     final GoodMangerClassifyEditActivity activity;
 
-    GoodMangerClassifySubscriber2(GoodMangerClassifyEditActivity activity, Context context, boolean isShowLoadingDialog) {
+    GoodMangerClassifyRemoveSubscriber(GoodMangerClassifyEditActivity activity, Context context, boolean isShowLoadingDialog) {
         super(context, isShowLoadingDialog);
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
  * On success it shows a save toast and closes the activity. No failure handling is overridden
  * here.
  */
-class TablePositionSaveSubscriber2 extends BasicSubscriber<ResponseModel<String>> {
+class TablePositionClassifySaveSubscriber extends BasicSubscriber<ResponseModel<String>> {
 
     final TablePositionClassifyEditActivity activity;
 
-    TablePositionSaveSubscriber2(TablePositionClassifyEditActivity activity, Context context, boolean showLoading) {
+    TablePositionClassifySaveSubscriber(TablePositionClassifyEditActivity activity, Context context, boolean showLoading) {
         super(context, showLoading);
         this.activity = activity;
     }

@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * Shows the category list followed by one extra row for adding a category.
  */
-public class ClassifyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GoodManagerClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<ClassIfyModel> classifyList;
 
-    public ClassifyAdapter2(Context context, List<ClassIfyModel> classifyList) {
+    public GoodManagerClassifyAdapter(Context context, List<ClassIfyModel> classifyList) {
         this.context = context;
         this.classifyList = classifyList;
 

@@ -9,10 +9,10 @@ import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
  * Opens the pickup order detail route for the tapped row. The "code" and "order_no" keys must
  * match the extras the detail screen reads.
  */
-class OrderDetailClickListener2 implements OnItemClickListener {
+class QucanOrderDetailClickListener implements OnItemClickListener {
     final QucanListFragment owner;
 
-    OrderDetailClickListener2(QucanListFragment owner) {
+    QucanOrderDetailClickListener(QucanListFragment owner) {
         this.owner = owner;
     }
 

@@ -17,10 +17,10 @@ import com.daltatia.sjyiuxiu.restaurant.R;
 import java.util.List;
 
 /**
- * 功能：SpecAdapter2
+ * 功能：SkuListAdapter
  * 描述：规格适配
  */
-public class SpecAdapter2 extends RecyclerView.Adapter<SpecAdapter2.SpecHolder> {
+public class SkuListAdapter extends RecyclerView.Adapter<SkuListAdapter.SpecHolder> {
 private Context context;    //上下文
     /**
      * Package-visible so the watcher classes can write edits straight into these beans.
@@ -57,7 +57,7 @@ private Context context;    //上下文
     /**
      * Keeps the caller's list reference, so edits land in the beans the caller holds.
      */
-    public SpecAdapter2(List<GoodDetail.SkuListBean> skuData,  Context context) {
+    public SkuListAdapter(List<GoodDetail.SkuListBean> skuData,  Context context) {
         this.skuList = skuData;
         this.context = context;
     }
@@ -68,13 +68,13 @@ private Context context;    //上下文
     }
 
     @Override
-    public SpecAdapter2.SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SkuListAdapter.SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.restaurant_item_speclist, parent, false);
         return new SpecHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SpecAdapter2.SpecHolder holder, int position) {
+    public void onBindViewHolder(SkuListAdapter.SpecHolder holder, int position) {
         // Labels are 1-based, so position 0 shows "规格1".
         holder.skuId.setText("规格" + (position + 1));
         holder.skuName.setText(skuList.get(position).getSKUName());

@@ -17,11 +17,11 @@ import java.util.List;
 /**
  * 订单中菜品列表适配器(新)
  */
-public class GoodsListAdapter3 extends RecyclerView.Adapter<GoodsListAdapter3.GoodsListHolder> {
+public class TakeoutGoodsListAdapter extends RecyclerView.Adapter<TakeoutGoodsListAdapter.GoodsListHolder> {
     private List<GoodsListBean> goods;
     private Context context;
 
-    public GoodsListAdapter3(List<GoodsListBean> goods, Context context) {
+    public TakeoutGoodsListAdapter(List<GoodsListBean> goods, Context context) {
 
         this.goods = goods;
         this.context = context;

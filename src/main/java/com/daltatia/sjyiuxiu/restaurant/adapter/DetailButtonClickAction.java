@@ -2,13 +2,13 @@ package com.daltatia.sjyiuxiu.restaurant.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class PrimaryClickAction2 implements ActionCallback {
+class DetailButtonClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter owner;
 
    final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    PrimaryClickAction2(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+    DetailButtonClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

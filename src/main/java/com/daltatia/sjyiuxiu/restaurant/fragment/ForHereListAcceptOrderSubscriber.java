@@ -15,12 +15,12 @@ import com.daltatia.sjyiuxiu.utils.ToastUtils;
 /**
  * Runs after an order is accepted. It reloads the list and may print a receipt locally.
  */
-class AcceptOrderSubscriber3 extends BasicSubscriber<ResponseModel<OrderTakingModel>> {
+class ForHereListAcceptOrderSubscriber extends BasicSubscriber<ResponseModel<OrderTakingModel>> {
     final ForHereOrderListFragment fragment;
     final ForHereOrderListModel.ListBean order;
     final String orderNo;
 
-    AcceptOrderSubscriber3(ForHereOrderListFragment fragment, Context context, boolean showLoading, ForHereOrderListModel.ListBean order, String orderNo) {
+    ForHereListAcceptOrderSubscriber(ForHereOrderListFragment fragment, Context context, boolean showLoading, ForHereOrderListModel.ListBean order, String orderNo) {
         super(context, showLoading);
         this.fragment = fragment;
         this.order = order;

@@ -2,13 +2,13 @@ package com.daltatia.sjyiuxiu.restaurant.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class SecondaryClickAction2 implements ActionCallback {
+class AcceptClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter owner;
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    SecondaryClickAction2(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+    AcceptClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -9,11 +9,11 @@ import com.daltatia.sjyiuxiu.module.order.model.WaimaiOrderListModel.ListBean;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
-class AcceptOrderSubscriber2 extends BasicSubscriber<ResponseModel<OrderTakingModel>> {
+class TakeoutAcceptOrderSubscriber extends BasicSubscriber<ResponseModel<OrderTakingModel>> {
     final TakeoutOrderListFragment fragment;
     final ListBean order;
 
-    AcceptOrderSubscriber2(TakeoutOrderListFragment fragment, Context context, boolean show, ListBean listBean) {
+    TakeoutAcceptOrderSubscriber(TakeoutOrderListFragment fragment, Context context, boolean show, ListBean listBean) {
         super(context, show);
         this.fragment = fragment;
         this.order = listBean;
