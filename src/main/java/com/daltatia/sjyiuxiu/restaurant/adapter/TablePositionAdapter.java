@@ -64,8 +64,7 @@ public class TablePositionAdapter extends RecyclerView.Adapter<TablePositionAdap
     @Override
     public TablePositionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.restaurant_item_tablepositionlist, parent, false);
-        TablePositionHolder holder = new TablePositionHolder(view);
-        return holder;
+        return new TablePositionHolder(view);
     }
 
     @Override

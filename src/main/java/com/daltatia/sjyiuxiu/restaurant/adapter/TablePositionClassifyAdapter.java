@@ -60,8 +60,7 @@ public class TablePositionClassifyAdapter extends RecyclerView.Adapter<TablePosi
     @Override
     public TablePositionClassifyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.restaurant_item_tablepositionclassifylist, parent, false);
-        TablePositionClassifyHolder viewHolder = new TablePositionClassifyHolder(view);
-        return viewHolder;
+        return new TablePositionClassifyHolder(view);
     }
 
     static class TablePositionClassifyHolder extends RecyclerView.ViewHolder {

@@ -53,8 +53,7 @@ public class TakeoutGoodsListAdapter extends RecyclerView.Adapter<TakeoutGoodsLi
     @Override
     public GoodsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.restaurant_item_goodlist_new, parent, false);
-        GoodsListHolder holder = new GoodsListHolder(view);
-        return holder;
+        return new GoodsListHolder(view);
     }
 
     static class GoodsListHolder extends RecyclerView.ViewHolder {

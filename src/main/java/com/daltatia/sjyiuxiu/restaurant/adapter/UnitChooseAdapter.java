@@ -59,8 +59,7 @@ public class UnitChooseAdapter extends RecyclerView.Adapter<UnitChooseAdapter.Un
     @Override
     public UnitChooseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.restaurant_item_stringlist, parent, false);
-        UnitChooseHolder holder = new UnitChooseHolder(view);
-        return holder;
+        return new UnitChooseHolder(view);
     }
 
     static class UnitChooseHolder extends RecyclerView.ViewHolder{

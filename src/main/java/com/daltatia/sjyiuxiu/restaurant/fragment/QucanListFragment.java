@@ -34,8 +34,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     private boolean firstLoad = true;
 
     public static QucanListFragment newInstance() {
-        QucanListFragment fragment = new QucanListFragment();
-        return fragment;
+        return new QucanListFragment();
     }
 
     private void initView() {
