@@ -80,7 +80,7 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
     List<PageFragment> fragments = new ArrayList<>();
 
     @Override
-    protected void initData(Bundle paramBundle) {
+    protected void initData(Bundle savedInstanceState) {
         // Injection has to run first, because it is what fills targetId from the intent.
         ARouter.getInstance().inject(this);
         ActivityUtil.initImmersionBar(this, true);

@@ -83,7 +83,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         recyclerView.setAdapter(adapter);
 
         // Opens the promotion editor read-only unless the status is 1.
-        adapter.setItemClickListener((view1, position) ->
+        adapter.setItemClickListener((view, position) ->
                 ARouter.getInstance().build("/restaurant/AddFullDeleteActivity").withString("promotion_id", dataList.get(position).getPromorionId() + "")
                         .withBoolean("read_only", dataList.get(position).getStatus() != 1).navigation(FullDeleteActivity.this)
         );
@@ -91,7 +91,7 @@ public class FullDeleteActivity extends BaseActivity implements View.OnClickList
         // Status 1 or 2 offers 编辑, status 3 offers 删除, and any other status gives an empty sheet.
         // Each sheet has at most one item, so only index 0 acts, and it repeats the same status
         // mapping.
-        adapter.setMoreClickListener((view1, position) -> {
+        adapter.setMoreClickListener((view, position) -> {
             List<String> text = new ArrayList<>();
             int operation = dataList.get(position).getStatus();
             switch (operation) {

@@ -16,8 +16,8 @@ class GoodMangerClassifySubscriber
     extends BasicSubscriber<ResponseModel<List<ClassIfyModel>>> {
     final GoodMangerClassifyEditActivity activity;
 
-    GoodMangerClassifySubscriber(GoodMangerClassifyEditActivity activity, Context paramContext, boolean show) {
-        super(paramContext, show);
+    GoodMangerClassifySubscriber(GoodMangerClassifyEditActivity activity, Context context, boolean show) {
+        super(context, show);
         this.activity = activity;
     }
 

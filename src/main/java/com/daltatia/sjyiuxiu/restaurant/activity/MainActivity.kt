@@ -108,13 +108,13 @@ class MainActivity : BaseAppCompatActivity<MainBinding>() {
     }
 
     /**
-     * tab1 picks the bottom tab. tab2 goes only to the first OrderMainFragment in the list.
+     * tab picks the bottom tab. subTab goes only to the first OrderMainFragment in the list.
      */
-    fun selectTab(tab1: Int, tab2: Int) {
-        binding.bottomNavigation.currentItem = tab1
+    fun selectTab(tab: Int, subTab: Int) {
+        binding.bottomNavigation.currentItem = tab
         for (fragment in fragments) {
             if (fragment is OrderMainFragment) {
-                fragment.selectTab(tab2)
+                fragment.selectTab(subTab)
                 break
             }
         }

@@ -15,16 +15,16 @@ class TablePositionSubscriber
     extends BasicSubscriber<ResponseModel<ArrayList<TablePositionClassifyTypeModel>>> {
     final TablePositionEditActivity activity;
 
-    TablePositionSubscriber(TablePositionEditActivity activity, Context paramContext, boolean show) {
-        super(paramContext, show);
+    TablePositionSubscriber(TablePositionEditActivity activity, Context context, boolean show) {
+        super(context, show);
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(ResponseModel<ArrayList<TablePositionClassifyTypeModel>> data1) {
+    public void onSuccess(ResponseModel<ArrayList<TablePositionClassifyTypeModel>> response) {
         // Assumes the response holds at least one type. The first entry becomes the selection,
         // shown as "name(min-max)", for example "大厅(2-4)".
-        this.activity.selectedType = data1.data.get(0);
+        this.activity.selectedType = response.data.get(0);
         this.activity.binding.firstTextView.setText(this.activity.selectedType.getTypeName() + "(" + this.activity.selectedType.getMinNum() + "-" + this.activity.selectedType.getMaxNum() + ")");
         // Keeps tableTypeId in step with selectedType, so later saves use the preselected type.
         this.activity.tableTypeId = this.activity.selectedType.getTableTypeID();

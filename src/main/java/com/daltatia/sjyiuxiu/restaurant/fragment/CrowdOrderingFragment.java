@@ -119,11 +119,11 @@ public class CrowdOrderingFragment extends BaseBindingFragment<EmptyViewRecycler
             CrowdOrderBean.Item item = items.get(position);
             ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(((AppCompatActivity) getActivity()));
             builder.setItems(buttonLabels(item.TeamStatus));
-            builder.setOnItemClickListener((view1, position1) -> {
+            builder.setOnItemClickListener((sheetView, sheetIndex) -> {
                 switch (item.TeamStatus) {
                     case 0:
                     case 1:
-                        switch (position1) {
+                        switch (sheetIndex) {
                             case 0:
                                 Intent intent = new Intent(mContext, CrowdorderingCreateActivity.class);
                                 // actionStatus 1 marks the launch as an edit. The flag is also
