@@ -87,7 +87,7 @@ class BossMainActivity : BaseAppCompatActivity<BossMainBinding>() {
 
         //数据面板
         addClickDebounce(binding.llIncome, BossAccountNavigator(this))
-        addClickDebounce(binding.llTrade, BossAccountNavigatorAlt(this))
+        addClickDebounce(binding.llTrade, BossTradeAccountNavigator(this))
     }
 
     /** For the startup runnable: the base's notification warning (protected there). */

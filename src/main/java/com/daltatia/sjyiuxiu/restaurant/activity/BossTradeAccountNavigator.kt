@@ -7,7 +7,7 @@ import rx.functions.Action1
  * Opens the same /commonui/ShowkerAccountActivity route as BossAccountNavigator; the emitted value
  * is ignored.
  */
-internal class BossAccountNavigatorAlt(
+internal class BossTradeAccountNavigator(
     private val activity: BossMainActivity
 ) : Action1<Any> {
     override fun call(o: Any?) {
