@@ -8,17 +8,17 @@ class ItemViewClickAction implements ActionCallback {
 
   final TakeoutOrderAdapter.OrderViewHolder holder;
 
-  ItemViewClickAction(TakeoutOrderAdapter param,  TakeoutOrderAdapter.OrderViewHolder param1) {
-      owner = param;
-      holder = param1;
+  ItemViewClickAction(TakeoutOrderAdapter owner,  TakeoutOrderAdapter.OrderViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
   }
 
   @Override
   public void onAction() {
       // Reports to the print listener with the whole itemView. Nothing happens when no listener is
       // set.
-      if(((TakeoutOrderAdapter) owner).onPrintClickListener != null) {
-          ((TakeoutOrderAdapter) owner).onPrintClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
+      if(owner.onPrintClickListener != null) {
+          owner.onPrintClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
       }
   }
 }

@@ -8,17 +8,17 @@ class OrderItemClickAction implements ActionCallback {
 
   final TakeoutOrderAdapter.OrderViewHolder holder;
 
-  OrderItemClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-      owner = param;
-      holder = param1;
+  OrderItemClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
   }
 
   @Override
   public void onAction() {
       // Reports to the detail listener with printText as the view. Nothing happens when no
       // listener is set.
-      if(((TakeoutOrderAdapter) owner).onDetailClickListener != null) {
-          ((TakeoutOrderAdapter) owner).onDetailClickListener.onItemClick(holder.printText, holder.getAdapterPosition());
+      if(owner.onDetailClickListener != null) {
+          owner.onDetailClickListener.onItemClick(holder.printText, holder.getAdapterPosition());
       }
   }
 }

@@ -8,17 +8,17 @@ class PrimaryClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    PrimaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    PrimaryClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
     public void onAction() {
         // Reports to the refund listener with deliverActionText as the view; SecondaryClickAction
         // passes courierLayout to the same listener.
-        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.deliverActionText, holder.getAdapterPosition());
+        if(owner.onRefundClickListener != null) {
+            owner.onRefundClickListener.onItemClick(holder.deliverActionText, holder.getAdapterPosition());
         }
     }
 }

@@ -8,16 +8,16 @@ class SecondaryClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    SecondaryClickAction(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    SecondaryClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
     public void onAction() {
         // Reports to the refund listener with courierLayout as the view.
-        if(((TakeoutOrderAdapter) owner).onRefundClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onRefundClickListener.onItemClick(holder.courierLayout, holder.getAdapterPosition());
+        if(owner.onRefundClickListener != null) {
+            owner.onRefundClickListener.onItemClick(holder.courierLayout, holder.getAdapterPosition());
         }
     }
 }

@@ -34,8 +34,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
     private boolean firstLoad = true;
 
     public static QucanListFragment newInstance() {
-        QucanListFragment fragment = new QucanListFragment();
-        return fragment;
+        return new QucanListFragment();
     }
 
     private void initView() {
@@ -43,7 +42,7 @@ public class QucanListFragment extends BaseBindingFragment<SmartRefreshBinding> 
         adapter = new QucanAdapter(mContext, items);
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setButtonClickListener(new PrintClickListener(this));
-        adapter.setItemClickListener(new OrderDetailClickListener2(this));
+        adapter.setItemClickListener(new QucanOrderDetailClickListener(this));
     }
 
 

@@ -4,8 +4,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +58,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     /**
      * Gives hour and minute only, e.g. 14:05, for the popup timeline and its top line.
      */
-    private SimpleDateFormat sd2 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private int status;
 
     @Override
@@ -74,14 +76,14 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
     }
 
     private void setupViews() {
-        ((RefreshRecyclerBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter gets the same list instance as orders, so initData must create orders before
         // calling setupViews.
         this.adapter = new TakeoutOrderAdapter(this.orders, this.mContext);
         this.adapter.setMode(this.status);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((RefreshRecyclerBinding) getBinding()).recyclerView.addItemDecoration(ListDividerDecoration.create(this.mContext, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.mContext, 10.0d)));
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.addItemDecoration(ListDividerDecoration.create(this.mContext, Color.parseColor("#F5F5F5"), net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.mContext, 10.0d)));
         this.adapter.setOnAcceptClickListener(new WaimaiRefundItemClick(this));
         this.adapter.setOnDetailClickListener(new WaimaiOrderButtonClick(this));
         this.adapter.setOnPrintClickListener(new NoopItemClick(this));
@@ -142,7 +144,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         // Loads only the first time the page becomes visible. firstLoad is read when the post is
         // queued: the initial load waits, and if a request has already run, the load runs at once.
         if (firstInVisibleToUser) {
-            ((RefreshRecyclerBinding) getBinding()).refreshLayout.postDelayed(() -> requestOrders(true), this.firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
+            getBinding().refreshLayout.postDelayed(() -> requestOrders(true), this.firstLoad ? AppConfig.ORDER_LOAD_DELAY_TIME : 0L);
         }
     }
 
@@ -169,7 +171,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         cancelPop.confirmView.setTextColor(Color.parseColor("#000000"));
         cancelPop.confirmView.setBackgroundResource(R.drawable.shape_yellow1_5);
         cancelPop.windowLayout.setBackgroundColor(Color.parseColor("#46000000"));
-        cancelPop.dividerView.setVisibility(0);
+        cancelPop.dividerView.setVisibility(View.VISIBLE);
         // The listener gets type, the popup and orderNo, so the button pressed acts on this same
         // order.
         cancelPop.setListener(new ConfirmDialogListener(this, type, cancelPop, orderNo));
@@ -196,7 +198,7 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
      * The order is handed to the subscriber so it can be printed once the accept succeeds.
      */
     void acceptOrder(String orderNo, ListBean order) {
-        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new AcceptOrderSubscriber2(this, this.mContext, true, order)));
+        this.compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ShopManageApi.class).takeOrder(App.getInstance().getUser().XiukeId, orderNo).compose(SchedulersTransformer.applySchedulers()).subscribe(new TakeoutAcceptOrderSubscriber(this, this.mContext, true, order)));
     }
 
     /**
@@ -227,11 +229,11 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         TextView tet_time_pup_gray2 = (TextView) view.findViewById(R.id.tet_time_pup_gray2);
         TextView tet_type_pup_gray2 = (TextView) view.findViewById(R.id.tet_type_cal_gray2);
         TextView tet_message_pup_gray2 = (TextView) view.findViewById(R.id.tet_message_pup_gray2);
-        PopupWindow mPopWindow = new PopupWindow(view, -1, -2);
-        mPopWindow.setBackgroundDrawable(getResources().getDrawable(17170445));
+        PopupWindow mPopWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        mPopWindow.showAtLocation(LayoutInflater.from(getContext()).inflate(R.layout.restaurant_fragment_takeoutorderlist, null), 17, 0, 0);
+        mPopWindow.showAtLocation(LayoutInflater.from(getContext()).inflate(R.layout.restaurant_fragment_takeoutorderlist, null), Gravity.CENTER, 0, 0);
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         // Dims the activity to 30% while the popup is open. PopupDismissListener receives the same
         // LayoutParams.
@@ -240,157 +242,147 @@ public class TakeoutOrderListFragment extends BaseBindingFragment<RefreshRecycle
         mPopWindow.setOnDismissListener(new PopupDismissListener(this, lp));
         tet_print_num.setText("" + order.getSortNo());
         RxHelper.setDebouncedClickListener(img_phone_qishou, new CourierCallAction(this, order));
-        String str2;
+        String text;
         // For tab status 6, self-delivery hides the courier row. Order status 20 adds a second
         // timeline row above the accept step; otherwise only the accept step is shown.
         if (this.status == 6) {
             if (order.isSellerDeliver()) {
-                lay_qishouname.setVisibility(8);
+                lay_qishouname.setVisibility(View.GONE);
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("商家配送中");
-                    TextView textView = tet_time_pup_black;
                     if (order.getShippingTime() != null) {
-                        str2 = this.sd2.format(order.getShippingTime());
+                        text = this.timeFormat.format(order.getShippingTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("商家配送中");
-                    tet_line1.setVisibility(0);
-                    lay_pup_gray1.setVisibility(0);
-                    TextView textView2 = tet_time_pup_gray1;
+                    tet_line1.setVisibility(View.VISIBLE);
+                    lay_pup_gray1.setVisibility(View.VISIBLE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView2.setText(str2);
+                    tet_time_pup_gray1.setText(text);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待商家配送");
-                    TextView textView3 = tet_time_pup_black;
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView3.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
             } else {
-                lay_qishouname.setVisibility(0);
+                lay_qishouname.setVisibility(View.VISIBLE);
                 // For courier delivery, the courier name row appears only at order status 20. It
                 // is hidden again in the other branch.
                 if (order.getStatus() == 20) {
                     tet_message_top.setText("骑手已接单");
-                    str2 = !TextUtils.isEmpty(order.getCourierName()) ? "骑手:" + order.getCourierName() : "暂无骑手姓名";
-                    tet_qishouname.setText(str2);
-                    TextView textView4 = tet_time_pup_black;
+                    text = !TextUtils.isEmpty(order.getCourierName()) ? "骑手:" + order.getCourierName() : "暂无骑手姓名";
+                    tet_qishouname.setText(text);
                     if (order.getShippingTime() != null) {
-                        str2 = this.sd2.format(order.getShippingTime());
+                        text = this.timeFormat.format(order.getShippingTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView4.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("送");
                     tet_message_pup_black.setText("骑手已接单");
-                    tet_line1.setVisibility(0);
-                    lay_pup_gray1.setVisibility(0);
-                    TextView textView5 = tet_time_pup_gray1;
+                    tet_line1.setVisibility(View.VISIBLE);
+                    lay_pup_gray1.setVisibility(View.VISIBLE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView5.setText(str2);
+                    tet_time_pup_gray1.setText(text);
                     tet_type_pup_gray1.setText("接");
                     tet_message_pup_gray1.setText("商家已接单");
                 } else {
                     tet_message_top.setText("待骑手接单");
-                    lay_qishouname.setVisibility(8);
-                    TextView textView6 = tet_time_pup_black;
+                    lay_qishouname.setVisibility(View.GONE);
                     if (order.getOrderTakeTime() != null) {
-                        str2 = this.sd2.format(order.getOrderTakeTime());
+                        text = this.timeFormat.format(order.getOrderTakeTime());
                     } else {
-                        str2 = "无";
+                        text = "无";
                     }
-                    textView6.setText(str2);
+                    tet_time_pup_black.setText(text);
                     tet_type_pup_black.setText("接");
                     tet_message_pup_black.setText("商家已接单");
                 }
             }
             // The top line reads e.g. 立即送达(14:30前送达). When getArriveTime is null, the time is
             // replaced with "...".
-            str2 = "立即送达(";
+            text = "立即送达(";
             if (order.getArriveTime() != null) {
-                str = str2 + this.sd2.format(order.getArriveTime()) + "前送达)";
+                str = text + this.timeFormat.format(order.getArriveTime()) + "前送达)";
             } else {
-                str = str2 + "...前送达)";
+                str = text + "...前送达)";
             }
             tet_time_top.setText(str);
         } else if (this.status == 4) {
             tet_message_top.setText("用户已取餐");
-            str2 = "";
+            text = "";
             if (order.getReceivetime() != null) {
-                str = str2 + this.sd2.format(order.getReceivetime()) + "送达)";
+                str = text + this.timeFormat.format(order.getReceivetime()) + "送达)";
             } else {
-                str = str2 + "...送达)";
+                str = text + "...送达)";
             }
             tet_time_top.setText(str);
-            TextView textView7 = tet_time_pup_black;
             if (order.getReceivetime() != null) {
-                str2 = this.sd2.format(order.getReceivetime());
+                text = this.timeFormat.format(order.getReceivetime());
             } else {
-                str2 = "无";
+                text = "无";
             }
-            textView7.setText(str2);
+            tet_time_pup_black.setText(text);
             tet_type_pup_black.setText("收");
             tet_message_pup_black.setText("订单已送达");
-            tet_line1.setVisibility(0);
-            lay_pup_gray1.setVisibility(0);
-            tet_line2.setVisibility(0);
-            lay_pup_gray2.setVisibility(0);
-            TextView textView8 = tet_time_pup_gray2;
+            tet_line1.setVisibility(View.VISIBLE);
+            lay_pup_gray1.setVisibility(View.VISIBLE);
+            tet_line2.setVisibility(View.VISIBLE);
+            lay_pup_gray2.setVisibility(View.VISIBLE);
             if (order.getOrderTakeTime() != null) {
-                str2 = this.sd2.format(order.getOrderTakeTime());
+                text = this.timeFormat.format(order.getOrderTakeTime());
             } else {
-                str2 = "无";
+                text = "无";
             }
-            textView8.setText(str2);
+            tet_time_pup_gray2.setText(text);
             tet_type_pup_gray2.setText("接");
             tet_message_pup_gray2.setText("商家已接单");
             if (order.isSellerDeliver()) {
-                lay_qishouname.setVisibility(8);
-                TextView textView9 = tet_time_pup_gray1;
+                lay_qishouname.setVisibility(View.GONE);
                 if (order.getShippingTime() != null) {
-                    str2 = this.sd2.format(order.getShippingTime());
+                    text = this.timeFormat.format(order.getShippingTime());
                 } else {
-                    str2 = "无";
+                    text = "无";
                 }
-                textView9.setText(str2);
+                tet_time_pup_gray1.setText(text);
                 tet_type_pup_gray1.setText("商");
                 tet_message_pup_gray1.setText("商家已配送");
                 // Returning here keeps the courier row hidden and leaves the shop label in gray1.
                 return;
             }
-            lay_qishouname.setVisibility(0);
+            lay_qishouname.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(order.getCourierName())) {
-                str2 = "骑手:" + order.getCourierName();
+                text = "骑手:" + order.getCourierName();
             } else {
-                str2 = "暂无骑手姓名";
+                text = "暂无骑手姓名";
             }
-            tet_qishouname.setText(str2);
-            str2 = "";
-            TextView textView10 = tet_time_pup_gray1;
+            tet_qishouname.setText(text);
+            text = "";
             if (order.getShippingTime() != null) {
-                str = this.sd2.format(order.getShippingTime());
+                str = this.timeFormat.format(order.getShippingTime());
             } else {
-                str = str2 + "无";
+                str = text + "无";
             }
-            textView10.setText(str);
+            tet_time_pup_gray1.setText(str);
             tet_type_pup_gray1.setText("骑");
             tet_message_pup_gray1.setText("骑手已接单");
         }

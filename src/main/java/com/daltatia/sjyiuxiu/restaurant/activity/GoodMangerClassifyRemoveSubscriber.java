@@ -6,18 +6,17 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
-import com.daltatia.sjyiuxiu.restaurant.binding.AbstractClassifyEditBinding;
 
 import java.util.List;
 
 /**
  * Loads the classify list into the edit screen and toggles its empty view.
  */
-class GoodMangerClassifySubscriber2 extends BasicSubscriber<ResponseModel<List<ClassIfyModel>>> {
+class GoodMangerClassifyRemoveSubscriber extends BasicSubscriber<ResponseModel<List<ClassIfyModel>>> {
 
     final GoodMangerClassifyEditActivity activity;
 
-    GoodMangerClassifySubscriber2(GoodMangerClassifyEditActivity activity, Context context, boolean isShowLoadingDialog) {
+    GoodMangerClassifyRemoveSubscriber(GoodMangerClassifyEditActivity activity, Context context, boolean isShowLoadingDialog) {
         super(context, isShowLoadingDialog);
         this.activity = activity;
     }
@@ -29,9 +28,9 @@ class GoodMangerClassifySubscriber2 extends BasicSubscriber<ResponseModel<List<C
         activity.classifyList.addAll(value.data);
         // An empty result shows the no-data layout.
         if (activity.classifyList.size() == 0) {
-            ((AbstractClassifyEditBinding) activity.binding).noDataLayout.setVisibility(View.VISIBLE);
+            activity.binding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            ((AbstractClassifyEditBinding) activity.binding).noDataLayout.setVisibility(View.GONE);
+            activity.binding.noDataLayout.setVisibility(View.GONE);
         }
         activity.classifyAdapter.notifyDataSetChanged();
     }

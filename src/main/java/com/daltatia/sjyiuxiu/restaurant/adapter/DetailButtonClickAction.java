@@ -2,23 +2,23 @@ package com.daltatia.sjyiuxiu.restaurant.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class PrimaryClickAction2 implements ActionCallback {
+class DetailButtonClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter owner;
 
    final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    PrimaryClickAction2(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    DetailButtonClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
     public void onAction() {
         // Shares the detail listener with OrderItemClickAction. The view passed, button2Text
         // rather than printText, tells the two apart.
-        if(((TakeoutOrderAdapter) owner).onDetailClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onDetailClickListener.onItemClick(holder.button2Text, holder.getAdapterPosition());
+        if(owner.onDetailClickListener != null) {
+            owner.onDetailClickListener.onItemClick(holder.button2Text, holder.getAdapterPosition());
         }
     }
 }

@@ -2,23 +2,23 @@ package com.daltatia.sjyiuxiu.restaurant.adapter;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
-class SecondaryClickAction2 implements ActionCallback {
+class AcceptClickAction implements ActionCallback {
 
     final TakeoutOrderAdapter owner;
 
     final TakeoutOrderAdapter.OrderViewHolder holder;
 
-    SecondaryClickAction2(TakeoutOrderAdapter param, TakeoutOrderAdapter.OrderViewHolder param1) {
-        owner = param;
-        holder = param1;
+    AcceptClickAction(TakeoutOrderAdapter owner, TakeoutOrderAdapter.OrderViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
     }
 
     @Override
     public void onAction() {
         // Reports to the accept listener with button1Text as the view, reading the position at
         // click time. Nothing happens without a listener.
-        if(((TakeoutOrderAdapter) owner).onAcceptClickListener != null) {
-            ((TakeoutOrderAdapter) owner).onAcceptClickListener.onItemClick(holder.button1Text, holder.getAdapterPosition());
+        if(owner.onAcceptClickListener != null) {
+            owner.onAcceptClickListener.onItemClick(holder.button1Text, holder.getAdapterPosition());
         }
     }
 }
