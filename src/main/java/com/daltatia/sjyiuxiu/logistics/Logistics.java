@@ -16,7 +16,7 @@ public class Logistics extends BaseBean{
     @SerializedName("ShippingCode")
     private String shippingCode;
     private String goodsImage;
-    private Route2 trace;
+    private Trace trace;
     private String remark;
 
     public String getShippingCode() {
@@ -27,7 +27,7 @@ public class Logistics extends BaseBean{
         return shippingName;
     }
 
-    public Route2 getTrace() {
+    public Trace getTrace() {
         return trace;
     }
 
@@ -40,7 +40,7 @@ public class Logistics extends BaseBean{
     }
 
 
-    public static class Route2 {
+    public static class Trace {
         public static class Stop {
             public static class Coordinate {
                 private String x;

@@ -67,7 +67,7 @@ public class LookLogisticsActivity extends BaseAppCompatActivity<LogisticsBindin
         this.adapter = new DiscoveryMomentAdapter(this.logisticsList);
         // Only route coordinates have a view provider registered, so the list may hold only that
         // type.
-        this.adapter.register(Logistics.Route2.Stop.Coordinate.class, new LogisticsItemViewProvider());
+        this.adapter.register(Logistics.Trace.Stop.Coordinate.class, new LogisticsItemViewProvider());
         this.binding.contentRv.setAdapter(this.adapter);
         this.binding.smartRefresh.autoRefresh();
     }

@@ -12,7 +12,7 @@ import com.daltatia.sjyiuxiu.binding.AbstractRefreshListBinding;
 import com.daltatia.sjyiuxiu.upload.BaseBindingFragment;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
-import com.daltatia.sjyiuxiu.module.shop.item.MessageHuoDongItemViewProvider1;
+import com.daltatia.sjyiuxiu.module.shop.item.MessageHuoDongBannerItemViewProvider;
 import com.daltatia.sjyiuxiu.module.shop.model.MessageListBean;
 import com.daltatia.sjyiuxiu.module.shop.view.WarnPopup;
 import com.daltatia.sjyiuxiu.network.Network;
@@ -47,7 +47,7 @@ public class MessageHuodongFragment extends BaseBindingFragment<AbstractRefreshL
         this.messages = new ArrayList();
         // Must run before any load, because the subscribers use both messages and adapter.
         this.adapter = new MultiTypeAdapter(this.messages);
-        MessageHuoDongItemViewProvider1 dongItemViewProvider = new MessageHuoDongItemViewProvider1();
+        MessageHuoDongBannerItemViewProvider dongItemViewProvider = new MessageHuoDongBannerItemViewProvider();
         this.adapter.register(MessageListBean.ListBean.class, dongItemViewProvider);
         binding.contentRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.contentRv.setAdapter(this.adapter);

@@ -72,14 +72,13 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
         );
     }
     protected class LeimuViewHolder extends RecyclerView.ViewHolder {
-        protected ImageView typeIcon;
+        protected ImageView checkIcon;
         protected TextView nameText;
 
         public LeimuViewHolder(View itemView) {
             super(itemView);
-            // Despite its name, this is the check marker bound to showbusinesstype_rvitmtype.
-            // isCheck shows or hides it.
-            typeIcon = itemView.findViewById(R.id.showbusinesstype_rvitmtype);
+            // The check marker bound to showbusinesstype_rvitmtype; isCheck shows or hides it.
+            checkIcon = itemView.findViewById(R.id.showbusinesstype_rvitmtype);
             nameText = itemView.findViewById(R.id.showbusinesstype_rvitmname);
         }
     }
@@ -107,9 +106,9 @@ public class SouthFarmShowerLeimuActivity extends BaseActivity implements View.O
                         checkedPosition = position;
                     }
                     if (cacheListBean.isCheck()) {
-                        leimuViewHolder.typeIcon.setVisibility(View.VISIBLE);
+                        leimuViewHolder.checkIcon.setVisibility(View.VISIBLE);
                     } else {
-                        leimuViewHolder.typeIcon.setVisibility(View.GONE);
+                        leimuViewHolder.checkIcon.setVisibility(View.GONE);
                     }
                     holder.itemView.setOnClickListener(v -> {
                         if (!cacheListBean.isCheck()) {

@@ -26,7 +26,7 @@ internal class MainNavigationListener(private val activity: MainActivity) : Bott
                     // The reload below assumes fragments[0] is the WorkStationFragment; any other
                     // first page makes the cast throw.
                     ActivityUtil.initImmersionBar(activity.mContext as Activity, true)
-                    (activity.fragments[0] as WorkStationFragment).saveDirectory()
+                    (activity.fragments[0] as WorkStationFragment).loadWorkStation()
                     return true
                 } else {
                     // The tab is refused: the popup is shown and false keeps the old selection.

@@ -15,10 +15,10 @@ import me.drakeet.multitype.ItemViewBinder;
 /**
  * Binds one logistics tracking step to a row in the tracking list.
  */
-public class LogisticsItemViewProvider extends ItemViewBinder<Logistics.Route2.Stop.Coordinate, LogisticsItemViewProvider.ViewHolder> {
+public class LogisticsItemViewProvider extends ItemViewBinder<Logistics.Trace.Stop.Coordinate, LogisticsItemViewProvider.ViewHolder> {
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Logistics.Route2.Stop.Coordinate coordinate) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Logistics.Trace.Stop.Coordinate coordinate) {
         // The coordinate's Y value fills the status text and its X value fills the time text.
         // Swapping them swaps the columns.
         holder.status.setText(coordinate.getY());

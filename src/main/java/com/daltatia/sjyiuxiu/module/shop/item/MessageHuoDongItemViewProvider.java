@@ -1152,12 +1152,11 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
                     public void onClick(View v) {
                         String order_no = "";
                         if (finalJson.has("keyword3") && finalJson.get("keyword3") != null) {
-                            // The local is named keyword1 but holds the keyword3 entry. For this
-                            // template the order number passed to the logistics screen comes from
+                            // For this template the order number passed to the logistics screen comes from
                             // keyword3, not keyword1 as in templates 8 and 33.
-                            JsonObject keyword1 = JsonUtil.fromJson(finalJson.get("keyword3"), JsonObject.class);
-                            if (keyword1.has("value") && keyword1.get("value") != null)
-                                order_no = keyword1.get("value").getAsString();
+                            JsonObject keyword3 = JsonUtil.fromJson(finalJson.get("keyword3"), JsonObject.class);
+                            if (keyword3.has("value") && keyword3.get("value") != null)
+                                order_no = keyword3.get("value").getAsString();
                         }
                         ARouter.getInstance().build("/commonui/LookLogisticsActivity").withString("order_no", order_no).navigation(holder.itemView.getContext());
                     }

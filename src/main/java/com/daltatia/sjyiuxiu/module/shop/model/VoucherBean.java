@@ -104,12 +104,11 @@ public class VoucherBean extends PageBaseBean<VoucherBean.Item> {
 
 
         /**
-         * The argument is a status code despite its name. Codes outside PROCESS to INVALID give an
-         * empty string.
+         * Codes outside PROCESS to INVALID give an empty string.
          */
-        public String getStatusText(int statusColor) {                                 //status
+        public String getStatusText(int status) {                                 //status
             String str = "";
-            switch (statusColor) {
+            switch (status) {
                 case PROCESS:
                     str = "进行中";
                     break;

@@ -28,7 +28,7 @@ import me.drakeet.multitype.ItemViewBinder;
  * Row for activity messages. The template's first value is the banner image and its remark value
  * is the body text.
  */
-public class MessageHuoDongItemViewProvider1 extends ItemViewBinder<MessageListBean.ListBean, MessageHuoDongItemViewProvider1.ViewHolder> {
+public class MessageHuoDongBannerItemViewProvider extends ItemViewBinder<MessageListBean.ListBean, MessageHuoDongBannerItemViewProvider.ViewHolder> {
 
     public interface OnLongItemClick {
         public void OnOnLongItemClick(MessageListBean.ListBean item);
