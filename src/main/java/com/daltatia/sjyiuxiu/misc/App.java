@@ -230,35 +230,35 @@ public class App extends Application {
 
     // ---------------------------------------------------------------- flavour
 
-    public boolean isPageNameAsSeller() {
+    public boolean isPackageNameAsSeller() {
         return "com.daltatia.sjyiuxiu".equals(getPackageName());
     }
 
-    public boolean isPageNameAsShareCar() {
+    public boolean isPackageNameAsShareCar() {
         return "com.daltatia.sjyiuxiu.sharecar".equals(getPackageName());
     }
 
-    public boolean isPageNameAsLifeService() {
+    public boolean isPackageNameAsLifeService() {
         return "com.daltatia.sjyiuxiu.lifeservice".equals(getPackageName());
     }
 
-    public boolean isPageNameAsRestaurant() {
+    public boolean isPackageNameAsRestaurant() {
         return "com.daltatia.sjyiuxiu.restaurant".equals(getPackageName());
     }
 
-    public boolean isPageNameAsSouthfarm() {
+    public boolean isPackageNameAsSouthfarm() {
         return "com.daltatia.sjyiuxiu.southfarm".equals(getPackageName());
     }
 
-    public boolean isPageNameAsEcommerce() {
+    public boolean isPackageNameAsEcommerce() {
         return "com.daltatia.sjyiuxiu.ecommerce".equals(getPackageName());
     }
 
-    public boolean isPageNameAsLiveStream() {
+    public boolean isPackageNameAsLiveStream() {
         return "com.daltatia.sjyiuxiu.livestream".equals(getPackageName());
     }
 
-    public boolean isPageNameAsVaccineBook() {
+    public boolean isPackageNameAsVaccineBook() {
         return "com.daltatia.vbyiuxiu".equals(getPackageName());
     }
 

@@ -98,7 +98,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
         binding.titleBar.rightText.setText("增加会员");
         binding.titleBar.rightText.setVisibility(View.VISIBLE);
         binding.titleBar.rightText.setOnClickListener(v -> {
-            startActivity3(AddXiukeMemberActivity.class);
+            startActivity(AddXiukeMemberActivity.class);
 
         });
 

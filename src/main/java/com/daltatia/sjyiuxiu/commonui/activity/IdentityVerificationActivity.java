@@ -50,7 +50,7 @@ public class IdentityVerificationActivity extends BaseAppCompatActivity<Identity
     protected void createChatOptions() {
         getBinding().includeVerification.backButton.setOnClickListener(v -> finish());
         getBinding().includeVerification.rightText.setOnClickListener(v -> {
-            startActivity3(PayPwdSettingActivity.class);
+            startActivity(PayPwdSettingActivity.class);
         });
         //确定
         getBinding().confirmButton.setOnClickListener(v -> {

@@ -73,7 +73,7 @@ public class MemberMangerActivity extends BaseAppCompatActivity<StaffListBaseBin
         });
         binding.titleBar.rightText.setVisibility(View.VISIBLE);
         binding.titleBar.rightText.setText("增加会员福豆");
-        binding.titleBar.rightText.setOnClickListener(view -> startActivity3(AddMemberDouActivity.class));
+        binding.titleBar.rightText.setOnClickListener(view -> startActivity(AddMemberDouActivity.class));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         members = new ArrayList<>();

@@ -30,9 +30,9 @@ public class SafetySettingActivity extends BaseAppCompatActivity<PasswordSetting
         binding.capacityRob.titleText.setText("安全设置");
         binding.capacityRob.backButton.setOnClickListener(v -> finish());
         // 绑定手机
-        addClickDebounce(binding.layPhone, v -> startActivity3(PhoneSettingActivity.class));
+        addClickDebounce(binding.layPhone, v -> startActivity(PhoneSettingActivity.class));
         // 修改登录密码
-        addClickDebounce(binding.layUpdateLoginpsd, v -> startActivity3(PwdSettingActivity.class));
+        addClickDebounce(binding.layUpdateLoginpsd, v -> startActivity(PwdSettingActivity.class));
         // 设置支付密码
         addClickDebounce(binding.layUpdatePaypsd,
                 v -> ARouter.getInstance().build("/commonui/PayPwdSettingActivity").navigation(this));
@@ -40,7 +40,7 @@ public class SafetySettingActivity extends BaseAppCompatActivity<PasswordSetting
         addClickDebounce(binding.layHandpsd,
                 v -> ARouter.getInstance().build("/login/GestureManagerActivity").navigation(this));
         // 密码保护
-        addClickDebounce(binding.layPsdProtect, v -> startActivity3(PwdProtectActivity.class));
+        addClickDebounce(binding.layPsdProtect, v -> startActivity(PwdProtectActivity.class));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingBinding> {
             ARouter.getInstance().build("/commonui/CloudHornActivity").navigation(this);
         });
         addClickDebounce(getBinding().seekHelpLayout, view -> {
-            startActivity3(SeekHelpBackActivity.class);
+            startActivity(SeekHelpBackActivity.class);
         });
         addClickDebounce(getBinding().privacyPolicyLayout, p -> {
             ARouter.getInstance().build("/app/WebViewActivity")

@@ -60,7 +60,7 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
         // The user counts as logged out when the user, its UserId, or the stored "token_key" is
         // missing or empty.
         if (user == null || TextUtils.isEmpty(user.UserId) || TextUtils.isEmpty(SharedPreferencesUtil.getInstance().getString("token_key"))) {
-            if (App.getInstance().isPageNameAsVaccineBook) {
+            if (App.getInstance().isPackageNameAsVaccineBook) {
                 navigatePathThenKill("/vaccinebook/LoginActivity")
                 overridePendingTransition(0, 0)
             } else {
@@ -80,10 +80,10 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
             JPushInterface.setAlias(mContext, 1001, user.UserId)
             MiPushClient.setAlias(mContext, user.UserId, null)
             val app = App.getInstance()
-            if (app.isPageNameAsVaccineBook) {
+            if (app.isPackageNameAsVaccineBook) {
                 navigatePathThenKill("/vaccinebook/MainActivity")
             } else {
-                if (app.isPageNameAsLiveStream) {
+                if (app.isPackageNameAsLiveStream) {
                     navigatePathThenKill("/livestream/MainActivity")
                 } else {
                     // Pick the main page by the shop type of the logged-in user
@@ -102,9 +102,9 @@ class SplashActivity : BaseAppCompatActivity<AbstractImageBinding>() {
                             navigatePathThenKill("/southfarm/MainActivity")
                         }
                         // Shop classes 209 and 231 share one branch, and the page is chosen by
-                        // isPageNameAsSeller.
+                        // isPackageNameAsSeller.
                         209, 231 -> {
-                            if (app.isPageNameAsSeller) {
+                            if (app.isPackageNameAsSeller) {
                                 navigatePathThenKill("/livestream/MainActivity")
                             } else {
                                 navigatePathThenKill("/sharecar/MainActivity")

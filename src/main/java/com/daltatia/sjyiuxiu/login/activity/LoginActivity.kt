@@ -234,7 +234,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
                 return
             }
 
-            val code = codeLoginFragment.getSaveDirectory()
+            val code = codeLoginFragment.getInputCode()
             if (TextUtils.isEmpty(code)) {
 
                 return
@@ -247,7 +247,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
     }
 
     fun onLoginSuccess(user: User?) {
-        if (App.getInstance().isPageNameAsLiveStream) {
+        if (App.getInstance().isPackageNameAsLiveStream) {
             if (user!!.XiukeShopClassID != 0)
                 navigateByShopClass(user)
         } else {
@@ -256,22 +256,22 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
                 if (!TextUtils.isEmpty(user.Token)) {
                     SharedPreferencesUtil.getInstance().saveString("token_key", user.Token)
                 }
-                startActivity3(
+                startActivity(
                     AddShowerShopXinxiActivity::class.java
                 )
                 finish()
             } else {
-                if (App.getInstance().isPageNameAsShareCar && (user!!.XiukeShopClassID == 209 || user.XiukeShopClassID == 231)) {
+                if (App.getInstance().isPackageNameAsShareCar && (user!!.XiukeShopClassID == 209 || user.XiukeShopClassID == 231)) {
                     navigateByShopClass(user)
-                } else if (App.getInstance().isPageNameAsRestaurant && user!!.XiukeShopClassID == 2) {
+                } else if (App.getInstance().isPackageNameAsRestaurant && user!!.XiukeShopClassID == 2) {
                     navigateByShopClass(user)
-                } else if (App.getInstance().isPageNameAsLifeService && user!!.XiukeShopClassID == 3) {
+                } else if (App.getInstance().isPackageNameAsLifeService && user!!.XiukeShopClassID == 3) {
                     navigateByShopClass(user)
-                } else if (App.getInstance().isPageNameAsSouthfarm && user!!.XiukeShopClassID == 204) {
+                } else if (App.getInstance().isPackageNameAsSouthfarm && user!!.XiukeShopClassID == 204) {
                     navigateByShopClass(user)
-                } else if (App.getInstance().isPageNameAsEcommerce && user!!.XiukeShopClassID == 1) {
+                } else if (App.getInstance().isPackageNameAsEcommerce && user!!.XiukeShopClassID == 1) {
                     navigateByShopClass(user)
-                } else if (App.getInstance().isPageNameAsSeller) {
+                } else if (App.getInstance().isPackageNameAsSeller) {
                     navigateByShopClass(user)
                 } else {
                     ToastUtils.show("请检查您的账号信息")
@@ -304,7 +304,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
             }
         }
 
-        if (App.getInstance().isPageNameAsLiveStream) {
+        if (App.getInstance().isPackageNameAsLiveStream) {
             navigatePathThenKill("/livestream/MainActivity");
         } else {
             when (user.XiukeShopClassID) {
@@ -315,7 +315,7 @@ class LoginActivity : BaseAppCompatActivity<LoginMainBindingBase>() {
                 3 -> navigatePathThenKill("/lifeServices/MainActivity")
                 204 -> navigatePathThenKill("/southfarm/MainActivity")
                 209, 231 -> {
-                    if (App.getInstance().isPageNameAsSeller) {
+                    if (App.getInstance().isPackageNameAsSeller) {
                         navigatePathThenKill("/livestream/MainActivity");
                     } else
                         navigatePathThenKill("/sharecar/MainActivity")

@@ -79,7 +79,7 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
         } else {
             val shopId = user.XiukeShopClassID
             if (shopId == 0) {
-                startActivity3(AddShowerShopXinxiActivity::class.java)
+                startActivity(AddShowerShopXinxiActivity::class.java)
                 finish()
             } else {
 
@@ -169,7 +169,7 @@ class SelectRoleActivity : BaseAppCompatActivity<StaffLoginBindingBase>() {
             }
         }
         else if (user.XiukeShopClassID==0){//没有shopid
-            startActivity3(AddShowerShopXinxiActivity::class.java)
+            startActivity(AddShowerShopXinxiActivity::class.java)
             finish()
         }
         else //其他情况跳转到电商

@@ -17,7 +17,7 @@ class BalanceDialogListener implements OvertimeDialog.OvertimeListener {
     public void onOvertimeAction(Dialog dialog, boolean chargeOrNot) {
         dialog.cancel();
         if (chargeOrNot) {
-            this.owner.activity.startActivity3(WantStockpileActivity.class);
+            this.owner.activity.startActivity(WantStockpileActivity.class);
         } else {
             SharedPreferencesUtil.getInstance().saveBoolean("live_overtime_dialog_balance_key", true);
         }

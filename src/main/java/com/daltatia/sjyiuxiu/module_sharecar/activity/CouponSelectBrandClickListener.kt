@@ -5,7 +5,7 @@ import android.view.View
 class CouponSelectBrandClickListener(private val activity: ShareCarCouponActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Opens ShareCarSelectBrandActivity on each tap of the brand selector.
-        activity.startActivity3(ShareCarSelectBrandActivity::class.java)
+        activity.startActivity(ShareCarSelectBrandActivity::class.java)
     }
 
 }

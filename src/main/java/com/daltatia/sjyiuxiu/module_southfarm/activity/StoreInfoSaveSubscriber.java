@@ -29,7 +29,7 @@ class StoreInfoSaveSubscriber extends BasicSubscriber<ResponseModel<CompleteXiuk
         if (App.getInstance().getUser().IsOpenPayment == 1) {
             activity.finish();
         } else {
-            activity.startActivity3(SouthFarmQualificationActivity.class);
+            activity.startActivity(SouthFarmQualificationActivity.class);
         }
 
 
