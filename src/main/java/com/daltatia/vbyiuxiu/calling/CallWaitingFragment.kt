@@ -25,7 +25,7 @@ class CallWaitingFragment : BaseBindingFragment<NoDataRecyclerBinding>() {
         return R.layout.vaccinebook_fragment_callwaiting
     }
 
-    fun getSaveDirectory() {
+    fun showQueueList() {
         // With no entries, layNoData is shown, and a new adapter is set in both cases.
         if (queueList == null || queueList!!.size <= 0) {
             mBinding.layNoData.visibility = View.VISIBLE

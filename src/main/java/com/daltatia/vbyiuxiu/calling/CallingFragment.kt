@@ -61,7 +61,7 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
     override fun initData(savedInstanceState: Bundle?) {
         // The lists and pages are created here, before the first queue fetch starts.
         initViews()
-        getSaveDirectory()
+        loadQueueList()
     }
 
     /**
@@ -108,7 +108,7 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
         mBinding.includeTitle.tvRight.setOnClickListener(LogoutClickListener)
     }
 
-    fun getSaveDirectory() {
+    fun loadQueueList() {
         val apiService = NetworkManager.getInstance()
                 .obtainRetrofitService(QueueApi::class.java)
         compositeSubscription.add(apiService
@@ -180,7 +180,7 @@ class CallingFragment : BaseBindingFragment<CallNumBinding>(), OnRefreshListener
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh fetches the queue list again for the current userId.
-        getSaveDirectory()
+        loadQueueList()
     }
 
     companion object {

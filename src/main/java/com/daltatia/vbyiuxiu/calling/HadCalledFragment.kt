@@ -25,7 +25,7 @@ class HadCalledFragment : BaseBindingFragment<RecyclerListBinding>() {
         return R.layout.vaccinebook_fragment_hascalled
     }
 
-    fun getSaveDirectory() {
+    fun showQueueList() {
         // An empty list shows layNoData, and the adapter is still replaced.
         if (queueList == null || queueList!!.size <= 0) {
             mBinding.layNoData.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ internal class QueueListSubscriber(private val fragment: CallingFragment, contex
         // Expects mFragments[0] to be CallWaitingFragment and [1] HadCalledFragment; both rebuild
         // after every success.
         fragment.mBinding.refreshLayout.finishRefresh()
-        (fragment.fragments[0] as CallWaitingFragment).getSaveDirectory()
-        (fragment.fragments[1] as HadCalledFragment).getSaveDirectory()
+        (fragment.fragments[0] as CallWaitingFragment).showQueueList()
+        (fragment.fragments[1] as HadCalledFragment).showQueueList()
     }
 }

@@ -12,11 +12,11 @@ internal class RefreshSubscriber(
     showLoading: Boolean
 ) : BasicSubscriber<ResponseModel<BaseBean>>(context, showLoading) {
     /**
-     * The response is never read; when refresh is set, any success triggers getSaveDirectory.
+     * The response is never read; when refresh is set, any success triggers loadQueueList.
      */
     override fun onSuccess(model: ResponseModel<BaseBean>?) {
         if (refresh) {
-           fragment.getSaveDirectory()
+           fragment.loadQueueList()
         }
     }
 }

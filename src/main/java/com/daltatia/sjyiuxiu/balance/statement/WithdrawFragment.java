@@ -89,7 +89,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
 
     }
 
-    public void getSaveDirectory() {
+    public void loadAccountBalance() {
         compositeSubscription.add(
                 Network.getPublicApi().getSupplyAccount(userId, userId)
                         .compose(SchedulersTransformer.applySchedulers())
@@ -122,7 +122,7 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
     public void onResume() {
         super.onResume();
         if (!skipRefresh) {
-            getSaveDirectory();
+            loadAccountBalance();
         }
         skipRefresh = false;
     }
@@ -140,6 +140,6 @@ public class WithdrawFragment extends BaseBindingFragment<DepositFormBinding> im
     protected void initData(Bundle savedInstanceState) {
         // Views and the text watcher are set up before the first balance request is started.
         initViews();
-        getSaveDirectory();
+        loadAccountBalance();
     }
 }

@@ -21,6 +21,6 @@ class WithdrawSubscriber extends BasicSubscriber<ResponseModel<String>> {
         // withdrawal before the next submit.
         withdrawFragment.getBinding().depositInput.setText("");
         ToastUtils.show(withdrawFragment.getActivity(), "提现成功！");
-        withdrawFragment.getSaveDirectory();
+        withdrawFragment.loadAccountBalance();
     }
 }

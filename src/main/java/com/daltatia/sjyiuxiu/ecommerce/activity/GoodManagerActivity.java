@@ -72,7 +72,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 		binding.includeCapacity.rightLayout.setOnClickListener(view -> {
 			if (binding.viewPager.getCurrentItem() == 0) {
 				supplyGoodsFragment.loadGoods(true);
-				supplyGoodsFragment.getSaveDirectory();
+				supplyGoodsFragment.updateSelectAllIcon();
 				if (AppConfig.IsVisible) {
 					AppConfig.oneOrtwo = 1;
 					AppConfig.IsVisible = false;
@@ -83,7 +83,7 @@ public class GoodManagerActivity extends BaseAppCompatActivity<AbstractTabBindin
 				supplyGoodsFragment.refreshView();
 			} else if (binding.viewPager.getCurrentItem() == 1) {
 				shelfGoodsFragment.loadGoods(true);
-				shelfGoodsFragment.getSaveDirectory();
+				shelfGoodsFragment.updateSelectAllIcon();
 				if (AppConfig.IsVisible2) {
 					AppConfig.oneOrtwo2 = 2;
 					AppConfig.IsVisible2 = false;

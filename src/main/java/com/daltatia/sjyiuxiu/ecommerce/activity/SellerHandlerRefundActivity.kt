@@ -207,7 +207,7 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                         binding.bottomActionLayout.visibility = View.VISIBLE
                         return
                     }
-                    if (TextUtils.isEmpty(refundApplyFragment.getSaveDirectory())) {
+                    if (TextUtils.isEmpty(refundApplyFragment.getAddressText())) {
                         ToastUtils.show(mContext, "请填写退货地址")
                         binding.bottomActionLayout.visibility = View.VISIBLE
                         return
@@ -220,7 +220,7 @@ class SellerHandlerRefundActivity : BaseAppCompatActivity<StepFlowBaseBinding>()
                             refundId, 5,
                             refundApplyFragment.getConsigneeText(),
                             refundApplyFragment.getMobileText(),
-                            refundApplyFragment.getSaveDirectory(),
+                            refundApplyFragment.getAddressText(),
                             refundApplyFragment.getReturnReason())
                             .compose(SchedulersTransformer.applySchedulers())
                             .subscribe(RefundFragmentSubscriber(this, refundParamsBean, mContext, true)))

@@ -54,6 +54,6 @@ class GoodsPageSubscriber extends CommonSubscriber<GoodManagerBean> {
         owner.mBinding.refreshLayout.finishLoadMore(500, true, owner.goodsList.size() >= model.TotalCount);
 
         // New unchecked rows can change the select-all icon, so it is recomputed.
-        owner.getSaveDirectory();
+        owner.updateSelectAllIcon();
     }
 }

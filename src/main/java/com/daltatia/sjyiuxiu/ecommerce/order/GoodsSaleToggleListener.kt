@@ -12,7 +12,7 @@ class GoodsSaleToggleListener(private val fragment: GoodsManageFragment) : View.
         // Any index other than 0 is handled as page 1, which holds only while there are two pages.
         if (fragment.binding.viewPager.currentItem == 0) {//在售商品
             (fragment.fragments[0] as OnlineGoodsFragment).loadGoods(true)
-            (fragment.fragments[0] as OnlineGoodsFragment).getSaveDirectory()
+            (fragment.fragments[0] as OnlineGoodsFragment).updateSelectAllIcon()
             // Visible to hidden sets the mode to 1 here and to 2 on page 1; hidden to visible
             // resets it to 0.
             if (AppConfig.IsVisible) {
@@ -25,7 +25,7 @@ class GoodsSaleToggleListener(private val fragment: GoodsManageFragment) : View.
             (fragment.fragments[0] as OnlineGoodsFragment).refreshView()
         } else {//下架商品
             (fragment.fragments[1] as OutlineGoodsFragment).loadGoods(true)
-            (fragment.fragments[1] as OutlineGoodsFragment).getSaveDirectory()
+            (fragment.fragments[1] as OutlineGoodsFragment).updateSelectAllIcon()
             if (AppConfig.IsVisible2) {
                 AppConfig.oneOrtwo2 = 2
                 AppConfig.IsVisible2 = false

@@ -37,6 +37,6 @@ class GoodsStatusSubscriber extends CommonSubscriber<BaseBean> {
 
         owner.adapter.notifyDataSetChanged();
 
-        owner.getSaveDirectory();
+        owner.updateSelectAllIcon();
     }
 }

@@ -90,7 +90,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             goodsList.get(pos).setCheck(!goodsList.get(pos).isCheck());
             adapter.notifyDataSetChanged();
 
-            getSaveDirectory();
+            updateSelectAllIcon();
         });
 
         mBinding.iconImage.setOnClickListener(v -> {
@@ -158,7 +158,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
     /**
      * Shows the select-all icon as selected only when every item is checked.
      */
-    public void getSaveDirectory() {
+    public void updateSelectAllIcon() {
         // An empty list counts as all checked, so the icon then shows selected.
         boolean isCheckAll = true;
         for (int i = 0; i < goodsList.size(); i++) {
@@ -248,7 +248,7 @@ public class OnlineGoodsFragment extends BaseBindingFragment<ListPageBaseBinding
             }
             adapter.notifyDataSetChanged();
 
-            getSaveDirectory();
+            updateSelectAllIcon();
         } else if (id == R.id.btn_shangjia) {
             actionType = 2;
             submitSelected();

@@ -53,6 +53,6 @@ class OnlineGoodsListSubscriber extends CommonSubscriber<GoodManagerBean> {
         }
 
         // New unchecked rows can change the select-all icon, so it is recomputed.
-        owner.getSaveDirectory();
+        owner.updateSelectAllIcon();
     }
 }

@@ -112,7 +112,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
             // refreshed too.
             goodsList.get(position).setCheck(!goodsList.get(position).isCheck());
             adapter.notifyDataSetChanged();
-            getSaveDirectory();
+            updateSelectAllIcon();
         });
 
         mBinding.imgFabugoods.setOnClickListener(view -> {
@@ -253,7 +253,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
      * Only syncs the select-all icon: the checked image when every row is checked, including an
      * empty list.
      */
-    public void getSaveDirectory() {
+    public void updateSelectAllIcon() {
         boolean isCheck = true;
         for (int i = 0; i < goodsList.size(); i++) {
             isCheck = goodsList.get(i).isCheck();
@@ -299,7 +299,7 @@ public class OutlineGoodsFragment extends BaseBindingFragment<AbstractGoodsListO
                 goodsList.get(i).setCheck(nextCheck);
             }
             adapter.notifyDataSetChanged();
-            getSaveDirectory();
+            updateSelectAllIcon();
         } else if (id == R.id.btn_shangjia_outline) {
             // actionType must be set before submitting, because changeGoodsStatus reads it.
             actionType = 1;

@@ -32,6 +32,6 @@ class OutlineStatusSubscriber extends CommonSubscriber<BaseBean> {
         // request.
         fragment.selectedIdList.clear();
         fragment.adapter.notifyDataSetChanged();
-        fragment.getSaveDirectory();
+        fragment.updateSelectAllIcon();
     }
 }

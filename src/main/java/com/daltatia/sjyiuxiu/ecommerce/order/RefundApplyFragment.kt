@@ -65,7 +65,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundDetailBaseBinding>() {
 
     }
 
-    fun getSaveDirectory(): String? {
+    fun getAddressText(): String? {
         return address
     }
 

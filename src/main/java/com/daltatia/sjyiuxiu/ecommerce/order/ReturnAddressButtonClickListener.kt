@@ -13,7 +13,7 @@ class ReturnAddressButtonClickListener(private val owner: RefundApplyFragment) :
         ARouter.getInstance().build("/eCommerce/ReturnGoodsAddressActivity")
                 .withString("consignee", owner.getConsigneeText())
                 .withString("mobile", owner.getMobileText())
-                .withString("address", owner.getSaveDirectory())
+                .withString("address", owner.getAddressText())
                 .navigation(owner.activity)
     }
 

@@ -13,7 +13,7 @@ class ReturnAddressClickListener(private val owner: RefundApplyFragment) : View.
         ARouter.getInstance().build("/eCommerce/ReturnGoodsAddressActivity")
                 .withString("consignee", owner.getConsigneeText())
                 .withString("mobile", owner.getMobileText())
-                .withString("address", owner.getSaveDirectory())
+                .withString("address", owner.getAddressText())
                 .navigation(owner.activity)
     }
 

@@ -34,11 +34,11 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
     private void initView() {
         binding.capacityRob2.titleText.setText("评价管理");
         // The back arrow follows onBackPressed. If the current tab's comment input is showing,
-        // getSaveDirectory is called instead of finishing.
+        // closeReplyBar is called instead of finishing.
         binding.capacityRob2.backButton.setOnClickListener(v -> {
             if (fragments != null) {
                 if (((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).isCommentInputShowing()) {
-                    ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).getSaveDirectory();
+                    ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).closeReplyBar();
                 } else {
                     finish();
                 }
@@ -74,7 +74,7 @@ public class EvaluateMangerActivity extends BaseAppCompatActivity<TabPagerBindin
         // fragments is null until initView runs. In that case back behaves normally.
         if (fragments != null) {
             if (((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).isCommentInputShowing()) {
-                ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).getSaveDirectory();
+                ((EvaluateListFragment) fragments.get(binding.tabLayout.getSelectedTabPosition())).closeReplyBar();
             } else {
                 super.onBackPressed();
             }

@@ -18,11 +18,11 @@ class EvaluateTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         if (activity.fragments == null)
             return;
-        // getSaveDirectory is called on every fragment whose comment input is showing, not only
+        // closeReplyBar is called on every fragment whose comment input is showing, not only
         // the selected tab's fragment.
         for (int i = 0; i < activity.fragments.size(); i++) {
             if (((EvaluateListFragment) activity.fragments.get(i)).isCommentInputShowing()) {
-                ((EvaluateListFragment) activity.fragments.get(i)).getSaveDirectory();
+                ((EvaluateListFragment) activity.fragments.get(i)).closeReplyBar();
             }
         }
     }

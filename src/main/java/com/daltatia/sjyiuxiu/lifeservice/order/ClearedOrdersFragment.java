@@ -72,7 +72,7 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
      * Passes two callbacks to refreshLayout. One reloads from the first page and the other loads
      * the next page.
      */
-    public void getSaveDirectory() {
+    public void setupRefreshListeners() {
 
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -110,7 +110,7 @@ public class ClearedOrdersFragment extends BaseBindingFragment<YjsRefreshListBin
         initRecyclerView();
 
         // The callbacks are attached before the closing refreshLayout.autoRefresh() call.
-        getSaveDirectory();
+        setupRefreshListeners();
         mBinding.refreshLayout.autoRefresh();
     }
 

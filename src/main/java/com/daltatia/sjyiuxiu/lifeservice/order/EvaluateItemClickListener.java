@@ -17,10 +17,10 @@ class EvaluateItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // While the comment input is showing, a row tap calls getSaveDirectory instead of opening
+        // While the comment input is showing, a row tap calls closeReplyBar instead of opening
         // the detail. Otherwise the row's item is passed as "data" to the detail screen.
         if (owner.isCommentInputShowing()) {
-            owner.getSaveDirectory();
+            owner.closeReplyBar();
         } else {
             ARouter.getInstance().build("/lifeServices/EvaluateDetailActivity")
                     .withSerializable("data", (Serializable) owner.evaluateList.get(position))

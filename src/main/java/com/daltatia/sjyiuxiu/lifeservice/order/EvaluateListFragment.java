@@ -78,7 +78,7 @@ public class EvaluateListFragment extends BaseBindingFragment<ActivityCommentBin
      * Closes the reply bar only if it is visible. It clears text and focus, hides the keyboard,
      * hides the bar and resets the status bar style.
      */
-    public void getSaveDirectory() {
+    public void closeReplyBar() {
         if (mBinding.relBottom.getVisibility() == View.VISIBLE) {
             mBinding.editComment.setText("");
             mBinding.editComment.clearFocus();

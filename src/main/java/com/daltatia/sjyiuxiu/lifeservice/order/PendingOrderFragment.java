@@ -71,7 +71,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
      * The lambda casts pick which overload of refreshLayout.a receives each listener; without them
      * the call is ambiguous.
      */
-    public void getSaveDirectory() {
+    public void setupRefreshListeners() {
         //下拉刷新第一页，上拉加载下一页
         mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(true));
         mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadOrders(false));
@@ -94,7 +94,7 @@ public class PendingOrderFragment extends BaseBindingFragment<PendingOrderFragme
         context = getContext();
         orders = new ArrayList<>();
         setupRecyclerView();
-        getSaveDirectory();
+        setupRefreshListeners();
         mBinding.refreshLayout.autoRefresh();
     }
 

@@ -29,8 +29,8 @@ class ReplySubmitListener implements ActionCallback {
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(App.getContext(), "请输入评论内容");
         } else {
-            // getSaveDirectory clears the input, so content has to be read before this call.
-            owner.getSaveDirectory();
+            // closeReplyBar clears the input, so content has to be read before this call.
+            owner.closeReplyBar();
             owner.submitReply(reply,content,position);
         }
     }

@@ -13,7 +13,7 @@ class TouchDismissListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        owner.getSaveDirectory();
+        owner.closeReplyBar();
         // Returning false leaves the touch unconsumed, so the view's own touch handling still
         // runs.
         return false;

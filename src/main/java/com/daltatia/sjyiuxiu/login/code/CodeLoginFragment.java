@@ -56,7 +56,7 @@ public class CodeLoginFragment extends BaseBindingFragment<FragmentCodeLoginBind
     /**
      * 输入的验证码
      */
-    public String getSaveDirectory() {
+    public String getInputCode() {
         return mBinding.editCode.getText().toString().trim();
     }
 

@@ -99,7 +99,7 @@ class ShareCarMainActivity : BaseAppCompatActivity<MainTabBinding>() {
      */
     fun selectOrderTab() {
         mBinding.viewPager.currentItem = 1
-        (fragments[1] as OrderTabFragment).getSaveDirectory()
+        (fragments[1] as OrderTabFragment).showServiceOrderTab()
     }
 
     /**

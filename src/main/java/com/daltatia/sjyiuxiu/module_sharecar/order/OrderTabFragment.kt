@@ -54,13 +54,13 @@ class OrderTabFragment : BaseBindingFragment<ShareCarFragmentOrderBinding>() {
     }
 
     // 切换到服务订单标签页
-    fun getSaveDirectory() {
+    fun showServiceOrderTab() {
         if (App.getInstance().user.XiukeBusinessClassID == 231) {
             mBinding.viewpagerFragment.currentItem = 0
-            (fragments[0] as ServiceOrderFragment).getSaveDirectory()
+            (fragments[0] as ServiceOrderFragment).selectFirstTab()
         } else {
             mBinding.viewpagerFragment.currentItem = 1
-            (fragments[1] as ServiceOrderFragment).getSaveDirectory()
+            (fragments[1] as ServiceOrderFragment).selectFirstTab()
         }
     }
 

@@ -55,9 +55,9 @@ class ServiceOrderFragment : BaseBindingFragment<BaseTabViewPagerBinding>() {
     }
 
     /**
-     * Despite its name, this only selects the first tab.
+     * Selects the first tab.
      */
-    fun getSaveDirectory() {
+    fun selectFirstTab() {
         mBinding.viewPager.currentItem = 0
     }
 

@@ -22,6 +22,6 @@ class GoodPurgeSubscriber(private val fragment: GoodsListFragment, private val p
         } else {
             fragment.setEmptyViewVisible(0)
         }
-        (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
+        (fragment.parentFragment as GoodsManagerFragment).loadStatusCounts()
     }
 }

@@ -25,7 +25,7 @@ class GoodRemoveSubscriber(private val fragment: GoodsListFragment, private val 
         } else {
             fragment.setEmptyViewVisible(0)
         }
-        (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
+        (fragment.parentFragment as GoodsManagerFragment).loadStatusCounts()
     }
 
 }

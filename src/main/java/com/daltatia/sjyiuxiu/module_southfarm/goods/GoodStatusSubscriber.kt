@@ -20,6 +20,6 @@ class GoodStatusSubscriber(private val fragment: GoodsListFragment, private val 
         } else {
             fragment.setEmptyViewVisible(0)
         }
-        (fragment.parentFragment as GoodsManagerFragment).getSaveDirectory()
+        (fragment.parentFragment as GoodsManagerFragment).loadStatusCounts()
     }
 }

@@ -46,7 +46,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
      * Builds the list and adapter and wires the item listeners. It must run before setGoodsOnOff,
      * which reads goodsList with !!.
      */
-    fun getSaveDirectory() {
+    fun initGoodsList() {
         this.goodsList = ArrayList()
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = GoodsManagerAdapter(goodsList!!, mContext)
@@ -89,7 +89,7 @@ class GoodsListFragment : BaseBindingFragment<RefreshListBinding2>(),
     override fun initData(bundle: Bundle?) {
         /*根据type加载不同类型的商品*/
         type = arguments!!.getInt("type", 0)
-        getSaveDirectory()
+        initGoodsList()
     }
 
     override fun lazyLoad(isVisibleToUser: Boolean) {

@@ -29,7 +29,7 @@ class GoodsManagerFragment : BaseBindingFragment<GoodsTabsBinding>(){
      * Reloads per-status counts; called on every resume and after each item change in a child
      * list.
      */
-    fun getSaveDirectory() {
+    fun loadStatusCounts() {
         // Needs an attached activity, since activity!! throws when detached.
         compositeSubscription.add(Network.getSouthFarmService().GetAppGoodsStatusNum(App.getInstance().user.XiukeId)
                 .compose(SchedulersTransformer.applySchedulers())
@@ -57,7 +57,7 @@ class GoodsManagerFragment : BaseBindingFragment<GoodsTabsBinding>(){
     override fun onResume() {
         super.onResume()
         // Counts are refetched each time this screen comes back.
-        getSaveDirectory()
+        loadStatusCounts()
     }
 
     override fun initData(bundle: Bundle?) {

@@ -4,10 +4,10 @@ class OrderRefreshRunnable(private val fragment: WorkStationFragment) : Runnable
 
 
     /**
-     * Only forwards to the fragment's saveDirectory when the runnable is run.
+     * Only forwards to the fragment's loadWorkStation when the runnable is run.
      */
     override fun run() {
-        fragment.saveDirectory()
+        fragment.loadWorkStation()
     }
 
 }

@@ -54,7 +54,7 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
     }
 
     // Requests shop info and work station statistics; each response is handled by the subscriber
-    fun saveDirectory() {
+    fun loadWorkStation() {
         // Set before the requests go out, so every later onResume reloads with no delay.
         initialLoad = false
         // Callers include onResume, pull-to-refresh and the work station tab, so overlapping loads
@@ -78,7 +78,7 @@ class WorkStationFragment : BaseBindingFragment<RestaurantHomeBinding>() {
         // Posted through refreshLayout so the load runs on the UI thread; the first resume waits
         // 100 ms, later ones 0.
         mBinding.refreshLayout.postDelayed(
-            { saveDirectory() },
+            { loadWorkStation() },
             (if (initialLoad) 100 else 0).toLong()
         )
     }

@@ -8,6 +8,6 @@ internal class WorkStationRefreshListener(private val fragment: WorkStationFragm
      * Pull-to-refresh reruns the same full load as onResume.
      */
     override fun onRefresh() {
-        fragment.saveDirectory()
+        fragment.loadWorkStation()
     }
 }

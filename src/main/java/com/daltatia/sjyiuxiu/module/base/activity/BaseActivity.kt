@@ -345,7 +345,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return false
     }
 
-    fun startActivity3(clazz: Class<*>) {
+    fun startActivity(clazz: Class<*>) {
         startActivity(Intent(this, clazz))
     }
 
