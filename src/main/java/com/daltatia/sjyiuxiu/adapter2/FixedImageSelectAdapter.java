@@ -65,8 +65,8 @@ public class FixedImageSelectAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_image_selector_new, null);
             holder = new FixedImageSelectHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.imageIv);
-            holder.deleteButton = (ImageView) convertView.findViewById(R.id.img_delete);
+            holder.image = convertView.findViewById(R.id.imageIv);
+            holder.deleteButton = convertView.findViewById(R.id.img_delete);
             holder.deleteView = convertView.findViewById(R.id.view_delete);
             convertView.setTag(holder);
         } else {

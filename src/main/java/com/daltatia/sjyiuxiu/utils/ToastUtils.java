@@ -76,9 +76,9 @@ public class ToastUtils {
     if (toast == null) {
       View mView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
           .inflate(R.layout.item_toast_custom, null);
-      img_user = (ImageView) mView.findViewById(R.id.img_user);
-      tet_massage = (TextView) mView.findViewById(R.id.tet_massage);
-      tet_time = (TextView) mView.findViewById(R.id.tet_time);
+      img_user = mView.findViewById(R.id.img_user);
+      tet_massage = mView.findViewById(R.id.tet_massage);
+      tet_time = mView.findViewById(R.id.tet_time);
       toast = new Toast(mContext);
       WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
       int height = wm.getDefaultDisplay().getHeight();

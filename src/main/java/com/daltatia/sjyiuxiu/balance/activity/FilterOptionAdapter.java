@@ -41,7 +41,7 @@ class FilterOptionAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_bee, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv);
+        TextView textView = view.findViewById(R.id.tv);
         textView.setText(items[position]);
         return view;
     }

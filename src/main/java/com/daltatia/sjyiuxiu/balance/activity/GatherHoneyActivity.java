@@ -71,21 +71,21 @@ public class GatherHoneyActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        closeLayout = findViewById(R.id.ll_close);
         closeLayout.setOnClickListener(this);
-        titleText = (TextView) findViewById(R.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         titleText.setText("采蜜金明细");
-        numberInput = (EditText) findViewById(R.id.et_num);
-        searchButton = (ImageView) findViewById(R.id.iv_ghs_search);
+        numberInput = findViewById(R.id.et_num);
+        searchButton = findViewById(R.id.iv_ghs_search);
         searchButton.setOnClickListener(this);
-        typeText = (TextView) findViewById(R.id.tv_ghs_type);
+        typeText = findViewById(R.id.tv_ghs_type);
         typeText.setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_stockpile);
-        cxjzText = (TextView) findViewById(R.id.text_cxjz);
-        noDataLayout = (LinearLayout) findViewById(R.id.nodata_ll);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smartrefesh);
-        dataLayout = (LinearLayout) findViewById(R.id.gatherhoney_lldata);
-        searchLayout = (LinearLayout) findViewById(R.id.lay_search);
+        recyclerView = findViewById(R.id.rv_stockpile);
+        cxjzText = findViewById(R.id.text_cxjz);
+        noDataLayout = findViewById(R.id.nodata_ll);
+        refreshLayout = findViewById(R.id.smartrefesh);
+        dataLayout = findViewById(R.id.gatherhoney_lldata);
+        searchLayout = findViewById(R.id.lay_search);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

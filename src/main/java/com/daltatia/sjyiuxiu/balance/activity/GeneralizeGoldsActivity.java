@@ -150,13 +150,13 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
         builder.setDate(selectedDate);
         builder.setRangDate(startDate, endDate);
         builder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            TextView tvTime = (TextView) v.findViewById(R.id.tv_select_date);
-            TextView title = (TextView) v.findViewById(R.id.timepicker_tv_title);
-            LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.timepicker_linear_jstime);
-            startTimeView = (TextView) v.findViewById(R.id.timepicker_tv_nowtime);
-            endTimeView = (TextView) v.findViewById(R.id.timepicker_tv_endtime);
-            confirmButton = (TextView) v.findViewById(R.id.timepicker_tv_qr);
-            cancelButton = (TextView) v.findViewById(R.id.timepicker_tv_qx);
+            TextView tvTime = v.findViewById(R.id.tv_select_date);
+            TextView title = v.findViewById(R.id.timepicker_tv_title);
+            LinearLayout linearLayout = v.findViewById(R.id.timepicker_linear_jstime);
+            startTimeView = v.findViewById(R.id.timepicker_tv_nowtime);
+            endTimeView = v.findViewById(R.id.timepicker_tv_endtime);
+            confirmButton = v.findViewById(R.id.timepicker_tv_qr);
+            cancelButton = v.findViewById(R.id.timepicker_tv_qx);
             linearLayout.setVisibility(View.GONE);
             title.setText("请选择日期");
             SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
@@ -227,7 +227,7 @@ public class GeneralizeGoldsActivity extends BaseAppCompatActivity<BalanceTotalB
             popupWindow.showAsDropDown(itemText);
             popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
 
-            ListView lv = (ListView) popUpView.findViewById(R.id.lv);
+            ListView lv = popUpView.findViewById(R.id.lv);
             // The option list is as wide as the filter text it drops down from.
             int width = itemText.getMeasuredWidth();
             ViewGroup.LayoutParams layoutParams = lv.getLayoutParams();

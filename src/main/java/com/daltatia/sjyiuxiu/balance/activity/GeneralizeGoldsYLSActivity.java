@@ -289,7 +289,7 @@ public class GeneralizeGoldsYLSActivity extends BaseAppCompatActivity<BalanceTot
             popupWindow.showAsDropDown(anchorView);
             popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
             // lv加载每项
-            ListView lv = (ListView) contentView.findViewById(R.id.lv);
+            ListView lv = contentView.findViewById(R.id.lv);
             // 设置宽度
             int width = anchorView.getMeasuredWidth();
             ViewGroup.LayoutParams params = lv.getLayoutParams();

@@ -65,16 +65,16 @@ public class OutLinePayDetailActivity extends BaseActivity implements View.OnCli
     }
 
     private void initView() {
-        relFinish = (RelativeLayout) findViewById(R.id.rel_finish);
+        relFinish = findViewById(R.id.rel_finish);
         relFinish.setOnClickListener(this);
-        moneyTodayText = (TextView) findViewById(R.id.tet_money_teday);
-        clientNumText = (TextView) findViewById(R.id.tet_num_client);
-        timeText = (TextView) findViewById(R.id.tet_time);
-        newMoneyText = (TextView) findViewById(R.id.tet_money_new);
+        moneyTodayText = findViewById(R.id.tet_money_teday);
+        clientNumText = findViewById(R.id.tet_num_client);
+        timeText = findViewById(R.id.tet_time);
+        newMoneyText = findViewById(R.id.tet_money_new);
 
-        payDetailLayout = (LinearLayout) findViewById(R.id.lay_paydetail);
-        statementLayout = (LinearLayout) findViewById(R.id.lay_statement);
-        withdrawButton = (Button) findViewById(R.id.tet_tixian);
+        payDetailLayout = findViewById(R.id.lay_paydetail);
+        statementLayout = findViewById(R.id.lay_statement);
+        withdrawButton = findViewById(R.id.tet_tixian);
         // Employees never see the withdraw button.
         if (AppConfig.isEmployee) {
             withdrawButton.setVisibility(View.GONE);

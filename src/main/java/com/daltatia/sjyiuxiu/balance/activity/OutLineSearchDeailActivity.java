@@ -98,23 +98,23 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
 
     private void initView() {
         exchangeList = new ArrayList<>();
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("自定义查询");
-        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        closeLayout = findViewById(R.id.ll_close);
         closeLayout.setOnClickListener(this);
-        startTimeView = (TextView) findViewById(R.id.tet_starttime);
-        endTimeView = (TextView) findViewById(R.id.tet_endtime);
-        searchView =  (TextView) findViewById(R.id.tet_search);
-        numView=  (TextView) findViewById(R.id.tet_num);
-        totalMoneyView=  (TextView) findViewById(R.id.tet_totlemoney);
+        startTimeView = findViewById(R.id.tet_starttime);
+        endTimeView = findViewById(R.id.tet_endtime);
+        searchView =  findViewById(R.id.tet_search);
+        numView=  findViewById(R.id.tet_num);
+        totalMoneyView=  findViewById(R.id.tet_totlemoney);
 
-        recyclerView =  (RecyclerView) findViewById(R.id.dealdetail_recycler);
-        noDataLayout = (RelativeLayout) findViewById(R.id.dealdetail_nodata);
+        recyclerView =  findViewById(R.id.dealdetail_recycler);
+        noDataLayout = findViewById(R.id.dealdetail_nodata);
 
-        resultLayout = (LinearLayout) findViewById(R.id.lay_searche_result);
+        resultLayout = findViewById(R.id.lay_searche_result);
         resultLayout.setVisibility(View.GONE);
-        scrollView = (NestedScrollView) findViewById(R.id.scroll);
-        refreshLayout =  (SmartRefreshLayout) findViewById(R.id.dealdetail_smartrefresh);
+        scrollView = findViewById(R.id.scroll);
+        refreshLayout =  findViewById(R.id.dealdetail_smartrefresh);
         // Pull-to-refresh always starts again from page 1.
         refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
@@ -383,19 +383,19 @@ public class OutLineSearchDeailActivity extends BaseActivity implements View.OnC
 
         public ExchangeItemHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(R.id.dealdetail_itm_titletime);
-            incomeView = (TextView) itemView.findViewById(R.id.dealdetail_itm_titlesr);
-            arrowView = (ImageView) itemView.findViewById(R.id.dealdetail_itm_rl);
-            contentLayout = (LinearLayout) itemView.findViewById(R.id.dealdetail_itm_linearrl);
-            titleLayout = (RelativeLayout) itemView.findViewById(R.id.dealdetail_itm_rltitle);
+            dateView = itemView.findViewById(R.id.dealdetail_itm_titletime);
+            incomeView = itemView.findViewById(R.id.dealdetail_itm_titlesr);
+            arrowView = itemView.findViewById(R.id.dealdetail_itm_rl);
+            contentLayout = itemView.findViewById(R.id.dealdetail_itm_linearrl);
+            titleLayout = itemView.findViewById(R.id.dealdetail_itm_rltitle);
 
-            avatarView = (ImageView) itemView.findViewById(R.id.dealdetail_itmrecycler_img);
-            nameView = (TextView) itemView.findViewById(R.id.dealdetail_itmrecycler_name);
-            timeView = (TextView) itemView.findViewById(R.id.dealdetail_itmrecycler_time);
-            priceView =(TextView) itemView.findViewById(R.id.dealdetail_itmrecycler_price);
-            priceLayout = (LinearLayout) itemView.findViewById(R.id.dealdetail_itmlinear_price);
-            itemRecyclerView =(RecyclerView) itemView.findViewById(R.id.dealdetail_recycler_itm_rl);
-            feeView = (TextView) itemView.findViewById(R.id.tet_fee);
+            avatarView = itemView.findViewById(R.id.dealdetail_itmrecycler_img);
+            nameView = itemView.findViewById(R.id.dealdetail_itmrecycler_name);
+            timeView = itemView.findViewById(R.id.dealdetail_itmrecycler_time);
+            priceView =itemView.findViewById(R.id.dealdetail_itmrecycler_price);
+            priceLayout = itemView.findViewById(R.id.dealdetail_itmlinear_price);
+            itemRecyclerView =itemView.findViewById(R.id.dealdetail_recycler_itm_rl);
+            feeView = itemView.findViewById(R.id.tet_fee);
         }
     }
 }

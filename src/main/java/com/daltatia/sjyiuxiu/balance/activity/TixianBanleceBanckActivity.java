@@ -56,17 +56,17 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("商品销售款提现");
-        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        closeLayout = findViewById(R.id.ll_close);
         closeLayout.setOnClickListener(this);
-        confirmText = (TextView) findViewById(R.id.tv_confirm);
+        confirmText = findViewById(R.id.tv_confirm);
         confirmText.setText("提现记录");
-        setLayout = (LinearLayout) findViewById(R.id.ll_set);
+        setLayout = findViewById(R.id.ll_set);
         setLayout.setOnClickListener(this);
         setLayout.setVisibility(View.VISIBLE);
-        tabLayout = (TabLayout) findViewById(R.id.tab1);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tab1);
+        viewPager = findViewById(R.id.viewpager);
         bankFragment=new WithdrawFragment(userId);
         feeFragment=new WithdrawFeeFragment(userId);
         // The fee fragment is always page 0. The bank fragment is added as page 1 only for
@@ -84,7 +84,7 @@ public class TixianBanleceBanckActivity extends BaseActivity implements View.OnC
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new WithdrawPageChangeListener(this));
 
-        keyboardLayout = (LinearLayout) findViewById(R.id.lay);
+        keyboardLayout = findViewById(R.id.lay);
         // Enabled here and disabled in onDestroy. The null check there covers a destroy that
         // happens before initView.
         keyboardPatch = new KeyboardPatch(this, keyboardLayout);

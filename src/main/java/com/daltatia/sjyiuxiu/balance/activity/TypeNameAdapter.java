@@ -42,8 +42,8 @@ class TypeNameAdapter extends BaseAdapter{
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh row is inflated on every call rather than reusing convertView.
         View view = inflater.inflate(R.layout.item_bee, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv);
-        ImageView imag_check=(ImageView) view.findViewById(R.id.img_xuanzhong);
+        TextView textView = view.findViewById(R.id.tv);
+        ImageView imag_check=view.findViewById(R.id.img_xuanzhong);
         textView.setTextSize(11);
         textView.setText(items[position]);
         // typeIndex must hold a decimal integer, or parseInt throws. The row at that index shows

@@ -115,14 +115,14 @@ public class StockpileAdapter extends RecyclerView.Adapter<StockpileAdapter.Stoc
 
         public StockpileViewHolder(View itemView) {
             super(itemView);
-            typeText = (TextView) itemView.findViewById(R.id.tv_stockpile_type);
-            numText = (TextView) itemView.findViewById(R.id.tv_stockpile_num);
-            moneyText = (TextView) itemView.findViewById(R.id.tv_stockpile_money);
-            chargeText = (TextView) itemView.findViewById(R.id.tv_stockpile_charge);
-            dateText = (TextView) itemView.findViewById(R.id.tv_stockpile_date);
+            typeText = itemView.findViewById(R.id.tv_stockpile_type);
+            numText = itemView.findViewById(R.id.tv_stockpile_num);
+            moneyText = itemView.findViewById(R.id.tv_stockpile_money);
+            chargeText = itemView.findViewById(R.id.tv_stockpile_charge);
+            dateText = itemView.findViewById(R.id.tv_stockpile_date);
             monthText = (TextView) itemView.findViewById(R.id.tv_month);
-            monthLayout = (LinearLayout) itemView.findViewById(R.id.ll_month);
-            copyText = (TextView) itemView.findViewById(R.id.tet_copy);
+            monthLayout = itemView.findViewById(R.id.ll_month);
+            copyText = itemView.findViewById(R.id.tet_copy);
         }
     }
 }

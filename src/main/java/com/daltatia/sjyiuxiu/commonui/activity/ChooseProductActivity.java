@@ -163,9 +163,9 @@ public class ChooseProductActivity extends BaseAppCompatActivity<AbstractSearchB
         View popupView =
                 LayoutInflater.from(this).inflate(R.layout.item_label_goods_pup, null);
 
-        final TextView tet_ok = (TextView) popupView.findViewById(R.id.tet_ok);
-        final TextView tet_title = (TextView) popupView.findViewById(R.id.tet_title);
-        final RecyclerView rec_label = (RecyclerView) popupView.findViewById(R.id.rec_label);
+        final TextView tet_ok = popupView.findViewById(R.id.tet_ok);
+        final TextView tet_title = popupView.findViewById(R.id.tet_title);
+        final RecyclerView rec_label = popupView.findViewById(R.id.rec_label);
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // On older Android versions, setOutsideTouchable only dismisses on outside taps when a
         // background drawable is set.

@@ -237,10 +237,10 @@ public class OpenMapActivity extends BaseAppCompatActivity<AbstractMapBinding> i
     void showMapSharePopup(LatLng place) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.layout_popupwindow_codeshare, null);
-        TextView btn_share = (TextView) view.findViewById(R.id.btn_share);
-        TextView btn_save = (TextView) view.findViewById(R.id.btn_save);
-        TextView btn_baidu = (TextView) view.findViewById(R.id.btn_baidu);
-        TextView btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
+        TextView btn_share = view.findViewById(R.id.btn_share);
+        TextView btn_save = view.findViewById(R.id.btn_save);
+        TextView btn_baidu = view.findViewById(R.id.btn_baidu);
+        TextView btn_cancel = view.findViewById(R.id.btn_cancel);
 
         // The share popup layout is reused, with its buttons relabelled as Tencent, Amap and Baidu
         // map choices.

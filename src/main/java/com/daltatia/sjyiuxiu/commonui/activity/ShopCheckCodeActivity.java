@@ -225,8 +225,8 @@ public class ShopCheckCodeActivity extends BaseAppCompatActivity<ShopCheckCodeBi
 
         public ItemViewHolder(View view) {
             super(view);
-            nameText = (TextView) view.findViewById(R.id.shoporderrefund_rvitmname);
-            imageView = (ImageView) view.findViewById(R.id.shoporderrefund_rvitmimg);
+            nameText = view.findViewById(R.id.shoporderrefund_rvitmname);
+            imageView = view.findViewById(R.id.shoporderrefund_rvitmimg);
         }
     }
 

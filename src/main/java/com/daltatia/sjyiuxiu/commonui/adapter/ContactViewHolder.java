@@ -15,7 +15,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 
     public ContactViewHolder(View itemView) {
         super(itemView);
-        this.textView = (TextView) itemView.findViewById(R.id.tet_logistics);
+        this.textView = itemView.findViewById(R.id.tet_logistics);
     }
 
 }

@@ -15,6 +15,6 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.tv_header);
+        titleView = itemView.findViewById(R.id.tv_header);
     }
 }

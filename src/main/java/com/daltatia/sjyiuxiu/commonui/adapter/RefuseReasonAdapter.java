@@ -77,8 +77,8 @@ public class RefuseReasonAdapter extends RecyclerView.Adapter<RefuseReasonAdapte
 
         RefuseViewHolder(View itemView) {
             super(itemView);
-            reasonView = (TextView) itemView.findViewById(R.id.tv_item_refuse);
-            chooseView = (TextView) itemView.findViewById(R.id.tv_item_refuse_choose);
+            reasonView = itemView.findViewById(R.id.tv_item_refuse);
+            chooseView = itemView.findViewById(R.id.tv_item_refuse_choose);
         }
     }
 }

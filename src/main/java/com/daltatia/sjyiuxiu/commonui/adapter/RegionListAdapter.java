@@ -60,7 +60,7 @@ public class RegionListAdapter extends BaseAdapter {
         if (null == convertView) {
             viewHolder = new RegionViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.commonui_item_shop_region, null);
-            viewHolder.nameView = (TextView) view.findViewById(R.id.nameTv);
+            viewHolder.nameView = view.findViewById(R.id.nameTv);
             view.setTag(viewHolder);
         } else {
             view = convertView;

@@ -67,8 +67,8 @@ public class StringListChooseAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public StringViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_stringlist);
-            selectView = (ImageView) itemView.findViewById(R.id.img_select);
+            nameView = itemView.findViewById(R.id.tv_item_stringlist);
+            selectView = itemView.findViewById(R.id.img_select);
         }
     }
 

@@ -59,10 +59,10 @@ public class ReceiptCodeFragment extends PageFragment {
     private void initViews() {
         // Views are looked up in the host activity, so the activity's layout must contain these
         // ids.
-        seePrinterShopView = (TextView) getActivity().findViewById(R.id.tet_see_printershop);
-        checkIcon = (ImageView) getActivity().findViewById(R.id.img_seleted1);
-        downloadButton = (TextView) getActivity().findViewById(R.id.tet_download_ok);
-        agreementLink = (TextView) getActivity().findViewById(R.id.tet_xieyi_ma1);
+        seePrinterShopView = getActivity().findViewById(R.id.tet_see_printershop);
+        checkIcon = getActivity().findViewById(R.id.img_seleted1);
+        downloadButton = getActivity().findViewById(R.id.tet_download_ok);
+        agreementLink = getActivity().findViewById(R.id.tet_xieyi_ma1);
         // saveReceiptImage and SaveImageSubscriber read this field, so initViews must run before
         // either of them.
         context = getContext();

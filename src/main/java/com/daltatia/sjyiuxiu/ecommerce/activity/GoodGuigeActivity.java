@@ -90,21 +90,21 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 	 * Labels and hint depend on type, so initData must set type before calling this.
 	 */
 	private void initView() {
-		supplyPriceEdit = (EditText) findViewById(R.id.txt_gonghuojia);
-		retailPriceEdit = (EditText) findViewById(R.id.txt_shoujia);
+		supplyPriceEdit = findViewById(R.id.txt_gonghuojia);
+		retailPriceEdit = findViewById(R.id.txt_shoujia);
 		StringUtil.setEditTwo(supplyPriceEdit);
 		StringUtil.setEditTwo(retailPriceEdit);
-		stockEdit = (EditText) findViewById(R.id.txt_kucun);
-		weightEdit = (EditText) findViewById(R.id.txt_zhongliang);
-		submitButton = (Button) findViewById(R.id.btn_submit);
+		stockEdit = findViewById(R.id.txt_kucun);
+		weightEdit = findViewById(R.id.txt_zhongliang);
+		submitButton = findViewById(R.id.btn_submit);
 		submitButton.setOnClickListener(this);
-		guigeContainer = (LinearLayout) findViewById(R.id.lay_guige_add1);
-		submitGuigeButton = (Button) findViewById(R.id.btn_submit_guige);
+		guigeContainer = findViewById(R.id.lay_guige_add1);
+		submitGuigeButton = findViewById(R.id.btn_submit_guige);
 		submitGuigeButton.setOnClickListener(this);
 		guigeBeans = new ArrayList<>();
 		guigeImgBeans = new ArrayList<>();
-		wholesalePriceLabel = (TextView) findViewById(R.id.tet_pifa);
-		retailPriceLabel = (TextView) findViewById(R.id.tet_lingshou);
+		wholesalePriceLabel = findViewById(R.id.tet_pifa);
+		retailPriceLabel = findViewById(R.id.tet_lingshou);
 		if (type == 0) {
 			wholesalePriceLabel.setText("淘宝售价");
 			retailPriceLabel.setText("优物售价");
@@ -264,7 +264,7 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 					guigeBean.setSpecIds(specIds.get(i));
 					guigeBean.setSpecName(specNames.get(i));
 
-					EditText supplyPriceInput = (EditText) guigeContainer.getChildAt(i).findViewById(R.id.txt_gonghuojia_addview);
+					EditText supplyPriceInput = guigeContainer.getChildAt(i).findViewById(R.id.txt_gonghuojia_addview);
 					if (type == 0) {
 						if (supplyPriceInput.getText().toString().length() == 0) {
 							ToastUtils.show(this, "请输入正确的数据，且淘宝售价高于优物售价");
@@ -278,7 +278,7 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 					}
 					guigeBean.setPurchasePrice(Double.parseDouble(supplyPriceInput.getText().toString()));
 
-					EditText retailPriceInput = (EditText) guigeContainer.getChildAt(i).findViewById(R.id.txt_shoujia_addview);
+					EditText retailPriceInput = guigeContainer.getChildAt(i).findViewById(R.id.txt_shoujia_addview);
 					if (type == 0) {
 						if (retailPriceInput.getText().toString().length() == 0) {
 							ToastUtils.show(this, "请输入正确的数据，且淘宝售价高于优物售价");
@@ -292,14 +292,14 @@ public class GoodGuigeActivity extends BaseAppCompatActivity<GoodGuigeBinding> i
 					}
 					guigeBean.setDistributionPrice(Double.parseDouble(retailPriceInput.getText().toString()));
 
-					EditText stockInput = (EditText) guigeContainer.getChildAt(i).findViewById(R.id.txt_kucun_addview);
+					EditText stockInput = guigeContainer.getChildAt(i).findViewById(R.id.txt_kucun_addview);
 					if (SignUtils.isEmpty(stockInput.getText())) {
 						ToastUtils.show(this, "请输入正确的库存");
 						return;
 					}
 					guigeBean.setGoodsNum(Long.parseLong(stockInput.getText().toString()));
 
-					EditText weightInput = (EditText) guigeContainer.getChildAt(i).findViewById(R.id.txt_zhongliang_addview);
+					EditText weightInput = guigeContainer.getChildAt(i).findViewById(R.id.txt_zhongliang_addview);
 					if (SignUtils.isEmpty(weightInput.getText())) {
 						ToastUtils.show(this, "请输入正确的重量");
 						return;

@@ -71,9 +71,9 @@ class SpecGroupListSubscriber extends Subscriber<ResponseModel<List<GuigeBean>>>
                 // this group.
                 final boolean[] editGuige = {true};
                 final View ll_spec = LayoutInflater.from(activity).inflate(R.layout.item_bianji_guige, activity.binding.layGuigeAdd, false);
-                final TextView name = (TextView) ll_spec.findViewById(R.id.tet_name_guige);
-                final TextView bianji = (TextView) ll_spec.findViewById(R.id.tet_bianji);
-                final TagFlowLayout tagFlowLayout = (TagFlowLayout) ll_spec.findViewById(R.id.flowlayout_guige);
+                final TextView name = ll_spec.findViewById(R.id.tet_name_guige);
+                final TextView bianji = ll_spec.findViewById(R.id.tet_bianji);
+                final TagFlowLayout tagFlowLayout = ll_spec.findViewById(R.id.flowlayout_guige);
                 // This field is overwritten on every pass, so after the loop it holds the last
                 // group's grid.
                 activity.recyclerView = (RecyclerView) ll_spec.findViewById(R.id.rec_guige);
@@ -176,23 +176,23 @@ class SpecGroupListSubscriber extends Subscriber<ResponseModel<List<GuigeBean>>>
 
                             for (int k = 0; k < guigeSize; ++k) {
                                 final View guigeview = LayoutInflater.from(activity).inflate(R.layout.item_addview_guige, activity.guigeContainer, false);
-                                final EditText gonghuojia = (EditText) guigeview.findViewById(R.id.txt_gonghuojia_addview);
-                                final EditText shoujia = (EditText) guigeview.findViewById(R.id.txt_shoujia_addview);
-                                final EditText kucun = (EditText) guigeview.findViewById(R.id.txt_kucun_addview);
-                                final EditText zhongliang = (EditText) guigeview.findViewById(R.id.txt_zhongliang_addview);
+                                final EditText gonghuojia = guigeview.findViewById(R.id.txt_gonghuojia_addview);
+                                final EditText shoujia = guigeview.findViewById(R.id.txt_shoujia_addview);
+                                final EditText kucun = guigeview.findViewById(R.id.txt_kucun_addview);
+                                final EditText zhongliang = guigeview.findViewById(R.id.txt_zhongliang_addview);
                                 StringUtil.setEditTwo(gonghuojia);
                                 StringUtil.setEditTwo(shoujia);
 
                                 // Type 0 relabels the two price captions.
                                 if (activity.type == 0) {
-                                    TextView taobao = (TextView) guigeview.findViewById(R.id.tet_taobao);
-                                    TextView youwu = (TextView) guigeview.findViewById(R.id.tet_youwu);
+                                    TextView taobao = guigeview.findViewById(R.id.tet_taobao);
+                                    TextView youwu = guigeview.findViewById(R.id.tet_youwu);
                                     taobao.setText("淘宝售价");
                                     youwu.setText("优物售价");
                                 }
 
-                                final TextView specDescribe = (TextView) guigeview.findViewById(R.id.tet_name_guige_addview);
-                                final TextView delete = (TextView) guigeview.findViewById(R.id.tet_addview_delete);
+                                final TextView specDescribe = guigeview.findViewById(R.id.tet_name_guige_addview);
+                                final TextView delete = guigeview.findViewById(R.id.tet_addview_delete);
                                 if (activity.specNames.size() != 0) {
                                     specDescribe.setText(activity.specNames.get(k));
                                 }
@@ -286,22 +286,22 @@ class SpecGroupListSubscriber extends Subscriber<ResponseModel<List<GuigeBean>>>
 
                             for (int k = 0; k < guigeSize; ++k) {
                                 final View guigeview = LayoutInflater.from(activity).inflate(R.layout.item_addview_guige, activity.guigeContainer, false);
-                                final EditText gonghuojia = (EditText) guigeview.findViewById(R.id.txt_gonghuojia_addview);
-                                final EditText shoujia = (EditText) guigeview.findViewById(R.id.txt_shoujia_addview);
-                                final EditText kucun = (EditText) guigeview.findViewById(R.id.txt_kucun_addview);
-                                final EditText zhongliang = (EditText) guigeview.findViewById(R.id.txt_zhongliang_addview);
+                                final EditText gonghuojia = guigeview.findViewById(R.id.txt_gonghuojia_addview);
+                                final EditText shoujia = guigeview.findViewById(R.id.txt_shoujia_addview);
+                                final EditText kucun = guigeview.findViewById(R.id.txt_kucun_addview);
+                                final EditText zhongliang = guigeview.findViewById(R.id.txt_zhongliang_addview);
                                 StringUtil.setEditTwo(gonghuojia);
                                 StringUtil.setEditTwo(shoujia);
 
                                 if (activity.type == 0) {
-                                    TextView taobao = (TextView) guigeview.findViewById(R.id.tet_taobao);
-                                    TextView youwu = (TextView) guigeview.findViewById(R.id.tet_youwu);
+                                    TextView taobao = guigeview.findViewById(R.id.tet_taobao);
+                                    TextView youwu = guigeview.findViewById(R.id.tet_youwu);
                                     taobao.setText("淘宝售价");
                                     youwu.setText("优物售价");
                                 }
 
-                                final TextView specDescribe = (TextView) guigeview.findViewById(R.id.tet_name_guige_addview);
-                                final TextView delete = (TextView) guigeview.findViewById(R.id.tet_addview_delete);
+                                final TextView specDescribe = guigeview.findViewById(R.id.tet_name_guige_addview);
+                                final TextView delete = guigeview.findViewById(R.id.tet_addview_delete);
                                 if (activity.specNames.size() != 0) {
                                     specDescribe.setText(activity.specNames.get(k));
                                 }

@@ -117,22 +117,22 @@ class SpecItemClickListener implements OnChildClickListener {
 
         for (int i = 0; i < size; i++) {
             View rowView = LayoutInflater.from(owner.activity).inflate(R.layout.item_addview_guige, owner.activity.guigeContainer, false);
-            EditText txt_gonghuojia_addview = (EditText) rowView.findViewById(R.id.txt_gonghuojia_addview);
-            EditText txt_shoujia_addview = (EditText) rowView.findViewById(R.id.txt_shoujia_addview);
-            EditText txt_kucun_addview = (EditText) rowView.findViewById(R.id.txt_kucun_addview);
-            EditText txt_zhongliang_addview = (EditText) rowView.findViewById(R.id.txt_zhongliang_addview);
+            EditText txt_gonghuojia_addview = rowView.findViewById(R.id.txt_gonghuojia_addview);
+            EditText txt_shoujia_addview = rowView.findViewById(R.id.txt_shoujia_addview);
+            EditText txt_kucun_addview = rowView.findViewById(R.id.txt_kucun_addview);
+            EditText txt_zhongliang_addview = rowView.findViewById(R.id.txt_zhongliang_addview);
             StringUtil.setEditTwo(txt_gonghuojia_addview);
             StringUtil.setEditTwo(txt_shoujia_addview);
             // type 0 only relabels the two price captions on each row.
             if (owner.activity.type == 0) {
-                TextView tetType = (TextView) rowView.findViewById(R.id.tet_taobao);
-                TextView tetGy = (TextView) rowView.findViewById(R.id.tet_youwu);
+                TextView tetType = rowView.findViewById(R.id.tet_taobao);
+                TextView tetGy = rowView.findViewById(R.id.tet_youwu);
                 tetType.setText("淘宝售价");
                 tetGy.setText("优物售价");
             }
 
-            TextView tet_name_guige_addview = (TextView) rowView.findViewById(R.id.tet_name_guige_addview);
-            TextView tet_addview_delete = (TextView) rowView.findViewById(R.id.tet_addview_delete);
+            TextView tet_name_guige_addview = rowView.findViewById(R.id.tet_name_guige_addview);
+            TextView tet_addview_delete = rowView.findViewById(R.id.tet_addview_delete);
             // A row gets a name only when specNames has entries.
             if (owner.activity.specNames.size() != 0) {
                 tet_name_guige_addview.setText(owner.activity.specNames.get(i));

@@ -116,13 +116,13 @@ public class OnlineGoodAdapter extends RecyclerView.Adapter<OnlineGoodAdapter.On
 
         public OnlineGoodViewHolder(View v) {
             super(v);
-            selectIcon =  (ImageView) v.findViewById(R.id.img_is_select_online);
-            goodImage =  (ImageView) v.findViewById(R.id.img_good_online);
-            nameText =  (TextView) v.findViewById(R.id.tet_name_online);
-            priceText =  (TextView) v.findViewById(R.id.tet_price_online);
-            editIcon =  (ImageView) v.findViewById(R.id.img_xiugai_online);
-            stockText =  (TextView) v.findViewById(R.id.tet_num_kucun_online);
-            salesText =  (TextView) v.findViewById(R.id.tet_num_xaioliang_online);
+            selectIcon =  v.findViewById(R.id.img_is_select_online);
+            goodImage =  v.findViewById(R.id.img_good_online);
+            nameText =  v.findViewById(R.id.tet_name_online);
+            priceText =  v.findViewById(R.id.tet_price_online);
+            editIcon =  v.findViewById(R.id.img_xiugai_online);
+            stockText =  v.findViewById(R.id.tet_num_kucun_online);
+            salesText =  v.findViewById(R.id.tet_num_xaioliang_online);
 
         }
     }

@@ -116,13 +116,13 @@ public class OutlineGoodAdapter extends RecyclerView.Adapter<OutlineGoodAdapter.
 
         public OutlineGoodViewHolder(View v) {
             super(v);
-            selectIcon =  (ImageView) v.findViewById(R.id.img_is_select_outline);
-            goodImage =  (ImageView) v.findViewById(R.id.img_good_outline);
-            nameText =  (TextView) v.findViewById(R.id.tet_name_outline);
-            priceText =  (TextView) v.findViewById(R.id.tet_price_outline);
-            editIcon =  (ImageView) v.findViewById(R.id.img_xiugai_outline);
-            stockText =  (TextView) v.findViewById(R.id.tet_num_kucun_outline);
-            salesText =  (TextView) v.findViewById(R.id.tet_num_xaioliang_outline);
+            selectIcon =  v.findViewById(R.id.img_is_select_outline);
+            goodImage =  v.findViewById(R.id.img_good_outline);
+            nameText =  v.findViewById(R.id.tet_name_outline);
+            priceText =  v.findViewById(R.id.tet_price_outline);
+            editIcon =  v.findViewById(R.id.img_xiugai_outline);
+            stockText =  v.findViewById(R.id.tet_num_kucun_outline);
+            salesText =  v.findViewById(R.id.tet_num_xaioliang_outline);
 
         }
     }

@@ -64,11 +64,11 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.SkuViewHolder> {
 
         public SkuViewHolder(View itemView) {
             super(itemView);
-            specName = (TextView) itemView.findViewById(R.id.tet_color_chicun_leixing);
-            supplyPrice = (TextView) itemView.findViewById(R.id.tet_gonghuojia);
-            retailPrice = (TextView) itemView.findViewById(R.id.tet_shangpinshoujia);
-            stockNum = (TextView) itemView.findViewById(R.id.tet_kucun);
-            weight = (TextView) itemView.findViewById(R.id.tet_zhongliang);
+            specName = itemView.findViewById(R.id.tet_color_chicun_leixing);
+            supplyPrice = itemView.findViewById(R.id.tet_gonghuojia);
+            retailPrice = itemView.findViewById(R.id.tet_shangpinshoujia);
+            stockNum = itemView.findViewById(R.id.tet_kucun);
+            weight = itemView.findViewById(R.id.tet_zhongliang);
         }
     }
 }

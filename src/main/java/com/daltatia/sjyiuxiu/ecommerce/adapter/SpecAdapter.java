@@ -149,10 +149,10 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
         protected RelativeLayout deleteLayout;
         public SpecViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img_goods_guigefabu);
-            deleteLayout=(RelativeLayout)itemView.findViewById(R.id.rel_guigefabu_delete);
-            nameText = (TextView) itemView.findViewById(R.id.tet_guige_name);
-            checkIcon = (ImageView) itemView.findViewById(R.id.img_guige_duihao);
+            image = itemView.findViewById(R.id.img_goods_guigefabu);
+            deleteLayout=itemView.findViewById(R.id.rel_guigefabu_delete);
+            nameText = itemView.findViewById(R.id.tet_guige_name);
+            checkIcon = itemView.findViewById(R.id.img_guige_duihao);
         }
     }
 

@@ -64,9 +64,9 @@ class AddFullDeleteDetailSubscriber extends CommonSubscriber<LifeservicesAddFull
                     // Each further tier gets its own row; it is inflated unattached because
                     // addView attaches it after it is filled.
                     View view = LayoutInflater.from(activity).inflate(R.layout.item_huodong_lifeservices,activity.binding.layoutSecond,false);
-                    EditText editText = (EditText) view.findViewById(R.id.edit_xiaofei);
-                    EditText jianText = (EditText) view.findViewById(R.id.edit_jian);
-                    TextView delete = (TextView) view.findViewById(R.id.tet_delete);
+                    EditText editText = view.findViewById(R.id.edit_xiaofei);
+                    EditText jianText = view.findViewById(R.id.edit_jian);
+                    TextView delete = view.findViewById(R.id.tet_delete);
                     // Deleting a row only removes its view; discountList still holds that tier.
                     delete.setOnClickListener(v -> activity.binding.layoutSecond.removeView(view));
                     // In read-only mode the extra rows are greyed and disabled, delete button

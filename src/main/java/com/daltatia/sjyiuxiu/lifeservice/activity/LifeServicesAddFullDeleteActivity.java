@@ -157,7 +157,7 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                     // Inflated without attaching so the row is added exactly once by addView
                     // below.
                     final View child = LayoutInflater.from(LifeServicesAddFullDeleteActivity.this).inflate(R.layout.item_huodong_lifeservices, binding.layoutSecond, false);
-                    TextView tet_delete = (TextView) child.findViewById(R.id.tet_delete);
+                    TextView tet_delete = child.findViewById(R.id.tet_delete);
                     // Each row's delete button removes only the row it belongs to.
                     tet_delete.setOnClickListener(view -> binding.layoutSecond.removeView(child));
                     binding.layoutSecond.addView(child);
@@ -188,8 +188,8 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
                         deleteMoneyList.add(firstTier);
 
                         for (int i = 0; i < binding.layoutSecond.getChildCount(); i++) {
-                            EditText edit_xiaofei = (EditText) binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_xiaofei);//消费
-                            EditText edit_jian = (EditText) binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_jian);//减免
+                            EditText edit_xiaofei = binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_xiaofei);//消费
+                            EditText edit_jian = binding.layoutSecond.getChildAt(i).findViewById(R.id.edit_jian);//减免
                             String rowOrderAmount = edit_xiaofei.getText().toString().trim();
                             String rowDiscountMoney = edit_jian.getText().toString().trim();
                             if (!StringUtils.isEmpty((CharSequence) rowOrderAmount) && !StringUtils.isEmpty((CharSequence) rowDiscountMoney)) {
@@ -314,9 +314,9 @@ public class LifeServicesAddFullDeleteActivity extends BaseAppCompatActivity<Add
         pvCustomTime.setDate(selectedDate);
 
         pvCustomTime.setLayoutRes(R.layout.pickerview_custom_time1, v -> {
-            TextView tv_title = (TextView) v.findViewById(R.id.timepicker_tv_title);
-            confirmView = (TextView) v.findViewById(R.id.timepicker_tv_qr);
-            cancelView = (TextView) v.findViewById(R.id.timepicker_tv_qx);
+            TextView tv_title = v.findViewById(R.id.timepicker_tv_title);
+            confirmView = v.findViewById(R.id.timepicker_tv_qr);
+            cancelView = v.findViewById(R.id.timepicker_tv_qx);
             if (showType == 0) {
                 tv_title.setText("请选择开始时间");
             } else {

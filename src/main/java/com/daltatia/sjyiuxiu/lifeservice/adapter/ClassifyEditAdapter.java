@@ -85,11 +85,11 @@ public class ClassifyEditAdapter extends RecyclerView.Adapter<ClassifyEditAdapte
     ImageView imageView,editIcon;
     ClassifyViewHolder(View itemView) {
       super(itemView);
-      classNameView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_classeditname);
-      editView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_edit);
-      deleteView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_delete);
-      createTimeView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_classeditname_time);
-      imageView= (ImageView) itemView.findViewById(R.id.img_goods);
+      classNameView = itemView.findViewById(R.id.tv_item_classifyedit_classeditname);
+      editView = itemView.findViewById(R.id.tv_item_classifyedit_edit);
+      deleteView = itemView.findViewById(R.id.tv_item_classifyedit_delete);
+      createTimeView = itemView.findViewById(R.id.tv_item_classifyedit_classeditname_time);
+      imageView= itemView.findViewById(R.id.img_goods);
       editIcon= (ImageView) itemView.findViewById(R.id.img_bianji);
     }
   }

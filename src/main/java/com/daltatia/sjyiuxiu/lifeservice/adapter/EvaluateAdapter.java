@@ -157,18 +157,18 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.Evalua
 
       EvaluateViewHolder(View itemView) {
          super(itemView);
-         avatar = (CircleImageView) itemView.findViewById(R.id.img_usericon);
-         userName = (TextView) itemView.findViewById(R.id.tet_username);
-         userPhone = (TextView) itemView.findViewById(R.id.tet_userphone);
-         topButton = (TextView) itemView.findViewById(R.id.tet_ziding);
-         orderNo = (TextView) itemView.findViewById(R.id.tet_orderno);
-         message = (TextView) itemView.findViewById(R.id.tet_pinglun);
-         imageGrid = (InnerGridView) itemView.findViewById(R.id.imageListGv);
-         goodsImage = (ImageView) itemView.findViewById(R.id.img_goods);
-         goodsName = (TextView) itemView.findViewById(R.id.tet_goodsname);
-         goodsPrice = (TextView) itemView.findViewById(R.id.tet_goodsprice);
-         time = (TextView) itemView.findViewById(R.id.tet_time);
-         replyButton = (TextView) itemView.findViewById(R.id.tet_sendmessage);
+         avatar = itemView.findViewById(R.id.img_usericon);
+         userName = itemView.findViewById(R.id.tet_username);
+         userPhone = itemView.findViewById(R.id.tet_userphone);
+         topButton = itemView.findViewById(R.id.tet_ziding);
+         orderNo = itemView.findViewById(R.id.tet_orderno);
+         message = itemView.findViewById(R.id.tet_pinglun);
+         imageGrid = itemView.findViewById(R.id.imageListGv);
+         goodsImage = itemView.findViewById(R.id.img_goods);
+         goodsName = itemView.findViewById(R.id.tet_goodsname);
+         goodsPrice = itemView.findViewById(R.id.tet_goodsprice);
+         time = itemView.findViewById(R.id.tet_time);
+         replyButton = itemView.findViewById(R.id.tet_sendmessage);
       }
 
   }

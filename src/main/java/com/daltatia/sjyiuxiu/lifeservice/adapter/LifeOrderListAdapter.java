@@ -855,13 +855,13 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
 
     private void addRefundItem(LinearLayout layout, int index, OrderRefundDetailBean bean, int lastIndex) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_view_generatetips, null);
-        TextView tet1 = (TextView) view.findViewById(R.id.tet1);
-        TextView tet2 = (TextView) view.findViewById(R.id.tet2);
-        TextView tet3 = (TextView) view.findViewById(R.id.tet3);
-        TextView tet_takeout_tuikuan_message = (TextView) view.findViewById(R.id.tet_takeout_tuikuan_message);
-        TextView tet_takeout_tuikuan_time = (TextView) view.findViewById(R.id.tet_takeout_tuikuan_time);
-        TextView tet_takeout_tuikuan_ly = (TextView) view.findViewById(R.id.tet_takeout_tuikuan_ly);
-        TextView tet_takeout_tuikuan_beizhu = (TextView) view.findViewById(R.id.tet_takeout_tuikuan_beizhu);
+        TextView tet1 = view.findViewById(R.id.tet1);
+        TextView tet2 = view.findViewById(R.id.tet2);
+        TextView tet3 = view.findViewById(R.id.tet3);
+        TextView tet_takeout_tuikuan_message = view.findViewById(R.id.tet_takeout_tuikuan_message);
+        TextView tet_takeout_tuikuan_time = view.findViewById(R.id.tet_takeout_tuikuan_time);
+        TextView tet_takeout_tuikuan_ly = view.findViewById(R.id.tet_takeout_tuikuan_ly);
+        TextView tet_takeout_tuikuan_beizhu = view.findViewById(R.id.tet_takeout_tuikuan_beizhu);
         GridView imageListGv = (InnerGridView) view.findViewById(R.id.imageListGv);
         // The first entry, the latest step, gets the highlighted dot and a white background. Later
         // entries are shown in grey.
@@ -931,12 +931,12 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
     private void addShopItem(LifeServicesOrderListModel.ListBean.ShopListBean shopBean, LinearLayout mLayout, OrderViewHolder orderHolder) {
         View view = LayoutInflater.from(context).inflate(R.layout.lifeservice_item_shopadd, null);
         //店铺名
-        TextView tet_shopname_add = (TextView) view.findViewById(R.id.tet_shopname_add);
+        TextView tet_shopname_add = view.findViewById(R.id.tet_shopname_add);
         //备注
-        LinearLayout lay_takeout_beizhu = (LinearLayout) view.findViewById(R.id.lay_takeout_beizhu);
-        TextView tet_takeout_goods_beizu = (TextView) view.findViewById(R.id.tet_takeout_goods_beizu);
+        LinearLayout lay_takeout_beizhu = view.findViewById(R.id.lay_takeout_beizhu);
+        TextView tet_takeout_goods_beizu = view.findViewById(R.id.tet_takeout_goods_beizu);
         //商品列表
-        RecyclerView rv_item_takeoutorderlist_goodinfo = (RecyclerView) view.findViewById(R.id.rv_item_takeoutorderlist_goodinfo);
+        RecyclerView rv_item_takeoutorderlist_goodinfo = view.findViewById(R.id.rv_item_takeoutorderlist_goodinfo);
 
         tet_shopname_add.setText(shopBean.getShopName());
         if (TextUtils.isEmpty(shopBean.getRemark())) {
@@ -1023,12 +1023,12 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
 
         OrderViewHolder(View itemView) {
             super(itemView);
-            tet_date_num = (TextView) itemView.findViewById(R.id.tet_date_num);
+            tet_date_num = itemView.findViewById(R.id.tet_date_num);
             tet_print_num = (TextView) itemView.findViewById(R.id.tet_print_num);
-            tet_sendarrive_time = (TextView) itemView.findViewById(R.id.tet_sendarrive_time);
+            tet_sendarrive_time = itemView.findViewById(R.id.tet_sendarrive_time);
             tet_ordermessage_toptype = itemView.findViewById(R.id.tet_ordermessage_toptype);
-            tet_takeout_username = (TextView) itemView.findViewById(R.id.tet_takeout_username);
-            img_phone_takeout_user = (ImageView) itemView.findViewById(R.id.img_phone_takeout_user);
+            tet_takeout_username = itemView.findViewById(R.id.tet_takeout_username);
+            img_phone_takeout_user = itemView.findViewById(R.id.img_phone_takeout_user);
             img_address_takeout_user = itemView.findViewById(R.id.img_address_takeout_user);
             tet_phone_takeout_user = itemView.findViewById(R.id.tet_phone_takeout_user);
             tet_address_km = itemView.findViewById(R.id.tet_address_km);
@@ -1075,7 +1075,7 @@ public class LifeOrderListAdapter extends RecyclerView.Adapter<LifeOrderListAdap
             tet_peisong_hasziti = itemView.findViewById(R.id.tet_peisong_hasziti);
             lay_order_btm = itemView.findViewById(R.id.lay_order_btm);
             lay_order_tp = itemView.findViewById(R.id.lay_order_tp);
-            countdown_time = (Chronometer) itemView.findViewById(R.id.countdown_time);
+            countdown_time = itemView.findViewById(R.id.countdown_time);
         }
     }
 

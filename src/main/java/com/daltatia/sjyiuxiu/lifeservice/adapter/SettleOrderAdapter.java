@@ -168,22 +168,22 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
 
     SettleViewHolder(View itemView) {
       super(itemView);
-      orderTypeView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_ordertype);
-      sortNoView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_ordersortno);
-      orderNoView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderno);
-      statusView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderstatus);
+      orderTypeView = itemView.findViewById(R.id.tv_item_canyinsettle_ordertype);
+      sortNoView = itemView.findViewById(R.id.tv_item_canyinsettle_ordersortno);
+      orderNoView = itemView.findViewById(R.id.tv_item_canyinsettle_orderno);
+      statusView = itemView.findViewById(R.id.tv_item_canyinsettle_orderstatus);
       statusColors = statusView.getTextColors();
-      moneyView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_money);
-      moneyLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_canyinsettle_money);
-      settleStatusView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_settlestatus);
-      settleTimeView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_settletime);
-      timeLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_canyinsettle_time);
-      payLayout = (LinearLayout) itemView.findViewById(R.id.lay_pay_price);
-      payMoneyView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_paymoney);
-      fenceLayout = (LinearLayout) itemView.findViewById(R.id.lay_fenceng_price);
-      tgMoneyView = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_tgmoney);
-      orderDetailView = (TextView) itemView.findViewById(R.id.tet_orderdetail);
-      dateNumView = (TextView) itemView.findViewById(R.id.tet_date_num);
+      moneyView = itemView.findViewById(R.id.tv_item_canyinsettle_money);
+      moneyLayout = itemView.findViewById(R.id.ll_item_canyinsettle_money);
+      settleStatusView = itemView.findViewById(R.id.tv_item_canyinsettle_settlestatus);
+      settleTimeView = itemView.findViewById(R.id.tv_item_canyinsettle_settletime);
+      timeLayout = itemView.findViewById(R.id.ll_item_canyinsettle_time);
+      payLayout = itemView.findViewById(R.id.lay_pay_price);
+      payMoneyView = itemView.findViewById(R.id.tv_item_canyinsettle_paymoney);
+      fenceLayout = itemView.findViewById(R.id.lay_fenceng_price);
+      tgMoneyView = itemView.findViewById(R.id.tv_item_canyinsettle_tgmoney);
+      orderDetailView = itemView.findViewById(R.id.tet_orderdetail);
+      dateNumView = itemView.findViewById(R.id.tet_date_num);
 
     }
   }

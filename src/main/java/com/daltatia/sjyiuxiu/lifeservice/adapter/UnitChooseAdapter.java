@@ -67,8 +67,8 @@ public class UnitChooseAdapter extends RecyclerView.Adapter<UnitChooseAdapter.Un
     CheckBox checkBox;
     UnitViewHolder(View itemView) {
       super(itemView);
-      nameView = (TextView) itemView.findViewById(R.id.tv_item_stringlist);
-      checkBox = (CheckBox) itemView.findViewById(R.id.cb_item_stringlist);
+      nameView = itemView.findViewById(R.id.tv_item_stringlist);
+      checkBox = itemView.findViewById(R.id.cb_item_stringlist);
     }
   }
 }

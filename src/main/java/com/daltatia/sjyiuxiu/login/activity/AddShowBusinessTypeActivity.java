@@ -143,9 +143,9 @@ public class AddShowBusinessTypeActivity extends BaseAppCompatActivity<ActivityA
         protected TextView nameText;
         public BusinessTypeViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.showbusinesstype_rvitmimg);
+            image = itemView.findViewById(R.id.showbusinesstype_rvitmimg);
             checkIcon = (ImageView) itemView.findViewById(R.id.showbusinesstype_rvitmtype);
-            nameText = (TextView) itemView.findViewById(R.id.showbusinesstype_rvitmname);
+            nameText = itemView.findViewById(R.id.showbusinesstype_rvitmname);
         }
     }
 }

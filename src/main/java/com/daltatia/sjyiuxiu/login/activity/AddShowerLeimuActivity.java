@@ -131,8 +131,8 @@ protected class LeimuViewHolder extends RecyclerView.ViewHolder{
     public LeimuViewHolder(View itemView) {
         super(itemView);
         // Uses the same check icon view id as the business type item layout.
-        image = (ImageView) itemView.findViewById(R.id.showbusinesstype_rvitmtype);
-        nameText = (TextView) itemView.findViewById(R.id.showbusinesstype_rvitmname);
+        image = itemView.findViewById(R.id.showbusinesstype_rvitmtype);
+        nameText = itemView.findViewById(R.id.showbusinesstype_rvitmname);
     }
 }
 

@@ -81,7 +81,7 @@ public class ColumnAdapter extends RecyclerView.Adapter {
     protected TextView nameText;
     public ColumnViewHolder(View view) {
       super(view);
-      nameText = (TextView) view.findViewById(R.id.tet_name);
+      nameText = view.findViewById(R.id.tet_name);
     }
   }
 }

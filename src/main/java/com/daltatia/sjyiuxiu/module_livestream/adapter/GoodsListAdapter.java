@@ -128,13 +128,13 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
 
     public GoodsViewHolder(View view) {
       super(view);
-      selectImage=(ImageView)view.findViewById(R.id.img_is_select);
-      goodsImage = (RoundImageView) view.findViewById(R.id.img_goods);
-      goodsName = (TextView) view.findViewById(R.id.tet_goodsname);
-      goodsPrice = (TextView) view.findViewById(R.id.tet_goodsprice);
-      sellNum= (TextView) view.findViewById(R.id.tet_sell_num);
-      sortNum= (TextView) view.findViewById(R.id.tet_sort_num);
-      markButton=(TextView)view.findViewById(R.id.tet_mark);
+      selectImage=view.findViewById(R.id.img_is_select);
+      goodsImage = view.findViewById(R.id.img_goods);
+      goodsName = view.findViewById(R.id.tet_goodsname);
+      goodsPrice = view.findViewById(R.id.tet_goodsprice);
+      sellNum= view.findViewById(R.id.tet_sell_num);
+      sortNum= view.findViewById(R.id.tet_sort_num);
+      markButton=view.findViewById(R.id.tet_mark);
     }
   }
 }

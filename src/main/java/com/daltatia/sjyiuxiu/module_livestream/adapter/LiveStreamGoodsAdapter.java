@@ -115,10 +115,10 @@ public class LiveStreamGoodsAdapter extends RecyclerView.Adapter<LiveStreamGoods
     protected ImageView selectImage;
     public GoodManagerViewHolder(View view) {
       super(view);
-      selectImage=(ImageView)view.findViewById(R.id.img_is_select);
-      goodsImage = (RoundImageView) view.findViewById(R.id.img_goods);
-      goodsName = (TextView) view.findViewById(R.id.tet_goodsname);
-      goodsPrice = (TextView) view.findViewById(R.id.tet_goodsprice);
+      selectImage=view.findViewById(R.id.img_is_select);
+      goodsImage = view.findViewById(R.id.img_goods);
+      goodsName = view.findViewById(R.id.tet_goodsname);
+      goodsPrice = view.findViewById(R.id.tet_goodsprice);
     }
   }
 }

@@ -35,9 +35,9 @@ public class RedeemDialog extends Dialog implements View.OnClickListener {
      * Runs from onCreate, so the text views exist only once the dialog has been shown.
      */
     private void initViews() {
-        moneyText = (TextView) findViewById(R.id.tet_money);
-        confirmButton = (TextView) findViewById(R.id.tet_btn1);
-        numText = (TextView) findViewById(R.id.tet_num);
+        moneyText = findViewById(R.id.tet_money);
+        confirmButton = findViewById(R.id.tet_btn1);
+        numText = findViewById(R.id.tet_num);
         confirmButton.setOnClickListener(this);
         moneyText.setText(money);
         // count is shown in a fixed colour before "/total". For example, count "2" and total "5"

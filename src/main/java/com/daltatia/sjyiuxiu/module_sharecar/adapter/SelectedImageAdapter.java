@@ -84,8 +84,8 @@ public class SelectedImageAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.sharecar_item_image_selector, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.imageIv);
-            holder.deleteIcon = (ImageView) convertView.findViewById(R.id.img_delete);
+            holder.imageView = convertView.findViewById(R.id.imageIv);
+            holder.deleteIcon = convertView.findViewById(R.id.img_delete);
             holder.deleteArea = convertView.findViewById(R.id.view_delete);
             convertView.setTag(holder);
         } else {

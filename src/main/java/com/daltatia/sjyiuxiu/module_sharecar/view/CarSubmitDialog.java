@@ -90,12 +90,12 @@ public class CarSubmitDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        this.certImage = (ImageView) findViewById(R.id.img_carsubmitinfo);
-        this.remarkLengthView = (TextView) findViewById(R.id.tet_remark_length);
-        this.contentEdit = (EditText) findViewById(R.id.edit_content);
-        this.confirmButton = (TextView) findViewById(R.id.tet_btn1);
-        this.cancelButton = (TextView) findViewById(R.id.tet_btn2);
-        this.dividerLine = (TextView) findViewById(R.id.view_line);
+        this.certImage = findViewById(R.id.img_carsubmitinfo);
+        this.remarkLengthView = findViewById(R.id.tet_remark_length);
+        this.contentEdit = findViewById(R.id.edit_content);
+        this.confirmButton = findViewById(R.id.tet_btn1);
+        this.cancelButton = findViewById(R.id.tet_btn2);
+        this.dividerLine = findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
         this.contentEdit.addTextChangedListener(new RemarkLengthWatcher(this.remarkLengthView));

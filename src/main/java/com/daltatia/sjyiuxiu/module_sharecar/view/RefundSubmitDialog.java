@@ -100,14 +100,14 @@ public class RefundSubmitDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        this.refundToggle = (ToggleButton) findViewById(R.id.togglebtn_refundmoney);
-        this.refundInfoLayout = (LinearLayout) findViewById(R.id.lay_refund_info);
-        this.certImage = (ImageView) findViewById(R.id.img_carsubmitinfo);
-        this.remarkLengthView = (TextView) findViewById(R.id.tet_remark_length);
-        this.contentEdit = (EditText) findViewById(R.id.edit_content);
-        this.confirmButton = (TextView) findViewById(R.id.tet_btn1);
-        this.cancelButton = (TextView) findViewById(R.id.tet_btn2);
-        this.dividerLine = (TextView) findViewById(R.id.view_line);
+        this.refundToggle = findViewById(R.id.togglebtn_refundmoney);
+        this.refundInfoLayout = findViewById(R.id.lay_refund_info);
+        this.certImage = findViewById(R.id.img_carsubmitinfo);
+        this.remarkLengthView = findViewById(R.id.tet_remark_length);
+        this.contentEdit = findViewById(R.id.edit_content);
+        this.confirmButton = findViewById(R.id.tet_btn1);
+        this.cancelButton = findViewById(R.id.tet_btn2);
+        this.dividerLine = findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
         this.contentEdit.addTextChangedListener(new RemarkLengthWatcher(this.remarkLengthView));

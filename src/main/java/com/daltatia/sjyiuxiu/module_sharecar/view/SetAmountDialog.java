@@ -36,10 +36,10 @@ public class SetAmountDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        this.amountEdit = (EditText) findViewById(R.id.edit_content);
-        this.confirmButton = (TextView) findViewById(R.id.tet_btn1);
-        this.cancelButton = (TextView) findViewById(R.id.tet_btn2);
-        this.dividerLine = (TextView) findViewById(R.id.view_line);
+        this.amountEdit = findViewById(R.id.edit_content);
+        this.confirmButton = findViewById(R.id.tet_btn1);
+        this.cancelButton = findViewById(R.id.tet_btn2);
+        this.dividerLine = findViewById(R.id.view_line);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
     }

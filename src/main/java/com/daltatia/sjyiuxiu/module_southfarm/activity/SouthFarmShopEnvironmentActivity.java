@@ -104,13 +104,13 @@ public class SouthFarmShopEnvironmentActivity extends BaseActivity implements Vi
     private void initView() {
 
         //title
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("店铺环境");
-        llClose = (LinearLayout) findViewById(R.id.ll_close);
+        llClose = findViewById(R.id.ll_close);
         llClose.setOnClickListener(this);
 
-        imageListGv = (InnerGridView) findViewById(R.id.imageListGv);
-        tetSave = (TextView) findViewById(R.id.tet_save);
+        imageListGv = findViewById(R.id.imageListGv);
+        tetSave = findViewById(R.id.tet_save);
         tetSave.setOnClickListener(this);
         //店铺图片
         adapter = new ImageSelectAdapter(this);

@@ -113,24 +113,24 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText("满减活动");
 
-        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        closeLayout = findViewById(R.id.ll_close);
         closeLayout.setOnClickListener(this);
 
-        startTimeView = (TextView) findViewById(R.id.tet_starttime);
-        endTimeView = (TextView) findViewById(R.id.tet_endtime);
-        deliverySwitch = (SwitchCompat) findViewById(R.id.sw_delivery);
+        startTimeView = findViewById(R.id.tet_starttime);
+        endTimeView = findViewById(R.id.tet_endtime);
+        deliverySwitch = findViewById(R.id.sw_delivery);
 
-        consumeEdit = (EditText) findViewById(R.id.edit_xiaofei);
-        reduceEdit = (EditText) findViewById(R.id.edit_jian);
+        consumeEdit = findViewById(R.id.edit_xiaofei);
+        reduceEdit = findViewById(R.id.edit_jian);
 
-        addContainer = (LinearLayout) findViewById(R.id.lay_add);
-        addButtonLayout = (LinearLayout) findViewById(R.id.lay_add_btn);
-        okView = (TextView) findViewById(R.id.tet_ok);
+        addContainer = findViewById(R.id.lay_add);
+        addButtonLayout = findViewById(R.id.lay_add_btn);
+        okView = findViewById(R.id.tet_ok);
 
-        rootLayout = (LinearLayout) findViewById(R.id.lay);
+        rootLayout = findViewById(R.id.lay);
         keyboardPatch = new KeyboardPatch(this, rootLayout);
         keyboardPatch.enable();
 
@@ -173,8 +173,8 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
             deleteMoneyList.add(deleteMoneyBean);
 
             for (int i = 0; i < addContainer.getChildCount(); i++) {
-                EditText orderAmountEdit = (EditText) addContainer.getChildAt(i).findViewById(R.id.edit_xiaofei);
-                EditText discountMoneyEdit = (EditText) addContainer.getChildAt(i).findViewById(R.id.edit_jian);
+                EditText orderAmountEdit = addContainer.getChildAt(i).findViewById(R.id.edit_xiaofei);
+                EditText discountMoneyEdit = addContainer.getChildAt(i).findViewById(R.id.edit_jian);
                 String orderAmountText = orderAmountEdit.getText().toString().trim();
                 String discountMoneyText = discountMoneyEdit.getText().toString().trim();
                 // Added rows with either field empty are skipped rather than rejected.
@@ -279,9 +279,9 @@ public class AddFullDeleteAcitivity extends BaseActivity implements View.OnClick
 
         pvTime.setDate(calendar);
         pvTime.setLayoutRes(R.layout.pickerview_custom_time1, view -> {
-            TextView tv_title = (TextView) view.findViewById(R.id.timepicker_tv_title);
-            confirmView = (TextView) view.findViewById(R.id.timepicker_tv_qr);
-            cancelView = (TextView) view.findViewById(R.id.timepicker_tv_qx);
+            TextView tv_title = view.findViewById(R.id.timepicker_tv_title);
+            confirmView = view.findViewById(R.id.timepicker_tv_qr);
+            cancelView = view.findViewById(R.id.timepicker_tv_qx);
             if (type == 0) {
                 tv_title.setText("请选择开始时间");
             } else {

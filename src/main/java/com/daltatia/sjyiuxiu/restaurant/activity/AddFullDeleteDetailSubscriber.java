@@ -61,8 +61,8 @@ class AddFullDeleteDetailSubscriber extends BasicSubscriber<ResponseModel<AddFul
             for (int i = 1; i < model.data.getReduceInfo().size(); i++) {
                 // attachToRoot is false so that addView below attaches the row exactly once.
                 View itemView = LayoutInflater.from(activity).inflate(R.layout.item_huodong, activity.addContainer, false);
-                EditText editXiaofei = (EditText) itemView.findViewById(R.id.edit_xiaofei);
-                EditText editJian = (EditText) itemView.findViewById(R.id.edit_jian);
+                EditText editXiaofei = itemView.findViewById(R.id.edit_xiaofei);
+                EditText editJian = itemView.findViewById(R.id.edit_jian);
                 // Read-only mode disables the added rows. The first-row edits are not touched
                 // here.
                 if (activity.readOnly) {

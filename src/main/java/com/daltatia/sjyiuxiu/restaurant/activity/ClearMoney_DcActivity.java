@@ -50,7 +50,7 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
     private void initView() {
         this.titleView = findViewById(R.id.tv_title);
         this.titleView.setText("结算详情");
-        this.closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        this.closeLayout = findViewById(R.id.ll_close);
         this.closeLayout.setOnClickListener(this);
         this.tabLayout = findViewById(R.id.tab1);
         this.viewPager = findViewById(R.id.viewpager);

@@ -127,13 +127,13 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        ll_close = (LinearLayout) findViewById(R.id.ll_close);
+        tv_title = findViewById(R.id.tv_title);
+        ll_close = findViewById(R.id.ll_close);
         ll_close.setOnClickListener(this);
-        tv_appointmentsave = (TextView) findViewById(R.id.tv_appointmentsave);
+        tv_appointmentsave = findViewById(R.id.tv_appointmentsave);
         tv_appointmentsave.setOnClickListener(this);
-        togglebutton = (SwitchCompat) findViewById(R.id.togglebutton);
-        tet_type = (TextView) findViewById(R.id.tet_type);
+        togglebutton = findViewById(R.id.togglebutton);
+        tet_type = findViewById(R.id.tet_type);
         if (type == 0) {
             tv_title.setText("桌位预约");
             tet_type.setText("桌位预约");

@@ -76,9 +76,9 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
         });
         builder.setDate(calendar);
         builder.setLayoutRes(R.layout.pickerview_custom_time1, v -> {
-            TextView titleTextView = (TextView) v.findViewById(R.id.timepicker_tv_title);
-            confirmView = (TextView) v.findViewById(R.id.timepicker_tv_qr);
-            cancelView = (TextView) v.findViewById(R.id.timepicker_tv_qx);
+            TextView titleTextView = v.findViewById(R.id.timepicker_tv_title);
+            confirmView = v.findViewById(R.id.timepicker_tv_qr);
+            cancelView = v.findViewById(R.id.timepicker_tv_qx);
             if (type == 0) {
                 titleTextView.setText("请选择开始时间");
             } else {
@@ -118,11 +118,11 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        tagView = (TextView) findViewById(R.id.tv_timesetting_tag1);
-        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
+        titleView = findViewById(R.id.tv_title);
+        tagView = findViewById(R.id.tv_timesetting_tag1);
+        closeLayout = findViewById(R.id.ll_close);
         closeLayout.setOnClickListener(this);
-        saveView = (TextView) findViewById(R.id.tet_save);
+        saveView = findViewById(R.id.tet_save);
         saveView.setOnClickListener(this);
         if (type == 0) {
             titleView.setText("使用时间段");
@@ -131,9 +131,9 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
             titleView.setText("有效时间");
             tagView.setText("有效时间");
         }
-        startTimeView = (TextView) findViewById(R.id.tet_starttime);
+        startTimeView = findViewById(R.id.tet_starttime);
         startTimeView.setOnClickListener(this);
-        endTimeView = (TextView) findViewById(R.id.tet_endtime);
+        endTimeView = findViewById(R.id.tet_endtime);
         endTimeView.setOnClickListener(this);
         // 传入内容格式为 "开始|结束"
         if (content != null && content.length() != 0) {
@@ -247,9 +247,9 @@ public class TimeSettingActivity extends BaseActivity implements View.OnClickLis
         });
         builder.setDate(calendar);
         builder.setLayoutRes(R.layout.pickerview_custom_time1, v -> {
-            TextView titleTextView = (TextView) v.findViewById(R.id.timepicker_tv_title);
-            confirmView = (TextView) v.findViewById(R.id.timepicker_tv_qr);
-            cancelView = (TextView) v.findViewById(R.id.timepicker_tv_qx);
+            TextView titleTextView = v.findViewById(R.id.timepicker_tv_title);
+            confirmView = v.findViewById(R.id.timepicker_tv_qr);
+            cancelView = v.findViewById(R.id.timepicker_tv_qx);
             if (type == 0) {
                 titleTextView.setText("请选择开始时间");
             } else {

@@ -161,22 +161,22 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
         AppointmentViewHolder(View itemView) {
             super(itemView);
             orderId = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_orderid);
-            status = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_status);
-            type = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_type);
-            seatNo = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_seatno);
-            idAndTypeLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_appoinmentlist_idandtype);
+            status = itemView.findViewById(R.id.tv_item_appoinmentlist_status);
+            type = itemView.findViewById(R.id.tv_item_appoinmentlist_type);
+            seatNo = itemView.findViewById(R.id.tv_item_appoinmentlist_seatno);
+            idAndTypeLayout = itemView.findViewById(R.id.ll_item_appoinmentlist_idandtype);
 
-            tag1 = (TextView) itemView.findViewById(R.id.tv_item_tag1);
-            tagResult1 = (TextView) itemView.findViewById(R.id.tv_item_tagresult1);
-            tag2 = (TextView) itemView.findViewById(R.id.tv_item_tag2);
-            tagResult2 = (TextView) itemView.findViewById(R.id.tv_item_tagresult2);
-            tag3 = (TextView) itemView.findViewById(R.id.tv_item_tag3);
-            tagResult3 = (TextView) itemView.findViewById(R.id.tv_item_tagresult3);
+            tag1 = itemView.findViewById(R.id.tv_item_tag1);
+            tagResult1 = itemView.findViewById(R.id.tv_item_tagresult1);
+            tag2 = itemView.findViewById(R.id.tv_item_tag2);
+            tagResult2 = itemView.findViewById(R.id.tv_item_tagresult2);
+            tag3 = itemView.findViewById(R.id.tv_item_tag3);
+            tagResult3 = itemView.findViewById(R.id.tv_item_tagresult3);
 
-            blackButton = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_black);
-            yellowButton = (TextView) itemView.findViewById(R.id.tv_item_appoinmentlist_yellow);
-            buttonLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_appoinmentlist_button);
-            phoneIcon = (ImageView) itemView.findViewById(R.id.img_item_phone);
+            blackButton = itemView.findViewById(R.id.tv_item_appoinmentlist_black);
+            yellowButton = itemView.findViewById(R.id.tv_item_appoinmentlist_yellow);
+            buttonLayout = itemView.findViewById(R.id.ll_item_appoinmentlist_button);
+            phoneIcon = itemView.findViewById(R.id.img_item_phone);
         }
     }
 

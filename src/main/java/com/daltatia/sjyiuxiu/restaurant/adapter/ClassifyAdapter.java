@@ -73,8 +73,8 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
 
         ClassifyViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_stringlist);
-            checkBox = (CheckBox) itemView.findViewById(R.id.cb_item_stringlist);
+            nameView = itemView.findViewById(R.id.tv_item_stringlist);
+            checkBox = itemView.findViewById(R.id.cb_item_stringlist);
         }
     }
 

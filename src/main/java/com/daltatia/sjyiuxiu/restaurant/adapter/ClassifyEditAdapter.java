@@ -80,9 +80,9 @@ public class ClassifyEditAdapter extends RecyclerView.Adapter<ClassifyEditAdapte
 
         ClassifyEditViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_classeditname);
-            editView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_edit);
-            deleteView = (TextView) itemView.findViewById(R.id.tv_item_classifyedit_delete);
+            nameView = itemView.findViewById(R.id.tv_item_classifyedit_classeditname);
+            editView = itemView.findViewById(R.id.tv_item_classifyedit_edit);
+            deleteView = itemView.findViewById(R.id.tv_item_classifyedit_delete);
         }
     }
 

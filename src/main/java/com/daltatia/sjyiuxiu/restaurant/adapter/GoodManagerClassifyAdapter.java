@@ -121,8 +121,8 @@ public class GoodManagerClassifyAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ClassifyViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_classifyname);
-            containerLayout=(RelativeLayout)itemView.findViewById(R.id.rl_item_goodmanger_classifyname);
+            nameView = itemView.findViewById(R.id.tv_item_goodmanger_classifyname);
+            containerLayout=itemView.findViewById(R.id.rl_item_goodmanger_classifyname);
         }
     }
 

@@ -109,13 +109,13 @@ public class GoodMangerAdapter extends RecyclerView.Adapter<GoodMangerAdapter.Go
         GoodMangerViewHolder(View itemView) {
             super(itemView);
 
-            goodsImageView = (ImageView) itemView.findViewById(R.id.img_item_goodmanger_goodlist);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_goodlistname);
-            tangshiPriceView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_goodlisttangshiprice);
-            takeoutPriceView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_goodlisttakeoutprice);
-            containerLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_goodmanger_goodlist);
-            editImageView = (ImageView) itemView.findViewById(R.id.img_item_goodmanger_goodlistedit);
-            statusView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_goodlist_status);
+            goodsImageView = itemView.findViewById(R.id.img_item_goodmanger_goodlist);
+            nameView = itemView.findViewById(R.id.tv_item_goodmanger_goodlistname);
+            tangshiPriceView = itemView.findViewById(R.id.tv_item_goodmanger_goodlisttangshiprice);
+            takeoutPriceView = itemView.findViewById(R.id.tv_item_goodmanger_goodlisttakeoutprice);
+            containerLayout = itemView.findViewById(R.id.ll_item_goodmanger_goodlist);
+            editImageView = itemView.findViewById(R.id.img_item_goodmanger_goodlistedit);
+            statusView = itemView.findViewById(R.id.tv_item_goodmanger_goodlist_status);
         }
     }
 

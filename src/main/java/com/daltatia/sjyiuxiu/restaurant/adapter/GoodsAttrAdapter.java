@@ -116,7 +116,7 @@ public class GoodsAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         GoodsAttrAddViewHolder(View itemView) {
             super(itemView);
-            addView = (TextView) itemView.findViewById(R.id.tv_item_goodmangerattributesedit_add);
+            addView = itemView.findViewById(R.id.tv_item_goodmangerattributesedit_add);
         }
     }
 
@@ -129,10 +129,10 @@ public class GoodsAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         GoodsAttrViewHolder(View itemView) {
             super(itemView);
-            groupName = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupname);
-            editView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupedit);
-            deleteView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupdelete);
-            itemsView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupitem);
+            groupName = itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupname);
+            editView = itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupedit);
+            deleteView = itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupdelete);
+            itemsView = itemView.findViewById(R.id.tv_item_goodmanger_attributesedit_groupitem);
         }
     }
 

@@ -186,17 +186,17 @@ public class QucanAdapter extends RecyclerView.Adapter<QucanAdapter.QucanHolder>
 
         QucanHolder(View itemView) {
             super(itemView);
-            sellerLayout = (RelativeLayout) itemView.findViewById(R.id.ll_seller);
-            sellerName = (TextView) itemView.findViewById(R.id.text_seller_name);
-            orderNo = (TextView) itemView.findViewById(R.id.tv_item_qucan_orderno);
-            orderStatus = (TextView) itemView.findViewById(R.id.tv_item_qucan_orderstatus);
-            goodsRecycler = (RecyclerView) itemView.findViewById(R.id.rv_item_qucangoodlist);
-            goodsCount = (TextView) itemView.findViewById(R.id.tv_item_qucan_goodsnum);
-            reduceAmount = (TextView) itemView.findViewById(R.id.tv_item_qucan_reduce);
-            orderMoney = (TextView) itemView.findViewById(R.id.tv_item_qucan_ordermoney);
+            sellerLayout = itemView.findViewById(R.id.ll_seller);
+            sellerName = itemView.findViewById(R.id.text_seller_name);
+            orderNo = itemView.findViewById(R.id.tv_item_qucan_orderno);
+            orderStatus = itemView.findViewById(R.id.tv_item_qucan_orderstatus);
+            goodsRecycler = itemView.findViewById(R.id.rv_item_qucangoodlist);
+            goodsCount = itemView.findViewById(R.id.tv_item_qucan_goodsnum);
+            reduceAmount = itemView.findViewById(R.id.tv_item_qucan_reduce);
+            orderMoney = itemView.findViewById(R.id.tv_item_qucan_ordermoney);
             buyerMobile = (TextView) itemView.findViewById(R.id.tv_item_qucan_mobile);
             verifyCode = (TextView) itemView.findViewById(R.id.tv_item_qucan_code);
-            actionButton = (TextView) itemView.findViewById(R.id.tv_item_qucan_button);
+            actionButton = itemView.findViewById(R.id.tv_item_qucan_button);
         }
     }
 }

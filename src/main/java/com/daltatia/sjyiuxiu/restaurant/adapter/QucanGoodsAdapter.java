@@ -85,12 +85,12 @@ class QucanGoodsAdapter extends RecyclerView.Adapter<QucanGoodsAdapter.QucanGood
 
         QucanGoodsHolder(View itemView) {
             super(itemView);
-            goodsImage = (SquareImageView) itemView.findViewById(R.id.img_item_qucangoodslist);
-            goodsName = (TextView) itemView.findViewById(R.id.tv_item_qucangoodslist_goodsname);
-            goodsNum = (TextView) itemView.findViewById(R.id.tv_item_qucangoodslist_num);
-            goodsPrice = (TextView) itemView.findViewById(R.id.tv_item_qucangoodslist_goodsprice);
-            goodsSpec = (TextView) itemView.findViewById(R.id.tv_item_qucangoodslist_goodsspec);
-            goodsTime = (TextView) itemView.findViewById(R.id.tv_item_qucangoodslist_goodstime);
+            goodsImage = itemView.findViewById(R.id.img_item_qucangoodslist);
+            goodsName = itemView.findViewById(R.id.tv_item_qucangoodslist_goodsname);
+            goodsNum = itemView.findViewById(R.id.tv_item_qucangoodslist_num);
+            goodsPrice = itemView.findViewById(R.id.tv_item_qucangoodslist_goodsprice);
+            goodsSpec = itemView.findViewById(R.id.tv_item_qucangoodslist_goodsspec);
+            goodsTime = itemView.findViewById(R.id.tv_item_qucangoodslist_goodstime);
         }
     }
 }

@@ -85,11 +85,11 @@ public class QucanGoodsListAdapter extends RecyclerView.Adapter<QucanGoodsListAd
 
         GoodsHolder(View itemView) {
             super(itemView);
-            goodsImage = (SquareImageView) itemView.findViewById(R.id.img_item_goodinfo);
-            goodsName = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodname);
-            skuName = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_sku);
-            priceText = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodpricefront);
-            goodsNum = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodnum);
+            goodsImage = itemView.findViewById(R.id.img_item_goodinfo);
+            goodsName = itemView.findViewById(R.id.tv_item_goodinfo_goodname);
+            skuName = itemView.findViewById(R.id.tv_item_goodinfo_sku);
+            priceText = itemView.findViewById(R.id.tv_item_goodinfo_goodpricefront);
+            goodsNum = itemView.findViewById(R.id.tv_item_goodinfo_goodnum);
         }
     }
 }

@@ -111,14 +111,14 @@ public class SettleOrderAdapter extends RecyclerView.Adapter<SettleOrderAdapter.
 
         SettleOrderViewHolder(View itemView) {
             super(itemView);
-            orderType = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_ordertype);
-            orderNo = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderno);
-            orderStatus = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_orderstatus);
-            money = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_money);
-            moneyLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_canyinsettle_money);
-            settleStatus = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_settlestatus);
-            settleTime = (TextView) itemView.findViewById(R.id.tv_item_canyinsettle_settletime);
-            timeLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_canyinsettle_time);
+            orderType = itemView.findViewById(R.id.tv_item_canyinsettle_ordertype);
+            orderNo = itemView.findViewById(R.id.tv_item_canyinsettle_orderno);
+            orderStatus = itemView.findViewById(R.id.tv_item_canyinsettle_orderstatus);
+            money = itemView.findViewById(R.id.tv_item_canyinsettle_money);
+            moneyLayout = itemView.findViewById(R.id.ll_item_canyinsettle_money);
+            settleStatus = itemView.findViewById(R.id.tv_item_canyinsettle_settlestatus);
+            settleTime = itemView.findViewById(R.id.tv_item_canyinsettle_settletime);
+            timeLayout = itemView.findViewById(R.id.ll_item_canyinsettle_time);
 
         }
     }

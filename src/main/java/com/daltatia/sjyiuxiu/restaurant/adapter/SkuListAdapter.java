@@ -142,14 +142,14 @@ private Context context;    //上下文
 
         SpecHolder(View itemView) {
             super(itemView);
-            skuId = (TextView) itemView.findViewById(R.id.tv_item_speclist_id);
-            deleteButton = (TextView) itemView.findViewById(R.id.tv_item_speclist_delete);
-            skuName = (EditText) itemView.findViewById(R.id.et_item_speclist_name);
-            localePrice = (EditText) itemView.findViewById(R.id.et_item_speclist_localeprice);
-            takeoutPrice = (EditText) itemView.findViewById(R.id.et_item_speclist_takeoutprice);
-            goodPrice = (EditText) itemView.findViewById(R.id.et_item_speclist_goodprice);
-            ruleText = (TextView) itemView.findViewById(R.id.tv_item_speclist_guize);
-            weight = (EditText) itemView.findViewById(R.id.et_item_speclist_weight);
+            skuId = itemView.findViewById(R.id.tv_item_speclist_id);
+            deleteButton = itemView.findViewById(R.id.tv_item_speclist_delete);
+            skuName = itemView.findViewById(R.id.et_item_speclist_name);
+            localePrice = itemView.findViewById(R.id.et_item_speclist_localeprice);
+            takeoutPrice = itemView.findViewById(R.id.et_item_speclist_takeoutprice);
+            goodPrice = itemView.findViewById(R.id.et_item_speclist_goodprice);
+            ruleText = itemView.findViewById(R.id.tv_item_speclist_guize);
+            weight = itemView.findViewById(R.id.et_item_speclist_weight);
         }
     }
 

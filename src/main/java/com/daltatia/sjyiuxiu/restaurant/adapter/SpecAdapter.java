@@ -108,7 +108,7 @@ public class SpecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         SpecAddViewHolder(View itemView) {
             super(itemView);
-            addView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesadd_add);
+            addView = itemView.findViewById(R.id.tv_item_goodmanger_attributesadd_add);
         }
     }
 
@@ -119,8 +119,8 @@ public class SpecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         SpecItemViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_goodmanger_attributesadd_name);
-            deleteView = (ImageView) itemView.findViewById(R.id.img_item_goodmanger_attributesdelete);
+            nameView = itemView.findViewById(R.id.tv_item_goodmanger_attributesadd_name);
+            deleteView = itemView.findViewById(R.id.img_item_goodmanger_attributesdelete);
         }
     }
 

@@ -61,7 +61,7 @@ public class TakeoutGoodsListAdapter extends RecyclerView.Adapter<TakeoutGoodsLi
 
         GoodsListHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodname);
+            nameView = itemView.findViewById(R.id.tv_item_goodinfo_goodname);
             numView = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodnum);
             priceView = (TextView) itemView.findViewById(R.id.tv_item_goodinfo_goodpricefront);
         }

@@ -71,9 +71,9 @@ public class SettledListFragment extends PageFragment {
 
     private void initViews() {
         // Views are looked up in the host activity, not in this fragment's own view.
-        recyclerView = (RecyclerView) getActivity().findViewById(R.id.rec_clearmoney_yjs);
-        emptyView = (LinearLayout) getActivity().findViewById(R.id.lay_nodata_yjs);
-        refreshLayout = (SmartRefreshLayout) getActivity().findViewById(R.id.smartrefesh_yjs);
+        recyclerView = getActivity().findViewById(R.id.rec_clearmoney_yjs);
+        emptyView = getActivity().findViewById(R.id.lay_nodata_yjs);
+        refreshLayout = getActivity().findViewById(R.id.smartrefesh_yjs);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new SettleOrderAdapter(context, settleList);

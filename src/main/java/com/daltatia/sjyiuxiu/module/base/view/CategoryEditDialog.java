@@ -56,14 +56,14 @@ public class CategoryEditDialog extends Dialog implements View.OnClickListener{
      * is edit; any other mode keeps the title and button text from the layout.
      */
     private void initViews(){
-        titleView = (TextView) findViewById(R.id.tet_title);
-        content1View = (TextView) findViewById(R.id.tet_content1);
-        content2View = (TextView) findViewById(R.id.tet_content2);
-        categoryInput = (EditText) findViewById(R.id.edit_content1);
-        serialInput = (EditText) findViewById(R.id.edit_content2);
-        btn1View = (TextView) findViewById(R.id.tet_btn1);
-        btn2View = (TextView) findViewById(R.id.tet_btn2);
-        lineView = (TextView) findViewById(R.id.view_line);
+        titleView = findViewById(R.id.tet_title);
+        content1View = findViewById(R.id.tet_content1);
+        content2View = findViewById(R.id.tet_content2);
+        categoryInput = findViewById(R.id.edit_content1);
+        serialInput = findViewById(R.id.edit_content2);
+        btn1View = findViewById(R.id.tet_btn1);
+        btn2View = findViewById(R.id.tet_btn2);
+        lineView = findViewById(R.id.view_line);
         btn1View.setOnClickListener(this);
         btn2View.setOnClickListener(this);
         if(mode==0){

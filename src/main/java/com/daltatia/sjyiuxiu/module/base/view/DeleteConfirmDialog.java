@@ -34,11 +34,11 @@ public class DeleteConfirmDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initViews(){
-        titleView = (TextView) findViewById(R.id.tet_title);
-        contentView = (TextView) findViewById(R.id.tet_content);
-        confirmView = (TextView) findViewById(R.id.tet_btn1);
-        cancelView = (TextView) findViewById(R.id.tet_btn2);
-        lineView = (TextView) findViewById(R.id.view_line);
+        titleView = findViewById(R.id.tet_title);
+        contentView = findViewById(R.id.tet_content);
+        confirmView = findViewById(R.id.tet_btn1);
+        cancelView = findViewById(R.id.tet_btn2);
+        lineView = findViewById(R.id.view_line);
         confirmView.setOnClickListener(this);
         cancelView.setOnClickListener(this);
         // A mode outside 0 to 4 keeps the texts from the layout.

@@ -35,17 +35,17 @@ public class DualButtonDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_dual_button, container);
-        TextView titleText = (TextView) view.findViewById(R.id.text_title);
+        TextView titleText = view.findViewById(R.id.text_title);
         // The title view is hidden when no title is set.
         if (TextUtils.isEmpty(title)) {
             titleText.setVisibility(View.GONE);
         } else {
             titleText.setText(title);
         }
-        TextView contentText = (TextView) view.findViewById(R.id.text_content);
+        TextView contentText = view.findViewById(R.id.text_content);
         contentText.setText(content);
 
-        Button leftBtn = (Button) view.findViewById(R.id.btn_left);
+        Button leftBtn = view.findViewById(R.id.btn_left);
         leftBtn.setText(leftText);
         // Without a listener the button gets no click handler, so tapping it neither runs code nor
         // closes the dialog.
@@ -57,7 +57,7 @@ public class DualButtonDialogFragment extends DialogFragment {
                     leftListener.onClick(v);
             });
         }
-        Button rightBtn = (Button) view.findViewById(R.id.btn_right);
+        Button rightBtn = view.findViewById(R.id.btn_right);
         rightBtn.setText(rightText);
         if (rightListener != null) {
             rightBtn.setOnClickListener(v -> {

@@ -31,8 +31,8 @@ public class LoadingDialog extends Dialog {
 	}
 
 	private void initViews() {
-		TextView messageTV = (TextView) findViewById(R.id.id_tv_loadingmsg);
-		progressImage = (ImageView) findViewById(R.id.custompressbar);
+		TextView messageTV = findViewById(R.id.id_tv_loadingmsg);
+		progressImage = findViewById(R.id.custompressbar);
 		messageTV.setText(message);
 		progressImage.setImageResource(R.drawable.animation_loading_list1);
 		AnimationDrawable animation = (AnimationDrawable) progressImage.getDrawable();

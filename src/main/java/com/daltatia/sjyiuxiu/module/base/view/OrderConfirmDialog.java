@@ -29,8 +29,8 @@ public class OrderConfirmDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void initViews() {
-		titleView = (TextView) findViewById(R.id.tet_biaoti);
-		cancelView = (TextView) findViewById(R.id.tet_quxiao);
+		titleView = findViewById(R.id.tet_biaoti);
+		cancelView = findViewById(R.id.tet_quxiao);
 		okView = (TextView) findViewById(R.id.tet_ok);
 		cancelView.setOnClickListener(this);
 		okView.setOnClickListener(this);

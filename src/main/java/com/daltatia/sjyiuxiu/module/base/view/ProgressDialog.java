@@ -56,9 +56,9 @@ public class ProgressDialog extends Dialog{
 	}
 
 	private void initViews() {
-		processText = (TextView) findViewById(R.id.tet_process);
+		processText = findViewById(R.id.tet_process);
 		messageText = (TextView) findViewById(R.id.id_tv_loadingmsg);
-		progressImage = (ImageView) findViewById(R.id.custompressbar);
+		progressImage = findViewById(R.id.custompressbar);
 		
 		messageText.setText(message);
 		processText.setText(progress);

@@ -33,9 +33,9 @@ public class RuleDialog extends Dialog implements View.OnClickListener {
 	}
 	
 	private void initViews() {
-		ruleView = (TextView) findViewById(R.id.tet_dialog_guizhe);
+		ruleView = findViewById(R.id.tet_dialog_guizhe);
 		ruleView.setOnClickListener(this);
-		imageView = (ImageView) findViewById(R.id.img_guizhe_mianfei);
+		imageView = findViewById(R.id.img_guizhe_mianfei);
 		imageView.setOnClickListener(this);
 		imageView.setImageResource(imageRes);
 	}

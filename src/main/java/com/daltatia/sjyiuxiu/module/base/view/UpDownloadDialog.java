@@ -38,13 +38,13 @@ public class UpDownloadDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initViews(){
-        iconView = (ImageView) findViewById(R.id.img_updownload);
-        noButton = (TextView) findViewById(R.id.tet_no);
+        iconView = findViewById(R.id.img_updownload);
+        noButton = findViewById(R.id.tet_no);
         noButton.setOnClickListener(this);
-        yesButton = (TextView) findViewById(R.id.tet_yes);
+        yesButton = findViewById(R.id.tet_yes);
         yesButton.setOnClickListener(this);
-        contentView = (TextView) findViewById(R.id.tet_wenben);
-        visitView = (TextView) findViewById(R.id.tet_visition);
+        contentView = findViewById(R.id.tet_wenben);
+        visitView = findViewById(R.id.tet_visition);
         contentView.setText(contentText);
         visitView.setText(visitText);
         // Only 0 gives img_updownload. Every other value, negative ones included, gives

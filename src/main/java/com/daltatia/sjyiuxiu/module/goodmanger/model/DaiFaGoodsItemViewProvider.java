@@ -84,13 +84,13 @@ public class DaiFaGoodsItemViewProvider extends ItemViewBinder<DaiFaGoodsItem.Li
 
         public ViewHolder(View itemView) {
             super(itemView);
-            goodsImg = (SquareImageView) itemView.findViewById(R.id.goodsImg);
-            goodsName = (TextView) itemView.findViewById(R.id.goodsName);
-            goodsId = (TextView) itemView.findViewById(R.id.goodsId);
-            goodsNum = (TextView) itemView.findViewById(R.id.goodsNum);
-            goodsState = (TextView) itemView.findViewById(R.id.goodsState);
+            goodsImg = itemView.findViewById(R.id.goodsImg);
+            goodsName = itemView.findViewById(R.id.goodsName);
+            goodsId = itemView.findViewById(R.id.goodsId);
+            goodsNum = itemView.findViewById(R.id.goodsNum);
+            goodsState = itemView.findViewById(R.id.goodsState);
             defaultStateColors = goodsState.getTextColors();
-            butLook = (TextView) itemView.findViewById(R.id.butLook);
+            butLook = itemView.findViewById(R.id.butLook);
         }
     }
 

@@ -86,12 +86,12 @@ public class GHApplyGoodsItemViewProvider extends ItemViewBinder<GHApplyGoodsIte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            checkbut = (SmoothCheckBox) itemView.findViewById(R.id.checkbut);
-            goodsImg = (SquareImageView) itemView.findViewById(R.id.goodsImg);
-            goodsName = (TextView) itemView.findViewById(R.id.goodsName);
-            fenxiaoPrice = (TextView) itemView.findViewById(R.id.fenxiaoPrice);
-            huiyuanPrice = (TextView) itemView.findViewById(R.id.huiyuanPrice);
-            specList = (RecyclerView) itemView.findViewById(R.id.specList);
+            checkbut = itemView.findViewById(R.id.checkbut);
+            goodsImg = itemView.findViewById(R.id.goodsImg);
+            goodsName = itemView.findViewById(R.id.goodsName);
+            fenxiaoPrice = itemView.findViewById(R.id.fenxiaoPrice);
+            huiyuanPrice = itemView.findViewById(R.id.huiyuanPrice);
+            specList = itemView.findViewById(R.id.specList);
 
         }
     }

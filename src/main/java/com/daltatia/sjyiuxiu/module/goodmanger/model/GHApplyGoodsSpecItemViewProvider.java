@@ -39,8 +39,8 @@ public class GHApplyGoodsSpecItemViewProvider extends ItemViewBinder<GHApplyGood
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvSpec = (TextView) itemView.findViewById(R.id.tvSpec);
-            tvNum = (TextView) itemView.findViewById(R.id.tvNum);
+            tvSpec = itemView.findViewById(R.id.tvSpec);
+            tvNum = itemView.findViewById(R.id.tvNum);
         }
     }
 }

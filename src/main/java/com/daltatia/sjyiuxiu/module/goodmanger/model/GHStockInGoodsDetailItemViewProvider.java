@@ -49,11 +49,11 @@ public class GHStockInGoodsDetailItemViewProvider extends ItemViewBinder<SupStoc
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvColor = (TextView) itemView.findViewById(R.id.tvColor);
-            tvGhPrice = (TextView) itemView.findViewById(R.id.tvGhPrice);
-            tvGoodsPrice = (TextView) itemView.findViewById(R.id.tvGoodsPrice);
-            tvGoodsNum = (TextView) itemView.findViewById(R.id.tvGoodsNum);
-            tvWeight = (TextView) itemView.findViewById(R.id.tvWeight);
+            tvColor = itemView.findViewById(R.id.tvColor);
+            tvGhPrice = itemView.findViewById(R.id.tvGhPrice);
+            tvGoodsPrice = itemView.findViewById(R.id.tvGoodsPrice);
+            tvGoodsNum = itemView.findViewById(R.id.tvGoodsNum);
+            tvWeight = itemView.findViewById(R.id.tvWeight);
         }
     }
 }

@@ -64,13 +64,13 @@ public class FinanceDetailViewProvider extends ItemViewBinder<GetFinanceDetailBe
 
         public ViewHolder(View view) {
             super(view);
-            tv_stockpile_type = (TextView) view.findViewById(R.id.tv_stockpile_type);
+            tv_stockpile_type = view.findViewById(R.id.tv_stockpile_type);
             tv_stockpile_num = (TextView) view.findViewById(R.id.tv_stockpile_num);
             tv_stockpile_money = (TextView) view.findViewById(R.id.tv_stockpile_money);
             tv_stockpile_date = (TextView) view.findViewById(R.id.tv_stockpile_date);
             tv_stockpile_charge = (TextView) view.findViewById(R.id.tv_stockpile_charge);
-            ll_month = (LinearLayout) view.findViewById(R.id.ll_month);
-            tet_copy = (TextView) view.findViewById(R.id.tet_copy);
+            ll_month = view.findViewById(R.id.ll_month);
+            tet_copy = view.findViewById(R.id.tet_copy);
         }
     }
 }

@@ -39,8 +39,8 @@ public class LogisticsItemViewProvider extends ItemViewBinder<Logistics.Trace.St
 
         public ViewHolder(View view) {
             super(view);
-            status = (TextView) view.findViewById(R.id.status);
-            time = (TextView) view.findViewById(R.id.time);
+            status = view.findViewById(R.id.status);
+            time = view.findViewById(R.id.time);
         }
     }
 }

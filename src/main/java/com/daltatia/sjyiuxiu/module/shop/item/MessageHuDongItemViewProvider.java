@@ -120,8 +120,8 @@ public class MessageHuDongItemViewProvider extends ItemViewBinder<MessageListBea
 
         public ViewHolder(View view) {
             super(view);
-            userImg = (SquareImageView) view.findViewById(R.id.userImg);
-            tet_message_time = (TextView) view.findViewById(R.id.tet_message_time);
+            userImg = view.findViewById(R.id.userImg);
+            tet_message_time = view.findViewById(R.id.tet_message_time);
             tet_message_name = (TextView) view.findViewById(R.id.tet_message_name);
             tet_message1 = (TextView) view.findViewById(R.id.tet_message1);
             messageType = (TextView) view.findViewById(R.id.messageType);

@@ -105,8 +105,8 @@ public class MessageHuoDongBannerItemViewProvider extends ItemViewBinder<Message
 
         public ViewHolder(View view) {
             super(view);
-            tet_message_time = (TextView) view.findViewById(R.id.tet_message_time);
-            img_huodong = (ImageView) view.findViewById(R.id.img_huodong);
+            tet_message_time = view.findViewById(R.id.tet_message_time);
+            img_huodong = view.findViewById(R.id.img_huodong);
             tet_message_name = (TextView) view.findViewById(R.id.tet_message_name);
             tet_message1 = (TextView) view.findViewById(R.id.tet_message1);
         }

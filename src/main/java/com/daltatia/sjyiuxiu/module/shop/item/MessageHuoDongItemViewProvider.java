@@ -1896,20 +1896,20 @@ public class MessageHuoDongItemViewProvider extends ItemViewBinder<MessageListBe
          */
         public ViewHolder(View view) {
             super(view);
-            tet_message_name = (TextView) view.findViewById(R.id.tet_message_name);
-            tet_message_time = (TextView) view.findViewById(R.id.tet_message_time);
-            tet_message1 = (TextView) view.findViewById(R.id.tet_message1);
-            tet_message2 = (TextView) view.findViewById(R.id.tet_message2);
-            tet_message3 = (TextView) view.findViewById(R.id.tet_message3);
-            tet_message4 = (TextView) view.findViewById(R.id.tet_message4);
-            tet_message5 = (TextView) view.findViewById(R.id.tet_message5);
-            tet_message6 = (TextView) view.findViewById(R.id.tet_message6);
-            tet_message7 = (TextView) view.findViewById(R.id.tet_message7);
-            tet_message8 = (TextView) view.findViewById(R.id.tet_message8);
-            tet_message9 = (TextView) view.findViewById(R.id.tet_message9);
-            tet_message10 = (TextView) view.findViewById(R.id.tet_message10);
-            lay_detail = (LinearLayout) view.findViewById(R.id.lay_detail);
-            tet_fromapp = (TextView) view.findViewById(R.id.tet_fromapp);
+            tet_message_name = view.findViewById(R.id.tet_message_name);
+            tet_message_time = view.findViewById(R.id.tet_message_time);
+            tet_message1 = view.findViewById(R.id.tet_message1);
+            tet_message2 = view.findViewById(R.id.tet_message2);
+            tet_message3 = view.findViewById(R.id.tet_message3);
+            tet_message4 = view.findViewById(R.id.tet_message4);
+            tet_message5 = view.findViewById(R.id.tet_message5);
+            tet_message6 = view.findViewById(R.id.tet_message6);
+            tet_message7 = view.findViewById(R.id.tet_message7);
+            tet_message8 = view.findViewById(R.id.tet_message8);
+            tet_message9 = view.findViewById(R.id.tet_message9);
+            tet_message10 = view.findViewById(R.id.tet_message10);
+            lay_detail = view.findViewById(R.id.lay_detail);
+            tet_fromapp = view.findViewById(R.id.tet_fromapp);
         }
     }
 

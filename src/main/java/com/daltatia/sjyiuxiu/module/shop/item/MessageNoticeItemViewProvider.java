@@ -81,7 +81,7 @@ public class MessageNoticeItemViewProvider extends ItemViewBinder<MessageListBea
 
         public ViewHolder(View view) {
             super(view);
-            messageTitle = (TextView) view.findViewById(R.id.messageTitle);
+            messageTitle = view.findViewById(R.id.messageTitle);
             messageTime = (TextView) view.findViewById(R.id.messageTime);
             messageContent = (TextView) view.findViewById(R.id.messageContent);
         }

@@ -96,13 +96,13 @@ public class MyRechargeDetailItemViewProvider extends ItemViewBinder<MyRechargeD
 
         public ViewHolder(View itemView) {
             super(itemView);
-            RechargeTime = (TextView) itemView.findViewById(R.id.RechargeTime);
-            RechargeMoney = (TextView) itemView.findViewById(R.id.RechargeMoney);
-            RechargeType = (TextView) itemView.findViewById(R.id.RechargeType);
-            RechargeStatu = (TextView) itemView.findViewById(R.id.RechargeStatu);
+            RechargeTime = itemView.findViewById(R.id.RechargeTime);
+            RechargeMoney = itemView.findViewById(R.id.RechargeMoney);
+            RechargeType = itemView.findViewById(R.id.RechargeType);
+            RechargeStatu = itemView.findViewById(R.id.RechargeStatu);
             defaultStatuColors = RechargeStatu.getTextColors();
-            tv_month = (TextView) itemView.findViewById(R.id.tv_month);
-            ll_month = (LinearLayout) itemView.findViewById(R.id.ll_month);
+            tv_month = itemView.findViewById(R.id.tv_month);
+            ll_month = itemView.findViewById(R.id.ll_month);
         }
     }
 

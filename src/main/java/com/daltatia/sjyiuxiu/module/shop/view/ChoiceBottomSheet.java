@@ -89,7 +89,7 @@ public class ChoiceBottomSheet {
                     dialog.dismiss();
                 }
             });
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
             // setItems must be called before build(), since the adapter calls items.size() and a
             // null list would throw.
             adapter = new OptionAdapter(dialog, items);
@@ -239,7 +239,7 @@ public class ChoiceBottomSheet {
                 public OptionViewHolder(View view) {
                     super(view);
 
-                    titleView = (TextView) view.findViewById(R.id.text_title);
+                    titleView = view.findViewById(R.id.text_title);
                 }
             }
         }

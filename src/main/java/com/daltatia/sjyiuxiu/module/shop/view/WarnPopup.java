@@ -45,11 +45,11 @@ public class WarnPopup extends PopupWindow {
         setContentView(view);
         titleView = (TextView) view.findViewById(R.id.warnpopup_title);
         dividerView = view.findViewById(R.id.tet_xian);
-        messageView = (TextView) view.findViewById(R.id.warnpopup_message);
-        cancelView = (TextView) view.findViewById(R.id.warnpopup_cancel);
-        confirmView = (TextView) view.findViewById(R.id.warnpopup_confirm);
-        windowLayout = (RelativeLayout) view.findViewById(R.id.warnpopup_window);
-        contentLayout = (LinearLayout) view.findViewById(R.id.warnpopup_llcontent);
+        messageView = view.findViewById(R.id.warnpopup_message);
+        cancelView = view.findViewById(R.id.warnpopup_cancel);
+        confirmView = view.findViewById(R.id.warnpopup_confirm);
+        windowLayout = view.findViewById(R.id.warnpopup_window);
+        contentLayout = view.findViewById(R.id.warnpopup_llcontent);
 
 
         titleView.setText(title);
