@@ -51,7 +51,7 @@ public class SettingsTest {
     @Test
     public void theDeliveryWayIsChosen() {
         TakeoutDeliveryTypeActivity delivery = Restaurant.open("/restaurant/TakeoutDeliveryTypeActivity");
-        delivery.binding.deliveryTypeGroup.check(R.id.rb_takeoutdeliverytype2);
+        delivery.binding.deliveryType2Button.performClick();
         Restaurant.closes(delivery);
         assertEquals(1, flag("Peisongtype"));
     }
