@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.balance.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.balance.databinding.ClearMoneyBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.GHSZhanghuBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.DecimalUtil;

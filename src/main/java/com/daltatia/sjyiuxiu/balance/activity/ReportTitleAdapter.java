@@ -6,7 +6,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.daltatia.sjyiuxiu.balance.R;
-import com.daltatia.sjyiuxiu.balance.databinding.BusinessReportBinding;
 import com.daltatia.sjyiuxiu.module.shop.view.ColorFlipPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.balance.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BusinessReportBinding;
 
 /**
  * Click handler that scrolls the report to its content. The offset is computed at click time, so

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 
 /**
  * Posts layoutTopNavigation's measured height with code 1, only once. Removing the listener before

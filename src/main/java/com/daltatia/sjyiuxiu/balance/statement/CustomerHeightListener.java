@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 
 /**
  * Posts the customer analysis chart's height with code 2 after layout. Removing the listener first

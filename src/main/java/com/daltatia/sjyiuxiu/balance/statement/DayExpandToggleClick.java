@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.balance.R;
-import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 
 /**

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 
 /**
  * One-shot layout listener: oldCustomerTabIndex receives the old-customer chart's measured height

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.balance.statement;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 
 import android.os.Message;
 import android.view.ViewTreeObserver;

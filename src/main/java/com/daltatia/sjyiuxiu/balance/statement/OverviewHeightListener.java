@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 
 /**
  * Posts the income chart's measured height with code 4, only once. Removing the listener first

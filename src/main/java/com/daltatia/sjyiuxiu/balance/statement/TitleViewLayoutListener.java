@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 
 /**
  * Measures the sale-trend title view once and passes its height to the handler as message 2.

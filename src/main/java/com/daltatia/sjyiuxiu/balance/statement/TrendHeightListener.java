@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 
 /**
  * Reads layoutTopRow's height after the first layout and posts it with code 0. The listener

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.balance.statement;
 import android.os.Message;
 import android.view.ViewTreeObserver;
 
-import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 
 /**
  * Measures trendView once after layout and sends the height to the fragment's handler as message

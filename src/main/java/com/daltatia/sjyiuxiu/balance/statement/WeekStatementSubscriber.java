@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.balance.R;
-import com.daltatia.sjyiuxiu.balance.databinding.BalanceContentBinding;
 import com.daltatia.sjyiuxiu.event.AmountHolder;
 import com.daltatia.sjyiuxiu.module.shop.model.WeekStatementDataBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.ecommerce.databinding.AddShopCouponBinding;
 
 /**
  * Opens the start time picker after closing the keyboard for all four coupon input fields.

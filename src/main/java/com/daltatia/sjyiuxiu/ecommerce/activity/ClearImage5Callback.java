@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 
 import rx.functions.Action1;
 

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 import com.bumptech.glide.Glide;
 
 import com.daltatia.sjyiuxiu.ecommerce.adapter.SkuAdapter;
-import com.daltatia.sjyiuxiu.ecommerce.databinding.ListHeaderBaseBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GhsGoodXQBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;

@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 import rx.Subscriber;

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
 import com.daltatia.sjyiuxiu.ecommerce.R;
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 
 class PaymentTypeSelectCallback implements ActionCallback {
     final GoodsSubmitActivity activity;

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 
 /**
  * Mirrors the field's current character count into tvLength on every edit.

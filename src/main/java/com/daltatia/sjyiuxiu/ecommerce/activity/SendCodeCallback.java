@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.ecommerce.activity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodsEditFormBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 
 class SendCodeCallback implements ActionCallback {

@@ -11,7 +11,6 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.daltatia.sjyiuxiu.ecommerce.R;
 import com.daltatia.sjyiuxiu.ecommerce.adapter.SpecAdapter;
-import com.daltatia.sjyiuxiu.ecommerce.databinding.GoodGuigeBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GuigeBean;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GuigePriceBean;

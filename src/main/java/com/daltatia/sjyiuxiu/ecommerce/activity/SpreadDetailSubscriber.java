@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.ecommerce.activity;
 
 import android.content.Context;
 
-import com.daltatia.sjyiuxiu.ecommerce.databinding.OrderItemBaseBinding;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.SpreadCommissionListBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

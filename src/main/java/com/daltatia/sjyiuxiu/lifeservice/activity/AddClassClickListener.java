@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.GoodsClassifyEditBinding;
 
 class AddClassClickListener implements ActionCallback {
     final LifeScesGMClassifyEditActivity activity;

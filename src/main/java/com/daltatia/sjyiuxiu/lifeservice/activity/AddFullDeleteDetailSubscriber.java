@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daltatia.sjyiuxiu.lifeservice.R;
-import com.daltatia.sjyiuxiu.lifeservice.binding.AddFullDeleteBinding;
 import com.daltatia.sjyiuxiu.lifeservice.model.LifeservicesAddFullDeleteBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 import com.daltatia.sjyiuxiu.utils.DateUtil;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
 class ClassifyChooseItemClickListener implements OnItemClickListener {
 

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.GoodsClassifyEditBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.lifeservice.binding.GoodsClassifyEditBinding;
 
 class EditClassClickListener implements OnItemClickListener {
     final LifeScesGMClassifyEditActivity activity;

@@ -2,7 +2,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceOrderDetailBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.order.model.ForhereAndTakeoutOrderDetail;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeServiceListBaseBinding;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 

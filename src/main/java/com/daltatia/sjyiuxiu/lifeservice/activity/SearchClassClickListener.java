@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.GoodsClassifyEditBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 

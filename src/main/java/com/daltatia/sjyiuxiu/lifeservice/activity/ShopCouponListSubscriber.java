@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.daltatia.sjyiuxiu.lifeservice.R;
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeServiceTabBaseBinding;
 import com.daltatia.sjyiuxiu.lifeservice.model.LifeservicesShopCouponBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeservicesAddShopCouponBinding;
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 
 /**

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.activity;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeservicesAddShopCouponBinding;
 import com.daltatia.sjyiuxiu.module.shop.view.ActionSheet;
 
 /**

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.adapter.ItemClickAdapter;
-import com.daltatia.sjyiuxiu.lifeservice.binding.ActivityShopDetailBinding;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.daltatia.sjyiuxiu.lifeservice.R;
-import com.daltatia.sjyiuxiu.lifeservice.binding.StatusTabBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.TeambuyGoodsBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
 /**
  * Opens the second-level chooser for the tapped top classify, passing its ID as "classify_id"; the

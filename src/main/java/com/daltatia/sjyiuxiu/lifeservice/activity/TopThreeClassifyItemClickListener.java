@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
 /**
  * Returns the tapped classify with its ID under "classIdTop" and its name under "classifyNameTop",

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltatia.sjyiuxiu.callback.OnItemClickListener;
-import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 
 class TopTwoClassifyItemClickListener implements OnItemClickListener {
     final LifeServicesGoodManagerClassifyChooseTopTwoActivity activity;

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.LifeserviceOrderDetailBinding;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.network.core.BasicSubscriber;
 

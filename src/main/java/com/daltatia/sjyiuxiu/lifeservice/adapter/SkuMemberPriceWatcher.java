@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.module.goodmanger.model.GoodDetail;
 
     // 会员价
     class SkuMemberPriceWatcher implements TextWatcher {

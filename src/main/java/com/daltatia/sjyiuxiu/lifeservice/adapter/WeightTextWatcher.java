@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.daltatia.sjyiuxiu.module.order.model.GoodsListBean;
 
 /**
  * Writes a row's typed return weight back into the GoodsListAdapter item at the position fixed

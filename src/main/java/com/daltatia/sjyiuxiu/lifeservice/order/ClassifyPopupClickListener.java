@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.view.View;
 
 import com.zhy.view.flowlayout.TagAdapter;
-import com.daltatia.sjyiuxiu.lifeservice.binding.ServiceListBinding;
 import com.daltatia.sjyiuxiu.lifeservice.classselect.ClassThreePopup;
 
 /**

@@ -1,7 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
 import com.daltatia.sjyiuxiu.lifeservice.classselect.ClassThreePopup;
-import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
 
 /**
  * Popup version of the tag click. The popup is built from fragment.tags, so position indexes that

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.ClassifyLayout;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ClassIfyModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.daltatia.sjyiuxiu.lifeservice.model.SystemClasslfyModel;
 
 /**
  * Tag click handler for SystemGoodsFragment. It keeps exactly one tag chosen and reloads goods for

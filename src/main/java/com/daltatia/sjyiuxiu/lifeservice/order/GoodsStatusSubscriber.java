@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.lifeservice.order;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.ClassifyLayout;
 import com.daltatia.sjyiuxiu.lifeservice.model.GoodsStatusNumBean;
 import com.daltatia.sjyiuxiu.model.ResponseModel;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;

@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.text.TextUtils;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.lifeservice.binding.ActivityCommentBinding;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 

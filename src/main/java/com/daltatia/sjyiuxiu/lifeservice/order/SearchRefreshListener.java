@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.daltatia.sjyiuxiu.lifeservice.binding.ClassifyLayout;
 
 /**
  * Pull-down refresh shows the search box and reloads; load-more hides it and appends.

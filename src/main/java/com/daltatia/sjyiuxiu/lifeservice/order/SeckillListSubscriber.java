@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.RecyclerListBinding;
 import com.daltatia.sjyiuxiu.lifeservice.model.LifeServiceSekillListBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

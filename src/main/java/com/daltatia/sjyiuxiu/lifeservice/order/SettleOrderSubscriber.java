@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.PendingOrderFragmentBinding;
 import com.daltatia.sjyiuxiu.module.shop.model.SettleOrderBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

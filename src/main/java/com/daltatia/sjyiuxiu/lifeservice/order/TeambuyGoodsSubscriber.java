@@ -3,7 +3,6 @@ package com.daltatia.sjyiuxiu.lifeservice.order;
 import android.content.Context;
 import android.view.View;
 
-import com.daltatia.sjyiuxiu.lifeservice.binding.RefreshListBindingBase;
 import com.daltatia.sjyiuxiu.module.shop.model.TeambuyGoodsBean;
 import com.daltatia.sjyiuxiu.network.core.CommonSubscriber;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.daltatia.sjyiuxiu.callback.ActionCallback;
-import com.daltatia.sjyiuxiu.module.shop.model.ShowBusinessTypeBean;
 import com.daltatia.sjyiuxiu.utils.ToastUtils;
 
 /**
