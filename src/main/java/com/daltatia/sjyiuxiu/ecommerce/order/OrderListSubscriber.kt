@@ -19,7 +19,7 @@ class OrderListSubscriber(private val fragment: FinishOrderFragment, private val
         }
         bean?.let {
             fragment.orderList.addAll(it.list)
-            (fragment.mBinding.recyclerView.adapter ?: throw NullPointerException()).notifyDataSetChanged()
+            fragment.mBinding.recyclerView.adapter!!.notifyDataSetChanged()
             // The empty view follows TotalCount, not the local list size.
             if (bean.TotalCount == 0) {
                 fragment.mBinding.listContainer.visibility = View.VISIBLE
