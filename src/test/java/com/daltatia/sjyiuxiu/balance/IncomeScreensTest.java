@@ -20,6 +20,7 @@ import com.daltatia.sjyiuxiu.balance.statement.WeekReportFragment;
 import com.daltatia.sjyiuxiu.event.WeekSelectEvent;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementDayBean;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import static com.daltatia.sjyiuxiu.balance.BalanceScreens.count;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.logIn;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.open;
 import static com.daltatia.sjyiuxiu.balance.BalanceScreens.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -164,6 +166,28 @@ public class IncomeScreensTest {
                 String.valueOf(monday.get(Calendar.MONTH) + 1), "1", range));
         BalanceScreens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
         assertEquals(1, weekTab.getBinding().includedIncome.barChart.getData().getDataSetCount());
+    }
+
+    @Test
+    public void weekWhoseBestDayIsItsSixthShowsItsThreeDaysInOrder() {
+        Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
+        BusinessReportActivity screen = Screens.open(intent);
+        WeekReportFragment weekTab = (WeekReportFragment) screen.getSupportFragmentManager().getFragments().get(1);
+        BalanceScreens.waitFor(() -> !"0.00".equals(text(weekTab.getBinding().moneyText)));
+
+        // The seven days up to today: yesterday (328.00) is the best, the sixth day (Index 6).
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -6);
+        Calendar today = Calendar.getInstance();
+        String range = (start.get(Calendar.MONTH) + 1) + "." + start.get(Calendar.DAY_OF_MONTH)
+                + "-" + (today.get(Calendar.MONTH) + 1) + "." + today.get(Calendar.DAY_OF_MONTH);
+        weekTab.getBinding().moneyText.setText("");
+        EventBus.getDefault().post(new WeekSelectEvent(String.valueOf(start.get(Calendar.YEAR)),
+                String.valueOf(start.get(Calendar.MONTH) + 1), "1", range));
+        BalanceScreens.waitFor(() -> "630.40".equals(text(weekTab.getBinding().moneyText)));
+        IBarDataSet days = weekTab.getBinding().includedCustomerAnalysis.labelTrendChart.getBarData().getDataSetByIndex(0);
+        float[] shown = {days.getEntryForIndex(0).getX(), days.getEntryForIndex(1).getX(), days.getEntryForIndex(2).getX()};
+        assertArrayEquals(new float[]{4, 5, 6}, shown, 0);
     }
 
     private static void pickToday(OutLineSearchDeailActivity screen, int field) {

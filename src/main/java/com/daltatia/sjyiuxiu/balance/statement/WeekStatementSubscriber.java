@@ -68,7 +68,7 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
         fragment.bindTrendChart(saleTrendList);
         // Builds a three-entry window around the first entry flagged isMax, using list positions
         // for the neighbours. An index-0 maximum takes positions i, i+1, i+2. An index-6 maximum
-        // takes i-1, i-2, i in that order. Any other takes i-1, i, i+1. The list must hold entries
+        // takes i-2, i-1, i in that order. Any other takes i-1, i, i+1. The list must hold entries
         // at those positions, e.g. a maximum at position 3 needs positions 2 and 4.
         List<WeekStatementDataBean.SaleTrendListBean> weekTrendList = new ArrayList<>();
         for (int i = 0; i < saleTrendList.size(); i++) {
@@ -78,8 +78,8 @@ class WeekStatementSubscriber extends CommonSubscriber<WeekStatementDataBean> {
                     weekTrendList.add(saleTrendList.get(i + 1));
                     weekTrendList.add(saleTrendList.get(i + 2));
                 } else if (saleTrendList.get(i).getIndex() == 6) {
-                    weekTrendList.add(saleTrendList.get(i - 1));
                     weekTrendList.add(saleTrendList.get(i - 2));
+                    weekTrendList.add(saleTrendList.get(i - 1));
                     weekTrendList.add(saleTrendList.get(i));
                 } else {
                     weekTrendList.add(saleTrendList.get(i - 1));
