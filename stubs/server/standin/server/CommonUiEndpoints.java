@@ -746,11 +746,16 @@ public final class CommonUiEndpoints {
     private static final String[] MEMBER_FIELDS = {"UserID", "FaceImg", "RealName", "LevelName", "Integral", "GeneralizeMoney",
             "MemberName", "Mobile", "ParentMobile", "Address", "Remark", "RegisterDate", "SpreadCommission", "CreateDate"};
 
-    /** PageIndex, PageSize, QueryKey (mobile or name): the shop's members (AllMemberBean). */
+    /**
+     * PageIndex, PageSize, QueryKey (mobile or name), Level and MemberType ("-1" or empty for all):
+     * the shop's members (AllMemberBean).
+     */
     static Reply getXiukeMembers(Call c) {
-        String key = c.str("QueryKey");
+        String key = c.str("QueryKey"), level = c.str("Level"), type = c.str("MemberType");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject m : membersOf(c)) {
+            if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
+            if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
             if (key == null || Store.str(m, "Mobile").contains(key) || (Store.str(m, "RealName") != null && Store.str(m, "RealName").contains(key))) {
                 found.add(Store.pick(m, MEMBER_FIELDS));
             }

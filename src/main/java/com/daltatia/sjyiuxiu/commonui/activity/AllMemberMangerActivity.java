@@ -225,7 +225,7 @@ public class AllMemberMangerActivity extends BaseAppCompatActivity<AllMemberBind
         pageIndex = isRefresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
 
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(ApiService.class)
-                .getMemberList(pageIndex, AppConfig.PAGE_SIZE, searchKeyword)
+                .getMemberList(pageIndex, AppConfig.PAGE_SIZE, searchKeyword, selectedLevelId, selectedTypeId)
                 .compose(SchedulersTransformer.applySchedulers())
                 .subscribe(new AllMemberSubscriber(this, this, isRefresh)));
     }

@@ -96,7 +96,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_super"})
     @POST("seller/XiukeMember/GetMemberList")
-    Observable<ResponseModel<AllMemberBean>> getMemberList(@Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize, @Field("QueryKey") String queryKey);
+    Observable<ResponseModel<AllMemberBean>> getMemberList(@Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize, @Field("QueryKey") String queryKey, @Field("Level") String level, @Field("MemberType") String memberType);
 
     @FormUrlEncoded
     @Headers({"Domain-Name: ip_super"})

@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.commonui.activity;
 
+import com.daltatia.app.widget.FilterPopupWindow;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.misc.AppConfig;
@@ -77,6 +78,21 @@ public class MembersTest {
         MemberIntegralDetailActivity history = Screens.follow();
         Screens.waitFor(() -> history.viewModel.datas.size() == 4);
         assertEquals("-20", ((com.daltatia.sjyiuxiu.module.goodmanger.model.IntegralDetailBean.Item) history.viewModel.datas.get(1)).getOperateString());
+    }
+
+    /** A level and then a type picked from the filters list only the members of both. */
+    @Test
+    public void thePickedLevelAndTypeFilterTheList() {
+        ShopOwner.login("13800000001");
+        AllMemberMangerActivity members = ShopOwner.open("/commonui/AllMemberMangerActivity");
+        Screens.waitFor(() -> members.items.size() == 3 && members.levelNames.size() == 4 && members.typeNames.size() == 3);
+        members.getBinding().levelFilterLayout.performClick();
+        ((FilterPopupWindow) ShopOwner.popup()).getItemClickListener().onItemClick(2);   // 银卡会员
+        Screens.waitFor(() -> members.items.size() == 2);
+        members.getBinding().typeFilterLayout.performClick();
+        ((FilterPopupWindow) ShopOwner.popup()).getItemClickListener().onItemClick(2);   // 企业会员
+        Screens.waitFor(() -> members.items.size() == 1);
+        assertEquals("13700000003", members.items.get(0).Mobile);
     }
 
     /** A keyword search that fills two pages keeps its keyword on the second page. */
