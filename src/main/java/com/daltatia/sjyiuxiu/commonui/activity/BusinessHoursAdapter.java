@@ -62,7 +62,7 @@ class BusinessHoursAdapter extends ItemClickAdapter<BusinessHoursItemBinding, Bu
             // Below three periods, the add button shows again, matching the limit of 3 in the
             // header text.
             if (activity.hoursList.size() < 3) {
-                activity.getBinding().addButton.setVisibility(View.VISIBLE);
+                activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
             }
         });
     }

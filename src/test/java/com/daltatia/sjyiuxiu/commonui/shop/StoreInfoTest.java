@@ -85,4 +85,19 @@ public class StoreInfoTest {
         ShopOwner.confirmPicker();   // the wheels still stand at 23:59
         Screens.waitFor(() -> "关店时间23:59等于开店时间23:59".equals(ShopOwner.toast()));
     }
+
+    /** Business hours: with three slots the add row is hidden, and deleting one shows it again. */
+    @Test
+    public void deletingOfThreeSlotsShowsTheAddRowAgain() throws InterruptedException {
+        ShopOwner.login("13800000001");
+        StoreInformationActivity store = ShopOwner.open("/commonui/StoreInfoActivity");
+        store.getBinding().tetDianpuTime.performClick();
+        BusinessHoursActivity hours = Screens.open(Screens.awaitIntent());
+        hours.getBinding().footerLayout.performClick();
+        Thread.sleep(1100);   // the add row takes one tap a second
+        hours.getBinding().footerLayout.performClick();
+        Screens.waitFor(() -> hours.getBinding().footerLayout.getVisibility() == View.GONE);
+        ShopOwner.row(hours.getBinding().recyclerView, 2).findViewById(R.id.img_delete).performClick();
+        assertEquals(View.VISIBLE, hours.getBinding().footerLayout.getVisibility());
+    }
 }
