@@ -21,6 +21,14 @@ class GiftGoodsItemClickListener implements ItemClickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(@NotNull View view, int position) {
+        // The limit of 6 applies only when selectType is 0. A seventh item is refused before
+        // anything changes, so the adapter is not notified.
+        if (activity.selectType == 0 && !activity.goodsList.get(position).isSelect
+                && activity.selectedGoods.size() >= 6) {
+            ToastUtils.show(App.getContext(), "最多选择6个商品");
+            return;
+        }
+
         if (activity.goodsList.get(position).isSelect) {
             // Clicking an item that was already selected flips allSelected.
             activity.allSelected = !activity.allSelected;
@@ -39,14 +47,6 @@ class GiftGoodsItemClickListener implements ItemClickAdapter.OnItemClickListener
                 selectGoodsBean.GoodName = activity.goodsList.get(i).GoodsName;
                 activity.selectedGoods.add(selectGoodsBean);
             }
-        }
-
-        // The limit of 6 applies only when selectType is 0. On this path the adapter is not
-        // notified.
-        if (activity.selectType == 0 && !activity.goodsList.get(position).isSelect
-                && activity.selectedGoods.size() >= 6) {
-            ToastUtils.show(App.getContext(), "最多选择6个商品");
-            return;
         }
 
         activity.adapter.notifyDataSetChanged();

@@ -8,12 +8,14 @@ import android.view.View;
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.commonui.ShopOwner;
 import com.daltatia.sjyiuxiu.module.goodmanger.model.PayActivityListBean;
+import com.daltatia.sjyiuxiu.module.goodmanger.model.SelectGoodsBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.CommonUiEndpoints;
@@ -21,6 +23,7 @@ import standin.server.StandInServer;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,6 +78,25 @@ public class PayHasGiftTest {
         Screens.waitFor(edit::isFinishing);
         assertEquals("30", Store.str(CommonUiEndpoints.payActivities(StandInServer.store(), "10001").stream()
                 .filter(a -> "付款送福豆".equals(Store.str(a, "ActivityName"))).findFirst().get(), "Num"));
+    }
+
+    /** With six goods already chosen (from further pages), a seventh is refused and stays unselected. */
+    @Test
+    public void aSeventhGoodsIsRefused() {
+        ShopOwner.login("13800000001");
+        ArrayList<SelectGoodsBean> six = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            SelectGoodsBean picked = new SelectGoodsBean();
+            picked.GoodID = "800" + i;
+            six.add(picked);
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("data", six);
+        PayHasGiftSelectGoodsActivity goods = ShopOwner.open("/commonui/PayHasGiftSelectGoodsActivity", extras);
+        Screens.waitFor(() -> goods.goodsList.size() >= 1);
+        ShopOwner.row(goods.getBinding().recyclerView, 0).performClick();
+        Screens.waitFor(() -> "最多选择6个商品".equals(ShopOwner.toast()));
+        assertFalse(goods.goodsList.get(0).isSelect);
     }
 
     /** Taps a time field and confirms the picker it shows, a year on when later is set. */
