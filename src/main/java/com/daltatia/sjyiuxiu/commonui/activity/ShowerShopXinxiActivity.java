@@ -3,6 +3,7 @@ package com.daltatia.sjyiuxiu.commonui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,6 +67,11 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                 case 1:
                     Bundle bundle_1 = data.getExtras();
                     leimuName = (String) bundle_1.get("leimuName");  //大类名称
+                    if (!TextUtils.equals((String) bundle_1.get("leimuID"), leimuId)) {
+                        canpinId = "";
+                        canpinName = "";
+                        binding.canpinText.setText("");
+                    }
                     leimuId = (String) bundle_1.get("leimuID");  //大类ID
                     erjiCanpin = (String) bundle_1.get("erjiCanpin");
                     binding.leimuText.setText(leimuName);

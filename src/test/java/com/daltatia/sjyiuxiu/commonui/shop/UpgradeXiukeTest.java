@@ -72,4 +72,45 @@ public class UpgradeXiukeTest {
         assertEquals("小新家政", Store.str(shop, "XiuKeName"));
         assertEquals(ShowBusinessPackageActivity.class.getName(), Screens.awaitIntent().getComponent().getClassName());
     }
+
+    /** A product picked and then another category chosen: the product of the old one is cleared. */
+    @Test
+    public void aNewCategoryClearsTheProductOfTheOldOne() {
+        ShopOwner.login("13800000000");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 0);
+        extras.putString("data", "3");
+        UpdateXiuke1Activity intro = ShopOwner.open("/commonui/UpdateXiuke1Activity", extras);
+        intro.getBinding().textTitle.performClick();
+        UpdateXiuke2Activity identity = Screens.follow();
+        identity.getBinding().getiLayout.performClick();
+        ShowerShopXinxiActivity form = Screens.follow();
+        ShowerShopXinxiBinding binding = form.getBinding();
+        pickClass(form, 2);
+        binding.canpinText.performClick();
+        Intent pickProduct = Screens.awaitIntent();
+        ShowerLeimuActivity products = Screens.open(pickProduct);
+        Screens.waitFor(() -> products.getBinding().recyclerView.getAdapter().getItemCount() == 2);
+        ShopOwner.row(products.getBinding().recyclerView, 1).performClick();
+        products.getBinding().saveText.performClick();
+        shadowOf(form).receiveResult(pickProduct, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+
+        pickClass(form, 1);
+        assertEquals("", binding.canpinText.getText().toString());
+        binding.ownerNameEdit.setText("小新家政");
+        binding.phoneEdit.setText("13800000000");
+        binding.addressEdit.setText("文一路9号");
+        binding.submitText.performClick();
+        Screens.waitFor(() -> "请选择主营产品！".equals(ShopOwner.toast()));
+    }
+
+    /** Opens the category list from the form and hands the class in this row back to it. */
+    private static void pickClass(ShowerShopXinxiActivity form, int row) {
+        form.getBinding().leimuText.performClick();
+        Intent pickClass = Screens.awaitIntent();
+        ShowBusinessTypeActivity classes = Screens.open(pickClass);
+        Screens.waitFor(() -> classes.getBinding().recyclerView.getAdapter().getItemCount() == 6);
+        ShopOwner.row(classes.getBinding().recyclerView, row).performClick();
+        shadowOf(form).receiveResult(pickClass, Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+    }
 }
