@@ -10,7 +10,9 @@ import com.daltatia.sjyiuxiu.ecommerce.activity.SellerHandlerRefundActivity
 import com.daltatia.sjyiuxiu.ecommerce.order.OrderManageFragment
 import com.daltatia.sjyiuxiu.ecommerce.order.RejectRefundFragment
 import com.daltatia.sjyiuxiu.module.goodmanger.model.RefundParamsBean
+import com.daltatia.sjyiuxiu.launch.Launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +101,16 @@ class RefundTest {
         Shop.tap(address.window.decorView, "保存")
         Shop.until { ECommerceEndpoints.returnAddress(StandInServer.store(), "10001").get("consignee").asString == "王仓管" }
         assertTrue(ECommerceEndpoints.returnAddress(StandInServer.store(), "10001").get("address").asString.contains("天河路1号"))
+    }
+
+    @Test
+    fun aRefusedReturnAddressKeepsTheScreenOpen() {
+        Shop.owner(false)
+        val address = Shop.open<ReturnGoodsAddressActivity>("/eCommerce/ReturnGoodsAddressActivity")
+        Shop.waitFor(address.window.decorView, "广东省")
+        address.binding.secondEditText.setText("1391234567")   // a digit short: the server refuses it
+        Shop.tap(address.window.decorView, "保存")
+        Shop.until { Launch.lastToast() == "请输入正确的手机号码" || address.isFinishing }
+        assertFalse(address.isFinishing)
     }
 }

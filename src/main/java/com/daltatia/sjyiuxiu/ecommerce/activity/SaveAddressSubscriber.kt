@@ -21,9 +21,14 @@ internal class SaveAddressSubscriber(val activity:ReturnGoodsAddressActivity):Su
     }
 
     /**
-     * Any emitted response counts as saved and closes the screen.
+     * Only codestatus 0 counts as saved and closes the screen; a refusal shows the server message
+     * and keeps the form.
      */
     override fun onNext(t: ResponseModel<String>) {
+        if (t.codestatus != 0) {
+            ToastUtils.show(activity.mContext, t.message)
+            return
+        }
         ToastUtils.show(activity.mContext, "保存成功")
         activity.finish()
     }
