@@ -37,8 +37,7 @@ public class ShareCarCarServicesTest {
         View wash = ShareCarLogin.rowOf(goods, "精致洗车");
         Launch.tap(wash.findViewById(R.id.tet_item_up_down));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        // the dialog reports a confirm from its tet_quxiao view (module/shop/view/ConfirmDialog)
-        Launch.tap(confirm.findViewById(com.daltatia.sjyiuxiu.R.id.tet_quxiao));
+        Launch.tap(confirm.findViewById(com.daltatia.sjyiuxiu.R.id.tet_ok));
         Screens.waitFor(() -> row("goods", "ID", "9001").get("OnOffShelf").getAsInt() == 0);
 
         Launch.pause(300);

@@ -77,11 +77,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.tet_ok) {
             if (listener != null) {
-                listener.onResult(this, false);
+                listener.onResult(this, true);
             }
         } else if (v.getId() == R.id.tet_quxiao) {
             if (listener != null) {
-                listener.onResult(this, true);
+                listener.onResult(this, false);
             }
         }
     }
