@@ -23,8 +23,8 @@ object ImageLoader2 {
         if (usePlaceHolder > 0) {
             request.scaleType(usePlaceHolder)
         }
-        // When centerCrop is true the image loads as a circle and quality is never applied; only
-        // the other branch uses it.
+        // When centerCrop is true the image loads as a circle. Only the other branch sets quality,
+        // which the request does not pass on.
         if (centerCrop) {
             request.circle().fade().into(imageView)
         } else {

@@ -132,10 +132,11 @@ public class ImageLoader2 {
       return new Request(url,resId,file,uri,width,height);
     }
     /**
-     * Submits through the static instance, so getInstance must have run first.
+     * Submits through the static instance, so getInstance must have run first. Fade, scale type
+     * and quality have no option in ImageRequest and are not passed on.
      */
     public void into(@NotNull ImageView imageView){
-      ImageRequest request = ImageRequest.Companion.create(url, resId, file, uri, placeholderResId, placeholderDrawable, errorResId, errorDrawable, fade, skipMemoryCache, width, height, scaleType, quality, circle, imageView);
+      ImageRequest request = ImageRequest.Companion.create(url, resId, file, uri, placeholderResId, placeholderDrawable, errorResId, errorDrawable, false, skipMemoryCache, width, height, 0, 0, circle, imageView);
       ImageLoader2.instance.submit(request);
     }
 
