@@ -754,8 +754,8 @@ public final class CommonUiEndpoints {
         String key = c.str("QueryKey"), level = c.str("Level"), type = c.str("MemberType");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject m : membersOf(c)) {
-            if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
-            if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
+            if (!matches(level, m, "Level")) continue;
+            if (!matches(type, m, "MemberType")) continue;
             if (key == null || Store.str(m, "Mobile").contains(key) || (Store.str(m, "RealName") != null && Store.str(m, "RealName").contains(key))) {
                 found.add(Store.pick(m, MEMBER_FIELDS));
             }
@@ -799,12 +799,17 @@ public final class CommonUiEndpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject m : membersOf(c)) {
             if (mobile != null && !Store.str(m, "Mobile").contains(mobile)) continue;
-            if (level != null && !"-1".equals(level) && !level.equals(Store.str(m, "Level"))) continue;
+            if (!matches(level, m, "Level")) continue;
             if (parent != null && !parent.equals(m.has("ParentID") ? Store.str(m, "ParentID") : "0")) continue;
-            if (type != null && !"-1".equals(type) && !type.equals(Store.str(m, "MemberType"))) continue;
+            if (!matches(type, m, "MemberType")) continue;
             found.add(Store.pick(m, MEMBER_FIELDS));
         }
         return Reply.ok(page(found, c.integer("PageIndex", 1), c.integer("PageSize", 10)));
+    }
+
+    /** Whether the member's field is the one asked for; null or "-1" asks for all. */
+    private static boolean matches(String wanted, JsonObject m, String field) {
+        return wanted == null || "-1".equals(wanted) || wanted.equals(Store.str(m, field));
     }
 
     /** ParentID: how many members the member brought, as a line of text. */
