@@ -34,31 +34,13 @@ public class UpgradeXiukeTest {
     @Test
     public void upgradeThenServicePackages() {
         Store.Session session = ShopOwner.login("13800000000");
-        Bundle extras = new Bundle();
-        extras.putInt("type", 0);
-        extras.putString("data", "3");
-        UpdateXiuke1Activity intro = ShopOwner.open("/commonui/UpdateXiuke1Activity", extras);
-        intro.getBinding().textTitle.performClick();
-        UpdateXiuke2Activity identity = Screens.follow();
-        identity.getBinding().getiLayout.performClick();
-        ShowerShopXinxiActivity form = Screens.follow();
+        ShowerShopXinxiActivity form = openForm();
         ShowerShopXinxiBinding binding = form.getBinding();
 
-        binding.leimuText.performClick();
-        Intent pickClass = Screens.awaitIntent();
-        ShowBusinessTypeActivity classes = Screens.open(pickClass);
-        Screens.waitFor(() -> classes.getBinding().recyclerView.getAdapter().getItemCount() == 6);
-        ShopOwner.row(classes.getBinding().recyclerView, 2).performClick();
-        shadowOf(form).receiveResult(pickClass, Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        pickClass(form, 2);
         assertEquals("生活服务", binding.leimuText.getText().toString());
 
-        binding.canpinText.performClick();
-        Intent pickProduct = Screens.awaitIntent();
-        ShowerLeimuActivity products = Screens.open(pickProduct);
-        Screens.waitFor(() -> products.getBinding().recyclerView.getAdapter().getItemCount() == 2);
-        ShopOwner.row(products.getBinding().recyclerView, 1).performClick();
-        products.getBinding().saveText.performClick();
-        shadowOf(form).receiveResult(pickProduct, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+        pickProduct(form);
 
         binding.ownerNameEdit.setText("小新家政");
         binding.phoneEdit.setText("13800000000");
@@ -77,23 +59,10 @@ public class UpgradeXiukeTest {
     @Test
     public void aNewCategoryClearsTheProductOfTheOldOne() {
         ShopOwner.login("13800000000");
-        Bundle extras = new Bundle();
-        extras.putInt("type", 0);
-        extras.putString("data", "3");
-        UpdateXiuke1Activity intro = ShopOwner.open("/commonui/UpdateXiuke1Activity", extras);
-        intro.getBinding().textTitle.performClick();
-        UpdateXiuke2Activity identity = Screens.follow();
-        identity.getBinding().getiLayout.performClick();
-        ShowerShopXinxiActivity form = Screens.follow();
+        ShowerShopXinxiActivity form = openForm();
         ShowerShopXinxiBinding binding = form.getBinding();
         pickClass(form, 2);
-        binding.canpinText.performClick();
-        Intent pickProduct = Screens.awaitIntent();
-        ShowerLeimuActivity products = Screens.open(pickProduct);
-        Screens.waitFor(() -> products.getBinding().recyclerView.getAdapter().getItemCount() == 2);
-        ShopOwner.row(products.getBinding().recyclerView, 1).performClick();
-        products.getBinding().saveText.performClick();
-        shadowOf(form).receiveResult(pickProduct, Activity.RESULT_OK, shadowOf(products).getResultIntent());
+        pickProduct(form);
 
         pickClass(form, 1);
         assertEquals("", binding.canpinText.getText().toString());
@@ -102,6 +71,29 @@ public class UpgradeXiukeTest {
         binding.addressEdit.setText("文一路9号");
         binding.submitText.performClick();
         Screens.waitFor(() -> "请选择主营产品！".equals(ShopOwner.toast()));
+    }
+
+    /** From the upgrade intro, through the identity choice, to the shop form. */
+    private static ShowerShopXinxiActivity openForm() {
+        Bundle extras = new Bundle();
+        extras.putInt("type", 0);
+        extras.putString("data", "3");
+        UpdateXiuke1Activity intro = ShopOwner.open("/commonui/UpdateXiuke1Activity", extras);
+        intro.getBinding().textTitle.performClick();
+        UpdateXiuke2Activity identity = Screens.follow();
+        identity.getBinding().getiLayout.performClick();
+        return Screens.follow();
+    }
+
+    /** Opens the product list from the form and hands its second product back to it. */
+    private static void pickProduct(ShowerShopXinxiActivity form) {
+        form.getBinding().canpinText.performClick();
+        Intent pickProduct = Screens.awaitIntent();
+        ShowerLeimuActivity products = Screens.open(pickProduct);
+        Screens.waitFor(() -> products.getBinding().recyclerView.getAdapter().getItemCount() == 2);
+        ShopOwner.row(products.getBinding().recyclerView, 1).performClick();
+        products.getBinding().saveText.performClick();
+        shadowOf(form).receiveResult(pickProduct, Activity.RESULT_OK, shadowOf(products).getResultIntent());
     }
 
     /** Opens the category list from the form and hands the class in this row back to it. */
