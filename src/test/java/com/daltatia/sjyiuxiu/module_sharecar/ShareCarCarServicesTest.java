@@ -12,6 +12,8 @@ import com.daltatia.sjyiuxiu.launch.Launch;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarCarServiceGoodsDetailActivity;
 import com.daltatia.sjyiuxiu.module_sharecar.activity.ShareCarMainActivity;
+import com.daltatia.sjyiuxiu.module_sharecar.order.CarServiceGoodsFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.server.StandInServer;
+
 import static com.daltatia.sjyiuxiu.module_sharecar.ShareCarLogin.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Car services by column, off the shelf, one edited and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +99,27 @@ public class ShareCarCarServicesTest {
         com.google.gson.JsonArray saved = row("goods", "ID", "9001").getAsJsonArray("GoodsDetail");
         assertEquals("全车外观清洗、内饰吸尘", saved.get(0).getAsJsonObject().get("Detail").getAsString());
         assertEquals("轮毂清洁", saved.get(1).getAsJsonObject().get("Detail").getAsString());
+    }
+
+    @Test
+    public void servicesPulledDownAgainAfterARefreshFailedOffline() {
+        ShareCarLogin.login(ShareCarLogin.SERVICE_SHOP, 231);
+        ShareCarMainActivity main = ShareCarLogin.open("/sharecar/MainActivity");
+        main.mBinding.viewPager.setCurrentItem(2);
+        CarServiceGoodsFragment goods = (CarServiceGoodsFragment) main.fragments.get(2).getChildFragmentManager().getFragments().get(0);
+        ShareCarLogin.rowOf(goods.getView(), "精致洗车");
+        SmartRefreshLayout list = goods.mBinding.refreshLayout;
+
+        StandInServer.stop();
+        try {
+            assertTrue(list.autoRefresh());
+            Launch.pause(500);
+        } finally {
+            StandInServer.start();
+        }
+        row("goods", "ID", "9001").addProperty("GoodsName", "精致洗车套餐");
+        // the failed refresh has ended, so the next pull is taken and lists the services again
+        Screens.waitFor(list::autoRefresh);
+        ShareCarLogin.rowOf(goods.getView(), "精致洗车套餐");
     }
 }

@@ -11,6 +11,12 @@ import com.daltatia.sjyiuxiu.network.core.BasicSubscriber
  */
 class MaintainGoodsListSubscriber(private val fragment: CarServiceGoodsFragment, private val refresh: Boolean, context: Context, isShow: Boolean) : BasicSubscriber<ResponseModel<GetMaintainGoodsListBean>>(context, isShow) {
 
+    override fun onFailure(throwable: Throwable, code: Int) {
+        super.onFailure(throwable, code)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishLoadMore(false)
+    }
+
     override fun onSuccess(getMaintainGoodsListBeanResponseModel: ResponseModel<GetMaintainGoodsListBean>?) {
         if (refresh) {
             fragment.goodsList?.clear()
