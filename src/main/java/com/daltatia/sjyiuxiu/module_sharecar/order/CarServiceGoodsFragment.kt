@@ -123,7 +123,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         // The keyword is re-read from the search box on every call, including load-more, so
         // editing the text between pages changes the query for later pages. Refresh resets the
         // page to 1 and each load-more adds one, so after a refresh and two load-mores the request
-        // asks for page 3.
+        // asks for page 3; a load-more that fails takes its page back.
         categoryId = subId
         // 页数
         pageNumber = if (isRefresh) AppConfig.PAGE_INDEX else pageNumber + 1
@@ -131,6 +131,7 @@ class CarServiceGoodsFragment : BaseBindingFragment<RefreshListBinding5>(){
         compositeSubscription.add(NetworkManager.getInstance().obtainRetrofitService(XiukeApi::class.java)
                 .getMaintainGoodsList(keyword, "$categoryId", pageNumber, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
+                .doOnError { if (!isRefresh) pageNumber-- }
                 .subscribe(MaintainGoodsListSubscriber(this@CarServiceGoodsFragment, isRefresh, mContext, true)))
     }
 
