@@ -261,4 +261,17 @@ public class GoodsEditTest {
         List<GoodDetail.SkuListBean> skus = field(spec, "skuList");
         assertEquals(140.5, skus.get(0).getMemberPrice(), 0.001);
     }
+
+    /** A spec's least count too long for a number keeps the last one: 12 stays when 12345678901 is typed. */
+    @Test
+    public void specMinimumTooLongKeepsTheLastNumber() {
+        logIn();
+        SouthFarmGoodSpecActivity spec = open("/southfarm/ChooseSpecActivity");
+        spec.binding.addSpecButton.performClick();
+        EditText min = rowViews(spec.binding.specList).get(0).findViewById(R.id.et_item_speclist_minnum);
+        min.setText("12");
+        min.setText("12345678901");
+        List<GoodDetail.SkuListBean> skus = field(spec, "skuList");
+        assertEquals(12, skus.get(0).getMinNum());
+    }
 }

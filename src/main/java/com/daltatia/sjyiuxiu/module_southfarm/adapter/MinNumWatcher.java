@@ -19,9 +19,12 @@ class MinNumWatcher implements TextWatcher {
 
     public void afterTextChanged(Editable editable) {
         // Empty or blank text leaves the stored minimum unchanged, so clearing the field keeps the
-        // last number.
+        // last number; so do text that is no int and a -1 position.
         if (holder.minNumEdit.getText().toString().trim() != null && !holder.minNumEdit.getText().toString().trim().isEmpty()) {
-            this.adapter.skuList.get(holder.getAdapterPosition()).setMinNum(Integer.valueOf(Integer.parseInt(holder.minNumEdit.getText().toString().trim())));
+            try {
+                this.adapter.skuList.get(holder.getAdapterPosition()).setMinNum(Integer.valueOf(Integer.parseInt(holder.minNumEdit.getText().toString().trim())));
+            } catch (Exception ignored) {
+            }
         }
     }
 
