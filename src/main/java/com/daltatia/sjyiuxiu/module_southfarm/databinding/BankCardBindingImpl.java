@@ -238,7 +238,7 @@ public class BankCardBindingImpl extends BankCardBinding2 {
             TextViewBindingAdapter.setText(this.ownerNameInput, bankInfoOwner_name);
             TextViewBindingAdapter.setText(this.accountNumInput, bankInfoAccount_num);
             TextViewBindingAdapter.setText(this.bankNameText, bankInfoBank_name);
-            TextViewBindingAdapter.setText(this.branchText, bankInfoAccount_num);
+            TextViewBindingAdapter.setText(this.branchText, bankInfoBank_name);
             TextViewBindingAdapter.setText(this.mobileInput, bankInfoContact_mobile);
             TextViewBindingAdapter.setText(this.regionText, regionTextValue);
             this.regionText.setTextColor(regionTextColor);
