@@ -29,8 +29,8 @@ class BaitiaoBillListCallback extends BasicSubscriber<ResponseModel<AppBaitiaoBi
         }
         if (value.data.getList() != null) {
             owner.items.addAll(value.data.getList());
-            owner.adapter.notifyDataSetChanged();
         }
+        owner.adapter.notifyDataSetChanged();
         // The empty view follows the server total, not the local list size.
         if (value.data.getTotalCount() == 0) {
             owner.getBinding().emptyView.setVisibility(View.VISIBLE);
