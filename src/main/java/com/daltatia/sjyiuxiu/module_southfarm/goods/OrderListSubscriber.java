@@ -28,11 +28,11 @@ class OrderListSubscriber extends BasicSubscriber<ResponseModel<SouthFarmOrderLi
             fragment.orders.clear();
         }
 
-        // A null list leaves the orders and the adapter unchanged.
+        // A null list adds nothing, and the adapter still hears of a refresh's cleared orders.
         if (orderListResponseModel.data.getList() != null) {
             fragment.orders.addAll(orderListResponseModel.data.getList());
-            fragment.adapter.notifyDataSetChanged();
         }
+        fragment.adapter.notifyDataSetChanged();
         // The empty view follows the server total, not the local list size.
         if (orderListResponseModel.data.getTotalCount() == 0) {
             fragment.getBinding().emptyLayout.setVisibility(View.VISIBLE);
