@@ -28,12 +28,12 @@ class GetOrderDayCountBean : PageBaseBean<GetOrderDayCountBean.Item>() {
 
         /**
          * Today's entry gets the 今日 label. Any other DayTime is cut by dropping its first five
-         * characters, so DayTime must be at least five characters long here.
+         * characters, so a shorter one, such as the empty default, gives no date.
          */
         val titleStr: String?
             get() = if (!TextUtils.isEmpty(DayTime) && DayTime == DateUtil.getCurrentTimeToString()) {
                 "今日已结算" + DayNumber + "单，总额" + DecimalUtil.format(DayAmount) + "元"
-            } else DayTime.substring(5) + "已结算" + DayNumber + "单，总额" + DecimalUtil.format(DayAmount) + "元"
+            } else DayTime.drop(5) + "已结算" + DayNumber + "单，总额" + DecimalUtil.format(DayAmount) + "元"
 
         val orderAmountStr: String?
             get() = "￥" + DecimalUtil.format(OrderAmount)
