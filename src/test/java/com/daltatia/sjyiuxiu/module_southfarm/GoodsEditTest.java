@@ -262,16 +262,20 @@ public class GoodsEditTest {
         assertEquals(140.5, skus.get(0).getMemberPrice(), 0.001);
     }
 
-    /** A spec's least count too long for a number keeps the last one: 12 stays when 12345678901 is typed. */
+    /** A spec's least count or stock too long for a number keeps the last one: 12 stays when 12345678901 is typed. */
     @Test
-    public void specMinimumTooLongKeepsTheLastNumber() {
+    public void specMinimumOrStockTooLongKeepsTheLastNumber() {
         logIn();
         SouthFarmGoodSpecActivity spec = open("/southfarm/ChooseSpecActivity");
         spec.binding.addSpecButton.performClick();
-        EditText min = rowViews(spec.binding.specList).get(0).findViewById(R.id.et_item_speclist_minnum);
-        min.setText("12");
-        min.setText("12345678901");
+        View row = rowViews(spec.binding.specList).get(0);
+        for (int id : new int[]{R.id.et_item_speclist_minnum, R.id.et_item_speclist_takeoutkucun}) {
+            EditText edit = row.findViewById(id);
+            edit.setText("12");
+            edit.setText("12345678901");
+        }
         List<GoodDetail.SkuListBean> skus = field(spec, "skuList");
         assertEquals(12, skus.get(0).getMinNum());
+        assertEquals(12, skus.get(0).getStockNum());
     }
 }

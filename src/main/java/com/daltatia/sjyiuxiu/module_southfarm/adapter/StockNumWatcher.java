@@ -19,9 +19,12 @@ class StockNumWatcher implements TextWatcher {
 
     public void afterTextChanged(Editable editable) {
         // Empty or blank text leaves the stored stock unchanged, so clearing the field keeps the
-        // last number.
+        // last number; so do text that is no int and a -1 position.
         if (holder.stockEdit.getText().toString().trim() != null && !holder.stockEdit.getText().toString().trim().isEmpty()) {
-            this.adapter.skuList.get(holder.getAdapterPosition()).setStockNum(Integer.valueOf(Integer.parseInt(holder.stockEdit.getText().toString().trim())));
+            try {
+                this.adapter.skuList.get(holder.getAdapterPosition()).setStockNum(Integer.valueOf(Integer.parseInt(holder.stockEdit.getText().toString().trim())));
+            } catch (Exception ignored) {
+            }
         }
     }
 
