@@ -26,11 +26,10 @@ public class RetryInterceptor implements Interceptor {
     private final int DEFAULT_RETRY_COUNT = 3;
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
-        // A null response means the call threw IOException; it is returned as null without
-        // retrying.
+        // An IOException from the call is passed on to the caller, as OkHttp expects.
         Response response = doRequest(chain, request);
 
         //请求的url
@@ -42,7 +41,7 @@ public class RetryInterceptor implements Interceptor {
 
         //http请求失败
         if (response != null && (!response.isSuccessful() || response.code() != 200)) {
-            // Stops at the first 200 response; a null response just moves on to the next try.
+            // Stops at the first 200 response; an IOException ends the retries and is passed on.
             for (int i = 1; i <= DEFAULT_RETRY_COUNT; i++) {
                 //开始第i次重试
                 LoggerUtil.e("网络或http异常 开始第" + i + "次重试");
@@ -111,12 +110,13 @@ public class RetryInterceptor implements Interceptor {
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }
 
-    private Response doRequest(Chain chain, Request request) {
+    private Response doRequest(Chain chain, Request request) throws IOException {
         Response response = null;
         try {
             response = chain.proceed(request);
         } catch (IOException e) {
-            //请求失败时返回null
+            //请求失败时抛出异常
+            throw e;
         }
         return response;
     }
