@@ -28,11 +28,11 @@ public class RetryInterceptor implements Interceptor {
     }
 
     /**
-     * Two retry phases, each making up to DEFAULT_RETRY_COUNT (3) extra attempts. A null first
-     * response, which means an IOException, is returned as is, without any retry.
+     * Two retry phases, each making up to DEFAULT_RETRY_COUNT (3) extra attempts. An IOException
+     * from any attempt is passed on to the caller, as OkHttp expects.
      */
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         //1. 获取请求
         Request request = chain.request();
@@ -51,7 +51,7 @@ public class RetryInterceptor implements Interceptor {
 
         if (response != null && (!response.isSuccessful() || response.code() != 200)) {
             // Stops at the first attempt that is successful with code 200. If all three fail, the
-            // last response, possibly null, is kept.
+            // last response is kept.
             for (int i = 0; i < DEFAULT_RETRY_COUNT; i++) {
                 LoggerUtil.e("网络或http异常 开始第" + (i + 1) + "次重试");
                 Request.Builder requestBuilder = request.newBuilder();
@@ -120,14 +120,15 @@ public class RetryInterceptor implements Interceptor {
     }
 
     /**
-     * An IOException becomes null, so every caller must check for null.
+     * An IOException is thrown on to the caller.
      */
-    private Response doRequest(Interceptor.Chain chain, Request request) {
+    private Response doRequest(Interceptor.Chain chain, Request request) throws IOException {
         Response response = null;
         try {
             response = chain.proceed(request);
         } catch (IOException e) {
-            // 请求失败时返回 null
+            // 请求失败时抛出异常
+            throw e;
         }
         return response;
     }
