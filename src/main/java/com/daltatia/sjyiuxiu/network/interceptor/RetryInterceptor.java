@@ -135,7 +135,7 @@ public class RetryInterceptor implements Interceptor {
 
     /**
      * Buffers the whole body and reads a clone of the buffer, so the buffered bytes are not
-     * consumed. Returns -1 when "code" is absent or null, or on IOException.
+     * consumed. Returns -1 when "code" is absent or null, or when the body can't be read or parsed.
      */
     private int getServerCode(ResponseBody body) {
         BufferedSource source = body.source();
@@ -149,7 +149,7 @@ public class RetryInterceptor implements Interceptor {
             } else {
                 return -1;
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return -1;
         }
