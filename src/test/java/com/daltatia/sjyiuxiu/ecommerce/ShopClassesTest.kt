@@ -7,14 +7,17 @@ import com.daltatia.sjyiuxiu.ecommerce.activity.ImageSourceDialogListener
 import com.daltatia.sjyiuxiu.ecommerce.activity.ShopGoodsClassifyActivity
 import com.daltatia.sjyiuxiu.module.goodmanger.model.ShopGoodsClassifyBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
+import java.io.File
 
 /** The shop's goods groups: list, search, add with a picture, rename, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +63,17 @@ class ShopClassesTest {
         sheet.contentView.findViewById<android.view.View>(com.daltatia.sjyiuxiu.R.id.btn_delete)!!.performClick()
         Shop.until { classes().none { it.get("ClassId").asInt == item.ClassId } }
         assertEquals(2, classes().size)
+    }
+
+    @Test
+    fun aPictureGoneBeforeUploadClosesTheLoading() {
+        Shop.owner(true)
+        Shop.mainPage()
+        val create = Shop.open<CreateShopClassifyActivity>("/eCommerce/CreateGoodsClassifyActivity")
+        val gone = File(Shop.photo()).apply { delete() }.path
+        CameraResultCallback(ImageSourceDialogListener(CreateShopClassifyPhotoPicker(create, 1))).onSuccess(1, listOf(gone))
+        val loading = ShadowDialog.getLatestDialog()
+        Shop.until { !loading.isShowing }
+        assertNull(create.imageUrl)
     }
 }

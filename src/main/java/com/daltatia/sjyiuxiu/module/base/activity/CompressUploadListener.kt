@@ -31,8 +31,10 @@ class CompressUploadListener(val activity: BaseAppCompatActivity<*>,
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.name, OssConstants.UPLOAD_DIR), file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadCallback(this))
     }
 
-    // Compression errors are dropped, so no upload starts and callback gets no onFailure.
+    // On a compression error no upload starts and callback gets no onFailure; the dialog that
+    // compressAndUpload showed is hidden.
     override fun onError(e: Throwable)
     {
+        activity.hideDialog()
     }
 }
