@@ -24,6 +24,8 @@ class CompressListener(internal val owner: BaseBindingFragment<*>,internal val f
         OssManager.getInstance().uploadFile(OssPathUtil.buildObjectKey(file.name, OssConstants.UPLOAD_DIR),file.absolutePath, HashMapUtil.initUploadImageParams(fileType), UploadListener(this))
     }
 
+    // On a compression error no upload starts; the loading that compressAndUpload showed is dismissed.
     override fun onError(e: Throwable) {
+        owner.dismissLoading()
     }
 }

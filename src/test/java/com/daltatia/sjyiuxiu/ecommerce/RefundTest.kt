@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ECommerceEndpoints
 import standin.server.StandInServer
+import java.io.File
 
 /** Handle refunds and returns; set the return address. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,17 @@ class RefundTest {
         val list = Shop.list(orders.fragments[4].view!!)!!
         Shop.press((0 until list.childCount).map { list.getChildAt(it) }.first { Shop.shows(it, "E2024040006") }, "拒绝退货")
         Shop.until { status(3003) == 9 }
+    }
+
+    @Test
+    fun aPictureGoneBeforeUploadClosesTheLoading() {
+        Shop.owner(false)
+        val refuse = handler("E2024040005", 3002, 70032, 6)
+        val form = refuse.supportFragmentManager.fragments.filterIsInstance<RejectRefundFragment>().first()
+        val gone = File(Shop.photo()).apply { delete() }.path
+        form.onActivityResult(1, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(gone)))
+        val loading = ShadowDialog.getLatestDialog()
+        Shop.until { !loading.isShowing }
     }
 
     @Test
