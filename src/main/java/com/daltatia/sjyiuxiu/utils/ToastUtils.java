@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.utils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
@@ -58,11 +59,9 @@ public class ToastUtils {
         com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0);
         com.blankj.utilcode.util.ToastUtils.showShort(message);
       }catch (Exception e){
-        // Fallback for a thread with no looper. Looper.prepare throws if this thread already has
-        // one, and loop() does not return until that looper quits.
-        Looper.prepare();
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        // Fallback: a plain toast, posted to the main thread's looper, so that no thread (with a
+        // looper or without) is held here.
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
       }
     }
   }
