@@ -44,6 +44,16 @@ public class ProgressDialog extends Dialog{
 
 	}
 
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// A dismissed dialog's handler has stopped, so showing it again starts it. On the first
+		// show initViews has posted already.
+		if (!handler.hasMessages(1)) {
+			handler.sendEmptyMessageDelayed(1, 70);
+		}
+	}
+
 	/**
 	 * Only stores the value. The handler shows it on its next tick, within about 70 ms.
 	 */

@@ -15,8 +15,11 @@ class ProgressHandler extends Handler {
 	public void handleMessage(Message msg) {
 		dialog.processText.setText(dialog.progress);
 		dialog.messageText.setText(dialog.message);
-		// Re-posts itself, so the views refresh every 70 ms with the latest values.
-		dialog.handler.sendEmptyMessageDelayed(1, 70);
+		// Re-posts itself while the dialog shows, so the views refresh every 70 ms with the latest
+		// values. Once it is dismissed the messages stop; ProgressDialog.onStart posts again.
+		if (dialog.isShowing()) {
+			dialog.handler.sendEmptyMessageDelayed(1, 70);
+		}
 		super.handleMessage(msg);
 	}
 }
