@@ -103,6 +103,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void scanToOrderSwitchedOnKeepsSelfPickupOffInLaterSaves() {
+        ReserveActivity pickup = Restaurant.open("/restaurant/ReserveActivity", card -> card.withInt("type", 1));
+        ((SwitchCompat) pickup.findViewById(R.id.togglebutton)).setChecked(true);
+        pickup.findViewById(R.id.tv_appointmentsave).performClick();
+        Restaurant.confirm("继续开启");
+        Restaurant.closes(pickup);
+        ForHereSettingActivity forHere = Restaurant.open("/restaurant/ForHereSettingActivity");
+        forHere.binding.enableSwitch.setChecked(true);
+        forHere.binding.tvSave.performClick();
+        Restaurant.confirm("继续开启");
+        Screens.waitFor(() -> flag("IsEnableDaincan") == 1 && flag("IsEnableQucan") == 0);
+        TakeoutSettingActivity takeout = Restaurant.open("/restaurant/TakeoutSettingActivity");
+        takeout.binding.tvSave.performClick();
+        Restaurant.closes(takeout);
+        assertEquals("self-pickup stays off", 0, flag("IsEnableQucan"));
+    }
+
+    @Test
     public void payAtTableIsSetUpFromTheSavedRule() {
         MaidanSettingActivity maidan = Restaurant.open("/restaurant/MaidanSettingActivity");
         maidan.binding.switchStatus.setChecked(true);

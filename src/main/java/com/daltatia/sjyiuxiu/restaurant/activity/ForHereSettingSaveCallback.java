@@ -31,6 +31,8 @@ class ForHereSettingSaveCallback extends BasicSubscriber<ResponseModel<BaseBean>
         User user = App.getInstance().getUser();
         user.IsEnableDaincan = isEnableDaincan;
         user.AutoOrderTake = autoOrderTake;
+        // Switching scan-to-order on was sent with self-pickup "0" (updateSettings(true)).
+        if (isEnableDaincan == 1) user.IsEnableQucan = 0;
         App.getInstance().setUser(user);
         // A value of 1 keeps the page open and shows the enable dialog, so the page does not
         // finish here.
