@@ -6,10 +6,15 @@ import android.widget.EditText;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,6 +54,26 @@ public class GoodsTest {
         LifeShop.tap(LifeShop.row(root, "厨房深度清洁"), "删除");
         LifeShop.confirmPopup();
         Screens.waitFor(() -> LifeShop.goods(31003).get("Status").getAsInt() == 3);
+    }
+
+    @Test
+    public void aPullThatFailedOfflineCanBeMadeAgain() {
+        LifeShop.login();
+        View root = goodsTab(LifeShop.open("/lifeServices/MainActivity"));
+        View list = LifeShop.row(root, "抽纸 3层120抽");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+
+        // The connection drops while the owner pulls the list down, then comes back; meanwhile
+        // the goods is renamed on another device, and the owner pulls again.
+        StandInServer.stop();
+        ((SmartRefreshLayout) list).autoRefresh();
+        Screens.settle(Duration.ZERO);
+        StandInServer.start();
+        synchronized (StandInServer.store()) {
+            LifeShop.goods(31002).addProperty("GoodsName", "抽纸 4层100抽");
+        }
+        ((SmartRefreshLayout) list).autoRefresh();
+        LifeShop.row(root, "抽纸 4层100抽");
     }
 
     @Test

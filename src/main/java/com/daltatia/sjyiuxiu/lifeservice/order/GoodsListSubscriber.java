@@ -24,6 +24,8 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
         fragment.dismissLoading();
         if (responseModel.getCodestatus() != 0) {
             ToastUtils.show(fragment.getActivity(), responseModel.getMessage());
+            fragment.mBinding.refreshLayout.finishRefresh(false);
+            fragment.mBinding.refreshLayout.finishLoadMore(false);
         } else {
             // The list is cleared only on refresh, so a load-more page adds to the earlier pages.
             if (refresh) {
@@ -53,6 +55,8 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
     @Override
     public void onError(Throwable e) {
         fragment.dismissLoading();
+        fragment.mBinding.refreshLayout.finishRefresh(false);
+        fragment.mBinding.refreshLayout.finishLoadMore(false);
     }
 
 }
