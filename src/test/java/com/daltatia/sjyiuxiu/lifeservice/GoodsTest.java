@@ -1,11 +1,15 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.lifeservice.activity.LifeServicesMainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -59,6 +63,14 @@ public class GoodsTest {
     @Test
     public void aPullThatFailedOfflineCanBeMadeAgain() {
         LifeShop.login();
+        // Eleven goods on sale in the first group: ten on the first page, 纸巾 9 on the second.
+        JsonArray stocked = StandInServer.store().section("lifeservice").getAsJsonObject("shops").getAsJsonObject(LifeShop.SHOP).getAsJsonArray("goods");
+        for (int i = 1; i <= 9; i++) {
+            JsonObject g = stocked.get(1).getAsJsonObject().deepCopy();
+            g.addProperty("GoodsId", 31100 + i);
+            g.addProperty("GoodsName", "纸巾 " + i);
+            stocked.add(g);
+        }
         View root = goodsTab(LifeShop.open("/lifeServices/MainActivity"));
         View list = LifeShop.row(root, "抽纸 3层120抽");
         while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
@@ -74,6 +86,24 @@ public class GoodsTest {
         }
         ((SmartRefreshLayout) list).autoRefresh();
         LifeShop.row(root, "抽纸 4层100抽");
+
+        // The same with a pull up for the second page: once back online, a pull up shows it.
+        StandInServer.stop();
+        pullUp(list);
+        Screens.settle(Duration.ZERO);
+        StandInServer.start();
+        pullUp(list);
+        LifeShop.row(root, "纸巾 9");
+    }
+
+    /** A finger drawn up a third of the list's height: a pull to load more. */
+    private static void pullUp(View list) {
+        LifeShop.layOut(list);
+        long now = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y - list.getHeight() / 3f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     @Test

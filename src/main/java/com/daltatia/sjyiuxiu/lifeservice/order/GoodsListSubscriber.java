@@ -26,6 +26,7 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
             ToastUtils.show(fragment.getActivity(), responseModel.getMessage());
             fragment.mBinding.refreshLayout.finishRefresh(false);
             fragment.mBinding.refreshLayout.finishLoadMore(false);
+            if (!refresh) fragment.page -= 1;
         } else {
             // The list is cleared only on refresh, so a load-more page adds to the earlier pages.
             if (refresh) {
@@ -57,6 +58,7 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
         fragment.dismissLoading();
         fragment.mBinding.refreshLayout.finishRefresh(false);
         fragment.mBinding.refreshLayout.finishLoadMore(false);
+        if (!refresh) fragment.page -= 1;
     }
 
 }

@@ -54,7 +54,7 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
     /**
      * One-based page index. Each request asks for 10 goods.
      */
-    private int page = 1;
+    int page = 1;
 
     /**
      * The app user must already be set when this runs. Its XiukeId is stored in the arguments so
@@ -186,7 +186,8 @@ public class GoodsManageFragment extends BaseBindingFragment<ClassifyLayout> {
 
     /**
      * clear=true restarts at page 1. Otherwise the page is bumped before the request: after a
-     * refresh, two load-more calls ask for pages 2 and then 3.
+     * refresh, two load-more calls ask for pages 2 and then 3. A load-more that fails steps the
+     * page back (GoodsListSubscriber), so the next one asks for the same page again.
      */
     void loadGoods(boolean clear, int status) {
         // The search keyword only applies while the search bar is shown
