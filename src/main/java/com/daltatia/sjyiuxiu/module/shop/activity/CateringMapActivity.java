@@ -124,11 +124,15 @@ public class CateringMapActivity extends BaseAppCompatActivity<CateringMapBaseBi
             poiSearch.searchPOIAsyn();
             // 设置Poi搜索监听
             poiSearch.setOnPoiSearchListener(this);
-            // centerMarker points at the latest marker added here, and only that one follows the
+            // centerMarker is added on the first fix and only moved by later ones; it follows the
             // camera. It stays null until the first fix.
-            centerMarker = aMap.addMarker(new MarkerOptions()
-                    .position(latLng)
-                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_location_bubble))));
+            if (centerMarker != null) {
+                centerMarker.setPosition(latLng);
+            } else {
+                centerMarker = aMap.addMarker(new MarkerOptions()
+                        .position(latLng)
+                        .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_location_bubble))));
+            }
             reverseGeocode();
 
         });
