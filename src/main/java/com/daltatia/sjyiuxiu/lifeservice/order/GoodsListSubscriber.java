@@ -24,6 +24,9 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
         fragment.dismissLoading();
         if (responseModel.getCodestatus() != 0) {
             ToastUtils.show(fragment.getActivity(), responseModel.getMessage());
+            fragment.mBinding.refreshLayout.finishRefresh(false);
+            fragment.mBinding.refreshLayout.finishLoadMore(false);
+            if (!refresh) fragment.page -= 1;
         } else {
             // The list is cleared only on refresh, so a load-more page adds to the earlier pages.
             if (refresh) {
@@ -53,6 +56,9 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
     @Override
     public void onError(Throwable e) {
         fragment.dismissLoading();
+        fragment.mBinding.refreshLayout.finishRefresh(false);
+        fragment.mBinding.refreshLayout.finishLoadMore(false);
+        if (!refresh) fragment.page -= 1;
     }
 
 }
