@@ -2,6 +2,7 @@ package com.daltatia.sjyiuxiu.balance;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -120,6 +121,17 @@ public class IncomeScreensTest {
         BalanceScreens.waitFor(() -> "328.00".equals(text(report.tvTotalAmount)));
         assertEquals(yesterday.get(Calendar.YEAR) + "年" + (yesterday.get(Calendar.MONTH) + 1) + "月"
                 + yesterday.get(Calendar.DAY_OF_MONTH) + "日", text(report.dateText));
+    }
+
+    /** The day tab as the system makes it again on a restore (by its class and arguments) reports on the shop as before. */
+    @Test
+    public void reportTabMadeAgainOnARestoreShowsTheShop() {
+        Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
+        BusinessReportActivity screen = Screens.open(intent);
+        Fragment day = screen.getSupportFragmentManager().getFragments().get(0);
+        DayReportFragment restored = (DayReportFragment) Fragment.instantiate(screen, day.getClass().getName(), day.getArguments());
+        screen.getSupportFragmentManager().beginTransaction().add(restored, null).commitNow();
+        BalanceScreens.waitFor(() -> "216.50".equals(text(((DayStatementBinding) restored.getBinding()).tvTotalAmount)));
     }
 
     @Test

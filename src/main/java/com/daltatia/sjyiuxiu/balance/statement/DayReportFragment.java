@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.balance.statement;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -51,7 +50,6 @@ import com.jakewharton.rxbinding.view.RxView;
 /**
  * 类描述：　日统计视图
  */
-@SuppressLint("ValidFragment")
 public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> {
     /**
      * context comes from the host activity in initData and must be set before any load or chart
@@ -71,13 +69,15 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
     Handler handler = new ReportHandler(this);
     String shopId;
 
-    @SuppressLint("ValidFragment")
-    public DayReportFragment(String shopId) {
-        this.shopId = shopId;
+    public DayReportFragment() {
     }
 
     public static DayReportFragment newInstance(String shopId) {
-        return new DayReportFragment(shopId);
+        DayReportFragment fragment = new DayReportFragment();
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -362,6 +362,7 @@ public class DayReportFragment extends BaseBindingFragment<DayStatementBinding> 
         // context must be assigned before initDateAndClicks and the first load, both of which use
         // it.
         context = getActivity();
+        shopId = getArguments().getString("shopId");
         EventBus.getDefault().register(this);
         initDateAndClicks();
         loadDayReport(DateUtil.getNowDateTime(), "1");
