@@ -123,15 +123,17 @@ public class IncomeScreensTest {
                 + yesterday.get(Calendar.DAY_OF_MONTH) + "日", text(report.dateText));
     }
 
-    /** The day tab as the system makes it again on a restore (by its class and arguments) reports on the shop as before. */
+    /** The day and month tabs as the system makes them again on a restore (by class and arguments) report on the shop as before. */
     @Test
-    public void reportTabMadeAgainOnARestoreShowsTheShop() {
+    public void reportTabsMadeAgainOnARestoreShowTheShop() {
         Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
         BusinessReportActivity screen = Screens.open(intent);
-        Fragment day = screen.getSupportFragmentManager().getFragments().get(0);
-        DayReportFragment restored = (DayReportFragment) Fragment.instantiate(screen, day.getClass().getName(), day.getArguments());
-        screen.getSupportFragmentManager().beginTransaction().add(restored, null).commitNow();
-        BalanceScreens.waitFor(() -> "216.50".equals(text(((DayStatementBinding) restored.getBinding()).tvTotalAmount)));
+        MonthReportFragment month = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        DayReportFragment dayAgain = (DayReportFragment) madeAgain(screen, screen.getSupportFragmentManager().getFragments().get(0));
+        MonthReportFragment monthAgain = (MonthReportFragment) madeAgain(screen, month);
+        BalanceScreens.waitFor(() -> "216.50".equals(text(((DayStatementBinding) dayAgain.getBinding()).tvTotalAmount)));
+        BalanceScreens.waitFor(() -> !"0.00".equals(text(month.getBinding().tvMoney))
+                && text(month.getBinding().tvMoney).equals(text(monthAgain.getBinding().tvMoney)));
     }
 
     @Test
@@ -208,6 +210,13 @@ public class IncomeScreensTest {
         BalanceScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before);
         ShadowDialog.getLatestDialog().findViewById(R.id.timepicker_tv_qr).performClick();
         BalanceScreens.waitFor(() -> !text(screen, field).isEmpty());
+    }
+
+    /** A new fragment of the tab's class with its arguments, added to the screen, as a restore makes it. */
+    private static Fragment madeAgain(BusinessReportActivity screen, Fragment tab) {
+        Fragment again = Fragment.instantiate(screen, tab.getClass().getName(), tab.getArguments());
+        screen.getSupportFragmentManager().beginTransaction().add(again, null).commitNow();
+        return again;
     }
 
     /** The day grid of the month row titled "yyyy年M月" for the day, as the picker binds it. */

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.balance.statement;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -55,7 +54,6 @@ import rx.android.schedulers.AndroidSchedulers;
  * customer pie chart and four six-slot comparison bar charts, all filled from the month report
  * request.
  */
-@SuppressLint("ValidFragment")
 public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBinding> {
     /**
      * Last measured width of llViewBusinessButtom, 0 until a layout pass has run.
@@ -67,7 +65,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     public int trendTabIndex = 0;
     Handler uiHandler = new UiHandler(this);
     /**
-     * Set only by the constructor and never stored in the fragment arguments.
+     * Read from the fragment arguments in initData.
      */
     String shopId;
     Context context;
@@ -75,12 +73,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     String month;
     double salesAmount;
 
-    /**
-     * shopId arrives only through this constructor; newInstance forwards to it unchanged.
-     */
-    @SuppressLint("ValidFragment")
-    public MonthReportFragment(String shopId) {
-        this.shopId = shopId;
+    public MonthReportFragment() {
     }
 
     @Override
@@ -272,7 +265,11 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     }
 
     public static MonthReportFragment newInstance(String shopId) {
-        return new MonthReportFragment(shopId);
+        MonthReportFragment fragment = new MonthReportFragment();
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -397,6 +394,7 @@ public class MonthReportFragment extends BaseBindingFragment<AbstractOverviewBin
     @Override
     protected void initData(Bundle savedInstanceState) {
         context = getActivity();
+        shopId = getArguments().getString("shopId");
         EventBus.getDefault().register(this);
         initViewsAndListeners();
         requestMonthReport(DateUtil.getNowDateTime(), "3");
