@@ -123,13 +123,14 @@ public class IncomeScreensTest {
                 + yesterday.get(Calendar.DAY_OF_MONTH) + "日", text(report.dateText));
     }
 
-    /** The day and month tabs as the system makes them again on a restore (by class and arguments) report on the shop as before. */
+    /** The day, week and month tabs as the system makes them again on a restore (by class and arguments) report on the shop as before. */
     @Test
     public void reportTabsMadeAgainOnARestoreShowTheShop() {
         Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
         BusinessReportActivity screen = Screens.open(intent);
         MonthReportFragment month = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
         DayReportFragment dayAgain = (DayReportFragment) madeAgain(screen, screen.getSupportFragmentManager().getFragments().get(0));
+        madeAgain(screen, screen.getSupportFragmentManager().getFragments().get(1));
         MonthReportFragment monthAgain = (MonthReportFragment) madeAgain(screen, month);
         BalanceScreens.waitFor(() -> "216.50".equals(text(((DayStatementBinding) dayAgain.getBinding()).tvTotalAmount)));
         BalanceScreens.waitFor(() -> !"0.00".equals(text(month.getBinding().tvMoney))

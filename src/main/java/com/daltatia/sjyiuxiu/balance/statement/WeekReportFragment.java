@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.balance.statement;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -51,7 +50,6 @@ import rx.android.schedulers.AndroidSchedulers;
  * week-comparison bar charts and two daily income trend charts. Report requests are keyed by
  * storeId and a "yyyy.MM.dd-yyyy.MM.dd" range.
  */
-@SuppressLint("ValidFragment")
 public class WeekReportFragment extends BaseBindingFragment<BalanceContentBinding> {
     int month;
     Context context;
@@ -178,13 +176,14 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     }
 
     public static WeekReportFragment newInstance(String storeId) {
-        return new WeekReportFragment(storeId);
+        WeekReportFragment fragment = new WeekReportFragment();
+        Bundle args = new Bundle();
+        args.putString("storeId", storeId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    @SuppressLint("ValidFragment")
-    public WeekReportFragment(String storeId) {
-        // The storeId given here is sent with every report request.
-        this.storeId = storeId;
+    public WeekReportFragment() {
     }
 
     /**
@@ -255,6 +254,8 @@ public class WeekReportFragment extends BaseBindingFragment<BalanceContentBindin
     @Override
     protected void initData(Bundle savedInstanceState) {
         context = getActivity();
+        // The storeId in the arguments is sent with every report request.
+        storeId = getArguments().getString("storeId");
         // Registered here and unregistered in onDestroyView, pairing one register with one
         // unregister per view. EventBus throws if the same subscriber registers twice.
         EventBus.getDefault().register(this);
