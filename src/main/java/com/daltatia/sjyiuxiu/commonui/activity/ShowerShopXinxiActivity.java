@@ -78,7 +78,7 @@ public class ShowerShopXinxiActivity extends BaseAppCompatActivity<ShowerShopXin
                     binding.leimuText.setTextColor(Color.parseColor("#333333"));
                     if (!SignUtils.isEmpty((CharSequence) erjiCanpin)) {
                         if (Integer.parseInt(erjiCanpin) == 0) {
-                            binding.productLayout.setVisibility(View.VISIBLE);
+                            binding.productLayout.setVisibility(View.GONE);
                         } else {
                             binding.productLayout.setVisibility(View.VISIBLE);
                         }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.StandInServer;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +72,22 @@ public class UpgradeXiukeTest {
         binding.addressEdit.setText("文一路9号");
         binding.submitText.performClick();
         Screens.waitFor(() -> "请选择主营产品！".equals(ShopOwner.toast()));
+    }
+
+    /** A category whose flag says it has no main products: the shop is saved without one. */
+    @Test
+    public void aCategoryWithoutMainProductsNeedsNone() {
+        Store.Session session = ShopOwner.login("13800000000");
+        StandInServer.store().shopClass(3).addProperty("IsAnyMainProduct", 0);
+        ShowerShopXinxiActivity form = openForm();
+        ShowerShopXinxiBinding binding = form.getBinding();
+        pickClass(form, 2);
+        binding.ownerNameEdit.setText("小新家政");
+        binding.phoneEdit.setText("13800000000");
+        binding.addressEdit.setText("文一路9号");
+        binding.submitText.performClick();
+        Screens.waitFor(form::isFinishing);
+        assertEquals(3, Store.integer(ShopOwner.shop(session), "XiukeShopClassID", 0));
     }
 
     /** From the upgrade intro, through the identity choice, to the shop form. */
