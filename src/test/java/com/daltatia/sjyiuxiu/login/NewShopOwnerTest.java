@@ -79,6 +79,23 @@ public class NewShopOwnerTest {
         assertEquals("", ((TextView) info.findViewById(R.id.tet_canpin)).getText().toString());
     }
 
+    /** A category whose flag says it has no main products: the shop info is saved without one. */
+    @Test
+    public void aCategoryWithoutMainProductsNeedsNone() {
+        LoginActivity login = Launch.toFirstScreen();
+        Launch.logIn(login, "13800000000", "123456");
+        AddShowerShopXinxiActivity info = Screens.follow();
+        StandInServer.store().shopClass(2).addProperty("IsAnyMainProduct", 0);
+        ((EditText) info.findViewById(R.id.edit_name_dianpu)).setText("新开小馆");
+        Launch.tap(info.findViewById(R.id.tet_leimu));
+        AddShowBusinessTypeActivity category = Screens.follow();
+        pick(category.mBinding.recyclerView, "餐饮美食");
+        returnResult(category, info);
+        Launch.tap(info.findViewById(R.id.tet_submit));
+
+        Launch.awaitRoute("/commonui/StoreInfoActivity");
+    }
+
     /** Waits for the list from the server and taps the row with this text. */
     private static void pick(RecyclerView list, String text) {
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);

@@ -194,8 +194,8 @@ public class AddShowerShopXinxiActivity extends BaseActivity implements View.OnC
                 tvCategory.setTextColor(Color.parseColor("#333333"));
                 //处理显示主营产品
                 if (!SignUtils.isEmpty(secondCategory)) {
-                    if (Integer.parseInt(secondCategory) == 0) {//0需要显示主营产品
-                        layProduct.setVisibility(View.VISIBLE);
+                    if (Integer.parseInt(secondCategory) == 0) {//0没有主营产品，不显示
+                        layProduct.setVisibility(View.GONE);
                     } else {
                         layProduct.setVisibility(View.VISIBLE);
                     }
