@@ -6,7 +6,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -180,6 +182,16 @@ public final class Screens {
             awaitNetworkIdle();
             waitFor(() -> true);
         }
+    }
+
+    /** A finger drawn a third of the list's height down (1) or up (-1) it: a pull to refresh, or to load more. */
+    public static void pull(View list, int direction) {
+        waitFor(() -> list.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y + direction * list.getHeight() / 3f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.daltatia.sjyiuxiu.lifeservice;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -89,21 +87,13 @@ public class GoodsTest {
 
         // The same with a pull up for the second page: once back online, a pull up shows it.
         StandInServer.stop();
-        pullUp(list);
+        LifeShop.layOut(list);
+        Screens.pull(list, -1);
         Screens.settle(Duration.ZERO);
         StandInServer.start();
-        pullUp(list);
-        LifeShop.row(root, "纸巾 9");
-    }
-
-    /** A finger drawn up a third of the list's height: a pull to load more. */
-    private static void pullUp(View list) {
         LifeShop.layOut(list);
-        long now = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y - list.getHeight() / 3f;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, to, 0));
+        Screens.pull(list, -1);
+        LifeShop.row(root, "纸巾 9");
     }
 
     @Test

@@ -392,11 +392,11 @@ public class ShareCarShopMenuTest {
         awaitText(uses, "CO20004");
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
         // 12 uses: pulled up, the second page adds the last two; pulled down, the first page again
-        pull(uses.mBinding.refreshLayout, -1);
+        Screens.pull(uses.mBinding.refreshLayout, -1);
         awaitText(uses, "CO31010");
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 12);
         Screens.settle(java.time.Duration.ofMillis(500)); // the load-more ends half a second after its page
-        pull(uses.mBinding.refreshLayout, 1);
+        Screens.pull(uses.mBinding.refreshLayout, 1);
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
         uses.finish();
 
@@ -467,16 +467,6 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> all.items.size() == 2);
         assertEquals("9902", all.items.get(0).getCouponID());
         assertEquals(added.get("CouponID").getAsString(), all.items.get(1).getCouponID());
-    }
-
-    /** A finger drawn a third of the list's height down (1) or up (-1) it: a pull to refresh, or to load more. */
-    private static void pull(View list, int direction) {
-        Screens.waitFor(() -> list.getHeight() > 0);
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y + direction * list.getHeight() / 3f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Confirms the date picker now showing, the year moved on by this many. */
