@@ -24,9 +24,7 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
         fragment.dismissLoading();
         if (responseModel.getCodestatus() != 0) {
             ToastUtils.show(fragment.getActivity(), responseModel.getMessage());
-            fragment.mBinding.refreshLayout.finishRefresh(false);
-            fragment.mBinding.refreshLayout.finishLoadMore(false);
-            if (!refresh) fragment.page -= 1;
+            failed();
         } else {
             // The list is cleared only on refresh, so a load-more page adds to the earlier pages.
             if (refresh) {
@@ -56,6 +54,11 @@ class GoodsListSubscriber extends Subscriber<ResponseModel<GoodMangerModel>> {
     @Override
     public void onError(Throwable e) {
         fragment.dismissLoading();
+        failed();
+    }
+
+    /** A failed page ends the pull, and a load-more's page is asked for again by the next one. */
+    private void failed() {
         fragment.mBinding.refreshLayout.finishRefresh(false);
         fragment.mBinding.refreshLayout.finishLoadMore(false);
         if (!refresh) fragment.page -= 1;
