@@ -184,9 +184,11 @@ public final class Screens {
         }
     }
 
-    /** A finger drawn a third of the list's height down (1) or up (-1) it: a pull to refresh, or to load more. */
+    /**
+     * A finger drawn a third of the list's height down (1) or up (-1) it, as the list is laid out
+     * now: a pull to refresh, or to load more.
+     */
     public static void pull(View list, int direction) {
-        waitFor(() -> list.getHeight() > 0);
         long now = SystemClock.uptimeMillis();
         float x = list.getWidth() / 2f, y = list.getHeight() / 2f, to = y + direction * list.getHeight() / 3f;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -392,11 +392,11 @@ public class ShareCarShopMenuTest {
         awaitText(uses, "CO20004");
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
         // 12 uses: pulled up, the second page adds the last two; pulled down, the first page again
-        Screens.pull(uses.mBinding.refreshLayout, -1);
+        pull(uses.mBinding.refreshLayout, -1);
         awaitText(uses, "CO31010");
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 12);
         Screens.settle(java.time.Duration.ofMillis(500)); // the load-more ends half a second after its page
-        Screens.pull(uses.mBinding.refreshLayout, 1);
+        pull(uses.mBinding.refreshLayout, 1);
         Screens.waitFor(() -> uses.mBinding.recyclerView.getAdapter().getItemCount() == 10);
         uses.finish();
 
@@ -467,6 +467,12 @@ public class ShareCarShopMenuTest {
         Screens.waitFor(() -> all.items.size() == 2);
         assertEquals("9902", all.items.get(0).getCouponID());
         assertEquals(added.get("CouponID").getAsString(), all.items.get(1).getCouponID());
+    }
+
+    /** Waits for the list's first layout, then pulls it down (1) or up (-1). */
+    private static void pull(View list, int direction) {
+        Screens.waitFor(() -> list.getHeight() > 0);
+        Screens.pull(list, direction);
     }
 
     /** Confirms the date picker now showing, the year moved on by this many. */
