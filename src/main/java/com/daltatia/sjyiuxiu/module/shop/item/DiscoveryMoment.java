@@ -5,8 +5,7 @@ import com.daltatia.sjyiuxiu.model.User;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
-
-import org.w3c.dom.Comment;
+import java.util.Map;
 
 /**
  * Serializable feed item. The type field, holding a MomentMessageType value, selects which
@@ -31,7 +30,7 @@ public class DiscoveryMoment implements Serializable {
     public boolean isMyCreate;
     public int status;
     public long createTime;
-    public List<Comment> comments;
+    public List<Map<String, Object>> comments;
     public List<User> likes;
     public List<User> joined;
     public boolean confirm;
