@@ -121,6 +121,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void selfPickupSwitchedOnKeepsScanToOrderOffInLaterSaves() {
+        ReserveActivity pickup = Restaurant.open("/restaurant/ReserveActivity", card -> card.withInt("type", 1));
+        ((SwitchCompat) pickup.findViewById(R.id.togglebutton)).setChecked(true);
+        pickup.findViewById(R.id.tv_appointmentsave).performClick();
+        Restaurant.confirm("继续开启");
+        Restaurant.closes(pickup);
+        TakeoutSettingActivity takeout = Restaurant.open("/restaurant/TakeoutSettingActivity");
+        takeout.binding.tvSave.performClick();
+        Restaurant.closes(takeout);
+        assertEquals("scan-to-order stays off", 0, flag("IsEnableDaincan"));
+    }
+
+    @Test
     public void payAtTableIsSetUpFromTheSavedRule() {
         MaidanSettingActivity maidan = Restaurant.open("/restaurant/MaidanSettingActivity");
         maidan.binding.switchStatus.setChecked(true);

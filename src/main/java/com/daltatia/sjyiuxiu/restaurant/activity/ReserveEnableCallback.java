@@ -23,6 +23,8 @@ class ReserveEnableCallback extends BasicSubscriber<ResponseModel<BaseBean>> {
         // The self-pickup flag is written to the cached user only after the server accepts it,
         // then saved back with setUser.
         user.IsEnableQucan = activity.AutoOrderTake;
+        // Switching self-pickup on was sent with scan-to-order "0" (saveSetting(true)).
+        if (activity.AutoOrderTake == 1) user.IsEnableDaincan = 0;
         App.getInstance().setUser(user);
         ToastUtils.show(activity, "保存成功");
         activity.finish();
