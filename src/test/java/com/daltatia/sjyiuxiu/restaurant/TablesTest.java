@@ -2,10 +2,12 @@ package com.daltatia.sjyiuxiu.restaurant;
 
 import android.Manifest;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.daltatia.sjyiuxiu.Screens;
 import com.daltatia.sjyiuxiu.launch.Launch;
+import com.daltatia.sjyiuxiu.module.base.view.SingleButtonDialogFragment;
 import com.daltatia.sjyiuxiu.restaurant.activity.TablePositionEditActivity;
 import com.daltatia.sjyiuxiu.restaurant.activity.TablePositionListActivity;
 import com.google.gson.JsonArray;
@@ -18,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.server.RestaurantEndpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +66,17 @@ public class TablesTest {
         JsonObject made = tables().get(3).getAsJsonObject();
         assertEquals("A03", made.get("TableNO").getAsString());
         assertEquals(901, made.get("TableTypeId").getAsInt());
+    }
+
+    /** A shop that has set up no table types yet (the new owner's) gets no error on a new table. */
+    @Test
+    public void aNewTableWithNoTypesYetShowsNoError() {
+        Restaurant.login("13800000000", false, false);
+        TablePositionEditActivity edit = Restaurant.open("/restaurant/TableEditActivity");
+        Screens.settle(Duration.ZERO);
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            assertFalse("error dialog shown", f instanceof SingleButtonDialogFragment);
+        }
     }
 
     private static JsonObject table(int id) {

@@ -22,8 +22,9 @@ class TablePositionSubscriber
 
     @Override
     public void onSuccess(ResponseModel<ArrayList<TablePositionClassifyTypeModel>> response) {
-        // Assumes the response holds at least one type. The first entry becomes the selection,
-        // shown as "name(min-max)", for example "大厅(2-4)".
+        // With no types yet nothing is preselected. Otherwise the first entry becomes the
+        // selection, shown as "name(min-max)", for example "大厅(2-4)".
+        if (response.data.isEmpty()) return;
         this.activity.selectedType = response.data.get(0);
         this.activity.binding.firstTextView.setText(this.activity.selectedType.getTypeName() + "(" + this.activity.selectedType.getMinNum() + "-" + this.activity.selectedType.getMaxNum() + ")");
         // Keeps tableTypeId in step with selectedType, so later saves use the preselected type.
