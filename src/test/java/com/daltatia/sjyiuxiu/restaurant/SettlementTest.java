@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.restaurant;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -10,7 +11,10 @@ import com.daltatia.sjyiuxiu.restaurant.fragment.SettledListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,5 +37,16 @@ public class SettlementTest {
         Restaurant.waitFor(waiting, "DC202601010003");
         Restaurant.waitFor(waiting, "等待结算");
         Screens.waitFor(() -> true);
+    }
+
+    /** The detail made again by the system on a restore lists the shop's waiting orders as before. */
+    @Test
+    public void theTabsMadeAgainOnARestoreListTheShop() {
+        Restaurant.owner();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClearMoney_DcActivity.class).putExtra("id", Restaurant.SHOP);
+        ActivityController<ClearMoney_DcActivity> detail = Robolectric.buildActivity(ClearMoney_DcActivity.class, intent).setup();
+        detail.recreate();
+        ((ViewPager) detail.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        Restaurant.waitFor(Restaurant.fragment(detail.get(), PendingClearFragment.class, f -> true).getView(), "DC202601010003");
     }
 }

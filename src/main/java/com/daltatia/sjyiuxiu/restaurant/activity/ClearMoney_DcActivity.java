@@ -45,7 +45,7 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Requires targetId to be set already, because both fragments receive it in their
-     * constructors.
+     * arguments.
      */
     private void initView() {
         this.titleView = findViewById(R.id.tv_title);
@@ -55,8 +55,8 @@ public class ClearMoney_DcActivity extends BaseActivity implements View.OnClickL
         this.tabLayout = findViewById(R.id.tab1);
         this.viewPager = findViewById(R.id.viewpager);
 
-        PendingClearFragment pendingFragment = new PendingClearFragment(targetId);
-        SettledListFragment settledFragment = new SettledListFragment(targetId);
+        PendingClearFragment pendingFragment = PendingClearFragment.newInstance(targetId);
+        SettledListFragment settledFragment = SettledListFragment.newInstance(targetId);
 
         // Tab order follows this list, so the settled list is the first tab and pending clearing
         // is the second.

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.restaurant.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,7 +26,6 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 /**
  * Lists settlement orders for one status, with refresh and load-more.
  */
-@SuppressLint("ValidFragment")
 public class PendingClearFragment extends PageFragment {
 
     List<SettleOrderBean.ListBean> settleList;
@@ -39,12 +37,18 @@ public class PendingClearFragment extends PageFragment {
     private int pageIndex = AppConfig.PAGE_INDEX;
     private Context context;
 
+    public PendingClearFragment() {
+    }
+
     /**
      * The status string is sent unchanged as the first parameter of every list request.
      */
-    @SuppressLint("ValidFragment")
-    public PendingClearFragment(String s) {
-        status = s;
+    public static PendingClearFragment newInstance(String s) {
+        PendingClearFragment fragment = new PendingClearFragment();
+        Bundle args = new Bundle();
+        args.putString("status", s);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -89,6 +93,7 @@ public class PendingClearFragment extends PageFragment {
         // Order matters here. initViews needs context and settleList, and setupRefresh needs the
         // refreshLayout that initViews looks up.
         context = getContext();
+        status = getArguments().getString("status");
         settleList = new ArrayList<>();
         initViews();
         setupRefresh();

@@ -1,6 +1,5 @@
 package com.daltatia.sjyiuxiu.restaurant.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  * Paged list of SettleOrderBean entries for one xiukeId. Refreshing resets it, and loading more
  * appends to it.
  */
-@SuppressLint("ValidFragment")
 public class SettledListFragment extends PageFragment {
 
     protected RecyclerView recyclerView;
@@ -46,9 +44,15 @@ public class SettledListFragment extends PageFragment {
 
     private String xiukeId;
 
-    @SuppressLint("ValidFragment")
-    public SettledListFragment(String xiukeId) {
-        this.xiukeId = xiukeId;
+    public SettledListFragment() {
+    }
+
+    public static SettledListFragment newInstance(String xiukeId) {
+        SettledListFragment fragment = new SettledListFragment();
+        Bundle args = new Bundle();
+        args.putString("xiukeId", xiukeId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -59,6 +63,7 @@ public class SettledListFragment extends PageFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         context = getContext();
+        xiukeId = getArguments().getString("xiukeId");
 
         // initViews must run first. The adapter wraps this list, and both initRefresh and the next
         // call use refreshLayout, which initViews assigns.
