@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide
 class RefundDetailSubscriber(internal val presenter: RefundGoodsFragment, context: Context, canRetry: Boolean) : BasicSubscriber<ResponseModel<*>>(context, canRetry) {
     /**
      * Two payload shapes share this subscriber. A single ECommerceRefundDetailBean fills the
-     * refund details, and a List fills the record history. Any other type, or a null model, leaves
-     * the view unchanged.
+     * refund details, and a non-empty List fills the record history. Any other type, an empty
+     * List or a null model leaves the view unchanged.
      */
     override fun onSuccess(model: ResponseModel<*>?) {
         if (model != null) {
@@ -83,10 +83,10 @@ class RefundDetailSubscriber(internal val presenter: RefundGoodsFragment, contex
                         Glide.with(presenter.hostContext).load(proofImageUrl).into(binding.imgProof1)
                     }
                 }
-            } else if (model.data is List<*>) {//有售后信息 + 售后历史
+            } else if (model.data is List<*> && (model.data as List<*>).isNotEmpty()) {//有售后信息 + 售后历史
                 val binding = presenter.mBinding
                 val refundRecordsList = model.data as List<*>
-                // The list must be non-empty, and only its first record is shown.
+                // Only the first record of the list is shown.
                 val refundRecordsBean = refundRecordsList[0] as RefundRecordsBean
                 if (TextUtils.isEmpty(refundRecordsBean.CustomServiceName)
                         || TextUtils.isEmpty(refundRecordsBean.Result)) {
