@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -77,6 +78,19 @@ public class StockMoneyScreensTest {
         screen.getBinding().edTunHuoMoney.setText("0");
         screen.getBinding().tetOk.performClick();
         BalanceScreens.waitFor(() -> "小主，充值金额必须大于0哦".equals(lastToast()));
+        assertEquals(3, balance().getAsJsonArray("recharges").size());
+    }
+
+    /** A lone decimal point is no amount: confirm and the WeChat pay text refuse it with a toast. */
+    @Test
+    public void malformedTopUpIsRefused() {
+        WantStockpileActivity screen = Screens.open(new Intent(App.getInstance(), WantStockpileActivity.class));
+        screen.getBinding().edTunHuoMoney.setText(".");
+        screen.getBinding().tetOk.performClick();
+        BalanceScreens.waitFor(() -> "请检查充值金额是否有误".equals(lastToast()));
+        ShadowToast.reset();
+        screen.getBinding().butWechatPay.performClick();
+        BalanceScreens.waitFor(() -> "请检查充值金额是否有误".equals(lastToast()));
         assertEquals(3, balance().getAsJsonArray("recharges").size());
     }
 

@@ -19,6 +19,13 @@ class ValidateAndRechargeListener implements ActionCallback {
     @Override
     public void onAction() {
         activity.amount = activity.binding.edTunHuoMoney.getText().toString().trim();
+        // A typed amount that is no number, such as ".", is refused before the checks below.
+        try {
+            if (!TextUtils.isEmpty(activity.amount)) Double.parseDouble(activity.amount);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请检查充值金额是否有误");
+            return;
+        }
         // Checked in order: empty input, then StringUtil.isMobile, then zero, then above
         // 10,000,000.
         if (TextUtils.isEmpty(activity.amount)) {

@@ -168,6 +168,12 @@ public class WantStockpileActivity extends BaseAppCompatActivity<CapacityRobPayB
                         ToastUtils.show("请输入充值金额");
                         return;
                     }
+                    try {
+                        Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请检查充值金额是否有误");
+                        return;
+                    }
 
                     if (Double.parseDouble(amount) == 0) {
                         ToastUtils.show("小主，充值金额必须大于0哦");
