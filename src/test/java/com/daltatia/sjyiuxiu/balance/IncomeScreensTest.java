@@ -18,6 +18,7 @@ import com.daltatia.sjyiuxiu.balance.databinding.DayStatementBinding;
 import com.daltatia.sjyiuxiu.balance.statement.DayReportFragment;
 import com.daltatia.sjyiuxiu.balance.statement.MonthReportFragment;
 import com.daltatia.sjyiuxiu.balance.statement.WeekReportFragment;
+import com.daltatia.sjyiuxiu.event.DateSelectedEvent;
 import com.daltatia.sjyiuxiu.event.WeekSelectEvent;
 import com.daltatia.sjyiuxiu.misc.App;
 import com.daltatia.sjyiuxiu.module.shop.model.StatementDayBean;
@@ -159,6 +160,23 @@ public class IncomeScreensTest {
         MonthReportFragment monthTab = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
         BalanceScreens.waitFor(() -> weekText.equals(text(weekTab.getBinding().moneyText)));
         BalanceScreens.waitFor(() -> monthText.equals(text(monthTab.getBinding().tvMoney)));
+    }
+
+    /** A month without sales, picked after this month, shows no charts: those left are this month's. */
+    @Test
+    public void monthWithoutSalesShowsNoChartsOfTheMonthBefore() {
+        Intent intent = new Intent(App.getInstance(), BusinessReportActivity.class).putExtra("id", "10001");
+        BusinessReportActivity screen = Screens.open(intent);
+        MonthReportFragment monthTab = (MonthReportFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        BalanceScreens.waitFor(() -> !"0.00".equals(text(monthTab.getBinding().tvMoney)));
+
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        EventBus.getDefault().post(new DateSelectedEvent(String.valueOf(yearAgo.get(Calendar.YEAR)),
+                String.valueOf(yearAgo.get(Calendar.MONTH) + 1), ""));
+        BalanceScreens.waitFor(() -> "0.00".equals(text(monthTab.getBinding().tvMoney)));
+        assertEquals(View.VISIBLE, monthTab.getBinding().llTopNavigation.getVisibility());
+        assertEquals(View.GONE, monthTab.getBinding().llViewBusinessButtom.getVisibility());
     }
 
     @Test

@@ -43,10 +43,13 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
         statementFragment.mBinding.tvPriceNum.setText(String.valueOf(totalNumber));
         statementFragment.mBinding.tvCustomerNum.setText(String.valueOf(totalCustomerNumber));
         // This is an exact comparison with zero. Any other amount, negative included, shows llTop
-        // and fills every section. Exactly zero shows only llTopNavigation.
+        // and the charts and fills every section. Exactly zero shows only llTopNavigation and
+        // llViewNotBusinessButtom.
         if (statementFragment.salesAmount != 0) {
             statementFragment.mBinding.llTop.setVisibility(View.VISIBLE);
             statementFragment.mBinding.llTopNavigation.setVisibility(View.GONE);
+            statementFragment.mBinding.llViewBusinessButtom.setVisibility(View.VISIBLE);
+            statementFragment.mBinding.llViewNotBusinessButtom.setVisibility(View.GONE);
             // The trend list must not be null, because size() in the loop below is called on it
             // without a check.
             List<MonthStatementDataBean.SaleTrendListBean> saleTrendList = monthStatementDataBean.getSaleTrendList();
@@ -197,10 +200,12 @@ class MonthStatementSubscriber extends CommonSubscriber<MonthStatementDataBean> 
             }
             statementFragment.renderOldCustomerChart(oldSalesCustomerCompare);
         } else {
-            // On a zero total only the two containers are toggled. The texts and charts from an
-            // earlier non-zero load are left as they were.
+            // On a zero total only the containers are toggled. The texts and charts from an
+            // earlier non-zero load are left as they were, hidden with llViewBusinessButtom.
             statementFragment.mBinding.llTop.setVisibility(View.GONE);
             statementFragment.mBinding.llTopNavigation.setVisibility(View.VISIBLE);
+            statementFragment.mBinding.llViewBusinessButtom.setVisibility(View.GONE);
+            statementFragment.mBinding.llViewNotBusinessButtom.setVisibility(View.VISIBLE);
         }
     }
 }
