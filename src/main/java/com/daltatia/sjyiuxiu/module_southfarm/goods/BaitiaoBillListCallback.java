@@ -42,4 +42,11 @@ class BaitiaoBillListCallback extends BasicSubscriber<ResponseModel<AppBaitiaoBi
         // count of 20 gives true, and 10 of 20 gives false.
         owner.getBinding().refreshLayout.finishLoadMore( 500, true, owner.items.size() >= value.data.getTotalCount());
     }
+
+    @Override
+    protected void onFailure(Throwable e, int code) {
+        // A failed load ends the pull too, so that the user can pull again.
+        owner.getBinding().refreshLayout.finishRefresh(false);
+        owner.getBinding().refreshLayout.finishLoadMore(false);
+    }
 }
