@@ -1,5 +1,6 @@
 package com.daltatia.sjyiuxiu.module_southfarm;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -13,11 +14,17 @@ import com.daltatia.sjyiuxiu.module_southfarm.activity.SouthFarmWriteBarUserList
 import com.daltatia.sjyiuxiu.module_southfarm.databinding.BaitiaoUserItemBaseBinding;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.BaitiaoBillListFragment;
 import com.daltatia.sjyiuxiu.module_southfarm.goods.CurrentBillFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.server.StandInServer;
 
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickInRow;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
@@ -37,7 +44,8 @@ import static org.junit.Assert.assertTrue;
  * Credit members. The two members are listed, a search by nickname finds one, she is
  * reminded of the 500 she owes, a user of the app is made a member with a limit of 800, and her
  * bills show the current one (500) and the two past ones. A reminder sent after a member is added
- * still goes to the member who owes.
+ * still goes to the member who owes. A pull for more past bills that failed offline can be made
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditMembersTest {
@@ -113,5 +121,41 @@ public class CreditMembersTest {
         JsonObject reminder = farm().getAsJsonArray("reminders").get(0).getAsJsonObject();
         assertEquals("13900000011", reminder.get("Mobile").getAsString());
         assertEquals(500.0, reminder.get("Amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void morePastBillsPulledAgainAfterALoadFailedOffline() {
+        logIn();
+        // Twelve past bills of 李大姐: ten on the first page, two on the second.
+        JsonArray bills = farm().getAsJsonArray("creditBills");
+        for (int i = 0; i < 10; i++) bills.add(bills.get(1).deepCopy());
+        SouthFarmWriteBarUserListActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                SouthFarmWriteBarUserListActivity.class).putExtra("id", "30001"));
+        screen.getBinding().viewPager.setCurrentItem(1);
+        BaitiaoBillListFragment[] past = new BaitiaoBillListFragment[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaitiaoBillListFragment) past[0] = (BaitiaoBillListFragment) f;
+            }
+            return past[0] != null && count(past[0].getBinding().recyclerView) == 10;
+        });
+        View list = past[0].getBinding().refreshLayout;
+
+        StandInServer.stop();
+        layOut(list);
+        Screens.pull(list, -1);
+        Screens.settle(Duration.ZERO);
+        StandInServer.start();
+        layOut(list);
+        Screens.pull(list, -1);
+        Screens.waitFor(() -> count(past[0].getBinding().recyclerView) == 12);
+    }
+
+    /** Lays the screen out at a phone's size, so the list has rows to pull. */
+    private static void layOut(View view) {
+        View top = view.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
+        top.layout(0, 0, 1080, top.getMeasuredHeight());
     }
 }

@@ -45,8 +45,10 @@ class BaitiaoBillListCallback extends BasicSubscriber<ResponseModel<AppBaitiaoBi
 
     @Override
     protected void onFailure(Throwable e, int code) {
-        // A failed load ends the pull too, so that the user can pull again.
+        // A failed load ends the pull too, so that the user can pull again, and a load-more's
+        // page is asked for again by the next one.
         owner.getBinding().refreshLayout.finishRefresh(false);
         owner.getBinding().refreshLayout.finishLoadMore(false);
+        if (!isRefresh) owner.pageIndex--;
     }
 }

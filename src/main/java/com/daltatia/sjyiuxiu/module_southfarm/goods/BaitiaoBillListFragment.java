@@ -24,7 +24,7 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
     BaitiaoBillAdapter adapter;
     List<AppBaitiaoBillListBean.ListBean> items;
     private String billId;
-    private int pageIndex = AppConfig.PAGE_INDEX;
+    int pageIndex = AppConfig.PAGE_INDEX;
 
     /**
      * This must run before loadBills, because the callback writes into items and adapter.
@@ -70,7 +70,7 @@ public class BaitiaoBillListFragment extends BaseBindingFragment<BaitiaoBillList
 
     private void loadBills(boolean refresh) {
         // A refresh resets to PAGE_INDEX. Otherwise the index moves up by one before the request,
-        // whatever the result.
+        // and a failed load-more takes it back (BaitiaoBillListCallback).
         pageIndex = refresh ? AppConfig.PAGE_INDEX : pageIndex + 1;
         subscriptions.add(Network.getSouthFarmService().GetAppBaitiaoBillList(billId, pageIndex, AppConfig.PAGE_SIZE)
                 .compose(SchedulersTransformer.applySchedulers())
