@@ -42,4 +42,13 @@ class BaitiaoBillListCallback extends BasicSubscriber<ResponseModel<AppBaitiaoBi
         // count of 20 gives true, and 10 of 20 gives false.
         owner.getBinding().refreshLayout.finishLoadMore( 500, true, owner.items.size() >= value.data.getTotalCount());
     }
+
+    @Override
+    protected void onFailure(Throwable e, int code) {
+        // A failed load ends the pull too, so that the user can pull again, and a load-more's
+        // page is asked for again by the next one.
+        owner.getBinding().refreshLayout.finishRefresh(false);
+        owner.getBinding().refreshLayout.finishLoadMore(false);
+        if (!isRefresh) owner.pageIndex--;
+    }
 }
