@@ -287,6 +287,14 @@ public final class Screens {
         return out;
     }
 
+    /** Measures and lays out the tree at a phone's size, so RecyclerViews bind their rows. */
+    public static void layOut(View root) {
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
+        top.layout(0, 0, 1080, top.getMeasuredHeight());
+    }
+
     /** Lays the list out (tall enough for all its rows) and returns its rows. */
     public static List<View> rowViews(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

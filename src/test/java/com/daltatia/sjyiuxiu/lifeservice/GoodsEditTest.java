@@ -120,7 +120,7 @@ public class GoodsEditTest {
         LifeShop.tap(LifeShop.row(root, "季节特惠"), "删除");
         Screens.waitFor(() -> LifeShop.records("groups").size() == 2);
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             return LifeShop.rowNow(root, "季节特惠") == null && LifeShop.rowNow(root, "日用百货") != null;
         });
     }

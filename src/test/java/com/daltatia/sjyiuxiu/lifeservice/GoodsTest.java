@@ -47,7 +47,7 @@ public class GoodsTest {
         root.findViewById(R.id.search_button).performClick();
         View goodsList = root.findViewById(R.id.goods_recycler_view);
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             return LifeShop.rowNow(goodsList, "散装大米") != null && LifeShop.rowNow(goodsList, "抽纸 3层120抽") == null;
         });
         search.setText("");
@@ -87,11 +87,11 @@ public class GoodsTest {
 
         // The same with a pull up for the second page: once back online, a pull up shows it.
         StandInServer.stop();
-        LifeShop.layOut(list);
+        Screens.layOut(list);
         Screens.pull(list, -1);
         Screens.settle(Duration.ZERO);
         StandInServer.start();
-        LifeShop.layOut(list);
+        Screens.layOut(list);
         Screens.pull(list, -1);
         LifeShop.row(root, "纸巾 9");
     }

@@ -125,17 +125,9 @@ final class LifeShop {
     /** Lays out the lists of the tree (so their rows exist) and waits until the text shows. */
     static void waitFor(View root, String text) {
         Screens.waitFor(() -> {
-            layOut(root);
+            Screens.layOut(root);
             return shows(root, text);
         });
-    }
-
-    /** Measures and lays out the tree at a phone's size, so RecyclerViews bind their rows. */
-    static void layOut(View root) {
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
-        top.layout(0, 0, 1080, top.getMeasuredHeight());
     }
 
     /** The first visible view whose text is exactly the given one. */
@@ -154,7 +146,7 @@ final class LifeShop {
 
     /** Taps the visible view showing the text (or its nearest clickable parent). */
     static void tap(View root, String text) {
-        layOut(root);
+        Screens.layOut(root);
         View v = withText(root, text);
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -166,7 +158,7 @@ final class LifeShop {
         View[] found = new View[1];
         try {
             Screens.waitFor(() -> {
-                layOut(root);
+                Screens.layOut(root);
                 return (found[0] = rowNow(root, text)) != null;
             });
         } catch (AssertionError timedOut) {
@@ -204,7 +196,7 @@ final class LifeShop {
     static void pickInSheet(String text) {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        layOut(content);
+        Screens.layOut(content);
         ListView list = first(content, ListView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
@@ -241,7 +233,7 @@ final class LifeShop {
 
     /** The row of a list that shows the text, or null. */
     static View rowWith(RecyclerView list, String text) {
-        layOut(list);
+        Screens.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }

@@ -44,7 +44,7 @@ public class OrdersTest {
     /** Waits until the order's row shows the text. */
     private static void rowShows(View root, String orderNo, String text) {
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             View row = LifeShop.rowNow(root, orderNo);
             return row != null && LifeShop.shows(row, text);
         });
@@ -122,7 +122,7 @@ public class OrdersTest {
         ((EditText) main.findViewById(R.id.edit_search)).setText("310000002");
         main.findViewById(R.id.tet_search).performClick();
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             return LifeShop.rowNow(root, "310000002") != null && LifeShop.rowNow(root, "310000001") == null;
         });
     }

@@ -37,7 +37,7 @@ public class ReviewsTest {
         Screens.waitFor(() -> review("C1").get("isTop").getAsBoolean());
         // The answer relabels the row and rebinds the list: tap the row once it is bound again.
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             View row = LifeShop.rowNow(root, "阿姨很细心");
             return row != null && LifeShop.shows(row, "取消置顶");
         });
@@ -61,7 +61,7 @@ public class ReviewsTest {
         LifeShop.tap(root, "有图");
         // Both tabs' lists stay alive; the pictures tab holds one row.
         Screens.waitFor(() -> {
-            LifeShop.layOut(root);
+            Screens.layOut(root);
             int withPictures = 0;
             for (String t : LifeShop.texts(root)) if (t.contains("阿姨很细心")) withPictures++;
             return withPictures == 2;

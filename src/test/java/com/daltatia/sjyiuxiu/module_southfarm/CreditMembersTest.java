@@ -142,20 +142,12 @@ public class CreditMembersTest {
         View list = past[0].getBinding().refreshLayout;
 
         StandInServer.stop();
-        layOut(list);
+        Screens.layOut(list);
         Screens.pull(list, -1);
         Screens.settle(Duration.ZERO);
         StandInServer.start();
-        layOut(list);
+        Screens.layOut(list);
         Screens.pull(list, -1);
         Screens.waitFor(() -> count(past[0].getBinding().recyclerView) == 12);
-    }
-
-    /** Lays the screen out at a phone's size, so the list has rows to pull. */
-    private static void layOut(View view) {
-        View top = view.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
-        top.layout(0, 0, 1080, top.getMeasuredHeight());
     }
 }
