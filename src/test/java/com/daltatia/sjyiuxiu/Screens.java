@@ -197,6 +197,20 @@ public final class Screens {
     }
 
     /**
+     * Pulls the list, laid out, up for more while the stand-in is down, lets that load fail, and
+     * pulls it up again once the stand-in is back.
+     */
+    public static void pullUpOfflineThenAgain(View list) {
+        StandInServer.stop();
+        layOut(list);
+        pull(list, -1);
+        settle(Duration.ZERO);
+        StandInServer.start();
+        layOut(list);
+        pull(list, -1);
+    }
+
+    /**
      * Hands what a screen started for a result set on closing back to the screen that started it,
      * as Android does for startActivityForResult.
      */

@@ -86,13 +86,7 @@ public class GoodsTest {
         LifeShop.row(root, "抽纸 4层100抽");
 
         // The same with a pull up for the second page: once back online, a pull up shows it.
-        StandInServer.stop();
-        Screens.layOut(list);
-        Screens.pull(list, -1);
-        Screens.settle(Duration.ZERO);
-        StandInServer.start();
-        Screens.layOut(list);
-        Screens.pull(list, -1);
+        Screens.pullUpOfflineThenAgain(list);
         LifeShop.row(root, "纸巾 9");
     }
 

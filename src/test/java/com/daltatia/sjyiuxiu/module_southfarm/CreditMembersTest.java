@@ -22,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
-import standin.server.StandInServer;
-
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.clickInRow;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.count;
 import static com.daltatia.sjyiuxiu.module_southfarm.FarmScreens.farm;
@@ -141,13 +137,7 @@ public class CreditMembersTest {
         });
         View list = past[0].getBinding().refreshLayout;
 
-        StandInServer.stop();
-        Screens.layOut(list);
-        Screens.pull(list, -1);
-        Screens.settle(Duration.ZERO);
-        StandInServer.start();
-        Screens.layOut(list);
-        Screens.pull(list, -1);
+        Screens.pullUpOfflineThenAgain(list);
         Screens.waitFor(() -> count(past[0].getBinding().recyclerView) == 12);
     }
 }
